@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 /**
  * Stands in for the helpers the shrinker merged under this renamed name; so far
  * io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal (I), Compose's mutableStateOf (z),
- * derivedStateOf (j) and StateFlow.collectAsState (e).
+ * derivedStateOf (j), rememberUpdatedState (E) and StateFlow.collectAsState (e).
  */
 public final class a_2 {
     private a_2() {
@@ -24,6 +24,11 @@ public final class a_2 {
     /** Compose's derivedStateOf(calculation), as the B1_2 (State) the code reads */
     public static <T> A0.B1_2<T> j(kotlin.jvm.functions.Function0<? extends T> calculation) {
         return A0.B1_2.a(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** Compose's rememberUpdatedState(newValue), as the u0_2 (MutableState) the code keeps */
+    public static A0.u0_2 E(Object newValue, androidx.compose.runtime.Composer composer) {
+        return A0.u0_2.a(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(newValue, composer, 0));
     }
 
     /** throwIfFatal */

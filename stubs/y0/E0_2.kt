@@ -6,6 +6,8 @@
 package y0
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.surfaceColorAtElevation
 
 class E0_2(@JvmField val real: ColorScheme) {
     /** primary */
@@ -37,6 +39,17 @@ class E0_2(@JvmField val real: ColorScheme) {
 
     /** defaultRadioButtonColorsCached: the radio button colours the code builds once from the scheme */
     @JvmField var V: o2_2? = null
+
+    /** defaultCardColorsCached: the card colours the code builds once from the scheme */
+    @JvmField var M: n0_2? = null
+
+    /** contentColorFor(color) on the real scheme */
+    fun contentColorFor(color: Long): Long =
+        real.contentColorFor(androidx.compose.ui.graphics.Color(color.toULong())).value.toLong()
+
+    /** surfaceColorAtElevation(elevation in dp) on the real scheme */
+    fun surfaceColorAtElevation(elevation: Float): Long =
+        real.surfaceColorAtElevation(androidx.compose.ui.unit.Dp(elevation)).value.toLong()
 
     override fun equals(other: Any?): Boolean = other is E0_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()

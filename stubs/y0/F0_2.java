@@ -20,6 +20,16 @@ public final class F0_2 {
                 androidx.compose.material3.tokens.ColorSchemeKeyTokens.valueOf(token.name()));
     }
 
+    /** ColorScheme.contentColorFor(color) */
+    public static long a(E0_2 scheme, long color) {
+        return scheme.contentColorFor(color);
+    }
+
+    /** ColorScheme.surfaceColorAtElevation(elevation): elevation in dp */
+    public static long g(E0_2 scheme, float elevation) {
+        return scheme.surfaceColorAtElevation(elevation);
+    }
+
     private F0_2() {
     }
 }

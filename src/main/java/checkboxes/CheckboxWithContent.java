@@ -17,7 +17,7 @@ import T.Q_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.actions2.DismissFactory;
+import app.ui.functions.MultiStepPredicate;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
@@ -110,7 +110,7 @@ public final class CheckboxWithContent {
             // The slot is empty only on first composition; after that the cached semantics block
             // is reused.
             if (semanticsBlock == empty) {
-                semanticsBlock = new DismissFactory(16);
+                semanticsBlock = new MultiStepPredicate(14);
                 composerImpl.E(semanticsBlock);
             }
             l_2 semanticsProperties = (l_2) semanticsBlock;

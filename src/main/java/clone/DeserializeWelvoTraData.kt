@@ -11,7 +11,7 @@ import lanmelia.plan.screen.WelvoTraViewState
 import lanmelia.plan.screen.DateSectionViewState
 import serialized.resolve.Deserializer
 
-class DeserializeWelvoTraData(
+internal class DeserializeWelvoTraData(
     repository: WelvoTraSerializerRepository,
     remote: GetCloneActivitiesDataByDateImpl
 ) : Deserializer<WelvoTraViewState> {

@@ -6,8 +6,6 @@ import A0.P0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.torlario.ActivitiesCountFilterScreenState;
-
 import app.contacts.ui2.ContactScreen;
 
 import app.targetfilter.state.TargetsFilterViewState;
@@ -15,9 +13,9 @@ import app.targetfilter.state.TargetsFilterViewState;
 import kotlin.Unit;
 
 /**
- * Restart callback shared by two screens. classId 0 calls StatusSection.showStatus with an
- * ActivitiesCountFilterScreenState. Any other value calls ContactScreen.renderScreen with a
- * TargetsFilterViewState. viewState must match the id or the cast throws.
+ * Restart callback of ContactScreen.renderScreen with a TargetsFilterViewState. classId 0 (the
+ * restart of StatusSection.showStatus, which only StatusSection itself builds and no tree line
+ * calls) moved to ViewStateLambdaUnbuilt. viewState must match the id or the cast throws.
  */
 public final class ViewStateLambda implements Function2 {
     public final int classId;
@@ -42,14 +40,6 @@ public final class ViewStateLambda implements Function2 {
         int i2 = this.changed;
         Object obj3 = this.viewState;
         switch (i) {
-            case 0:
-                ActivitiesCountFilterScreenState activitiesCountFilterScreenState = (ActivitiesCountFilterScreenState) obj3;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // The Integer argument is cast but never read. Bit 0 of the stored changed flags
-                // is set before they are passed on.
-                StatusSection.showStatus(activitiesCountFilterScreenState, this.onSelect, this.onRetry, composer, P0_2.F(i2 | 1), this.defaults);
-                break;
             default:
                 TargetsFilterViewState targetsFilterViewState = (TargetsFilterViewState) obj3;
                 Composer composer2 = (Composer) obj;

@@ -1,6 +1,8 @@
 package lanmelia
 
-import app.logging5.Logger
+import app.logging5.Logger2 as Logger
+import lanmelia.plan.screen.DateSectionViewState
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.copy
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 
 internal suspend fun onDateFromSetCoroutine(
@@ -12,18 +14,18 @@ internal suspend fun onDateFromSetCoroutine(
 
     // The activity list is rebuilt for the new start date only when any is true.
     if (any) {
-        model.activityList = model.cloneActivitiesModifier.modifyCloneActivitiesForDateFromChanged(
-            activityDataList = model.getCloneActivitiesDataByDate.execute(dateKey),
-            newDateTo = model.state.value.date.dateTo,
+        model.activityList = model.cloneActivitiesModifier.changeDateFrom(
+            model.getState().date.dateTo,
+            model.getCloneActivitiesDataByDate.execute(dateKey),
         )
     }
 
     // Selection and filtered activities are computed after activityList may have been replaced.
     model.setState(
-        model.state.value.copy(
-            date = model.state.value.date.copy(dateFrom = dateKey),
+        model.getState().copy(
+            date = model.getState().date.let { DateSectionViewState(dateKey, it.dateTo, it.dateStatus) },
             checkedUncheckedAllViewState = model.computeSelectionState(),
-            activitiesData = model.getFilteredActivities(model.state.value.isSpontaneousActivitySwitchActive),
+            activitiesData = model.getFilteredActivities(model.getState().isSpontaneousActivitySwitchActive),
         )
     )
 }

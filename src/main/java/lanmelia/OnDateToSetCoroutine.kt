@@ -1,6 +1,7 @@
 package lanmelia
 
-import app.logging5.Logger
+import app.logging5.Logger2 as Logger
+import lanmelia.plan.screen.CloneActivityData
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 
 internal suspend fun onDateToSetCoroutine(
@@ -11,20 +12,16 @@ internal suspend fun onDateToSetCoroutine(
 
     viewModel.cloneActivitiesModifier
         .changeDateTo(
-            activityList = viewModel.activityList
+            ArrayList(viewModel.activityList
                 .map {
                     // If no end date was set yet, every activity is reset to checked, enabled and
                     // not duplicated. Otherwise items pass through as they are.
-                    if (viewModel.state.value.date.dateTo.isEmpty()) {
-                        it.copy(
-                            isChecked = true,
-                            isDisabled = false,
-                            isDuplicated = false,
-                        )
+                    if (viewModel.getState().date.dateTo.isEmpty()) {
+                        CloneActivityData.`copy$default`(it, true, false, false, 0)
                     } else
                         it
-                },
-            newDateTo = date,
-            callback = PlanDateChangeHandler(viewModel, date)
+                }),
+            date,
+            PlanDateChangeHandler(viewModel, date)
         )
 }

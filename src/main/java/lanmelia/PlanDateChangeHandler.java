@@ -29,7 +29,7 @@ public final class PlanDateChangeHandler implements Function2 {
         List list = (List) obj;
         ActivityPlanDateValidationResult activityPlanDateValidationResult = (ActivityPlanDateValidationResult) obj2;
         LanmeLiaPlanViewModel lanmeLiaPlanViewModel = this.$viewModel;
-        // This is stored before buildActivitiesSection is called below, so any read of
+        // This is stored before computeSelectionState is called below, so any read of
         // activityList there sees the new list.
         lanmeLiaPlanViewModel.activityList = list;
         WelvoTraViewState state = lanmeLiaPlanViewModel.getState();
@@ -38,7 +38,7 @@ public final class PlanDateChangeHandler implements Function2 {
         // Set bits in the last argument keep a parameter from the source. 1 keeps the date
         // section's first field. 114 keeps everything except the date, activities and spontaneous
         // sections, so the false and null arguments are ignored.
-        lanmeLiaPlanViewModel2.setState(WelvoTraViewState.copy$default(state, DateSectionViewState.copy$default(state2.date, null, this.$date, activityPlanDateValidationResult, 1), false, lanmeLiaPlanViewModel2.buildActivitiesSection(), lanmeLiaPlanViewModel2.buildSpontaneousActivitySection(lanmeLiaPlanViewModel2.getState().isSpontaneousActivitySwitchActive), null, null, false, 114));
+        lanmeLiaPlanViewModel2.setState(WelvoTraViewState.copy$default(state, DateSectionViewState.copy$default(state2.date, null, this.$date, activityPlanDateValidationResult, 1), false, lanmeLiaPlanViewModel2.computeSelectionState(), (java.util.ArrayList) lanmeLiaPlanViewModel2.getFilteredActivities(lanmeLiaPlanViewModel2.getState().isSpontaneousActivitySwitchActive), null, null, false, 114));
         return Unit.INSTANCE;
     }
 }

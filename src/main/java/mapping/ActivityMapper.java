@@ -30,9 +30,9 @@ public final class ActivityMapper implements Mapper {
     // Returns null when the date carries no time of day.
     public static String formatVisitTime(CalendarDate time) {
         boolean hasTime = true;
-        // A time equal to TimeOfDay.NO_TIME marks a date with no time of day. For example, 09:05
+        // A time equal to TimeOfDay.MIDNIGHT marks a date with no time of day. For example, 09:05
         // is returned as "09:05".
-        if (new TimeOfDay(time.hour, time.minute).equals(TimeOfDay.NO_TIME)) {
+        if (new TimeOfDay(time.dateTime.getHourOfDay(), time.dateTime.getMinuteOfHour()).equals(TimeOfDay.MIDNIGHT)) {
             hasTime = false;
         }
         String pattern = "HH:mm";
@@ -58,12 +58,12 @@ public final class ActivityMapper implements Mapper {
             if (target.length() == 0) {
                 target = null;
             }
-            Target2.Drugstore drugstoreTarget = new Target2.Drugstore(target, pharmacistPlan.schedule);
+            Target2.Drugstore2 drugstoreTarget = new Target2.Drugstore2(target, pharmacistPlan.schedule);
             // A placeholder pharmacist gives no secondary contact.
             if (!pharmacistPlan.pharmacist.isPlaceholder()) {
                 Pharmacist pharmacist = pharmacistPlan.pharmacist;
                 LongItemKey pharmacistKey = new LongItemKey(pharmacist.id);
-                schedulable = new AdditionalContactViewState(pharmacistKey, pharmacist.displayName(), null, 12);
+                schedulable = new AdditionalContactViewState(pharmacistKey, pharmacist.fullName(), null, 12);
             } else {
                 schedulable = null;
             }
@@ -74,7 +74,7 @@ public final class ActivityMapper implements Mapper {
             AdditionalInfoViewState additionalInfo = new AdditionalInfoViewState(visitTime);
             String name = pharmacistPlan.name;
             String address = pharmacistPlan.address;
-            tmpContact = new ContactViewState.Drugstore2(key, name, drugstoreTarget, schedulable, additionalInfo, address);
+            tmpContact = new ContactViewState.Drugstore(key, name, drugstoreTarget, schedulable, additionalInfo, address);
         } else if (obj instanceof ActivityPlan.PlanWithTitle) {
             ActivityPlan.PlanWithTitle titledPlan = (ActivityPlan.PlanWithTitle) obj;
             LongItemKey key = new LongItemKey(titledPlan.id);
@@ -88,7 +88,7 @@ public final class ActivityMapper implements Mapper {
             }
             Target2.Client client = new Target2.Client(target, title);
             // An unassigned institution gives no secondary contact.
-            if (!titledPlan.institution.isUnassigned()) {
+            if (!titledPlan.institution.isUnsaved()) {
                 CyviVan institution = titledPlan.institution;
                 LongItemKey institutionKey = new LongItemKey(institution.id);
                 String institutionName = institution.name;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.analytics2.x_2;
+import A9.x_2;
 
 /**
  * Builds the non-visit plan form state from an ActivityPlan, including one row per requested day.
@@ -59,14 +59,14 @@ public final class DrugstoreVisitMapper implements Mapper {
         PlanTypeViewState planTypeViewState = new PlanTypeViewState(subjectName, planType);
         ActivityQuasaTorTypeInfo quasaTorInfo = obj.quasaTorInfo;
         CalendarDate dateFrom = quasaTorInfo.dateFrom;
-        List dateFromErrors = quasaTorInfo.dateFromErrors;
+        List dateFromErrors = quasaTorInfo.getDateFromError();
         DateViewState dateFromViewState = new DateViewState(dateFrom, dateFromErrors, 2);
         CalendarDate dateTo = quasaTorInfo.dateTo;
-        List dateToErrors = quasaTorInfo.dateToErrors;
+        List dateToErrors = quasaTorInfo.getDateToError();
         DateViewState dateToViewState = new DateViewState(dateTo, dateToErrors, 2);
         String note = obj.note;
         NoteViewState noteViewState = new NoteViewState(note, 0, 2);
-        ArrayList days = quasaTorInfo.days;
+        List days = quasaTorInfo.getDays();
         int capacity = p_2.G(days, 10);
         ArrayList<QuasaTorDayViewState> dayViewStates = new ArrayList<>(capacity);
         int index = 0;
@@ -94,7 +94,7 @@ public final class DrugstoreVisitMapper implements Mapper {
             dayViewStates.add(new QuasaTorDayViewState(key, date, requestedDay, slotIndex, baseCount, isAllDay, anyBaseActivity, anyAdditionalActivity, checkQuasaTor));
             index = nextIndex;
         }
-        return new QuasaTorPlanFormViewState(ticks, planTypeViewState, dateFromViewState, dateToViewState, noteViewState, dayViewStates, quasaTorInfo.updating);
+        return new QuasaTorPlanFormViewState(ticks, planTypeViewState, dateFromViewState, dateToViewState, noteViewState, dayViewStates, quasaTorInfo.getUpdating());
     }
 
     @Override

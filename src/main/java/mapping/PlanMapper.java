@@ -7,7 +7,7 @@ import N9.Intrinsics;
 
 import app.planner.activityplan.ActivityPlan;
 import app.planner.activityplan.ActivityPlanTime;
-import app.plan2.PlanSubjects2;
+import subjects.PlanSubjects;
 import app.planning.validation.ValidationResult;
 import app.util4.Mapper;
 import app.visitplan.DateViewState;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.analytics2.x_2;
+import A9.x_2;
 
 /**
  * Builds the visit plan form state, with one contact row per subject plan.
@@ -66,23 +66,25 @@ public final class PlanMapper implements Mapper<ActivityPlan, VisitPlanFormViewS
         }
         PlanTypeViewState planTypeViewState = new PlanTypeViewState(subjectName, planType);
         CalendarDate date = obj.date;
-        ValidationResult validationResult = obj.dateError;
+        ValidationResult validationResult = obj.getDateError();
         // A single date error becomes a one-element list. With no error, z_2.v is used instead.
         List dateErrors = validationResult != null ? x_2.s(validationResult) : z_2.v;
         DateViewState dateViewState = new DateViewState(date, dateErrors, 2);
         ActivityPlanTime subjectInfo = obj.subjectInfo;
-        TimeOfDay time = subjectInfo.date;
+        // The form keeps a LocalTime; the built TimeViewState holds the same hour and minute as a
+        // TimeOfDay.
+        TimeOfDay time = subjectInfo.date != null ? new TimeOfDay(subjectInfo.date.getHourOfDay(), subjectInfo.date.getMinuteOfHour()) : null;
         boolean required = subjectInfo.timeRequired;
         // Only Status.Error marks the time as not filled.
         boolean notFilled = subjectInfo.status == ActivityPlanValidationResult.Status.Error;
         TimeViewState timeViewState = new TimeViewState(time, required, notFilled);
-        Integer num = obj.typeId;
+        Integer num = obj.getTypeId();
         // A null typeId becomes 0.
         Integer typeId = num != null ? num.intValue() : 0;
         String note = obj.note;
         NoteViewState noteViewState = new NoteViewState(note, 0, 2);
-        PlanSubjects2 subjectsState = obj.planDays;
-        ArrayList subjectsView = subjectsState.subjectsView;
+        PlanSubjects subjectsState = obj.planDays;
+        ArrayList subjectsView = subjectsState.subjects;
         int capacity = p_2.G(subjectsView, 10);
         ArrayList<PlanFormContactViewState> contactViewStates = new ArrayList<>(capacity);
         // Rows keep the order of subjectsView. Each element must be an app.plan2.ActivityPlan, or
@@ -90,6 +92,6 @@ public final class PlanMapper implements Mapper<ActivityPlan, VisitPlanFormViewS
         for (app.plan2.ActivityPlan p : (ArrayList<app.plan2.ActivityPlan>) subjectsView) {
             contactViewStates.add(this.activityMapper.mapActivity(p));
         }
-        return new VisitPlanFormViewState(ticks, planTypeViewState, dateViewState, timeViewState, typeId, noteViewState, contactViewStates, subjectsState.validated);
+        return new VisitPlanFormViewState(ticks, planTypeViewState, dateViewState, timeViewState, typeId, noteViewState, contactViewStates, subjectsState.getValidated());
     }
 }

@@ -4,19 +4,22 @@ import app.order.draft.OrderDraftContainerApi
 import app.orders.draft.OrderDraftContainer
 import app.resource2.Resource
 import app.resource2.map
+import ids.IdMapper
+import kotlin.uuid.ExperimentalUuidApi
 import org.joda.time.format.DateTimeFormat
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.draft.container.model.OrderDraftContainerRemote
 
 class OrderDraftContainersRemoteDataSourceImpl(
     private val api: OrderDraftContainerApi
 ) : Marker {
-    override suspend fun get(): Resource<List<OrderDraftContainer>> {
+    @OptIn(ExperimentalUuidApi::class)
+    suspend fun get(): Resource<List<OrderDraftContainer>> {
         // Parsed dates decide the final order; the stable sortedWith keeps the server's order for
-        // equal dates.
+        // equal dates. Each id is converted to a UUID.
         return api.getDraftContainers(
-            sort = "creation-date",
-            order = "desc"
-        ).map { it.sortedWith(CreationDateComparator()) }
+            sortBy = "creation-date",
+            sortDirection = "desc"
+        ).map { data -> data.items.sortedWith(CreationDateComparator()).map { OrderDraftContainer(IdMapper.toUuid(it.id), it.title) } }
     }
 
     // Newest creation date first.

@@ -126,7 +126,7 @@ public final class FilterScreenKt {
       if ((dirty & 0x12493) == 74898 && restartComposer.t()) {
          restartComposer.y();
       } else {
-         j_2.a_2.a empty = j_2.a_2.a;
+         A0.j_2$a_2$a empty = j_2.a_2.a;
          // A defaulted onMainClick is replaced by an object created only while the slot is empty,
          // so later passes reuse the same object.
          if (mainDefault != 0) {

@@ -12,7 +12,7 @@ import serialized.resolve.ResolveSerializedData;
 import pharmacy.DrugstoreSubjectType;
 import planform.PlanFormActivityArgs;
 
-import G2.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import G2.p0_2;
 
 import app.flow.util.G7_2;
@@ -25,7 +25,7 @@ import app.flow.i0_2;
 import N9.l_2;
 
 import java.util.HashMap;
-import java.util.Map;
+import java.util.Set;
 
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
@@ -38,7 +38,7 @@ public final class SerializedPlanViewModel extends SerializedDataHolder<Activity
     public final Z_2 planState;
     public final BiMapper<ActivitySubjectType, DrugstoreSubjectType> subjectTypeMapper;
 
-    public SerializedPlanViewModel(c0_2 state, SerializedDataWrapper serializeData, DeleteSerializedDataCallback deleteSerializedData, ResolveSerializedData<ActivityPlan, SubjectFilter> resolveSerializedPlan, BiMapper<ActivitySubjectType, DrugstoreSubjectType> subjectTypeMapper, ActivityPlanSourceContract getActivityPlanProvider) {
+    public SerializedPlanViewModel(SavedStateHandle state, SerializedDataWrapper serializeData, DeleteSerializedDataCallback deleteSerializedData, ResolveSerializedData<ActivityPlan, SubjectFilter> resolveSerializedPlan, BiMapper<ActivitySubjectType, DrugstoreSubjectType> subjectTypeMapper, ActivityPlanSourceContract getActivityPlanProvider) {
         super(state, serializeData, deleteSerializedData, resolveSerializedPlan);
         l_2.g(state, "state");
         l_2.g(serializeData, "serializeData");
@@ -57,7 +57,6 @@ public final class SerializedPlanViewModel extends SerializedDataHolder<Activity
         hb.f_2.c(p0_2.a(this), null, null, new PlanFormContainerInit(this, null), 3);
     }
 
-    @Override
     public final void clear() {
     }
 
@@ -67,23 +66,23 @@ public final class SerializedPlanViewModel extends SerializedDataHolder<Activity
         SubjectFilter subjectIdsFilter;
         // Edit mode holds only when "editMode" is stored as Boolean.TRUE. A missing key or FALSE
         // takes the non-edit branch.
-        boolean isEditMode = l_2.b(this.state.b("editMode"), Boolean.TRUE);
-        c0_2 savedStateHandle = this.state;
+        boolean isEditMode = l_2.b(this.state.get("editMode"), Boolean.TRUE);
+        SavedStateHandle savedStateHandle = this.state;
         if (isEditMode) {
             planFormActivityArgs = new PlanFormActivityArgs();
-            Map<String, Object> map = savedStateHandle.a;
+            Set<String> map = savedStateHandle.keys();
             HashMap arguments = planFormActivityArgs.arguments;
-            if (map.containsKey("planId")) {
+            if (map.contains("planId")) {
                 // A stored null planId throws NullPointerException; a missing key defaults to -1.
-                Long planId = (Long) savedStateHandle.b("planId");
+                Long planId = (Long) savedStateHandle.get("planId");
                 planId.getClass();
                 arguments.put("planId", planId);
             } else {
                 arguments.put("planId", -1L);
             }
-            if (map.containsKey("subjectType")) {
+            if (map.contains("subjectType")) {
                 // A stored null subjectType is rejected, while a missing key defaults to NONE.
-                ActivitySubjectType activitySubjectType = (ActivitySubjectType) savedStateHandle.b("subjectType");
+                ActivitySubjectType activitySubjectType = (ActivitySubjectType) savedStateHandle.get("subjectType");
                 if (activitySubjectType != null) {
                     arguments.put("subjectType", activitySubjectType);
                 } else {
@@ -93,8 +92,8 @@ public final class SerializedPlanViewModel extends SerializedDataHolder<Activity
                 arguments.put("subjectType", ActivitySubjectType.NONE);
             }
             // Reached only in edit mode, so the key is present and holds TRUE here.
-            if (map.containsKey("editMode")) {
-                Boolean editMode = (Boolean) savedStateHandle.b("editMode");
+            if (map.contains("editMode")) {
+                Boolean editMode = (Boolean) savedStateHandle.get("editMode");
                 editMode.getClass();
                 arguments.put("editMode", editMode);
             } else {
@@ -108,8 +107,8 @@ public final class SerializedPlanViewModel extends SerializedDataHolder<Activity
         } else {
             // Non-edit mode reads "subjectsIds". If it or subjectType is missing, the UI state is
             // null.
-            Long[] subjectIds = (Long[]) savedStateHandle.b("subjectsIds");
-            ActivitySubjectType subjectType = (ActivitySubjectType) savedStateHandle.b("subjectType");
+            Long[] subjectIds = (Long[]) savedStateHandle.get("subjectsIds");
+            ActivitySubjectType subjectType = (ActivitySubjectType) savedStateHandle.get("subjectType");
             subjectIdsFilter = (subjectIds == null || subjectType == null) ? null : new SubjectFilter.SubjectIdsFilter(A9.n_2.n0(subjectIds), this.subjectTypeMapper.map(subjectType));
         }
         return subjectIdsFilter;

@@ -14,8 +14,8 @@ import serialized.resolve.ResolveSerializedData;
 import serialized.resolve.ResolveSerializedDataImpl;
 import pharmacy.DrugstoreSubjectType;
 
-import G2.c0_2;
-import G2.o0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import N9.l_2;
 
@@ -45,7 +45,7 @@ public final class SerializedPlanViewModelFactory implements HandleViewModelFact
     }
 
     @Override
-    public final o0_2 create(c0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         l_2.g(savedStateHandle, "handle");
         return new SerializedPlanViewModel(savedStateHandle, this.serializeData, this.deleteSerializedData, this.resolveSerializedPlan, this.subjectTypeMapper, this.activityPlanProvider);
     }

@@ -28,7 +28,7 @@ import j1.g_2$a_2$a;
 import plan.report.PlanReportLambdaAdapter;
 import productsfilter2.ProductsAdvancedFilterViewState;
 import productsfilter2.ProductsBrandsAdvancedFilterViewState;
-import ui.components.LabelsViewState;
+import state.ContentViewState;
 import y0.j5_2;
 import kotlin.Unit;
 
@@ -239,7 +239,7 @@ public final class ProductsFilterScreenKt {
     }
 
     /**
-     * Shows the selected brand names under a title, with summary.allChosen passed to the labels
+     * Shows the selected brand names under a title, with summary.isAllChosen passed to the labels
      * view.
      */
     public static final void ProductsFilterSummary(final ProductsBrandsAdvancedFilterViewState summary, A0.j_2 composer, final int changed) {
@@ -264,7 +264,7 @@ public final class ProductsFilterScreenKt {
             }
             List vals = x_2.D0(names);
             String prefix = k5_2.J(2131886173, composerImpl);
-            ViewStateContentKt.renderViewState(padModifier, new LabelsViewState(title, prefix, vals, summary.allChosen), ((j5_2) composerImpl.v(y0.k5_2.a_5)).j, composerImpl, 64, 0);
+            ViewStateContentKt.ViewStateContent(padModifier, new ContentViewState(title, prefix, vals, summary.isAllChosen), ((j5_2) composerImpl.v(y0.k5_2.a_5)).j, composerImpl, 64, 0);
         }
 
         N0_2 scope = composerImpl.Z();

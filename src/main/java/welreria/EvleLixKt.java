@@ -3,8 +3,8 @@ package welreria;
 import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import A0.N0_2;
+import A0.n_2;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.codec.StringResources;
 
 import app.order.pricing.ItemState;
 
-import app.toolbar.ToolbarKt;
+import app.appbar.AppStateObserver;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;
@@ -50,7 +50,7 @@ public final class EvleLixKt {
      * onSelect.
      */
     public static final void EvleLix(Function0<Unit> onClose, List<DropdownItem<CyvoRaPreviewState>> items, Function1<? super CyvoRaPreviewState, Unit> onSelect, Composer composer, final int i, final int i2) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1426016872);
+        n_2 startRestartGroup = n_2.a(composer).p(-1426016872);
         // Bits of i2 mark parameters that fall back to their default values
         int onCloseDefault = i2 & 1;
         int i3;
@@ -96,7 +96,7 @@ public final class EvleLixKt {
         if ((i3 & 147) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Object empty = Composer.Companion.Empty;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             // Default callbacks are remembered so the same instance is reused across
             // recompositions.
             if (onCloseDefault != 0) {
@@ -129,7 +129,7 @@ public final class EvleLixKt {
             boolean z = (i3 & 14) == 4;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (z || rememberedValue3 == empty) {
-                rememberedValue3 = new RepeatingAction(function0, 1);
+                rememberedValue3 = new RepeatingAction(function0::invoke, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Function0 onNavigationClick = (Function0) rememberedValue3;
@@ -137,7 +137,7 @@ public final class EvleLixKt {
             final List menuItems = list;
             final Function1 menuOnSelect = function1;
             // Mask 2 marks the null second argument as defaulted.
-            ToolbarKt.LegacyTopAppBar(stringResource, null, onNavigationClick, I0.b_2.c(-54171536, new Function3() {
+            AppStateObserver.LegacyTopAppBar(stringResource, null, onNavigationClick, I0.b_2.c(-54171536, new Function3() {
                 @Override // kotlin.jvm.functions.Function3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     RowScope LegacyTopAppBar = (RowScope) obj;
@@ -155,7 +155,7 @@ public final class EvleLixKt {
                         AppTheme appTheme = (AppTheme) composer2.consume(ThemeLocal.Dimens);
                         // 273 = 1 + 16 + 256 marks arguments 0, 4 and 8 (the nulls and 0.0f) as
                         // defaulted. The offset argument uses the negated theme spacing.
-                        WeekRangeState.DropdownMenu(null, titleStyle, primary, stringResource2, 0.0f, StringResources.dp(0, -appTheme.dimensions.spacing), menuItems, menuOnSelect, null, composer2, 0, 273);
+                        WeekRangeState.DropdownMenu(null, titleStyle, primary, stringResource2, 0.0f, app.codec.k5_2.c(0, -appTheme.dimensions.spacing), menuItems, menuOnSelect, null, composer2, 0, 273);
                     }
                     return Unit.INSTANCE;
                 }
@@ -163,9 +163,9 @@ public final class EvleLixKt {
         }
         // Registers a block that reruns this function with the resolved values and the original i
         // and i2. When no scope is returned, nothing is registered.
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        N0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EvleLixContent(function0, list, function1, i, i2);
+            endRestartGroup.d = new EvleLixContent(function0, list, function1, i, i2);
         }
     }
 }

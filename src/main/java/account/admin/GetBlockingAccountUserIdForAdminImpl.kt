@@ -6,7 +6,7 @@ import kotlinx.coroutines.runBlocking
 
 class GetBlockingAccountUserIdForAdminImpl(
     private val accountRepository: AccountUserRepository
-) : GetBlockingAccountUserIdForAdmin {
+) : LongTask {
     override fun execute(): Long? {
         // Blocks the calling thread until the query returns; null when no user matches the admin
         // filter.

@@ -129,7 +129,7 @@ public final class DrugstoreOrderAdapter extends BaseAdapter {
                     row.primaryInfoView = row.findViewById(R.id.product_primary_info);
                     row.secondaryInfoView = row.findViewById(R.id.product_secondary_info);
                     row.productController = productItem;
-                    row.priceFormatter = this.priceFormatter;
+                    row.databaseProvider = this.priceFormatter;
                     row.bind(productItem);
                     view = row;
                     break;

@@ -11,7 +11,7 @@ import addgroup.observe.AddGroupSingletons;
 import addgroup.observe.AddGroupViewState;
 import addgroup.observe.GroupViewState;
 import app.choice.ChoiceItem;
-import app.choice.ChoiceListKt;
+import choicelist.ChoiceList;
 import pharmacy.Entity;
 
 
@@ -49,7 +49,7 @@ public final class GroupItemsContent implements Function1 {
                 // selected flag.
                 choices.add(new ChoiceItem(groupViewState.group, groupViewState.isSelected));
             }
-            ChoiceListKt.addChoices(listScope, choices, content, AddGroupSingletons.groupItemLambda);
+            ChoiceList.items(listScope, choices, content, AddGroupSingletons.groupItemLambda);
             return Unit.INSTANCE;
         }
     }

@@ -17,13 +17,12 @@ import cursor.CursorColumnBinder;
 import app.cycles.CycleLocalDataSource;
 import app.database3.Database;
 import app.util4.DateUtils;
-import dispatch.CoroutineContexts;
 import app.drugstore.DrugstoreMitaRiaDTO;
 import app.drugstore.OrderChance;
 import app.drugstore.Potential;
 import logging.ContactFilterHelper;
 import app.photo.mapping.PhotoMapper;
-import network.Strings;
+import app.network2.SetHashing;
 import pl.melvozo.farmadroid.R;
 import pl.welvotor.app.garmelia.core.model.ContactType;
 import pl.welvotor.app.garmelia.mitaria.presentation.util.MitaRiaView;
@@ -165,7 +164,7 @@ public final class ContactCursorBinder implements CursorColumnBinder {
                 final long userId = ContactFilterHelper.parseUserId();
 
                 final String targetName = f_2.d(
-                    CoroutineContexts.dispatcher,
+                    D9.h_2.v,
                     new TargetNameCoroutine(
                         this.databaseProvider,
                         cycleId,
@@ -177,7 +176,7 @@ public final class ContactCursorBinder implements CursorColumnBinder {
                 // An empty target name leaves the plain name; otherwise the target is prefixed in
                 // parentheses. A null result throws here.
                 final String nameWithTarget = !targetName.isEmpty()
-                    ? Strings.concat("(", targetName, ") ", name)
+                    ? SetHashing.combine("(", targetName, ") ", name)
                     : name;
 
                 final TextView nameView = (TextView) view;

@@ -4,14 +4,26 @@ import app.database3.Database
 import app.sales.SolleNixDataSourceImpl
 import app.sales.MitaRiaSource
 import pl.welvotor.app.garmelia.core.model.ContactType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/**
+ * The binders (ContactCursorBinder, InstitutionRowBinder) run it as a suspend block through
+ * runBlocking: invoke(scope, completion) runs getTargetName. The last constructor argument is the
+ * completion they pass as null.
+ */
 class TargetNameCoroutine(
     private val helper: Database,
     private val firstId: Long,
     private val secondId: Long,
     private val type: ContactType,
     private val sectionId: Long,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::getTargetName.startCoroutineUninterceptedOrReturn(completion as Continuation<String>)
+
     suspend fun getTargetName(): String {
         val source: MitaRiaSource = SolleNixDataSourceImpl(helper)
 

@@ -3,12 +3,13 @@ package app.agenda
 import app.planner.activityplan.ActivityPlanTime
 import app.plan.model.ActivityData
 import app.plan.model.ActivityVisitStatus
-import app.plan.source.PlanSource
+import app.sync.ResultLoader as PlanSource
 import app.plan.subject.ActivitySubjectTypeFactory
 import app.util4.DateUtils
 import app.util4.Mapper
-import dto.clone.CloneStatus
-import app.ui.list2.ItemStatus
+import clonemodel.ClonePlanType as CloneStatus
+import status.PlanStatus as ItemStatus
+import app.agenda.GetActivitiesDataByDateUseCase as InitWelvoTraSubject
 import lanmelia.plan.screen.CloneActivityData
 
 internal class ActivityPlanCreatorImpl(
@@ -18,7 +19,7 @@ internal class ActivityPlanCreatorImpl(
     private val activityStatusMapper: Mapper<Int, ItemStatus>,
     private val cloneActivityStatusMapper: Mapper<ActivityVisitStatus, CloneStatus>,
     private val useCloneStatus: Boolean,
-) : ListState {
+) {
 
     /**
      * Loads the plan for the subject type and fills it from the agenda activity.
@@ -31,44 +32,45 @@ internal class ActivityPlanCreatorImpl(
         val welvoTra = planSource.load(subjectType).apply {
 
             // For DONE activities the loaded plan keeps its own note; other statuses overwrite it
-            // with the plan key.
+            // with the activity's note.
             if (activity.activityPlanStatus != ActivityVisitStatus.DONE) {
-                note = activity.activityPlanKey
+                note = activity.note
             }
 
             // An empty time gives an ActivityPlanTime without a time instead of parsing an empty
             // string.
             subjectInfo = if (activity.activityTime.isNotEmpty()) {
                 ActivityPlanTime(
-                    time = DateUtils.parseTime(
+                    DateUtils.parseTime(
                         activity.activityTime,
-                    ),
-                    useCloneStatus = useCloneStatus,
+                    ).real,
+                    useCloneStatus,
+                    0,
                 )
             } else {
-                ActivityPlanTime(useCloneStatus = useCloneStatus)
+                ActivityPlanTime(null, useCloneStatus, 1)
             }
 
             // changed carries the video-conference flag.
             changed = activity.type.isVideoConference
 
-            step = activity.itemStatus
+            this.step = activity.itemStatus
 
             val subject = activity.subject
-            initActivityWelvoTraSubject.initSubject(this, subject.id, subject.additionalSubjectId, subject.activitySubjectType)
+            initActivityWelvoTraSubject.execute(this, subject.subjectId, subject.additionalSubjectId, subject.activitySubjectType)
         }
 
-        // isFromAgenda and isEditionBlocked are always false here, whatever the activity's own
-        // isEditionBlocked says.
+        // The row starts unchecked, disabled and not duplicated, whatever the activity's own
+        // isEditionBlocked says; the form's date checks enable it.
         return CloneActivityData(
-            activityId = activityId,
-            welvoTraData = welvoTra,
-            activityStatus = activity.activityPlanStatus,
-            isFromAgenda = false,
-            isShowAvailable = true,
-            isEditionBlocked = false,
-            itemStatus = activityStatusMapper.map(activity.itemStatus),
-            activityPlanStatus = cloneActivityStatusMapper.map(activity.activityPlanStatus),
+            activityId,
+            welvoTra,
+            activity.activityPlanStatus,
+            false,
+            true,
+            false,
+            activityStatusMapper.map(activity.itemStatus),
+            cloneActivityStatusMapper.map(activity.activityPlanStatus),
         )
     }
 

@@ -5,7 +5,7 @@ import lanmelia.plan.screen.CloneActivityData
 /**
  * Each activity the repository returns for the date maps to one entry, in the same order.
  */
-class GetCloneActivitiesDataByDateImpl(
+internal class GetCloneActivitiesDataByDateImpl(
     private val mapper: ActivityPlanCreatorImpl,
     private val repository: GetActivitiesDataByDateImpl
 ) : GetActivitiesDataByDate {

@@ -1,13 +1,16 @@
 package app.agenda
 
 import app.contact.ContactLoader
-import app.plan2.GroupActivityPlan
+import app.plan2.ActivityPlan.GroupActivityPlan
+import app.planner.activityplan.ActivityPlan
 import data.mapper.ActivityMapper
 import data.mapper.ClientWithInstitutionCoroutine
 import data.mapper.DrugstoreRowMapper
 import data.mapper.DrugstoreSubjectDao
 import data.mapper.InstitutionSubjectGetCoroutine
 import kotlinx.coroutines.withContext
+import pharmacy.Entity.Drugstore2
+import pharmacy.Entity.ObvoRa
 import pl.melvozo.farmadroid.exception.IziException
 import pl.welvotor.app.garmelia.core.model.ContactType
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
@@ -25,7 +28,7 @@ class InitActivityWelvoTraSubjectsImpl(
         cycleId: Long,
         type: ActivitySubjectType
     ) {
-        // Each branch adds exactly one subject to planDays. NON_VISIT throws IziException instead.
+        // Each branch adds exactly one subject to planDays. NONE throws IziException instead.
         when(type) {
             ActivitySubjectType.DRUGSTORE -> {
                 activityPlan.planDays.addSubject(
@@ -39,13 +42,13 @@ class InitActivityWelvoTraSubjectsImpl(
             ActivitySubjectType.DRUGSTORE_GROUP -> activityPlan.planDays.addSubject(
                 getObvoRa(planId, cycleId)
             )
-            ActivitySubjectType.CLIENT_PHARMACIST -> activityPlan.planDays.addSubject(
-                withContext(activityMapper.contactMapper, ClientWithInstitutionCoroutine(activityMapper, planId, cycleId, sourceId, null))
+            ActivitySubjectType.MEDICAL_CLIENT -> activityPlan.planDays.addSubject(
+                withContext(activityMapper.contactMapper) { ClientWithInstitutionCoroutine(activityMapper, planId, cycleId, sourceId).get() }
             )
-            ActivitySubjectType.INSTITUTION -> activityPlan.planDays.addSubject(
-                withContext(drugstoreRowMapper.institutionMapper, InstitutionSubjectGetCoroutine(drugstoreRowMapper, planId, sourceId, null))
+            ActivitySubjectType.MEDICAL_INSTITUTION -> activityPlan.planDays.addSubject(
+                withContext(drugstoreRowMapper.institutionMapper) { InstitutionSubjectGetCoroutine(drugstoreRowMapper, planId, sourceId).get() }
             )
-            ActivitySubjectType.NON_VISIT -> throw IziException("Non visit types not supported in init subjects")
+            ActivitySubjectType.NONE -> throw IziException("Non visit types not supported in init subjects")
         }
     }
 
@@ -55,10 +58,11 @@ class InitActivityWelvoTraSubjectsImpl(
         val group = contactLoader.searchContacts(planId, ContactType.DRUGSTORE_GROUP) as ObvoRa
         // Same -1 rule. With a cycle, the group gets a Drugstore2 holding only cycleId and empty
         // strings. Without one, it gets no drugstore.
-        val drugstore = if (cycleId != -1L) Drugstore2(cycleId, "", "", "", "") else null
+        val drugstore = if (cycleId != -1L) Drugstore2(cycleId, "", "", "", "", null, null, null, null, false, null, null, null, null, 0, 125664) else null
         return GroupActivityPlan(
             group.group,
-            drugstore
+            drugstore,
+            false, null, null, null, 0x78
         )
     }
 }

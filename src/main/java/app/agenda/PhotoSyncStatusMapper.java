@@ -1,6 +1,6 @@
 package app.agenda;
 
-import status.SyncStatus;
+import status.PlanStatus;
 
 import app.util4.Mapper;
 
@@ -10,6 +10,6 @@ public final class PhotoSyncStatusMapper implements Mapper {
         // Input must be a Number; any other type fails the cast.
         int intValue = ((Number) obj).intValue();
         // 100 gives SAVED, and any code not listed here falls through to SYNCHRONIZED.
-        return intValue != 100 ? (intValue == 108 || intValue == 422 || intValue == 442 || intValue == 500) ? SyncStatus.ERROR : intValue == 110 ? SyncStatus.SEND_PHOTO_IN_PROGRESS : intValue == 415 ? SyncStatus.SEND_PHOTO_ERROR : SyncStatus.SYNCHRONIZED : SyncStatus.SAVED;
+        return intValue != 100 ? (intValue == 108 || intValue == 422 || intValue == 442 || intValue == 500) ? PlanStatus.ERROR : intValue == 110 ? PlanStatus.SEND_PHOTO_IN_PROGRESS : intValue == 415 ? PlanStatus.SEND_PHOTO_ERROR : PlanStatus.SYNCHRONIZED : PlanStatus.SAVED;
     }
 }

@@ -30,7 +30,7 @@ import java.util.Map;
 
 
 import planner.PlannerAction;
-import planner.PlannerDay;
+import app.planner.PlannerListSectionItem;
 import app.planner.PlannerListViewState;
 
 import app.codec.StringResources;
@@ -101,19 +101,19 @@ public final class CalendarScreenKt {
                 selectHandler = (M9.l_2) remembered;
                 startedComposer.V(false);
             }
-            Map<CalendarDate, PlannerDay> days = state.days;
+            Map<CalendarDate, PlannerListSectionItem> days = state.plannerItems;
             startedComposer.L(1486512063);
             // The marked-date list is cached and rebuilt only when daysChanged is true or nothing
             // is stored yet.
             boolean daysChanged = startedComposer.K(days);
             Object markedDatesState = startedComposer.g();
             if (daysChanged || markedDatesState == composerEmptyKey) {
-                Iterable<CalendarDate> iterable = (Iterable) state.days.keySet();
+                Iterable<CalendarDate> iterable = (Iterable) state.plannerItems.keySet();
                 ArrayList arrayList = new ArrayList<>(A9.p_2.G(iterable, 10));
-                // The list follows the key order of the days map; an empty map gives an empty
+                // The list follows the key order of the plannerItems map; an empty map gives an empty
                 // list.
                 for (CalendarDate date : iterable) {
-                    arrayList.add(Long.valueOf(date.value));
+                    arrayList.add(Long.valueOf(date.millis));
                 }
                 markedDatesState = F.a_2.z(arrayList, E1_2.a);
                 startedComposer.E(markedDatesState);

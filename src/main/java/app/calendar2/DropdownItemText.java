@@ -1,7 +1,7 @@
 package app.calendar2;
 
 import ui.dropdown.DropdownItem;
-import app.report.items.PlanItem;
+import planner.PlannerAction;
 
 import y0.s4_2;
 
@@ -11,9 +11,9 @@ import ui.foundation.B_2;
  * Shows one item's label with default text settings.
  */
 public final class DropdownItemText implements M9.p_2 {
-    public final DropdownItem<PlanItem> item;
+    public final DropdownItem<PlannerAction> item;
 
-    public DropdownItemText(DropdownItem<PlanItem> dropdownItem) {
+    public DropdownItemText(DropdownItem<PlannerAction> dropdownItem) {
         this.item = dropdownItem;
     }
 

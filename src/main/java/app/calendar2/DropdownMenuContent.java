@@ -7,28 +7,28 @@ import N9.G_2;
 import java.util.List;
 
 import ui.dropdown.DropdownItem;
-import app.report.items.PlanItem;
+import planner.PlannerAction;
 
-import app.analytics2.x_2;
+import A9.x_2;
 
 import y0.C_2;
 
 import ui.foundation.B_2;
 
 public final class DropdownMenuContent implements M9.q_2 {
-    public final G_2<List<DropdownItem<PlanItem>>> items;
+    public final G_2<List<DropdownItem<PlannerAction>>> items;
     public final u0_2<Boolean> expanded;
-    public final M9.l_2<PlanItem, B_2> onSelect;
+    public final M9.l_2<PlannerAction, B_2> onSelect;
 
     public DropdownMenuContent(
-            G_2<List<DropdownItem<PlanItem>>> items,
+            G_2<List<DropdownItem<PlannerAction>>> items,
             u0_2<Boolean> expanded,
-            M9.l_2<? super PlanItem, B_2> onSelect) {
+            M9.l_2<? super PlannerAction, B_2> onSelect) {
         this.items = items;
         this.expanded = expanded;
-        // This is an unchecked cast. It works because onSelect is only ever called with PlanItem
+        // This is an unchecked cast. It works because onSelect is only ever called with PlannerAction
         // values.
-        this.onSelect = (M9.l_2<PlanItem, B_2>) onSelect;
+        this.onSelect = (M9.l_2<PlannerAction, B_2>) onSelect;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DropdownMenuContent implements M9.q_2 {
             int i = 0;
             // items.v is read on each pass, giving one row per item in list order. An empty list
             // emits nothing.
-            for (Object next : (Iterable<DropdownItem<PlanItem>>) items.v) {
+            for (Object next : (Iterable<DropdownItem<PlannerAction>>) items.v) {
                 int i2 = i + 1;
                 // The index starts at 0, so x_2.C() is reached only if it wraps past
                 // Integer.MAX_VALUE.
@@ -57,7 +57,7 @@ public final class DropdownMenuContent implements M9.q_2 {
                 composer.L(1484926343);
                 u0_2<Boolean> mutableState = this.expanded;
                 boolean expandedChanged = composer.K(mutableState);
-                M9.l_2<PlanItem, B_2> function1 = this.onSelect;
+                M9.l_2<PlannerAction, B_2> function1 = this.onSelect;
                 // The click lambda is rebuilt on first use or when expanded, onSelect or the item
                 // changes. Otherwise the stored one is reused.
                 boolean invalid = expandedChanged | composer.K(function1) | composer.l(dropdownItem);

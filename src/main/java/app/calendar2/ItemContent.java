@@ -213,7 +213,7 @@ public final class ItemContent {
             composerImpl.y();
         } else {
             // dirty & 14 passes on only text's slot bits.
-            s4_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((j5_2) composerImpl.v(y0.k5_2.a_5)).l, composerImpl, dirty & 14, 0, 131070);
+            s4_2.c(text.real, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((j5_2) composerImpl.v(y0.k5_2.a_5)).l, composerImpl, dirty & 14, 0, 131070);
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
@@ -231,7 +231,7 @@ public final class ItemContent {
         // This group is opened with L and must be closed by D() before returning.
         composer.L(496292793);
         firstLabel = k5_2.J(2131887152, composer);
-        int first = plansSummary.first;
+        int first = plansSummary.plans;
         String secondLabel = k5_2.J(2131887154, composer);
         String thirdLabel = k5_2.J(2131887153, composer);
         StringBuilder sb = new StringBuilder();
@@ -239,10 +239,10 @@ public final class ItemContent {
         sb.append(first);
         sb.append(" / ");
         sb.append(secondLabel);
-        sb.append(plansSummary.second);
+        sb.append(plansSummary.doneActivities);
         sb.append(" / ");
         sb.append(thirdLabel);
-        sb.append(plansSummary.third);
+        sb.append(plansSummary.spontaneousActivities);
         String summary = sb.toString();
         composer.D();
         return summary;
@@ -253,7 +253,7 @@ public final class ItemContent {
         s1.b_2.a_2 builder = new s1.b_2.a_2();
         // The label uses weight C and the summary weight z. Each style is popped in finally, so a
         // failed append cannot leave it applied.
-        int labelStyle = builder.f(new A_2(0L, 0L, x1.o_2.C, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+        int labelStyle = builder.f(new A_2(0L, 0L, x1.o_2.C, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).real);
         try {
             builder.b(label);
             B_2 unused = B_2.a;
@@ -263,7 +263,7 @@ public final class ItemContent {
         // The separator sits between the two pushed styles and takes the base style. Example:
         // "Plans" and "A1" give "Plans: A1".
         builder.b(": ");
-        int summaryStyle = builder.f(new A_2(0L, 0L, x1.o_2.z, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+        int summaryStyle = builder.f(new A_2(0L, 0L, x1.o_2.z, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).real);
         try {
             builder.b(summary);
         } finally {

@@ -33,7 +33,6 @@ import app.planner.EmptyPlannerAction;
 import planner.PlannerAction;
 import app.planner.RefreshPlannerAction;
 
-import recompose.RecomposeLambda;
 
 import app.codec.StringResources;
 
@@ -163,7 +162,7 @@ public final class ModeSelectorKt {
             // The click callback is rebuilt only when the expanded state object changes, so
             // MenuButton otherwise gets the same instance.
             if (expandedChanged || buttonClick == composerEmptyKey) {
-                buttonClick = new FlatItems(expanded, 0);
+                buttonClick = new ToggleLambda(expanded, 1);
                 startedComposer.E(buttonClick);
             }
             M9.a_2 onButtonClick = (M9.a_2) buttonClick;
@@ -175,21 +174,21 @@ public final class ModeSelectorKt {
             boolean expandedChangedForDismiss = startedComposer.K(expanded);
             Object dismissRequest = startedComposer.g();
             if (expandedChangedForDismiss || dismissRequest == composerEmptyKey) {
-                dismissRequest = new AdditionalSubjectViewModel(expanded, 0);
+                dismissRequest = new ToggleLambda(expanded, 0);
                 startedComposer.E(dismissRequest);
             }
             M9.a_2 onDismissRequest = (M9.a_2) dismissRequest;
             startedComposer.V(false);
             // Menu visibility follows expanded. The item list comes from itemsRef, which is filled
             // above before this call.
-            C_2.a(booleanValue, onDismissRequest, menuModifier, 0L, null, null, I0.b_2.c(1253022277, new WeekRangeState(itemsRef, expanded, selectHandler), startedComposer), startedComposer, 1572864, 56);
+            C_2.a(booleanValue, onDismissRequest, menuModifier, 0L, null, null, I0.b_2.c(1253022277, new DropdownMenuContent(itemsRef, expanded, selectHandler), startedComposer), startedComposer, 1572864, 56);
             startedComposer.V(true);
         }
         // Reruns with the caller's original changed and defaults flags and the handler in effect,
         // even when that handler is the default one.
         N0_2 scopeUpdateScope = startedComposer.Z();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RecomposeLambda(selectHandler, changed, defaults, 1);
+            scopeUpdateScope.d = new ModeSelectorRestart(selectHandler, changed, defaults, 1);
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.callbacks
 
 import androidx.compose.runtime.MutableState as MutableBooleanFlow
-import app.camera.ui2.CameraSettings
 import app.logging5.Logger2
 import drugstore.report.state.CloneReportState
 import eA.ValueChange
-import pl.melvozo.farmadroid.camera.presentation.CameraActivity
 import pl.melvozo.farmadroid.controllers.ControllersManager
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderGroupController
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderPackageController
@@ -13,7 +11,6 @@ import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider
 import pl.melvozo.farmadroid.exception.IziException
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.service.OrderProductSaleInfoServiceImpl
-import pl.welvotor.geolocation.impl.LocationCollectorImpl
 import java.io.File
 
 /** Single-argument callback whose behaviour is selected by [kind]; [target] is the captured receiver. */
@@ -24,7 +21,6 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : 
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            7 -> { (target as CameraActivity).applyCameraSettings(p1 as CameraSettings) }
             // Here target is the set of requested ids, used only in the log text; a null exception
             // message appears as "null".
             10 -> { val ids = target as Set<*>
@@ -32,9 +28,12 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : 
                     "Exception occurred when getting product quantity sale info with ids: $ids. Error message: ${(p1 as Exception).message}")
                 Unit }
             13 -> { (target as MutableBooleanFlow<ValueChange>).value = p1 as ValueChange; Unit }
-            // Only IziException is caught; the first package controller must exist and be an
-            // OrderPackageController.
-            15 -> { (target as CloneReportState).run { OrderGroupController.create(databaseProvider, dispatcher).run { try {
+            // True only when the file name matches the captured name exactly, including case.
+            16 -> { (p1 as File).name == target as String }
+            // Kind 15, and any kind not listed (kinds 7 and the old default stand in
+            // CallbackDispatcherUnbuilt). Only IziException is caught; the first package controller
+            // must exist and be an OrderPackageController.
+            else -> { (target as CloneReportState).run { OrderGroupController.create(databaseProvider, dispatcher).run { try {
                 val rootOrder = factory.loadOrderAndController()[0] as OrderPackageController
                 rootOrder.order = null
                 val drugstoreDataProvider =
@@ -51,9 +50,6 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : 
                 packageControllers.put(0, rootOrder)
                 setSelected(rootOrder)
             } catch (e: IziException) { Logger2.logErrorWithThrowable(ControllersManager.TAG, e, "Exception while deserializing single clone order") } } }; Unit }
-            // True only when the file name matches the captured name exactly, including case.
-            16 -> { (p1 as File).name == target as String }
-            else -> { (target as LocationCollectorImpl).logger.accept(LocationCollectorImpl.TAG, p1 as String); Unit }
         }
     }
 }

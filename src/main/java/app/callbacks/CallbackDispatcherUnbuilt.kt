@@ -41,11 +41,15 @@ import kotlinx.coroutines.launch
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import app.camera.ui2.CameraSettings
+import pl.melvozo.farmadroid.camera.presentation.CameraActivity
+import pl.welvotor.geolocation.impl.LocationCollectorImpl
 
 /**
- * Kinds 0, 1, 2, 3, 4, 5, 6, 8, 9, 11, 12, 14, 17, 18, 19, 20, 21 of app.callbacks.CallbackDispatcher, moved here unchanged (decision 12): no tree line
- * builds CallbackDispatcher with these kinds, and they name classes or members declared nowhere or not yet
- * built. Not built.
+ * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 14, 17, 18, 19, 20, 21 and the old default (defaultKind) of
+ * app.callbacks.CallbackDispatcher, moved here unchanged (decision 12): no tree line builds CallbackDispatcher
+ * with these kinds (agenda4.ScrollUtils passes kind 7 with a CalendarDate, not a CameraActivity), and they name
+ * classes or members declared nowhere or not yet built. Not built.
  */
 class CallbackDispatcherUnbuilt(@JvmField val kind: Int, @JvmField val target: Any?) : Function1<Any?, Any?> {
     /**
@@ -56,6 +60,7 @@ class CallbackDispatcherUnbuilt(@JvmField val kind: Int, @JvmField val target: A
         return when (kind) {
             // p1 indexes weeks directly and must lie in 0 until weeks.size; the result is the date
             // of what x_2.d0 returns for that week's days.
+            7 -> { (target as CameraActivity).applyCameraSettings(p1 as CameraSettings) }
             0 -> { x_2.d0((target as WeekRangeState).weeks[p1 as Int].days).date }
             1 -> { (target as ListViewModel).dispatch(FilterGroupChanged((p1 as IdentifiedGroup).id)); Unit }
             2 -> { (target as ScannerFragment).run { viewModel.onEvent(ScannerEvent.EanCodeScanned(p1 as String)) }; Unit }
@@ -144,5 +149,10 @@ class CallbackDispatcherUnbuilt(@JvmField val kind: Int, @JvmField val target: A
             21 -> { (target as ActivityPlanDaoImpl).updateStates(p1 as HashMap<Int, Boolean>); Unit }
             else -> throw IllegalArgumentException()
         }
+    }
+
+    /** The old default branch of app.callbacks.CallbackDispatcher. */
+    fun defaultKind(p1: Any?): Any? {
+        (target as LocationCollectorImpl).logger.accept(LocationCollectorImpl.TAG, p1 as String); return Unit
     }
 }

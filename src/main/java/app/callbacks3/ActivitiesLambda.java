@@ -10,18 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dispatch.ActivityOrderViewState;
 import app.ui.dispatch.ComposableSlots;
-import app.ui.dispatch.DelegatingAction0;
 import app.ui.dispatch.ItemLambda;
 import app.drugstore.cache2.ItemProcessor;
 import app.drugstore.cache2.LineDrugstoreCacheDaoImpl;
-import app.ui.field.FieldViewModel;
-import app.network2.ApiClient;
 import pharmacy.Entity;
-import app.jalnelia.JalneLiaViewModel;
 
 /**
  * Shared Function1 for several unrelated callbacks. The id picks the branch, and first and second
- * are the captured values cast for that branch. A mismatched id and capture fails with
+ * are the captured values cast for that branch (case 4, built by no tree line, stands in
+ * ActivitiesLambdaUnbuilt). A mismatched id and capture fails with
  * ClassCastException only when invoke runs.
  */
 public final class ActivitiesLambda implements Function1 {
@@ -55,21 +52,6 @@ public final class ActivitiesLambda implements Function1 {
                     ItemLambda itemLambda = new ItemLambda(activityOrderViewState, content);
                     Object marker = I0.b_2.a;
                     c0.C_2.d(listScope, null, new I0.a_2(-189712200, itemLambda, true), 3);
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    JalneLiaViewModel jalneLiaViewModel = (JalneLiaViewModel) first;
-                    String photoId = (String) second;
-                    Intrinsics.checkNotNullParameter((FieldViewModel) obj, "it");
-                    // The action is built on every call but invoked only after the shared 500 ms
-                    // window has passed.
-                    DelegatingAction0 delegatingAction0 = new DelegatingAction0(jalneLiaViewModel, 3, photoId);
-                    // ignores clicks that follow the previous one within 500 ms
-                    if (System.currentTimeMillis() - ApiClient.lastTimestamp > 500L) {
-                        ApiClient.lastTimestamp = System.currentTimeMillis();
-                        delegatingAction0.invoke();
-                    }
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -18,6 +18,8 @@ import packageform2.WarehouseDivisionNoteChanged;
 import packageform.PackageFormViewModel;
 import pharmacy.Entity;
 import app.visualizations.model.PhotoItem;
+import app.ui.dispatch.DelegatingAction0;
+import app.jalnelia.JalneLiaViewModel;
 import app.planner.EmptyPlannerAction;
 import planner.NavigateToDrugstoreReport;
 import app.planner.NavigateToNewPlanCoroutine;
@@ -98,6 +100,28 @@ public final class ActivitiesLambdaUnbuilt {
             }
             return Unit.INSTANCE;
         }
+    }
+
+    /** Case 4 of ActivitiesLambda. */
+    public final Object case4(Object obj) {
+        int id = this.id;
+        Entity.Institution institution = null;
+        Object second = this.second;
+        Object first = this.first;
+                {
+                    JalneLiaViewModel jalneLiaViewModel = (JalneLiaViewModel) first;
+                    String photoId = (String) second;
+                    Intrinsics.checkNotNullParameter((FieldViewModel) obj, "it");
+                    // The action is built on every call but invoked only after the shared 500 ms
+                    // window has passed.
+                    DelegatingAction0 delegatingAction0 = new DelegatingAction0(jalneLiaViewModel, 3, photoId);
+                    // ignores clicks that follow the previous one within 500 ms
+                    if (System.currentTimeMillis() - ApiClient.lastTimestamp > 500L) {
+                        ApiClient.lastTimestamp = System.currentTimeMillis();
+                        delegatingAction0.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
     }
 
     /** Case 6 of ActivitiesLambda. */

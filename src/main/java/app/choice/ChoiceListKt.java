@@ -48,7 +48,6 @@ import pick.PickCallback;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
-import radio.RadioRow;
 import rows.ClickableRowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -66,7 +65,7 @@ import app.list.state.PlainItemsViewState;
 import app.ui.dimens.AppTheme;
 import theme.ListLocals;
 import app.ui.dimens.ThemeLocal;
-import switchanimation.ToggleCallback;
+import checkboxes.RadioWithContent;
 
 public final class ChoiceListKt {
 
@@ -1929,14 +1928,14 @@ public final class ChoiceListKt {
             int needsUpdate = ((57344 & changed) == 16384 ? 1 : 0) | ((changed & 896) != 256 && ((changed & 512) == 0 || !composer.changedInstance(item)) ? 0 : 1);
             Object callback = composer.rememberedValue();
             if (needsUpdate != 0 || callback == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                callback = new ToggleCallback(onOptionSelected, 7, item);
+                callback = new PickCallback(onOptionSelected, 7, item);
                 composer.updateRememberedValue(callback);
             }
             Function1 onCheckedChange = (Function1) callback;
             composer.endReplaceableGroup(false);
             // The checked state comes from item.selected. Clicks go through the remembered
             // callback bound to this item.
-            CheckboxRow.render(48, 16, composer, background, onCheckedChange, content, item.selected, false);
+            RadioWithContent.RadioRowContent(48, 16, composer, androidx.compose.ui.e_2.a(background), (M9.l_2) onCheckedChange::invoke, content, item.selected, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2044,7 +2043,7 @@ public final class ChoiceListKt {
             composer.endReplaceableGroup(false);
             // The selected state comes from item.selected, and the content lambda is called with
             // key 0, so it compares its own arguments.
-            RadioRow.render(24960, 0, composer, background, onSelected, ComposableLambdas.composableLambda(-1432404718, new Function2() {
+            CheckboxRow.SelectableRow(24960, 0, composer, androidx.compose.ui.e_2.a(background), (M9.l_2) onSelected::invoke, ComposableLambdas.composableLambda(-1432404718, new Function2() {
                 @Override
                 public final Object invoke(Object parent, Object composeHandle) {
                     A0.j_2 itemComposer = (A0.j_2) parent;

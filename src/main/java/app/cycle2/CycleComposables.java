@@ -188,7 +188,7 @@ public final class CycleComposables {
                                 M1.g_2.c(compoundKeyHash2, composer2, compoundKeyHash2, set);
                             }
                             G1_2.a(composer2, materializeModifier2, setModifier);
-                            M0.d_2 verticalAlignment = M0.b_2.a_2.i;
+                            M0.b_2 verticalAlignment = M0.b_2.a_2.i;
                             composer2.L(-156788478);
                             M9.l_2<? super Cycle2, B_2> onSelectedCycleClick2 = onSelectedCycleClick;
                             boolean changed2 = composer2.K(onSelectedCycleClick2);

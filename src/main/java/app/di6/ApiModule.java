@@ -1,25 +1,26 @@
 package app.di6;
 
-import accountmapping.AccountMapper;
+import account.AccountUsersDataSource;
+import account.admin.GetBlockingAccountUserIdForAdminImpl;
+import account.admin.LongTask;
+import app.account.user.ItemFilter;
+import app.mapping2.AccountUserMapper;
 import network.account.AccountUsersApi;
-import accountsource.AccountsRestDataSource;
-import accountsrepo.AccountsRepository;
-import accountsusecase.AccountUsersUseCase;
 import app.ui.detail.AddressInput;
-import network.ApiCallAdapterFactory;
+import app.network.retrofit.ResultCallAdapterFactory;
 
 /**
- * Holds the app component and the address input that the use-case provider is built around.
+ * Holds the app component and the address input that the admin account-user lookup is built around.
  */
 public final class ApiModule {
     public final AppComponent appComponent;
     public final AddressInput addressInput;
-    public final SwitchingProvider useCaseProvider;
+    public final SwitchingProvider<LongTask> accountModule;
 
     public ApiModule(AppComponent appComponent, AddressInput addressInput) {
         this.appComponent = appComponent;
         this.addressInput = addressInput;
-        this.useCaseProvider = new SwitchingProvider<>(this);
+        this.accountModule = new SwitchingProvider<>(this);
     }
 
     public static final class SwitchingProvider<T> implements W8.b_2<T> {
@@ -30,28 +31,27 @@ public final class ApiModule {
         }
 
         /**
-         * Every get() builds a new client, API proxy, repository and use case from the app
+         * Every get() builds a new client, API proxy, data source, filter and lookup from the app
          * component's shared client builder and converter factory. Callers that want a single
-         * instance must keep the result. The base address is fixed here rather than read from the
-         * app component.
+         * instance must keep the result. The base address is the app component's base-URL setting.
          */
         @Override
         public final T get() {
             AppComponent appComponent = module.appComponent;
             Cb.z_2.a_2 clientBuilder = appComponent.okHttpClientBuilder();
-            iE.a_2 converterFactory = appComponent.converterFactoryProvider.get();
-            app.coroutines2.B_2.b_2 builder = new app.coroutines2.B_2.b_2();
-            builder.b = new Cb.z_2(clientBuilder);
-            builder.a("https://api.vendor.example/v1/");
-            builder.d.add(converterFactory);
-            ApiCallAdapterFactory callAdapterFactory = new ApiCallAdapterFactory();
-            builder.e.add(callAdapterFactory);
-            AccountUsersApi accountUsersApi = builder.b().b(AccountUsersApi.class);
+            iE.a_2 converterFactory = appComponent.converterFactoryProviderLazy.get();
+            retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+            builder.client(new Cb.z_2(clientBuilder));
+            builder.baseUrl(appComponent.baseUrlStringProvider.get());
+            builder.addConverterFactory(converterFactory);
+            ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory();
+            builder.addCallAdapterFactory(callAdapterFactory);
+            AccountUsersApi accountUsersApi = builder.build().create(AccountUsersApi.class);
             B.i_2.i(accountUsersApi);
-            AccountMapper mapper = new AccountMapper();
-            AccountsRestDataSource restDataSource = new AccountsRestDataSource(accountUsersApi, mapper);
-            AccountsRepository repository = new AccountsRepository(restDataSource);
-            return (T) new AccountUsersUseCase(repository);
+            AccountUserMapper mapper = new AccountUserMapper();
+            AccountUsersDataSource restDataSource = new AccountUsersDataSource(accountUsersApi, mapper);
+            ItemFilter repository = new ItemFilter(restDataSource);
+            return (T) new GetBlockingAccountUserIdForAdminImpl(repository);
         }
     }
 }

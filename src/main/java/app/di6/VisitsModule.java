@@ -5,7 +5,7 @@ import app.agenda.ActivityDataMapperImpl;
 import app.agenda.ActivityPlanCreatorImpl;
 import app.agenda.GetActivitiesDataByDateImpl;
 import app.agenda.GetCloneActivitiesDataByDateImpl;
-import app.agenda.GetCloneActivitiesDataByDateUseCase;
+import app.agenda.GetActivitiesDataByDateUseCase;
 import app.agenda.GetSubjectDataImpl;
 import app.agenda.InitActivityWelvoTraSubjectsImpl;
 import app.agenda.PhotoSyncStatusMapper;
@@ -23,10 +23,10 @@ import app.planner.clone.ActivityPlanDateValidator;
 import app.planner.clone.WelvoTraValidatorImpl;
 import app.planner.validation.DateGateParams;
 import app.mitaria.MitaRiaSourceWrapper;
-import app.sync.SyncStatus;
+import status.PlanStatus;
 import app.useragent.FeatureFlags;
 import app.useragent.PrivilegeFeature;
-import dto.clone.CloneActivityDto;
+import clonemodel.ClonePlanType;
 
 /**
  * Builds the clone-activities use case. Four of its dependencies come from provider fields, each
@@ -35,9 +35,9 @@ import dto.clone.CloneActivityDto;
 public final class VisitsModule {
 
     public final AppComponent appComponent;
-    public final W8.b_2<GetCloneActivitiesDataByDateUseCase> visitsPresenterProvider;
-    public final W8.b_2<Mapper<Integer, SyncStatus>> visitsCountProvider;
-    public final W8.b_2<Mapper<ActivityVisitStatus, CloneActivityDto>> visitsFilterProvider;
+    public final W8.b_2<GetActivitiesDataByDateUseCase> visitsPresenterProvider;
+    public final W8.b_2<Mapper<Integer, PlanStatus>> visitsCountProvider;
+    public final W8.b_2<Mapper<ActivityVisitStatus, ClonePlanType>> visitsFilterProvider;
     public final W8.b_2<ActivityPlanDateValidator> visitsStateProvider;
 
     public VisitsModule(
@@ -64,7 +64,7 @@ public final class VisitsModule {
     public final GetCloneActivitiesDataByDateImpl createVisitsPresenter() {
         return new GetCloneActivitiesDataByDateImpl(
                 new ActivityPlanCreatorImpl(
-                        appComponent.createPlanUseCaseBundle(),
+                        appComponent.createPlanFactory(),
                         appComponent.createActivitySubjectTypeFactory(),
                         visitsPresenterProvider.get(),
                         visitsCountProvider.get(),

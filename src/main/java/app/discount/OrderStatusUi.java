@@ -18,17 +18,9 @@ import y0.d1_2;
 import y0.n0_2;
 import y0.q0_2;
 
-public final class OrderStatusUi implements PriceCalculator, La.a_2, s7.j_2 {
+public final class OrderStatusUi implements PriceCalculator {
 
     public static long sequence;
-
-    /**
-     * storageManager must be non-null. Its d() runs once per construction.
-     */
-    public OrderStatusUi(Sa.m_2 storageManager) {
-        N9.l_2.g(storageManager, "storageManager");
-        storageManager.d();
-    }
 
     /**
      * Draws one icon per status ordinal, coloured from the theme palette. Ordinal 0 draws nothing,
@@ -184,14 +176,8 @@ public final class OrderStatusUi implements PriceCalculator, La.a_2, s7.j_2 {
         return discount * quantity;
     }
 
-    @Override
-    public Object d() {
-        // Each call returns a new, empty, mutable list.
-        return new ArrayList();
-    }
-
     /**
-     * Skips the storage manager call made by the other constructor.
+     * No storage manager here; the constructor that takes one stands in OrderStatusUiUnbuilt.
      */
     public OrderStatusUi() {
     }

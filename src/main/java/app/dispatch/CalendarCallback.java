@@ -28,7 +28,6 @@ import planning.args.DayActivityQuery;
 
 import app.profiling2.ProfilingField;
 
-import order.galdera.ContactsEvent;
 
 
 import list.event.SelectionEvent;
@@ -40,7 +39,6 @@ import ui.foundation.B_2;
 import java.util.HashMap;
 
 
-import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
 
 // Callback shared by several screens; classId selects what invoke does with the receiver.
@@ -88,12 +86,6 @@ public final class CalendarCallback implements M9.l_2 {
 
                 return stringText;
 
-            }
-            case 9: {
-                Integer days = (Integer) it;
-                ProductGaldeRaViewModel viewModel = (ProductGaldeRaViewModel) receiver;
-                viewModel.onUiEvent(new ContactsEvent.ChangeDaysNumber(days));
-                return B_2.a;
             }
             case 10: {
                 Coordinates coordinates = (Coordinates) it;

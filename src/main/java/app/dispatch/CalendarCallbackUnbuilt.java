@@ -73,6 +73,7 @@ import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryFragment;
  * states, SelectPlanTypeFragment, ActivityDaoImpl loaders it lacks; caseDefault is the default arm, which no
  * caller reaches either (geo.GeoPoint is declared nowhere, CurrentLocationProviderImpl's events are private).
  * Cases 1, 4, 6, 7, 13, 15 (session 9): passed nowhere, and their classes are not built yet.
+ * Case 9 (session 10): built only by CaptureSwitchFunctionUnbuilt; ProductGaldeRaViewModel.kt does not compile yet.
  */
 public final class CalendarCallbackUnbuilt {
     public final int classId;
@@ -168,6 +169,16 @@ public final class CalendarCallbackUnbuilt {
             cameraSettingsView.refresh();
         }
         return B_2.a;
+    }
+
+    /** Case 9 of CalendarCallback. */
+    public final Object case9(Object it) {
+            {
+                Integer days = (Integer) it;
+                ProductGaldeRaViewModel viewModel = (ProductGaldeRaViewModel) receiver;
+                viewModel.onUiEvent(new ContactsEvent.ChangeDaysNumber(days));
+                return B_2.a;
+            }
     }
 
     /** Case 12 of CalendarCallback. */

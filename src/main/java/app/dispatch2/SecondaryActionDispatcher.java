@@ -96,9 +96,9 @@ public final class SecondaryActionDispatcher implements Function0 {
         {
           ScanFragmentBase scanFragmentBase = (ScanFragmentBase) this.payload;
           int defaultValue6 = ScanFragmentBase.$stable;
-          FragmentActivity activity = scanFragmentBase.h();
-          // A null or non-AuthLoginActivity result from h() makes the action a no-op instead of
-          // throwing ClassCastException.
+          FragmentActivity activity = scanFragmentBase.getActivity();
+          // A null or non-AuthLoginActivity result from getActivity() makes the action a no-op
+          // instead of throwing ClassCastException.
           AuthLoginActivity obtained = activity instanceof AuthLoginActivity ? (AuthLoginActivity) activity : null;
           if (obtained != null) {
             obtained.closeScanner();

@@ -358,14 +358,14 @@ public final class WarehouseFilter implements TextFormatter {
         if (active) {
             String[] conditions = new String[3];
             conditions[0] = FilterConditions.forColumn(filterData, "wd.id", mapper);
-            FilterResult filterResult = filterData.filterResult;
+            FilterResult filterResult = filterData.filter;
             if (filterResult != null) {
                 WarehouseDivisionsFilterResult divisionsResult = (WarehouseDivisionsFilterResult) filterResult;
             }
             conditions[1] = null;
             String[] columnArray = (String[]) ((Collection) columns).toArray(new String[0]);
             String[] columnCopy = Arrays.copyOf(columnArray, columnArray.length);
-            conditions[2] = SearchQueryBuilder.buildLikeClause(filterData.searchText, columnCopy);
+            conditions[2] = SearchQueryBuilder.buildLikeClause(filterData.searchQuery, columnCopy);
             ArrayList present = A9.n_2.W(conditions);
             ArrayList nonEmpty = new ArrayList<>();
             for (Object condition : present) {

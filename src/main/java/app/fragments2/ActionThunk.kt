@@ -7,20 +7,18 @@ import androidx.navigation.fragment.a_2
 import app.effect.ListHandlers
 import app.visualization.RetryFullSizePhotoContinuation
 import hb.f_2
-import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewViewModel
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment
-import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase
 
 /** Runs one of several small screen actions, selected by [kind], on [target]. */
 class ActionThunk(@JvmField val kind: Int, @JvmField val target: Any?) : Function0<Any?> {
     /**
-     * Any kind outside 0 to 18 falls to the scanner branch (kinds that no builder passes stand in
-     * ActionThunkUnbuilt), and a target of the wrong type throws ClassCastException.
+     * Kinds that no builder passes, the scanner default among them, stand in ActionThunkUnbuilt;
+     * any kind not listed here runs kind 17, and a target of the wrong type throws
+     * ClassCastException.
      */
     override fun invoke(): Any? = when (kind) {
-        1 -> (target as ActivitiesFragment).viewModelFactory
         4 -> {
             MireRixFragment.openPharmacistsSelection(target as MireRixFragment)
             Unit
@@ -40,14 +38,9 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val target: Any?) : Functio
             a_2.a(target as EvteToFragment).v()
             Unit
         }
-        17 -> {
-            (target as ListHandlers<*, *, *>).headerBinder.invoke()
-            Unit
-        }
+        // Kind 17, which also takes every other kind since the scanner branch moved out.
         else -> {
-            // Throws NullPointerException when the binding is null.
-            val binding = (target as ScanFragmentBase).binding!!
-            binding.scannerLayout.scannerView.g()
+            (target as ListHandlers<*, *, *>).headerBinder.invoke()
             Unit
         }
     }

@@ -23,9 +23,11 @@ import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewDet
 import pl.welvotor.app.contactlist.preview.obvora.legacy.presentation.ObvoRaPreviewLegacyFragment
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment
 import pl.welvotor.app.order.list.preview.presentation.OrderPreviewFragment
+import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment
+import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase
 
 /**
- * Kinds 0, 2, 3, 5, 6, 7, 9, 11, 13, 14, 15, 16, 18 of app.fragments2.ActionThunk, moved here unchanged (decision 12): no tree line
+ * Kinds 0, 1, 2, 3, 5, 6, 7, 9, 11, 13, 14, 15, 16, 18 and the scanner default of app.fragments2.ActionThunk, moved here unchanged (decision 12): no tree line
  * builds ActionThunk with these kinds, and they name classes or members declared nowhere or not yet
  * built. Not built.
  */
@@ -42,6 +44,7 @@ class ActionThunkUnbuilt(@JvmField val kind: Int, @JvmField val target: Any?) : 
             if (backAction != null) backAction.invoke() else fragment.updatePaneVisibility(false)
             Unit
         }
+        1 -> (target as ActivitiesFragment).viewModelFactory
         2 -> (target as SubjectFragment).d3()
         3 -> (target as SingleChoiceFragment).viewModelFactory
         5 -> {
@@ -118,6 +121,11 @@ class ActionThunkUnbuilt(@JvmField val kind: Int, @JvmField val target: Any?) : 
             } while (!variantFlow.b(current, ProductVariant.entries[next]))
             Unit
         }
-        else -> throw IllegalArgumentException()
+        else -> {
+            // Throws NullPointerException when the binding is null.
+            val binding = (target as ScanFragmentBase).binding!!
+            binding.scannerLayout.scannerView.g()
+            Unit
+        }
     }
 }

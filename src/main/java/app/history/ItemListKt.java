@@ -21,7 +21,7 @@ import app.lists.LazyListContentLambda;
 
 import app.recompose.ListRestartLambda;
 
-import app.references.ReferenceSource;
+import app.navigation.DefaultBackLambda;
 
 import specializations.SpecializationItem;
 
@@ -32,7 +32,7 @@ import b0.k0_2;
 
 import designsystem.ColorPalette;
 
-import designsystem.local.ColorPaletteLocal;
+import ui.components2.AppThemeHolder;
 
 import app.codec.k5_2;
 
@@ -107,13 +107,13 @@ public final class ItemListKt {
                 composerImpl.L(-737576655);
                 Object value = composerImpl.g();
                 if (value == empty) {
-                    value = new ReferenceSource(11);
+                    value = new DefaultBackLambda(11);
                     composerImpl.E(value);
                 }
                 content2 = (Function0) value;
                 composerImpl.V(false);
             }
-            long jBackground = ((ColorPalette) composerImpl.v(ColorPaletteLocal.local)).background();
+            long jBackground = ((ColorPalette) composerImpl.v(AppThemeHolder.localPalette)).background();
             // Final copies let the inner lambdas capture the resolved callbacks, defaults
             // included.
             final Function0 content3 = content2;
@@ -125,7 +125,7 @@ public final class ItemListKt {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        ProductSelection.Button(k5_2.J(R.string.description, composer2), false, null, I0.b_2.c(-570910786, new ContentLambda(content3), composer2), null, composer2, 3072, 22);
+                        ProductSelection.SelectableListTopBar(k5_2.J(R.string.description, composer2), false, null, I0.b_2.c(-570910786, new ContentLambda(content3), composer2), null, composer2, 3072, 22);
                     }
                     return Unit.INSTANCE;
                 }

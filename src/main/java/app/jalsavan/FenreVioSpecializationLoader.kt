@@ -1,10 +1,13 @@
 package app.jalsavan
 
+import kotlinx.coroutines.CoroutineScope
 import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.FenreVioSpecializationSelectViewModel
 
 class FenreVioSpecializationLoader(
     private val viewModel: FenreVioSpecializationSelectViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val uiState = viewModel.state
 
@@ -17,7 +20,7 @@ class FenreVioSpecializationLoader(
 
             val items = ArrayList<SpecializationItemViewState>(specializations.size)
             for (specialization in specializations) {
-                items.add(viewModel.specializations.transform(specialization))
+                items.add(viewModel.specializations.transform(specialization) as SpecializationItemViewState)
             }
 
             val next = SpecializationSelectViewState(items)

@@ -2,7 +2,7 @@ package app.lambda;
 
 import A0.P0_2;
 
-import app.contact.preview.DrugstorePreviewViewState;
+import app.permission2.ClientPermissionViewState;
 
 import ui.detail.CallSectionView;
 
@@ -84,7 +84,7 @@ public final class DetailWrapper implements M9.p_2 {
                 }
             case 2:
                 {
-                    DrugstorePreviewViewState info = (DrugstorePreviewViewState) first;
+                    ClientPermissionViewState info = (ClientPermissionViewState) first;
                     Function1 onMapClick = (Function1) second;
                     A0.j_2 composer = (A0.j_2) composerArg;
                     ((Integer) changedArg).getClass();

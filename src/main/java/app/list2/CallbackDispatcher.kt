@@ -1,31 +1,13 @@
 package app.list2
 
-import android.os.Build
-import android.os.Bundle
-import app.garmelia.listcontext.AdditionalDrugstoreListContext
 import app.effect.HeaderListItem
 import app.effect.ListItem
 import app.filter2.FilterData
 import app.items.ActivityStep
-import app.items.BrilaRelItem
-import app.promotions.events.ReorderSelectedProductsEvent
-import app.spending.model.SpendingSeriesItem
 import app.ui.percentage.OrderStatus
 import app.orders.filter.SelectOrderFilterStatus
-import listitem.key.LongItemKey
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-import pl.seldalin.farmadroid.view.list.core.presentation.ListContext
-import pl.melvozo.farmadroid.activities2.medicalinstitutionselectfragment.presentation.InstitutionSelectEvent
-import pl.melvozo.farmadroid.activities2.medicalinstitutionselectfragment.presentation.BrilaRelSelectFragment
-import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectEvent
-import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment
-import pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.presentation.AddSpendingSeriesFragment
-import pl.melvozo.farmadroid.activities2.taskpreview.brateBex.presentation.BrateBexFragment
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
 import pl.melvozo.farmadroid.filter.domain.FilterResult
-import pl.welvotor.app.notifications.list.presentation.NotificationsListFragment
-import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.status.OrderAdvancedFilterStatusFragment
 
 // Shared two-argument callback; `overload` selects which screen's handler runs.
@@ -43,71 +25,7 @@ class CallbackDispatcher(private val overload: Int, private val receiver: Any?) 
                 as GroupedListViewModel<ListItem, FilterResult, HeaderListItem>)
                 .onFilterChanged(p1 as FilterData<FilterResult>,
                     p2 as FilterData<FilterResult>)
-            1-> {
-                val fragment = receiver as BrilaRelSelectFragment
-                val institution = p1 as BrilaRelItem
-                val checked = p2 as Boolean
-                val viewModel = fragment.viewModel
-                val event = InstitutionSelectEvent.InstitutionCheckChanged(institution, checked)
-                // handleEvent is suspending, so it runs in viewModelScope and is cancelled when
-                // the view model is cleared.
-                viewModel.viewModelScope.launch { viewModel.handleEvent(event) }
-            }
-            2-> {
-                val fragment = receiver as SubjectFragment
-                p1 as String
-                val data = p2 as Bundle
-                // From API 33 the typed lookup is used, and it returns null for a missing or
-                // differently typed value; older versions use the deprecated untyped call plus a
-                // cast.
-                val context: ListContext<*>? = if (Build.VERSION.SDK_INT >= 33) {
-                    data.getSerializable("requestContext", ListContext::class.java)
-                } else {
-                    @Suppress("DEPRECATION")
-                    data.getSerializable("requestContext") as ListContext<*>
-                }
-                // Only AdditionalDrugstoreListContext is accepted; a null context also fails here.
-                // Past this check context is smart-cast, so id and items are reachable.
-                if (context !is AdditionalDrugstoreListContext) {
-                    throw IllegalStateException("${context?.javaClass?.name} not supported in this class")
-                }
-                val viewModel = fragment.viewModel
-                // Only the first key is used; an empty list or a non-Long key sends null.
-                val key = context.items.firstOrNull() as? LongItemKey
-                viewModel.onEvent(SubjectEvent.AdditionalDrugstoreSelected(context.id, key?.value))
-            }
-            3-> {
-                val fragment = receiver as AddSpendingSeriesFragment
-                val checked = p1 as Boolean
-                val adapterItem = p2 as SpendingSeriesItem
-                // The fragment's selection and viewModel.selectedItems are updated together so
-                // they stay in step.
-                if (checked) {
-                    fragment.selectItem(adapterItem)
-                    fragment.viewModel.selectedItems.add(adapterItem)
-                } else {
-                    fragment.deselectItem(adapterItem)
-                    fragment.viewModel.selectedItems.remove(adapterItem)
-                }
-            }
-            4-> (receiver as BrateBexFragment).getViewModel().
-                onUIEvent(ReorderSelectedProductsEvent(p1 as Int, p2 as Int))
             5-> MireRixFragment.onCheckboxChanged(receiver as MireRixFragment, p1 as Boolean, p2 as ActivityStep)
-            6-> {
-                val fragment = receiver as NotificationsListFragment
-                val key = p1 as String
-                val bundle = p2 as Bundle
-                val fragments = fragment.childFragmentManager.fragments
-                // The result goes to the first child fragment's manager; first() throws
-                // NoSuchElementException when there are no child fragments.
-                fragments.first().childFragmentManager.setFragmentResult(key, bundle)
-            }
-            7-> {
-                val fragment = receiver as OrderAdvancedFilterFragment
-                val status = p1 as OrderStatus
-                val checked = p2 as Boolean
-                fragment.viewModel.onEvent(SelectOrderFilterStatus(status, checked))
-            }
             else-> {
                 val fragment = receiver as OrderAdvancedFilterStatusFragment
                 val status = p1 as OrderStatus

@@ -2,6 +2,8 @@ package app.list4
 
 import app.list3.FilterableListContext
 import app.state.reducer.AsyncReducer
+import app.state.reducer.AsyncReducer.Step
+import app.list.state.copy
 import list.event.ClearSelection
 import list.event.ItemSelected
 import list.event.ListEffect
@@ -10,6 +12,7 @@ import list.event.SelectConfirmed
 import list.event.SelectModeChanged
 import list.event.SelectionEvent
 import pl.melvozo.farmadroid.filter.domain.FilterResult
+import selection.FilterSelection as SelectMode
 
 class FilterListReducer<Filter : FilterResult> :
         AsyncReducer<SelectableListViewState, SelectionEvent, ListEffect> {
@@ -19,9 +22,9 @@ class FilterListReducer<Filter : FilterResult> :
             action: SelectionEvent,
     ): Step<SelectableListViewState, ListEffect> {
         return when (action) {
-            is ItemSelected -> handleOnItemSelected(state, action)
+            is ItemSelected<*> -> handleOnItemSelected(state, action)
             is MarkSelectedInitial -> Step(
-                    newState = state.copy(selectedItems = action.keys),
+                    state = state.copy(selectedItems = action.keys),
             )
             is SelectConfirmed<*> -> {
                 // Unchecked cast: Filter is erased at runtime, so a context of another filter type
@@ -31,26 +34,29 @@ class FilterListReducer<Filter : FilterResult> :
                 // handles SelectConfirmed reads the confirmed keys.
                 requestContext.updateSelection(state.selectedItems)
                 Step(
-                        newState = state,
+                        state = state,
                         effect = SelectConfirmed(
-                                requestContext = requestContext,
+                                requestContext,
                         ),
                 )
             }
             is SelectModeChanged -> Step(
-                    newState = state.copy(
+                    state = state.copy(
                             selectMode = action.mode,
                             disableEmptySelection = action.disableEmptySelection,
                     ),
             )
-            ClearSelection -> Step(state.copy(selectedItems = emptyList()))
+            is ClearSelection -> Step(state.copy(selectedItems = emptyList()))
+            // SelectionEvent is a Java interface, so the compiler asks for the branch a sealed type
+            // would throw on.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    private fun handleOnItemSelected(state: SelectableListViewState, action: ItemSelected): Step<SelectableListViewState, ListEffect> {
+    private fun handleOnItemSelected(state: SelectableListViewState, action: ItemSelected<*>): Step<SelectableListViewState, ListEffect> {
         val newState = when (state.selectMode) {
             SelectMode.SINGLE_CHOICE -> applySelectionChange(action, state)
-            SelectMode.MULTI -> {
+            SelectMode.MULTIPLE_CHOICE -> {
                 val selection = state.selectedItems.toMutableList()
                if (action.isSelected) {
                     // Re-selecting an already selected key keeps a single copy, so remove below
@@ -62,27 +68,27 @@ class FilterListReducer<Filter : FilterResult> :
                 state.copy(selectedItems = selection)
             }
             // Taps are ignored; state is returned unchanged.
-            SelectMode.NONE -> state
-            SelectMode.SINGLE_DISMISS -> applySelectionChange(action, state)
+            SelectMode.NORMAL -> state
+            SelectMode.CHOOSE_AND_MOVE_NEXT -> applySelectionChange(action, state)
         }
         // SINGLE_DISMISS confirms on the same tap with only the tapped key, whether isSelected is
         // true or false.
         val effect = when (state.selectMode) {
-            SelectMode.SINGLE_DISMISS -> {
+            SelectMode.CHOOSE_AND_MOVE_NEXT -> {
                 val requestContext = action.requestContext as FilterableListContext<Filter>
                 requestContext.updateSelection(listOf(action.item.key))
                 SelectConfirmed(requestContext)
             }
-            SelectMode.SINGLE_CHOICE, SelectMode.MULTI, SelectMode.NONE -> null
+            SelectMode.SINGLE_CHOICE, SelectMode.MULTIPLE_CHOICE, SelectMode.NORMAL -> null
         }
         return Step(
-                newState = newState,
+                state = newState,
                 effect = effect,
         )
     }
 
     companion object {
-        private fun applySelectionChange(event: ItemSelected, state: SelectableListViewState): SelectableListViewState {
+        private fun applySelectionChange(event: ItemSelected<*>, state: SelectableListViewState): SelectableListViewState {
             return state.copy(
                     selectedItems = state.selectedItems
                             .toMutableList()

@@ -3,7 +3,7 @@ package app.list5;
 import A0.P0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.e_2;
 import app.effect.ListHandlers;
 import app.productbrands.BrandsListViewModel;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ public final class ListScreenInvoker implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final ListHandlers $eventHandler;
-    public final Modifier $modifier;
+    public final e_2 $modifier;
     public final Function2 $topBar;
     public final BrandsListViewModel $viewModel;
 
@@ -21,7 +21,7 @@ public final class ListScreenInvoker implements Function2 {
      * Holds the original arguments, flags and default mask, so a restart replays ListScreen
      * exactly as first called.
      */
-    public ListScreenInvoker(Modifier $modifier, BrandsListViewModel $viewModel, Function2 function2, ListHandlers listHandlers, int $changed, int $default) {
+    public ListScreenInvoker(e_2 $modifier, BrandsListViewModel $viewModel, Function2 function2, ListHandlers listHandlers, int $changed, int $default) {
         this.$modifier = $modifier;
         this.$viewModel = $viewModel;
         this.$topBar = function2;

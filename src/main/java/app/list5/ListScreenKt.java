@@ -2,8 +2,7 @@ package app.list5;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.e_2;
 import app.brands.filter.ProductBrandFilterResult;
 import app.effect.ListHandlers;
 import app.filter.ui2.FilterListScreensKt;
@@ -21,10 +20,10 @@ public final class ListScreenKt {
      * Collects brandsState from viewModel and passes the result to ListScreenContent. In i2 (the
      * default mask), bit 0 set means modifier was omitted.
      */
-    public static final void ListScreen(Modifier modifier, BrandsListViewModel viewModel, Function2<? super A0.j_2, ? super Integer, Unit> topBar, ListHandlers<ProductBrandViewState, ProductBrandFilterResult, Object> eventHandler, A0.j_2 composer, int i, int i2) {
+    public static final void ListScreen(e_2 modifier, BrandsListViewModel viewModel, Function2<? super A0.j_2, ? super Integer, Unit> topBar, ListHandlers<ProductBrandViewState, ProductBrandFilterResult, ?> eventHandler, A0.j_2 composer, int i, int i2) {
         int i3;
         boolean changedInstance2;
-        Modifier modifier2;
+        e_2 modifier2;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(topBar, "topBar");
         Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
@@ -69,15 +68,15 @@ public final class ListScreenKt {
             modifier2 = modifier;
         } else {
             if (i4 != 0) {
-                modifier = Modifier.Companion;
+                modifier = e_2.a_2.v;
             }
             // The modifier, topBar and eventHandler slots pass through unchanged. 64 makes
             // ListScreenContent compare viewState by instance. i5 & 112 hands collectState the
             // viewModel slot, bits 4-6.
-            ListScreenContent(modifier, (ProductBrandsListViewState) StateCollectorKt.collectState(viewModel.brandsState, viewModel, composerImplStartRestartGroup, i5 & 112), topBar, eventHandler, composerImplStartRestartGroup, (i5 & 14) | 64 | (i5 & 896) | (i5 & 7168), 0);
+            ListScreenContent(modifier, (ProductBrandsListViewState) StateCollectorKt.collectState(viewModel.getBrandsState(), viewModel, composerImplStartRestartGroup, i5 & 112), topBar, eventHandler, composerImplStartRestartGroup, (i5 & 14) | 64 | (i5 & 896) | (i5 & 7168), 0);
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
+        A0.N0_2 scopeUpdateScopeEndRestartGroup2 = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
             // The restart receives the original i and i2, so defaults are applied again on each
             // restart.
@@ -85,11 +84,11 @@ public final class ListScreenKt {
         }
     }
 
-    public static final void ListScreenContent(Modifier modifier, ProductBrandsListViewState viewState, Function2<? super A0.j_2, ? super Integer, Unit> topBar, ListHandlers<ProductBrandViewState, ProductBrandFilterResult, Object> eventHandler, A0.j_2 composer, int i, int i2) {
+    public static final void ListScreenContent(e_2 modifier, ProductBrandsListViewState viewState, Function2<? super A0.j_2, ? super Integer, Unit> topBar, ListHandlers<ProductBrandViewState, ProductBrandFilterResult, ?> eventHandler, A0.j_2 composer, int i, int i2) {
         int i3;
         boolean changedInstance;
         boolean changedInstance2;
-        Modifier modifier2;
+        e_2 modifier2;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(topBar, "topBar");
         Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
@@ -135,14 +134,14 @@ public final class ListScreenKt {
             modifier2 = modifier;
         } else {
             if (i5 != 0) {
-                modifier = Modifier.Companion;
+                modifier = e_2.a_2.v;
             }
             // Only the modifier slot (14) and the topBar slot (896) are forwarded. 64 marks
             // listState for comparison by instance. The row content is the shared bodyComposable.
-            FilterListScreensKt.ItemListScaffold(modifier, viewState.listState, topBar, 0.0f, false, null, null, eventHandler.clickListener, null, null, null, null, null, ListScreenComposables.topBarComposable, null, null, null, ListScreenComposables.bodyComposable, composerImplStartRestartGroup, (i4 & 14) | 64 | (i4 & 896), 12585984, 122744);
+            FilterListScreensKt.ItemListScaffold(modifier, viewState.listState, (M9.p_2) (c, changed) -> ((Function2) topBar).invoke(c, changed), 0.0f, false, null, null, eventHandler.clickListener, null, null, null, null, null, ListScreenComposables.topBarComposable, null, null, null, ListScreenComposables.bodyComposable, composerImplStartRestartGroup, (i4 & 14) | 64 | (i4 & 896), 12585984, 122744);
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
+        A0.N0_2 scopeUpdateScopeEndRestartGroup2 = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
             // The restart keeps the original flags and default mask rather than the computed i4.
             scopeUpdateScopeEndRestartGroup2.d = new DelegatingContent(i, i2, 1, modifier2, viewState, eventHandler, topBar);

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.e_2;
 
 import app.lambdas.RecomposeCallback;
-import app.selectablelist.SelectableListTopBarKt;
+import app.filter.ui2.ProductSelection;
 import app.theme.ThemeLocalsKt;
 import app.theme.ThemeValues;
 import actions.TopBarActions;
@@ -84,7 +84,7 @@ public final class ListEditorScreens {
                 S.c_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G1_2.a(composer, materialized, g_2.a_2.d_4);
-            SelectableListTopBarKt.SelectableListTopBar(k5_2.J(2131886298, composer), true, null, I0.b_2.c(1824177060, new M9.p_2() {
+            ProductSelection.SelectableListTopBar(k5_2.J(2131886298, composer), true, null, I0.b_2.c(1824177060, new M9.p_2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 innerComposer = (j_2) composerArg;
@@ -93,7 +93,7 @@ public final class ListEditorScreens {
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        TopBarActions.IconAction(k5_2.J(2131886268, innerComposer), u0.g_2.a(), onCancelClick, innerComposer, 0, 0);
+                        TopBarActions.IconAction(k5_2.J(2131886268, innerComposer), u0.g_2.a(), (kotlin.jvm.functions.Function0) onCancelClick, innerComposer, 0, 0);
                     }
                     return B_2.a;
                 }
@@ -107,7 +107,7 @@ public final class ListEditorScreens {
                     if ((innerChanged & 17) == 16 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        TopBarActions.IconAction(k5_2.J(2131887307, innerComposer), i_2.a(), onSaveClick, innerComposer, 0, 0);
+                        TopBarActions.IconAction(k5_2.J(2131887307, innerComposer), i_2.a(), (kotlin.jvm.functions.Function0) onSaveClick, innerComposer, 0, 0);
                     }
                     return B_2.a;
                 }

@@ -13,7 +13,7 @@ import app.effect.ListHandlers;
 
 import app.filter.ui2.FilterListScreensKt;
 
-import lambdas.NoArgLambda;
+import app.defaultactions.DefaultActions;
 
 
 import app.pharmacist.PharmacistsListViewState;
@@ -28,7 +28,7 @@ public final class PlanListScreenKt {
      * Draws the pharmacist list inside ItemListScaffold with a header; bit 1 of i2 marks
      * noUnassignedPharmacists as defaulted.
      */
-    public static final void PlanListScreen(PharmacistsListViewState viewState, M9.a_2<B_2> noUnassignedPharmacists, final ListHandlers<SinglePharmacistViewState, PharmacistsFilterResult, Object> eventHandler, j_2 composer, int i, int i2) {
+    public static final void PlanListScreen(PharmacistsListViewState viewState, M9.a_2<B_2> noUnassignedPharmacists, final ListHandlers<SinglePharmacistViewState, PharmacistsFilterResult, ?> eventHandler, j_2 composer, int i, int i2) {
         l_2.g(viewState, "viewState");
         l_2.g(eventHandler, "eventHandler");
         n_2 composerImplP = composer.p(-1477579769);
@@ -65,13 +65,13 @@ public final class PlanListScreenKt {
             composerImplP.y();
         } else {
             j_2$a_2$a composerEmptyKey = j_2.a_2.a;
-            // When noUnassignedPharmacists is defaulted, one NoArgLambda(2) is stored in the
+            // When noUnassignedPharmacists is defaulted, one DefaultActions(2) is stored in the
             // composer slot and reused on later passes.
             if (i5 != 0) {
                 composerImplP.L(-509823526);
                 Object obj = composerImplP.g();
                 if (obj == composerEmptyKey) {
-                    obj = new NoArgLambda(2);
+                    obj = new DefaultActions(2);
                     composerImplP.E(obj);
                 }
                 function0 = (M9.a_2) obj;
@@ -86,7 +86,7 @@ public final class PlanListScreenKt {
                         composer2.y();
                     } else {
                         composer2.L(-622274556);
-                        ListHandlers<SinglePharmacistViewState, PharmacistsFilterResult, Object> listHandlers = eventHandler;
+                        ListHandlers<SinglePharmacistViewState, PharmacistsFilterResult, ?> listHandlers = eventHandler;
                         boolean changed = composer2.l(listHandlers);
                         Object objG2 = composer2.g();
                         // The provider is rebuilt only when eventHandler changed or the slot is
@@ -111,7 +111,7 @@ public final class PlanListScreenKt {
             }
             M9.l_2 function1 = (M9.l_2) objG2;
             composerImplP.V(false);
-            FilterListScreensKt.ItemListScaffold(null, viewState.listViewState, headerContent, 0.0f, false, eventHandler.groupHandler, null, eventHandler.clickListener, null, eventHandler.expansionTracker, eventHandler.selectionTracker, null, function1, ComposableSingletons.appBarContent, null, null, null, ComposableSingletons.itemContent, composerImplP, 448, 12586368, 117081);
+            FilterListScreensKt.ItemListScaffold(null, viewState.listState, headerContent, 0.0f, false, eventHandler.groupHandler, null, eventHandler.clickListener, null, eventHandler.expansionTracker, eventHandler.selectionTracker, null, function1, ComposableSingletons.appBarContent, null, null, null, ComposableSingletons.itemContent, composerImplP, 448, 12586368, 117081);
         }
         // Registers a classId 0 DispatchingComposableLambda that calls PlanListScreen again with
         // the original i and i2; function0 is the stored default when bit 1 of i2 was set and

@@ -1,7 +1,7 @@
 package app.listing;
 
 import A0.N0_2;
-import app.resources.ResourceStrings;
+import app.filter.ui2.ProductSelection;
 import app.topbar.SelectableListTopBarKt;
 import b0.r0_2;
 import b0.y_2;
@@ -84,7 +84,7 @@ public final class TopBarsKt {
             final boolean z4 = z;
             final M9.a_2<B_2> actionIcon2 = actionIcon;
             // (i3 & 14) forwards only title's slot. The lambdas capture the other values directly.
-            SelectableListTopBarKt.scaffold(title, false, new y_2(0f, 0f, 0f, 0f), I0.b_2.c(1165873963, new M9.p_2() {
+            ProductSelection.SelectableListTopBar(title, false, new y_2(0f, 0f, 0f, 0f), I0.b_2.c(1165873963, new M9.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 composer2 = (A0.j_2) obj;
@@ -94,9 +94,9 @@ public final class TopBarsKt {
                         // for any other position it is 2131886240 and true. onBackClicked is wired
                         // either way.
                         if (zBooleanValue) {
-                            str = ResourceStrings.stringRes(composer2, 1528377424, 2131886268, composer2);
+                            str = G6.m_2.c(composer2, 1528377424, 2131886268, composer2);
                         } else {
-                            str = ResourceStrings.stringRes(composer2, 1528458706, 2131886240, composer2);
+                            str = G6.m_2.c(composer2, 1528458706, 2131886240, composer2);
                         }
                         SelectableListTopBarKt.navigationIcon(0, 0, composer2, str, onBackClicked, !zBooleanValue);
                     } else {
@@ -116,7 +116,7 @@ public final class TopBarsKt {
                     if ((i4 & 17) == 16 && composer2.t()) {
                         composer2.y();
                     } else if (actionIcon2 != null) {
-                        SelectableListTopBarKt.trailingActions(z4 ? ResourceStrings.stringRes(composer2, -877890197, 2131887422, composer2) : ResourceStrings.stringRes(composer2, -877802901, 2131886927, composer2), 0L, actionIcon2, composer2, 0, 2);
+                        SelectableListTopBarKt.trailingActions(z4 ? G6.m_2.c(composer2, -877890197, 2131887422, composer2) : G6.m_2.c(composer2, -877802901, 2131886927, composer2), 0L, actionIcon2, composer2, 0, 2);
                     }
                     return B_2.a;
                 }
@@ -188,7 +188,7 @@ public final class TopBarsKt {
             final M9.a_2<B_2> actionIcon2 = actionIcon;
             final boolean z4 = z2;
             final M9.a_2<B_2> onBackClicked2 = onBackClicked;
-            SelectableListTopBarKt.scaffold(title, false, new y_2(0f, 0f, 0f, 0f), I0.b_2.c(-269528321, new M9.p_2() {
+            ProductSelection.SelectableListTopBar(title, false, new y_2(0f, 0f, 0f, 0f), I0.b_2.c(-269528321, new M9.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 composer2 = (A0.j_2) obj;
@@ -197,9 +197,9 @@ public final class TopBarsKt {
                         // True z3 gives the first-position label and passes false as the last
                         // argument.
                         if (z3) {
-                            str = ResourceStrings.stringRes(composer2, 1529528144, 2131886268, composer2);
+                            str = G6.m_2.c(composer2, 1529528144, 2131886268, composer2);
                         } else {
-                            str = ResourceStrings.stringRes(composer2, 1529609426, 2131886240, composer2);
+                            str = G6.m_2.c(composer2, 1529609426, 2131886240, composer2);
                         }
                         SelectableListTopBarKt.navigationIcon(0, 0, composer2, str, onBackClicked2, !z3);
                     } else {
@@ -217,7 +217,7 @@ public final class TopBarsKt {
                     if ((i4 & 17) == 16 && composer2.t()) {
                         composer2.y();
                     } else if (actionIcon2 != null) {
-                        SelectableListTopBarKt.trailingActions(z4 ? ResourceStrings.stringRes(composer2, -876739477, 2131887422, composer2) : ResourceStrings.stringRes(composer2, -876652181, 2131886927, composer2), 0L, actionIcon2, composer2, 0, 2);
+                        SelectableListTopBarKt.trailingActions(z4 ? G6.m_2.c(composer2, -876739477, 2131887422, composer2) : G6.m_2.c(composer2, -876652181, 2131886927, composer2), 0L, actionIcon2, composer2, 0, 2);
                     }
                     return B_2.a;
                 }

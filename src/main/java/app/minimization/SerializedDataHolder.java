@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import serialization.SerializedDataWrapper;
+import serialized.SerializedDataWrapper;
 
 import serialized.resolve.DeleteSerializedDataCallback;
 import serialized.resolve.ResolveSerializedData;

@@ -1,11 +1,10 @@
 package app.options;
 
-import appbar.AppBar;
+import actions.TopBarActions;
 import app.codec.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -26,10 +25,10 @@ public final class ActionLambda implements Function2 {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // onClick is handed to the app bar as its navigation action.
-        AppBar.AppBar(
+        // onClick is handed to the app bar as its navigation action: the back arrow (t0.a_2).
+        TopBarActions.IconAction(
             StringResources.stringResource(2131886240, $composer),
-            Icons.backIcon(),
+            t0.a_2.a(),
             this.onClick,
             $composer,
             0,

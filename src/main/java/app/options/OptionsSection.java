@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.cycle2.SwitchSupplier;
 import designsystem.ColorPalette;
 import app.ui.dimens.ThemeLocal;
-import filter.ProductSelection;
+import app.filter.ui2.ProductSelection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,8 +23,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.list2.DefaultTextCallbacks;
 import material.TextComposable;
-import material.TextStyleLocal;
-import material.TextStyles;
+import material.MaterialTheme;
 import app.lambda.ScreenWrapper;
 import app.ui.settings4.CallbackWrapper;
 import pl.welvotor.app.garmelia.sorter.SortOption;
@@ -151,7 +150,7 @@ public final class OptionsSection {
                             $composer.skipToGroupEnd();
                             return Unit.INSTANCE;
                         }
-                        ProductSelection.Button(
+                        ProductSelection.SelectableListTopBar(
                             StringResources.stringResource(R.string.screen_sort, $composer),
                             false,
                             null,
@@ -356,9 +355,7 @@ public final class OptionsSection {
                 0,
                 0,
                 null,
-                ((TextStyles) composer.consume(
-                    TextStyleLocal.LocalTextStyles
-                )).caption,
+                MaterialTheme.typography(composer).captionStyle,
                 composer,
                 0,
                 0,

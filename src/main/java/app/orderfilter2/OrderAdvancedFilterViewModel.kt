@@ -4,20 +4,21 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.orderfilter.FilterResultPair
+import app.orderfilter.OrdersStandardFilterResult
 import app.orders.filter.ClearFilter
 import app.orders.filter.ClearFilterEvent
 import app.orders.filter.ConfirmFilter
 import app.orders.filter.ConfirmFilterEvent
-import app.orders.filter.FilterEffect
+import app.orders.filter.FilterCommand as FilterEffect
 import app.orders.filter.NoOpFilterEvent
 import app.orders.filter.OrderAdvancedFilterViewState
-import app.orders.filter.OrderFilterAction
+import app.orders.filter.FilterAction as OrderFilterAction
 import app.orders.filter.FilterEvent as OrderFilterUiEvent
 import app.orders.filter.OrdersFilterChanged
 import app.orders.filter.SelectOrderFilterOwner
 import app.orders.filter.SelectOrderFilterStatus
 import app.state.reducer.AsyncReducer
-import app.util.savedstate.requireValue
+import extensions.requireValue
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -97,7 +98,8 @@ class OrderAdvancedFilterViewModel @AssistedInject constructor(
                         }
                     }
 
-                    filters.second = filters.second.copy(ownerOptions = newOwners)
+                    // The Java copy keeps the statuses (mask bit 2) and takes the new owners.
+                    filters.second = OrdersStandardFilterResult.copy(filters.second, null, newOwners, 2)
 
                     reducer.reduce(
                         state.value, OrdersFilterChanged(filters.second)
@@ -115,7 +117,8 @@ class OrderAdvancedFilterViewModel @AssistedInject constructor(
                         }
                     }
 
-                    filters.second = filters.second.copy(statuses = newStatuses)
+                    // The Java copy keeps the owners (mask bit 4) and takes the new statuses.
+                    filters.second = OrdersStandardFilterResult.copy(filters.second, newStatuses, null, 4)
 
                     reducer.reduce(
                         state.value, OrdersFilterChanged(filters.second)
@@ -131,7 +134,7 @@ class OrderAdvancedFilterViewModel @AssistedInject constructor(
 
     // Publishes the reduced state first, then emits the one-off effect if there is one.
     private suspend fun applyResult(
-        result: AsyncReducer.Step<OrderAdvancedFilterViewState, OrderFilterAction, FilterEffect>
+        result: AsyncReducer.Step<OrderAdvancedFilterViewState, FilterEffect>
     ) {
         // Inside this block, state and effect are the step's fields, not the view model's flows.
         with(result) {

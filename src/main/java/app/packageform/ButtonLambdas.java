@@ -4,7 +4,7 @@ import app.codec.StringResources;
 import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.icons.MaterialIcons;
-import app.material.TextComposable;
+import material.TextComposable;
 import app.material.TextStyleLocal;
 import app.material.TextStyles;
 import s1.M_2;

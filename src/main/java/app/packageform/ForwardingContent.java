@@ -1,11 +1,8 @@
 package app.packageform;
 
-import app.ui.click.OnClick;
+import app.sidepane.OnClick;
 import app.util.AppUtilsKt;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,16 +12,16 @@ public final class ForwardingContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final OnClick modifier;
-    public final Function1 onValueChange;
-    public final Function0 onDismiss;
+    public final M9.l_2 onValueChange;
+    public final M9.a_2 onDismiss;
     public final int flags;
 
     public ForwardingContent(
         String text,
         boolean enabled,
         OnClick modifier,
-        Function1 onValueChange,
-        Function0 onDismiss,
+        M9.l_2 onValueChange,
+        M9.a_2 onDismiss,
         int flags
     ) {
         this.text = text;
@@ -36,7 +33,7 @@ public final class ForwardingContent implements Function2 {
     }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer)composerArg;
+        A0.j_2 composer = (A0.j_2) composerArg;
         ((Integer)changedArg).intValue();
         // Sets the lowest bit of the stored flags before interleaveBits. For example, flags 4
         // becomes 5. SidePaneScreen gets this result, not the incoming changed argument.

@@ -12,9 +12,9 @@ import app.lambda.DispatchLambda2;
 import order.wizard.OrderFormViewState;
 import order.wizard.OrderSummaryViewState;
 import app.packagelist.PackageListContent;
-import app.ui.dimens.AppShapes;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ShapesHolder;
+import app.ui.dimens.ShapesLocal;
 import app.ui.dimens.ThemeLocal;
 import app.ui.dispatch.ComposableSelectorLambda;
 
@@ -81,9 +81,9 @@ public final class PharmacyScreens {
             G1_2.a(composer, materializedModifier, j1.g_2.a_2.d_4);
             // Only onBack's slot is forwarded (dirty & 0xe), which lines up because onBack is also
             // the button's first parameter.
-            y0.l0_2.a(onBack, null, false, ((AppShapes) composer.v(ShapesHolder.LocalShapes)).buttons.shape, null, null, null,
+            y0.l0_2.a(onBack, null, false, ((ShapesHolder) composer.v(ShapesLocal.local)).shapes.button, null, null, null,
                     androidx.compose.foundation.layout.e_2.a(((AppTheme) composer.v(themeLocal)).dimensions.buttonPadding, 0.0F, 2), null,
-                    SectionLambdas.headerButtonContent, composer,
+                    SectionLambdas.buttonLambda, composer,
                     dirty & 0xe | 0x30000000, 374);
             composer.V(true);
         }
@@ -204,7 +204,7 @@ public final class PharmacyScreens {
             Object remembered = composer.g();
             // The list content is rebuilt only when one of its five inputs changed or nothing is
             // stored yet. Otherwise the stored PackageListContent is reused.
-            if (invalid || remembered == A0.j_2.a_2.a) {
+            if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 PackageListContent listContent = new PackageListContent(selected, onDrugstoreClick, onAddPackageClick, onPackageClick, viewState);
                 composer.E(listContent);
                 remembered = listContent;

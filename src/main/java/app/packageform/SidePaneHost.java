@@ -131,7 +131,7 @@ public final class SidePaneHost {
                     // The dispatcher is rebuilt only when the callback changed or the slot is
                     // still empty. Recompositions with an unchanged callback keep the same
                     // onExpand instance.
-                    if (callbackChanged || remembered == A0.j_2.a_2.a) {
+                    if (callbackChanged || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                         remembered = new SecondaryActionDispatcher(20, onSidePaneStateChanged);
                         composer3.E(remembered);
                     }
@@ -216,7 +216,7 @@ public final class SidePaneHost {
         }
         N0_2 restartScope = composer2.Z();
         if (restartScope != null) {
-            restartScope.d = new SidePaneScreenInvoker(title, isExpanded, sidePaneState, onSidePaneStateChanged, onNavigateUp, changed);
+            restartScope.d = new ForwardingContent(title, isExpanded, sidePaneState, onSidePaneStateChanged, onNavigateUp, changed);
         }
     }
 
@@ -305,7 +305,7 @@ public final class SidePaneHost {
                     Object remembered = composer3.g();
                     // The dispatcher is rebuilt only when the callback changed or the slot is
                     // empty, so onExpand stays stable across recompositions.
-                    if (callbackChanged || remembered == A0.j_2.a_2.a) {
+                    if (callbackChanged || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                         remembered = new PaneStateDispatcher(18, onSidePaneStateChanged);
                         composer3.E(remembered);
                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocal;
-import app.material.TextComposable;
+import material.TextComposable;
 import app.material.TextStyleLocal;
 import app.material.TextStyles;
 import s1.M_2;
@@ -30,8 +30,8 @@ public final class TopBarLambdas {
     public static final ComposableLambdaImpl topBarTitleLambda =
         new ComposableLambdaImpl(
             -1546889112,
-            TopBarLambdas.TopBarTitleContent.INSTANCE,
-            false
+            false,
+            TopBarLambdas.TopBarTitleContent.INSTANCE
         );
 
     public static final class TopBarTitleContent implements Function2 {

@@ -15,10 +15,10 @@ class HandleApiBatch(
      */
     operator fun invoke(ids: Set<Long>): suspend CoroutineScope.() -> Any? = {
         handleApiChunked(
-            source = ids,
-            batchSize = 100,
-            effect = { ids },
-            apiTask = {
+            ids,
+            100,
+            { ids },
+            {
                 batchProcessor(it)
             }
         )

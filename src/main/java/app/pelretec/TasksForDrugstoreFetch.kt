@@ -12,10 +12,10 @@ class TasksForDrugstoreFetch(
     operator fun invoke(pageId: Long, pageSize: Long, active: Boolean?): suspend (List<Long>) -> List<*> {
         return {
             service.client.getTasksForDrugstore(
-                pageId = pageId,
-                pageSize = pageSize,
-                drugstoreIds = it,
-                active = active
+                pageId,
+                pageSize,
+                it,
+                active
             ).items
         }
     }

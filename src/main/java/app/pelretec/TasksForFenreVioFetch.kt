@@ -12,10 +12,10 @@ class TasksForFenreVioFetch(
     operator fun invoke(pageId: Long, pageSize: Long, active: Boolean?): suspend (List<Long>) -> List<*> {
         return {
             service.client.getTasksForFenreVio(
-                pageId = pageId,
-                pageSize = pageSize,
-                drugstoreClientIds = it,
-                active = active
+                pageId,
+                pageSize,
+                it,
+                active
             ).items
         }
     }

@@ -12,10 +12,10 @@ class TasksForInstitutionFetch(
     operator fun invoke(pageId: Long, pageSize: Long, active: Boolean?): suspend (List<Long>) -> List<*> {
         return {
             service.client.getTasksForInstitution(
-                pageId = pageId,
-                pageSize = pageSize,
-                institutionIds = it,
-                active = active
+                pageId,
+                pageSize,
+                it,
+                active
             ).items
         }
     }

@@ -12,10 +12,10 @@ class TasksForObvoRaFetch(
     operator fun invoke(pageId: Long, pageSize: Long, active: Boolean?): suspend (List<Long>) -> List<*> {
         return {
             service.client.getTasksForObvoRa(
-                pageId = pageId,
-                pageSize = pageSize,
-                obvoRaIds = it,
-                active = active
+                pageId,
+                pageSize,
+                it,
+                active
             ).items
         }
     }

@@ -2,7 +2,9 @@ package app.productbrands
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.brands.model.ProductBrand
+import app.brands.filter.ProductBrandFilterResult
+import app.effect.HeaderListItem
+import brand.ProductBrand
 import app.filter2.FilterData
 import app.list.state.ListGroupedViewState
 import app.list2.ContactListUseCase
@@ -14,21 +16,27 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import pl.seldalin.farmadroid.view.list.core.presentation.ListContext
 import productbrand2.ProductBrandViewState
 import productbrand2.ProductBrandsListViewState
 
 class BrandsListViewModel(
     state: SavedStateHandle,
     listFactory: ContactListUseCase,
-    private val getAllBrands: Converter<Unit, List<ProductBrand>>,
-) : GroupedListViewModel(state, listFactory, ProductBrandsFilter()) {
+    private val getAllBrands: Converter,
+) : GroupedListViewModel<ProductBrandViewState, ProductBrandFilterResult, HeaderListItem>(
+    state,
+    listFactory,
+    // The Java context implements the list context raw; its filter is a ProductBrandFilterResult.
+    ProductBrandsListContext() as ListContext<ProductBrandFilterResult>,
+) {
 
     /**
      * WhileSubscribed(5000) keeps the upstream alive five seconds after the last collector leaves,
      * so brief gaps do not restart it.
      */
     val brandsState: StateFlow<ProductBrandsListViewState> =
-        getViewModel().state().map {
+        listViewModel.state().map {
             ProductBrandsListViewState(it)
         }.stateIn(
             scope = viewModelScope,
@@ -39,27 +47,27 @@ class BrandsListViewModel(
     init {
         viewModelScope.launch {
             // Each brand is keyed by its id, so keys stay stable when the list is replaced.
-            getViewModel().replaceItems(
-                list = getAllBrands
-                    .convert()
+            listViewModel.replaceItems(
+                (getAllBrands
+                    .convert() as List<ProductBrand>)
                     .map { brand ->
                         ProductBrandViewState(
-                            key = StringItemKey(brand.id),
-                            name = brand.name
+                            StringItemKey(brand.id),
+                            brand.name
                         )
                     }
             )
         }
         // Launched separately, so setting loading does not wait for the brands conversion.
         viewModelScope.launch {
-            getViewModel().setLoading(true)
+            listViewModel.setLoading(true)
         }
     }
 
-    override fun createListModel(): ListGroupedViewState? = null
+    override fun createListModel(): ListGroupedViewState<ProductBrandViewState, ProductBrandFilterResult, HeaderListItem>? = null
 
     /**
      * Filter changes have no effect on this list.
      */
-    override suspend fun emitFilterState(state: Boolean, filterData: FilterData?) = Unit
+    override suspend fun emitFilterState(state: Boolean, filterData: FilterData<out ProductBrandFilterResult>) = Unit
 }

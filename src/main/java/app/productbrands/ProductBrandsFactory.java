@@ -1,7 +1,7 @@
 package app.productbrands;
 
 import androidx.lifecycle.SavedStateHandle;
-import G2.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import N9.l_2;
 
@@ -25,7 +25,7 @@ public final class ProductBrandsFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public o0_2 create(SavedStateHandle handle) {
+    public ViewModel create(SavedStateHandle handle) {
         l_2.g(handle, "handle");
         return new BrandsListViewModel(handle, this.repository, this.getAllBrands);
     }

@@ -22,8 +22,8 @@ import app.orders.viewstate.OrderProbabilityViewState;
 import app.promotions.events.NoOpPairAction;
 import app.callbacks3.UnitLambda;
 import app.ixvevik.ComposeContentLambda;
-import app.ui.chipgroup.ChipGroup;
-import app.ui.header.SheetHeader;
+import app.selection.SelectableList;
+import app.toolbar.TopAppBarKt;
 
 public final class WelteDexContentKt {
     /**
@@ -106,7 +106,7 @@ public final class WelteDexContentKt {
             G1_2.a(impl, materializedModifier, j1.g_2.a_2.d_4);
 
             // dirty & 0x380 passes the onClose slot on to the header.
-            SheetHeader.render(viewState.title, null, onClose, null, impl, dirty & 0x380, 10);
+            TopAppBarKt.TopAppBar(viewState.title, null, (M9.a_2) onClose, null, impl, dirty & 0x380, 10);
             Iterable<OrderProbabilityViewState> items = viewState.orderProbabilities;
             // One ChoiceItem per item, in order, holding that item's orderChance and isSelected.
             ArrayList list = new ArrayList(A9.p_2.G(items, 10));
@@ -117,7 +117,7 @@ public final class WelteDexContentKt {
 
             // Shifting by 3 moves the onSelectionChange slot into place: 0x30 << 3 = 0x180. Every
             // chip is drawn by the shared ClientPreviewComposables.previewLambda.
-            ChipGroup.render((dirty << 3) & 0x380 | 0xc00, 1, impl, null, list, onSelectionChange, ClientPreviewComposables.previewLambda);
+            SelectableList.show((dirty << 3) & 0x380 | 0xc00, 1, impl, null, list, onSelectionChange, ClientPreviewComposables.previewLambda);
             impl.V(true);
         }
         M9.p_2<? super OrderChance, ? super Boolean, B_2> selectionCallback = onSelectionChange;

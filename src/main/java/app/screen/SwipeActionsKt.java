@@ -48,8 +48,7 @@ import app.callbacks.CallbackDispatcher;
 import app.jalsavan.RepeatedAction;
 import app.pharmacist3.ActionDispatcher;
 import app.lambda.FilterScreenContent;
-import app.defaults.BufferOptions;
-import app.defaults.DefaultAction;
+import app.defaultactions.DefaultActions;
 import app.swipe.SwipeAction;
 import app.swipe.SwipeToRevealKt;
 import eA.ValueChange;
@@ -346,7 +345,7 @@ public final class SwipeActionsKt {
                 composerImpl.L(959695120);
                 Object cachedAction = composerImpl.g();
                 if (cachedAction == empty) {
-                    cachedAction = new BufferOptions(4);
+                    cachedAction = new DefaultActions(4);
                     composerImpl.E(cachedAction);
                 }
                 action = (M9.a_2) cachedAction;
@@ -356,7 +355,7 @@ public final class SwipeActionsKt {
                 composerImpl.L(959696464);
                 Object cachedDelete = composerImpl.g();
                 if (cachedDelete == empty) {
-                    cachedDelete = new DefaultAction(9);
+                    cachedDelete = new DefaultActions(9);
                     composerImpl.E(cachedDelete);
                 }
                 deleteAction = (M9.a_2) cachedDelete;

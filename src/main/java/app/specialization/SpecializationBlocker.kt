@@ -2,6 +2,7 @@ package app.specialization
 
 import app.db.specialization.SpecializationDao
 import app.update.AppUpdateRegistryProvider
+import app.lormelia.Target2
 import kotlinx.coroutines.CoroutineDispatcher
 import pl.welvotor.app.garmelia.core.model.ContactType
 
@@ -34,13 +35,13 @@ class SpecializationBlocker(
     // Uses this blocker's own clientId and specializationId; only contactId comes from the
     // argument.
     val target = contactRepository.calculateScore(
-      clientId = this.clientId,
-      contactId = id,
-      contactType = ContactType.CLIENT,
-      specializationId = specializationId,
-    )
+      this.clientId,
+      id,
+      ContactType.CLIENT,
+      specializationId,
+    ) as Target2?
     // A missing or default score means no target.
-    return target != null && !target.isDefault
+    return target != null && !target.isDefault()
   }
 
   override suspend fun isSpecializationSelected(id: Long): Boolean {

@@ -13,7 +13,7 @@ import app.taskpreview.spending.CaptureSwitchFunction;
 /**
  * The constructor order is (target, kind, arg), not kind first.
  */
-public final class MireRixActionFunction implements Function1 {
+public final class MireRixActionFunction implements M9.l_2 {
     public final int kind;
     public final Object target;
     public final Object arg;

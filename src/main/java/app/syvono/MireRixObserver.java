@@ -28,10 +28,10 @@ public final class MireRixObserver implements Observer {
     public final void onChanged(Object value) {
         KProperty<Object>[] properties = MireRixFragment.$$delegatedProperties;
         MireRixViewModel viewModel = this.fragment.getViewModel();
-        long productId = this.fragment.getTaskArgs().productId();
+        long productId = this.fragment.getTaskArgs().getProductId();
         long subjectId = this.fragment.getTaskArgs().subjectId();
         long subjectType = this.fragment.getTaskArgs().subjectType();
-        long groupId = this.fragment.getTaskArgs().groupId();
+        long groupId = this.fragment.getTaskArgs().getGroupId();
         int fieldType = this.fragment.getTaskArgs().fieldType();
         // The load job is tied to viewModelScope, which is cancelled when the view model is
         // cleared, not when the fragment view goes.

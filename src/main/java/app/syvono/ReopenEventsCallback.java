@@ -9,7 +9,7 @@ import java.util.Iterator;
 import listitem.key.StringItemKey;
 import photo.PhotoResult;
 import surveyitems.SurveyFieldItem;
-import work.SendPhotoWorkHandle;
+import sendphoto.SendPhotoWorkHandle;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 import ui.foundation.B_2;
@@ -90,7 +90,7 @@ public final class ReopenEventsCallback implements l_2 {
                 N9.l_2.n("sendPhotoWorkHandle");
                 throw null;
             }
-            Context context = fragment.f3();
+            Context context = fragment.requireContext();
             N9.l_2.d(photo);
             ((SendPhotoWorkHandleImpl) handle).enqueue(context, photo, 9);
             return B_2.a;

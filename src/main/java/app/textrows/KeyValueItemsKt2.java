@@ -206,10 +206,10 @@ public final class KeyValueItemsKt2 {
                 // The forwarded flags keep the header and required slots in place and mark the
                 // content lambda static (0x180). They shift the trailing slot down by 3 bits
                 // (0x70000 >> 3 = 0xe000). The final 1 marks the null modifier as defaulted.
-                KeyValueItemsKt.KeyValueHorizontalItem(null, headerText, I0.b_2.c(-1255947394, new M9.q_2() {
+                KeyValueItemsKt.horizontalHeaderValue(null, headerText, I0.b_2.c(-1255947394, new M9.q_2() {
                     @Override
                     public final Object f(Object scope, Object composerArg, Object changedArg) {
-                        r0_2 rowScope = (r0_2) scope;
+                        r0_2 rowScope = r0_2.a(scope);
                         A0.j_2 innerComposer = (A0.j_2) composerArg;
                         int innerChanged = ((Number) changedArg).intValue();
                         N9.l_2.g(rowScope, "$this$KeyValueHorizontalItem");
@@ -228,10 +228,10 @@ public final class KeyValueItemsKt2 {
                 restarted.V(false);
             } else {
                 restarted.L(746430444);
-                KeyValueItemsKt.KeyValueVerticalItem(null, headerText, I0.b_2.c(-327307685, new M9.q_2() {
+                KeyValueItemsKt.verticalHeaderValue(null, headerText, I0.b_2.c(-327307685, new M9.q_2() {
                     @Override
                     public final Object f(Object scope, Object composerArg, Object changedArg) {
-                        b0.q_2 columnScope = (b0.q_2) scope;
+                        b0.q_2 columnScope = b0.q_2.a(scope);
                         A0.j_2 innerComposer = (A0.j_2) composerArg;
                         int innerChanged = ((Number) changedArg).intValue();
                         N9.l_2.g(columnScope, "$this$KeyValueVerticalItem");

@@ -34,4 +34,13 @@ public final class TextComposable {
     public static void render(Modifier modifier, String text, boolean flag, int first, int second, Object third, Object fourth, Object fifth, Composer composer, int changed, int defaults) {
         show(modifier, text, composer, defaults);
     }
+
+    /**
+     * Container(modifier, second, content): content in a box on the modifier. The one caller
+     * (SectionContentKt.SectionSpacer) leaves the second argument at its default (bit 1).
+     */
+    @SuppressWarnings("unchecked")
+    public static void Container(Modifier modifier, Object second, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        TextContainer.Container(modifier, content, composer, 0);
+    }
 }

@@ -25,8 +25,8 @@ import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 import app.ui.dimens.ThemeColors;
 import app.ui.dimens.ThemeLocal;
-import app.validators.ReferenceSource;
-import app.validators.VideoConferenceReportOnTheSameDateValidator;
+import app.appbar.AppStateObserver;
+import app.navigation.DefaultBackLambda;
 import b0.p_2;
 import b0.r0_2;
 import b0.r_2;
@@ -117,7 +117,7 @@ public final class TopBarScaffold {
                 composerImpl.L(-1168372946);
                 Object remembered = composerImpl.g();
                 if (remembered == empty) {
-                    remembered = new VideoConferenceReportOnTheSameDateValidator(19);
+                    remembered = new DefaultBackLambda(19);
                     composerImpl.E(remembered);
                 }
                 backClick = (M9.a_2) remembered;
@@ -129,7 +129,7 @@ public final class TopBarScaffold {
                 composerImpl.L(-1168371538);
                 Object remembered = composerImpl.g();
                 if (remembered == empty) {
-                    remembered = new ReferenceSource(15);
+                    remembered = new DefaultBackLambda(15);
                     composerImpl.E(remembered);
                 }
                 filterClick = (M9.a_2) remembered;
@@ -200,7 +200,7 @@ public final class TopBarScaffold {
             composerImpl.L(203585671);
             // Outside NORMAL selection, the navigation action reports through onSelectionChanged,
             // and onNavigationClick and the back button are ignored.
-            if (listGroupedViewState.selectableViewState.selection != FilterSelection.NORMAL) {
+            if (listGroupedViewState.selectableViewState.selectMode != FilterSelection.NORMAL) {
                 composerImpl.L(2016195668);
                 composerImpl.L(203601277);
                 // This is true only when the onSelectionChanged slot (bits 16-18) holds 4. In that
@@ -217,7 +217,7 @@ public final class TopBarScaffold {
                 composerImpl.V(false);
                 final M9.a_2 filterClickCaptured = filterClick;
                 final q_2 actionsCaptured = actionsContent;
-                TopAppBars.legacyTopAppBar(title, null, navigationAction, I0.b_2.c(-1754834270, new q_2() {
+                AppStateObserver.LegacyTopAppBar(title, null, navigationAction, I0.b_2.c(-1754834270, new q_2() {
                     @Override
                     public final Object f(Object obj, Object obj2, Object obj3) {
                         r0_2 badgeScope = (r0_2) obj;
@@ -233,7 +233,7 @@ public final class TopBarScaffold {
                             innerComposer.y();
                         } else {
                             ListGroupedViewState<?, ?, ?> viewState = listGroupedViewState;
-                            FilterData<?> filterData = viewState.filterViewState.data;
+                            FilterData<?> filterData = viewState.filterViewState.filterData;
                             M9.a_2<B_2> onClick = filterClickCaptured;
                             TopBarScaffold.FilterBadgeButton(filterData, viewState.optionsVisibility, onClick, innerComposer, 0);
                             q_2<r0_2, j_2, Integer, B_2> actionsLambda = actionsCaptured;
@@ -257,7 +257,7 @@ public final class TopBarScaffold {
                     composerImpl.L(2016854170);
                     final M9.a_2 filterClickCaptured = filterClick;
                     final q_2 actionsCaptured = actionsContent;
-                    TopAppBars.legacyTopAppBar(title, null, navigationClick, I0.b_2.c(-916503477, new q_2() {
+                    AppStateObserver.LegacyTopAppBar(title, null, navigationClick, I0.b_2.c(-916503477, new q_2() {
                         @Override
                         public final Object f(Object obj, Object obj2, Object obj3) {
                             r0_2 badgeScope = (r0_2) obj;
@@ -271,7 +271,7 @@ public final class TopBarScaffold {
                                 innerComposer.y();
                             } else {
                                 ListGroupedViewState<?, ?, ?> viewState = listGroupedViewState;
-                                FilterData<?> filterData = viewState.filterViewState.data;
+                                FilterData<?> filterData = viewState.filterViewState.filterData;
                                 M9.a_2<B_2> onClick = filterClickCaptured;
                                 TopBarScaffold.FilterBadgeButton(filterData, viewState.optionsVisibility, onClick, innerComposer, 0);
                                 q_2<r0_2, j_2, Integer, B_2> actionsLambda = actionsCaptured;
@@ -287,7 +287,7 @@ public final class TopBarScaffold {
                     composerImpl.L(2017427546);
                     final M9.a_2 filterClickCaptured = filterClick;
                     final q_2 actionsCaptured = actionsContent;
-                    TopAppBars.legacyTopAppBar(title, null, navigationClick, I0.b_2.c(-431866646, new q_2() {
+                    AppStateObserver.LegacyTopAppBar(title, null, navigationClick, I0.b_2.c(-431866646, new q_2() {
                         @Override
                         public final Object f(Object obj, Object obj2, Object obj3) {
                             r0_2 badgeScope = (r0_2) obj;
@@ -301,7 +301,7 @@ public final class TopBarScaffold {
                                 innerComposer.y();
                             } else {
                                 ListGroupedViewState<?, ?, ?> viewState = listGroupedViewState;
-                                FilterData<?> filterData = viewState.filterViewState.data;
+                                FilterData<?> filterData = viewState.filterViewState.filterData;
                                 M9.a_2<B_2> onClick = filterClickCaptured;
                                 TopBarScaffold.FilterBadgeButton(filterData, viewState.optionsVisibility, onClick, innerComposer, 0);
                                 q_2<r0_2, j_2, Integer, B_2> actionsLambda = actionsCaptured;
@@ -347,7 +347,7 @@ public final class TopBarScaffold {
                                 innerComposer.y();
                             } else {
                                 ListGroupedViewState<?, ?, ?> viewState = listGroupedViewState;
-                                FilterData<?> filterData = viewState.filterViewState.data;
+                                FilterData<?> filterData = viewState.filterViewState.filterData;
                                 M9.a_2<B_2> onClick = filterClickCaptured;
                                 TopBarScaffold.FilterBadgeButton(filterData, viewState.optionsVisibility, onClick, innerComposer, 0);
                                 q_2<r0_2, j_2, Integer, B_2> actionsLambda = actionsCaptured;
@@ -367,7 +367,7 @@ public final class TopBarScaffold {
                 // dirty >> 9 & 0x70 moves the searchChanged slot (bits 13-15) into SearchBar's
                 // second slot. The query is read from the view state, so its slot is left for
                 // SearchBar to compare.
-                SearchBar(listGroupedViewState.filterViewState.data.searchQuery, searchChanged, composerImpl, dirty >> 9 & 0x70);
+                SearchBar(listGroupedViewState.filterViewState.filterData.searchQuery, searchChanged, composerImpl, dirty >> 9 & 0x70);
             }
             composerImpl.V(false);
             composerImpl.V(true);
@@ -411,7 +411,7 @@ public final class TopBarScaffold {
                         innerComposer.y();
                     } else {
                         String titleText = k5_2.J(2131887312, innerComposer);
-                        SearchTextField.show(null, searchQuery, titleText, 0L, onSearchChanged, innerComposer, 0, 9);
+                        SearchTextField.show(null, searchQuery, titleText, 0L, (M9.l_2) onSearchChanged, innerComposer, 0, 9);
                     }
                     return B_2.a;
                 }
@@ -446,7 +446,7 @@ public final class TopBarScaffold {
             // The count falls back to 0 when no filter result exists. dirty & 0x380 forwards the
             // onClick slot unchanged, because onClick is also the callee's third parameter. Mask 9
             // lets the null first argument and the 0.0F fourth argument take their defaults.
-            Indicators.Indicator(null, filterResult != null ? filterResult.getCount() : 0, onClick, 0.0F, ((E0_2) composerImpl.v(F0_2.a_5)).b,
+            Indicators.indicator(null, filterResult != null ? filterResult.getCount() : 0, (M9.a_2) onClick, 0.0F, ((E0_2) composerImpl.v(F0_2.a_5)).b,
                     ((ThemeColors) composerImpl.v(AppTheme2.contentColor)).badgeColor(), composerImpl, dirty & 0x380, 9);
         }
         N0_2 scopeUpdateScope = composerImpl.Z();

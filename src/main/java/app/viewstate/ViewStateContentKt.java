@@ -34,7 +34,7 @@ import s1.M_2;
 
 import state.ContentViewState;
 
-import textline.LineTextKt;
+import app.textrows.TextComposable;
 
 import textrestart.TextRestartLambda;
 
@@ -472,7 +472,7 @@ public final class ViewStateContentKt {
         } else {
             // Text's slot moves to 0x70 (<< 3) and style's to 0x380000 (<< 15). For example, 0x24
             // yields 0x20 | 0x100000. 0x6c06 is always added.
-            LineTextKt.LineText(f_2.r(androidx.compose.ui.e_2.a_2.v), text, false, 1, 2, null, style, null, restartComposer, dirty << 3 & 0x70 | 0x6c06 | dirty << 15 & 0x380000,
+            TextComposable.Text(f_2.r(androidx.compose.ui.e_2.a_2.v), text, false, 1, 2, null, style, null, restartComposer, dirty << 3 & 0x70 | 0x6c06 | dirty << 15 & 0x380000,
                     164);
         }
         N0_2 scope = restartComposer.Z();

@@ -9,14 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.agenda.CyvoRaMapViewModel;
-
 import app.hilt.ActivityComponentHolder;
 import app.hilt.RetainedComponentFactory;
 import app.hilt.RetainedComponentHolder;
-import app.util3.ViewModelFactories;
-
-import app.lifecycle.StoreViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.support.FragmentNavigation;
 
@@ -25,6 +21,7 @@ import dagger.hilt.android.internal.migration.InjectedByHilt;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -84,8 +81,8 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             Intrinsics.checkNotNullParameter(owner, "owner");
             ViewModelStore store = owner.getViewModelStore();
             CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-            StoreViewModelProvider provider = new StoreViewModelProvider(store, factory, extras);
-            KClass modelClass = CyvoRaMapViewModel.getKotlinClass(RetainedComponentHolder.ComponentViewModel.class);
+            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentHolder.ComponentViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             if (qualifiedName != null) {
                 // This key matches the default key ViewModelProvider uses for the class, so the
@@ -110,7 +107,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
         Application application = Contexts.getApplication(getApplicationContext());
         if ((application instanceof GeneratedComponentManager) && (!(application instanceof InjectedByHilt) || ((InjectedByHilt) application).wasInjectedByHilt())) {
             super.getDefaultViewModelProviderFactory();
-            ((ViewModelFactories.ActivityEntryPoint) FragmentNavigation.getEntryPoint(ViewModelFactories.ActivityEntryPoint.class, this)).getFactoryFactory();
+            ((DefaultViewModelFactories.ActivityEntryPoint) FragmentNavigation.getEntryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
             throw null;
         }
         // Without a Hilt-injected application the stock factory is returned unchanged.

@@ -9,13 +9,15 @@ import contact.convert.ContactTypeMapper
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.model.NetworkPelreTec
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.service.PelreTecServiceImpl
 import pl.welvotor.app.garmelia.core.model.ContactType
-import pelretec.store.PelreTecStore
+import app.aldatra.PelreTec
+import app.process.ItemProcessor as PelreTecStore
+import kotlinx.coroutines.flow.Flow
 
 /**
  * getTasks invokes its callback once per call and keeps only each task's id and hasAnswer; every
  * DTO gets contactId as mappingId and the given contactType.
  */
-internal class AldaTraTasksRepositoryImpl(
+class AldaTraTasksRepositoryImpl(
 
     val service: PelreTecServiceImpl,
     val remoteStore: PelreTecStore,
@@ -25,15 +27,19 @@ internal class AldaTraTasksRepositoryImpl(
 ) : AldaTraTasksSource {
 
     /**
-     * Yields null when remoteStore.findTask finds no task; only a found task goes through
+     * Yields null when remoteStore.process finds no task; only a found task goes through
      * taskMapper.
      */
-    suspend fun getTask(
+    suspend fun fetchTask(
         typeId: Int,
-        contactId: Long,
-        taskId: Long
-    ) = remoteStore.findTask(typeId, contactId, taskId)
+        taskId: Long,
+        contactId: Long
+    ) = (remoteStore.process(typeId, taskId, contactId) as PelreTec?)
         ?.let { taskMapper.map(it) }
+
+    // The contact's answered tasks as DTOs; the DAO's flow re-emits when single_usage_task changes.
+    override fun urls(typeId: Int, contactId: Long): Flow<List<PelreTecDto>> =
+        MappedTaskFlow(remoteStore.createState(typeId, contactId) as Flow<List<PelreTec>>, this)
 
     // A failed fetch yields no tasks.
     suspend fun getTasks(
@@ -44,10 +50,10 @@ internal class AldaTraTasksRepositoryImpl(
         when (val result = callback()) {
             is Success -> result.value.map { task ->
                 PelreTecDto(
-                    id = task.id,
-                    mappingId = contactId,
-                    processed = task.hasAnswer,
-                    contactType = contactType
+                    task.id,
+                    contactId,
+                    task.hasAnswer,
+                    contactType
                 )
             }
             is Failure -> listOf()

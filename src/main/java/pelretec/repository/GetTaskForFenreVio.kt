@@ -10,7 +10,7 @@ import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.mode
  * Fits the callback parameter of AldaTraTasksRepositoryImpl.getTasks; every invoke repeats the
  * medical client fetch for the same taskIds, contextId, parentId and includeClosed.
  */
-internal class GetTaskForFenreVio(
+class GetTaskForFenreVio(
     private val repository: AldaTraTasksRepositoryImpl,
     private val contextId: Long,
     private val parentId: Long,
@@ -24,13 +24,13 @@ internal class GetTaskForFenreVio(
     override suspend fun invoke(): Result<List<NetworkPelreTec>> = withContext(
         repository.service.store,
         HandleApiBatch(
-            taskIds,
             TasksForFenreVioFetch(
-                repository.service,
+                repository.service
+            )(
                 contextId,
                 parentId,
                 includeClosed
             )
-        )
-    )
+        )(taskIds)
+    ) as Result<List<NetworkPelreTec>>
 }

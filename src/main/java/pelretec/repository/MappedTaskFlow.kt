@@ -3,7 +3,7 @@ package pelretec.repository
 import app.task2.PelreTecDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import pelretec.entity.PelreTec
+import app.aldatra.PelreTec
 
 /**
  * Cold wrapper: each collect call collects upstream anew and turns every emitted entity list into

@@ -2,7 +2,7 @@ package pelretec.repository
 
 import app.task2.PelreTecDto
 import kotlinx.coroutines.flow.FlowCollector
-import pelretec.entity.PelreTec
+import app.aldatra.PelreTec
 
 internal class MappingCollector<T>(
     private val downstream: FlowCollector<List<PelreTecDto>>,

@@ -2,7 +2,7 @@ package planner.calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemListAdapter;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 
 import app.ui.binding.ListBinding;
 
@@ -19,7 +19,7 @@ import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.GoogleC
  * When the month list stops scrolling, this reports the month at the top and retitles the
  * calendar.
  */
-public final class CalendarScrollListener extends RecyclerView.r_2 {
+public final class CalendarScrollListener extends RecyclerView.OnScrollListener {
     public final GoogleCalendarView calendarView;
 
     public CalendarScrollListener(GoogleCalendarView googleCalendarView) {
@@ -27,8 +27,8 @@ public final class CalendarScrollListener extends RecyclerView.r_2 {
         this.calendarView = googleCalendarView;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r_2
-    public final void a(int n, RecyclerView recyclerView) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public final void onScrollStateChanged(RecyclerView recyclerView, int n) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only react once scrolling has stopped
         if (n == 0) {
@@ -37,10 +37,10 @@ public final class CalendarScrollListener extends RecyclerView.r_2 {
             RecyclerView.LayoutManager layoutManager = listBinding.list.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             // Falls back to position 0 when the layout manager is not a LinearLayoutManager.
-            int firstVisibleItemPosition = linearLayoutManager != null ? linearLayoutManager.J0() : 0;
+            int firstVisibleItemPosition = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
 
             RecyclerView.Adapter adapter = listBinding.list.getAdapter();
-            ItemListAdapter adapter1 = (ItemListAdapter) (adapter instanceof ItemListAdapter ? adapter : null);
+            FastItemAdapter adapter1 = (FastItemAdapter) (adapter instanceof FastItemAdapter ? adapter : null);
             if (adapter1 != null) {
                 List items = adapter1.getAdapterItems();
                 Object obj = items.get(firstVisibleItemPosition);
@@ -52,10 +52,10 @@ public final class CalendarScrollListener extends RecyclerView.r_2 {
                     CalendarDate calendarDate = monthItem.month;
                     // If the visible month holds the selected date, the selected date is reported
                     // with true. Otherwise the month's own date is reported with false.
-                    if (calendarDate.getMonth() == googleCalendarView.selectedDate.getMonth() && calendarDate.getYear() == googleCalendarView.selectedDate.getYear()) {
-                        googleCalendarView.onMonthScrollAction.invoke(googleCalendarView.selectedDate, Boolean.TRUE);
+                    if (calendarDate.getMonth() == googleCalendarView.getSelectedDate().getMonth() && calendarDate.getYear() == googleCalendarView.getSelectedDate().getYear()) {
+                        googleCalendarView.getOnMonthScrollAction().invoke(googleCalendarView.getSelectedDate(), Boolean.TRUE);
                     } else {
-                        googleCalendarView.onMonthScrollAction.invoke(calendarDate, Boolean.FALSE);
+                        googleCalendarView.getOnMonthScrollAction().invoke(calendarDate, Boolean.FALSE);
                     }
                     // The title always follows the visible month, not the selected date.
                     String formattedTitle = googleCalendarView.formatTitle(calendarDate);

@@ -1,10 +1,10 @@
 package planner.calendar;
 
-import collections.ULongArrays;
+import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemListAdapter;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 
 import app.ui.binding.TwoRecyclerBaseBinding;
 
@@ -69,23 +69,23 @@ public final class MonthItem extends BindingItem {
         super.bindView(binding, list);
 
         // Set up the week day headers recycler view
-        ItemListAdapter headerAdapter = new ItemListAdapter<>(null);
+        FastItemAdapter headerAdapter = new FastItemAdapter<>();
         // Labels are added in array order. The grid below always starts on a Monday, so the array
         // has to begin with Monday for the columns to line up.
         String[] weekDays = binding.z.getContext().getResources().getStringArray(2130903044);
         Intrinsics.checkNotNullExpressionValue(weekDays, "getStringArray(...)");
-        for (String str : ULongArrays.asIterable(weekDays)) {
+        for (String str : Arrays.asList(weekDays)) {
             Intrinsics.checkNotNull(str);
-            headerAdapter.itemAdapter.add(new WeekdayHeaderItem(str));
+            headerAdapter.getItemAdapter().add(new WeekdayHeaderItem(str));
         }
         binding.z.getContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.z.getContext(), 7);
         RecyclerView recyclerView = binding.firstRecyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(headerAdapter);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         Intrinsics.checkNotNull(adapter);
-        adapter.o();
+        adapter.notifyDataSetChanged();
 
         // Set up the day items recycler view
         int maxElements = 42;
@@ -131,10 +131,10 @@ public final class MonthItem extends BindingItem {
         // 3 days.
         calendar.add(Calendar.DATE, -n1);
 
-        ItemListAdapter dayAdapter = new ItemListAdapter<>(null);
+        FastItemAdapter dayAdapter = new FastItemAdapter<>();
         // Fills one cell per day until maxElements is reached. Adding 1 to field 5 advances a day
         // and rolls into the next month.
-        while (dayAdapter.itemAdapter.size() < maxElements) {
+        while (dayAdapter.getItemAdapter().getAdapterItemCount() < maxElements) {
             if (this.showAdjacentDays) {
 
                 CalendarDate dayDate = DateUtils.truncateToDay(new CalendarDate().withMillis(calendar.getTimeInMillis()));
@@ -143,8 +143,8 @@ public final class MonthItem extends BindingItem {
                 // A day is a placeholder only when it lies before the 1st of the shown month,
                 // which covers the leading back-shifted cells. Trailing next-month days are never
                 // placeholders.
-                boolean isPlaceholderDate = DateUtils.truncateToDay(new CalendarDate().withMillis(calendar.getTimeInMillis())).compareTo(this.month.dayOfMonth().withValue(1)) < 0;
-                dayAdapter.itemAdapter.add(new DayItem(dateRange, this.listener, this.dateManagement, this.rowIndex, isPlaceholderDate));
+                boolean isPlaceholderDate = DateUtils.truncateToDay(new CalendarDate().withMillis(calendar.getTimeInMillis())).compareTo(this.month.withDayOfMonth(1)) < 0;
+                dayAdapter.getItemAdapter().add(new DayItem(dateRange, this.listener, this.dateManagement, this.rowIndex, isPlaceholderDate));
                 calendar.add(5, 1);
 
             } else {
@@ -152,18 +152,18 @@ public final class MonthItem extends BindingItem {
                 CalendarDate dayDate2 = DateUtils.truncateToDay(new CalendarDate().withMillis(calendar.getTimeInMillis()));
                 CalendarDate monthDate2 = DateUtils.truncateToDay(this.month);
                 DateRange<CalendarDate, CalendarDate> dateRange2 = new DateRange<>(dayDate2, monthDate2);
-                dayAdapter.itemAdapter.add(new DayItem(dateRange2, this.listener, this.dateManagement, this.rowIndex, false));
+                dayAdapter.getItemAdapter().add(new DayItem(dateRange2, this.listener, this.dateManagement, this.rowIndex, false));
                 calendar.add(5, 1);
             }
         }
         binding.z.getContext();
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(binding.z.getContext(), 7);
         RecyclerView recyclerView2 = binding.secondRecyclerView;
         recyclerView2.setLayoutManager(gridLayoutManager2);
         recyclerView2.setAdapter(dayAdapter);
         RecyclerView.Adapter adapter2 = recyclerView2.getAdapter();
         Intrinsics.checkNotNull(adapter2);
-        adapter2.o();
+        adapter2.notifyDataSetChanged();
     }
 
     @Override // items.BindingItem

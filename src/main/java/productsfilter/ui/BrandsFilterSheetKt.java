@@ -35,7 +35,6 @@ import j1.g_2;
 
 import app.ui.functions.MultiStepPredicate;
 
-import r0.D1_2;
 import r0.h1_2;
 
 public final class BrandsFilterSheetKt {
@@ -193,9 +192,9 @@ public final class BrandsFilterSheetKt {
             // Moves the content group down to the first slot. For example, 16384 >> 12 gives 4.
             content.invoke(restartable, bits >> 12 & 0xe);
             restartable.V(true);
-            // Regroups the masks for D1_2.a: checked 2048 >> 9 gives 4, the null argument gets the
+            // Regroups the masks for r0.Q_2.a: checked 2048 >> 9 gives 4, the null argument gets the
             // fixed 0x30, and enabled 256 << 3 gives 2048.
-            D1_2.a(checked, null, androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 0.0f, ((AppTheme) restartable.v(themeLocal)).dimens.medium, 0.0f, 11), enabled, null, J0.h_2.d(h1_2.a(restartable).e(), ((ThemeColors) restartable.v(AppTheme2.contentColor)).toColor(), restartable, 2), restartable, bits >> 9 & 0xe | 0x30 | bits << 3 & 0x1c00, 16);
+            r0.Q_2.a(checked, null, androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 0.0f, ((AppTheme) restartable.v(themeLocal)).dimens.medium, 0.0f, 11), enabled, null, forms.FilterFormStorage.checkboxColors(h1_2.a(restartable).e(), ((ThemeColors) restartable.v(AppTheme2.contentColor)).toColor(), restartable, 2), restartable, bits >> 9 & 0xe | 0x30 | bits << 3 & 0x1c00, 16);
             restartable.V(true);
         }
         N0_2 scope = restartable.Z();

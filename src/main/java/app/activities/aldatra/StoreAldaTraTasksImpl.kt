@@ -7,7 +7,7 @@ import pelretec.repository.GetTaskForObvoRa
 import pelretec.repository.GetTaskForInstitution
 import pelretec.repository.GetTaskForFenreVio
 import pelretec.repository.AldaTraTasksRepositoryImpl
-import taskentity.SingleUsageTask
+import app.aldatra.PelreTec as SingleUsageTask
 
 class StoreAldaTraTasksImpl(
     private val source: AldaTraTasksRepository,
@@ -52,7 +52,7 @@ class StoreAldaTraTasksImpl(
             // Every mapped task must be a SingleUsageTask, otherwise the cast throws and nothing
             // is saved.
             val toStore = tasks.map {store.taskMapper.reverseMap(it) as SingleUsageTask }
-            store.remoteStore.saveTasks(toStore)
+            store.remoteStore.handleBatch(ArrayList(toStore))
         }
 
     }

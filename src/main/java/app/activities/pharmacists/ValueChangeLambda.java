@@ -2,13 +2,11 @@ package app.activities.pharmacists;
 
 import c0.C_2;
 
-import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
-
 import ui.foundation.B_2;
 
 /**
  * A one-argument callback that passes p1 on to callback. actionType only decides which checks and
- * casts happen first.
+ * casts happen first. Kind 0, built nowhere, stands in ValueChangeLambdaUnbuilt.
  */
 public final class ValueChangeLambda implements M9.l_2 {
     public final int actionType;
@@ -22,15 +20,6 @@ public final class ValueChangeLambda implements M9.l_2 {
     @Override
     public final Object invoke(Object p1) {
         switch (actionType) {
-            case 0: {
-                // Calling getClass() throws on a null p1 before the cast, so the callback never
-                // receives null.
-                p1.getClass();
-                Boolean value = (Boolean) p1;
-                int defaultZero = PharmacistsOnTaskSelectionFragment.DEFAULT_ZERO;
-                callback.invoke(value);
-                break;
-            }
             case 1: {
                 E7.b_2.a_2 value = (E7.b_2.a_2) p1;
                 M9.l_2 function1 = callback;

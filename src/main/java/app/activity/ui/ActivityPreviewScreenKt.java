@@ -12,7 +12,7 @@ import app.contact.actions.ActivityPreviewMenuActions;
 import app.contact.actions.LastActivitiesItem;
 import app.contact.actions.LastOrdersItem;
 import app.contact.actions.PreviewMenuAction;
-import app.contacts.Contact;
+import activity.model.ActivityItem;
 import app.contacts.info.ContactInfo;
 import app.obnotra.select.ActionWrapper;
 import app.jalnelia.LorneRoArgs;
@@ -284,8 +284,8 @@ public final class ActivityPreviewScreenKt {
                             ActivityPreviewDataViewState data = previewState.data;
                             // contact and menuContact both come from data.contact and are null
                             // when data is null.
-                            Contact contact = data != null ? data.contact : null;
-                            Contact menuContact;
+                            ActivityItem contact = data != null ? data.contact : null;
+                            ActivityItem menuContact;
                             if (data != null) {
                                 menuContact = data.contact;
                             } else {
@@ -294,8 +294,8 @@ public final class ActivityPreviewScreenKt {
                             List items = EmptyList.INSTANCE;
                             ActivityPreviewMenuActions menu;
                             Object actions;
-                            // A null at any step of data.menu.actions yields the empty list.
-                            if (data == null || (menu = data.menu) == null || (actions = menu.actions) == null) {
+                            // A null at any step of data.actions.topBarActions yields the empty list.
+                            if (data == null || (menu = data.actions) == null || (actions = menu.topBarActions) == null) {
                                 actions = items;
                             }
                             innerComposer.L(-1567129344);

@@ -1,7 +1,6 @@
 package app.activity.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.activity.TaskDetailViewState;
@@ -11,35 +10,21 @@ import app.jalnelia.LorneRoArgs;
 import app.product.ProductName;
 
 import captions.CaptionUpdater;
-import androidx.compose.runtime.ComposablesKt;
 import app.lambda.ScreenDispatcher;
 import emoji.TextComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.ScaffoldKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import outline.CompositeKeyHashUpdater;
-import photos.PhotoResendItem;
+import app.visualizations.model.PhotoItem;
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel;
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 import preview.OptionalCaptionUpdater;
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.Updater;
 import topbar.TopBarComponents;
 
 public final class PreviewComposablesKt {
@@ -49,13 +34,13 @@ public final class PreviewComposablesKt {
      * navigateBack 4-6, and so on. Each set bit in `changed1` marks a parameter left at its
      * default.
      */
-    public static final void ActivityPreviewScaffold(final ActivityPreviewViewModel activityPreviewViewModel, final Function0<Unit> function0, final Function3<? super String, ? super PhotoSimpleInfoData, ? super Boolean, Unit> function3, final Function1<? super PhotoResendItem, Unit> function1, final Function2<? super LorneRoArgs, ? super Boolean, Unit> function2, boolean showBars, Composer composer, final int changed, final int changed1) {
+    public static final void ActivityPreviewScaffold(final ActivityPreviewViewModel activityPreviewViewModel, final Function0<Unit> function0, final Function3<? super String, ? super PhotoSimpleInfoData, ? super Boolean, Unit> function3, final Function1<? super PhotoItem, Unit> function1, final Function2<? super LorneRoArgs, ? super Boolean, Unit> function2, boolean showBars, Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter(activityPreviewViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(function0, "navigateBack");
         Intrinsics.checkNotNullParameter(function3, "navigateToPhotoPreview");
         Intrinsics.checkNotNullParameter(function1, "resendPhoto");
         Intrinsics.checkNotNullParameter(function2, "navigateToJalneLia");
-        Composer restartComposer = composer.startRestartGroup(1069601381);
+        A0.n_2 restartComposer = A0.n_2.a(composer.startRestartGroup(1069601381));
         int i2;
         // A defaulted parameter counts as unchanged (6). Otherwise it is compared only when the
         // caller's bits are uncertain: 4 means changed, 2 means same.
@@ -103,66 +88,66 @@ public final class PreviewComposablesKt {
             // new view model keep the first value.
             restartComposer.startReplaceGroup(-1262239297);
             Object remembered = restartComposer.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 remembered = activityPreviewViewModel.getPreviewState().enabled;
                 restartComposer.updateRememberedValue(remembered);
             }
             final boolean enabled = ((Boolean) remembered).booleanValue();
-            restartComposer.end(false);
+            restartComposer.V(false);
             // Read anew on every pass through this body.
             final TaskDetailViewState state = activityPreviewViewModel.viewStateFlow.getValue();
-            long backgroundColor = ((Colors) restartComposer.consume(ColorsKt.LocalColors)).a();
+            long backgroundColor = ((r0.S_2) restartComposer.v(r0.T_2.a_5)).a();
             final boolean showBarsValue = showBars;
-            ScaffoldKt.b(null, null, ComposableLambdaKt.c(-2088577792, new Function2() {
+            r0.I1_2.b(null, null, I0.b_2.c(-2088577792, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    topBar((Composer) composerArg, ((Number) changedArg).intValue());
+                    topBar(A0.n_2.a(composerArg), ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void topBar(Composer topBarComposer, int changedFlags) {
+                public final void topBar(A0.n_2 topBarComposer, int changedFlags) {
                     // Skips when the caller marks its flags unchanged and the composer allows
                     // skipping.
                     if ((changedFlags & 3) == 2 && topBarComposer.getSkipping()) {
                         topBarComposer.skipToGroupEnd();
                         return;
                     }
-                    Composer.Companion.a empty = Composer.Companion.Empty;
+                    Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                     // Both flags must be true to get the full top app bar with the header. Every
                     // other case falls back to the default bar with the footer.
                     if (enabled && showBarsValue) {
                         topBarComposer.startReplaceGroup(1405537770);
-                        ComposableLambda headerLambda = ComposableLambdaKt.c(1091014992, new ContactInfoHeader(state), topBarComposer);
+                        I0.a_2 headerLambda = I0.b_2.c(1091014992, new ContactInfoHeader(state), topBarComposer);
                         topBarComposer.startReplaceGroup(45355086);
                         // The back action is rebuilt only when `function0` changes, so the bar
                         // keeps getting the same callback instance between passes.
                         boolean invalid = topBarComposer.changed(function0);
                         Object rememberedAction = topBarComposer.rememberedValue();
                         if (invalid || rememberedAction == empty) {
-                            rememberedAction = new DelayedAction(function0, 6);
+                            rememberedAction = (M9.a_2) new DelayedAction(function0, 6)::invoke;
                             topBarComposer.updateRememberedValue(rememberedAction);
                         }
-                        Function0 onBack = (Function0) rememberedAction;
+                        M9.a_2 onBack = (M9.a_2) rememberedAction;
                         topBarComposer.endReplaceGroup();
                         TopBarComponents.TopAppBar(6, 0, topBarComposer, onBack, headerLambda);
                         topBarComposer.endReplaceGroup();
                         return;
                     }
                     topBarComposer.startReplaceGroup(1406129901);
-                    ComposableLambda footerLambda = ComposableLambdaKt.c(-289715391, new ContactInfoFooter(state), topBarComposer);
+                    I0.a_2 footerLambda = I0.b_2.c(-289715391, new ContactInfoFooter(state), topBarComposer);
                     topBarComposer.startReplaceGroup(45374094);
                     boolean invalid = topBarComposer.changed(function0);
                     Object rememberedAction = topBarComposer.rememberedValue();
                     if (invalid || rememberedAction == empty) {
-                        rememberedAction = new ActionWrapper(function0, 6);
+                        rememberedAction = (M9.a_2) new ActionWrapper(function0, 6)::invoke;
                         topBarComposer.updateRememberedValue(rememberedAction);
                     }
-                    Function0 onBack = (Function0) rememberedAction;
+                    M9.a_2 onBack = (M9.a_2) rememberedAction;
                     topBarComposer.endReplaceGroup();
                     TopBarComponents.DefaultTopAppBar(6, topBarComposer, onBack, footerLambda);
                     topBarComposer.endReplaceGroup();
                 }
-            }, restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.c(941382119, new Function3() {
+            }, restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, I0.b_2.c(941382119, new Function3() {
                 @Override
                 public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     content((PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -183,7 +168,7 @@ public final class PreviewComposablesKt {
                         // fixed by the remember above.
                         boolean invalid = contentComposer.changedInstance(state) | contentComposer.changed(function3) | contentComposer.changed(function1) | contentComposer.changed(function2);
                         Object rememberedContent = contentComposer.rememberedValue();
-                        if (invalid || rememberedContent == Composer.Companion.Empty) {
+                        if (invalid || rememberedContent == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedContent = new PreviewListContent(function1, function2, function3, state, enabled);
                             contentComposer.updateRememberedValue(rememberedContent);
                         }
@@ -200,9 +185,9 @@ public final class PreviewComposablesKt {
         }
         // The restart block re-enters with the original flags. A defaulted `showBars` is still
         // marked in `changed1`, so it resets to false again.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        A0.N0_2 scope = restartComposer.Z();
         if (scope != null) {
-            scope.block = new PreviewScaffoldUpdater(activityPreviewViewModel, function0, function3, function1, function2, showBars, changed, changed1);
+            scope.d = new PreviewScaffoldUpdater(activityPreviewViewModel, function0, function3, function1, function2, showBars, changed, changed1);
         }
     }
 
@@ -210,17 +195,17 @@ public final class PreviewComposablesKt {
      * Shows `caption` as text. Bits 1-3 of `changed` belong to `caption`.
      */
     public static final void Caption(int changed, Composer composer, String caption) {
-        Composer restartComposer = composer.startRestartGroup(210053524);
+        A0.n_2 restartComposer = A0.n_2.a(composer.startRestartGroup(210053524));
         int i = (changed & 6) == 0 ? changed | ((!restartComposer.changed(caption) ? 2 : 4) | changed) : changed;
         if ((i & 3) != 2 || !restartComposer.getSkipping()) {
             // `i & 14` forwards only the caption's own change bits.
-            TextKt.b(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, restartComposer, i & 14, 3120, 120830);
+            r0.c3_2.b(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, restartComposer, i & 14, 3120, 120830);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        A0.N0_2 scope = restartComposer.Z();
         if (scope != null) {
-            scope.block = new CaptionUpdater(caption, changed, 2);
+            scope.d = new CaptionUpdater(caption, changed, 2);
         }
     }
 
@@ -229,7 +214,7 @@ public final class PreviewComposablesKt {
      * name is empty.
      */
     public static final void ProductNameRow(ProductName productName, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-762074260);
+        A0.n_2 restartComposer = A0.n_2.a(composer.startRestartGroup(-762074260));
         int i = (changed & 6) == 0 ? changed | ((!restartComposer.changedInstance(productName) ? 2 : 4) | changed) : changed;
         if ((i & 3) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
@@ -239,12 +224,12 @@ public final class PreviewComposablesKt {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             b0.q0_2 measurePolicy = b0.o0_2.b(arrangement, alignment, restartComposer, 54);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(restartComposer, companion);
-            ComposeUiNode.Companion.getClass();
-            j1.E_2.a constructor = ComposeUiNode.Companion.Constructor;
-            if (!(restartComposer.applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            A0.G0_2 localMap = restartComposer.Q();
+            Modifier modifier = androidx.compose.ui.c_2.c(restartComposer, companion);
+            j1.g_2.s.getClass();
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
+            if (!(restartComposer.applier instanceof A0.e_2)) {
+                c1.d_2.n();
                 throw null;
             }
             // Creates the layout node while inserting; otherwise it reuses the node already in
@@ -255,30 +240,30 @@ public final class PreviewComposablesKt {
             } else {
                 restartComposer.useNode();
             }
-            Updater.a(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.a(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            A0.G1_2.a(restartComposer, measurePolicy, j1.g_2.a_2.g_4);
+            A0.G1_2.a(restartComposer, localMap, j1.g_2.a_2.f_4);
+            j1.g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             // The key hash is written on insert or when it differs from the stored one, so an
             // unchanged node gets no write.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashUpdater.update(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                S.c_2.b(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.a(restartComposer, modifier, ComposeUiNode.Companion.SetModifier);
+            A0.G1_2.a(restartComposer, modifier, j1.g_2.a_2.d_4);
             restartComposer.startReplaceGroup(-660678202);
             String str = productName.emoji;
             // The emoji is optional; a null emoji leaves just the caption.
             if (str != null) {
                 TextComponent.EmojiText(null, str, 20.0f, false, restartComposer, 384, 9);
             }
-            restartComposer.end(false);
+            restartComposer.V(false);
             // Passing 0 makes `Caption` compare the name itself.
             Caption(0, restartComposer, productName.name);
             // `true` closes the row node opened above.
-            restartComposer.end(true);
+            restartComposer.V(true);
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        A0.N0_2 scope = restartComposer.Z();
         if (scope != null) {
-            scope.block = new ScreenDispatcher(changed, 2, productName);
+            scope.d = new ScreenDispatcher(changed, 2, productName);
         }
     }
 
@@ -287,7 +272,7 @@ public final class PreviewComposablesKt {
      */
     public static final void OptionalCaption(int changed, Composer composer, String caption) {
         int i;
-        Composer restartComposer = composer.startRestartGroup(134393901);
+        A0.n_2 restartComposer = A0.n_2.a(composer.startRestartGroup(134393901));
         if ((changed & 6) == 0) {
             i = (restartComposer.changed(caption) ? 4 : 2) | changed;
         } else {
@@ -302,9 +287,9 @@ public final class PreviewComposablesKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        A0.N0_2 scope = restartComposer.Z();
         if (scope != null) {
-            scope.block = new OptionalCaptionUpdater(caption, changed, 1);
+            scope.d = new OptionalCaptionUpdater(caption, changed, 1);
         }
     }
 }

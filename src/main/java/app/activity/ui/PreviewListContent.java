@@ -36,7 +36,7 @@ public final class PreviewListContent implements Function1 {
         TaskDetailViewState viewState = state;
         // New callback objects are built each time the list content runs. Each one captures the
         // same `state` and `enabled`.
-        FieldRendererKt.fieldItems(lazyListScope, viewState.fields, new PhotoSelectedCallback(onPhotoClick, viewState, enabled), new ActionLambda(onResend, 1, viewState), new SeriesSelectedCallback(onSeriesClick, viewState, enabled));
+        FieldRendererKt.renderFieldList(lazyListScope, viewState.fields, new PhotoSelectedCallback(onPhotoClick, viewState, enabled), new ActionLambda(onResend, 1, viewState), new SeriesSelectedCallback(onSeriesClick, viewState, enabled));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ViewModelActivity<Model> extends androidx.appcompat.app.Ap
             Object value = viewModel.stateFlow.getValue();
             if (value != null) {
                 Object obj = value;
-                hb.f_2.e(new SerializeDataAction(viewModel, obj, null));
+                hb.f_2.e((scope, continuation) -> new SerializeDataAction(viewModel, obj).invoke((kotlin.coroutines.Continuation) continuation));
                 Unit unit = Unit.INSTANCE;
             }
         }

@@ -62,15 +62,15 @@ public final class ContactBadgeKt {
                 if (mode == SelectionEvent.SELECTED) {
                     // Each branch opens a group with its own key, so switching between content and
                     // placeholder never reuses the other branch's group.
-                    composerImpl.startGroup(2089773554);
+                    composerImpl.startReplaceableGroup(2089773554);
                     SurveyScreen.SurveyContent(surveyModel, composerImpl, 0);
                     composerImpl.endGroup(false);
                 } else if (viewState.listState.details.items.isEmpty()) {
-                    composerImpl.startGroup(2089776507);
+                    composerImpl.startReplaceableGroup(2089776507);
                     SurveyScreen.SurveyPlaceholder(composerImpl, 0);
                     composerImpl.endGroup(false);
                 } else {
-                    composerImpl.startGroup(2089778194);
+                    composerImpl.startReplaceableGroup(2089778194);
                     SurveyScreen.SurveyContent(surveyModel, composerImpl, 0);
                     composerImpl.endGroup(false);
                 }
@@ -80,7 +80,7 @@ public final class ContactBadgeKt {
         if (scope != null) {
             // endRestartGroup may return null. When it does not, the block reruns with the
             // original i, viewState and mode.
-            scope.block = new PreviewDispatcher(i, 3, viewState, mode);
+            scope.updateScope(new PreviewDispatcher(i, 3, viewState, mode));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ContactScreenContent implements p_2 {
             composer.y();
         } else {
             // content is passed on unchanged as the button's action.
-            TopBarActions.IconAction(k5_2.J(2131886240, composer), t0.a_2.a(), content, composer, 0, 0);
+            TopBarActions.IconAction(k5_2.J(2131886240, composer), t0.a_2.a(), (kotlin.jvm.functions.Function0) content, composer, 0, 0);
         }
 
         return B_2.a;

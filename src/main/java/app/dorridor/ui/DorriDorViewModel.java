@@ -9,7 +9,7 @@ import app.analytics2.OwnerAwareLiveData;
 import app.analytics2.StringProvider;
 
 import app.items.ActivityStep;
-import app.items.SurveyItemKind;
+import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatus;
 import app.items.TaskKey;
 import app.items.TaskStatusChecker;
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.util3.ViewModelInterface;
 
-import resources.EnumIds;
+import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatusKtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +107,7 @@ public final class DorriDorViewModel extends ViewModel implements ViewModelInter
 
     /**
      * Statuses below 1 leave the title unchanged. Throws NoSuchElementException when no task has
-     * this id, and IllegalStateException when no SurveyItemKind has the status as its id.
+     * this id, and IllegalStateException when no RealizationProgressStatus has the status as its value.
      */
     public final void updateTitle(long taskId) {
         for (TaskItem itemVar : this.flow.tasks) {
@@ -116,9 +116,9 @@ public final class DorriDorViewModel extends ViewModel implements ViewModelInter
                 if (status >= 1) {
                     MutableLiveData<String> mutableLiveData = this.mutableTitle;
                     // The progress status selects the kind whose text becomes the title
-                    for (SurveyItemKind kind : SurveyItemKind.values()) {
-                        if (kind.id == status) {
-                            int titleRes = EnumIds.getTitleRes(kind);
+                    for (RealizationProgressStatus kind : RealizationProgressStatus.values()) {
+                        if (kind.getValue() == status) {
+                            int titleRes = RealizationProgressStatusKtKt.resId(kind);
                             mutableLiveData.setValue(this.stringProvider.getString(titleRes));
                             this.mutableIsLoading.l(Boolean.TRUE);
                             return;

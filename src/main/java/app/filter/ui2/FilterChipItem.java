@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.graphics.Color;
-
 import androidx.compose.ui.Modifier;
 
 import app.filter.state.FilterGroupState;
@@ -24,7 +22,7 @@ import app.ui.dimens.AppTheme;
 
 import app.ui.dimens.ShapesHolder;
 
-import app.theme.ShapesLocal;
+import app.ui.dimens.ShapesLocal;
 
 import app.ui.dimens.ThemeLocal;
 
@@ -36,11 +34,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import y0.ChipKt;
 
-import androidx.compose.material3.ColorScheme;
-
-import androidx.compose.material3.ColorSchemeKt;
-
-import androidx.compose.material3.FilterChipDefaults;
+import y0.FilterChipDefaults;
 
 import y0.SelectableChipColors;
 
@@ -105,12 +99,12 @@ public final class FilterChipItem extends Lambda implements Function4 {
             MutableState fontWeightState = (MutableState) rememberedValue;
             composer.D();
             Modifier modifierPadding = androidx.compose.foundation.layout.e_2.h(androidx.compose.animation.a_2.a(androidx.compose.ui.e_2.a_2.v, T.m_2.c(400.0f, null, 5), 2), ((AppTheme) composer.consume(ThemeLocal.Local)).dimensions.spacing, 0.0f, 2);
-            i0.f_2 shape = ((ShapesHolder) composer.consume(ShapesLocal.Local)).shapes.small;
+            i0.f_2 shape = ((ShapesHolder) composer.consume(ShapesLocal.local)).shapes.small;
             boolean zIsSelected2 = filterGroupState.isSelected();
             float f = FilterChipDefaults.a;
             composer.e(-1831479801);
-            long unspecified = Color.h;
-            SelectableChipColors defaultColors = FilterChipDefaults.a((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
+            long unspecified = T0.w_2.h;
+            SelectableChipColors defaultColors = FilterChipDefaults.a((y0.E0_2) composer.consume(y0.F0_2.a_5));
             long containerColor = filterChipColors.containerColor;
             // Only containerColor and selectedContainerColor can replace the FilterChipDefaults
             // colors, and only when they differ from unspecified. Every other slot compares

@@ -33,7 +33,6 @@ import b0.s0_2;
 
 import c0.C_2;
 
-import app.actionitems.ClickAction;
 
 import colors.ColorsLocal;
 
@@ -218,7 +217,7 @@ public final class FilterListScreensKt {
                 T_2 themeLocal = ThemeLocal.current;
                 X4.a_2.b(androidx.compose.foundation.layout.f_2.n(modifier, ((AppTheme) startedComposer.v(themeLocal)).spacing.small), startedComposer);
                 R0_2.c(androidx.compose.foundation.layout.f_2.e(modifier, ((AppTheme) startedComposer.v(themeLocal)).dimens.dividerHeight), 0.0F,
-                        ((AppColors) startedComposer.v(ColorsLocal.current)).divider(), startedComposer, 0, 2);
+                        ((designsystem.ColorPalette) startedComposer.v(ui.components2.AppThemeHolder.localPalette)).divider(), startedComposer, 0, 2);
                 androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.h(modifier, ((AppTheme) startedComposer.v(themeLocal)).spacing.medium, 0.0F,
                         2);
                 Filter selected = filters.current.selected;
@@ -425,7 +424,7 @@ public final class FilterListScreensKt {
                 startedComposer.V(false);
                 X4.a_2.b(androidx.compose.foundation.layout.f_2.n(modifier, ((AppTheme) startedComposer.v(themeLocal)).spacing.small), startedComposer);
                 R0_2.c(androidx.compose.foundation.layout.f_2.e(modifier, ((AppTheme) startedComposer.v(themeLocal)).dimens.dividerHeight), 0.0F,
-                        ((AppColors) startedComposer.v(ColorsLocal.current)).divider(), startedComposer, 0, 2);
+                        ((designsystem.ColorPalette) startedComposer.v(ui.components2.AppThemeHolder.localPalette)).divider(), startedComposer, 0, 2);
                 androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.h(modifier, ((AppTheme) startedComposer.v(themeLocal)).spacing.medium, 0.0F,
                         2);
                 Filter selected = filters.current.selected;
@@ -999,7 +998,7 @@ public final class FilterListScreensKt {
                     startedComposer.L(291735544);
                     Object remembered = startedComposer.g();
                     if (remembered == empty) {
-                        remembered = new ClickAction(14);
+                        remembered = new DefaultActions(14);
                         startedComposer.E(remembered);
                     }
                     actualOnFilterClick = (M9.a_2) remembered;

@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.actionitems.ClickActionLambda;
 import app.actionitems.ContactLambda;
 import app.actionitems.DelegatingAction;
 import app.actionitems.DelegatingAction2;
@@ -34,7 +33,7 @@ import contacts.filter3.TargetContactsFilter;
 import contacts.filter3.TargetSwitchContactsFilter;
 import contacts.filter3.UnvisitedAfterContactsFilter;
 import app.ui.components.ContactCardKt;
-import app.datefield.DateFieldKt;
+import contacts.filter.unvisited.UnvisitedAfterPickerKt;
 import calendar.CalendarDate;
 import app.defaultactions.DefaultActions;
 import app.defaultactions.DefaultCallbacks;
@@ -51,7 +50,6 @@ import orderfilter.OrderChanceFilterOption;
 import app.orderupdate.OrderChanceSectionUpdate;
 import evteto.EvteToOption;
 import app.relayactions.RelayCallback;
-import app.search.ListLambda;
 import app.contacts3.ContactsSorter;
 import pl.welvotor.app.garmelia.sorter.SortOption;
 import app.sortupdate.SortSectionUpdate;
@@ -975,7 +973,7 @@ public final class ContactScreens2 {
                     } else {
                         // The title is resolved on every run of this lambda, so a changed
                         // contactType shows up the next time the section is drawn.
-                        String title = ContactTypeStrings.title(contactType, innerComposer);
+                        String title = ContactScreens.contactTypeLabel(contactType, innerComposer, 0);
                         TargetContactsFilter currentFilter = filter;
                         Iterable<TargetFilterOption> options = (Iterable) currentFilter.options;
                         boolean isCollection = options instanceof Collection;
@@ -1009,7 +1007,7 @@ public final class ContactScreens2 {
         }
         N0_2 scope = composer$iv.Z();
         if (scope != null) {
-            scope.d = new ClickActionLambda(filter, contactType, onClick, changed, 3);
+            scope.d = new ContactTypeSectionUpdate(filter, contactType, onClick, changed, 3);
         }
     }
 
@@ -1065,16 +1063,16 @@ public final class ContactScreens2 {
             int onClickChanged = (changed$iv & 0x380) != 256 ? 0 : invalidated;
             Object rememberedHandler = $composer$iv.g();
             if (onClickChanged != 0 || rememberedHandler == A0.j_2.a_2.a) {
-                // The wrapper adapts onClick to the handler type that DateField expects. It is
-                // created at most once per onClick change.
-                rememberedHandler = new ListLambda(9, onClick);
+                // The wrapper hands the picked date on to onClick. It is created at most once per
+                // onClick change.
+                rememberedHandler = new RelayCallback(9, onClick);
                 $composer$iv.E(rememberedHandler);
             }
             M9.l_2 dateHandler = (M9.l_2) rememberedHandler;
             $composer$iv.V(false);
-            // The mask 2 defaults only DateField's second parameter. The date is passed exactly as
-            // the filter holds it, including null.
-            DateFieldKt.DateField(label, null, date, dateHandler, $composer$iv, 0, 2);
+            // The modifier is the plain one (the call leaves it at its default). The date is passed
+            // exactly as the filter holds it, including null.
+            UnvisitedAfterPickerKt.UnvisitedAfterPicker(Modifier.Companion, label, date, dateHandler, $composer$iv, 0);
             ContentLayout.drawSurface(null, 0L, $composer$iv, 0, 3);
         }
         N0_2 scope = $composer$iv.Z();
@@ -1274,7 +1272,7 @@ public final class ContactScreens2 {
                         innerComposer.D();
                         // 64 sets the third bit of slot 1, the group info. The default mask 24
                         // (0b11000) leaves both color arguments at their defaults.
-                        ToggleComposablesKt.ToggleGroup(toggleModifier, groupInfo, optionHandler, 0L, 0L, innerComposer, 64, 24);
+                        ToggleComposablesKt.drawToggleGroup(androidx.compose.ui.e_2.a(toggleModifier), groupInfo, optionHandler, 0L, 0L, innerComposer, 64, 24);
                         innerComposer.J();
                     }
                     return B_2.a;

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 
 import app.list.paging.PageInfo;
 
-import app.ui.actions2.DismissFactory;
+import app.defaultactions.DefaultActions;
 
 import app.ui.dimens.AppTheme;
 
@@ -36,12 +36,10 @@ import app.ui.functions.MultiStepMapper;
 
 import app.ui3.ProductsDestinationProvider;
 
-import b0.d_2$j;
 import b0.k0_2;
 
 import c0.E_2;
 
-import callbacks.EmptyCallback;
 
 import app.items.DispatchFunction;
 
@@ -57,7 +55,6 @@ import java.util.Map;
 
 import listing.ListItemsContent;
 
-import noop.NoopAction;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
@@ -170,13 +167,13 @@ public final class PagedListKt {
                 isRefreshing = false;
             }
             j_2$a_2$a empty = j_2.a_2.a;
-            // A NoopAction is built only when g() returns the empty marker j_2.a_2.a; otherwise
+            // A DefaultActions is built only when g() returns the empty marker j_2.a_2.a; otherwise
             // the earlier value is reused, so the default keeps one instance across runs.
             if (onRefreshDefault != 0) {
                 composerImpl.L(1693747025);
                 Object rememberedValue = composerImpl.g();
                 if (rememberedValue == empty) {
-                    rememberedValue = new NoopAction(17);
+                    rememberedValue = new DefaultActions(17);
                     composerImpl.E(rememberedValue);
                 }
                 onRefresh1 = (Function0) rememberedValue;
@@ -350,7 +347,7 @@ public final class PagedListKt {
                 composerImpl.L(1693714481);
                 Object rememberedValue = composerImpl.g();
                 if (rememberedValue == empty) {
-                    rememberedValue = new EmptyCallback(9);
+                    rememberedValue = new DefaultActions(9);
                     composerImpl.E(rememberedValue);
                 }
                 onRefresh1 = (Function0) rememberedValue;
@@ -536,7 +533,7 @@ public final class PagedListKt {
                 composerImpl.L(1693775953);
                 Object rememberedValue = composerImpl.g();
                 if (rememberedValue == empty) {
-                    rememberedValue = new DismissFactory(11);
+                    rememberedValue = new DefaultActions(11);
                     composerImpl.E(rememberedValue);
                 }
                 onRefresh1 = (Function0) rememberedValue;
@@ -676,7 +673,7 @@ public final class PagedListKt {
             // Any itemSpacing for which G1.e_2.d(itemSpacing, 0) is false selects the theme's
             // dimens.listSpacing. The size of itemSpacing itself never becomes the gap.
             if (!G1.e_2.d(itemSpacing, 0)) {
-                d_2$j arrangement = b0.d_2.a;
+                b0.d_2.j arrangement = b0.d_2.a;
                 verticalArrangement = b0.d_2.g(((AppTheme) composerImpl.v(themeLocal)).dimens.listSpacing);
             } else {
                 verticalArrangement = b0.d_2.c;
@@ -690,12 +687,12 @@ public final class PagedListKt {
                     | (dirty1 & 0xe) == 4 | composerImpl.l(pageInfo);
             Object rememberedValue7 = composerImpl.g();
             if (builderInvalid || rememberedValue7 == empty) {
-                rememberedValue7 = new LazyListBuilder(header1, content, footer1, pageInfo);
+                rememberedValue7 = new LazyListBuilder(header1::invoke, ((Function1) content)::invoke, footer1::invoke, pageInfo);
                 composerImpl.E(rememberedValue7);
             }
             Function1 listContent = (Function1) rememberedValue7;
             composerImpl.V(false);
-            c0.b_2.a(listModifier, lazyListState, contentPadding, false, verticalArrangement, null, null, false,
+            c0.b_2.a(listModifier, lazyListState.real, contentPadding, false, verticalArrangement, null, null, false,
                     listContent, composerImpl, 0, 232);
             w0.f_2.a(isRefreshing, pullRefreshState, boxScope.a(companion, M0.b_2.a_2.b), 0L, 0L, false,
                     composerImpl, refreshingChanged | 0x40, 56);

@@ -6,6 +6,7 @@ import app.filter.state.FilterStateReducer
 import app.list4.FilterListReducer
 import app.list4.FilterStateMapper
 import app.listpaging.ListPagedReducer
+import app.listpaging.ListPagedViewState
 import app.state.reducer.AsyncReducer
 import list.event.ActionRequest
 import list.event.FilterEvent
@@ -25,8 +26,8 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult
  */
 internal class ListReducer<Item : ListItem, Filter : FilterResult, GroupItem : HeaderListItem>(
     val filterReducer: FilterStateReducer<Filter>,
-    val itemReducer: FilterStateMapper,
-    val pagingReducer: FilterListReducer,
+    val itemReducer: FilterStateMapper<Item, Filter, GroupItem>,
+    val pagingReducer: FilterListReducer<Filter>,
     val loadReducer: ListPagedReducer,
 ) : AsyncReducer<
         ListGroupedViewState<Item, Filter, GroupItem>,
@@ -52,7 +53,9 @@ internal class ListReducer<Item : ListItem, Filter : FilterResult, GroupItem : H
             }
 
             is NavigationEvent -> {
+                // The Java mapper implements AsyncReducer raw, so its Step comes back untyped.
                 val (navigated, effect) = itemReducer.reduce(state, intent)
+                    as AsyncReducer.Step<ListGroupedViewState<Item, Filter, GroupItem>, ListEffect>
                 AsyncReducer.Step(navigated, effect)
             }
 
@@ -67,9 +70,11 @@ internal class ListReducer<Item : ListItem, Filter : FilterResult, GroupItem : H
                 )
             }
 
-            is OnPaginatorResult -> {
+            is OnPaginatorResult<*> -> {
+                // Raw Java reducer as above.
                 val (paged, effect) =
                     loadReducer.reduce(state.pagedViewState, intent)
+                        as AsyncReducer.Step<ListPagedViewState, ListEffect>
                 AsyncReducer.Step(
                     state.copy(pagedViewState = requireNotNull(paged))
                         .markSelected(),
@@ -86,8 +91,8 @@ internal class ListReducer<Item : ListItem, Filter : FilterResult, GroupItem : H
                     state.copy(
                         value =
                         PlainItemsViewState(
-                            items = loaded.items.map { ListItemViewState(it, false, false) },
-                            isEmpty = loaded.items.isEmpty()
+                            loaded.items.map { ListItemViewState(it, false, false) },
+                            loaded.items.isEmpty()
                         )
                     )
                         .markSelected(),
@@ -121,8 +126,8 @@ internal class ListReducer<Item : ListItem, Filter : FilterResult, GroupItem : H
                 AsyncReducer.Step(
                     state.copy(
                         value = GroupedItemsViewState(
-                            items = items1,
-                            isEmpty = modified.isEmpty()
+                            items1,
+                            modified.isEmpty()
                         )
                     )
                 )
@@ -132,7 +137,7 @@ internal class ListReducer<Item : ListItem, Filter : FilterResult, GroupItem : H
                 val update = intent as UpdateItem<Item>
                 // Only a plain list takes updates. A grouped state is returned unchanged with no
                 // effect.
-                val map = when (val value = state.value) {
+                val map: AsyncReducer.Step<ListGroupedViewState<Item, Filter, GroupItem>, ListEffect> = when (val value = state.value) {
                     is PlainItemsViewState -> {
                         // Matches by key and replaces only the first match. It swaps just the
                         // value, so the isSelected and other flags of that row are kept. With no
@@ -166,6 +171,10 @@ internal class ListReducer<Item : ListItem, Filter : FilterResult, GroupItem : H
             is VisibilityOptionsChanged -> AsyncReducer.Step(
                 state.copy(optionsVisibility = intent.value)
             )
+
+            // ActionRequest is a Java interface, so the compiler asks for the branch a sealed type
+            // would throw on.
+            else -> throw NoWhenBranchMatchedException()
         }
 
     // Syncs the selection flag of every header and item with the current selection.
@@ -196,6 +205,9 @@ internal class ListReducer<Item : ListItem, Filter : FilterResult, GroupItem : H
                         )
                     })
             }
+
+            // ItemsViewState has only these two implementations.
+            else -> throw NoWhenBranchMatchedException()
         }
     )
 }

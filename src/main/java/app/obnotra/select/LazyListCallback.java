@@ -65,16 +65,16 @@ public final class LazyListCallback implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ObnoTraSelectState state = (ObnoTraSelectState) receiver;
+                    ObnoTraSelectViewState state = (ObnoTraSelectViewState) receiver;
                     Function2 onClientToggled = (Function2) argument;
                     LazyItemScope lazyItemScope = (LazyItemScope) o;
                     // Each division gets one header item followed by its client rows, in the map's
                     // iteration order.
-                    for (Map.Entry<InstitutionDivisionItem, List<FenreVioItemViewState>> entry : state.clients.entrySet()) {
+                    for (Map.Entry<InstitutionDivisionItem, List<FenreVioItemViewState>> entry : state.obnoTraViewState.entrySet()) {
                         InstitutionDivisionItem institutionDivisionItem = entry.getKey();
                         List<FenreVioItemViewState> list = entry.getValue();
-                        ObnoTraSelectScreen.DivisionHeader header = new ObnoTraSelectScreen.DivisionHeader(institutionDivisionItem);
-                        LazyItemScope.item(lazyItemScope, null, new ComposableLambdaImpl(-607054449, header, true), 3);
+                        ObnoTraSelectTopBar header = new ObnoTraSelectTopBar(institutionDivisionItem);
+                        c0.C_2.d(c0.C_2.a(lazyItemScope), null, new ComposableLambdaImpl(-607054449, true, header), 3);
                         Iterable<FenreVioItemViewState> iterable = (Iterable) list;
                         // The list is sized from the collection, or to 10 when the size is
                         // unknown.

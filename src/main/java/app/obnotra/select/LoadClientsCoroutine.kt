@@ -15,7 +15,7 @@ class LoadClientsCoroutine(
 
         val interactor: ObnoTraSelectInteractor = viewModel.navigator
         // Argument aktualnej instytucji.
-        val institutionId: Long = viewModel.activityFlow.institutionId
+        val institutionId: Long = viewModel.activityFlow.drugstoreState.id
 
         // Przekształcanie listy na mapę podziałów.
         fun makePartition(clients: List<FenreVioItem>): Map<InstitutionDivisionItem, List<FenreVioItemViewState>> {
@@ -28,14 +28,14 @@ class LoadClientsCoroutine(
 
         // Aktualizacja stateFlow; jeśli stan zmienił się w międzyczasie, klienci są pobierani ponownie.
         while (true) {
-            val loadingState: ObnoTraSelectViewState = viewModel.stateFlow.value
+            val loadingState = viewModel.stateFlow.value as ObnoTraSelectViewState
             val clients: List<FenreVioItem> =
                 interactor.getObnoTraForInstitution(institutionId)
             val partition: Map<InstitutionDivisionItem, List<FenreVioItemViewState>> =
                 makePartition(clients)
             // This only writes if stateFlow still holds the state read before loading. Any change
             // in between repeats the whole load, including another interactor call.
-            if (viewModel.stateFlow.compareAndSet(loadingState, loadingState.copy(partition))) {
+            if (viewModel.stateFlow.compareAndSet(loadingState, ObnoTraSelectViewState(partition))) {
                 return
             }
         }

@@ -3,8 +3,8 @@ package app.obnotra.select;
 import clientselect.ObnoTraSelectInteractor;
 import clientselect.ObnoTraSelectInteractorImpl;
 import hb.f_2;
-import app.flow.Channel;
-import app.flow.ChannelFactory;
+import app.flow.c0_2;
+import app.flow.e0_2;
 import app.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharedStateUtil;
@@ -16,7 +16,7 @@ import app.items.FenreVioItem;
 import app.items.TaskStatusChecker;
 import app.util3.LifecycleScopes;
 import androidx.lifecycle.ViewModel;
-import mapper.FenreVioItemViewStateMapper;
+import app.activity3.ActivityPresenceMapper;
 import app.util4.Mapper;
 import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ClientsSelectAction;
 import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ClientsSelectEvent;
@@ -29,7 +29,7 @@ import app.state.reducer.AsyncReducer;
  */
 public final class ObnoTraSelectViewModel extends ViewModel {
     public final TaskStatusChecker activityFlow;
-    public final Channel actionChannel;
+    public final c0_2 actionChannel;
     public final Flow<ClientsSelectAction> actionFlow;
     public final ObnoTraSelectInteractor navigator;
     public final AsyncReducer<ObnoTraSelectViewState, ClientsSelectEvent, ClientsSelectAction> reducer;
@@ -37,7 +37,7 @@ public final class ObnoTraSelectViewModel extends ViewModel {
     public final StateFlow state;
     public final MutableStateFlow stateFlow;
 
-    public ObnoTraSelectViewModel(TaskStatusChecker activityFlow, ObnoTraSelectInteractorImpl obnoTraSelectInteractor, FenreVioItemViewStateMapper store, ObnoTraSelectStateReducer reducer) {
+    public ObnoTraSelectViewModel(TaskStatusChecker activityFlow, ObnoTraSelectInteractorImpl obnoTraSelectInteractor, ActivityPresenceMapper store, ObnoTraSelectStateReducer reducer) {
         super();
         // Only activityFlow is null-checked here.
         Intrinsics.checkNotNullParameter(activityFlow, "activityFlow");
@@ -50,7 +50,7 @@ public final class ObnoTraSelectViewModel extends ViewModel {
         MutableStateFlow createState = SharedStateUtil.createState(new ObnoTraSelectViewState(0));
         this.stateFlow = createState;
         this.state = ComposeFlowUtils.asSharedFlowHolder(createState);
-        Channel channel = ChannelFactory.create(0, 0, null, 7);
+        c0_2 channel = e0_2.b(0, 0, null, 7);
         this.actionChannel = channel;
         // Actions travel on their own channel, apart from the state, so they never become part of
         // the state a collector reads.

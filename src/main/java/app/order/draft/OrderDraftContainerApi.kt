@@ -3,7 +3,7 @@ package app.order.draft
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.draft.container.model.OrderDraftContainerResourceData
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.draft.container.model.OrderDraftContainerToSendRemote
 
-import response.ApiResponse
+import app.resource2.Resource
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -26,5 +26,5 @@ interface OrderDraftContainerApi {
     suspend fun getDraftContainers(
         @Query("sort-by") sortBy: String,
         @Query("sort-direction") sortDirection: String,
-    ): ApiResponse<OrderDraftContainerResourceData>
+    ): Resource<OrderDraftContainerResourceData>
 }

@@ -1,10 +1,11 @@
 package app.plan.validation
 
-import activityplan.ActivityPlan
+import app.planner.activityplan.ActivityPlan
+import app.planner.activityplan.ActivityPlanTime
 import kotlinx.coroutines.CoroutineDispatcher
 import app.util4.Mapper
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult
-import pl.melvozo.farmadroid.planner.newplanform.subjects.domain.ActivityPlanSubject
+import app.plan2.ActivityPlan as ActivityPlanSubject
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import app.plan.model.ActivityModel
 import app.plan.model.ActivityType
@@ -13,11 +14,13 @@ import app.plan.model.GateType
 
 /**
  * Both properties are public because ValreVioImpl reads them after casting.
+ * Implements no interface: the built PlanValidationHelper has the members of the plan validation
+ * state (validationFlow, isValid, ...), not these.
  */
 class PlanValidationHelperImpl(
     val resultMapper: Mapper<ActivityPlanValidationResult, GateType>,
     val context: CoroutineDispatcher
-) : PlanValidationHelper {
+) {
 
     /**
      * Returns at most one ErrorType, mapped from plan.dateResult after validateDate has run. The
@@ -48,7 +51,7 @@ class PlanValidationHelperImpl(
         plan.save()
         val toList = mutableListOf<ActivityModel>()//collect the states of all plan subjects
             .apply {
-                plan.planDays.items.forEach { planSubjectItem ->
+                plan.planDays.subjectsView.forEach { planSubjectItem ->
                     addAll(planSubjectItem.states)
                 }
             }
@@ -56,12 +59,12 @@ class PlanValidationHelperImpl(
         return toList
     }
 
-    override suspend fun validateAll(
+    suspend fun validateAll(
         plan: ActivityPlan
     ) {
         // Order: date, subject info, save, then client errors.
         plan.validateDate()
-        val subject: ActivityPlan.SubjectInfo = plan.subjectInfo
+        val subject: ActivityPlanTime = plan.subjectInfo
         subject.validate()
         plan.save()
         collectClientErrors(plan)
@@ -74,13 +77,13 @@ class PlanValidationHelperImpl(
         return if (plan.activityType.subjectType != ActivitySubjectType.MEDICAL_CLIENT) {
             emptyList()
         } else {
-            // planDays is initialized before its items are read.
-            plan.planDays.initialize(plan)
-            val toList = plan.planDays.items.toList()
+            // The client subjects are validated before their states are read.
+            plan.planDays.validateClientSubjects(plan)
+            val toList = plan.planDays.subjectsView.toList()
             val arrayList: MutableList<ActivityModel> = mutableListOf()
             val iterator: Iterator<ActivityPlanSubject> = toList.iterator()
             while (iterator.hasNext()) {
-                val devideTitle: List<ActivityModel> = iterator.next().states
+                val devideTitle: Collection<ActivityModel> = iterator.next().states
                 arrayList.addAll(devideTitle)
             }
             // Only ActivityType states are returned. Other models are dropped.

@@ -16,5 +16,5 @@ public interface ActivityPlanDateValidator {
 
     Object loadDay(CloneActivityData cloneActivityData, Continuation<? super Unit> continuation);
 
-    boolean hasOverlap(List list, CloneActivityData cloneActivityData);
+    boolean hasOverlap(List<CloneActivityData> list, CloneActivityData cloneActivityData);
 }

@@ -12,11 +12,11 @@ import java.util.List;
  * instead of a result.
  */
 public interface CloneActivitiesModifier {
-    Object changeDateFrom(String str, List list, Continuation continuation);
+    Object changeDateFrom(String str, List<CloneActivityData> list, Continuation<? super List<CloneActivityData>> continuation);
 
-    Object changeDateTo(ArrayList arrayList, String str, PlanDateChangeHandler planDateChangeHandler, Continuation continuation);
+    Object changeDateTo(ArrayList<CloneActivityData> arrayList, String str, PlanDateChangeHandler planDateChangeHandler, Continuation<? super kotlin.Unit> continuation);
 
-    ArrayList cloneActivities(List list, CloneActivityData cloneActivityData, boolean z);
+    ArrayList<CloneActivityData> cloneActivities(List<CloneActivityData> list, CloneActivityData cloneActivityData, boolean z);
 
-    ArrayList selectActivities(List list, boolean z);
+    ArrayList<CloneActivityData> selectActivities(List<CloneActivityData> list, boolean z);
 }

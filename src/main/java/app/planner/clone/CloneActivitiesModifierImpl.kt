@@ -1,6 +1,9 @@
 package app.planner.clone
 
+import app.util4.DateUtils
+import lanmelia.PlanDateChangeHandler
 import lanmelia.plan.screen.CloneActivityData
+import marker.PrimaryMarker as ActivityState
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanDateValidationResult
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult
 
@@ -21,9 +24,9 @@ class CloneActivitiesModifierImpl(private val welvoTraValidator: ActivityPlanDat
 
     override fun cloneActivities(activities: List<CloneActivityData>, cloneActivity: CloneActivityData, isChecked: Boolean): ArrayList<CloneActivityData> {
         return activities.map {
-            // Activities are matched by the mobiPlanId of their first plan day tick, so first()
-            // throws on an empty tick list.
-            if (it.activity.planDays.ticks.first().mobiPlanId == cloneActivity.activity.planDays.ticks.first().mobiPlanId)
+            // Activities are matched by the mobiPlanId of their first plan subject, so first()
+            // throws on an empty subject list.
+            if (it.activity.planDays.subjects.first().mobiPlanId == cloneActivity.activity.planDays.subjects.first().mobiPlanId)
                 cloneActivity.copy(isChecked = isChecked)
             else
                 it
@@ -64,7 +67,7 @@ class CloneActivitiesModifierImpl(private val welvoTraValidator: ActivityPlanDat
             // Sets the date on the activity object shared by the original and the copy, before
             // validation reads it.
             it.activity.date = DateUtils.parseIsoDate(dateText)
-            welvoTraValidator.validateActivities(it)
+            welvoTraValidator.loadDay(it)
 
             // Overlap uses each activity's isChecked before this pass unchecks the disabled ones.
             val isDuplicate = welvoTraValidator.hasOverlap(activities, it)
@@ -78,3 +81,10 @@ class CloneActivitiesModifierImpl(private val welvoTraValidator: ActivityPlanDat
         }
     }
 }
+
+/** The Java row has no Kotlin copy; the flags not given keep the row's values. */
+private fun CloneActivityData.copy(
+    isChecked: Boolean = this.isChecked,
+    isDisabled: Boolean = this.isDisabled,
+    isDuplicated: Boolean = this.isDuplicated,
+) = CloneActivityData.`copy$default`(this, isChecked, isDisabled, isDuplicated, 0)

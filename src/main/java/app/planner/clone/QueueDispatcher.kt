@@ -12,7 +12,7 @@ class QueueDispatcher : QueueHandler {
      */
     override suspend fun processAll(list: ArrayList<CloneActivityData>) {
         for (item in list) {
-            when (val activityPlan = item.activityPlan) {
+            when (val activityPlan = item.getActivityName()) {
                 is ActivityPlan.BranchActivityPlan -> {
 
                 }
@@ -31,7 +31,7 @@ class QueueDispatcher : QueueHandler {
 
         for (item in list) {
             val activity = item.activity
-            activity.handler.handle(activity, true)
+            activity.storeActivityPlan.fetch(activity, true)
         }
     }
 }

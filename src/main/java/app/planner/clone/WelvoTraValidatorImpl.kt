@@ -1,5 +1,9 @@
 package app.planner.clone
 
+import app.planner.validation.DateGateParams as DateValidator
+import app.planner.validation.DateValidationCoroutine
+import calendar.CalendarDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lanmelia.plan.screen.CloneActivityData
@@ -11,7 +15,7 @@ class WelvoTraValidatorImpl(
 ) : ActivityPlanDateValidator {
     override suspend fun validateDate(date: CalendarDate): ActivityPlanDateValidationResult {
         // A null result or one of another type counts as success.
-        return withContext(Dispatchers.Default, DateValidationCoroutine(date, repository, null))
+        return withContext(Dispatchers.Default, DateValidationCoroutine(date, repository, null) as suspend CoroutineScope.() -> Any)
             as? ActivityPlanDateValidationResult
             ?: ActivityPlanDateValidationResult(ActivityPlanValidationResult.Status.Success)
     }
@@ -20,15 +24,15 @@ class WelvoTraValidatorImpl(
     override fun hasOverlap(activityList: List<CloneActivityData>, cloneActivity: CloneActivityData): Boolean {
         return activityList.filter {
             // Activities of the same plan never count as overlapping each other.
-            it.activity.planDays.ticks.first().mobiPlanId != cloneActivity.activity.planDays.ticks.first().mobiPlanId
+            it.activity.planDays.subjects.first().mobiPlanId != cloneActivity.activity.planDays.subjects.first().mobiPlanId
         }.any { activity ->
-            activity.activity.activityType.id == cloneActivity.activity.activityType.id &&
-                activity.activity.planDays.ticks.first().id == cloneActivity.activity.planDays.ticks.first().id &&
+            activity.activity.activityType.activityId == cloneActivity.activity.activityType.activityId &&
+                activity.activity.planDays.subjects.first().id == cloneActivity.activity.planDays.subjects.first().id &&
                 activity.isChecked && cloneActivity.isChecked
         }
     }
 
-    override suspend fun validateActivities(cloneActivity: CloneActivityData) {
+    override suspend fun loadDay(cloneActivity: CloneActivityData) {
         cloneActivity.activity.subjectInfo.validate()
         // Callers read subjectInfo.status after this returns to decide whether the activity is
         // disabled.

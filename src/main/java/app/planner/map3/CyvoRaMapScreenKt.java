@@ -24,7 +24,6 @@ import app.product.ui3.ResultMapper;
 
 import calendar.CalendarDate;
 import androidx.camera.core.CameraState;
-import grouping.ComposerGroups;
 import location.CurrentLocationState;
 import mapmarker.MapPinIconFactory;
 import recompose.PairRecomposeBlock;
@@ -129,7 +128,7 @@ public final class CyvoRaMapScreenKt {
         } else {
             composerImplStartRestartGroup.L(-2136534571);
             Object objRememberedValue = composerImplStartRestartGroup.g();
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (objRememberedValue == empty) {
                 // This holder is built only on the first composition at this position and then
                 // reused, so cameraState survives recompositions. CameraStateSetter below writes
@@ -155,7 +154,7 @@ public final class CyvoRaMapScreenKt {
             // reaches ClusterMapContent on the next pass.
             CameraState cameraState = (CameraState) cameraStateHolder.getValue();
             composerImplStartRestartGroup.e(-1911106014);
-            Saver saver = F7.b_2.h;
+            Saver<F7.b_2, ? extends Object> saver = F7.b_2.h;
             // rememberSaveable keeps the map state across activity recreation through saver. new
             // F7.b_2(0) is only built when nothing was saved.
             final F7.b_2 mapState = (F7.b_2) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new Function0<F7.b_2>() {
@@ -164,7 +163,9 @@ public final class CyvoRaMapScreenKt {
                     return new F7.b_2(0);
                 }
             }, composerImplStartRestartGroup, 72, 0);
-            Object objRememberedValue1 = ComposerGroups.nextGroupValue(composerImplStartRestartGroup, false, -2136515810);
+            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.L(-2136515810);
+            Object objRememberedValue1 = composerImplStartRestartGroup.g();
             if (objRememberedValue1 == empty) {
                 // Remembered with no key, so this setter is created once. That is why
                 // ClusterMapContent is told this parameter is static.
@@ -190,7 +191,7 @@ public final class CyvoRaMapScreenKt {
             boolean z2 = (i5 & 1879048192) == 536870912;
             Object objRememberedValue3 = composerImplStartRestartGroup.g();
             if (z2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new MappingLambda(1, showMarkerInfoWindow);
+                objRememberedValue3 = new MappingLambda(1, (M9.l_2) ((Function1) showMarkerInfoWindow)::invoke);
                 composerImplStartRestartGroup.E(objRememberedValue3);
             }
             Function1 function12 = (Function1) objRememberedValue3;
@@ -210,7 +211,7 @@ public final class CyvoRaMapScreenKt {
             boolean z4 = (i7 & 112) == 32;
             Object objRememberedValue5 = composerImplStartRestartGroup.g();
             if (z4 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new RepeatingAction(onZoomOut, 0);
+                objRememberedValue5 = new RepeatingAction((M9.a_2) ((Function0) onZoomOut)::invoke, 0);
                 composerImplStartRestartGroup.E(objRememberedValue5);
             }
             Function0<Unit> function02 = (Function0) objRememberedValue5;
@@ -219,7 +220,7 @@ public final class CyvoRaMapScreenKt {
             boolean z5 = (i5 & 1879048192) == 536870912;
             Object objRememberedValue6 = composerImplStartRestartGroup.g();
             if (z5 || objRememberedValue6 == empty) {
-                objRememberedValue6 = new ForwardingCallback(0, showMarkerInfoWindow);
+                objRememberedValue6 = new ForwardingCallback(0, (M9.l_2) ((Function1) showMarkerInfoWindow)::invoke);
                 composerImplStartRestartGroup.E(objRememberedValue6);
             }
             Function1 function13 = (Function1) objRememberedValue6;
@@ -230,7 +231,7 @@ public final class CyvoRaMapScreenKt {
             boolean z6 = (i5 & 234881024) == 67108864;
             Object objRememberedValue7 = composerImplStartRestartGroup.g();
             if (z6 || objRememberedValue7 == empty) {
-                objRememberedValue7 = new ValueChangeLambda(1, onCurrentLocationCollectionUpdate);
+                objRememberedValue7 = new ValueChangeLambda(1, (M9.l_2) ((Function1) onCurrentLocationCollectionUpdate)::invoke);
                 composerImplStartRestartGroup.E(objRememberedValue7);
             }
             Function1 function14 = (Function1) objRememberedValue7;
@@ -284,9 +285,9 @@ public final class CyvoRaMapScreenKt {
             // never reads an older captured state.
             boolean z = ((i2 & 112) == 32) | composerImplStartRestartGroup.changed(cyvoRaMasterDetailViewState);
             Object objRememberedValue = composerImplStartRestartGroup.g();
-            if (z || objRememberedValue == Composer.Companion.a) {
+            if (z || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 @DebugMetadata(c = "com.example.app.planner.cyvora.map.presentation.compose.CyvoRaMapScreenKt$ObserveCalendarDate$1$1", f = "CyvoRaMapScreen.kt", l = {}, m = "invokeSuspend")
-                final class ObserveCalendarDateEffect extends SuspendLambda implements Function2 {
+                final class ObserveCalendarDateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     public ObserveCalendarDateEffect(Continuation continuation) {
                         super(2, continuation);
                     }
@@ -316,7 +317,7 @@ public final class CyvoRaMapScreenKt {
                 composerImplStartRestartGroup.E(objRememberedValue);
             }
             composerImplStartRestartGroup.V(false);
-            EffectsKt.e(calendarDate, (Function2) objRememberedValue, composerImplStartRestartGroup);
+            EffectsKt.LaunchedEffect(calendarDate, (Function2) objRememberedValue, composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -346,9 +347,9 @@ public final class CyvoRaMapScreenKt {
             composerImplStartRestartGroup.L(-140553559);
             boolean z = ((i2 & 112) == 32) | composerImplStartRestartGroup.changed(cyvoRaMapViewState);
             Object objRememberedValue = composerImplStartRestartGroup.g();
-            if (z || objRememberedValue == Composer.Companion.a) {
+            if (z || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 @DebugMetadata(c = "com.example.app.planner.cyvora.map.presentation.compose.CyvoRaMapScreenKt$ObserveCalendarDates$1$1", f = "CyvoRaMapScreen.kt", l = {}, m = "invokeSuspend")
-                final class ObserveCalendarDatesEffect extends SuspendLambda implements Function2 {
+                final class ObserveCalendarDatesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     public ObserveCalendarDatesEffect(Continuation continuation) {
                         super(2, continuation);
                     }
@@ -375,7 +376,7 @@ public final class CyvoRaMapScreenKt {
                 composerImplStartRestartGroup.E(objRememberedValue);
             }
             composerImplStartRestartGroup.V(false);
-            EffectsKt.e(calendarDates, (Function2) objRememberedValue, composerImplStartRestartGroup);
+            EffectsKt.LaunchedEffect(calendarDates, (Function2) objRememberedValue, composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -407,13 +408,13 @@ public final class CyvoRaMapScreenKt {
             // object differs.
             boolean z = ((i2 & 112) == 32) | composerImplStartRestartGroup.changed(cyvoRaMasterDetailViewState) | ((i2 & 896) == 256);
             Object objRememberedValue = composerImplStartRestartGroup.g();
-            if (z || objRememberedValue == Composer.Companion.a) {
+            if (z || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 objRememberedValue = new IsMapHiddenEffect(cyvoRaMasterDetailViewState, function0, function02, null);
                 composerImplStartRestartGroup.E(objRememberedValue);
             }
             composerImplStartRestartGroup.V(false);
             // isMapHidden is boxed so it can be passed as an object value to the effect call.
-            EffectsKt.e(boolValueOf, (Function2) objRememberedValue, composerImplStartRestartGroup);
+            EffectsKt.LaunchedEffect(boolValueOf, (Function2) objRememberedValue, composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -444,12 +445,12 @@ public final class CyvoRaMapScreenKt {
             composerImplStartRestartGroup.L(75039858);
             boolean z = ((i2 & 112) == 32) | composerImplStartRestartGroup.changed(cyvoRaMasterDetailViewState);
             Object objRememberedValue = composerImplStartRestartGroup.g();
-            if (z || objRememberedValue == Composer.Companion.a) {
+            if (z || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 objRememberedValue = new ShowInfoWindowEffect(null, function1, cyvoRaMasterDetailViewState);
                 composerImplStartRestartGroup.E(objRememberedValue);
             }
             composerImplStartRestartGroup.V(false);
-            EffectsKt.f(showInfoWindow, clickedMarkerData, (Function2) objRememberedValue, composerImplStartRestartGroup);
+            EffectsKt.LaunchedEffect(showInfoWindow, clickedMarkerData, (Function2) objRememberedValue, composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -2,7 +2,6 @@ package app.product.ui2;
 
 import pl.melvozo.farmadroid.R;
 import A0.N0_2;
-import A0.j_2$a_2$a;
 
 import T0.S_2;
 
@@ -14,11 +13,11 @@ import app.drugstore.group.PreviewAction;
 import app.jalsavan.DelegatingAction;
 import app.jalsavan.RepeatedAction;
 import app.pharmacist3.ActionDispatcher;
-import app.references.ReferenceSource;
-import app.references.ReferenceSourceSupplier;
+import defaults.EmptyAction;
 import ui.compose.SectionComposables;
 import app.ui.list2.DispatchingSupplier;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class ActionItemsComposables {
      * function02 0x1c00. Bits of i8 mark defaulted parameters: 1 for actions, 2 for function0, 4
      * for function02, and the sign bit for containerScope.
      */
-    public static final void ActionItemsSection(b0.r0_2 containerScope, ObvoRaPreviewActionsViewState obvoRaPreviewActionsViewState, Function0<Unit> function0, Function0<Unit> function02, A0.j_2 composer, int i, int i8) {
+    public static final void ActionItemsSection(ColumnScope containerScope, ObvoRaPreviewActionsViewState obvoRaPreviewActionsViewState, Function0<Unit> function0, Function0<Unit> function02, A0.j_2 composer, int i, int i8) {
         A0.n_2 composerImpl = composer.p(-262300958);
         int dirty;
         if ((i8 & 0x80000000) != 0) {
@@ -78,7 +77,7 @@ public final class ActionItemsComposables {
         if ((dirty & 0x493) == 1170 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            j_2$a_2$a emptyKey = A0.j_2.a_2.a;
+            Object emptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             // A defaulted function0 becomes an ActionDispatcher(6), created only while g() returns
             // emptyKey and then stored with E, so later passes reuse it. A defaulted function02 is
             // handled the same way with DispatchingSupplier(11).
@@ -117,7 +116,7 @@ public final class ActionItemsComposables {
                     }
                     Object obj = composerImpl.g();
                     if (changed != 0 || obj == emptyKey) {
-                        obj = new RepeatedAction(function03, 3);
+                        obj = new RepeatedAction(function03::invoke, 3);
                         composerImpl.E(obj);
                     }
                     Function0 onClick = (Function0) obj;
@@ -137,7 +136,7 @@ public final class ActionItemsComposables {
                     int changed2 = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object obj = composerImpl.g();
                     if (changed2 != 0 || obj == emptyKey) {
-                        obj = new DelegatingAction(function04, 4);
+                        obj = new DelegatingAction(function04::invoke, 4);
                         composerImpl.E(obj);
                     }
                     Function0 onClick = (Function0) obj;
@@ -198,12 +197,12 @@ public final class ActionItemsComposables {
         if ((dirty & 0x93) == 146 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            j_2$a_2$a emptyKey = A0.j_2.a_2.a;
+            Object emptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (i10 != 0) {
                 composerImpl.L(-144786087);
                 Object rememberedValue = composerImpl.g();
                 if (rememberedValue == emptyKey) {
-                    rememberedValue = new ReferenceSource(8);
+                    rememberedValue = new EmptyAction(8);
                     composerImpl.E(rememberedValue);
                 }
                 function03 = (Function0) rememberedValue;
@@ -213,7 +212,7 @@ public final class ActionItemsComposables {
                 composerImpl.L(-144785159);
                 Object rememberedValue2 = composerImpl.g();
                 if (rememberedValue2 == emptyKey) {
-                    rememberedValue2 = new ReferenceSourceSupplier(7);
+                    rememberedValue2 = new EmptyAction(7);
                     composerImpl.E(rememberedValue2);
                 }
                 function04 = (Function0) rememberedValue2;

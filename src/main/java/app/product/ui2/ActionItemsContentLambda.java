@@ -20,7 +20,7 @@ public final class ActionItemsContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.r0_2 containerScope = (b0.r0_2) obj;
+        androidx.compose.foundation.layout.ColumnScope containerScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(containerScope, "$this$ActionItemsContainer");

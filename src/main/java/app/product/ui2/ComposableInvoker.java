@@ -43,7 +43,7 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 // The stored changed value gets bit 1 set before going through P0_2.F, and
                 // defaults is passed unchanged.
-                ActionItemsComposables.ActionItemsSection((b0.r0_2) this.first, (ObvoRaPreviewActionsViewState) this.second, (Function0) this.function, (Function0) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
+                ActionItemsComposables.ActionItemsSection((androidx.compose.foundation.layout.ColumnScope) this.first, (ObvoRaPreviewActionsViewState) this.second, (Function0) this.function, (Function0) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 SidePaneHost.SidePaneTitle((OnClick) this.first, (M9.l_2) this.second, (M9.a_2) this.function, (String) this.fourth, (A0.j_2) obj, P0_2.F(this.changed | 1), this.defaults);

@@ -51,7 +51,7 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
             // Otherwise the cached block is reused across recompositions.
             boolean changed = composer.K(second);
             Object block = composer.g();
-            Object empty = A0.j_2.a_2.a;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (changed || block == empty) {
                 block = new ConstraintBlock(second);
                 composer.E(block);

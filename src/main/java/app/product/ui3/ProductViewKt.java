@@ -6,7 +6,6 @@ import A0.E1_2;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
-import A0.j_2$a_2$a;
 import A0.u0_2;
 
 import L1.w_2;
@@ -21,7 +20,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.drugstore.preview2.PreviewContentLambda;
-import app.label.LabelSeverity;
+import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.obnotra.select.ComposeScreenCallback;
 import app.order.quantity2.OrderQuantityProductItem;
@@ -124,7 +123,7 @@ public final class ProductViewKt {
             if (useDefaultCallback != 0) {
                 composerImpl.L(1371349626);
                 Object objRememberedValue = composerImpl.g();
-                if (objRememberedValue == A0.j_2.a_2.a) {
+                if (objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     objRememberedValue = new DismissFactory(5);
                     composerImpl.E(objRememberedValue);
                 }
@@ -147,7 +146,7 @@ public final class ProductViewKt {
                         // The three values are remembered in fixed order under the same group key.
                         // Reordering them would hand each slot the wrong object on recomposition.
                         Object objRememberedValue2 = innerComposer.g();
-                        j_2$a_2$a composerEmptyKey = A0.j_2.a_2.a;
+                        Object composerEmptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                         if (objRememberedValue2 == composerEmptyKey) {
                             objRememberedValue2 = new w_2();
                             innerComposer.E(objRememberedValue2);
@@ -260,22 +259,22 @@ public final class ProductViewKt {
                                 break;
                             case 2:
                                 innerComposer.L(-1047985486);
-                                GaldeRa suggestion = orderQuantityProductItem.suggestedQuantity;
+                                GaldeRa suggestion = orderQuantityProductItem.quantity;
                                 String quantity;
                                 // A null amount gives an empty label. A null unit gives the bare
                                 // amount. Otherwise amount 3 with unit text "pcs" gives "3 pcs".
-                                if (suggestion.getAmount() != null) {
-                                    Number unitRes = suggestion.unitRes;
+                                if (suggestion.getValue() != null) {
+                                    Number unitRes = suggestion.defaultValue;
                                     if (unitRes != null) {
                                         int unitResId = unitRes.intValue();
-                                        Integer amount = suggestion.getAmount();
+                                        Integer amount = suggestion.getValue();
                                         String unit = context.getString(unitResId);
                                         quantity = amount + " " + unit;
                                         if (quantity == null) {
-                                            quantity = String.valueOf(suggestion.getAmount());
+                                            quantity = String.valueOf(suggestion.getValue());
                                         }
                                     } else {
-                                        quantity = String.valueOf(suggestion.getAmount());
+                                        quantity = String.valueOf(suggestion.getValue());
                                     }
                                 } else {
                                     quantity = "";
@@ -380,7 +379,7 @@ public final class ProductViewKt {
                     G1_2.a(composerImpl, materializedModifier, setModifier);
                     M_2 textStyle = h1_2.b(composerImpl).i;
                     // Priority items get the WARNING severity for their name label.
-                    ProductNameView.Content(companion, orderQuantityProductItem.productName, textStyle, 0.0f, Integer.MAX_VALUE, orderQuantityProductItem.hasPriority ? LabelSeverity.WARNING : LabelSeverity.NORMAL, false, composerImpl, 24582, 72);
+                    ProductNameView.Content(companion, orderQuantityProductItem.productName, textStyle, 0.0f, Integer.MAX_VALUE, orderQuantityProductItem.hasPriority ? LabelStyle.WARNING : LabelStyle.NORMAL, false, composerImpl, 24582, 72);
                     // This group is opened whether or not the row below is emitted, and it is
                     // closed after the `if`. This keeps the slot layout the same across both
                     // outcomes.

@@ -2,7 +2,6 @@ package app.search.ui;
 
 import app.collections.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import emptystate.EmptyState;
@@ -13,7 +12,7 @@ public final class MessageDisplayKt {
      */
     public static final void showMessage(final int $changed, Composer composer, final String message) {
         Intrinsics.checkNotNull(message, "message");
-        ComposerImpl $composer = composer.startRestartGroup(1174655336);
+        Composer $composer = composer.startRestartGroup(1174655336);
         int $dirty = $changed;
         if (($changed & 6) == 0)
             $dirty |= $composer.changed(message) ? 4 : 2;
@@ -41,7 +40,7 @@ public final class MessageDisplayKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MessageLambda(message, $changed, 0);
+            endRestartGroup.updateScope(new MessageLambda(message, $changed, 0));
         }
     }
 }

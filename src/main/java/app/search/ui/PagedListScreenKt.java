@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import align.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -14,29 +13,23 @@ import app.list.paged.PagedListKt;
 import app.obnotra.select.ComposeScreenCallback;
 import app.sync.summary.SyncSummaryViewState;
 import androidx.compose.runtime.Applier;
-import app.util.ComposeValue;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.util.Updater;
-import common.SharedLambda;
+import A0.G1_2;
+import app.ui.functions.MultiStepPredicate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import keys.CompositeKeys;
-import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.CollectionsKt;
-import material.ColorScheme;
-import material.ExtendedColorsKey;
-import material.ScaffoldKt;
-import node.ComposeUi;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import listitem.key.LongItemKey;
-import runtime.TypeSubstitutor;
 import kotlin.Unit;
 
 import java.util.List;
@@ -54,7 +47,7 @@ public final class PagedListScreenKt {
             final int $changed
     ) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.startRestartGroup(2032476236);
+        Composer $composer = composer.startRestartGroup(2032476236);
         // A parameter is compared here only when the caller sent no state for it. 4 marks it
         // changed and 2 marks it unchanged.
         if (($changed & 6) == 0)
@@ -72,17 +65,17 @@ public final class PagedListScreenKt {
             // Needs at least one announcement, because the key comes from the first item's id.
             LongItemKey itemKey = new LongItemKey(CollectionsKt.first(announcements).id);
             boolean refreshing = state.pageInfo.isRefreshing;
-            // Remembered with no key, so one SharedLambda is created on first composition and
+            // Remembered with no key, so one key function is created on first composition and
             // reused after that.
             $composer.startReplaceGroup(303912422);
             Object rememberedValue = $composer.rememberedValue();
-            if (rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new SharedLambda(10);
+            if (rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
+                rememberedValue = new MultiStepPredicate(10);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function1 itemCallback = (Function1) rememberedValue;
-            $composer.end(false);
-            ComposableLambdaImpl itemContent = ScreenLambdas.itemLambda;
+            $composer.endReplaceGroup();
+            I0.a_2 itemContent = ScreenLambdas.itemLambda;
             // onRefresh bits 7–9 shifted by 6 land in 13–15 (0xe000), its slot 4. onLoadMore bits
             // 4–6 shifted by 15 land in 19–21 (3670016), slot 6. 12582912 is 3 << 22, fixed for
             // itemCallback in slot 7. 384 is 3 << 7, itemContent in slot 2 of the second word.
@@ -101,7 +94,7 @@ public final class PagedListScreenKt {
                     null,
                     null,
                     itemContent,
-                    $composer,
+                    A0.n_2.a($composer),
                     (0xe000 & ($dirty << 6)) | 12582912 | (($dirty << 15) & 3670016),
                     384,
                     3585
@@ -111,7 +104,7 @@ public final class PagedListScreenKt {
         // arguments.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentLambda($changed, 0, state, onLoadMore, onRefresh);
+            endRestartGroup.updateScope(new ContentLambda($changed, 0, state, onLoadMore, onRefresh));
         }
     }
 
@@ -122,7 +115,7 @@ public final class PagedListScreenKt {
         int $dirty;
         Intrinsics.checkNotNull(viewState, "viewState");
         Intrinsics.checkNotNull(onUIEvent, "onUIEvent");
-        ComposerImpl $composer = composer.startRestartGroup(-975044669);
+        Composer $composer = composer.startRestartGroup(-975044669);
         if (($changed & 6) == 0)
             $dirty = $changed | ($composer.changedInstance(viewState) ? 4 : 2);
         else {
@@ -137,7 +130,7 @@ public final class PagedListScreenKt {
             // 98299 sets bits 0, 1, 3–14 and 16, leaving out only topBarLambda (bit 2) and the
             // background colour (bit 15). 384 is 3 << 7, which fixes topBarLambda. 12582912 is 3
             // << 22, which fixes the body lambda, argument 17.
-            ScaffoldKt.scaffold(
+            r0.I1_2.b(
                     null,
                     null,
                     ScreenLambdas.topBarLambda,
@@ -153,7 +146,7 @@ public final class PagedListScreenKt {
                     0L,
                     0L,
                     0L,
-                    ((ColorScheme) $composer.consume(ExtendedColorsKey.local)).background(),
+                    r0.h1_2.a($composer).a(),
                     0L,
                     ComposableLambdas.composableLambda(590835713, new Function3() {
                         @Override
@@ -168,17 +161,16 @@ public final class PagedListScreenKt {
                                 $composer.skipToGroupEnd();
                             else {
                                 Modifier modifierC = PaddingKt.padding(androidx.compose.ui.e_2.a_2.v, paddingValues);
-                                MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, $composer, 0);
+                                MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(b0.d_2.c, M0.b_2.a_2.m, $composer, 0);
                                 int compositeKeyHash = $composer.getCompoundKeyHash();
-                                ComposeValue composeValueB = $composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap composeValueB = $composer.getCurrentCompositionLocalMap();
                                 Composer $this$Layout$iv = $composer;
                                 Modifier modifierC2 = ComposedModifierKt.materializeModifier($this$Layout$iv, modifierC);
-                                ComposeUi.companion.getClass();
-                                LayoutNode.ComposeUiNode composeNodeFactory = ComposeUi.Companion.constructor;
+                                Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 // The node is built only under a ComposeNode applier. The throw
                                 // keeps control from falling through after invalidApplier.
                                 if (!($this$Layout$iv.getApplier() instanceof Applier)) {
-                                    TypeSubstitutor.invalidApplier();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                                 $this$Layout$iv.startReusableNode();
@@ -189,15 +181,15 @@ public final class PagedListScreenKt {
                                 } else {
                                     $this$Layout$iv.useNode();
                                 }
-                                Updater.set($composer, measurePolicyA, ComposeUi.Companion.setMeasurePolicy);
-                                Updater.set($composer, composeValueB, ComposeUi.Companion.setLocalMap);
-                                ComposeUi.Companion.SetBlock setBlock = ComposeUi.Companion.setKeyHash;
+                                G1_2.a($composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                G1_2.a($composer, composeValueB, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2<ComposeUiNode, Integer, Unit> setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // The key hash is written only on insertion or when it differs
                                 // from the remembered value.
                                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                                    CompositeKeys.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, setBlock);
+                                    S.c_2.b(compositeKeyHash, A0.n_2.a($composer), compositeKeyHash, setBlock);
                                 }
-                                Updater.set($composer, modifierC2, ComposeUi.Companion.setModifier);
+                                G1_2.a($composer, modifierC2, ComposeUiNode.Companion.getSetModifier());
                                 // Passes true only while offline and not refreshing.
                                 CursorColumnReader.render(viewState.isOffline && !viewState.pageInfo.isRefreshing, $composer, 0);
                                 // Each callback has its own group and is rebuilt only when handler
@@ -208,7 +200,7 @@ public final class PagedListScreenKt {
                                 boolean changed = $composer.changed(handler);
                                 Object rememberedValue;
                                 rememberedValue = $composer.rememberedValue();
-                                Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+                                Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                                 if (changed || rememberedValue == empty) {
                                     rememberedValue = new FragmentActionCallable(18, handler);
                                     $composer.updateRememberedValue(rememberedValue);
@@ -244,7 +236,7 @@ public final class PagedListScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeScreenCallback($changed, 4, viewState, onUIEvent);
+            endRestartGroup.updateScope(new ComposeScreenCallback($changed, 4, viewState, onUIEvent));
         }
     }
 }

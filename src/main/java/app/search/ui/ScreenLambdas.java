@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import app.announcement.Announcement2;
 import app.codec.StringResources;
@@ -14,11 +13,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.ColumnScope;
-import material.AppBar;
-import material.ColorScheme;
-import material.DividerKt;
-import material.ExtendedColorsKey;
 import material.TextComposable;
 import kotlin.Unit;
 
@@ -77,12 +71,12 @@ public final class ScreenLambdas {
                 // titleLambda is read when the bar composes, after the static block has set it. 6
                 // is 3 << 1, which fixes titleLambda in slot 0. 78 sets bits 1, 2, 3 and 6, so the
                 // three nulls and 0.0f take their defaults.
-                AppBar.topAppBar(
+                r0.C_2.c(
                         ScreenLambdas.titleLambda,
                         null,
                         null,
                         null,
-                        ((ColorScheme) it.consume(ExtendedColorsKey.local)).surface(),
+                        r0.h1_2.a(it).g(),
                         ((ThemeColors) it.consume(AppTheme2.contentColor)).appBarContent(),
                         0.0f,
                         it,
@@ -100,7 +94,7 @@ public final class ScreenLambdas {
 
         @Override
         public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-            ColumnScope $this$PagedList = (ColumnScope) p0;
+            c0.c_2 $this$PagedList = (c0.c_2) p0;
             Announcement2 it = (Announcement2) p1;
             Composer $composer = (Composer) p2;
             ((Number) p3).intValue();
@@ -110,8 +104,8 @@ public final class ScreenLambdas {
             MessageDisplayKt.showMessage(0, $composer, it.message);
             // The divider is inset by the theme's horizontal padding. In h, 2 lets the 0.0f take
             // its default, and 14 lets divider's last three arguments take theirs.
-            DividerKt.divider(
-                    PaddingKt.h(
+            r0.n0_2.a(
+                    androidx.compose.foundation.layout.e_2.h(
                             androidx.compose.ui.e_2.a_2.v,
                             ((AppTheme) $composer.consume(ThemeLocal.current)).dimens.horizontalPadding,
                             0.0f,

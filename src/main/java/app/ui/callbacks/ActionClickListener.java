@@ -6,7 +6,7 @@ import android.view.View;
 import app.actions.ActionRunner;
 import app.callbacks3.DeferredActionLambda;
 
-import pl.welvotor.authlogin.successfragment.SuccessFragment;
+import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 
 
 /** Click listener shared by several screens; {@code variant} selects the action to run. */
@@ -29,13 +29,17 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.variant;
         Object obj = this.target;
-        // Only variant 1 is built; it takes every value. Variants 0, 2 to 4 and the old default (a
-        // SuccessFragment target), which no line builds, stand in ActionClickListenerUnbuilt.
+        // Variant 1 takes every value but 2 (FenreVioPreviewFragment builds 2). Variants 0, 3, 4 and
+        // the old default (a SuccessFragment target), which no line builds, stand in
+        // ActionClickListenerUnbuilt.
         switch (i) {
             case 1:
             default:
                 Activity activity = (Activity) obj;
                 ActionRunner.run(new DeferredActionLambda(view, 3, activity));
+                return;
+            case 2:
+                CameraActivity.onRequestPermissionsResult$lambda2((CameraActivity) obj);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class ActionClickListenerUnbuilt {
     private ActionClickListenerUnbuilt() {
     }
 
-    /** Cases 0, 2, 3, 4, default of ActionClickListener.invoke. */
+    /** Cases 0, 3, 4, default of ActionClickListener.invoke. */
     public static void cases(ActionClickListener self, View view) {
         int i = self.variant;
         Object obj = self.target;
@@ -36,9 +36,6 @@ public final class ActionClickListenerUnbuilt {
                 AddSpendingSeriesFragment addSpendingSeriesFragment = (AddSpendingSeriesFragment) obj;
                 l_2<Object>[] kPropertyArr = AddSpendingSeriesFragment.delegatedProperties;
                 androidx.navigation.fragment.a_2.a(addSpendingSeriesFragment).v();
-                return;
-            case 2:
-                CameraActivity.onRequestPermissionsResult$lambda2((CameraActivity) obj);
                 return;
             case 3:
                 DetailFilterFormFragment detailFilterFormFragment = (DetailFilterFormFragment) obj;

@@ -9,6 +9,8 @@ import T0.w_2;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
 
+import androidx.compose.ui.state.ToggleableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.P_2;
@@ -20,7 +22,7 @@ public final class CardColorsProvider implements P_2 {
     public static final CardColorsProvider INSTANCE = new CardColorsProvider();
 
     @Override
-    public final B1_2 a(boolean z, r1.a_2 state, j_2 composer) {
+    public final B1_2 a(boolean z, ToggleableState state, j_2 composer) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.L(270045749);
         // Read on each call, so a theme change shows up on the next composition.
@@ -31,7 +33,7 @@ public final class CardColorsProvider implements P_2 {
     }
 
     @Override
-    public final B1_2 b(r1.a_2 state, j_2 composer) {
+    public final B1_2 b(ToggleableState state, j_2 composer) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.L(-552692962);
         long onPrimary = ((ThemeColors) composer.v(AppTheme2.contentColor)).getOnPrimary();
@@ -41,7 +43,7 @@ public final class CardColorsProvider implements P_2 {
     }
 
     @Override
-    public final B1_2 c(boolean z, r1.a_2 state, j_2 composer) {
+    public final B1_2 c(boolean z, ToggleableState state, j_2 composer) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.L(-394716872);
         long onPrimary = ((ThemeColors) composer.v(AppTheme2.contentColor)).getOnPrimary();

@@ -32,7 +32,7 @@ import calendar.CalendarDate;
 
 import app.lambda.SimpleDispatcher;
 
-import h1.MeasurePolicy;
+import h1.I_2;
 
 import app.ui.functions.MultiStepInvoker;
 
@@ -65,7 +65,7 @@ public final class CalendarScreen {
             composerImpl.y();
         } else {
             e_2 fillElement = androidx.compose.foundation.layout.f_2.c;
-            MeasurePolicy measurePolicy = g_2.e(M0.b_2.a_2.e, false);
+            I_2 measurePolicy = g_2.e(M0.b_2.a_2.e, false);
             int compositeKeyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
             Modifier modifier = androidx.compose.ui.c_2.c(composerImpl, fillElement);

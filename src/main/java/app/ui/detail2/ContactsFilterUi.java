@@ -32,7 +32,7 @@ import b0.p_2;
 import b0.q0_2;
 import b0.r0_2;
 
-import buffers.BufferOptions;
+import app.defaultactions.DefaultActions;
 
 import h1.I_2;
 
@@ -182,7 +182,7 @@ public final class ContactsFilterUi {
                 composerImpl.L(-787588859);
                 Object rememberedValue = composerImpl.g();
                 if (rememberedValue == empty) {
-                    rememberedValue = new BufferOptions(7);
+                    rememberedValue = new DefaultActions(7);
                     composerImpl.E(rememberedValue);
                 }
                 currentOnBack = (M9.a_2) rememberedValue;
@@ -220,14 +220,14 @@ public final class ContactsFilterUi {
             String defaultTitle = k5_2.J(titleRes, composerImpl);
             composerImpl.V(false);
             String selectedTitle = k5_2.J(2131887325, composerImpl);
-            ListGroupedViewState<ListItem, ContactsFilterResult, Object> listState = viewState.listState;
-            List<ListItemKey> selectedKeys = listState.selectableViewState.value;
+            ListGroupedViewState<ListItem, ContactsFilterResult, app.effect.HeaderListItem> listState = viewState.listState;
+            List<ListItemKey> selectedKeys = listState.selectableViewState.selectedItems;
             composerImpl.L(-787578100);
             boolean invalid = composerImpl.K(selectedKeys);
             Object rememberedTitle = composerImpl.g();
             if (invalid || rememberedTitle == empty) {
                 // While items are selected the title shows their count.
-                int size = listState.selectableViewState.value.size();
+                int size = listState.selectableViewState.selectedItems.size();
                 // Example: three keys give selectedTitle followed by ": 3". With zero keys
                 // defaultTitle is kept as is.
                 if (size > 0) {
@@ -296,7 +296,7 @@ public final class ContactsFilterUi {
                         innerComposer.y();
                     } else {
                         ListGroupedViewState state = viewState.listState;
-                        FilterData filter = state.filterViewState.value;
+                        FilterData filter = state.filterViewState.filterData;
                         // changed and defaults of 0 give FilterContent no caller bits and no
                         // defaults. It checks every argument itself and uses the passed selection.
                         ContactsFilterUi.FilterContent(shownSelection, filter, state.optionsVisibility, onAdvancedFilterClick, backAction, onSearchClick, onShowSelectedClick, onDeselectAll, innerComposer, 0, 0);
@@ -310,7 +310,7 @@ public final class ContactsFilterUi {
             if (currentSelection == SelectionEvent.SEARCH) {
                 // dirty >> 15 & 0x70 moves onSearchChanged's field (bits 19 to 20) to bits 4 to 5,
                 // the slot of InlineSearchBar's second argument. Example: 0x100000 >> 15 = 0x20.
-                InlineSearch.InlineSearchBar(listState.filterViewState.value.searchQuery, onSearchChanged, composerImpl, dirty >> 15 & 0x70);
+                InlineSearch.InlineSearchBar(listState.filterViewState.filterData.searchQuery, onSearchChanged, composerImpl, dirty >> 15 & 0x70);
             }
             composerImpl.V(false);
             composerImpl.V(true);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
-import app.toolbar.LegacyTopAppBarKt;
+import appbar.AppBars;
 
 import app.filter.WarehouseFilter;
 
@@ -35,7 +35,7 @@ import b0.r0_2;
 
 import app.codec.k5_2;
 
-import app.analytics2.x_2;
+import A9.x_2;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class ActivityOrderTopBarKt {
         if ((i2 & 1171) == 1170 && $composer.t()) {
             $composer.y();
         } else {
-            LegacyTopAppBarKt.LegacyTopAppBar("", null, null, I0.b_2.c(1383445238, new Function3() {
+            AppBars.LegacyTopAppBar("", null, null, I0.b_2.c(1383445238, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     r0_2 rowScope = (r0_2) obj;

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.findNavController
 import common.ValueHolder
 import dialog.DialogAction
 import destinations.Destination
-import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryFragment
 import pl.welvotor.app.contactlist.list.presentation.ContactsListFragmentBase
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment
 import app.viewmodel.SavedStateViewModelFactory
@@ -28,7 +27,6 @@ class ScreenActionHandler(
             (target as MutableState<Boolean>).value = false
             Unit
         }
-        9 -> (target as RestSyncSummaryFragment).viewModelFactory
         10 -> run {
             val base = target as ContactsListFragmentBase
             val viewModelFactory = base.viewModelFactory

@@ -32,10 +32,11 @@ import previewdata.ActivityPreviewRepositoryImpl
 import productsfilter2.ConfirmFilterEvent
 import app.scanner.ScanEvent
 import viewmodelowner.ViewModelOwners
+import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryFragment
 import app.visitplan.FormAction
 
 /**
- * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14, 15, 17, 18, 20 of app.ui.dispatch.ScreenActionHandler, moved here unchanged (decision 12): no tree line
+ * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 20 of app.ui.dispatch.ScreenActionHandler, moved here unchanged (decision 12): no tree line
  * builds ScreenActionHandler with these kinds, and they name classes or members declared nowhere or not yet
  * built. Not built.
  */
@@ -93,6 +94,7 @@ class ScreenActionHandlerUnbuilt(
             Unit
         }
         8 -> (target as SelectPlanTypeFragment).viewModelFactory
+        9 -> (target as RestSyncSummaryFragment).viewModelFactory
         11 -> run {
             val fragment = target as ClientPreviewFragment
             val viewModelFactory = fragment.viewModelFactory

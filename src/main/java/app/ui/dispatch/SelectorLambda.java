@@ -8,11 +8,16 @@ import kotlin.jvm.functions.Function0;
  * Selector picks the action. Selectors 0 and 2, the only ones that did work, are built by no line
  * and stand in SelectorLambdaUnbuilt.
  */
-public final class SelectorLambda implements Function0 {
+public final class SelectorLambda implements M9.a_2 {
     public final int selector;
 
     public SelectorLambda(int i) {
         this.selector = i;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -2,22 +2,19 @@ package app.ui.feedback;
 
 import A0.P0_2;
 
-import buttons.ActionButtons;
-
-import app.effect.ListItem;
+import app.order.view.SingleProductInOrderViewState;
 
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.packageform.ItemComposablesKt;
 
 /**
- * kind selects the target: 0 calls showAnnouncement, 1 calls ActionButton, and any other value
- * calls ItemRow. content and target are cast to match, so a mismatched pair throws
- * ClassCastException.
+ * kind selects the target: 0 calls showAnnouncement and any other value calls ItemRow. content and
+ * target are cast to match, so a mismatched pair throws ClassCastException. Kind 1 (an action
+ * button), which no line builds, stands in ContentDispatcherAUnbuilt.
  */
 public final class ContentDispatcherA implements Function2 {
     public final int kind;
@@ -58,20 +55,8 @@ public final class ContentDispatcherA implements Function2 {
                         announcement,
                         action);
                 return Unit.INSTANCE;
-            case 1:
-                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) content;
-                Function0 action2 = (Function0) target;
-                A0.j_2 composer2 = (A0.j_2) value;
-                ((Integer) changed).getClass();
-                ActionButtons.ActionButton(
-                        modifier,
-                        action2,
-                        composer2,
-                        P0_2.F(flags | 1),
-                        changedFlags);
-                return Unit.INSTANCE;
             default:
-                ListItem item = (ListItem) content;
+                SingleProductInOrderViewState item = (SingleProductInOrderViewState) content;
                 Function1 handler = (Function1) target;
                 A0.j_2 composer3 = (A0.j_2) value;
                 ((Integer) changed).getClass();

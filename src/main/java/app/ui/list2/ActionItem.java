@@ -3,7 +3,7 @@ package app.ui.list2;
 import app.util.AppUtilsKt;
 import app.util.StringUtils;
 
-import app.ui.binding.ItemRowBindingBase;
+import app.ui.binding.ActionRowBinding;
 
 import app.callbacks3.ActionDispatcher;
 import app.callbacks3.ViewTaskItem;
@@ -125,7 +125,7 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
         N9.l_2.g(viewBinding, "binding");
         N9.l_2.g(payloads, "payloads");
         super.bind(viewBinding, payloads);
-        ItemRowBindingBase itemBinding = (ItemRowBindingBase) viewBinding;
+        ActionRowBinding itemBinding = (ActionRowBinding) viewBinding;
         // A read-only row gets no click listener. The null clears a listener from an earlier bind.
         if (this.readOnly) {
             itemBinding.rootLayout.setOnClickListener(null);
@@ -140,7 +140,7 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
         }
         itemBinding.valueView.setText(str);
         TextView value = itemBinding.valueView;
-        value.setTextColor(ContextCompat.b_2.a(itemBinding.z.getContext(), this.readOnly ? 2131099790 : 2131099791));
+        value.setTextColor(ContextCompat.getColor(itemBinding.z.getContext(), this.readOnly ? 2131099790 : 2131099791));
         T t = this.value;
         // The start icon gets a listener only when value is non-null. That listener passes value
         // to case 0 of DispatchClickListener.
@@ -194,15 +194,15 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
         N9.l_2.f(context2, "getContext(...)");
         StatusUiKt.applyStatus(status4, context2, status2);
         if (this.readOnly) {
-            itemBinding.z.setBackgroundColor(ContextCompat.b_2.a(itemBinding.z.getContext(), 2131100345));
+            itemBinding.z.setBackgroundColor(ContextCompat.getColor(itemBinding.z.getContext(), 2131100345));
         } else {
-            itemBinding.z.setBackground(ContextCompat.a_2.b(itemBinding.z.getContext(), 2131231084));
+            itemBinding.z.setBackground(ContextCompat.getDrawable(itemBinding.z.getContext(), 2131231084));
         }
     }
 
     @Override
     public final i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ItemRowBindingBase inflate = (ItemRowBindingBase) androidx.databinding.d_2.h(inflater, 2131493052, parent, false, null);
+        ActionRowBinding inflate = (ActionRowBinding) androidx.databinding.d_2.h(inflater, 2131493052, parent, false, null);
         N9.l_2.f(inflate, "inflate(...)");
         return inflate;
     }
@@ -214,7 +214,7 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
     @Override
     public final void unbind(i3.a_2 viewBinding) {
         N9.l_2.g(viewBinding, "binding");
-        ItemRowBindingBase itemBinding = (ItemRowBindingBase) viewBinding;
+        ActionRowBinding itemBinding = (ActionRowBinding) viewBinding;
         itemBinding.valueView.setText((CharSequence) null);
         AppUtilsKt.hideAll(CommonHelpers.listOfArgs(itemBinding.status, itemBinding.itemStatusIcon, itemBinding.itemStatusIconSpace));
     }

@@ -1,8 +1,8 @@
 package app.ui.list2;
 
 import app.announcements.StyledCheckedTextView;
-import app.ui.binding.RadioItemBindingBase;
-import app.ui.form.RequiredMarkers;
+import app.ui.binding.CheckRowBinding;
+import placeholder.RequiredPlaceholderUtils;
 import app.util.AppUtilsKt;
 
 import android.view.View;
@@ -34,7 +34,7 @@ public final class CheckableClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                RadioItemBindingBase radioItemBindingBase = (RadioItemBindingBase) target;
+                CheckRowBinding radioItemBindingBase = (CheckRowBinding) target;
                 CheckableHeaderItem checkableHeaderItem = (CheckableHeaderItem) argument;
                 // A checked box can be unchecked only when allowUncheck is set. Otherwise the
                 // click does nothing.
@@ -70,7 +70,7 @@ public final class CheckableClickListener implements View.OnClickListener {
                     if (statusText.getVisibility() != 0) {
                         statusVisible = false;
                     }
-                    RequiredMarkers.updateRequiredMarker(requiredPlaceHolder, checkableHeaderItem.showAsterisk, unchecked, statusVisible);
+                    RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder, checkableHeaderItem.showAsterisk, unchecked, statusVisible);
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.ui.list2;
 
-import app.ui.binding.RadioItemBindingBase;
-import app.ui.form.RequiredMarkers;
+import app.ui.binding.CheckRowBinding;
+import placeholder.RequiredPlaceholderUtils;
 import app.ui.items.GroupedItems;
 import app.util.AppUtilsKt;
 import app.util.StringUtils;
@@ -36,6 +36,7 @@ public final class CheckableHeaderItem<T> extends GroupedItems {
     public final String header;
     public final T item;
     public ItemStatus status;
+    public boolean checked;
     public final Function1<Boolean, Unit> onToggle;
     public final Function2<Boolean, T, Unit> onToggleWithItem;
     public final boolean allowUncheck;
@@ -91,7 +92,7 @@ public final class CheckableHeaderItem<T> extends GroupedItems {
 
     @Override
     public void bind(@NotNull ViewBinding viewBinding, @NotNull List<Object> list) {
-        RadioItemBindingBase radioItemBindingBase = (RadioItemBindingBase) viewBinding;
+        CheckRowBinding radioItemBindingBase = (CheckRowBinding) viewBinding;
         Intrinsics.checkNotNullParameter(radioItemBindingBase, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
         super.bind(radioItemBindingBase, list);
@@ -126,7 +127,7 @@ public final class CheckableHeaderItem<T> extends GroupedItems {
             if (statusView.getVisibility() != 0) {
                 statusShown = false;
             }
-            RequiredMarkers.updateRequiredMarker(requiredPlaceHolder, showAsterisk, true, statusShown);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder, showAsterisk, true, statusShown);
         } else {
             TextView requiredPlaceHolder = radioItemBindingBase.requiredPlaceHolder;
             Intrinsics.checkNotNullExpressionValue(requiredPlaceHolder, "requiredPlaceHolder");
@@ -153,13 +154,13 @@ public final class CheckableHeaderItem<T> extends GroupedItems {
             if (statusLabel.getVisibility() != 0) {
                 statusVisible = false;
             }
-            RequiredMarkers.updateRequiredMarker(requiredMarker, showAsterisk, false, statusVisible);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredMarker, showAsterisk, false, statusVisible);
         }
     }
 
     @Override
     public ViewBinding createBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-        return RadioItemBindingBase.inflate(layoutInflater, viewGroup, false);
+        return CheckRowBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     /**
@@ -167,7 +168,7 @@ public final class CheckableHeaderItem<T> extends GroupedItems {
      */
     @Override
     public void unbind(@NotNull ViewBinding viewBinding) {
-        RadioItemBindingBase radioItemBindingBase = (RadioItemBindingBase) viewBinding;
+        CheckRowBinding radioItemBindingBase = (CheckRowBinding) viewBinding;
         Intrinsics.checkNotNullParameter(radioItemBindingBase, "binding");
         radioItemBindingBase.titleView.setText((CharSequence) null);
     }

@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.actions.DismissAction;
-import app.ui.binding.MitaRiaRowBaseBinding;
+import app.ui.binding.MitaRiaCheckRowBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import items.AbstractItem;
@@ -9,7 +9,6 @@ import kotlin.Unit;
 import placeholder.RequiredPlaceholderUtils;
 import app.calculation.ZenveNia;
 import app.util.AppUtilsKt;
-import viewbinding.ItemBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,6 +35,7 @@ public final class CheckableItem2<T> extends AbstractItem {
     public final ZenveNia mitaRia;
     public final int type;
     public long itemId;
+    public boolean checked;
 
     /**
      * Hint is always empty, required is always false and there is no sales potential. The item id
@@ -71,8 +71,8 @@ public final class CheckableItem2<T> extends AbstractItem {
     }
 
     @Override
-    public void bind(ItemBinding itemBinding, List list) {
-        MitaRiaRowBaseBinding binding = (MitaRiaRowBaseBinding) itemBinding;
+    public void bind(i3.a_2 itemBinding, List list) {
+        MitaRiaCheckRowBinding binding = (MitaRiaCheckRowBinding) itemBinding;
         super.bind(binding, list);
         // The click listener sits on the root layout, so a tap anywhere on the row toggles the
         // box.
@@ -111,8 +111,8 @@ public final class CheckableItem2<T> extends AbstractItem {
     }
 
     @Override
-    public ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        MitaRiaRowBaseBinding inflate = (MitaRiaRowBaseBinding) androidx.databinding.d_2.h(inflater, 2131493038, parent, false, null);
+    public i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
+        MitaRiaCheckRowBinding inflate = (MitaRiaCheckRowBinding) androidx.databinding.d_2.h(inflater, 2131493038, parent, false, null);
         return inflate;
     }
 }

@@ -1,21 +1,14 @@
 package app.ui.list2;
 
-import android.os.Bundle;
 import android.view.View;
 
-import java.util.ArrayList;
-
-import app.filter3.FilterPresenter;
-import app.filter3.FenreVioListFilterPresenter;
-import pl.melvozo.farmadroid.filterform.client.presentation.FenreVioListFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.dialog.WarehouseListForReportDialog;
-import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.listtargets.FenreVioListTargetsDetailFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 
 /**
  * One click listener for several screens. kind picks the branch and the type target is cast to, so
- * a mismatch throws ClassCastException.
+ * a mismatch throws ClassCastException. Kinds 0, 1 and the old default, which no line builds, stand
+ * in ClickHandlerUnbuilt; kind 2 takes the default.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -31,37 +24,11 @@ public final class ClickHandler implements View.OnClickListener {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                FieldItemRow row = (FieldItemRow) obj;
-                // A non-clickable row ignores the click. onItemClick fires only when a payload is
-                // set.
-                if (row.clickable) {
-                    row.clickCallback.onClick();
-                    Object payload = row.payload;
-                    if (payload != null) {
-                        row.onItemClick.invoke(payload);
-                    }
-                }
-                break;
-            case 1:
-                FenreVioListFilterFormFragment this$02 = (FenreVioListFilterFormFragment) obj;
-                int i3 = FenreVioListFilterFormFragment.INITIAL_STATE;
-                FilterPresenter presenter = this$02.getPresenter();
-                Bundle bundle = new Bundle();
-                FenreVioListFilterPresenter spyPresenter = (FenreVioListFilterPresenter) presenter;
-                // The targets are copied into a new list before they go into the bundle.
-                bundle.putParcelableArrayList("TARGET_DATA", new ArrayList<>(spyPresenter.targets));
-                this$02.showInDialog(FenreVioListTargetsDetailFilterFormFragment.class, this$02, bundle);
-                break;
             case 2:
+            default:
                 OrderPackageDetailForm orderPackageDetailForm = (OrderPackageDetailForm) obj;
                 int i4 = OrderPackageDetailForm.SELECTOR_ID;
                 (orderPackageDetailForm.warehouseDialog = new WarehouseListForReportDialog()).t3(orderPackageDetailForm.u2(), orderPackageDetailForm.warehouseDialog.getClass().getSimpleName());
-                break;
-            default:
-                CyvoRaListFragment this$04 = (CyvoRaListFragment) obj;
-                int i5 = CyvoRaListFragment.UNSET_INT;
-                this$04.hideSubjectInfoWindow();
                 break;
         }
     }

@@ -8,15 +8,14 @@ import android.view.ViewGroup;
 import app.animation2.ViewAnimationsKt;
 import app.ui.binding.CalendarLayoutBinding;
 import calendar.CalendarDate;
-import com.google.android.gms.internal.firebase_auth_api.t6_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.diff.Identifiable;
-import handlers.DateSelectedCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtilsKt;
-import util.StringUtils;
-import views.ViewUtils;
+import app.util.StringUtils;
+import placeholder.RequiredPlaceholderUtils;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public final class DateItem extends l8.a_2 implements Identifiable {
     /**
      * itemId is unboxed on assignment, so passing null throws.
      */
-    public DateItem(String title, CalendarDate date, DateSelectedCallback onDateSelected,
+    public DateItem(String title, CalendarDate date, Function1<CalendarDate, Unit> onDateSelected,
                     ItemStatus status, Long itemId) {
         this.title = title;
         this.date = date;
@@ -96,15 +95,15 @@ public final class DateItem extends l8.a_2 implements Identifiable {
 
         // Each bind installs fresh listeners, replacing any left from an earlier item bound to
         // this recycled view.
-        binding.container.setOnClickListener(new DateItemClickListener(binding, this));
+        binding.container.setOnClickListener(new ExpandToggleListener(binding, this));
 
         String titleText = title;
         if (required) {
-            titleText = StringUtils.appendMarker(title, "*");
+            titleText = StringUtils.appendSuffix(title, "*");
         }
 
         binding.titleView.setText(titleText);
-        binding.dateView.setText(date.format("yyyy-MM-dd"));
+        binding.valueView.setText(date.format("yyyy-MM-dd"));
 
         binding.calendarView.setSelectedDate(date);
         // The selection action (PlannerLambda kind 0) holds both this item and this binding, so a
@@ -114,7 +113,7 @@ public final class DateItem extends l8.a_2 implements Identifiable {
         // Only the Hidden status uses the required-field subtitle. Every other status hides the
         // subtitle and relies on the label view.
         if (status instanceof ItemStatus.Hidden) {
-            ViewUtils.setRequiredVisibility(binding.subtitleView, required, false,
+            RequiredPlaceholderUtils.setRequiredPlaceholder(binding.subtitleView, required, false,
                     binding.labelView.getVisibility() == View.VISIBLE);
         }
         else {
@@ -140,7 +139,7 @@ public final class DateItem extends l8.a_2 implements Identifiable {
     public final void w(i3.a_2 holder) {
         CalendarLayoutBinding binding = (CalendarLayoutBinding) holder;
         binding.titleView.setText(null);
-        binding.dateView.setText(null);
+        binding.valueView.setText(null);
     }
 
     /**
@@ -149,7 +148,7 @@ public final class DateItem extends l8.a_2 implements Identifiable {
      */
     public static void animateSelectImage(CalendarLayoutBinding binding) {
         ViewAnimationsKt.rotationAnimation(binding.iconView, 0f, 200L, null, 28)
-                .subscribe(new t6_2(), DateItemErrorConsumer.instance);
+                .subscribe(Functions.EMPTY_ACTION, DateItemErrorConsumer.instance);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.ui.binding.CalendarLayoutBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.firebase_auth_api.H0_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import pl.melvozo.farmadroid.view.ExpandableLayout;
 
@@ -34,9 +34,9 @@ public final class ExpandToggleListener implements View.OnClickListener {
             return;
         }
         expandableLayout.setExpanded(true);
-        ImageView imageView = calendarLayoutBinding.selectImage;
-        // Expanding rotates selectImage and subscribes to the animation here. Its errors go to
+        ImageView imageView = calendarLayoutBinding.iconView;
+        // Expanding rotates the icon and subscribes to the animation here. Its errors go to
         // EmptyErrorConsumer.
-        ViewAnimationsKt.rotationAnimation(imageView, 90.0f, 200L, null, 28).subscribe(new H0_2(), EmptyErrorConsumer.instance);
+        ViewAnimationsKt.rotationAnimation(imageView, 90.0f, 200L, null, 28).subscribe(Functions.EMPTY_ACTION, EmptyErrorConsumer.INSTANCE);
     }
 }

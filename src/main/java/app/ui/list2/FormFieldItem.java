@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.util.AppUtilsKt;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.ui.binding.ProfileBinding;
 import app.diff.Identifiable;
 import adapters.ItemViewFactory;
-import common.DefaultLambda;
+import app.defaultactions.DefaultActions;
 import listeners.DispatchClickListener;
 
-import formatting.TextFormatter;
+import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
-import forms.FormHelpers;
+import placeholder.RequiredPlaceholderUtils;
 
 import androidx.viewbinding.ViewBinding;
 import baseitems.BaseBindingItem;
@@ -98,7 +98,7 @@ public final class FormFieldItem<T> extends BaseBindingItem implements Identifia
         // The required marker is refreshed only for the Hidden status. Any other status hides it.
         if (itemStatus instanceof ItemStatus.Hidden) {
             Intrinsics.checkNotNullExpressionValue(requiredPlaceholder, "requiredPlaceHolder");
-            FormHelpers.updateRequiredMarker(requiredPlaceholder, required, true, status.getVisibility() == View.VISIBLE);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceholder, required, true, status.getVisibility() == View.VISIBLE);
         } else {
             Intrinsics.checkNotNullExpressionValue(requiredPlaceholder, "requiredPlaceHolder");
             AppUtilsKt.hide(requiredPlaceholder);
@@ -137,10 +137,10 @@ public final class FormFieldItem<T> extends BaseBindingItem implements Identifia
         } else if (originText.length() == 0) {
             String placeholder = root.getContext().getString(2131886982);
             Intrinsics.checkNotNullExpressionValue(placeholder, "getString(...)");
-            description.setText(TextFormatter.format(placeholder));
+            description.setText(U3_2.e(placeholder));
         } else {
             Intrinsics.checkNotNullExpressionValue(requiredPlaceholder, "requiredPlaceHolder");
-            FormHelpers.updateRequiredMarker(requiredPlaceholder, required, false, status.getVisibility() == View.VISIBLE);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceholder, required, false, status.getVisibility() == View.VISIBLE);
             description.setText(originText);
         }
 
@@ -193,7 +193,7 @@ public final class FormFieldItem<T> extends BaseBindingItem implements Identifia
      * false even when true is passed.
      */
     public FormFieldItem(String header, String text, Object payload, boolean required, Function1 onValueChange, boolean hideEmptyValue, ItemStatus status, Long id, int mask) {
-        DefaultLambda onClear = new DefaultLambda(3);
+        Function0 onClear = new DefaultActions(3);
         ItemViewFactory onItemClick = new ItemViewFactory(4);
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(text, "value");

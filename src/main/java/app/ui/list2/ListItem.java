@@ -3,7 +3,7 @@ package app.ui.list2;
 import app.util.AppUtilsKt;
 import app.util.StringUtils;
 
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.ListRowBinding;
 
 import app.analytics2.CommonHelpers;
 
@@ -20,7 +20,7 @@ import app.ui3.WarehouseDestinationProvider;
 
 import adapters.SwitchClickListener;
 
-import app.forms.RequiredPlaceholders;
+import placeholder.RequiredPlaceholderUtils;
 
 import app.actions.DismissAction;
 
@@ -110,7 +110,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
         N9.l_2.g(viewBinding, "binding");
         N9.l_2.g(payloads, "payloads");
         super.bind(viewBinding, payloads);
-        ProfileBinding itemBinding = (ProfileBinding) viewBinding;
+        ListRowBinding itemBinding = (ListRowBinding) viewBinding;
         SwitchClickListener switchClickListener = new SwitchClickListener(1, this);
         itemBinding.rootLayout.setOnClickListener(switchClickListener);
         T payload2 = this.payload;
@@ -123,7 +123,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
             N9.l_2.f(requiredPlaceHolder, "requiredPlaceHolder");
             // This reads the status view's visibility (0 is View.VISIBLE) before applyStatus runs
             // below. It therefore sees the state left by the previous bind.
-            RequiredPlaceholders.updatePlaceholder(requiredPlaceHolder, this.required, true, itemBinding.status.getVisibility() == 0);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder, this.required, true, itemBinding.status.getVisibility() == 0);
         } else {
             TextView requiredPlaceHolder2 = itemBinding.requiredPlaceHolder;
             N9.l_2.f(requiredPlaceHolder2, "requiredPlaceHolder");
@@ -153,7 +153,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
         } else {
             TextView requiredPlaceHolder3 = itemBinding.requiredPlaceHolder;
             N9.l_2.f(requiredPlaceHolder3, "requiredPlaceHolder");
-            RequiredPlaceholders.updatePlaceholder(requiredPlaceHolder3, this.required, false, itemBinding.status.getVisibility() == 0);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder3, this.required, false, itemBinding.status.getVisibility() == 0);
             // More than 3 items shows a plural count. For example, 5 items formats the quantity
             // string with 5. With 1 to 3 items each is listed as "- item" on its own line, with no
             // trailing newline: ["a","b"] gives "- a\n- b".
@@ -186,7 +186,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
 
     @Override
     public final i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ProfileBinding inflate = (ProfileBinding) androidx.databinding.d_2.h(inflater, 2131493055, parent, false, null);
+        ListRowBinding inflate = (ListRowBinding) androidx.databinding.d_2.h(inflater, 2131493055, parent, false, null);
         N9.l_2.f(inflate, "inflate(...)");
         return inflate;
     }
@@ -197,7 +197,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
     @Override
     public final void unbind(i3.a_2 viewBinding) {
         N9.l_2.g(viewBinding, "binding");
-        ProfileBinding itemBinding = (ProfileBinding) viewBinding;
+        ListRowBinding itemBinding = (ListRowBinding) viewBinding;
         itemBinding.titleView.setText((CharSequence) null);
         itemBinding.value.setText((CharSequence) null);
     }

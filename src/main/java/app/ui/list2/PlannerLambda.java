@@ -89,14 +89,14 @@ public final class PlannerLambda implements Function1 {
                 // day when dateChangeable is false, clears the label, stores the date and notifies
                 // the callback. Days are compared after truncation, so a different time on the
                 // same day counts as unchanged.
-                if (!dateItem.dateChangeable || !DateUtils.truncateToDay(dateItem.date).isSameDay(DateUtils.truncateToDay(it))) {
+                if (!dateItem.dateChangeable || DateUtils.truncateToDay(dateItem.date).compareTo(DateUtils.truncateToDay(it)) != 0) {
                     ((CalendarLayoutBinding) second).labelView.setVisibility(View.GONE);
                     dateItem.status = (ItemStatus) new ItemStatus.Hidden();
                     // The date is stored before the callback runs, so anything the callback reads
                     // from the item already sees the new day.
                     dateItem.date = it;
                     dateItem.onDateSelected.invoke(it);
-                    ((CalendarLayoutBinding) second).dateView.setText((CharSequence) it.format("yyyy-MM-dd"));
+                    ((CalendarLayoutBinding) second).valueView.setText((CharSequence) it.format("yyyy-MM-dd"));
                 }
                 ((CalendarLayoutBinding) second).expandableLayout.setExpanded(false);
                 DateItem.animateSelectImage((CalendarLayoutBinding) second);

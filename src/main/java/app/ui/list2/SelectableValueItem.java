@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.diff.Identifiable;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.SelectRowBinding;
 import app.ui.items.GroupedItems;
 import app.ui.swipe2.Removable;
 import app.util.AppUtilsKt;
@@ -79,7 +79,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
     @Override
     public boolean isSameContent(@NotNull Identifiable identifiable) {
         Intrinsics.checkNotNullParameter(identifiable, "other");
-        if (!(identifiable instanceof FormFieldItem) || !Intrinsics.areEqual(this.header, ((FormFieldItem) identifiable).header) || !Intrinsics.areEqual(this.value, ((FormFieldItem) identifiable).value) || !Intrinsics.areEqual(this.status, ((FormFieldItem) identifiable).status)) {
+        if (!(identifiable instanceof FormFieldItem) || !Intrinsics.areEqual(this.header, ((FormFieldItem) identifiable).header) || !Intrinsics.areEqual(this.value, ((FormFieldItem) identifiable).text) || !Intrinsics.areEqual(this.status, ((FormFieldItem) identifiable).status)) {
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
 
     @Override
     public void bind(@NotNull ViewBinding viewBinding, @NotNull List<Object> list) {
-        SettingsBinding settingsBinding = (SettingsBinding) viewBinding;
+        SelectRowBinding settingsBinding = (SelectRowBinding) viewBinding;
         Intrinsics.checkNotNullParameter(settingsBinding, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
         super.bind(settingsBinding, list);
@@ -151,7 +151,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
 
     @Override
     public ViewBinding createBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-        return SettingsBinding.inflate(layoutInflater, viewGroup, false);
+        return SelectRowBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
      */
     @Override
     public void unbind(@NotNull ViewBinding viewBinding) {
-        SettingsBinding settingsBinding = (SettingsBinding) viewBinding;
+        SelectRowBinding settingsBinding = (SelectRowBinding) viewBinding;
         Intrinsics.checkNotNullParameter(settingsBinding, "binding");
         settingsBinding.titleView.setText((CharSequence) null);
         settingsBinding.descriptionView.setText((CharSequence) null);

@@ -16,7 +16,7 @@ import j1.E_2$a;
 
 import j1.g_2$a_2$a;
 
-import app.ui.lists.ListScreensKt;
+import app.filter.ui2.FilterListScreensKt;
 
 import y0.E0_2;
 
@@ -30,10 +30,10 @@ import T0.S_2;
 
 import app.ui.lazylist.SectionHeader;
 
-import app.packages.model.ProductPackage;
 
 import app.packages.view.ProductPackageHeaderItem;
 
+import app.filter10.ProductPackageFilterResult;
 import app.packages.view.RalnoRixListViewState;
 
 import app.effect.ListHandlers;
@@ -134,7 +134,7 @@ public final class ListScreenLayouts {
      */
     public static final void ListScreenWithTopBar(androidx.compose.ui.e_2 modifier, RalnoRixListViewState ralnoRixListViewState,
             p_2<? super j_2, ? super Integer, B_2> topBar,
-            ListHandlers<SingleProductPackageViewState, ProductPackage, ProductPackageHeaderItem> eventHandler,
+            ListHandlers<SingleProductPackageViewState, ProductPackageFilterResult, ProductPackageHeaderItem> eventHandler,
             j_2 composer, int changed, int defaults) {
         l_2.g(ralnoRixListViewState, "viewState");
         l_2.g(topBar, "topBar");
@@ -206,7 +206,7 @@ public final class ListScreenLayouts {
             I0.a_2 listLambda = ListScreenLambdas.listLambda;
             // & binds before |, so this is 0x40 | (dirty & 0x380). The topBar bits 7 to 9 pass
             // through because topBar is the third argument in both calls.
-            ListScreensKt.ItemListScreen(null, ralnoRixListViewState.listState, topBar, 0.0F, false, eventHandler.loader, null,
+            FilterListScreensKt.ItemListScaffold(null, ralnoRixListViewState.listState, topBar, 0.0F, false, eventHandler.loader, null,
                     eventHandler.clickListener, null, null, null, null, null, placeholderLambda, itemLambda, null, null,
                     listLambda, composerImpl, 0x40 | dirty & 0x380, 12610560, 106329);
             composerImpl.V(true);

@@ -102,7 +102,7 @@ public final class OrderStatusListKt {
             q0_2 measurePolicy = o0_2.b(horizontalArrangement, alignment, composerImpl, 0x30);
             int compositeKeyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, modifier);
+            Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, modifier);
             j1.g_2.s.getClass();
             E_2$a constructor = j1.g_2.a_2.b_5;
             // The row can only be emitted when composerImpl.a is an Applier. Otherwise this branch
@@ -188,7 +188,7 @@ public final class OrderStatusListKt {
             T_2 themeLocal = ThemeLocal.appTheme;
             // Horizontal spacing comes first, then vertical. Swapping the two arguments swaps the
             // padding axes.
-            Modifier padded = PaddingKt.g(background, ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical);
+            Modifier padded = androidx.compose.foundation.layout.e_2.g(background, ((AppTheme) composerImpl.v(themeLocal)).spacing.horizontal, ((AppTheme) composerImpl.v(themeLocal)).spacing.vertical);
             s4_2.b(k5_2.J(status.abbreviationResId, composerImpl), padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m1_2.c(composerImpl).l, composerImpl, 0, 0, 65532);
         }
 

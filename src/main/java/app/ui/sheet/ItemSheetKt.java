@@ -12,9 +12,9 @@ import app.callbacks.BoundCallback;
 
 import app.callbacks3.UnitLambda;
 
-import app.lambda.ActionDispatcher;
+import app.defaultactions.DefaultCallbacks;
 
-import app.text.format.TextFormatter;
+import emptystate.EmptyState;
 
 import app.visualizations.model.PhotoState;
 
@@ -27,7 +27,6 @@ import app.ui.functions.RowContent;
 
 import app.ui.image.RemoteImage;
 
-import app.ui.photo.NetworkImage;
 
 import java.util.List;
 
@@ -144,7 +143,7 @@ public final class ItemSheetKt {
                 restartGroup.L(-2043083998);
                 Object remembered = restartGroup.g();
                 if (remembered == empty) {
-                    remembered = new ActionDispatcher(12);
+                    remembered = new DefaultCallbacks(12);
                     restartGroup.E(remembered);
                 }
                 currentOnOptionSelected = (Function1) remembered;
@@ -187,7 +186,7 @@ public final class ItemSheetKt {
                             innerComposer.D();
                             Modifier clickableModifier = n.i_2.h(companion, null, false, null, onClick, 15);
                             Integer placeholder = 2131230960;
-                            NetworkImage.render(clickableModifier, urlValue, 2131230960, placeholder, innerComposer, 0, 0);
+                            RemoteImage.showImage(androidx.compose.ui.e_2.a(clickableModifier), urlValue, 2131230960, placeholder, innerComposer, 0, 0);
                         }
                         return Unit.INSTANCE;
                     }
@@ -218,7 +217,7 @@ public final class ItemSheetKt {
             } else {
                 restartGroup.L(1089765723);
                 final String titleValue = currentTitle;
-                TextFormatter.render(null, 0L, null, null, I0.b_2.c(656402377, new Function3() {
+                EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(656402377, new Function3() {
                     @Override
                     public final Object invoke(Object object, Object object2, Object object3) {
                         Modifier modifier = (Modifier) object;

@@ -26,7 +26,7 @@ import adapters.SwitchFunction;
 
 import androidx.compose.foundation.layout.f_2;
 
-import app.callbacks.DefaultCallback;
+import app.defaultactions.DefaultCallbacks;
 
 import app.planner.map3.MapItemCallback;
 
@@ -142,7 +142,7 @@ public class TextFieldKt {
                     // g() returning the companion marks an empty slot. The default callback is
                     // stored once with E and reused, so its identity stays stable across passes.
                     if (rememberedValue == companion) {
-                        rememberedValue = new DefaultCallback(13);
+                        rememberedValue = new DefaultCallbacks(13);
                         startRestartGroup.E(rememberedValue);
                     }
                     onFocusChanged = (l_2) rememberedValue;

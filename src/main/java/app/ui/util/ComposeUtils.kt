@@ -14,10 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import app.list2.ContactListUseCase
-import kotlinx.coroutines.flow.ThrowingCollector
+import app.factory.ContactListUseCaseImpl
+import app.flow.ThrowingCollector
 import java.util.concurrent.TimeUnit
 
-object ComposeUtils : ContactListUseCase {
+object ComposeUtils : ContactListUseCase by ContactListUseCaseImpl() {
 
     /**
      * Shared by every caller, so one accepted click blocks clicks from all others for the next
@@ -101,6 +102,7 @@ object ComposeUtils : ContactListUseCase {
         ScrollState(0)
     }
 
+    @JvmStatic // Java callers (ClickHandler) call it on the class.
     fun throttleClick(block: () -> Unit) {
         // With the last accepted click at 5000 ms, a call at 5600 is dropped and a call at 6000
         // runs.

@@ -21,8 +21,7 @@ import S.u_2;
 import androidx.compose.ui.c_2;
 import androidx.compose.ui.e_2;
 
-import app.common.Lambdas;
-import app.maps.compose.MapsStartupInitializer;
+import app.defaultactions.DefaultCallbacks;
 import app.state.StateLambda;
 import app.ui.textfield.TextFieldKt;
 import app.ui.dimens.AppTheme;
@@ -169,7 +168,7 @@ public final class LabeledFieldKt {
                     composer.L(-484646531);
                     Object cached = composer.g();
                     if (cached == empty) {
-                        cached = new Lambdas(18);
+                        cached = new DefaultCallbacks(18);
                         composer.E(cached);
                     }
                     updateText1 = (l_2) cached;
@@ -213,7 +212,7 @@ public final class LabeledFieldKt {
             if (cachedState == empty) {
                 // The state starts false and is created only once. The listener below captures
                 // this same instance, so both must keep their order and their caching.
-                cachedState = MapsStartupInitializer.mutableStateOf(Boolean.FALSE, E1_2.a);
+                cachedState = F.a_2.z(Boolean.FALSE, E1_2.a);
                 composer.E(cachedState);
             }
             final u0_2 booleanState = (u0_2) cachedState;

@@ -100,6 +100,6 @@ public final class CloneReportState extends ActivityFormOpener implements TimedP
 
     @Override
     public final Function1<Intent, Unit> getIntentCallback() {
-        return new CallbackDispatcher(15, this);
+        return (Function1) new CallbackDispatcher(15, this);
     }
 }

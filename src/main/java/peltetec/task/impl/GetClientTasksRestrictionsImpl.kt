@@ -2,14 +2,12 @@ package peltetec.task.impl
 
 import activity.model.ActivityClient
 import contacts.mapping.ContactTypeMapper
-import kotlinx.coroutines.withContext
 import app.util4.BiMapper
 import app.drugstore11.TaskRestriction
 import pl.welvotor.app.garmelia.core.model.ContactType
-import app.task.repository.GetClientActivityTypeRestrictionsCoroutine
-import restrictions.TaskRestrictionsRepository
+import app.task.repository.TaskRestrictionsRepository
 import app.task.repository.TaskRestrictionsRepositoryImpl
-import aldatra.AldaTraTasksRepository
+import pelretec.repository.AldaTraTasksSource as AldaTraTasksRepository
 import pelretec.repository.AldaTraTasksRepositoryImpl
 import task.GetClientTasksRestrictions
 
@@ -20,7 +18,7 @@ class GetClientTasksRestrictionsImpl(
 ) : GetClientTasksRestrictions {
     private val localStore: TaskRestrictionsRepository = localStore
     private val remoteSource: AldaTraTasksRepository = remoteSource
-    private val contactTypeMap: BiMapper<Int, ContactType> = contactTypeMap
+    private val contactTypeMap: BiMapper<Int, ContactType> = contactTypeMap as BiMapper<Int, ContactType>
 
     override suspend fun getClientRestrictions(
         activityTypeId: Long,
@@ -44,10 +42,7 @@ class GetClientTasksRestrictionsImpl(
         // The constructor only accepts the Impl type and the field is never reassigned, so this
         // cast always succeeds.
         val store = localStore as TaskRestrictionsRepositoryImpl
-        return withContext(
-            store.dispatcher,
-            GetClientActivityTypeRestrictionsCoroutine(store, activityTypeId, taskId, null)
-        )
+        return store.getClientActivityTypeRestrictions(activityTypeId, taskId)
             .mapNotNull {
                 // Only ordinals 0 and 2 are handled; any other throws and fails the whole lookup.
                 // A null from applyRestriction drops that entry.
@@ -57,7 +52,7 @@ class GetClientTasksRestrictionsImpl(
                     }
                     2 -> {
                         // A client without an institution passes a null id.
-                        it.applyRestriction(client.value.institution?.id, TaskRestriction.TARGET)
+                        it.applyRestriction(client.value.institution?.id?.key, TaskRestriction.TARGET)
                     }
                     else -> throw IllegalStateException(
                         "${it.restriction} not supported in GetClientTasksRestrictionsImpl"

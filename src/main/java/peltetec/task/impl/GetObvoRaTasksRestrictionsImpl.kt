@@ -40,11 +40,11 @@ class GetObvoRaTasksRestrictionsImpl(
             .mapNotNull {
                 when (it.restriction) {
                     TaskRestriction.DRUGSTORE_GROUP -> it.applyRestriction(
-                        activity.value.info.group.id,
+                        activity.value.group.group.id,
                         TaskRestriction.DRUGSTORE_GROUP
                     )
                     TaskRestriction.TARGET -> it.applyRestriction(
-                        activity.value.info.target.id,
+                        activity.value.group.target.id,
                         TaskRestriction.TARGET
                     )
                     else -> error("${it.restriction} not supported in GetObvoRaTasksRestrictionsImpl")
@@ -57,9 +57,9 @@ class GetObvoRaTasksRestrictionsImpl(
         taskId: Long,
         activity: ActivityObvoRa
     ) {
-        val contact = activity.value.info.group
+        val contact = activity.value.group.group
         restrictionSource.fetchTask(
-            contactTypeMap.reverseMap(ContactType.DRUGSTORE_GROUP), taskId, contact.id
+            contactTypeMap.reverseMap(ContactType.DRUGSTORE_GROUP) as Int, taskId, contact.id
         )?.let {
             set.add(TaskRestriction.SINGLE_USAGE)
         }

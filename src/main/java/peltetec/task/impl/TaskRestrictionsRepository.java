@@ -23,7 +23,7 @@ public final class TaskRestrictionsRepository implements DataFetcher {
     public final ContractMarkerC institutionTasks;
     public final CoroutineDispatcher dispatcher;
 
-    public TaskRestrictionsRepository(GetDrugstoreTasksRestrictionsImpl getDrugstoreTasksRestrictionsImpl, ClientRestrictionsRepository clientRestrictionsRepository, InstitutionRestrictionsImpl institutionRestrictionsImpl, GetObvoRaTasksRestrictionsImpl getObvoRaTasksRestrictionsImpl, ob.c_2 scheduler) {
+    public TaskRestrictionsRepository(GetDrugstoreTasksRestrictionsImpl getDrugstoreTasksRestrictionsImpl, GetClientTasksRestrictionsImpl clientRestrictionsRepository, InstitutionRestrictionsImpl institutionRestrictionsImpl, GetObvoRaTasksRestrictionsImpl getObvoRaTasksRestrictionsImpl, ob.c_2 scheduler) {
         this.clientTasks = getDrugstoreTasksRestrictionsImpl;
         this.obvoRaTasks = clientRestrictionsRepository;
         this.drugstoreTasks = institutionRestrictionsImpl;

@@ -4,7 +4,7 @@ import app.data.warehouse.StockAvailabilityMapper;
 import app.data.warehouse.StockWarehousePairMapper;
 import app.data.warehouse.WarehouseStockFetcher;
 import app.data.warehouse.WarehouseStockRepository;
-import app.data.warehouse.WarehouseStockRepository.FunctionConsumer;
+import app.data.warehouse.FunctionConsumer;
 
 import app.discount.ProductDiscountItem;
 
@@ -60,8 +60,8 @@ public class WarehouseStockListFragment extends WarehouseListForReportFragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final AppComponent appComponent = App.applicationComponent;
-        this.disposables = appComponent.createUserPreferences();
-        this.presenter = appComponent.databaseProvider.get();
+        this.filterHelper = appComponent.createUserPreferences();
+        this.filterAdapterHelper = appComponent.databaseProvider.get();
         this.database = appComponent.databaseProvider.get();
         this.orderStore = appComponent.createTaskSpecifier();
         this.database2 = appComponent.databaseProvider.get();
@@ -117,12 +117,12 @@ public class WarehouseStockListFragment extends WarehouseListForReportFragment {
         }
         // Storing the ids in a Set collapses a product id that appears twice into one entry.
         final Set<Long> selectedProductIds = A9.x_2.Q0(longs);
-        // The fetch results pass through rate limiting, warehouse pairing, the cache and
-        // availability mapping, with WarehouseStockRepository.threadCount passed to the mapping
-        // step.
+        // The fetched stock array is turned into its product ids, which pass through warehouse
+        // pairing, the cache and availability mapping, with WarehouseStockRepository.threadCount
+        // passed to the mapping step.
         final app.rx.operators.K_2 availabilitiesMapObservable = new j9.a_2<>(
                 resultCache,
-                new FunctionConsumer(stockRepository.rateLimiter))
+                new FunctionConsumer(stockRepository.invokeFunction))
                 .l(new StockWarehousePairMapper<>(stockRepository, drugstoreId))
                 .l(new FunctionConsumer(stockRepository.cache))
                 .h(

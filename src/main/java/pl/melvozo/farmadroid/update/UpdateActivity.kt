@@ -9,11 +9,11 @@ import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.messagebar.MessageBar
 import pl.melvozo.farmadroid.update.view.UpdateFragment
-import tagging.TagFactory
+import app.util.LogTags
 
 class UpdateActivity : AppCompatActivity() {
 
-    val tag = TagFactory.getTag(UpdateActivity::class.java)
+    val tag = LogTags.tagFor(UpdateActivity::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -259,10 +259,11 @@ object SuperPackageMapper {
                                 val isApplied = cursor.getBoolean("is_all_multiplicity_check")
                                 val globalRabate = cursor.getDouble("global_rabate")
                                 add(
+                                    // Java constructor (conditions, strict, checkCount).
                                     FixedValueRuleSet(
-                                        conditions = conditions,
-                                        locked = isLocked,
-                                        applied = isApplied,
+                                        conditions,
+                                        isLocked,
+                                        isApplied,
                                     ).apply {
                                         // Type 1 applies one global_rabate value to the whole
                                         // threshold.
@@ -278,12 +279,13 @@ object SuperPackageMapper {
                                 val discounts = getAllProductDiscountsForThresholdId(databaseProvider, thresholdId)
 
                                 add(
+                                    // Java constructor (conditions, strict, checkCount).
                                     PerProductRuleSet(
-                                        conditions = conditions,
-                                        locked = isLocked,
-                                        applied = isApplied,
+                                        conditions,
+                                        isLocked,
+                                        isApplied,
                                     ).apply {
-                                        this.values = discounts
+                                        this.valuesByProduct = discounts
                                     }
                                 )
                             }
@@ -345,9 +347,9 @@ object SuperPackageMapper {
                                 3,
                                 -> {
                                     val productIds = getAllConditionProductsForConditionId(databaseProvider, conditionId)
-                                    GroupSumRule(min, max, productIds)
+                                    GroupSumRule().also { it.min = min; it.max = max; it.productIds = productIds }
                                 }
-                                1 -> TotalRangeRule(min, max)
+                                1 -> TotalRangeRule().also { it.min = min; it.max = max }
                                 5,
                                 6,
                                 -> {
@@ -359,7 +361,7 @@ object SuperPackageMapper {
                                 // for type 7.
                                 7 -> {
                                     val productIds = getAllConditionProductsForConditionId(databaseProvider, conditionId)
-                                    MinMatchRule(min, productIds)
+                                    MinMatchRule().also { it.minMatches = min; it.productIds = productIds }
                                 }
                                 else -> error("$type not supported")
                             }

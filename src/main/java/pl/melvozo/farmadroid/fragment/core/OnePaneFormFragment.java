@@ -56,7 +56,7 @@ public abstract class OnePaneFormFragment extends Fragment implements FormLoader
         // Checked against the container so a recreated, already restored detail is not added a
         // second time.
         if (getParentFragmentManager().findFragmentById(R.id.normal_container) == null) {
-            Fragment detailFragment = Utils.newFragmentInstance(this.getDetailClass(), this.getDetailClass());
+            Fragment detailFragment = Utils.newFragmentInstance(this.getDetailClass(), Fragment.class);
             detailFragment.setArguments(getArguments());
             FragmentManager fm = getParentFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();

@@ -33,7 +33,7 @@ import pl.melvozo.farmadroid.update.presenter.GroupedItems
 import app.update2.AppUpdateChecker
 import app.coroutine2.ScopedLauncher
 import app.sync3.SyncRunner
-import tagging.TagFactory
+import app.util.LogTags
 import app.update.sync.ObserveSyncWorker
 import java.io.File
 import kotlin.properties.Delegates
@@ -258,7 +258,7 @@ class UpdateFragment : DIComponentFragment(), ActivityView, UpdateAdapter.OnItem
 
     companion object {
 
-        private val TAG = TagFactory.getTag(UpdateFragment::class.java)
+        private val TAG = LogTags.tagFor(UpdateFragment::class.java)
         const val BLOCKED_UPDATE_REQUEST_CODE = 1
     }
 }

@@ -33,7 +33,7 @@ open class LabeledEditText(context: Context, attrs: AttributeSet?) :
         FormWithToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     var wrappedEditText: TextInputEditText =
-        binding.materialLabeledEdittext.also { editText ->
+        binding.textInput.also { editText ->
             attrs?.let {
                 // IME "done" and the decimal flag are set only when the view is inflated with
                 // attributes.
@@ -52,11 +52,11 @@ open class LabeledEditText(context: Context, attrs: AttributeSet?) :
             }
         }
 
-    var layout: TextInputLayout = binding.materialLabeledLayout
+    var layout: TextInputLayout = binding.textInputLayout
 
     var text: String
-        get() = binding.materialLabeledEdittext.text.toString()
-        set(value) = binding.materialLabeledEdittext.setText(value)
+        get() = binding.textInput.text.toString()
+        set(value) = binding.textInput.setText(value)
 
     var status: Status = EmptyStatus()
         set(value) {
@@ -64,7 +64,7 @@ open class LabeledEditText(context: Context, attrs: AttributeSet?) :
             // statuses clear it.
             when (value) {
                 is ErrorStatus -> setError(value.message)
-                is MandatoryStatus -> binding.materialLabeledLayout.markRequired()
+                is MandatoryStatus -> binding.textInputLayout.markRequired()
                 else -> setError(null)
             }
             // Stored after the UI is updated.
@@ -73,7 +73,7 @@ open class LabeledEditText(context: Context, attrs: AttributeSet?) :
 
     fun setEnabledAppearance(isEnabled: Boolean) {
         with(binding) {
-            materialLabeledEdittext.isEnabled = isEnabled
+            textInput.isEnabled = isEnabled
             with(divider) {
                 if (isEnabled) {
                     setBackgroundColor(this@LabeledEditText.context.resolveAttrData(R.attr.colorPrimary))
@@ -98,20 +98,20 @@ open class LabeledEditText(context: Context, attrs: AttributeSet?) :
             disabledColor
         )
 
-        binding.materialLabeledLayout.defaultHintTextColor = ColorStateList(states, colors)
+        binding.textInputLayout.defaultHintTextColor = ColorStateList(states, colors)
     }
 
     fun setError(errorMsg: String?) {
         if (errorMsg != null) {
             val errorColor = ContextCompat.getColor(context, R.color.izi_red_button_background)
-            val text = binding.materialLabeledEdittext.text
+            val text = binding.textInput.text
             // With text entered, every hint state turns red. When empty, the unfocused hint keeps
             // its current color.
             if (text != null && text.isNotEmpty()) {
                 setHintColors(errorColor, errorColor, errorColor)
             } else {
                 // Reads the current hint color so the unfocused state keeps its present look.
-                val unfocusedColor = binding.materialLabeledEdittext.currentHintTextColor
+                val unfocusedColor = binding.textInput.currentHintTextColor
                 setHintColors(errorColor, unfocusedColor, errorColor)
             }
             binding.titleView.apply {
@@ -121,10 +121,10 @@ open class LabeledEditText(context: Context, attrs: AttributeSet?) :
             binding.divider.setBackgroundColor(errorColor)
         } else {
             val primaryColor = context.resolveAttrData(R.attr.colorPrimary)
-            val unfocusedColor = binding.materialLabeledEdittext.currentHintTextColor
+            val unfocusedColor = binding.textInput.currentHintTextColor
             setHintColors(primaryColor, unfocusedColor, primaryColor)
             // Clears the layout's own error too, not only the title line.
-            binding.materialLabeledLayout.error =
+            binding.textInputLayout.error =
                 null
             binding.titleView.visibility = View.GONE
             binding.divider.setBackgroundColor(primaryColor)
@@ -134,26 +134,26 @@ open class LabeledEditText(context: Context, attrs: AttributeSet?) :
     /**
      * Adds a watcher without removing earlier ones, so repeated calls stack.
      */
-    fun setInputFilter(inputWatcher: TextWatcher) = binding.materialLabeledEdittext.addTextChangedListener(
+    fun setInputFilter(inputWatcher: TextWatcher) = binding.textInput.addTextChangedListener(
         inputWatcher
     )
 
     fun setInputType(inputType: Int) {
-        binding.materialLabeledEdittext.inputType = inputType
+        binding.textInput.inputType = inputType
     }
 
     fun setIsMandatory(isMandatory: Boolean) {
         // Only adds the mark; passing false does not remove one.
-        if (isMandatory) binding.materialLabeledLayout.markRequired()
+        if (isMandatory) binding.textInputLayout.markRequired()
     }
 
     fun setLabel(label: String) {
-        binding.materialLabeledLayout.hint = label
+        binding.textInputLayout.hint = label
     }
 
     fun setTextChangedListener(listener: (String) -> Unit) {
         // The listener receives the whole current text after each change.
-        binding.materialLabeledEdittext.addTextChangedListener(TextChangedListener { listener(text) })
+        binding.textInput.addTextChangedListener(TextChangedListener { listener(text) })
     }
 
     companion object {

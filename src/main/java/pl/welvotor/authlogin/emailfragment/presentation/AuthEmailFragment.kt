@@ -12,7 +12,6 @@ import app.di6.HttpClientModule as AuthComponentImpl
 import scheduling.SchedulerFactory as IoSchedulerFactory
 import app.providers.FactoryProvider as MainSchedulerFactory
 import pl.melvozo.farmadroid.R
-import util.ViewUtils
 
 class AuthEmailFragment : AuthEmailFragmentBase() {
 
@@ -22,7 +21,7 @@ class AuthEmailFragment : AuthEmailFragmentBase() {
         val authComponent = getAuthComponent() as AuthComponentImpl
         val okHttpClient = authComponent.self.appComponent.okHttpClientProvider.get()
         val authRepository = AuthRepository(AuthApiClient(okHttpClient))
-        val authSettings = authComponent.appComponent.getAuthSettings()
+        val authSettings = authComponent.appComponent.appPreferences()
         val parentComponentImpl = authComponent.apiModule
         val mainScheduler = MainSchedulerFactory.provideFactory(parentComponentImpl.addressInput)
         val ioScheduler = IoSchedulerFactory.provideIoScheduler(parentComponentImpl.addressInput)
@@ -30,8 +29,7 @@ class AuthEmailFragment : AuthEmailFragmentBase() {
                 authRepository,
                 authSettings,
                 mainScheduler,
-                ioScheduler,
-                ViewUtils(0)
+                ioScheduler
         )
     }
 
@@ -42,7 +40,7 @@ class AuthEmailFragment : AuthEmailFragmentBase() {
     override fun navigateWithEmail(regionUserId: Long, email: String) {
         val authActivity = requireActivity() as? AuthLoginActivity
         if (authActivity != null) {
-            val loginPresenter = authActivity.getPresenter() as AuthLoginPresenter
+            val loginPresenter = authActivity.presenter
             val loginView = loginPresenter.view
             if (loginView != null) {
                 loginView.getTaskScope().launchTask(LaunchTimerCoroutine(loginPresenter, regionUserId, null))

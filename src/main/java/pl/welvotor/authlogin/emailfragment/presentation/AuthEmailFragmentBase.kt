@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import app.ui.actions.FragmentActionTask
-import app.ui.alerts.SingleButtonAlertFragment
 import authemail.AuthEmailErrorDismissListener
 import authemail.AuthEmailInfoDismissListener
 import authemail.AuthEmailPresenter
@@ -164,7 +163,7 @@ abstract class AuthEmailFragmentBase : AuthFragment(), AuthEmailView {
     override fun saveKey(userId: String) {
         val authActivity = activity as? AuthLoginActivity
         if (authActivity != null) {
-            ((authActivity as OAuthActivityBase).getCredentialsProvider() as CredentialsProviderImpl).accountStore.saveKey(userId)
+            ((authActivity as OAuthActivityBase).credentialsProvider as CredentialsProviderImpl).accountStore.userId = userId.toLong()
         }
     }
 
@@ -193,8 +192,8 @@ abstract class AuthEmailFragmentBase : AuthFragment(), AuthEmailView {
         (presenter as AuthEmailPresenterImpl).view = this
         // For a paused account, the input is locked to the stored region, greyed out and stripped
         // of its background. The hint text offers switching accounts by the stored userId.
-        if (((requireActivity() as OAuthActivityBase).getCredentialsProvider() as CredentialsProviderImpl).accountStore.isPaused) {
-            val region = ((requireActivity() as OAuthActivityBase).getCredentialsProvider() as CredentialsProviderImpl).accountStore.region
+        if (((requireActivity() as OAuthActivityBase).credentialsProvider as CredentialsProviderImpl).accountStore.isPaused) {
+            val region = ((requireActivity() as OAuthActivityBase).credentialsProvider as CredentialsProviderImpl).accountStore.region
             viewBinding!!.labeledInput.text = region
             viewBinding!!.labeledInput.binding.secondaryLayout.isEnabled = false
             viewBinding!!.labeledInput.binding.inputField.isEnabled = false
@@ -204,7 +203,7 @@ abstract class AuthEmailFragmentBase : AuthFragment(), AuthEmailView {
             viewBinding!!.hintText.isVisible = true
             viewBinding!!.hintText.setOnClickListener {
                 (requireActivity() as OAuthActivityBase).onChangeAccount(
-                    ((requireActivity() as OAuthActivityBase).getCredentialsProvider() as CredentialsProviderImpl).accountStore.userId
+                    ((requireActivity() as OAuthActivityBase).credentialsProvider as CredentialsProviderImpl).accountStore.userId
                 )
             }
         }
@@ -219,35 +218,11 @@ abstract class AuthEmailFragmentBase : AuthFragment(), AuthEmailView {
     }
 
     /**
-     * Requests READ_PHONE_STATE with request code 14. The result either shows a rationale, opens
-     * the change-account dialog when granted, or shows a denied alert.
+     * Requests READ_PHONE_STATE; defaults mask 14 drops the denied and rationale callbacks, so only
+     * a grant runs the email screen's submit (FragmentActionTask kind 19).
      */
     fun requestPhonePermission() {
-        PermissionRequester.requestPermissionsFromFragment(PermissionRequester.instance, this, arrayOf(Manifest.permission.READ_PHONE_STATE), null, null, FragmentActionTask<String> { fragment, result ->
-            fragment.resetSubmitButton()
-            if (result.unhandledShouldShowRequestPermissionRationales.isNotEmpty()) {
-                // A rationale should be shown.
-                SingleButtonAlertFragment.show(
-                        fragment.childFragmentManager,
-                        R.drawable.ic_alert,
-                        R.string.request_phone_rationale_title,
-                        R.string.request_phone_rationale_message,
-                        R.string.request_phone_rationale_button,
-                )
-
-            } else if (result.unhandledDeniedPermissions.isEmpty()) {
-                // Permission already granted.
-                (fragment.requireActivity() as? AuthLoginActivity)?.presentChangeAccountDialog(null)
-            } else {
-                // Denied and no rationale pending: only an explanation can be shown.
-                SingleButtonAlertFragment.show(
-                        fragment.childFragmentManager,
-                        R.drawable.ic_alert,
-                        R.string.request_phone_denied_title,
-                        R.string.request_phone_denied_message,
-                        R.string.request_phone_denied_button,
-                )
-            }
-        }, 14)
+        val submit = FragmentActionTask(19, this)
+        PermissionRequester.requestPermissionsFromFragment(PermissionRequester.instance, this, arrayOf(Manifest.permission.READ_PHONE_STATE), null, null, { submit.invoke() }, 14)
     }
 }

@@ -60,12 +60,15 @@ abstract class ScanFragmentBase : AuthFragment(), ScanView {
         }
         // The scanned text reaches the presenter only through this callback, after
         // READ_PHONE_STATE has been requested.
-        PermissionRequester.requestPermissions(
+        PermissionRequester.requestPermissionsFromFragment(
+            PermissionRequester.instance,
             this,
             arrayOf(Manifest.permission.READ_PHONE_STATE),
             null,
-            null
-        ) { presenter.onQrCodeScanned(text) }
+            null,
+            { presenter.onQrCodeScanned(text) },
+            0
+        )
     }
 
     abstract fun initPresenter()

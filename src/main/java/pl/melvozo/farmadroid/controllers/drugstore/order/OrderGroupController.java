@@ -117,6 +117,9 @@ public class OrderGroupController extends SelectableItem {
 
     public long warehouseId;
 
+    // The warehouse stock list's show-all choice, kept here across its instances.
+    public boolean showAll;
+
     public final Database database;
 
     public final StringProvider stringProvider;

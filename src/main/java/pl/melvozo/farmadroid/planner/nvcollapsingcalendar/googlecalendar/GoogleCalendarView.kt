@@ -5,10 +5,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import app.ui.binding.ListBinding
-import app.util.truncateToDay
+import app.util4.DateUtils
 import planner.calendar.CalendarScrollListener
 import planner.calendar.DateManagement
 import planner.calendar.DateSelectionListener
@@ -21,11 +24,10 @@ import pl.melvozo.farmadroid.R
 
 class GoogleCalendarView : LinearLayout, DateSelectionListener, DateManagement {
 
-    private val binding: ListBinding = ListBinding.inflate(LayoutInflater.from(context), this, true)
-    private val adapter = k8.a_2<l8.a_2<*>>(null)
-    private var _selectedDate: b_2 = b_2().truncateToDay()
-    override val selectedDate: b_2
-        get() = _selectedDate
+    @JvmField val binding: ListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.google_calendar_view, this, true)
+    private val adapter = FastItemAdapter<GenericItem>()
+    private var _selectedDate: b_2 = DateUtils.truncateToDay(b_2())
+    override fun getSelectedDate(): b_2 = _selectedDate
     /**
      * Row counts before and after the starting point. updateRange recomputes them.
      */
@@ -49,15 +51,15 @@ class GoogleCalendarView : LinearLayout, DateSelectionListener, DateManagement {
     init {
         val listView = binding.list
         listView.adapter = adapter
-        s_2().a(listView)
+        PagerSnapHelper().attachToRecyclerView(listView)
         listView.addOnScrollListener(CalendarScrollListener(this))
         // Property initializers run before init, so binding and adapter already exist here.
-        adapter.S(getFullCalendarItems(), false)
+        adapter.setNewList(getFullCalendarItems(), false)
         binding.title.text = formatTitle(selectedDate)
     }
 
-    private fun getFullCalendarItems(): List<l8.a_2<*>> {
-        val items = mutableListOf<l8.a_2<*>>()
+    private fun getFullCalendarItems(): List<GenericItem> {
+        val items = mutableListOf<GenericItem>()
 
         var date = b_2().I(pastDays)
         // With the defaults this gives 30 rows with rowIndex 0..29. Only index 0 gets the first
@@ -70,7 +72,7 @@ class GoogleCalendarView : LinearLayout, DateSelectionListener, DateManagement {
         date = b_2()
         for (i in 0..<futureDays) {
             // Indices continue after the past rows. Only the final row is flagged last.
-            items.add(MonthItem(date, this, this, i + pastDays, false, isLast = i == futureDays - 1))
+            items.add(MonthItem(date, this, this, i + pastDays, false, i == futureDays - 1))
             date = date.N(1)
         }
         return items
@@ -97,19 +99,19 @@ class GoogleCalendarView : LinearLayout, DateSelectionListener, DateManagement {
 
     override fun isDateAvailable(date: b_2): Boolean {
         // availablePlansForDays must hold keys built the same way, from truncateToDay(...).v.
-        return availablePlansForDays.contains(date.truncateToDay().v)
+        return availablePlansForDays.contains(DateUtils.truncateToDay(date).v)
     }
 
     override fun onDateRangeStart() {
-        // Without a LinearLayoutManager the position falls back to 1, so h0 gets 2.
-        val position = (binding.list.layoutManager as? LinearLayoutManager)?.J0() ?: 1
-        binding.list.h0(position + 1)
+        // Without a LinearLayoutManager the position falls back to 1, so the scroll goes to 2.
+        val position = (binding.list.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 1
+        binding.list.smoothScrollToPosition(position + 1)
     }
 
     override fun onDateRangeEnd() {
-        // Same fallback, so h0 gets 0.
-        val position = (binding.list.layoutManager as? LinearLayoutManager)?.J0() ?: 1
-        binding.list.h0(position - 1)
+        // Same fallback, so the scroll goes to 0.
+        val position = (binding.list.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 1
+        binding.list.smoothScrollToPosition(position - 1)
     }
 
     override fun onDatesChanged() {
@@ -140,13 +142,13 @@ class GoogleCalendarView : LinearLayout, DateSelectionListener, DateManagement {
                 val end = b_2().P()
                 pastDays = p_2.s(k_2.A.a(start.i() ?: t_2.W()).k(end.h(), start.h())).v + 3
                 val today = b_2().P()
-                val until = worksummary.P()
+                val until = to.P()
                 futureDays = p_2.s(k_2.A.a(today.i() ?: t_2.W()).k(until.h(), today.h())).v + 3
             }
         }
-        adapter.s.k()
-        adapter.S(getFullCalendarItems(), false)
-        adapter.J()
+        adapter.itemAdapter.clear()
+        adapter.setNewList(getFullCalendarItems(), false)
+        adapter.notifyAdapterDataSetChanged()
     }
 
     /**
@@ -154,8 +156,8 @@ class GoogleCalendarView : LinearLayout, DateSelectionListener, DateManagement {
      * or the scroll.
      */
     fun setSelectedDate(date: b_2) {
-        (binding.list.adapter as? k8.a_2<*>)?.let { adapter ->
-            adapter.R()
+        (binding.list.adapter as? FastItemAdapter<*>)?.let { adapter ->
+            adapter.adapterItems
                 .filterIsInstance(MonthItem::class.java)
                 .filter { it.month.C() == date.C() && it.month.D() == date.D() }
                 .firstOrNull()
@@ -165,7 +167,7 @@ class GoogleCalendarView : LinearLayout, DateSelectionListener, DateManagement {
                     binding.title.text = formatTitle(date)
                     binding.list.adapter?.notifyDataSetChanged()
                     binding.list.apply {
-                        f0(monthItem.rowIndex)
+                        scrollToPosition(monthItem.rowIndex)
                     }
                 }
         }

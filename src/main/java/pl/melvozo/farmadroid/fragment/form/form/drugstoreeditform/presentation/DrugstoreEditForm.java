@@ -495,7 +495,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
         long locationId = serialized.getId();
         LinkedList<Utils.KeyValuePair<String, Integer>> entries = Utils.primaryPairs;
         PrivilegeFeature.Companion privilegeFeature = PrivilegeFeature.Companion;
-        long userId = ContactFilterHelper.access$parseUserId();
+        long userId = ContactFilterHelper.parseUserId();
 
         return f_2.d(
                 EmptyCoroutineContext.INSTANCE,

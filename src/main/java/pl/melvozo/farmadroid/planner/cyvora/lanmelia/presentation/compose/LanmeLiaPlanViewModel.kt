@@ -1,10 +1,11 @@
 package pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose
 
-import activities.PlannedActivity
+import app.plan2.ActivityPlan as PlannedActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.activity.access.ActivityRepository
 import app.agenda.GetActivitiesDataByDate
+import app.agenda.clone.DeserializeModelAction
 import app.agenda.clone.PersistentStateViewModel
 import app.logging5.Logger2
 import app.plan.model.ActivityVisitStatus
@@ -16,18 +17,21 @@ import app.planner.clone.QueueHandler
 import app.planner.clone.ValidationMarker
 import app.prefs.SettingsStore
 import dialog.DialogAction
-import app.util4.toIsoDateString
+import app.util4.DateUtils
 import calendar.CalendarDate
-import issues.BlockingIssue
+import marker.PrimaryMarker as BlockingIssue
 import kotlinx.coroutines.launch
 import app.util.LogTags.tagFor
 import lanmelia.plan.screen.CheckedUncheckedAllViewState
 import lanmelia.plan.screen.CloneActivityData
 import lanmelia.plan.screen.WelvoTraEvent
-import lanmelia.plan.screen.WelvoTraMenuEvent
+import lanmelia.plan.screen.ActivityEvent as WelvoTraMenuEvent
 import lanmelia.plan.screen.WelvoTraViewState
 import lanmelia.plan.screen.DialogState
+import lanmelia.plan.screen.DateSectionViewState
 import lanmelia.plan.screen.ErrorAlertState
+import lanmelia.onDateFromSetCoroutine
+import lanmelia.onDateToSetCoroutine
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import serialized.resolve.CloneFormEvent
@@ -47,14 +51,15 @@ class LanmeLiaPlanViewModel(
     val filterSpontaneousActivities: ValidationMarker,
     val preferences: SettingsStore,
 ) : PersistentStateViewModel<WelvoTraViewState>(
-    savedStateHandle = state,
-    minimizationService = minimizationService,
-    serializer = serializeData,
-    deserializer = deserializeData
+    state,
+    minimizationService,
+    serializeData,
+    deserializeData
 ) {
     companion object {
         const val INDEX: Int = 0
-        private val TAG: String = LanmeLiaPlanViewModel::class.java.tagFor()
+        internal val LOG_TAG: String = LanmeLiaPlanViewModel::class.java.tagFor()
+        private val TAG: String = LOG_TAG
     }
 
     lateinit var activityList: List<CloneActivityData>
@@ -65,20 +70,18 @@ class LanmeLiaPlanViewModel(
         // with loadActivities.
         if (state.contains("OPEN_USING_MINIMIZE")) {
             viewModelScope.launch {
-                deserializeModelAction(
-                    fragmentViewModel = this@LanmeLiaPlanViewModel,
-                    fragmentActionDispatcher = dispatcher,
+                @Suppress("UNCHECKED_CAST")
+                DeserializeModelAction(
+                    this@LanmeLiaPlanViewModel as PersistentStateViewModel<Any>,
+                    { dispatcher() },
                 ) {
                     loadActivities()
-                }
+                }()
             }
         } else {
             viewModelScope.launch {
-                tryToDeserializeContinuation(
-                    fragmentViewModel = this@LanmeLiaPlanViewModel
-                ) {
-                    loadActivities()
-                }
+                // As TryToDeserializeContinuation: whatever the block returns is emitted.
+                stateFlow.emit(loadActivities())
             }
         }
     }
@@ -92,7 +95,7 @@ class LanmeLiaPlanViewModel(
         val isJoinNotified = preferences.isNotificationOn
         val currentDate = CalendarDate()
         // Activities are fetched for today's date as an ISO string.
-        activityList = getCloneActivitiesDataByDate.execute(currentDate.toIsoDateString())
+        activityList = getCloneActivitiesDataByDate.execute(DateUtils.toIsoDateString(currentDate))
 
         // The switch starts from the stored preference, and the first list is filtered with that
         // same value.
@@ -120,7 +123,7 @@ class LanmeLiaPlanViewModel(
 
     private fun onBackClicked() {
         Logger2.logInfo(TAG, "Back button clicked")
-        setState(getState().copy(dialogState = DialogState.DialogError))
+        setState(getState().copy(dialogState = DialogState.DialogError.INSTANCE))
     }
 
 
@@ -138,7 +141,7 @@ class LanmeLiaPlanViewModel(
             getState().copy(
                 checkedUncheckedAllViewState = CheckedUncheckedAllViewState(
                     isChecked,
-                    getState().checkedUncheckedAllViewState.checkedUncheckedAllActivitiesDisabled
+                    getState().checkedUncheckedAllViewState.isDisabled
                 ),
                 activitiesData = getFilteredActivities(getState().isSpontaneousActivitySwitchActive),
             )
@@ -158,12 +161,12 @@ class LanmeLiaPlanViewModel(
                 Logger2.logInfo(TAG, "Confirm exit")
                 // A positive choice hides the dialog and finishes the screen in a single state
                 // update.
-                getState().copy(dialogState = DialogState.DialogHidden, isFinished = true)
+                getState().copy(dialogState = DialogState.DialogHidden.INSTANCE, isFinished = true)
             }
 
             DialogAction.DISMISS -> {
                 Logger2.logInfo(TAG, "Cancel dialog")
-                getState().copy(dialogState = DialogState.DialogHidden)
+                getState().copy(dialogState = DialogState.DialogHidden.INSTANCE)
             }
         }
         setState(newState)
@@ -197,9 +200,9 @@ class LanmeLiaPlanViewModel(
         Logger2.logInfo(TAG, "Save form button clicked")
         // Checks run in order and stop at the first failure: missing date, then nothing checked,
         // then a checked activity with errors.
-        if (getState().date.dateText.isEmpty()) {
+        if (getState().date.dateTo.isEmpty()) {
             Logger2.logInfo(TAG, "Date not selected save error")
-            setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertShown))
+            setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertShown.INSTANCE))
             return
         }
 
@@ -209,7 +212,7 @@ class LanmeLiaPlanViewModel(
 
         if (activitiesData.isEmpty() || !activitiesData.any { it.isChecked }) {
             Logger2.logInfo(TAG, "Activity not selected save error")
-            setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertHidden))
+            setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertHidden.INSTANCE))
             return
         }
 
@@ -217,21 +220,21 @@ class LanmeLiaPlanViewModel(
         val hasErrors = getFilteredActivities(getState().isSpontaneousActivitySwitchActive).any { activity ->
             activity.isChecked && (
                 activity.isDisabled ||
-                    activity.isInvalid ||
-                    activity.getActivityName().issues.any { it is BlockingIssue } ||
-                    activity.plan.validationResult.status == ActivityPlanValidationResult.Status.Error
+                    activity.isDuplicated ||
+                    activity.getActivityName().states.any { it is BlockingIssue } ||
+                    activity.activity.dateResult?.status == ActivityPlanValidationResult.Status.Error
                 )
         }
 
         if (hasErrors) {
             Logger2.logInfo(TAG, "Form contains errors")
-            setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertRetry))
+            setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertRetry.INSTANCE))
             return
         }
 
         Logger2.logInfo(TAG, "Saving clone plan form")
         // The alert is dismissed before saving begins.
-        setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertDismissed))
+        setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertDismissed.INSTANCE))
         saveForm()
     }
 
@@ -248,14 +251,14 @@ class LanmeLiaPlanViewModel(
     /**
      * Falls back to a default state while the flow holds null, so handlers never see null.
      */
-    fun getState(): WelvoTraViewState = stateFlow.value ?: WelvoTraViewState()
+    fun getState(): WelvoTraViewState = stateFlow.value as WelvoTraViewState? ?: WelvoTraViewState()
 
     /**
      * "All checked" is true only when at least one visible row is enabled and every enabled
      * visible row is checked. Example: three visible rows, one disabled, two enabled and checked
      * gives true. If every visible row is disabled, the box is unchecked and disabled.
      */
-    private fun computeSelectionState(): CheckedUncheckedAllViewState {
+    fun computeSelectionState(): CheckedUncheckedAllViewState {
         val filteredActivities =
             getFilteredActivities(isSpontaneousActivitySwitchActive = getState().isSpontaneousActivitySwitchActive)
 
@@ -267,8 +270,8 @@ class LanmeLiaPlanViewModel(
             filteredEnabledActivities.isNotEmpty() && filteredEnabledActivities.all { activity -> activity.isChecked }
 
         return CheckedUncheckedAllViewState(
-            checkedUncheckedAllState = checkedUncheckedAllState,
-            checkedUncheckedAllActivitiesDisabled = !activitiesEnabledState
+            checkedUncheckedAllState,
+            !activitiesEnabledState
         )
     }
 
@@ -283,21 +286,21 @@ class LanmeLiaPlanViewModel(
         // calling this.
         val selectedValidData = selectedDistinctData.filter { activity ->
             activity.isChecked && !activity.isDisabled &&
-                activity.getActivityName().issues.none { it is BlockingIssue }
+                activity.getActivityName().states.none { it is BlockingIssue }
         }
 
         // Drugstore activities need a pharmacist, drugstore group activities need a drugstore
         val hasActivitiesWithCompleteSubject = selectedValidData
             .filter { activity ->
                 listOf(ActivitySubjectType.DRUGSTORE, ActivitySubjectType.DRUGSTORE_GROUP)
-                    .contains(activity.plan.subject.type)
+                    .contains(activity.activity.activityType.subjectType)
             }
             .any { activity ->
-                (activity.getActivityName() as? PlannedActivity.Drugstore)?.pharmacist?.isEmpty() == false ||
-                    (activity.getActivityName() as? PlannedActivity.ObvoRa)?.drugstore != null
+                (activity.getActivityName() as? PlannedActivity.PharmacistActivityPlan)?.pharmacist != null ||
+                    (activity.getActivityName() as? PlannedActivity.GroupActivityPlan)?.targetGroup != null
             }
 
-        saveWelvoTraForm.processAll(selectedValidData)
+        saveWelvoTraForm.processAll(ArrayList(selectedValidData))
 
         Logger2.logInfo(TAG, "Clone plan form saved with activities:")
         selectedValidData.forEach {
@@ -315,7 +318,7 @@ class LanmeLiaPlanViewModel(
         // screen finishes.
         setState(
             if (hasActivitiesWithCompleteSubject) {
-                getState().copy(dialogState = DialogState.DialogConfirm)
+                getState().copy(dialogState = DialogState.DialogConfirm.INSTANCE)
             } else {
                 getState().copy(isFinished = true)
             }
@@ -324,31 +327,31 @@ class LanmeLiaPlanViewModel(
 
 
     fun onUiEvent(welvoTraFormEvent: WelvoTraEvent) {
-        // Each event runs in its own coroutine. SaveClick suspends inside it until the save
+        // Each event runs in its own coroutine. The save click (ScreenOpened) suspends inside it until the save
         // completes.
         viewModelScope.launch {
             when (welvoTraFormEvent) {
                 // The menu back action finishes straight away, without showing a dialog.
-                WelvoTraMenuEvent.BackClick -> {
+                is WelvoTraMenuEvent.ActivityEventIdle -> {
                     onConfirmCancelClicked()
                 }
 
-                WelvoTraEvent.SaveClick -> validateAndSave()
-                WelvoTraEvent.CancelClick -> onCancelFormClicked()
+                is WelvoTraEvent.ScreenOpened -> validateAndSave()
+                is WelvoTraEvent.CancelClick -> onCancelFormClicked()
 
                 is WelvoTraEvent.DateFromSet -> {
                     val newValue = welvoTraFormEvent.dateFrom
                     // Date changes run in a further coroutine, so this event's coroutine does not
                     // wait for them.
                     viewModelScope.launch {
-                        onDateFromSetCoroutine(newValue, true)
+                        onDateFromSetCoroutine(newValue, true, this@LanmeLiaPlanViewModel)
                     }
                 }
 
                 is WelvoTraEvent.DateToSet -> {
                     val newValue = welvoTraFormEvent.dateTo
                     viewModelScope.launch {
-                        onDateToSetCoroutine(dateTo = newValue)
+                        onDateToSetCoroutine(newValue, this@LanmeLiaPlanViewModel)
                     }
                 }
 
@@ -364,12 +367,26 @@ class LanmeLiaPlanViewModel(
                 }
 
                 // ConfirmClick opens the error dialog through onBackClicked.
-                WelvoTraEvent.ConfirmClick -> onBackClicked()
+                is WelvoTraEvent.ConfirmClick -> onBackClicked()
             }
         }
     }
 
-    private fun setState(newState: WelvoTraViewState) {
+    fun setState(newState: WelvoTraViewState) {
         stateFlow.value = newState
     }
 }
+
+/**
+ * The Java view state has no Kotlin copy; this builds one with the same defaults (the source's
+ * values) for the fields the handlers above change.
+ */
+internal fun WelvoTraViewState.copy(
+    date: DateSectionViewState = this.date,
+    activitiesData: List<CloneActivityData> = this.activitiesData,
+    isSpontaneousActivitySwitchActive: Boolean = this.isSpontaneousActivitySwitchActive,
+    checkedUncheckedAllViewState: CheckedUncheckedAllViewState = this.checkedUncheckedAllViewState,
+    dialogState: DialogState = this.dialogState,
+    errorAlertState: ErrorAlertState = this.errorAlertState,
+    isFinished: Boolean = this.isFinished,
+) = WelvoTraViewState(date, isSpontaneousActivitySwitchActive, checkedUncheckedAllViewState, activitiesData, dialogState, errorAlertState, isFinished)

@@ -1,13 +1,13 @@
 package pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader;
 
-import Cb.G_2;
-
 import app.worksummary.download.ResponseBodyMapper;
 import app.worksummary.download.ResponseBodyReaderMapper;
 import app.worksummary.download.SaleSummaryParser;
 import app.worksummary.download.SaleSummaryParsingLogger;
 
 import N9.l_2;
+
+import okhttp3.Response;
 
 /**
  * Turns a successful response into a DownloadResult: it reads the body, parses it as a sale
@@ -22,7 +22,7 @@ public final class DownloadPipelineMapper<T, R> implements b9.e_2 {
 
     @Override
     public final Object apply(Object obj) {
-        G_2 it = (G_2) obj;
+        Response it = (Response) obj;
         l_2.g(it, "it");
         WorkSummaryReportDownloaderImpl workSummaryReportDownloaderImpl = this.downloader;
         workSummaryReportDownloaderImpl.getClass();

@@ -1,6 +1,5 @@
 package pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader;
 
-import Cb.G_2;
 import Cb.v_2;
 
 import N9.l_2;
@@ -8,6 +7,8 @@ import N9.l_2;
 import app.logging5.Logger2;
 
 import java.io.IOException;
+
+import okhttp3.Response;
 
 import org.json.JSONException;
 
@@ -26,9 +27,9 @@ public final class ResponseResultMapper<T, R> implements b9.e_2 {
 
     @Override
     public final Object apply(Object obj) throws IOException, JSONException {
-        G_2 response = (G_2) obj;
+        Response response = (Response) obj;
         l_2.g(response, "it");
-        int code = response.z;
+        int code = response.code();
         WorkSummaryReportDownloaderImpl.ResponseResult result;
         if (code != 200) {
             // A 202 gives Empty, which NotRetryFilter drops further on.

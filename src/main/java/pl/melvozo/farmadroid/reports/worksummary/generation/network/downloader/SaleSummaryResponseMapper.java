@@ -7,6 +7,7 @@ import app.logging5.Logger2;
 import java.util.Collection;
 
 import pl.melvozo.farmadroid.reports.worksummary.generation.domain.EmptyReportException;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.response.Backdoor;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.response.SaleSummaryResponse;
 
 public final class SaleSummaryResponseMapper<T, R> implements b9.e_2 {
@@ -24,6 +25,6 @@ public final class SaleSummaryResponseMapper<T, R> implements b9.e_2 {
         // from a non-empty collection.
         return (backdoor == null || backdoor.isEmpty())
                 ? new DownloadResult.Result.Error(new EmptyReportException())
-                : new DownloadResult.Result.Value(x_2.d0(it.getBackdoor()));
+                : new DownloadResult.Result.Value((Backdoor) x_2.d0(it.getBackdoor()));
     }
 }

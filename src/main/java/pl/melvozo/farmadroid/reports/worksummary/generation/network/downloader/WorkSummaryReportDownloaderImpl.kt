@@ -7,24 +7,27 @@ import t9.c_2
 import url.RequestFactory
 
 internal class WorkSummaryReportDownloaderImpl(
-    private val gson: Gson,
-    private val okHttpClient: OkHttpClient,
-    private val networkState: c_2<Boolean>,
-    private val errorHandler: RequestFactory
+    @JvmField val gson: Gson,
+    @JvmField val httpClient: OkHttpClient,
+    @JvmField val networkState: c_2<Boolean>,
+    @JvmField val requestFactory: RequestFactory
 ) : DownloadResult {
 
     /**
      * Download outcome: Success holds the OkHttp Response, Failure the error, and Empty means no
      * data came back.
      */
-    sealed class Result {
-        class Success(val response: Response) : Result()
-        class Failure(val error: Throwable) : Result()
-        class Empty : Result()
+    sealed class ResponseResult {
+        class Success(@JvmField val response: Response) : ResponseResult()
+        class Failure(@JvmField val error: Throwable) : ResponseResult()
+        class Empty : ResponseResult()
     }
 
 
     companion object {
         internal val TAG: String = "WorkSummaryReportDownloaderImpl"
+
+        @JvmStatic
+        fun getTag(): String = TAG
     }
 }

@@ -1,19 +1,19 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.service
 
 import app.util.LogTags
-import app.dispatch.AppCoroutineDispatchers
-import app.scheduler.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatchers
+import ob.b_2 as AppCoroutineDispatchers
 import app.pelretec.PelreTecService
 import tasks.api.TaskApi
 
 class PelreTecServiceImpl(
-    private val client: TaskApi,
+    val client: TaskApi,
     store: AppCoroutineDispatchers,
 ) : PelreTecService {
     /**
-     * Kept only as the CoroutineDispatchers supertype of the injected AppCoroutineDispatchers.
+     * The injected ob.b_2 dispatcher, as its CoroutineDispatcher supertype; the batched task fetches run on it.
      */
-    private val store: CoroutineDispatchers = store
+    val store: CoroutineDispatchers = store
 
     companion object {
         /**

@@ -1,0 +1,4 @@
+package ordersale
+
+/** The sale-info service type OrderProductSaleInfoServiceImpl implements; no caller reads a member through it. */
+interface GroupedItems
