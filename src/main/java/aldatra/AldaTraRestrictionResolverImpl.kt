@@ -11,17 +11,17 @@ class AldaTraRestrictionResolverImpl(
     override suspend fun execute(taskStatusChecker: TaskStatusChecker) {
         val taskStatusTasks = taskStatusChecker.tasks
         val updatedTasksRemote = mutableListOf<TaskItem>()
-        // Each task triggers its own fetch, one after another. The campaign id and filled code are
+        // Each task triggers its own fetch, one after another. The type id and contact id are
         // the same for every task.
         for (task in taskStatusTasks) {
             val taskId = task.id
-            val campaignId = taskStatusChecker.lastUserId
-            val filledCode = taskStatusChecker.lastId
+            val typeId = taskStatusChecker.lastIndex
+            val contactId = taskStatusChecker.lastId
 
             val response = aldaTraTasksRepository.fetchTask(
-                campaignId = campaignId,
+                typeId = typeId,
                 taskId = taskId,
-                filledCode = filledCode
+                contactId = contactId
             )
 
             var updatedTask = task
@@ -29,8 +29,8 @@ class AldaTraRestrictionResolverImpl(
             // A non-null response adds SINGLE_USAGE to the task's restrictions. Otherwise the task
             // passes through unchanged.
             if (response != null) {
-                updatedTask = TaskItem.withRestrictions(
-                    taskItem = task, restrictions = task.restrictions.plus(TaskRestriction.SINGLE_USAGE)
+                updatedTask = task.withRestrictions(
+                    restrictions = task.restrictions.plus(TaskRestriction.SINGLE_USAGE)
                 )
                 // The rebuilt item keeps the original task's state.
                 updatedTask.state = task.state

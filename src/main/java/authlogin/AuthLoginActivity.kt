@@ -87,6 +87,12 @@ abstract class AuthLoginActivity : AppCompatActivity(), AuthComponentHost, AuthL
 
     override fun onSupportNavigateUp(): Boolean = handleBackNavigation()
 
+    /** Clears back history: pops the sign-in graph down to its start screen. */
+    fun clearHistory() {
+        val navController = Navigation.findNavController(this, R.id.oauth_nav_host)
+        navController.popBackStack(navController.graph.startDestinationId, false)
+    }
+
     /** Tokens a scan brought: signed in like the PIN and progress screens do. */
     override fun onLoginSuccess(accessToken: String, email: String, refreshToken: String) {
         submitLogin(accessToken, email, refreshToken)

@@ -77,7 +77,7 @@ public final class ElneLioRepository implements OrderContext {
                 long planId = CursorColumnReader.getLong(cursor, "id");
                 String dateFrom = CursorColumnReader.getString(cursor, "date_from");
                 String dateTo = CursorColumnReader.getString(cursor, "date_to");
-                elneLio = new ElneLio(planId, null, dateFrom, dateTo, null, 0, 50, null);
+                elneLio = new ElneLio(planId, null, dateFrom, dateTo, null, 0);
             }
         } catch (Throwable e) {
             h_2.h(cursor, e);

@@ -9,7 +9,7 @@ import activity.model.ActivityInstitution
 import app.util4.Transformer
 import pl.welvotor.app.garmelia.core.model.ContactType
 import app.activity.delete.ItemRule
-import sync.SyncState
+import app.sync.SyncState
 import app.task.dto.ActivityBaseDTO
 import app.activity.ActivityPreviewDataViewState
 import app.activity.TaskBaseViewState
@@ -31,16 +31,16 @@ class ActivityPreviewViewStateMapper(
         val contactData = when (val contact = t.contact)
         {
             is ActivityDrugstore -> ItemRule.ContactData(
-                center = contact.value.coordinates, ContactType.DRUGSTORE, contact.value.itemStatus, true
+                contact.value.coordinates, ContactType.DRUGSTORE, contact.value.itemStatus, true
             )
             is ActivityClient    -> ItemRule.ContactData(
-                center = contact.institution?.coordinates, ContactType.CLIENT, contact.value.itemStatus, contact.value.isMine
+                contact.institution?.coordinates, ContactType.CLIENT, contact.value.itemStatus, contact.value.isMine
             )
             is ActivityInstitution -> ItemRule.ContactData(
-                center = contact.value.coordinates, ContactType.INSTITUTION, contact.value.itemStatus, contact.value.inMyTerritory
+                contact.value.coordinates, ContactType.INSTITUTION, contact.value.itemStatus, contact.value.inMyTerritory
             )
             is ActivityObvoRa -> ItemRule.ContactData(
-                center = contact.drugstore?.coordinates, ContactType.DRUGSTORE_GROUP, 1, true
+                contact.drugstore?.coordinates, ContactType.DRUGSTORE_GROUP, 1, true
             )
         }
         val activityItemData = ItemRule.ActivityItemData(t.id, t.mobiId, status.syncState, status.editionBlocked, contactData)

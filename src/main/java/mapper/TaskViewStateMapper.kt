@@ -16,7 +16,8 @@ import app.task.dto.NoIdActivityDTO
 import app.task.dto.TaskDTO
 import app.task3.TaskRelatedInfo
 import app.drugstore11.TaskErrorStatus
-import tasktype.TaskType
+import app.task.datasource.ProductGroupStatusSource
+import activity.task.model.ActivityType as TaskType
 import app.activity.CLMTaskViewState
 import app.activity.CostTaskViewState
 import app.activity.NotImplementedTaskViewState
@@ -40,7 +41,6 @@ class TaskViewStateMapper(
 {
     override suspend fun transform(t: ActivityBaseDTO): TaskBaseViewState
     {
-        // NoIdActivityDTO is matched as a single object rather than by type.
         return when (t)
         {
             is ActivityCommonTaskDTO ->
@@ -50,80 +50,80 @@ class TaskViewStateMapper(
                 // a new type won't compile until both handle it.
                 when (task.type)
                 {
-                    TaskType.NON_SUPPORTED_SURVEY ->
+                    TaskType.NOT_IMPLEMENTED_TYPE ->
                     {
                         NotImplementedTaskViewState(null)
                     }
                     // Spending tasks must arrive as ActivityCostTaskDTO. Reaching this branch
                     // throws out of transform, so a caller mapping a task list gets no result for
                     // any of its tasks.
-                    TaskType.IP_DRUG_SPENDING ->
+                    TaskType.COST ->
                     {
                         throw IllegalStateException("Cost task should be already mapped")
                     }
-                    TaskType.IP_DRUG_SURVEY ->
+                    TaskType.SURVEY ->
                     {
                         SurveyTaskViewState(
-                            task.activityId, t.id, task.name,
-                            task.fields.buildGroupedItems(task.type, task.activityId), task.errors, task.hasWarning(), task.hasBlockingItems()
+                            task.id, t.id, task.name,
+                            task.fields.buildGroupedItems(task.type, task.id), task.errors, task.hasWarning(), task.hasBlockingItems()
                         )
                     }
                     // Product-group surveys also report whether their keys describe groups or
                     // single products.
-                    TaskType.IP_DRUG_PRODUCT_GROUP_SURVEY ->
+                    TaskType.PRODUCT_GROUP_SURVEY ->
                     {
-                        val groupedItems = task.fields.buildGroupedItems(task.type, task.activityId)
+                        val groupedItems = task.fields.buildGroupedItems(task.type, task.id)
                         DorriDorTaskViewState(
-                            task.activityId, t.id, task.name,
+                            task.id, t.id, task.name,
                             groupedItems, task.errors, task.hasWarning(),
                             task.hasBlockingItems(), task.fields.keys.resolveKind()
                         )
                     }
-                    TaskType.IP_DRUG_PRODUCT ->
+                    TaskType.PRODUCT_SPENDING ->
                     {
                         SpendingProductTaskViewState(
-                            task.activityId, t.id, task.name,
-                            task.fields.buildGroupedItems(task.type, task.activityId), task.errors, task.hasWarning(), task.hasBlockingItems()
+                            task.id, t.id, task.name,
+                            task.fields.buildGroupedItems(task.type, task.id), task.errors, task.hasWarning(), task.hasBlockingItems()
                         )
                     }
-                    TaskType.IP_DRUG_SPENDING_SAMPLE ->
+                    TaskType.SAMPLE_SPENDING ->
                     {
                         SpendingSampleTaskViewState(
-                            task.activityId, t.id, task.name,
-                            task.fields.buildGroupedItems(task.type, task.activityId), task.errors, task.hasWarning(), task.hasBlockingItems()
+                            task.id, t.id, task.name,
+                            task.fields.buildGroupedItems(task.type, task.id), task.errors, task.hasWarning(), task.hasBlockingItems()
                         )
                     }
-                    TaskType.IP_DRUG_SPENDING_PRODUCT_SERIES ->
+                    TaskType.PRODUCT_SERIES_SPENDING ->
                     {
                         SpendingProductSeriesTaskViewState(
-                            task.activityId, t.id, task.name,
-                            task.fields.buildGroupedItems(task.type, task.activityId), task.errors, task.hasWarning(), task.hasBlockingItems()
+                            task.id, t.id, task.name,
+                            task.fields.buildGroupedItems(task.type, task.id), task.errors, task.hasWarning(), task.hasBlockingItems()
                         )
                     }
-                    TaskType.IP_DRUG_PROFILE ->
+                    TaskType.PROFILING ->
                     {
                         ProfilingTaskViewState(
-                            task.activityId, t.id, task.name,
-                            task.fields.buildGroupedItems(task.type, task.activityId), task.errors, task.hasWarning(), task.hasBlockingItems()
+                            task.id, t.id, task.name,
+                            task.fields.buildGroupedItems(task.type, task.id), task.errors, task.hasWarning(), task.hasBlockingItems()
                         )
                     }
                     // Promoted products get no blocking flag, so unsent photos never block them
                     // here.
-                    TaskType.IP_DRUG_PROMOTED_PRODUCT ->
+                    TaskType.PROMOTED_PRODUCTS ->
                     {
                         BrateBexViewState(
-                            task.activityId, t.id, task.name,
-                            task.fields.buildGroupedItems(task.type, task.activityId), task.errors, task.hasWarning()
+                            task.id, t.id, task.name,
+                            task.fields.buildGroupedItems(task.type, task.id), task.errors, task.hasWarning()
                         )
                     }
                     // CLM is the only common type that also passes subtask data.
                     TaskType.CLM ->
                     {
                         CLMTaskViewState(
-                            task.activityId,
+                            task.id,
                             t.id,
                             task.name,
-                            task.fields.buildGroupedItems(task.type, task.activityId),
+                            task.fields.buildGroupedItems(task.type, task.id),
                             task.errors,
                             task.hasWarning(),
                             task.hasBlockingItems(),
@@ -139,7 +139,7 @@ class TaskViewStateMapper(
                 // Cost tasks add the key kind plus their realization, acceptation and
                 // realization-info data.
                 CostTaskViewState(
-                    task.activityId, t.id, task.name, task.fields.buildGroupedItems(task.type, task.activityId),
+                    task.id, t.id, task.name, task.fields.buildGroupedItems(task.type, task.id),
                     task.errors,
                     task.hasWarning(), task.hasBlockingItems(),
                     task.fields.keys.resolveKind(),
@@ -148,7 +148,8 @@ class TaskViewStateMapper(
                     t.costRealizationInfo
                 )
             }
-            NoIdActivityDTO                  ->
+            // NoIdActivityDTO, and any other subtype.
+            else                             ->
             {
                 NotImplementedTaskViewState(null)
             }
@@ -162,8 +163,8 @@ class TaskViewStateMapper(
     private fun Map<TaskRelatedInfo, List<FieldValue<*>>>.buildGroupedItems(taskType: TaskType, activityId: Long) = map { (taskInfo, value) ->
         Pair(
             TaskInfoViewState(
-                idMapper.transform(taskInfo.label),
-                taskInfo.title, taskInfo.subtitle, taskInfo.description, taskInfo.hint, taskInfo.caption, taskInfo.acceptationStatus,
+                idMapper.transform(taskInfo.productName),
+                taskInfo.groupName, taskInfo.seriesName, taskInfo.value, taskInfo.otherValue, taskInfo.seriesBestBefore, taskInfo.costAcceptationStatus,
                 when
                 {
                     // An error status is computed only when at least one value has a non-empty
@@ -172,24 +173,24 @@ class TaskViewStateMapper(
                     {
                         // Only these two types ask the restriction provider, once for each key
                         // that has errors.
-                        TaskType.IP_DRUG_SPENDING, TaskType.IP_DRUG_PRODUCT_GROUP_SURVEY ->
+                        TaskType.COST, TaskType.PRODUCT_GROUP_SURVEY ->
                         {
                             // A product id of -1 marks an entry describing a whole product group
-                            val groupStatusSource = calculator.usageRestrictions
+                            val groupStatusSource = calculator.usageRestrictions as ProductGroupStatusSource
                             if (taskInfo.productId == -1L) groupStatusSource.getTaskGroupStatus(taskInfo.groupId, activityId)
                             else groupStatusSource.getGroupStatusForProduct(taskInfo.productId, taskInfo.groupId, activityId)
                         }
 
                         // Product-based types with errors get the fixed ENABLED_PRODUCT status.
-                        TaskType.IP_DRUG_PRODUCT                 -> TaskErrorStatus.ENABLED_PRODUCT
-                        TaskType.IP_DRUG_SPENDING_SAMPLE         -> TaskErrorStatus.ENABLED_PRODUCT
-                        TaskType.IP_DRUG_SPENDING_PRODUCT_SERIES -> TaskErrorStatus.ENABLED_PRODUCT
+                        TaskType.PRODUCT_SPENDING                 -> TaskErrorStatus.ENABLED_PRODUCT
+                        TaskType.SAMPLE_SPENDING         -> TaskErrorStatus.ENABLED_PRODUCT
+                        TaskType.PRODUCT_SERIES_SPENDING -> TaskErrorStatus.ENABLED_PRODUCT
                         // These types never show an error status, even when their values carry
                         // errors.
-                        TaskType.NON_SUPPORTED_SURVEY            -> null
-                        TaskType.IP_DRUG_SURVEY                  -> null
-                        TaskType.IP_DRUG_PROFILE                 -> null
-                        TaskType.IP_DRUG_PROMOTED_PRODUCT        -> null
+                        TaskType.NOT_IMPLEMENTED_TYPE            -> null
+                        TaskType.SURVEY                  -> null
+                        TaskType.PROFILING                 -> null
+                        TaskType.PROMOTED_PRODUCTS        -> null
                         TaskType.CLM                             -> null
                     }
                         else                                    -> null
@@ -227,9 +228,9 @@ class TaskViewStateMapper(
                 .all { it.value!!.photoState.isSent() }
             // Null series are skipped, and an empty series counts as sent.
             val hasSeries = fields.values.flatten().filterIsInstance<LorneRoFieldValueDTO>()
-                .filter { it.values != null }
+                .filter { it.value != null }
                 .all {
-                    it.values!!.all {     it.photoState.isSent() }
+                    it.value!!.all {     it.photoState.isSent() }
                 }
 
             // Example: one SENT photo plus a series holding a photo in any state other than the

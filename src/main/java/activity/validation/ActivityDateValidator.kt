@@ -6,9 +6,8 @@ import app.gate.GateError
 import app.gate.Idle
 import app.gate.Ready
 import app.useragent.PrivilegeFeature
-import app.useragent.intOfDefault
-import date.CalendarDate
-import date.DateCaches
+import calendar.CalendarDate
+import logging.ContactFilterHelper
 
 class ActivityDateValidator(
      val privilegeFeature: PrivilegeFeature,
@@ -18,20 +17,18 @@ class ActivityDateValidator(
         // Stays empty when the date is within range and no all-day activity exists.
         val validationResult = mutableListOf<ActivityStatus>()
 
-        val zones = DateCaches.zoneInfos
-
         val currentTimeMillis = System.currentTimeMillis()
-        // Dates after now give Idle. With intOfDefault() = 3 on the 10th, anything before the 7th
+        // Dates after now give Idle. With a gate of 3 on the 10th, anything before the 7th
         // at 00:00 gives GateError.
         if (calendarDate.getMillis() > currentTimeMillis) {
-            validationResult.add(Idle)
+            validationResult.add(Idle.INSTANCE)
         } else if (calendarDate.isBefore(
                 CalendarDate().withTimeAtStartOfDay()
-                    .minusDays(privilegeFeature.intOfDefault())
+                    .H(ContactFilterHelper.parseIntOrDefault(privilegeFeature))
             )
         ) {
             val offsetCalendar =
-                CalendarDate().minusDays(privilegeFeature.intOfDefault()).withTimeAtStartOfDay()
+                CalendarDate().H(ContactFilterHelper.parseIntOrDefault(privilegeFeature)).withTimeAtStartOfDay()
             validationResult.add(GateError(offsetCalendar))
         }
 
@@ -48,7 +45,7 @@ class ActivityDateValidator(
         val existsAllDayActivity = quasaTorAvailability.execute(calendarDate)
 
         if (existsAllDayActivity.allDayActivityExists) {
-            validationResult.add(Ready)
+            validationResult.add(Ready.INSTANCE)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.actionitems;
 
 import evlelix.VisitType;
 import app.ui.percentage.OrderType;
-import b0.r0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content slot for ActionItemsContainer. It passes the receiver, the stored state, the enabled
  * flag and the four callbacks straight to ShowActionItems.
  */
-public final class ActionItemsContainerContent implements Function3<r0_2, A0.j_2, Integer, Unit> {
+public final class ActionItemsContainerContent implements Function3<ColumnScope, A0.j_2, Integer, Unit> {
     public final VisitType state;
     public final boolean enabled;
     public final Function0<Unit> onAction;
@@ -40,7 +40,7 @@ public final class ActionItemsContainerContent implements Function3<r0_2, A0.j_2
     }
 
     @Override
-    public final Unit invoke(r0_2 ActionItemsContainer, A0.j_2 composer, Integer changed) {
+    public final Unit invoke(ColumnScope ActionItemsContainer, A0.j_2 composer, Integer changed) {
         Intrinsics.checkNotNullParameter(ActionItemsContainer, "$this$ActionItemsContainer");
         // If bits 1-2 of changed are both clear, they are set to 4 or 2, depending on composer.K
         // for the receiver.

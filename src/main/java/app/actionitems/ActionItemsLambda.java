@@ -2,7 +2,7 @@ package app.actionitems;
 
 import A0.P0_2;
 
-import b0.r0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import evlelix.VisitType;
 
@@ -11,7 +11,7 @@ import evlelix.VisitType;
  * same scope, visit, expanded flag and four callbacks.
  */
 public final class ActionItemsLambda implements M9.p_2 {
-    public final r0_2 badgeScope;
+    public final ColumnScope badgeScope;
     public final VisitType visitType;
     public final boolean expanded;
     public final M9.a_2 onSecondaryAction;
@@ -20,7 +20,7 @@ public final class ActionItemsLambda implements M9.p_2 {
     public final M9.a_2 onTertiaryAction;
     public final int flags;
 
-    public ActionItemsLambda(r0_2 badgeScope, VisitType visitType, boolean expanded, M9.a_2 onSecondaryAction,
+    public ActionItemsLambda(ColumnScope badgeScope, VisitType visitType, boolean expanded, M9.a_2 onSecondaryAction,
             M9.l_2 onItemClick, M9.a_2 onSecondaryClick, M9.a_2 onTertiaryAction, int flags) {
         this.badgeScope = badgeScope;
         this.visitType = visitType;

@@ -2,12 +2,11 @@ package app.actionitems;
 
 import A0.P0_2;
 
-import b0.r0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.viewstate2.ViewState;
 import app.garmelia.ui.PickerKt;
 import app.garmelia.ui2.ContactScreens;
-import app.garmelia.ui2.ContactScreens2;
 import pharmacy.Entity;
 import contacts.filter3.UnvisitedAfterContactsFilter;
 import contacts.filter3.TargetContactsFilter;
@@ -75,7 +74,7 @@ public final class ContactLambda implements Function2 {
                 ((Integer) changed).intValue();
                 // For kind 0, content must be a String and launcher a Function0.
                 PreviewComposablesKt.ShowLabelButton(
-                        (r0_2) this.second,
+                        (ColumnScope) this.second,
                         (String) this.third,
                         (M9.a_2) this.first,
                         (A0.j_2) composer,
@@ -106,10 +105,10 @@ public final class ContactLambda implements Function2 {
             case 3:
             default: {
                 ((Integer) changed).intValue();
-                ContactScreens2.ContactTypeSection(
+                ContactScreens.ContactTypeCard(
                         (TargetContactsFilter) this.second,
                         (ContactType) this.third,
-                        (M9.a_2) this.first,
+                        (Function0) this.first,
                         (A0.j_2) composer,
                         P0_2.F(this.flags | 1));
                 return Unit.INSTANCE;

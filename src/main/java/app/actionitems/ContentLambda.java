@@ -2,7 +2,7 @@ package app.actionitems;
 
 import A0.P0_2;
 
-import b0.r0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import evlelix.VisitType;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
 
-    public final r0_2 badgeScope;
+    public final ColumnScope badgeScope;
     public final VisitType visitType;
     public final boolean flag;
     public final Function0 action;
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     public final int flags;
 
     public ContentLambda(
-            final r0_2 badgeScope,
+            final ColumnScope badgeScope,
             final VisitType visitType,
             final boolean flag,
             final Function0 onAction,

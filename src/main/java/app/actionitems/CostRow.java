@@ -2,20 +2,20 @@ package app.actionitems;
 
 import A0.P0_2;
 
-import b0.r0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds the PreviewComposablesKt.ShowLabelButton arguments, so the call can be repeated with the
  * same scope, label and click handler. kind 0 is the only one built (PreviewComposablesKt).
  */
 public final class CostRow implements M9.p_2 {
-    public final r0_2 badgeScope;
+    public final ColumnScope badgeScope;
     public final String label;
     public final M9.a_2 onClick;
     public final int flags;
     public final int kind;
 
-    public CostRow(r0_2 badgeScope, String label, M9.a_2 onClick, int flags, int kind) {
+    public CostRow(ColumnScope badgeScope, String label, M9.a_2 onClick, int flags, int kind) {
         this.badgeScope = badgeScope;
         this.label = label;
         this.onClick = onClick;

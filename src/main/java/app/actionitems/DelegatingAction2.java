@@ -1,10 +1,10 @@
 package app.actionitems;
 
-import app.garmelia.ui2.ContactScreens2;
+import app.garmelia.ui2.ContactScreens;
 
 /**
  * All four branches run invoke once and return ui.foundation.B_2.a. Only the default branch reads
- * ContactScreens2.ZERO first.
+ * ContactScreens.DEFAULT_INDEX first.
  */
 public final class DelegatingAction2 implements M9.a_2 {
     public final int classId;
@@ -30,7 +30,7 @@ public final class DelegatingAction2 implements M9.a_2 {
                 invoke.a();
                 return ui.foundation.B_2.a;
             default:
-                int zero = ContactScreens2.ZERO;
+                int zero = ContactScreens.DEFAULT_INDEX;
                 invoke.a();
                 return ui.foundation.B_2.a;
         }

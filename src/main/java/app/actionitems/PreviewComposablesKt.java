@@ -6,7 +6,7 @@ import addgroup.observe.NavigateUpAdapter;
 import agendaactions.VisitAction;
 import evlelix.VisitType;
 import welreria.EvleLixKt;
-import app.actionrow.ActionRowKt;
+import ui.compose.SectionComposables;
 import app.actionitems.ClickAction;
 import app.events.EventAction;
 import app.photos2.CallbackSupplier;
@@ -17,7 +17,7 @@ import defaults.EmptyAction;
 import app.ui.functions.MultiStepPredicate;
 import app.ui.percentage.OrderType;
 import b0.j0_2;
-import b0.r0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.codec.k5_2;
 import java.util.List;
 import planpreview.PlanPreviewAction;
@@ -30,7 +30,7 @@ public final class PreviewComposablesKt {
      * parameter owns a slot of bits in changed and dirty: badgeScope 2/4, str 16/32, function0
      * 128/256. A slot the caller left at zero is filled here.
      */
-    public static final void ShowLabelButton(r0_2 badgeScope, String str, M9.a_2<ui.foundation.B_2> function0, A0.j_2 composer, int changed) {
+    public static final void ShowLabelButton(ColumnScope badgeScope, String str, M9.a_2<ui.foundation.B_2> function0, A0.j_2 composer, int changed) {
         A0.n_2 composerImpl = composer.p(-1577755045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -60,7 +60,7 @@ public final class PreviewComposablesKt {
             M9.a_2 onClick = (M9.a_2) R;
             composerImpl.V(false);
             // Only the badgeScope and str slots are passed on. The handler's slot stays zero.
-            ActionRowKt.ActionRow(badgeScope, str, 2131230957, false, onClick, composerImpl, (dirty & 14) | (dirty & 112), 4);
+            SectionComposables.ActionRow(badgeScope, str, 2131230957, false, onClick, composerImpl, (dirty & 14) | (dirty & 112), 4);
         } else {
             composerImpl.y();
         }
@@ -76,7 +76,7 @@ public final class PreviewComposablesKt {
      * nothing. The slots are badgeScope 0x6, visitType 0x30, expanded 0x180, onSecondaryAction
      * 0xc00, onItemClick 0x6000, onSecondaryClick 0x30000 and onTertiaryAction 0x180000.
      */
-    public static final void ShowActionItems(r0_2 badgeScope, VisitType visitType, boolean expanded,
+    public static final void ShowActionItems(ColumnScope badgeScope, VisitType visitType, boolean expanded,
             M9.a_2<ui.foundation.B_2> onSecondaryAction, M9.l_2<? super OrderType, ui.foundation.B_2> onItemClick,
             M9.a_2<ui.foundation.B_2> onSecondaryClick, M9.a_2<ui.foundation.B_2> onTertiaryAction, A0.j_2 composer, int changed) {
         A0.n_2 composerImpl = composer.p(-1667274521);
@@ -128,7 +128,7 @@ public final class PreviewComposablesKt {
                     }
                     M9.a_2 onClick = (M9.a_2) remembered;
                     composerImpl.V(false);
-                    ActionRowKt.ActionRow(badgeScope, label, 2131230969, false, onClick, composerImpl, dirtyFlags & 0xe, 4);
+                    SectionComposables.ActionRow(badgeScope, label, 2131230969, false, onClick, composerImpl, dirtyFlags & 0xe, 4);
                     composerImpl.V(false);
                 } else if (N9.l_2.b(action, VisitAction.ExpandableOrderAction.INSTANCE)) {
                     composerImpl.L(-1227781628);
@@ -179,7 +179,7 @@ public final class PreviewComposablesKt {
                     }
                     M9.a_2 onClick = (M9.a_2) remembered;
                     composerImpl.V(false);
-                    ActionRowKt.ActionRow(badgeScope, label, 2131230955, false, onClick, composerImpl, dirtyFlags & 0xe, 4);
+                    SectionComposables.ActionRow(badgeScope, label, 2131230955, false, onClick, composerImpl, dirtyFlags & 0xe, 4);
                     composerImpl.V(false);
                 } else if (N9.l_2.b(action, VisitAction.TertiaryAction.INSTANCE)) {
                     composerImpl.L(-1226834268);
@@ -193,7 +193,7 @@ public final class PreviewComposablesKt {
                     }
                     M9.a_2 onClick = (M9.a_2) remembered;
                     composerImpl.V(false);
-                    ActionRowKt.ActionRow(badgeScope, label, 2131230922, false, onClick, composerImpl, dirtyFlags & 0xe, 4);
+                    SectionComposables.ActionRow(badgeScope, label, 2131230922, false, onClick, composerImpl, dirtyFlags & 0xe, 4);
                     composerImpl.V(false);
                 } else {
                     // Only these four variants render nothing. Any other VisitAction value throws,

@@ -19,9 +19,9 @@ public final class ActivityMapFlowMapper implements Transformer {
 
     @Override // app.util4.Transformer
     public final Object transform(Object obj, kotlin.coroutines.Continuation continuation) {
-        // Marks the item selected only when its id equals the flow's selectedPharmacist id. The
+        // Marks the item selected only when its id equals the flow's selected pharmacist (bottomNavState) id. The
         // continuation is unused.
         PharmacistItem pharmacistItem = (PharmacistItem) obj;
-        return new PharmacistItemViewState(pharmacistItem, pharmacistItem.id == this.activityFlow.selectedPharmacist.id);
+        return new PharmacistItemViewState(pharmacistItem, pharmacistItem.id == this.activityFlow.bottomNavState.id);
     }
 }

@@ -11,7 +11,7 @@ import agenda3.CyvoRaMasterDetailViewState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.garmelia.ui2.ContactScreens2;
+import app.garmelia.ui2.ContactScreens;
 
 import contacts.filter3.CydaRexContactsFilter;
 
@@ -77,7 +77,7 @@ public final class AnalyticsPreviewLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Payload order is reversed here: obj3 is the filter and obj4 the callback.
-                ContactScreens2.NotesSection((CydaRexContactsFilter) obj3, (M9.a_2) obj4, A0.n_2.a(composer3), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ContactScreens.cydaRexFilterContent((CydaRexContactsFilter) obj3, (Function0) obj4, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
 
             case 4:

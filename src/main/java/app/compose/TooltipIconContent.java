@@ -6,13 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.codec.StringResources;
 
-import material.IconComposable;
-
-import androidx.compose.material.icons.Icons;
+import y0.d1_2;
 
 import app.ui.dimens.ThemeColors;
 
-import app.ui.dimens.AppTheme;
+import app.ui.dimens.AppTheme2;
 
 import kotlin.Unit;
 
@@ -28,7 +26,7 @@ public final class TooltipIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The tint comes from the theme's icon colour.
-            IconComposable.icon(Icons.getDefault(), StringResources.stringResource(2131887307, composer), null, ((ThemeColors) composer.consume(AppTheme.ThemeColors)).getIconTint(), composer, 0, 4);
+            d1_2.b(u0.i_2.a(), StringResources.stringResource(2131887307, composer), null, ((ThemeColors) composer.v(AppTheme2.contentColor)).getIconTint(), composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import app.items.TaskStatusChecker;
 import app.brilarel.BrilaRelSelectInteractor;
 import app.brilarel.BrilaRelSelectInteractorImpl;
 
-import app.mappers.BrilaRelViewStateMapper;
+import activityflow.ActivityMapper;
 
 import app.pharmacy.CyviVan;
 
@@ -41,9 +41,9 @@ public final class BrilaRelSelectViewModel extends o0_2 {
     public final n0_2 stateFlow;
     public final Z_2 stateSharedFlow;
     public final c0_2 eventChannel;
-    public final kb.h_2<InstitutionSelectAction> eventFlow;
+    public final app.flow.h_2<InstitutionSelectAction> eventFlow;
 
-    public BrilaRelSelectViewModel(TaskStatusChecker activityFlow, BrilaRelSelectInteractorImpl interactor, BrilaRelViewStateMapper stateStore, BrilaRelSelectStateReducer reducer) {
+    public BrilaRelSelectViewModel(TaskStatusChecker activityFlow, BrilaRelSelectInteractorImpl interactor, ActivityMapper stateStore, BrilaRelSelectStateReducer reducer) {
         super();
         Intrinsics.g(activityFlow, "activityFlow");
         this.activityFlow = activityFlow;

@@ -47,7 +47,7 @@ public final class NavigationLambda implements Function0 {
         Object obj = this.receiver;
         switch (i2) {
             case 2: {
-                c.k_2 activity = B.i_2.q((Context) obj);
+                androidx.activity.ComponentActivity activity = B.i_2.q((Context) obj);
                 // Only a MainContentActivity gets onBackPressed. Any other result, including null,
                 // makes this branch a no-op.
                 MainContentActivity mainContentActivity = activity instanceof MainContentActivity ? (MainContentActivity) activity : null;

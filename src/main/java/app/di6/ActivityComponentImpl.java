@@ -21,11 +21,11 @@ import app.sollenix.FillSolleNixImpl;
 import presenter.DefaultPlanningObserver;
 import app.database3.Database;
 import app.videoconference.VideoconferenceChecker;
-import entries.AppEntriesRepository;
-import entries.EntryFactory;
-import entries.EntryRules;
-import entries.EntryValidator;
-import entrydata.EntryDao;
+import app.profiling.mapping.FillWithLastProfilingAnswers;
+import app.profiling.mapping.GetProfileWithLastAnswers;
+import app.profiling.mapping.NoOpTaskHandler;
+import app.profiling.mapping.ProfilingFieldsMapperImpl;
+import app.profiling3.ProfilingDaoImpl;
 import domain.taskrules.ContextHolder;
 import domain.taskrules.TaskItemFilter;
 import geo.DistanceCalculator;
@@ -159,14 +159,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     /**
      * Builds a new checker on every call. createContactService and the view-model branch each call
-     * it twice and get separate instances. EntryValidator and EntryRules also get separate
-     * EntryDao objects.
+     * it twice and get separate instances. GetProfileWithLastAnswers and ProfilingFieldsMapperImpl
+     * also get separate ProfilingDaoImpl objects.
      */
     public final TaskRestrictionsChecker createSyncContext() {
         AppComponent appComponent = this.parent;
         return new TaskRestrictionsChecker(activityType, clientId, activityId, createTaskItemSource(), createActivityStore(), new SyncContextHelper(),
-                new AppEntriesRepository(new EntryFactory(),
-                new EntryValidator(new EntryDao(appComponent.databaseProvider.get()), new EntryRules(new EntryDao(appComponent.databaseProvider.get()))), createProductDataSource()), appComponent.activitySource(), createQuasaTorRules(),
+                new FillWithLastProfilingAnswers(new NoOpTaskHandler(),
+                new GetProfileWithLastAnswers(new ProfilingDaoImpl(appComponent.databaseProvider.get()), new ProfilingFieldsMapperImpl(new ProfilingDaoImpl(appComponent.databaseProvider.get()))), createProductDataSource()), appComponent.createAvailabilityLoader(), createQuasaTorRules(),
                 new VideoconferenceChecker(createActivityStore()), createTaskRestrictions(), ObservabilityModule.provideLogger(appComponent.featureFlags));
     }
 

@@ -3,8 +3,8 @@ package app.di6;
 import pl.melvozo.farmadroid.activities2.taskpreview.addspendingproductfragment.presentation.AddSpendingProductViewModel;
 
 import app.activityflow.ActivityFlowHolder;
-import app.products.source.ProductSourceImpl;
-import app.spending.product.SpendingProductInteractor;
+import app.spending.interactor.AddSpendingProductInteractorImpl;
+import syvotec.TaskProductRepositoryImpl;
 
 /**
  * Wires the view model for adding spending products. The provider uses only the activity
@@ -31,8 +31,8 @@ public final class AddSpendingProductFeatureFactory {
         @Override
         public final T get() {
             // A new interactor is built on each call. It is bound to the activity id and to the
-            // database and app module of the parent.
-            return (T) new AddSpendingProductViewModel(this.activityComponent.session, this.activityComponent.createProductOptionsAdapter(), new SpendingProductInteractor(this.activityComponent.activityId, new ActivityFlowHolder(this.activityComponent.session), new ProductSourceImpl(this.activityComponent.parent.databaseProvider.get()), SpendingSource.create(this.activityComponent.parent.appModule)));
+            // database and the dispatcher of the parent.
+            return (T) new AddSpendingProductViewModel(this.activityComponent.session, this.activityComponent.createProductOptionsAdapter(), new AddSpendingProductInteractorImpl(this.activityComponent.activityId, new ActivityFlowHolder(this.activityComponent.session), new TaskProductRepositoryImpl(this.activityComponent.parent.databaseProvider.get()), ObservabilityModule.provideLogger(this.activityComponent.parent.featureFlags)));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.activity2.ActivityFlowMapper;
+import activityflow.ActivityMapper;
 import app.diagnostics2.AppLogger;
 import app.brilarel.BrilaRelSelectInteractorImpl;
 import app.daltato.BrilaRelSelectViewModel;
@@ -45,7 +45,7 @@ public final class BrilaRelSelectModule {
                     ObservabilityModule.provideLogger(this.parent.appComponent.featureFlags)
                 ),
                 
-                new ActivityFlowMapper(this.parent.moduleHolder.session),
+                new ActivityMapper(this.parent.moduleHolder.session),
                 
                 new BrilaRelSelectStateReducer(
                     this.parent.moduleHolder.session,

@@ -27,9 +27,9 @@ public final class OrderFeatureFactory {
 
         @Override
         public final T get() {
-            // Every call builds a new view model. The save interactors and list mode provider come
+            // Every call builds a new view model. The save interactors and the drugstore id come
             // from the activity component, everything else from the app component.
-            return (T) new ActivityOrderViewModel(this.activityComponent.createContactService(), this.activityComponent.saveInteractor(), this.appComponent.createSyncLegacyWorkerProvider(), this.appComponent.createEventBus(), AppComponent.createOrderPolicy(this.appComponent), this.activityComponent.listModeProvider, ProductOptionsModule.provideLogger(this.appComponent.sharedDatabaseKey));
+            return (T) new ActivityOrderViewModel(this.activityComponent.createContactService(), this.activityComponent.saveInteractor(), this.appComponent.createSyncLegacyWorkerProvider(), this.appComponent.createEventBus(), AppComponent.createOrderPolicy(this.appComponent), this.activityComponent.clientId, ProductOptionsModule.provideLogger(this.appComponent.sharedDatabaseKey));
         }
     }
 

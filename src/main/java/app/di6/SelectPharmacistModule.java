@@ -3,7 +3,7 @@ package app.di6;
 import app.diagnostics2.AppLogger;
 import app.pharmacist.SelectPharmacistInteractorImpl;
 import app.pharmacist3.SelectPharmacistViewModel;
-import app.pharmacistflow.SelectPharmacistFlowMapper;
+import app.activitymap.ActivityMapFlowMapper;
 import pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation.SelectPharmacistStateReducer;
 
 /**
@@ -43,7 +43,7 @@ public final class SelectPharmacistModule {
                 
                 new SelectPharmacistInteractorImpl(this.parent.appComponent.createNetworkRemover()),
                 
-                new SelectPharmacistFlowMapper(this.parent.moduleHolder.session),
+                new ActivityMapFlowMapper(this.parent.moduleHolder.session),
                 
                 new SelectPharmacistStateReducer(
                     this.parent.moduleHolder.session,

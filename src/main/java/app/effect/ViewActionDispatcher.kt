@@ -55,7 +55,7 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is NavHostController (case 15).
         private val onNavHostControllerListener: Function1<NavHostController, Any> = { navController: NavHostController ->
-            navController.navigate(Route.Status.Main);
+            navController.navigate(Route.StatusRoute.INSTANCE.name);
             Unit
         }
 

@@ -3,7 +3,6 @@ package app.lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.garmelia.ui2.ContactScreens;
-import app.garmelia.ui2.ContactScreens2;
 import app.permission2.ClientPermissionViewState;
 import contacts.filter3.PotentialContactsFilter;
 import contacts.filter3.SpecializationsContactsFilter;
@@ -52,7 +51,7 @@ public final class ComposeDispatcher implements Function2 {
             default:
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ContactScreens2.ReminderSection((PotentialContactsFilter) this.$arg1, (M9.a_2) this.$arg2, A0.n_2.a(composer4), RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                ContactScreens.HospitalContactsCard((PotentialContactsFilter) this.$arg1, (Function0) this.$arg2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,6 @@ import A0.j_2;
 
 import M9.p_2;
 
-import app.torlario.ActivitiesCountFilterScreenState;
 
 
 import app.ui.components2.SeparatorRenderer;
@@ -13,8 +12,6 @@ import app.ui.components2.SeparatorRenderer;
 import app.drugstore.group.ObvoRaPreviewLegacyViewState;
 
 import app.effect.ListHandlers;
-
-import jt.ItemList;
 
 import java.util.Collection;
 
@@ -30,7 +27,8 @@ import ui.foundation.B_2;
 /**
  * One class for several composable call sites: classId chooses the function, first, second and
  * third are its arguments, and firstInt and secondInt are its flag words. The old default case
- * (a TextPair), which no line builds, stands in DispatchingComposableLambdaUnbuilt.
+ * (a TextPair) and case 4 (ItemList.showItems), which no line builds, stand in
+ * DispatchingComposableLambdaUnbuilt.
  */
 public final class DispatchingComposableLambda implements p_2 {
     public final int classId;
@@ -84,8 +82,8 @@ public final class DispatchingComposableLambda implements p_2 {
                 int updatedFlags = P0_2.F(this.secondInt | 1);
                 separatorRenderer.renderSeparator(collection, this.firstInt, function2, (j_2) obj, updatedFlags);
                 return B_2.a;
-            // Any classId other than 0 to 4 lands here; the old default (a TextPair), which no
-            // line builds, stands in DispatchingComposableLambdaUnbuilt.
+            // Any classId other than 0 to 3 lands here; the old default (a TextPair) and case 4,
+            // which no line builds, stand in DispatchingComposableLambdaUnbuilt.
             case 3:
             default:
                 ObvoRaPreviewLegacyViewState obvoRaPreviewLegacyViewState = (ObvoRaPreviewLegacyViewState) this.first;
@@ -94,14 +92,6 @@ public final class DispatchingComposableLambda implements p_2 {
                 j_2 composer3 = (j_2) obj;
                 ((Number) obj2).intValue();
                 ActionItemsComposables.ViewStateContent(obvoRaPreviewLegacyViewState, (kotlin.jvm.functions.Function0) function03, (kotlin.jvm.functions.Function0) function04, composer3, P0_2.F(this.firstInt | 1), this.secondInt);
-                return B_2.a;
-            case 4:
-                ActivitiesCountFilterScreenState activitiesCountFilterScreenState = (ActivitiesCountFilterScreenState) this.first;
-                p_2 function22 = (p_2) this.third;
-                M9.a_2 function05 = (M9.a_2) this.second;
-                j_2 composer4 = (j_2) obj;
-                ((Number) obj2).intValue();
-                ItemList.showItems(activitiesCountFilterScreenState, function22, function05, composer4, P0_2.F(this.firstInt | 1), this.secondInt);
                 return B_2.a;
         }
     }

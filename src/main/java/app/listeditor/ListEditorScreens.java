@@ -15,8 +15,8 @@ import androidx.compose.ui.e_2;
 
 import app.lambdas.RecomposeCallback;
 import app.filter.ui2.ProductSelection;
-import app.theme.ThemeLocalsKt;
-import app.theme.ThemeValues;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
 import actions.TopBarActions;
 
 import b0.p_2;
@@ -112,7 +112,7 @@ public final class ListEditorScreens {
                     return B_2.a;
                 }
             }, composer), composer, 27696, 4);
-            X4.a_2.b(f_2.e(companion, ((ThemeValues) composer.v(ThemeLocalsKt.LocalThemeValues)).dimensions.bottomSpacing), composer);
+            X4.a_2.b(f_2.e(companion, ((AppTheme) composer.v(ThemeLocal.local)).dimensions.bottomSpacing), composer);
             // Closes the column node opened by composer.s() above. The two calls must stay paired.
             composer.V(true);
         }

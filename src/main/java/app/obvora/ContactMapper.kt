@@ -38,7 +38,7 @@ class ContactMapper : BiMapper<ActivityPlan, PlanSubjectDto> {
                 Entity.Client(
                     clientId = id,
                     title = title,
-                    institution = institution.takeUnless(CyviVan::isUnassigned)?.let {
+                    institution = institution.takeUnless(CyviVan::isUnsaved)?.let {
                         Entity.Institution(
                             institutionId = it.id,
                             institutionName = it.name,

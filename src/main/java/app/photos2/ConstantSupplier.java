@@ -2,7 +2,7 @@ package app.photos2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.garmelia.ui2.ContactScreens2;
+import app.garmelia.ui2.ContactScreens;
 
 import app.agenda.clone.ViewModelActivity;
 
@@ -40,7 +40,7 @@ public final class ConstantSupplier implements Function0 {
             case 7:
                 return Unit.INSTANCE;
             case 8:
-                int i2 = ContactScreens2.ZERO;
+                int i2 = ContactScreens.DEFAULT_INDEX;
                 return Unit.INSTANCE;
             case 9:
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import app.ui.dimens.AppTheme;
 import app.ui.dimens.ShapesHolder;
 import app.ui.dimens.ShapesLocal;
 import app.ui.dimens.ThemeLocal;
-import app.ui.modifiers.ShapeModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -30,15 +30,15 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.BitmapDescriptor;
-import app.popup.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.maps.android.compose.CameraPositionState;
 import com.google.maps.android.compose.GoogleMapKt;
-import app.map.compose.MapUiSettings;
+import com.google.maps.android.compose.MapUiSettings;
 import com.google.maps.android.compose.MarkerKt;
-import app.map.compose.MarkerState;
+import com.google.maps.android.compose.MarkerState;
 
 import java.util.Arrays;
 
@@ -78,13 +78,13 @@ public final class MarkersKt {
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
             // Padding of 50 dp around the bounds, converted to whole pixels. For example, density
             // 2.75 gives 137 px, because the cast truncates.
-            final int density = (int) (50 * ((Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).getDensity());
+            final int density = (int) (50 * ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
             composerImpl.startReplaceableGroup(-1911106014);
-            Saver saver = CameraPositionState.Saver;
+            Saver<CameraPositionState, CameraPosition> saver = CameraPositionState.Companion.getSaver();
             final class MapStateFactory extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    return new CameraPositionState(0);
+                    return CameraPositionState.Companion.invoke(new CameraPosition(new LatLng(0.0, 0.0), 0.0F, 0.0F, 0.0F));
                 }
 
                 public MapStateFactory(int arity) {
@@ -94,19 +94,19 @@ public final class MarkersKt {
             // The camera state is saved and restored with CameraPositionState.Saver. The factory
             // builds it only when nothing was saved, and the empty input array means it is never
             // reset by inputs.
-            final CameraPositionState mapState = (CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, new MapStateFactory(0), composerImpl, 72, 0);
+            final CameraPositionState mapState = (CameraPositionState) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, (Function0<CameraPositionState>) new MapStateFactory(0), composerImpl, 72, 0);
             composerImpl.V(false);
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
             ProvidableCompositionLocal localTheme = ThemeLocal.LocalTheme;
             // The map is the theme's map height tall and full width, with horizontal padding on
             // both sides, clipped to the theme shape.
-            GoogleMapKt.GoogleMap(ShapeModifiers.withShape(PaddingKt.h(SizeKt.d(SizeKt.e(companion,
+            GoogleMapKt.GoogleMap(ClipKt.clip(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.e(companion,
                     ((AppTheme) composerImpl.consume(localTheme)).sizes.mapHeight), 1.0F), ((AppTheme) composerImpl.consume(localTheme)).dimensions.horizontalPadding, 0.0F, 2),
                     ((ShapesHolder) composerImpl.consume(ShapesLocal.LocalShapes)).shapes.shape),
-                    mapState, null, null, null, null,
+                    false, mapState, null, null, null, null,
                     new MapUiSettings(false, false, false, false, false, false, false, false, false, false), null, null, null,
-                    null, null, null, null, null, I0.b_2.c(1195991056, new Function2() {
+                    null, null, null, null, null, null, I0.b_2.c(1195991056, new Function2() {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -118,7 +118,7 @@ public final class MarkersKt {
                         for (MarkerDetails markerDetails : markers) {
                             // A new MarkerState is created on every run of the map content, always
                             // at the current coordinates.
-                            MarkerState markerState = new MarkerState(markerDetails.coordinates);
+                            MarkerState markerState = MarkerState.Companion.invoke(markerDetails.coordinates);
                             Number number = markerDetails.icon;
                             BitmapDescriptor icon;
                             if (number != null) {
@@ -177,7 +177,7 @@ public final class MarkersKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composerImpl), composerImpl, 0, 196608, 32700);
+            }, composerImpl), composerImpl, 0, 12582912, 130938);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.util.AppUtilsKt;
 
-import app.ui.binding.LorneRoItemBinding;
+import app.ui.binding.ContentCardBindingBase;
 
 import android.content.Context;
 import android.net.Uri;
@@ -44,7 +44,7 @@ import ui.foundation.B_2;
  */
 public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Removable {
 
-    public LorneRoItemBinding binding;
+    public ContentCardBindingBase binding;
     public boolean editMode;
     public T item;
     public String photoPath;
@@ -101,7 +101,7 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
      */
     @Override
     public final void u(i3.a_2 viewHolder, List payloads) {
-        LorneRoItemBinding binding = (LorneRoItemBinding) viewHolder;
+        ContentCardBindingBase binding = (ContentCardBindingBase) viewHolder;
         N9.l_2.g(binding, "binding");
         N9.l_2.g(payloads, "payloads");
         super.u(binding, payloads);
@@ -213,7 +213,7 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
      */
     @Override
     public final i3.a_2 v(LayoutInflater inflater, ViewGroup parent) {
-        LorneRoItemBinding created = (LorneRoItemBinding) androidx.databinding.d_2.h(inflater, 2131493047, parent, false, null);
+        ContentCardBindingBase created = (ContentCardBindingBase) androidx.databinding.d_2.h(inflater, 2131493047, parent, false, null);
         this.binding = created;
         N9.l_2.d(created);
         return created;
@@ -225,11 +225,11 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
      */
     @Override
     public final void w(i3.a_2 binding) {
-        N9.l_2.g((LorneRoItemBinding)binding, "binding");
-        N9.l_2.f(((LorneRoItemBinding)binding).lorneRoItemErrorLabel, "lorneRoItemErrorLabel");
-        AppUtilsKt.hide(((LorneRoItemBinding)binding).lorneRoItemErrorLabel);
-        ((LorneRoItemBinding)binding).lorneRoItemContextMenu.setOnClickListener(null);
-        ((LorneRoItemBinding)binding).lorneRoItemContainer.setOnClickListener(null);
+        N9.l_2.g((ContentCardBindingBase)binding, "binding");
+        N9.l_2.f(((ContentCardBindingBase)binding).lorneRoItemErrorLabel, "lorneRoItemErrorLabel");
+        AppUtilsKt.hide(((ContentCardBindingBase)binding).lorneRoItemErrorLabel);
+        ((ContentCardBindingBase)binding).lorneRoItemContextMenu.setOnClickListener(null);
+        ((ContentCardBindingBase)binding).lorneRoItemContainer.setOnClickListener(null);
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
      * Edit mode shows the drag handle and hides the menu. Otherwise it does the reverse and also
      * clears the container click listener.
      */
-    public final void updateMenuVisibility(LorneRoItemBinding $this$updateMenuVisibility) {
+    public final void updateMenuVisibility(ContentCardBindingBase $this$updateMenuVisibility) {
         if (this.editMode) {
             N9.l_2.f($this$updateMenuVisibility.lorneRoItemContextMenu, "lorneRoItemContextMenu");
             AppUtilsKt.hide($this$updateMenuVisibility.lorneRoItemContextMenu);

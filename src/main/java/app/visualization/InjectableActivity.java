@@ -9,9 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.hilt.ActivityComponentHolder;
-import app.hilt.RetainedComponentFactory;
-import app.hilt.RetainedComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.support.FragmentNavigation;
@@ -29,7 +28,7 @@ import kotlin.reflect.KClass;
  * ActivityInjectionListener, registered in both constructors so neither path skips it.
  */
 public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object>, InjectedByHilt {
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,11 +52,11 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
      * Double-checked locking: volatile makes a fully built holder visible to other threads, and
      * the lock ensures only one holder is ever created.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -75,25 +74,12 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
         // Retained components are wired only when the application itself hosts a generated
         // component.
         if (getApplication() instanceof GeneratedComponentManager) {
-            RetainedComponentHolder retainedComponents = getComponentManager().retainedComponents;
-            ComponentActivity owner = retainedComponents.owner;
-            RetainedComponentFactory factory = new RetainedComponentFactory(retainedComponents.context);
-            Intrinsics.checkNotNullParameter(owner, "owner");
-            ViewModelStore store = owner.getViewModelStore();
-            CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-            KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentHolder.ComponentViewModel.class);
-            String qualifiedName = modelClass.getQualifiedName();
-            if (qualifiedName != null) {
-                // This key matches the default key ViewModelProvider uses for the class, so the
-                // holder is shared with plain class lookups and lives in the store that outlasts
-                // configuration changes.
-                RetainedComponentHolder.ComponentViewModel holder = (RetainedComponentHolder.ComponentViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
-                throw null;
+            // The retained component's SavedStateHandleHolder (Hilt's ActivityRetainedComponentManager
+            // keeps it in a ViewModel of the activity's store, so it outlasts configuration changes).
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
-            // Reached only when the class has no qualified name, as with local and anonymous
-            // classes.
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
     }
 

@@ -3,7 +3,7 @@ package worksummary.generation;
 import k9.B_2;
 import app.rx.operators.C_2;
 import app.rx.operators.I_2;
-import app.rx.operators.z_2;
+import k9.z_2;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package worksummary.generation;
 
-import app.rx.operators.z_2;
+import k9.z_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +40,7 @@ public final class RequestReportGeneration<T, R> implements b9.e_2 {
         // The dates pass through as given. The same pair goes to the request, the request logger
         // and the error handler, so they all name one range.
         k9.w_2 request = Z8.i_2.k(ReportsRequest.Companion.create(dateFrom, dateTo));
-        RequestSendingLogger sendingLogger = RequestSendingLogger.INSTANCE;
+        ReportRequestLogger sendingLogger = ReportRequestLogger.INSTANCE;
         d9.a_2.d_2 emptyAction = d9.a_2.d;
         // Each step consumes the previous output: the JSON body is built and mapped before
         // ReportRequestSender gets it.
@@ -48,7 +48,7 @@ public final class RequestReportGeneration<T, R> implements b9.e_2 {
                 .l(new JsonRequestBodyFactory<>(impl))
                 .l(RequestBodyMapper.INSTANCE)
                 .l(new ReportRequestSender<>(impl));
-        ReportRequestLogger requestLogger = new ReportRequestLogger<>(dateFrom, dateTo);
+        RequestSendingLogger requestLogger = new RequestSendingLogger<>(dateFrom, dateTo);
         Z8.i_2 responses = new k9.i_2<>(sent, requestLogger, emptyAction)
                 .g(new GenerationErrorHandler<>(impl, dateFrom, dateTo));
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;

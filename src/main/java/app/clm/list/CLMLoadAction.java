@@ -43,7 +43,7 @@ public final class CLMLoadAction implements Function0 {
         PresentationCLMListFragment presentationCLMListFragment = this.fragment;
         CLMListViewModel viewModel = presentationCLMListFragment.getViewModel();
         long presentationId = this.dateArgs.id;
-        hb.f_2.c(p0_2.a(viewModel), null, null, new RemovePresentationCoroutine(viewModel, presentationId, null), 3);
+        hb.f_2.c(p0_2.a(viewModel), null, null, (scope, continuation) -> new RemovePresentationCoroutine(viewModel, presentationId).removePresentation(continuation), 3);
         PresentationViewItem presentationViewItem = this.viewModelState;
         // The reset does not wait for the removal coroutine. State becomes null, no notices
         // remain, and download is the only action.
@@ -52,6 +52,6 @@ public final class CLMLoadAction implements Function0 {
                 EmptyList.INSTANCE,
                 CommonHelpers.singletonListOf(new PresentationItemAction.DownloadPresentation(new DispatchAction(presentationCLMListFragment, 4, presentationViewItem)))
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,8 +52,8 @@ class ActivityPreviewActionsProviderImpl(
     suspend fun getBottomActions(itemData: ItemRule.ActivityItemData): List<PreviewMenuAction> {
         val actions = mutableListOf<PreviewMenuAction>()
 
-        if (reservationCheck.evaluate(itemData)) {
-            actions.add(PreviewMenuAction.LogoutAction)
+        if (reservationCheck.evaluate(itemData) == true) {
+            actions.add(PreviewMenuAction.LogoutAction.instance)
         }
         return actions
     }
@@ -65,20 +65,20 @@ class ActivityPreviewActionsProviderImpl(
     suspend fun getMainActions(itemData: ItemRule.ActivityItemData): List<PreviewMenuAction> {
         val actions = mutableListOf<PreviewMenuAction>()
 
-        if (chatCheck.evaluate(itemData)) {
-            actions.add(PreviewMenuAction.HelpAction)
+        if (chatCheck.evaluate(itemData) == true) {
+            actions.add(PreviewMenuAction.HelpAction.instance)
         }
 
-        if (orderCheck.evaluate(itemData)) {
-            actions.add(PreviewMenuAction.SearchAction)
+        if (orderCheck.evaluate(itemData) == true) {
+            actions.add(PreviewMenuAction.SearchAction.instance)
         }
 
-        if (favoriteCheck.evaluate(itemData)) {
-            actions.add(PreviewMenuAction.ContactAction)
+        if (favoriteCheck.evaluate(itemData) == true) {
+            actions.add(PreviewMenuAction.ContactAction.instance)
         }
 
-        if (recipeCheck.evaluate(itemData)) {
-            actions.add(PreviewMenuAction.HomeAction)
+        if (recipeCheck.evaluate(itemData) == true) {
+            actions.add(PreviewMenuAction.HomeAction.instance)
         }
 
         return actions
@@ -93,12 +93,12 @@ class ActivityPreviewActionsProviderImpl(
            return actions
         }
 
-        if (drugstoreCheck.evaluate(itemData)) {
-            actions.add(PreviewMenuAction.SettingsAction)
+        if (drugstoreCheck.evaluate(itemData) == true) {
+            actions.add(PreviewMenuAction.SettingsAction.instance)
         }
 
-        if (callCheck.evaluate(itemData)) {
-            actions.add(PreviewMenuAction.ProfileAction)
+        if (callCheck.evaluate(itemData) == true) {
+            actions.add(PreviewMenuAction.ProfileAction.instance)
         }
 
         return actions

@@ -38,7 +38,6 @@ import app.ui.dimens.ThemeLocal;
 
 import material.Card;
 import material.CardDefaults;
-import androidx.compose.material.MaterialTheme;
 
 import pricing.UnitPriceKt;
 
@@ -95,7 +94,7 @@ public final class DrugstoreBackupCard {
             // slot 1. 0x6000000 marks the content lambda in slot 8 as static. The default mask 228
             // sets bits 2, 5, 6 and 7, so the callee's own defaults replace the false and the
             // three nulls.
-            Card.show(onClick, currentModifier, false, ((ShapesHolder) composer.consume(DimensionsLocal.local)).shapes.card, CardDefaults.cardColors(OrderStatusUi.rememberColors(A0.n_2.a(composer)), MaterialTheme.colors(composer).surface, MaterialTheme.colors(composer).onSurface, 12), null, null, null, ComposableLambdas.composableLambda(-216713995, new Function3() {
+            Card.show(onClick, currentModifier, false, ((ShapesHolder) composer.consume(DimensionsLocal.local)).shapes.card, CardDefaults.cardColors(OrderStatusUi.rememberColors(A0.n_2.a(composer)), ((r0.S_2) composer.consume(r0.T_2.a_5)).g(), ((r0.S_2) composer.consume(r0.T_2.a_5)).d(), 12), null, null, null, ComposableLambdas.composableLambda(-216713995, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope Card = (ColumnScope) obj;

@@ -48,7 +48,7 @@ public final class ContactSectionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming mask is unboxed and ignored, but it must be an Integer. Bit 0 is
                 // forced on in the captured mask before interleaveBits.
-                ContactScreens2.ContactScaffold(contactsFilterViewState, contactScreenCallbacks, (M9.a_2) this.$onEdit, A0.n_2.a(composer), AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
+                ContactScreens.ContactScreen(contactsFilterViewState, contactScreenCallbacks, this.$onEdit, A0.n_2.a(composer), AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj5;

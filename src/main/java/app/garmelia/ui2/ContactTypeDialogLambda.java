@@ -54,7 +54,7 @@ public final class ContactTypeDialogLambda implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                ContactScreens2.ContactTypeLabel(unvisitedAfterContactsFilter, contactType, (M9.l_2) function1, A0.n_2.a(composer), AppUtilsKt.interleaveBits(i2 | 1));
+                ContactScreens.ContactTypeChip(unvisitedAfterContactsFilter, contactType, function1, A0.n_2.a(composer), AppUtilsKt.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 q_2 columnScope = (q_2) obj5;

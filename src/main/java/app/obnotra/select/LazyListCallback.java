@@ -11,9 +11,9 @@ import kotlin.collections.EmptyList;
 
 import app.ui.binding.CalendarLayoutBinding;
 
-import dates.DateValue;
+import calendar.CalendarDate;
 
-import form.DateFieldController;
+import app.ui.list2.DateFieldItem;
 import app.ui.list2.ItemStatus;
 
 import kotlin.jvm.functions.Function0;
@@ -31,13 +31,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.items.InstitutionDivisionItem;
 
-import runtime.ComposeUtils;
+import app.util.AppUtilsKt;
 
 import kotlin.Unit;
 
 import app.activity.TaskBaseViewState;
 import app.activity.TaskInfoViewState;
-import tasks.TaskViewState;
+import app.activity.CostTaskViewState;
 
 
 // One-argument callbacks of several screens, selected by kind (kinds 3, 5 and 7, built nowhere,
@@ -90,22 +90,22 @@ public final class LazyListCallback implements Function1 {
                 }
             case 1:
                 {
-                    DateFieldController controller = (DateFieldController) receiver;
+                    DateFieldItem controller = (DateFieldItem) receiver;
                     CalendarLayoutBinding binding = (CalendarLayoutBinding) argument;
-                    DateValue date = (DateValue) o;
+                    CalendarDate date = (CalendarDate) o;
                     TextView status = binding.status;
-                    // The status and required placeholder are hidden and the status is marked
-                    // filled before any callback runs.
-                    ComposeUtils.hide(status);
-                    controller.status = new ItemStatus.Filled();
+                    // The status and required placeholder are hidden and the status is reset to
+                    // Hidden before any callback runs.
+                    AppUtilsKt.hide(status);
+                    controller.status = new ItemStatus.Hidden();
                     TextView requiredPlaceHolder = binding.requiredPlaceHolder;
-                    ComposeUtils.hide(requiredPlaceHolder);
-                    controller.onDateSelected.invoke(date);
-                    Object value = controller.value;
-                    // onValueChanged fires only when the controller already holds a value. It
-                    // receives the new date and that value.
+                    AppUtilsKt.hide(requiredPlaceHolder);
+                    controller.onDateChanged.invoke(date);
+                    Object value = controller.key;
+                    // onDateSelected fires only when the item has a key. It receives the new date
+                    // and that key.
                     if (value != null) {
-                        controller.onValueChanged.invoke(date, value);
+                        controller.onDateSelected.invoke(date, value);
                     }
                     // Callbacks run before this assignment, so they still see the previous date on
                     // the controller.
@@ -118,7 +118,7 @@ public final class LazyListCallback implements Function1 {
                     // Visibility 0 is View.VISIBLE.
                     dateText.setVisibility(0);
                     binding.dateInput.setActive(false);
-                    DateFieldController.updateLayout(binding);
+                    DateFieldItem.animateSelectImage(binding);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -126,14 +126,15 @@ public final class LazyListCallback implements Function1 {
                     Function6 onTaskInfo = (Function6) receiver;
                     TaskBaseViewState baseState = (TaskBaseViewState) argument;
                     TaskInfoViewState info = (TaskInfoViewState) o;
-                    // The base state must be a TaskViewState, or this cast throws.
-                    TaskViewState task = (TaskViewState) baseState;
-                    Long startTime = task.startTime;
-                    Long endTime = task.endTime;
-                    List list = task.itemsByInfo.get(info);
+                    // The base state must be a CostTaskViewState (ActivityPreviewContent2 builds this
+                    // kind for the cost task), or this cast throws.
+                    CostTaskViewState task = (CostTaskViewState) baseState;
+                    Long startTime = task.activityId;
+                    Long endTime = task.activityTaskId;
+                    List list = task.fields.get(info);
                     // Info with no entry gets an empty list rather than null.
                     List items = list == null ? EmptyList.INSTANCE : list;
-                    onTaskInfo.invoke(info.id, info.name, startTime, endTime, info, items);
+                    onTaskInfo.invoke(info.productName, info.groupName, startTime, endTime, info, items);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -31,10 +31,10 @@ public final class ObnoTraSelectTopBar implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Under mask 17, a result of 16 means the item scope is unchanged and nothing is forced,
         // so the header is skipped.
-        if ((intValue & 17) == 16 && composer.skipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyState.EmptyState(null, ((ColorScheme) composer.consume(ExtendedColorsKey.localColors)).background(), null, null, ComposableLambdas.composableLambda(1725549, new TopBarTitle(this.division), composer), composer, 24576, 13);
+            EmptyState.EmptyState(null, ((y0.E0_2) composer.consume(y0.F0_2.a_5)).n, null, null, ComposableLambdas.composableLambda(1725549, new TopBarTitle(this.division), composer), composer, 24576, 13);
             ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
         }
         return Unit.INSTANCE;

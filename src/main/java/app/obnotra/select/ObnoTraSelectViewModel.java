@@ -57,6 +57,6 @@ public final class ObnoTraSelectViewModel extends ViewModel {
         this.actionFlow = ComposeFlowUtilsUnbuilt.flowFromChannel(ComposeFlowUtils.asStateFlowHolder(channel));
         // Loading runs in the view model's scope. It outlives any single composition of the screen
         // and ends when that scope is cancelled.
-        f_2.c(LifecycleScopes.scopeOf(this), null, null, new LoadClientsCoroutine(this, null), 3);
+        f_2.c(LifecycleScopes.scopeOf(this), null, null, (scope, continuation) -> new LoadClientsCoroutine(this).invoke(continuation), 3);
     }
 }

@@ -3,7 +3,7 @@ package app.obnotra.select;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import header.SectionHeaders;
+import app.ui.lazylist.SectionHeader;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.InstitutionDivisionItem;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class TopBarTitle implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(it) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.skipping()) {
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the upper-casing independent of the device language, so names such
@@ -37,7 +37,7 @@ public final class TopBarTitle implements Function3 {
             String title = this.navigateUpTitle.divisionName.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             // Masking with 14 passes on only the modifier's change bits.
-            SectionHeaders.sectionHeader(intValue & 14, 0, composer, it, title);
+            SectionHeader.header(intValue & 14, 0, A0.n_2.a(composer), androidx.compose.ui.e_2.a(it), title);
         }
         return Unit.INSTANCE;
     }

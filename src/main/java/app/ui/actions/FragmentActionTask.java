@@ -41,6 +41,16 @@ import pl.melvozo.farmadroid.synchronizationsummary.presentation.Synchronization
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import android.view.View;
+import authemail.AuthEmailPresenter;
+import binding.LoginLayoutBinding;
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import network.monitor.NetworkTracker;
+import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 
 import clm.ui.ClmScreens;
 
@@ -97,6 +107,85 @@ public final class FragmentActionTask implements Function0 {
             case 14:
                 ((BrandsFilterViewModel) target).onEvent(NavigateUp.instance);
                 return Unit.INSTANCE;
+            case 19: {
+                AuthEmailFragmentBase fragment = (AuthEmailFragmentBase) target;
+                // An empty network set means offline. Nothing is validated or submitted, and
+                // onNoNetwork is called instead.
+                if (!NetworkTracker.networks.isEmpty()) {
+                    LoginLayoutBinding binding0 = fragment.viewBinding;
+                    // Trimmed before matching, so surrounding spaces do not fail the pattern.
+                    String email = StringsKt.trim(binding0.labeledInput.getText()).toString();
+                    fragment.getPresenter();
+                    Pattern pattern = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,16})$");
+                    Matcher matcher = pattern.matcher(email);
+                    boolean matches = matcher.matches();
+                    if (matches) {
+                        LoginLayoutBinding binding1 = fragment.viewBinding;
+                        // Hides the error text, shows progress and blanks the action text before
+                        // submitting. This way the screen reflects the pending request.
+                        binding1.titleText.setVisibility(View.GONE);
+                        fragment.emailErrorVisible = false;
+                        LoginLayoutBinding binding2 = fragment.viewBinding;
+                        binding2.progressBar.setVisibility(View.VISIBLE);
+                        LoginLayoutBinding binding3 = fragment.viewBinding;
+                        binding3.actionText.setText("");
+                        ((AuthEmailPresenter) fragment.getPresenter()).submit(email, "");
+                    } else {
+                        fragment.getPresenter();
+                        // Fallback form "name digits", split on a space. The first token must not
+                        // contain "@" and the second must be all digits. For example, "jan 1234"
+                        // submits ("jan", "1234"), while "jan 12a" shows the error. Tokens after
+                        // the second are ignored.
+                        List iterable = StringsKt.split(email, new String[]{" "}, false, 0);
+                        boolean isEmpty0 = ((Collection) iterable).isEmpty();
+                        // A single token, such as a lone word, goes straight to the error branch.
+                        if (!isEmpty0 && iterable.size() > 1) {
+                            boolean contains = !StringsKt.contains((CharSequence) iterable.get(0), "@", false);
+                            if (contains) {
+                                String input = (String) iterable.get(1);
+                                Pattern pattern0 = Pattern.compile("^[0-9]+$");
+                                Matcher matcher1 = pattern0.matcher(input);
+                                boolean matches0 = matcher1.matches();
+                                if (matches0) {
+                                    LoginLayoutBinding binding4 = fragment.viewBinding;
+                                    binding4.titleText.setVisibility(View.GONE);
+                                    fragment.emailErrorVisible = false;
+                                    LoginLayoutBinding binding5 = fragment.viewBinding;
+                                    binding5.progressBar.setVisibility(View.VISIBLE);
+                                    LoginLayoutBinding binding6 = fragment.viewBinding;
+                                    binding6.actionText.setText("");
+                                    AuthEmailPresenter presenter1 = (AuthEmailPresenter) fragment.getPresenter();
+                                    // Splits the same input again, so it yields the same two
+                                    // leading tokens that were checked above.
+                                    List iterable0 = StringsKt.split(email, new String[]{" "}, false, 0);
+                                    String str = (String) iterable0.get(0);
+                                    String str0 = (String) iterable0.get(1);
+                                    presenter1.submit(str, str0);
+                                } else {
+                                    // The second token is not numeric, so the error is shown. The
+                                    // progress bar and action text are left untouched.
+                                    LoginLayoutBinding binding7 = fragment.viewBinding;
+                                    binding7.titleText.setVisibility(View.VISIBLE);
+                                    fragment.emailErrorVisible = true;
+                                }
+                            } else {
+                                // A first token containing "@" is a malformed email, not a name,
+                                // so the error is shown.
+                                LoginLayoutBinding binding8 = fragment.viewBinding;
+                                binding8.titleText.setVisibility(View.VISIBLE);
+                                fragment.emailErrorVisible = true;
+                            }
+                        } else {
+                            LoginLayoutBinding binding9 = fragment.viewBinding;
+                            binding9.titleText.setVisibility(View.VISIBLE);
+                            fragment.emailErrorVisible = true;
+                        }
+                    }
+                } else {
+                    fragment.onNoNetwork();
+                }
+                return Unit.INSTANCE;
+            }
             case 15:
             default: {
                 ((u0_2) target).setValue(Boolean.TRUE);

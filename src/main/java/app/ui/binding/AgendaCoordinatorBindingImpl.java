@@ -57,7 +57,7 @@ public final class AgendaCoordinatorBindingImpl extends AgendaToolbarBinding {
         // i() below use subjectInfo without this check.
         d_2 included = this.subjectInfo;
         if (included != null) {
-            included.F = this;
+            setContainedBinding(included);
         }
         o(root);
         i();

@@ -60,7 +60,7 @@ public final class AgendaCoordinatorBindingImpl2 extends AgendaToolbarBinding {
         // subjectInfo without this check.
         d_2 included = this.subjectInfo;
         if (included != null) {
-            included.F = this;
+            setContainedBinding(included);
         }
         o(root);
         i();

@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.databinding.DataBindingComponent;
 
-public final class BottomNavBinding extends BottomNavBindingBase {
+public final class BottomNavBinding extends BottomNavBinding3 {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 

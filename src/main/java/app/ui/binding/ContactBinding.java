@@ -18,11 +18,11 @@ public abstract class ContactBinding extends androidx.databinding.d_2 {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView status;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView selectAdditionalSubjectBtn;
     @NonNull
-    public final TextView timeView;
+    public final TextView requiredPlaceHolder;
 
     public ContactBinding(Object _bindingComponent, View _root,
                           TextView titleView, ConstraintLayout rootLayout, TextView subtitleView,
@@ -32,8 +32,13 @@ public abstract class ContactBinding extends androidx.databinding.d_2 {
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.rootLayout = rootLayout;
-        this.subtitleView = subtitleView;
-        this.iconView = iconView;
-        this.timeView = timeView;
+        this.status = subtitleView;
+        this.selectAdditionalSubjectBtn = iconView;
+        this.requiredPlaceHolder = timeView;
+    }
+
+    /** Inflates R.layout.removable_item through data binding (the generated inflate). */
+    public static ContactBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.d_2.h(inflater, pl.melvozo.farmadroid.R.layout.removable_item, root, attachToRoot, null);
     }
 }

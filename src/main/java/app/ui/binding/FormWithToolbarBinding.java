@@ -33,4 +33,8 @@ public abstract class FormWithToolbarBinding extends androidx.databinding.d_2 {
     public final com.google.android.material.textfield.TextInputLayout textInputLayout;
     public final View divider;
 
+    /** Inflates R.layout.material_labeled_edittext_view through data binding (the generated inflate). */
+    public static FormWithToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.d_2.h(inflater, pl.melvozo.farmadroid.R.layout.material_labeled_edittext_view, root, attachToRoot, null);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.databinding.DataBindingComponent;
 
-public final class FragmentContainerBinding extends FragmentContainerBindingBase {
+public final class FragmentContainerBinding extends FragmentContainerBinding3 {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 

@@ -12,12 +12,12 @@ public abstract class ItemRowBindingBase extends d_2 {
 
     public final ConstraintLayout rootLayout;
     public final ImageView startIcon;
-    public final ImageView endIcon;
-    public final Space spacer;
-    public final TextView titleText;
-    public final ImageView badgeImage;
-    public final TextView subtitleText;
-    public final TextView trailingText;
+    public final ImageView itemStatusIcon;
+    public final Space itemStatusIconSpace;
+    public final TextView requiredPlaceHolder;
+    public final ImageView selectImage;
+    public final TextView status;
+    public final TextView valueView;
 
     /**
      * Argument order is fixed: ItemRowBinding passes its slots 3, 2, 6, 7, 5, 9, 8 and 4 in this
@@ -28,12 +28,12 @@ public abstract class ItemRowBindingBase extends d_2 {
         super(parent0, view0, LOCAL_FIELD_COUNT);
         this.rootLayout = constraintLayout0;
         this.startIcon = imageView0;
-        this.endIcon = imageView1;
-        this.spacer = space2;
-        this.titleText = textView3;
-        this.badgeImage = imageView4;
-        this.subtitleText = textView5;
-        this.trailingText = textView6;
+        this.itemStatusIcon = imageView1;
+        this.itemStatusIconSpace = space2;
+        this.status = textView3;
+        this.selectImage = imageView4;
+        this.requiredPlaceHolder = textView5;
+        this.valueView = textView6;
     }
     public static final int LOCAL_FIELD_COUNT = 0;
 

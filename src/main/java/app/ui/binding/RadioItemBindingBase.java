@@ -20,20 +20,25 @@ public abstract class RadioItemBindingBase extends androidx.databinding.d_2 {
     super(bindingComponent, root, 0);
     this.titleView = titleView;
     this.checkBox = checkBox;
-    this.captionView = captionView;
+    this.status = captionView;
     this.container = container;
-    this.hintView = hintView;
+    this.requiredPlaceHolder = hintView;
   }
 
   public final TextView titleView;
 
   public final AppCompatRadioButton checkBox;
 
-  public final TextView captionView;
+  public final TextView status;
 
   public final ConstraintLayout container;
 
-  public final TextView hintView;
+  public final TextView requiredPlaceHolder;
 
   public static final int FLAGS = 0;
+
+  /** Inflates R.layout.item_radio_button through data binding (the generated inflate). */
+  public static RadioItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.d_2.h(inflater, pl.melvozo.farmadroid.R.layout.item_radio_button, root, attachToRoot, null);
+  }
 }

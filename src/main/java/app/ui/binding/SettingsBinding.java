@@ -18,11 +18,11 @@ public abstract class SettingsBinding extends androidx.databinding.d_2 {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView status;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView selectAdditionalSubjectBtn;
     @NonNull
-    public final TextView timeView;
+    public final TextView requiredPlaceHolder;
     @NonNull
     public final TextView descriptionView;
 
@@ -34,9 +34,14 @@ public abstract class SettingsBinding extends androidx.databinding.d_2 {
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.rootLayout = rootLayout;
-        this.subtitleView = subtitleView;
-        this.imageView = imageView;
-        this.timeView = timeView;
+        this.status = subtitleView;
+        this.selectAdditionalSubjectBtn = imageView;
+        this.requiredPlaceHolder = timeView;
         this.descriptionView = descriptionView;
+    }
+
+    /** Inflates R.layout.removable_with_value_item through data binding (the generated inflate). */
+    public static SettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.d_2.h(inflater, pl.melvozo.farmadroid.R.layout.removable_with_value_item, root, attachToRoot, null);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds slider controls with no expressions, so a binding pass only clears the flag.
  */
-public final class SliderControlsBinding extends PreviewOverlayBinding {
+public final class SliderControlsBinding extends ButtonGroupBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.SwipeableBar;
 import androidx.databinding.DataBindingComponent;
 
-public final class SwipeableBarBinding extends FragmentContainerBindingBase {
+public final class SwipeableBarBinding extends FragmentContainerBinding3 {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 

@@ -45,16 +45,16 @@ public final class TabbedToolbarBinding extends TabbedToolbarBindingBase {
     }
 
     private TabbedToolbarBinding(View view, DataBindingComponent component, Object[] bindings) {
-        super(component, view, (TextView) bindings[7], (RecyclerView) bindings[1], (ItemSelectableWithValueBinding) bindings[2], (TabLayout) bindings[4], (Toolbar) bindings[3]);
+        super(component, view, (TextView) bindings[7], (RecyclerView) bindings[1], (ProfileBinding) bindings[2], (TabLayout) bindings[4], (Toolbar) bindings[3]);
         TabItem firstTabItem = (TabItem) bindings[5];
         TabItem secondTabItem = (TabItem) bindings[6];
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ItemSelectableWithValueBinding includedBinding = this.contentBinding;
+        ProfileBinding includedBinding = this.contentBinding;
         if (includedBinding != null) {
             // Routes the included binding's rebind requests through this binding.
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         setRootTag(view);
         invalidateAll();
@@ -109,7 +109,7 @@ public final class TabbedToolbarBinding extends TabbedToolbarBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        ItemSelectableWithValueBinding binding = (ItemSelectableWithValueBinding) object;
+        ProfileBinding binding = (ProfileBinding) object;
         // Only field id 0 of local field 0 sets bit 1; any other change reports false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 public abstract class TabbedToolbarBindingBase extends androidx.databinding.d_2 {
     public static final int ZERO;
     public FastAdapter adapter;
-    public final ItemSelectableWithValueBinding contentBinding;
+    public final ProfileBinding contentBinding;
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
     public final TextView title;
@@ -23,7 +23,7 @@ public abstract class TabbedToolbarBindingBase extends androidx.databinding.d_2 
         ZERO = 0;
     }
 
-    public TabbedToolbarBindingBase(Object obj, View view, TextView textView, RecyclerView recyclerView, ItemSelectableWithValueBinding contentBinding, TabLayout tabLayout, Toolbar toolbar) {
+    public TabbedToolbarBindingBase(Object obj, View view, TextView textView, RecyclerView recyclerView, ProfileBinding contentBinding, TabLayout tabLayout, Toolbar toolbar) {
         // One observed local field: the included contentBinding, which the subclass's m watches as
         // local field 0.
         super((Object) obj, view, 1);

@@ -40,10 +40,10 @@ public final class TextFieldFormBinding extends TextFormBinding {
                 (TextView) bindings[0],
                 (TextInputLayout) bindings[2],
                 (LinearLayout) bindings[1]);
-        (this.textView).setTag((Object)null);
-        (this.rootTextView).setTag((Object)null);
-        (this.textInputLayout).setTag((Object)null);
-        (this.linearLayout).setTag((Object)null);
+        (this.hint).setTag((Object)null);
+        (this.title).setTag((Object)null);
+        (this.inputLayout).setTag((Object)null);
+        (this.container).setTag((Object)null);
         p(views);
         i();
     }

@@ -43,6 +43,9 @@ import java.util.Map;
 
 import palette.AppColors;
 
+import designsystem.ColorPalette;
+import ui.components2.AppThemeHolder;
+
 import planner.viewstate.PlannerItemInfoViewState;
 
 import app.planner.PlannerListViewState;
@@ -167,7 +170,7 @@ public final class CalendarScreen {
             }
             // listState is created outside both lambdas and handed on to AnimatedTimelineContent.
             final LazyListState listState = c0.I_2.a(0, 3, composerImpl).real;
-            long background = ((AppColors) composerImpl.v(ColorLocals.LocalColors)).screenBackground();
+            long background = ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).screenBackground();
             // selectCallback is reassigned above, so the anonymous class needs an effectively
             // final copy to capture it.
             final Function1 capturedSelect = selectCallback;

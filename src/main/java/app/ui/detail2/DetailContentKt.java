@@ -88,7 +88,7 @@ public final class DetailContentKt {
             }
             G1_2.a(composerImpl, rowPolicy, j1.g_2.a_2.g_4);
             G1_2.a(composerImpl, rowLocals, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setBlock = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
             // This runs only when O is set or the stored value differs from the hash. An unchanged
             // hash costs nothing here.
             if (composerImpl.O || !N9.l_2.b(composerImpl.g(), Integer.valueOf(rowHash))) {
@@ -133,7 +133,7 @@ public final class DetailContentKt {
             } else {
                 // With an address, the key slot shows the sales icon above the title, and the
                 // value slot shows the address.
-                KeyValueItemsKt2.KeyValueItem(null, I0.b_2.c(461005133, new M9.p_2() {
+                KeyValueItemsKt2.KeyValueScaffold(null, I0.b_2.c(461005133, new M9.p_2() {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         A0.j_2 innerComposer = (A0.j_2) composerArg;
@@ -157,7 +157,7 @@ public final class DetailContentKt {
                             }
                             G1_2.a(innerComposer, innerPolicy, j1.g_2.a_2.g_4);
                             G1_2.a(innerComposer, innerLocals, j1.g_2.a_2.f_4);
-                            j1.g_2.a_2.a innerSetBlock = j1.g_2.a_2.j;
+                            j1.g_2$a_2$a innerSetBlock = j1.g_2.a_2.j;
                             if (innerComposer.m() || !N9.l_2.b(innerComposer.g(), Integer.valueOf(innerHash))) {
                                 M1.g_2.c(innerHash, innerComposer, innerHash, innerSetBlock);
                             }

@@ -124,7 +124,7 @@ public final class SummaryContentKt {
                 addressRow = null;
             } else {
                 // The key slot holds only the title here, unlike showDetail.
-                KeyValueItemsKt2.KeyValueItem(null, I0.b_2.c(1734336484, new M9.p_2() {
+                KeyValueItemsKt2.KeyValueScaffold(null, I0.b_2.c(1734336484, new M9.p_2() {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         A0.j_2 innerComposer = (A0.j_2) composerArg;

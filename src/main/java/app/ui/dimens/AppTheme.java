@@ -77,6 +77,7 @@ public final class AppTheme {
         public final float badgeSize = 16;
         public final float borderWidth = 1;
         public final float bottomPadding = 16;
+        public final float bottomSpacing = 16;
         public final float boxHeight = 48;
         public final float boxWidth = 48;
         public final float buttonPadding = 8;

@@ -102,7 +102,7 @@ public final class ActivityOrderTopBarKt {
                         }
                         Function0<Unit> onCancelLambda = (Function0) cachedCancel;
                         innerComposer.D();
-                        WarehouseFilter.WarehouseSection(0, 0, innerComposer, onCancelLambda);
+                        WarehouseFilter.WarehouseSection(0, 0, innerComposer, onCancelLambda::invoke);
                         innerComposer.L(1668624726);
                         boolean saveChanged = innerComposer.K(onSaveAction);
                         Object cachedSave = innerComposer.g();
@@ -150,7 +150,7 @@ public final class ActivityOrderTopBarKt {
                         }
                         Function1 onConfirm = (Function1) cachedConfirm;
                         innerComposer.D();
-                        DropdownMenuKt.DropdownMenu(null, visible, onDismiss, dropdownOffset, listSingletonListOf, onConfirm, innerComposer, 384, 1);
+                        DropdownMenuKt.DropdownMenu(null, visible, onDismiss::invoke, dropdownOffset, listSingletonListOf, (M9.l_2) onConfirm::invoke, innerComposer, 384, 1);
                     } else {
                         innerComposer.y();
                     }

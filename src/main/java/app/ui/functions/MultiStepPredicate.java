@@ -14,6 +14,7 @@ import app.ui.percentage.OrderType;
 import app.filter2.IdentifiedGroup;
 import planner.viewstate.PlannerItemInfoViewState;
 import app.list.state.ListItemViewState;
+import app.announcement.Announcement2;
 
 
 import selection.SelectionEvent;
@@ -29,8 +30,8 @@ import android.view.ViewGroup;
 
 /**
  * The variant chosen at construction selects the case in invoke. Unlisted values fall to default,
- * which expects a ListItemViewState. A wrong argument type throws ClassCastException. Cases 3, 10
- * and 16, which no line builds, stand in MultiStepPredicateUnbuilt.
+ * which expects a ListItemViewState. A wrong argument type throws ClassCastException. Cases 3 and
+ * 16, which no line builds, stand in MultiStepPredicateUnbuilt.
  */
 public final class MultiStepPredicate implements Function1 {
 
@@ -97,6 +98,11 @@ public final class MultiStepPredicate implements Function1 {
                 // Cases 9 and 14 are identical and both set role 1. Case 15 sets role 3.
                 q1.x_2.h((SemanticsPropertyReceiver) obj, 1);
                 return Unit.INSTANCE;
+            case 10:
+                Announcement2 it3 = (Announcement2) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                // Returns the announcement's message as it is.
+                return it3.message;
             case 11:
                 Intrinsics.checkNotNullParameter((SelectionEvent) obj, "it");
                 return Unit.INSTANCE;

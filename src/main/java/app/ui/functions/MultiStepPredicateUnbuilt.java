@@ -2,8 +2,6 @@ package app.ui.functions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.announcement.Announcement2;
-
 import lazylist.ItemScope;
 
 import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
@@ -13,7 +11,7 @@ import ranges.RotationRange;
 import android.util.Size;
 
 /**
- * Cases 3, 10 and 16 of MultiStepPredicate, which no line builds, moved here unchanged (one method
+ * Cases 3 and 16 of MultiStepPredicate, which no line builds, moved here unchanged (one method
  * a case). Not built.
  */
 public final class MultiStepPredicateUnbuilt {
@@ -34,19 +32,6 @@ public final class MultiStepPredicateUnbuilt {
                     z = false;
                 }
                 return Boolean.valueOf(z);
-        }
-        return null;
-    }
-
-    /** Case 10 of MultiStepPredicate, moved here unchanged. */
-    public static Object case10(MultiStepPredicate self, Object obj) {
-        boolean z = true;
-        switch (self.variant) {
-            case 10:
-                Announcement2 it3 = (Announcement2) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                // Returns the announcement's content field as it is.
-                return it3.content;
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import app.ui.binding.MitaRiaCheckRowBinding;
+import app.ui.binding.MitaRiaRowBaseBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.analytics2.PhoneDialer;
@@ -42,7 +42,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CheckableItem2 item = (CheckableItem2) target;
-                MitaRiaCheckRowBinding binding = (MitaRiaCheckRowBinding) payload;
+                MitaRiaRowBaseBinding binding = (MitaRiaRowBaseBinding) payload;
                 // Both callbacks get the new state (the inverse of the current box state) and run
                 // before the box is flipped.
                 Function1<Boolean, Unit> function1 = item.onCheckedChange;

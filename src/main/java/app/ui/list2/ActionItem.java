@@ -3,7 +3,7 @@ package app.ui.list2;
 import app.util.AppUtilsKt;
 import app.util.StringUtils;
 
-import app.ui.binding.ActionRowBinding;
+import app.ui.binding.ItemRowBindingBase;
 
 import app.callbacks3.ActionDispatcher;
 import app.callbacks3.ViewTaskItem;
@@ -125,7 +125,7 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
         N9.l_2.g(viewBinding, "binding");
         N9.l_2.g(payloads, "payloads");
         super.bind(viewBinding, payloads);
-        ActionRowBinding itemBinding = (ActionRowBinding) viewBinding;
+        ItemRowBindingBase itemBinding = (ItemRowBindingBase) viewBinding;
         // A read-only row gets no click listener. The null clears a listener from an earlier bind.
         if (this.readOnly) {
             itemBinding.rootLayout.setOnClickListener(null);
@@ -202,7 +202,7 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
 
     @Override
     public final i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ActionRowBinding inflate = (ActionRowBinding) androidx.databinding.d_2.h(inflater, 2131493052, parent, false, null);
+        ItemRowBindingBase inflate = (ItemRowBindingBase) androidx.databinding.d_2.h(inflater, 2131493052, parent, false, null);
         N9.l_2.f(inflate, "inflate(...)");
         return inflate;
     }
@@ -214,7 +214,7 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
     @Override
     public final void unbind(i3.a_2 viewBinding) {
         N9.l_2.g(viewBinding, "binding");
-        ActionRowBinding itemBinding = (ActionRowBinding) viewBinding;
+        ItemRowBindingBase itemBinding = (ItemRowBindingBase) viewBinding;
         itemBinding.valueView.setText((CharSequence) null);
         AppUtilsKt.hideAll(CommonHelpers.listOfArgs(itemBinding.status, itemBinding.itemStatusIcon, itemBinding.itemStatusIconSpace));
     }

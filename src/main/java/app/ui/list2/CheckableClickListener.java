@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.announcements.StyledCheckedTextView;
-import app.ui.binding.CheckRowBinding;
+import app.ui.binding.RadioItemBindingBase;
 import placeholder.RequiredPlaceholderUtils;
 import app.util.AppUtilsKt;
 
@@ -34,7 +34,7 @@ public final class CheckableClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                CheckRowBinding radioItemBindingBase = (CheckRowBinding) target;
+                RadioItemBindingBase radioItemBindingBase = (RadioItemBindingBase) target;
                 CheckableHeaderItem checkableHeaderItem = (CheckableHeaderItem) argument;
                 // A checked box can be unchecked only when allowUncheck is set. Otherwise the
                 // click does nothing.

@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import app.ui.binding.CheckRowBinding;
+import app.ui.binding.RadioItemBindingBase;
 import placeholder.RequiredPlaceholderUtils;
 import app.ui.items.GroupedItems;
 import app.util.AppUtilsKt;
@@ -92,7 +92,7 @@ public final class CheckableHeaderItem<T> extends GroupedItems {
 
     @Override
     public void bind(@NotNull ViewBinding viewBinding, @NotNull List<Object> list) {
-        CheckRowBinding radioItemBindingBase = (CheckRowBinding) viewBinding;
+        RadioItemBindingBase radioItemBindingBase = (RadioItemBindingBase) viewBinding;
         Intrinsics.checkNotNullParameter(radioItemBindingBase, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
         super.bind(radioItemBindingBase, list);
@@ -160,7 +160,7 @@ public final class CheckableHeaderItem<T> extends GroupedItems {
 
     @Override
     public ViewBinding createBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-        return CheckRowBinding.inflate(layoutInflater, viewGroup, false);
+        return RadioItemBindingBase.inflate(layoutInflater, viewGroup, false);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class CheckableHeaderItem<T> extends GroupedItems {
      */
     @Override
     public void unbind(@NotNull ViewBinding viewBinding) {
-        CheckRowBinding radioItemBindingBase = (CheckRowBinding) viewBinding;
+        RadioItemBindingBase radioItemBindingBase = (RadioItemBindingBase) viewBinding;
         Intrinsics.checkNotNullParameter(radioItemBindingBase, "binding");
         radioItemBindingBase.titleView.setText((CharSequence) null);
     }

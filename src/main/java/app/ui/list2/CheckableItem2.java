@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.actions.DismissAction;
-import app.ui.binding.MitaRiaCheckRowBinding;
+import app.ui.binding.MitaRiaRowBaseBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import items.AbstractItem;
@@ -72,7 +72,7 @@ public final class CheckableItem2<T> extends AbstractItem {
 
     @Override
     public void bind(i3.a_2 itemBinding, List list) {
-        MitaRiaCheckRowBinding binding = (MitaRiaCheckRowBinding) itemBinding;
+        MitaRiaRowBaseBinding binding = (MitaRiaRowBaseBinding) itemBinding;
         super.bind(binding, list);
         // The click listener sits on the root layout, so a tap anywhere on the row toggles the
         // box.
@@ -112,7 +112,7 @@ public final class CheckableItem2<T> extends AbstractItem {
 
     @Override
     public i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        MitaRiaCheckRowBinding inflate = (MitaRiaCheckRowBinding) androidx.databinding.d_2.h(inflater, 2131493038, parent, false, null);
+        MitaRiaRowBaseBinding inflate = (MitaRiaRowBaseBinding) androidx.databinding.d_2.h(inflater, 2131493038, parent, false, null);
         return inflate;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.list2;
 import app.util.AppUtilsKt;
 import app.util.StringUtils;
 
-import app.ui.binding.ListRowBinding;
+import app.ui.binding.ProfileBinding;
 
 import app.analytics2.CommonHelpers;
 
@@ -110,7 +110,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
         N9.l_2.g(viewBinding, "binding");
         N9.l_2.g(payloads, "payloads");
         super.bind(viewBinding, payloads);
-        ListRowBinding itemBinding = (ListRowBinding) viewBinding;
+        ProfileBinding itemBinding = (ProfileBinding) viewBinding;
         SwitchClickListener switchClickListener = new SwitchClickListener(1, this);
         itemBinding.rootLayout.setOnClickListener(switchClickListener);
         T payload2 = this.payload;
@@ -119,17 +119,17 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
         }
         ItemStatus status2 = this.status;
         if (status2 instanceof ItemStatus.Hidden) {
-            TextView requiredPlaceHolder = itemBinding.requiredPlaceHolder;
+            TextView requiredPlaceHolder = itemBinding.timeView;
             N9.l_2.f(requiredPlaceHolder, "requiredPlaceHolder");
             // This reads the status view's visibility (0 is View.VISIBLE) before applyStatus runs
             // below. It therefore sees the state left by the previous bind.
-            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder, this.required, true, itemBinding.status.getVisibility() == 0);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder, this.required, true, itemBinding.subtitleView.getVisibility() == 0);
         } else {
-            TextView requiredPlaceHolder2 = itemBinding.requiredPlaceHolder;
+            TextView requiredPlaceHolder2 = itemBinding.timeView;
             N9.l_2.f(requiredPlaceHolder2, "requiredPlaceHolder");
             AppUtilsKt.hide(requiredPlaceHolder2);
         }
-        TextView status3 = itemBinding.status;
+        TextView status3 = itemBinding.subtitleView;
         N9.l_2.f(status3, "status");
         Context context = itemBinding.z.getContext();
         N9.l_2.f(context, "getContext(...)");
@@ -140,7 +140,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
             header2 = this.header;
         }
         itemBinding.titleView.setText(header2);
-        TextView value = itemBinding.value;
+        TextView value = itemBinding.descriptionView;
         N9.l_2.f(value, "value");
         // The view is shown first so a recycled row that was hidden becomes visible again.
         AppUtilsKt.show(value);
@@ -151,9 +151,9 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
             N9.l_2.f(string, "getString(...)");
             value.setText(U3_2.e(string));
         } else {
-            TextView requiredPlaceHolder3 = itemBinding.requiredPlaceHolder;
+            TextView requiredPlaceHolder3 = itemBinding.timeView;
             N9.l_2.f(requiredPlaceHolder3, "requiredPlaceHolder");
-            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder3, this.required, false, itemBinding.status.getVisibility() == 0);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder3, this.required, false, itemBinding.subtitleView.getVisibility() == 0);
             // More than 3 items shows a plural count. For example, 5 items formats the quantity
             // string with 5. With 1 to 3 items each is listed as "- item" on its own line, with no
             // trailing newline: ["a","b"] gives "- a\n- b".
@@ -186,7 +186,7 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
 
     @Override
     public final i3.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ListRowBinding inflate = (ListRowBinding) androidx.databinding.d_2.h(inflater, 2131493055, parent, false, null);
+        ProfileBinding inflate = (ProfileBinding) androidx.databinding.d_2.h(inflater, 2131493055, parent, false, null);
         N9.l_2.f(inflate, "inflate(...)");
         return inflate;
     }
@@ -197,9 +197,9 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
     @Override
     public final void unbind(i3.a_2 viewBinding) {
         N9.l_2.g(viewBinding, "binding");
-        ListRowBinding itemBinding = (ListRowBinding) viewBinding;
+        ProfileBinding itemBinding = (ProfileBinding) viewBinding;
         itemBinding.titleView.setText((CharSequence) null);
-        itemBinding.value.setText((CharSequence) null);
+        itemBinding.descriptionView.setText((CharSequence) null);
     }
 
     public ListItem() {

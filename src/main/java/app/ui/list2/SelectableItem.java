@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.diff.Identifiable;
-import app.ui.binding.SelectRowBinding;
+import app.ui.binding.ContactBinding;
 import app.ui.items.GroupedItems;
 import app.ui.swipe2.Removable;
 import app.util.AppUtilsKt;
@@ -97,7 +97,7 @@ public final class SelectableItem<T> extends GroupedItems implements Identifiabl
 
     @Override
     public void bind(@NotNull ViewBinding viewBinding, @NotNull List<Object> list) {
-        SelectRowBinding contactBinding = (SelectRowBinding) viewBinding;
+        ContactBinding contactBinding = (ContactBinding) viewBinding;
         Intrinsics.checkNotNullParameter(contactBinding, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
         super.bind(contactBinding, list);
@@ -138,7 +138,7 @@ public final class SelectableItem<T> extends GroupedItems implements Identifiabl
 
     @Override
     public ViewBinding createBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-        return SelectRowBinding.inflate(layoutInflater, viewGroup, false);
+        return ContactBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class SelectableItem<T> extends GroupedItems implements Identifiabl
      */
     @Override
     public void unbind(@NotNull ViewBinding viewBinding) {
-        SelectRowBinding contactBinding = (SelectRowBinding) viewBinding;
+        ContactBinding contactBinding = (ContactBinding) viewBinding;
         Intrinsics.checkNotNullParameter(contactBinding, "binding");
         contactBinding.titleView.setText((CharSequence) null);
     }

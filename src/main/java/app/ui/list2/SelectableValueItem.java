@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.diff.Identifiable;
-import app.ui.binding.SelectRowBinding;
+import app.ui.binding.SettingsBinding;
 import app.ui.items.GroupedItems;
 import app.ui.swipe2.Removable;
 import app.util.AppUtilsKt;
@@ -95,7 +95,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
 
     @Override
     public void bind(@NotNull ViewBinding viewBinding, @NotNull List<Object> list) {
-        SelectRowBinding settingsBinding = (SelectRowBinding) viewBinding;
+        SettingsBinding settingsBinding = (SettingsBinding) viewBinding;
         Intrinsics.checkNotNullParameter(settingsBinding, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
         super.bind(settingsBinding, list);
@@ -151,7 +151,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
 
     @Override
     public ViewBinding createBinding(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-        return SelectRowBinding.inflate(layoutInflater, viewGroup, false);
+        return SettingsBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
      */
     @Override
     public void unbind(@NotNull ViewBinding viewBinding) {
-        SelectRowBinding settingsBinding = (SelectRowBinding) viewBinding;
+        SettingsBinding settingsBinding = (SettingsBinding) viewBinding;
         Intrinsics.checkNotNullParameter(settingsBinding, "binding");
         settingsBinding.titleView.setText((CharSequence) null);
         settingsBinding.descriptionView.setText((CharSequence) null);

@@ -1,7 +1,7 @@
 package app.worksummary.download;
 
-import app.network2.ApiRequest;
-import app.network2.ApiUrl;
+import Cb.B_2;
+import Cb.v_2;
 
 import functions.ThrowingFunction;
 
@@ -10,7 +10,7 @@ import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.W
 import worksummary.generation.ReportRequestFactory;
 
 /**
- * Turns an ApiUrl into a GET request with no body. The headers come from the downloader's request
+ * Turns an HttpUrl (Cb.v_2, as DownloadReportFlow2 passes it) into a GET request with no body. The headers come from the downloader's request
  * factory, which must be a ReportRequestFactory for the cast to succeed.
  */
 public final class WorkSummaryRequestFactory<T, R> implements ThrowingFunction {
@@ -22,11 +22,11 @@ public final class WorkSummaryRequestFactory<T, R> implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        ApiUrl apiUrl = (ApiUrl) obj;
-        ApiRequest.Builder builder = new ApiRequest.Builder();
-        builder.url = apiUrl;
-        builder.headers(((ReportRequestFactory) this.downloader.requestFactory).createHeaders());
-        builder.method("GET", null);
-        return builder.build();
+        v_2 apiUrl = (v_2) obj;
+        B_2.a_2 builder = new B_2.a_2();
+        builder.a = apiUrl;
+        builder.d(((ReportRequestFactory) this.downloader.requestFactory).buildHeaders());
+        builder.e("GET", null);
+        return builder.b();
     }
 }

@@ -6,7 +6,7 @@ import app.reports3.ReportProxy
 import app.task.dto.TaskDTO
 import app.task.repository.TaskRestrictionsRepositoryImpl
 import app.drugstore11.TaskRestriction
-import app.task.type.TaskType
+import activity.task.model.ActivityType as TaskType
 import app.tasks.TaskRepository
 import contacts.mapping.ContactTypeMapper
 import contracts.DrugstoreRestrictionsChecker
@@ -80,7 +80,7 @@ class GetDrugstoreTasksRestrictionsImpl(
             .mapNotNull {
                 when (it.restriction) {
                     TaskRestriction.DRUGSTORE_TYPE -> it.applyRestriction(
-                        drugstore.value.drugstoreTypeId,
+                        drugstore.value.typeId,
                         TaskRestriction.DRUGSTORE_TYPE
                     )
                     TaskRestriction.TARGET -> it.applyRestriction(
@@ -88,7 +88,7 @@ class GetDrugstoreTasksRestrictionsImpl(
                         TaskRestriction.TARGET
                     )
                     TaskRestriction.DRUGSTORE_GROUP -> {
-                        val groupIds = drugstore.value.cydaRex.map { it.id }
+                        val groupIds = drugstore.value.groups.map { it.id }
                         // Restricted when none of the restriction's group ids belongs to the drugstore
                         when {
                             it.restriction != TaskRestriction.DRUGSTORE_GROUP -> {
@@ -117,7 +117,7 @@ class GetDrugstoreTasksRestrictionsImpl(
     ) {
         val contact = drugstore.value.drugstoreId
         restrictionSource.fetchTask(
-            contactTypeMap.reverseMap(ContactType.DRUGSTORE), taskId, contact
+            contactTypeMap.reverseMap(ContactType.DRUGSTORE) as Int, taskId, contact
         )?.let {
             set.add(TaskRestriction.SINGLE_USAGE)
         }

@@ -135,6 +135,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
@@ -154,8 +155,8 @@ import pl.melvozo.farmadroid.view.Switcher;
 import pl.melvozo.farmadroid.view.material.LabeledEditText;
 import pl.welvotor.app.garmelia.mitaria.presentation.util.MitaRiaView;
 
-import binder.DataBinderMapper;
-import binder.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout resource ids to data-binding objects. Adding a layout takes four matching edits: a
@@ -533,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This layout is bound through the multi-root constructor, with the single view wrapped
           // in a one-element array. The View[] overload of getDataBinder calls the same
           // constructor, so both routes build the binding the same way when there is one root.
-          Object viewsWithIds = ItemRowBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = ItemRowBindingImpl.idMap;
           View[] views = {view};
           return new ItemRowBindingImpl(component, views);
         }
@@ -661,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The 15 is the number of bound view slots in this layout. The casts below read indices
           // 0 through 14, so a smaller count would leave the highest slots out of the returned
           // array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, FormBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 15, null, FormBindingImpl.VIEWS_WITH_IDS);
           // Each index must hold a view of the cast type. A view of another type throws
           // ClassCastException, while an absent slot casts to null without an error.
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -687,10 +688,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // Clears the tag on rootLayout after the layout tag was already read and matched above.
           // Reordering this before the match would make the tag check see null.
-          binding.rootLayout.setTag(null);
+          scrollView0.setTag(null);
           // Group 0 branches that build bindings by hand attach the binding to the root through
           // setRootTag. Group 1 branches do this with an explicit keyed setTag call instead.
-          binding.setRootTag(view);
+          view.setTag(2131296625, binding);
           // These branches all follow the same order: flags are set, then the root tag is cleared
           // and replaced, then i() is called, and only then is the binding returned.
           binding.i();
@@ -701,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // indices to hold.
         if ("layout-sw720dp/fragment_marketing_agreement_information_0".equals(tag)) {
           Object viewsWithIds = FormBindingAltImpl.VIEWS_WITH_IDS;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, FormBindingAltImpl.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 15, null, FormBindingAltImpl.VIEWS_WITH_IDS);
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           LabeledEditText editText12 = (LabeledEditText) bindings[12];
@@ -720,8 +721,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FormBindingAltImpl binding = new FormBindingAltImpl(component, view, textView2, editText12, textView4, textView3,
               textView14, boundView13, scrollView0, switcher10, textView7);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          scrollView0.setTag(null);
+          view.setTag(2131296625, binding);
           binding.i();
           return binding;
         }
@@ -729,10 +730,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMARKETINGAGREEMENTSIGN: {
         if ("layout/fragment_marketing_agreement_sign_0".equals(tag)) {
-          Object viewsWithIds = SignatureScreenBinding.VIEWS_WITH_IDS;
+          Object viewsWithIds = SignatureScreenBinding.sViewsWithIds;
           // Four slots, indices 0 to 3. Index 0 is the ConstraintLayout passed first to the
           // constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SignatureScreenBinding.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 4, null, SignatureScreenBinding.sViewsWithIds);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           View boundView1 = (View) bindings[1];
           FloatingActionButton fab3 = (FloatingActionButton) bindings[3];
@@ -740,9 +741,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the views this constructor declares are passed. Its parameter list fixes both
           // which views are needed and in what order.
           SignatureScreenBinding binding = new SignatureScreenBinding(component, view, constraintLayout0, fab3, signaturePad2);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          binding.mDirtyFlags = -1L;
+          constraintLayout0.setTag(null);
+          view.setTag(2131296625, binding);
           binding.i();
           return binding;
         }
@@ -879,10 +880,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOOGLECALENDARDAYVIEW: {
         if ("layout/google_calendar_day_view_0".equals(tag)) {
-          Object viewsWithIds = ImageLabelContentBinding.VIEWS_WITH_IDS;
+          Object viewsWithIds = ImageLabelContentBinding.sViewsWithIds;
           // Three slots, indices 0 to 2. The root ConstraintLayout sits at index 0, even though it
           // is declared between the other two.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ImageLabelContentBinding.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 3, null, ImageLabelContentBinding.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           TextView textView2 = (TextView) bindings[2];
@@ -891,8 +892,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // compile or would bind the wrong views.
           ImageLabelContentBinding binding = new ImageLabelContentBinding(view, imageView1, textView2, constraintLayout0, component);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          constraintLayout0.setTag(null);
+          view.setTag(2131296625, binding);
           binding.i();
           return binding;
         }
@@ -910,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The sw720dp variant maps 5 slots because it has a second Guideline at index 4. The
           // plain variant below maps only 4. The count must follow each layout file, not the
           // shared layout name.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ListWithTitleAndDividerBinding.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 5, null, ListWithTitleAndDividerBinding.VIEWS_WITH_IDS);
           TextView textView1 = (TextView) bindings[1];
           Guideline guideline3 = (Guideline) bindings[3];
           Guideline guideline4 = (Guideline) bindings[4];
@@ -918,23 +919,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           ListWithTitleAndDividerBinding binding = new ListWithTitleAndDividerBinding(component, view, textView1, recyclerView2, constraintLayout0);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          constraintLayout0.setTag(null);
+          view.setTag(2131296625, binding);
           binding.i();
           return binding;
         }
         if ("layout/google_calendar_view_0".equals(tag)) {
           Object viewsWithIds = ListWithTitleBinding.VIEWS_WITH_IDS;
           // Four slots for the plain layout: indices 0 to 3, with one Guideline at index 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListWithTitleBinding.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 4, null, ListWithTitleBinding.VIEWS_WITH_IDS);
           TextView textView1 = (TextView) bindings[1];
           Guideline guideline3 = (Guideline) bindings[3];
           RecyclerView recyclerView2 = (RecyclerView) bindings[2];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           ListWithTitleBinding binding = new ListWithTitleBinding(component, view, textView1, recyclerView2, constraintLayout0);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          constraintLayout0.setTag(null);
+          view.setTag(2131296625, binding);
           binding.i();
           return binding;
         }
@@ -948,19 +949,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDACTION: {
         if ("layout/item_add_action_0".equals(tag)) {
-          Object viewsWithIds = CardListBinding.VIEWS_WITH_IDS;
+          Object viewsWithIds = CardListBinding.sViewsWithIds;
           // Five slots, indices 0 to 4. Index 1 is read but not passed, so the constructor
           // receives 4 of the 5 views.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CardListBinding.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 5, null, CardListBinding.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           TextView textView4 = (TextView) bindings[4];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           ImageView imageView2 = (ImageView) bindings[2];
           TextView textView3 = (TextView) bindings[3];
           CardListBinding binding = new CardListBinding(component, view, textView4, constraintLayout0, imageView2, textView3);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          binding.mDirtyFlags = -1L;
+          constraintLayout0.setTag(null);
+          view.setTag(2131296625, binding);
           binding.i();
           return binding;
         }
@@ -974,10 +975,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHECKBOX: {
         if ("layout/item_check_box_0".equals(tag)) {
-          Object viewsWithIds = TaskItemBinding.VIEWS_WITH_IDS;
+          Object viewsWithIds = TaskItemBinding.sViewsWithIds;
           // Six slots, indices 0 to 5. The AppCompatCheckBox at index 5 must really be an
           // AppCompatCheckBox in the layout, or the cast throws.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, TaskItemBinding.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 6, null, TaskItemBinding.sViewsWithIds);
           TextView textView4 = (TextView) bindings[4];
           AppCompatCheckBox checkBox5 = (AppCompatCheckBox) bindings[5];
           TextView textView1 = (TextView) bindings[1];
@@ -986,9 +987,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) bindings[3];
           TaskItemBinding binding = new TaskItemBinding(component, view, textView4, checkBox5, textView1, textView2,
               constraintLayout0, textView3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(2131296625, binding);
           binding.i();
           return binding;
         }
@@ -996,10 +997,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHECKBOXTWOLINE: {
         if ("layout/item_check_box_two_line_0".equals(tag)) {
-          Object viewsWithIds = MitaRiaBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = MitaRiaBindingImpl.idMap;
           // Eight slots, indices 0 to 7. The MitaRiaView at index 1 is a custom view type,
           // so the layout must declare that exact class at that position.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, MitaRiaBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 8, null, MitaRiaBindingImpl.idMap);
           TextView textView6 = (TextView) bindings[6];
           AppCompatCheckBox checkBox7 = (AppCompatCheckBox) bindings[7];
           TextView textView2 = (TextView) bindings[2];
@@ -1012,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView4, constraintLayout0, mitaRiaView1, textView5, textView3);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(2131296625, binding);
           binding.i();
           return binding;
         }
@@ -1020,10 +1021,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDATE: {
         if ("layout/item_date_0".equals(tag)) {
-          Object viewsWithIds = CalendarLayoutBindingImpl.VIEWS_WITH_IDS;
+          Object viewsWithIds = CalendarLayoutBindingImpl.idMap;
           // Nine slots, indices 0 to 8. The GoogleCalendarView at index 8 is the highest index,
           // which is why the count is 9.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, CalendarLayoutBindingImpl.VIEWS_WITH_IDS);
+          Object[] bindings = d_2.k(component, view, 9, null, CalendarLayoutBindingImpl.idMap);
           GoogleCalendarView calendarView8 = (GoogleCalendarView) bindings[8];
           ExpandableLayout expandableLayout7 = (ExpandableLayout) bindings[7];
           TextView textView2 = (TextView) bindings[2];
@@ -1036,8 +1037,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CalendarLayoutBindingImpl binding = new CalendarLayoutBindingImpl(component, view, calendarView8, expandableLayout7,
               textView2, textView4, constraintLayout0, imageView6, textView5, textView3);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          constraintLayout0.setTag(null);
+          view.setTag(2131296625, binding);
           binding.i();
           return binding;
         }
@@ -1094,7 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMHEADER: {
             if ("layout/item_header_0".equals(tag)) {
-              return new ListItemBaseBinding(view, component);
+              return new ListItemDetailBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
           }
@@ -1118,10 +1119,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMPHOTOSERIES: {
             if ("layout/item_photo_series_0".equals(tag)) {
-              Object viewsWithIds = ContentCardBinding.VIEWS_WITH_IDS;
+              Object viewsWithIds = ContentCardBinding.VIEW_IDS;
               // Sixteen slots, indices 0 to 15. The ImageView at index 15 is the highest index,
               // which sets the count to 16.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, ContentCardBinding.VIEWS_WITH_IDS);
+              Object[] bindings = d_2.k(component, view, 16, null, ContentCardBinding.VIEW_IDS);
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               Barrier barrier11 = (Barrier) bindings[11];
               ImageView imageView15 = (ImageView) bindings[15];
@@ -1143,7 +1144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The flags are set before the keyed setTag below, so the binding is complete in
               // that respect when it is attached to the root.
               binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              constraintLayout0.setTag(null);
               // tag the root view with its binding
               view.setTag(2131296625, binding);
               binding.i();
@@ -1153,8 +1154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMPHOTOSERIESVALUE: {
             if ("layout/item_photo_series_value_0".equals(tag)) {
-              Object viewsWithIds = ValueItemBinding.VIEWS_WITH_IDS;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ValueItemBinding.VIEWS_WITH_IDS);
+              Object viewsWithIds = ValueItemBinding.VIEW_IDS;
+              Object[] bindings = d_2.k(component, view, 6, null, ValueItemBinding.VIEW_IDS);
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               TextView textView1 = (TextView) bindings[1];
               ImageView imageView5 = (ImageView) bindings[5];
@@ -1181,8 +1182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMRADIOBUTTON: {
             if ("layout/item_radio_button_0".equals(tag)) {
-              Object viewsWithIds = RadioOptionsBinding.VIEWS_WITH_IDS;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, RadioOptionsBinding.VIEWS_WITH_IDS);
+              Object viewsWithIds = RadioOptionsBinding.viewIndexMap;
+              Object[] bindings = d_2.k(component, view, 5, null, RadioOptionsBinding.viewIndexMap);
               TextView textView1 = (TextView) bindings[1];
               // Index 4 must be an AppCompatRadioButton. A plain RadioButton in the layout at that
               // position would fail the cast.
@@ -1193,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RadioOptionsBinding binding = new RadioOptionsBinding(component, view, textView1, radioButton4, textView2,
                   constraintLayout0, textView3);
               binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              constraintLayout0.setTag(null);
               view.setTag(2131296625, binding);
               binding.i();
               return binding;
@@ -1202,8 +1203,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMRADIOBUTTONTWOLINE: {
             if ("layout/item_radio_button_two_line_0".equals(tag)) {
-              Object viewsWithIds = CheckableRowBinding.VIEWS_WITH_IDS;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, CheckableRowBinding.VIEWS_WITH_IDS);
+              Object viewsWithIds = CheckableRowBinding.viewIndexMap;
+              Object[] bindings = d_2.k(component, view, 6, null, CheckableRowBinding.viewIndexMap);
               TextView textView1 = (TextView) bindings[1];
               AppCompatRadioButton radioButton5 = (AppCompatRadioButton) bindings[5];
               TextView textView3 = (TextView) bindings[3];
@@ -1272,7 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LABELLEDSPINNERSINGLECHOICE: {
             if ("layout/labelled_spinner_single_choice_0".equals(tag)) {
-              Object viewsWithIds = FormFieldsBinding.VIEWS_WITH_IDS;
+              Object viewsWithIds = FormFieldsBinding.sViewsWithIds;
               View[] views = {view};
               return new FormFieldsBinding(component, views);
             }
@@ -1280,7 +1281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LABELLEDTEXTVIEW: {
             if ("layout/labelled_textview_0".equals(tag)) {
-              Object viewsWithIds = ContactInfoBinding.VIEWS_WITH_IDS;
+              Object viewsWithIds = ContactInfoBinding.sViewsWithIds;
               View[] views = {view};
               return new ContactInfoBinding(component, views);
             }
@@ -1294,8 +1295,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MATERIALLABELEDEDITTEXTVIEW: {
             if ("layout/material_labeled_edittext_view_0".equals(tag)) {
-              Object viewsWithIds = FormPageBinding.VIEWS_WITH_IDS;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FormPageBinding.VIEWS_WITH_IDS);
+              Object viewsWithIds = FormPageBinding.sViewsWithIds;
+              Object[] bindings = d_2.k(component, view, 5, null, FormPageBinding.sViewsWithIds);
               TextView textView4 = (TextView) bindings[4];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               TextInputEditText inputEditText2 = (TextInputEditText) bindings[2];
@@ -1303,8 +1304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View boundView3 = (View) bindings[3];
               FormPageBinding binding = new FormPageBinding(component, view, textView4, constraintLayout0, inputEditText2,
                   inputLayout1, boundView3);
-              binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              binding.mDirtyFlags = -1L;
+              constraintLayout0.setTag(null);
               view.setTag(2131296625, binding);
               binding.i();
               return binding;
@@ -1313,7 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_MATERIALSPINNERMULTIPLECHOICE: {
             if ("layout/material_spinner_multiple_choice_0".equals(tag)) {
-              Object viewsWithIds = TextFieldFormBinding.VIEWS_WITH_IDS;
+              Object viewsWithIds = TextFieldFormBinding.sViewsWithIds;
               View[] views = {view};
               return new TextFieldFormBinding(component, views);
             }
@@ -1321,9 +1322,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_NEWAGENDAITEM: {
             if ("layout/new_agenda_item_0".equals(tag)) {
-              Object viewsWithIds = MitaRiaBinding2.VIEWS_WITH_IDS;
+              Object viewsWithIds = MitaRiaBinding2.sViewsWithIds;
               // Fourteen slots, indices 0 to 13. The plain View at index 13 is the highest index.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, MitaRiaBinding2.VIEWS_WITH_IDS);
+              Object[] bindings = d_2.k(component, view, 14, null, MitaRiaBinding2.sViewsWithIds);
               LinearLayout linearLayout4 = (LinearLayout) bindings[4];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               TextView textView9 = (TextView) bindings[9];
@@ -1341,7 +1342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               MitaRiaBinding2 binding = new MitaRiaBinding2(component, view, constraintLayout0, textView9,
                   textView11, mitaRiaView5, boundView13, imageView12, textView8, boundView1, imageView2, textView6,
                   textView7);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.rootLayout.setTag(null);
               view.setTag(2131296625, binding);
               binding.i();
@@ -1372,10 +1373,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PLANNERERRORBOTTOMSHEETFRAGMENT: {
             if ("layout/planner_error_bottom_sheet_fragment_0".equals(tag)) {
-              Object viewsWithIds = CardListDetailBinding.VIEWS_WITH_IDS;
+              Object viewsWithIds = CardListDetailBinding.viewsWithIds;
               // Seven slots, indices 0 to 6. Here the root at index 0 is a CardView, not a
               // ConstraintLayout.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, CardListDetailBinding.VIEWS_WITH_IDS);
+              Object[] bindings = d_2.k(component, view, 7, null, CardListDetailBinding.viewsWithIds);
               Button button1 = (Button) bindings[1];
               View boundView3 = (View) bindings[3];
               Guideline guideline5 = (Guideline) bindings[5];
@@ -1386,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               CardListDetailBinding binding = new CardListDetailBinding(component, view, button1, cardView0, recyclerView6,
                   textView2);
               binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              cardView0.setTag(null);
               view.setTag(2131296625, binding);
               binding.i();
               return binding;
@@ -1395,8 +1396,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PLANNERMAPMULTIITEM: {
             if ("layout/planner_map_multi_item_0".equals(tag)) {
-              Object viewsWithIds = ImageTextRowBinding2.VIEWS_WITH_IDS;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ImageTextRowBinding2.VIEWS_WITH_IDS);
+              Object viewsWithIds = ImageTextRowBinding2.viewsWithIds;
+              Object[] bindings = d_2.k(component, view, 3, null, ImageTextRowBinding2.viewsWithIds);
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               ImageView imageView1 = (ImageView) bindings[1];
               TextView textView2 = (TextView) bindings[2];
@@ -1404,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // component last.
               ImageTextRowBinding2 binding = new ImageTextRowBinding2(view, imageView1, textView2, constraintLayout0, component);
               binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              constraintLayout0.setTag(null);
               view.setTag(2131296625, binding);
               binding.i();
               return binding;
@@ -1419,8 +1420,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PLANNERSUBJECTINFOWINDOWBOTTOMSHEETFRAGMENT: {
             if ("layout/planner_subject_info_window_bottom_sheet_fragment_0".equals(tag)) {
-              Object viewsWithIds = CardRecyclerBinding.VIEWS_WITH_IDS;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CardRecyclerBinding.VIEWS_WITH_IDS);
+              Object viewsWithIds = CardRecyclerBinding.VIEW_IDS;
+              Object[] bindings = d_2.k(component, view, 3, null, CardRecyclerBinding.VIEW_IDS);
               Button button2 = (Button) bindings[2];
               // The root at index 0 is cast to MaterialCardView. The layout's root element must be
               // that type.
@@ -1428,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RecyclerView recyclerView1 = (RecyclerView) bindings[1];
               CardRecyclerBinding binding = new CardRecyclerBinding(component, view, button2, cardView0, recyclerView1);
               binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              cardView0.setTag(null);
               view.setTag(2131296625, binding);
               binding.i();
               return binding;
@@ -1437,8 +1438,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PLANNERSUBJECTINFOWINDOWITEM: {
             if ("layout/planner_subject_info_window_item_0".equals(tag)) {
-              Object viewsWithIds = MitaRiaBinding.VIEWS_WITH_IDS;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, MitaRiaBinding.VIEWS_WITH_IDS);
+              Object viewsWithIds = MitaRiaBinding.VIEW_IDS;
+              Object[] bindings = d_2.k(component, view, 9, null, MitaRiaBinding.VIEW_IDS);
               TextView textView7 = (TextView) bindings[7];
               ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
               Guideline guideline3 = (Guideline) bindings[3];
@@ -1501,8 +1502,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_REMOVABLEITEM: {
             if ("layout/removable_item_0".equals(tag)) {
-              Object viewsWithIds = ContactBindingImpl.VIEWS_WITH_IDS;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ContactBindingImpl.VIEWS_WITH_IDS);
+              Object viewsWithIds = ContactBindingImpl.idIndexMap;
+              Object[] bindings = d_2.k(component, view, 6, null, ContactBindingImpl.idIndexMap);
               TextView textView2 = (TextView) bindings[2];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               TextView textView3 = (TextView) bindings[3];
@@ -1521,8 +1522,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_REMOVABLEWITHVALUEITEM: {
             if ("layout/removable_with_value_item_0".equals(tag)) {
-              Object viewsWithIds = SettingsBindingImpl.VIEWS_WITH_IDS;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, SettingsBindingImpl.VIEWS_WITH_IDS);
+              Object viewsWithIds = SettingsBindingImpl.idIndexMap;
+              Object[] bindings = d_2.k(component, view, 7, null, SettingsBindingImpl.idIndexMap);
               TextView textView2 = (TextView) bindings[2];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               TextView textView4 = (TextView) bindings[4];
@@ -1664,6 +1665,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // tmpVal is checked for null before it is unboxed. Unboxing a missing entry directly would
     // throw NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** Its layouts declare no variables, so it names no BR id (the base adapters' mapper names _all). */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 
   @Override

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Both lookup tables start empty. Every layout id therefore maps to 0, getDataBinder returns null
@@ -53,6 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         final Integer tmpVal = LayoutIds.idsByName.get(tag);
         //noinspection UnnecessaryUnboxing
         return tmpVal == null ? 0 : tmpVal.intValue();
+    }
+
+    /** Its layouts declare no variables, so it names no BR id (the base adapters' mapper names _all). */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class FilterCompleteListener implements Filter.FilterListener {
 
                     parentFragment.selectedId = -1;
 
-                    parentFragment.previewFragment.getCursorAdapter();
+                    parentFragment.listFragment.getCursorAdapter();
 
                     owner.selectionListener.onItemSelected(-1L);
 

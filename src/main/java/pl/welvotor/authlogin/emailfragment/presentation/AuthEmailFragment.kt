@@ -1,13 +1,16 @@
 package pl.welvotor.authlogin.emailfragment.presentation
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import authapi.AuthApiClient
 import authemail.AuthEmailPresenterImpl
 import authlogin.AuthLoginActivity
 import authlogin.AuthLoginPresenter
+import authlogin.AuthLoginPresenterImpl
 import authlogin.LaunchTimerCoroutine
 import authrepository.AuthRepository
+import kotlinx.coroutines.launch
 import app.di6.HttpClientModule as AuthComponentImpl
 import scheduling.SchedulerFactory as IoSchedulerFactory
 import app.providers.FactoryProvider as MainSchedulerFactory
@@ -43,7 +46,8 @@ class AuthEmailFragment : AuthEmailFragmentBase() {
             val loginPresenter = authActivity.presenter
             val loginView = loginPresenter.view
             if (loginView != null) {
-                loginView.getTaskScope().launchTask(LaunchTimerCoroutine(loginPresenter, regionUserId, null))
+                // Kept in the presenter, so the PIN and progress screens can cancel it.
+                (loginPresenter as AuthLoginPresenterImpl).timer = loginView.lifecycleScope.launch(block = LaunchTimerCoroutine(loginPresenter, regionUserId, null))
             }
         }
         // The second screen reads the entered email from the "email" argument.

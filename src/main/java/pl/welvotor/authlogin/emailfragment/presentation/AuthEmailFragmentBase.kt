@@ -50,8 +50,11 @@ abstract class AuthEmailFragmentBase : AuthFragment(), AuthEmailView {
     }
 
     lateinit var presenter: AuthEmailPresenter
+    // Fields, because FragmentActionTask kind 19 reads and sets them directly.
+    @JvmField
     var viewBinding: LoginLayoutBinding? = null
     var menu: Menu? = null
+    @JvmField
     var emailErrorVisible: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,6 +124,16 @@ abstract class AuthEmailFragmentBase : AuthFragment(), AuthEmailView {
                 .setMessage(R.string.auth_email_not_registered_message).setCancelable(false)
                 .setPositiveButton(android.R.string.ok, AuthEmailErrorDismissListener())
         builder.create().show()
+    }
+
+    /**
+     * Offline at submit (FragmentActionTask kind 19): the sign-in screens' offline alert, as the PIN
+     * screen's onOffline shows it.
+     */
+    fun onNoNetwork() {
+        AlertDialog.Builder(activity, R.style.DialogTheme).setTitle(R.string.dialog_title)
+            .setMessage(R.string.offline_message).setCancelable(false)
+            .setPositiveButton(android.R.string.ok, null).create().show()
     }
 
     override fun showInfo() {

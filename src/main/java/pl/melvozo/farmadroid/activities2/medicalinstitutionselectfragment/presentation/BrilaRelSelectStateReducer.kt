@@ -4,6 +4,7 @@ import app.items.BrilaRelItem
 import app.items.TaskStatusChecker
 import app.diagnostics2.AppLogger
 import app.pharmacy.CyviVan
+import app.daltato.BrilaRelItemViewState
 import app.daltato.BrilaRelSelectViewState
 import app.state.reducer.AsyncReducer
 import app.util.LogTags
@@ -15,7 +16,7 @@ import app.util.LogTags
 class BrilaRelSelectStateReducer(
     private val activityFlow: TaskStatusChecker,
     private val logger: AppLogger,
-) : AsyncReducer<BrilaRelSelectViewState, InstitutionSelectEvent> {
+) : AsyncReducer<BrilaRelSelectViewState, InstitutionSelectEvent, InstitutionSelectAction> {
 
     override suspend fun reduce(
         state: BrilaRelSelectViewState,
@@ -32,10 +33,10 @@ class BrilaRelSelectStateReducer(
                 state.brilaRelViewStates.map { item ->
                     if (item.institution.id == clickedInstitutionItem.id) {
                         logSelection(institution = clickedInstitutionItem, isSelected = shouldBeSelected)
-                        item.copy(selected = shouldBeSelected)
+                        BrilaRelItemViewState.withSelected(item, shouldBeSelected)
                     } else {
                         logSelection(institution = clickedInstitutionItem, isSelected = false)
-                        item.copy(selected = false)
+                        BrilaRelItemViewState.withSelected(item, false)
                     }
                 }.let {
                     AsyncReducer.Step(
@@ -43,15 +44,16 @@ class BrilaRelSelectStateReducer(
                     )
                 }
             }
-            InstitutionSelectEvent.Refresh -> {
-                AsyncReducer.Step(effect = InstitutionSelectAction.Back)
+            InstitutionSelectEvent.Refresh.INSTANCE -> {
+                AsyncReducer.Step(effect = InstitutionSelectAction.Back.INSTANCE)
             }
-            InstitutionSelectEvent.Save -> {
+            // InstitutionSelectEvent.Save, the one event left.
+            else -> {
                 findSelected(state).also { selectedBrilaRel ->
                     logger.logDebug(
                         TAG,
                         "Save institution clicked. " +
-                                if (selectedBrilaRel.brilaRel?.isUnassigned() == false) {
+                                if (selectedBrilaRel.brilaRel?.isUnsaved() == false) {
                                     "Selected institution: ${describeInstitution(selectedBrilaRel.brilaRel)}"
                                 } else {
                                     "No institution selected"
@@ -62,7 +64,7 @@ class BrilaRelSelectStateReducer(
                     activityFlow.drugstoreState = selectedBrilaRel
                 }
 
-                AsyncReducer.Step(effect = InstitutionSelectAction.Back)
+                AsyncReducer.Step(effect = InstitutionSelectAction.Back.INSTANCE)
             }
 
         }

@@ -15,7 +15,7 @@ import app.util.LogTags
 class ObnoTraSelectStateReducer(
     private val activityFlow: TaskStatusChecker,
     private val logger: AppLogger,
-) : AsyncReducer<ObnoTraSelectViewState, ClientsSelectEvent> {
+) : AsyncReducer<ObnoTraSelectViewState, ClientsSelectEvent, ClientsSelectAction> {
 
     override suspend fun reduce(
         state: ObnoTraSelectViewState,
@@ -28,11 +28,11 @@ class ObnoTraSelectStateReducer(
 
                 // Only rows whose itemId equals the clicked one change. If that client appears
                 // under several keys, each copy changes. Keys and row order are kept.
-                state.obnoTra.map { item ->
+                state.obnoTraViewState.map { item ->
                     var medClientItem = item.key to item.value.map {
                         if (it.client.itemId == clickedClientItem.itemId) {
                             logSelection(clientItem = clickedClientItem, isSelected = shouldBeSelected)
-                            FenreVioItemViewState(client = it.client, isSelected = shouldBeSelected)
+                            FenreVioItemViewState(it.client, shouldBeSelected)
                         } else {
                             logSelection(clientItem = clickedClientItem, isSelected = it.isSelected)
                             it
@@ -47,13 +47,14 @@ class ObnoTraSelectStateReducer(
                 }
             }
             // Refresh stores nothing and does not reload; it only asks to go back.
-            ClientsSelectEvent.Refresh -> {
-                AsyncReducer.Step(effect = ClientsSelectAction.Back)
+            ClientsSelectEvent.Refresh.INSTANCE -> {
+                AsyncReducer.Step(effect = ClientsSelectAction.Back.INSTANCE)
             }
-            ClientsSelectEvent.Save -> {
+            // ClientsSelectEvent.Save, the one event left.
+            else -> {
                 // Selected clients from all groups are merged into a set, so equal clients listed
                 // under two keys are stored once. With nothing selected, an empty set is stored.
-                state.obnoTra.values.flatten()
+                state.obnoTraViewState.values.flatten()
                     .filter { it.isSelected }
                     .map { it.client }.toSet()
                     .also {
@@ -67,7 +68,7 @@ class ObnoTraSelectStateReducer(
                         // effect is handled.
                         activityFlow.visitSet = it
                     }
-                AsyncReducer.Step(effect = ClientsSelectAction.Back)
+                AsyncReducer.Step(effect = ClientsSelectAction.Back.INSTANCE)
             }
         }
     }

@@ -26,6 +26,7 @@ import session.SessionRepository
 import app.state.AppState
 import app.sync3.SyncRunner as SyncWorkerHandle
 import app.util.LogTags
+import app.dialog2.PositiveClickListener
 import timer.CountDownTimerWrapper
 import timer.CountDownTimerWrapperImpl
 import timer.CountDownTimerWrapperTimer
@@ -42,6 +43,7 @@ import pl.welvotor.app.account.domain.PrivilegeException
 import pl.welvotor.app.account.repository.model.UserPrivilegeException
 import com.auth0.android.jwt.JWT
 import com.google.firebase.analytics.FirebaseAnalytics
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.os.Bundle
@@ -196,6 +198,22 @@ abstract class OAuthActivityBase : AuthLoginActivity(), OAuthSyncView, Cancellab
                 notificationManager.getSession().launch { StartSynchronizationCoroutine(this@with) }
             }
         }
+    }
+
+    /**
+     * The paused account's hint on the email screen (ActionClickListener case 7's dialog): not
+     * cancelable; the negative button only closes it (case 7's no-op action; a null listener, because
+     * DialogClickListener waits on ActivitiesActivity), the positive one clears the stored session
+     * and its tokens and recreates this activity (SessionResetAction 27). userId is not read.
+     */
+    fun onChangeAccount(userId: Long) {
+        AlertDialog.Builder(this, R.style.DialogTheme).setTitle(getString(R.string.action_click_listener_title_3))
+            .setMessage(getString(R.string.action_click_listener_message)).setCancelable(false)
+            .setNegativeButton(getString(R.string.action_click_listener_text), null)
+            .setPositiveButton(getString(R.string.action_click_listener_text_2), PositiveClickListener(M9.a_2<Unit> {
+                (credentialsProvider as NoteListState).accountStore.clearSession()
+                recreate()
+            }, 1)).create().show()
     }
 
     final override fun showError(accessCode: String) {

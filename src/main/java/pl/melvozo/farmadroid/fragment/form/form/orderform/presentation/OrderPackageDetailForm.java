@@ -167,6 +167,7 @@ public class OrderPackageDetailForm extends ListFormFragment
     public Observable<LabeledItem> priceUpdates;
     public Observable<MultiSelectValuePicked> stockUpdates;
     public Relay<Boolean> refreshRelay;
+    public WarehouseListForReportDialog warehouseDialog;
     public Scheduler ioScheduler;
     public Scheduler mainScheduler;
     public PreferencesStore preferencesHelper;
@@ -345,8 +346,8 @@ public class OrderPackageDetailForm extends ListFormFragment
         super.onActivityCreated(savedInstanceState);
 
         AppComponent appComponent = App.applicationComponent;
-        priceUpdates = new k9.t_2<>(appComponent.orderUpdates.priceRelay);
-        stockUpdates = new k9.t_2<>(appComponent.orderUpdates.stockRelay);
+        priceUpdates = new k9.t_2<>(appComponent.storeRegistry.labeledItemStore);
+        stockUpdates = new k9.t_2<>(appComponent.storeRegistry.multiSelectStore);
         refreshRelay = appComponent.refreshUpdates.relay;
         ioScheduler = SchedulersModuleFactory.provideIo(appComponent.loggingModule);
         mainScheduler = Y8.b_2.a();

@@ -16,7 +16,7 @@ import url.ServerUrlBuilder
 import java.io.InputStreamReader
 
 class WorkSummaryGenerationRequesterImpl(
-    private val gson: Gson,
+    @JvmField val gson: Gson,
     private val okHttpClient: OkHttpClient,
     private val storage: RequestFactory,
     private val settings: ServerUrlBuilder,
@@ -25,8 +25,11 @@ class WorkSummaryGenerationRequesterImpl(
 
     val apiVersion = "3.98"
 
-    private companion object {
+    companion object {
         private const val TAG = "WorkSummaryGenerationRequesterImpl"
+
+        @JvmStatic
+        fun getTag(): String = TAG
     }
 
     /**

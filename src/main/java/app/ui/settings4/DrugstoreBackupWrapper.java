@@ -1,0 +1,35 @@
+package app.ui.settings4;
+
+import A0.P0_2;
+
+import ui.foundation.B_2;
+
+/**
+ * Restart body of HeaderNumberPicker.showHeaderPicker (kind 0, the one built): it reruns the call
+ * with the arguments captured at the first call, the caller's changed bits with bit 0 forced on and
+ * the same defaults.
+ */
+public final class DrugstoreBackupWrapper implements M9.p_2 {
+    public final int selectedValue;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
+    public final String headerText;
+    public final M9.l_2 onValueChange;
+
+    public DrugstoreBackupWrapper(int selectedValue, int changed, int defaults, int kind, String headerText, M9.l_2 onValueChange) {
+        this.selectedValue = selectedValue;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+        this.headerText = headerText;
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        A0.j_2 composer = (A0.j_2) obj;
+        HeaderNumberPicker.showHeaderPicker(headerText, selectedValue, onValueChange, composer, P0_2.F(changed | 1), defaults);
+        return B_2.a;
+    }
+}
