@@ -66,7 +66,7 @@ class ActivitiesActionHandler(private val kind: Int, private val target: Any) : 
             else -> {
                 val analyzer = target as BarcodeAnalyzer
                 val results = argument as List<SearchResult>
-                val listener = analyzer.onResult
+                val listener = analyzer.productLookup
                 val first = results.getOrNull(0)
                 if (first != null) {
                     val rawValue = first.source.rawValue()

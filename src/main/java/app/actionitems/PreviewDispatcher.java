@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.contacts.ui.ContactBadgeKt;
 import contacts.filter3.ActivitiesCountContactsFilter;
 import app.contact.viewstate.ContactsListViewState;
-import app.garmelia.ui2.ContactScreens2;
+import app.garmelia.ui2.ContactScreens;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +77,7 @@ public final class PreviewDispatcher implements Function2 {
                 ActivitiesCountContactsFilter countContactsFilter = (ActivitiesCountContactsFilter) this.first;
                 Function0 callback = (Function0) this.second;
                 Composer composer = (Composer) o;
-                ContactScreens2.SelectionSection(countContactsFilter, (M9.a_2) callback, A0.n_2.a(composer), P0_2.F(changed));
+                ContactScreens.AllContactsCard(countContactsFilter, callback, composer, P0_2.F(changed));
                 result = Unit.INSTANCE;
                 break;
             }
@@ -87,7 +87,7 @@ public final class PreviewDispatcher implements Function2 {
                 ActivitiesCountContactsFilter countContactsFilter = (ActivitiesCountContactsFilter) this.first;
                 Function0 callback = (Function0) this.second;
                 Composer composer = (Composer) o;
-                ContactScreens2.SelectionSection(countContactsFilter, (M9.a_2) callback, A0.n_2.a(composer), P0_2.F(changed));
+                ContactScreens.AllContactsCard(countContactsFilter, callback, composer, P0_2.F(changed));
                 result = Unit.INSTANCE;
             }
         }

@@ -6,14 +6,12 @@ import work.summary.dao.WorkSummaryDaoImpl;
 
 import java.util.HashMap;
 
-import pl.melvozo.farmadroid.views.DashboardView;
-
 /**
  * Single-argument callbacks sharing one class; caseIndex selects the body that runs.
  */
 public final class DispatchLambda implements M9.l_2 {
   /**
-   * Chooses the body in invoke. 6, 8 and 14 have their own case, and any other value, negative
+   * Chooses the body in invoke. 6 and 14 have their own case, and any other value, negative
    * ones included, falls to the attachProducts body.
    */
   public final int caseIndex;
@@ -29,8 +27,7 @@ public final class DispatchLambda implements M9.l_2 {
   }
 
   /**
-   * The expected type of value also depends on caseIndex. Every case returns B_2.a except case 8,
-   * which returns the checkAppStateOnSync result.
+   * The expected type of value also depends on caseIndex. Every case returns B_2.a.
    */
   @Override public final Object invoke(final Object value) {
     switch (caseIndex) {
@@ -40,9 +37,6 @@ public final class DispatchLambda implements M9.l_2 {
         callback.invoke(checked);
         return ui.foundation.B_2.a;
       }
-      case 8:
-        // The result of checkAppStateOnSync is passed back as is.
-        return DashboardView.checkAppStateOnSync((DashboardView) this.captured, (Boolean) value);
       case 14: {
         ((OrderDao) this.captured).loadUsers((HashMap) value);
         return ui.foundation.B_2.a;

@@ -20,6 +20,7 @@ import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFra
 import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewEvent;
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewFragment;
+import pl.melvozo.farmadroid.views.DashboardView;
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 import pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeEvent;
 import pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeFragment;
@@ -111,6 +112,12 @@ public final class DispatchLambdaUnbuilt {
     Logger.debug(SelectPlanTypeFragment.logTag(), "Plan type clicked: " + planType.type.name);
     fragment.getViewModel().onEvent(new SelectPlanTypeEvent.PlanTypeClicked(planType));
     return ui.foundation.B_2.a;
+  }
+
+  /** Case 8 of DispatchLambda. */
+  public final Object case8(final Object value) {
+    // The result of checkAppStateOnSync is passed back as is.
+    return DashboardView.checkAppStateOnSync((DashboardView) this.captured, (Boolean) value);
   }
 
   /** Case 9 of DispatchLambda. */

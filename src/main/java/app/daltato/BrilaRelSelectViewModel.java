@@ -58,6 +58,6 @@ public final class BrilaRelSelectViewModel extends o0_2 {
         this.eventFlow = G7_2.o(G7_2.f(this.eventChannel));
         // Launched only after every field is assigned. Moving it earlier would start the coroutine
         // while later fields are still null.
-        hb.f_2.c(p0_2.a(this), null, null, new ViewModelInit(this, null), 3);
+        hb.f_2.c(p0_2.a(this), null, null, (scope, continuation) -> new ViewModelInit(this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

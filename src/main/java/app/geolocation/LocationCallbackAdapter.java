@@ -33,8 +33,7 @@ public final class LocationCallbackAdapter extends LocationCallback {
         Intrinsics.checkNotNullParameter(locationAvailability, "locationAvailability");
         LocationUpdateDispatcher locationUpdateDispatcher = this.collector.session;
         if (locationUpdateDispatcher != null) {
-            // Availability is y < 1000. For example, 999 reports true and 1000 reports false.
-            locationUpdateDispatcher.setLocationAvailable(locationAvailability.y < 1000);
+            locationUpdateDispatcher.setLocationAvailable(locationAvailability.isLocationAvailable());
         }
     }
 
@@ -45,7 +44,7 @@ public final class LocationCallbackAdapter extends LocationCallback {
         LocationCollectorImpl locationCollectorImpl = this.collector;
         LocationUpdateDispatcher locationUpdateDispatcher = locationCollectorImpl.session;
         if (locationUpdateDispatcher != null) {
-            List<Location> list = locationResult.v;
+            List<Location> list = locationResult.getLocations();
             // An empty list leaves lastLocation null. The check below then throws before anything
             // is dispatched, outside the dispatcher's error handling.
             if (list.size() == 0) {

@@ -26,7 +26,7 @@ class ValreVioImpl(
     private val resultMapper: ResultLoader,
     private val planSaver: InitActivityPlanSubjects,
     private val subjectFactory: ActivitySubjectTypeFactory,
-    private val validationHelper: PlanValidationHelper,
+    private val validationHelper: PlanValidationHelperImpl,
 ) : ValreVio {
 
     private var dateValid: Boolean = false
@@ -80,7 +80,6 @@ class ValreVioImpl(
 
     override suspend fun validateDate() {
         val plan = validationFlow
-        // Any other PlanValidationHelper implementation throws ClassCastException here.
         val helper = validationHelper as PlanValidationHelperImpl
         // Runs on the helper's dispatcher. The returned set is dropped, and only dateValid changes
         // afterwards.

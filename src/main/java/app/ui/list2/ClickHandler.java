@@ -28,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 OrderPackageDetailForm orderPackageDetailForm = (OrderPackageDetailForm) obj;
                 int i4 = OrderPackageDetailForm.SELECTOR_ID;
-                (orderPackageDetailForm.warehouseDialog = new WarehouseListForReportDialog()).t3(orderPackageDetailForm.u2(), orderPackageDetailForm.warehouseDialog.getClass().getSimpleName());
+                (orderPackageDetailForm.warehouseDialog = new WarehouseListForReportDialog()).show(orderPackageDetailForm.getParentFragmentManager(), orderPackageDetailForm.warehouseDialog.getClass().getSimpleName());
                 break;
         }
     }

@@ -4,30 +4,28 @@ import app.analytics2.CommonHelpers
 import analytics.Preferences
 import android.content.Context
 import app.callback.TextCallback
-import app.codec.StringResources
+import app.util.LogTags
 import app.ui.components3.ComposeScreenFactory
 import app.compose.ComposeViewUtils
 import app.geolocation.GeolocationCallbacks
 import app.geolocation.LocationCallbackAdapter
 import app.geolocation.LocationUpdateDispatcher
-import items.GroupedItems
+import com.google.android.gms.location.FusedLocationProviderClient
 import kotlinx.coroutines.Job
 import ui.layout.SyncStateIcons
 import location.DeleteSynchronizedPropertiesBackup
 import location.GeoLocation
-import location.PageListKt
+import geolocation.LocationCollectorState
 import location.Scheduler
 import timer.TimeProvider
-import util.Clock
-import activity.save.validation.ValidationFlag
 
 class LocationCollectorImpl(
     appContext: Context,
     preferences: Preferences,
     permissions: SyncStateIcons,
     clock: ComposeViewUtils,
-    scheduler: ValidationFlag,
-    timeProvider: Clock,
+    scheduler: Scheduler,
+    timeProvider: TimeProvider,
     logger: ComposeScreenFactory
 ) : DeleteSynchronizedPropertiesBackup {
     private val context: Context
@@ -37,9 +35,10 @@ class LocationCollectorImpl(
     private val scheduler: Scheduler
     private val timeProvider: TimeProvider
     val logger: TextCallback
-    private var recorder: GroupedItems? = null
+    private var recorder: FusedLocationProviderClient? = null
     private var request: LocationCallbackAdapter? = null
-    private var session: LocationUpdateDispatcher? = null
+    @JvmField
+    var session: LocationUpdateDispatcher? = null
     private var collectJob: Job? = null
 
     init {
@@ -53,7 +52,7 @@ class LocationCollectorImpl(
     }
 
     companion object {
-        val TAG: String = StringResources.toTag<LocationCollectorImpl>(
+        val TAG: String = LogTags.tagFor(
             LocationCollectorImpl::class.java
         )
     }
@@ -61,8 +60,9 @@ class LocationCollectorImpl(
     /**
      * Starts in INIT; stop() from INIT, STOPPED or FINISHED reports no completion.
      */
-    private var state: PageListKt = PageListKt.INIT
-    private var clock2: GeoLocation? = null
+    private var state: LocationCollectorState = LocationCollectorState.INIT
+    @JvmField
+    var clock2: GeoLocation? = null
     private var subscription: GeolocationCallbacks? = null
 
     /**
@@ -70,17 +70,17 @@ class LocationCollectorImpl(
      * clearing and job cancellation repeat on every call.
      */
     override fun stop() {
-        val state: PageListKt = this.state
+        val state: LocationCollectorState = this.state
         // Only a running collection is switched to STOPPED and reports completion.
         if (!CommonHelpers.listOfArgs(
-                PageListKt.INIT,
-                PageListKt.STOPPED,
-                PageListKt.FINISHED
+                LocationCollectorState.INIT,
+                LocationCollectorState.STOPPED,
+                LocationCollectorState.FINISHED
             ) .contains(state)
         ) {
             // State changes before onCompleted runs, so a stop() re-entered from that callback
             // does not report completion twice.
-            this.state = PageListKt.STOPPED
+            this.state = LocationCollectorState.STOPPED
             val callbacks: GeolocationCallbacks? = this.subscription
             if (callbacks != null) {
                 val onCompleted: Function0<Unit?>? = callbacks.onCompleted
@@ -92,9 +92,9 @@ class LocationCollectorImpl(
         // The request is removed from the recorder only when both exist, whatever the state was.
         val currentRequest: LocationCallbackAdapter? = this.request
         if (currentRequest != null) {
-            val rec: GroupedItems? = this.recorder
+            val rec: FusedLocationProviderClient? = this.recorder
             if (rec != null) {
-                rec.remove(currentRequest)
+                rec.removeLocationUpdates(currentRequest)
             }
         }
         // Once cleared, a later stop() finds no onCompleted to invoke.

@@ -30,7 +30,7 @@ abstract class PinFragmentBase : AuthFragment(), AuthCallbacks {
 
     /* CONTENT */
 
-    private var binding: PinLayoutBinding? = null
+    var binding: PinLayoutBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

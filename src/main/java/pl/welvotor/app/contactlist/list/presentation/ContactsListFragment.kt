@@ -63,7 +63,9 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed and
         // restarts with each new view.
-        viewLifecycleOwner.lifecycleScope.launch(block = CollectLegacyEffectCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch {
+            CollectLegacyEffectCoroutine(this@ContactsListFragment).collectLegacyEffect()
+        }
     }
 
     private val filterListener = FragmentQueryTask(14, this)

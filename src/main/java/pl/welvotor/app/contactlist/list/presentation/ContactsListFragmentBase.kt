@@ -22,7 +22,7 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult
 import app.viewmodel.HandleViewModelFactory
 import app.contact.viewstate.ContactsListViewState
-import viewstate.ListItem
+import app.contact.viewstate.ListItem
 
 /**
  * Subclasses must assign viewModelFactory and navigator before anything reads them. Reading either
@@ -40,8 +40,8 @@ abstract class ContactsListFragmentBase : ListGroupedFragment() {
 
     @Composable
     override fun Content() {
-        // collectAsState recomposes Content on every new state emitted by sharedViewState.
-        val viewState: ContactsListViewState by listViewModel.sharedViewState.collectAsState()
+        // collectAsState recomposes Content on every new state emitted by viewStateFlow.
+        val viewState: ContactsListViewState by listViewModel.viewStateFlow.collectAsState()
         renderContent(viewState = viewState)
     }
 
@@ -69,7 +69,7 @@ abstract class ContactsListFragmentBase : ListGroupedFragment() {
             val contactsNavigator = navigator
             val currentFilterInternal = currentFilter as ContactsFilterResult
             val defaultFilterInternal = defaultFilter as ContactsFilterResult
-            (contactsNavigator as ContactsNavigatorImpl).navigationManager.emit(
+            (contactsNavigator as ContactsNavigatorImpl).navigationManager.events.emit(
                 TabNode(
                     FilterDestination.FilterArgs(
                         currentFilterInternal,
@@ -83,12 +83,14 @@ abstract class ContactsListFragmentBase : ListGroupedFragment() {
     override fun onItemSelected(item: ListEntry) {
         // Entries must be ListItem; any other ListEntry throws ClassCastException.
         val listItem = item as ListItem
-        viewLifecycleOwner.lifecycleScope.launch(block = NavigateToPreviewCoroutine(this, listItem, null))
+        viewLifecycleOwner.lifecycleScope.launch {
+            NavigateToPreviewCoroutine(this@ContactsListFragmentBase, listItem).navigateToPreview()
+        }
     }
 
     override fun navigateUp() {
         viewLifecycleOwner.lifecycleScope.launch {
-            (navigator as ContactsNavigatorImpl).navigationManager.emit(
+            (navigator as ContactsNavigatorImpl).navigationManager.events.emit(
                 SeparatorNode()
             )
         }

@@ -22,6 +22,8 @@ import app.util.LogTags
 import app.orderfilter2.OrderAdvancedFilterViewModel
 import app.order.list.OrdersListDependencies
 import app.di6.ComponentAccessor
+import app.orders.filter.ClearFilterEvent
+import app.orders.filter.ConfirmFilterEvent
 import app.ui.dimens.AppTheme2
 
 class OrderAdvancedFilterMainFragment : Fragment() {
@@ -29,6 +31,7 @@ class OrderAdvancedFilterMainFragment : Fragment() {
     companion object {
         private val TAG = LogTags.tagFor(OrderAdvancedFilterMainFragment::class.java)
 
+        @JvmStatic
         fun getLogTag(): String {
             return TAG
         }
@@ -42,7 +45,7 @@ class OrderAdvancedFilterMainFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val applicationContext = requireContext().applicationContext
         ((applicationContext as ComponentAccessor)
-            .getModel() as OrdersListDependencies).getCoroutineContext()
+            .appComponent as OrdersListDependencies).getCoroutineContext()
         presenter = ComposeScreenFactory()
     }
 
@@ -76,9 +79,9 @@ class OrderAdvancedFilterMainFragment : Fragment() {
                         .padding(paddingValues)
                         .fillMaxSize()
                         .padding(start = 12.dp, end = 12.dp), onClearAction = {
-                        viewModel.resetFilter()
+                        viewModel.onUIEvent(ClearFilterEvent.INSTANCE)
                     }, onApplyAction = {
-                        viewModel.applyFilter()
+                        viewModel.onUIEvent(ConfirmFilterEvent.INSTANCE)
                     })
             }
         }

@@ -1,0 +1,4 @@
+package app.garmelia.listcontext;
+
+public interface ContactsNavigator {
+}
