@@ -57,4 +57,11 @@ public final class v_2 {
             return new v_2(builder.build());
         }
     }
+
+    /** Stands in for HttpUrl.Companion: c = get(String), which throws IllegalArgumentException on a bad URL. */
+    public static final class b_2 {
+        public static v_2 c(String url) {
+            return new v_2(HttpUrl.get(url));
+        }
+    }
 }

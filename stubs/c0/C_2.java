@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stands in for androidx.compose.foundation.lazy.LazyListScope under the renamed name the code
  * uses: the scope a LazyColumn's content receives (b_2.a hands the content a C_2 around the real
- * scope). d(scope, key, content, mask) is item(key, content) with its default mask (bit 0 key).
+ * scope). d(scope, key, content, mask) is item(key, content) with its default mask (bit 0 key);
+ * b(key, contentType, content) is stickyHeader.
  */
 public final class C_2 {
     public final LazyListScope real;
@@ -29,6 +30,12 @@ public final class C_2 {
     public void c(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
             kotlin.jvm.functions.Function4 itemContent) {
         real.items(count, key, contentType, itemContent);
+    }
+
+    /** stickyHeader(key, contentType, content) */
+    @SuppressWarnings("rawtypes")
+    public void b(Object key, Object contentType, Function3 content) {
+        real.stickyHeader(key, contentType, content);
     }
 
     /** item(key, content) */

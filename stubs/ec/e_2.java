@@ -6,7 +6,7 @@ import org.joda.time.base.BaseDateTime;
 /**
  * Stands in for org.joda.time.base.BaseDateTime under the renamed name the code uses: it is the
  * real BaseDateTime, with its fields iMillis and iChronology readable as v and w, and h getMillis,
- * i getChronology.
+ * i getChronology, w() isBeforeNow.
  */
 public abstract class e_2 extends BaseDateTime implements a_2 {
     public final long v;
@@ -24,5 +24,10 @@ public abstract class e_2 extends BaseDateTime implements a_2 {
 
     public dc.a_2 i() {
         return this.w;
+    }
+
+    /** isBeforeNow() */
+    public boolean w() {
+        return isBeforeNow();
     }
 }

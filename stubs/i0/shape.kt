@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.shape under the renamed names the code uses (sorted
 // order of the original names): a_2 CornerBasedShape (holds the real shape, is a Shape; static
 // c(shape, topStart, topEnd, bottomEnd, bottomStart, mask) is copy with the corners as d_2, a set
-// bit keeping the shape's own corner), d_2 DpCornerSize (new d_2(dp)), f_2 RoundedCornerShape,
+// bit keeping the shape's own corner; b(four d_2) the same copy with all four corners given), d_2 DpCornerSize (new d_2(dp)), f_2 RoundedCornerShape,
 // g_2 RoundedCornerShapeKt (a the CircleShape, a(radius) RoundedCornerShape(radius.dp),
 // b(topStart, topEnd, bottomEnd, bottomStart, mask) RoundedCornerShape of four dp corners, a set
 // bit leaving that corner at 0.dp).
@@ -21,6 +21,9 @@ open class a_2(@JvmField val real: CornerBasedShape) : T0.X_2, Shape by real {
     override fun equals(other: Any?): Boolean = other is a_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
+
+    /** copy(topStart, topEnd, bottomEnd, bottomStart) with all four corners given */
+    fun b(topStart: d_2, topEnd: d_2, bottomEnd: d_2, bottomStart: d_2): a_2 = c(this, topStart, topEnd, bottomEnd, bottomStart, 0)
 
     companion object {
         private fun corner(given: Any?, own: CornerSize, mask: Int, bit: Int): CornerSize =

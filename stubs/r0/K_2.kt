@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.material.ButtonKt under the renamed name the code uses:
 // a(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
-// content) is Button, handed on with the library's own defaults (an interaction source, elevation,
+// content) is Button, b(onClick, modifier, enabled, content) TextButton, handed on with the library's own defaults (an interaction source, elevation,
 // shape or border that is not the library's own type counts as not given). The content gets the row scope as
 // a b0.r0_2 and the composer as an A0.n_2, as the code's content lambdas cast them; the Compose
 // compiler adds the composer, changed and default arguments the callers pass.
@@ -47,6 +47,20 @@ fun a(
         colors = colors ?: ButtonDefaults.buttonColors(),
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
     ) {
+        content.invoke(b0.r0_2.a(this), A0.n_2.a(currentComposer), 0)
+    }
+}
+
+/** TextButton(onClick, modifier, enabled, content) */
+@JvmName("b")
+@Composable
+fun b(
+    onClick: Function0<*>,
+    modifier: Modifier? = null,
+    enabled: Boolean? = null,
+    content: Function3<Any?, Any?, Any?, Any?>,
+) {
+    androidx.compose.material.TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled ?: true) {
         content.invoke(b0.r0_2.a(this), A0.n_2.a(currentComposer), 0)
     }
 }

@@ -25,6 +25,11 @@ public final class F0_2 {
         return scheme.contentColorFor(color);
     }
 
+    /** contentColorFor(backgroundColor): composable, falls back to LocalContentColor */
+    public static long b(long color, androidx.compose.runtime.Composer composer) {
+        return ContentColorFor.contentColorFor(color, composer, 0);
+    }
+
     /** ColorScheme.surfaceColorAtElevation(elevation): elevation in dp */
     public static long g(E0_2 scheme, float elevation) {
         return scheme.surfaceColorAtElevation(elevation);

@@ -31,8 +31,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SelectableItem selectableItem = (SelectableItem) payload;
-                // Disabled items ignore clicks. A null payload also does nothing.
-                if (!selectableItem.disabled) {
+                // Disabled items ignore clicks. A null payload also does nothing. SelectableItem's
+                // enabled flag is showSelectButton (true unless a builder turns it off).
+                if (selectableItem.showSelectButton) {
                     Object itemPayload = selectableItem.item;
                     if (itemPayload != null) {
                         selectableItem.onSelect.invoke(itemPayload);

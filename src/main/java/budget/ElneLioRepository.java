@@ -100,9 +100,9 @@ public final class ElneLioRepository implements OrderContext {
                 Integer key = (int) groupId;
                 ProductGroup2 productGroup = new ProductGroup2();
                 productGroup.products = new ArrayList<>();
-                productGroup.id = groupId;
+                productGroup.saleProductGroupId = groupId;
                 productGroup.name = groupName;
-                productGroup.value = planValue;
+                productGroup.amount = planValue;
                 map.put(key, productGroup);
             }
         } catch (Throwable e) {

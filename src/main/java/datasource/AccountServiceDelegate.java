@@ -6,6 +6,7 @@ import drugstore.order.serialization.DrugstoreOrderSerializationDataSource;
 
 import java.util.ArrayList;
 
+import app.flow.FlowHolder;
 import app.flow.h_2;
 
 import kotlin.Unit;
@@ -17,7 +18,8 @@ import order.galdera.OnProductsInfoLoadedContinuation;
 
 /**
  * Forwards each call to the order serialization data source under different names: fetchAccount to
- * fetchOrder, fetchUsers to getProducts and fetchSettings to getQuantity.
+ * fetchOrder, fetchUsers to getProducts, fetchSettings to getDrugstoreIdByMobiOrderId and observeMobiOrder to
+ * getOrderIdByMobiOrderIdAsFlow.
  */
 public final class AccountServiceDelegate implements AccountService {
     public final DrugstoreOrderSerializationDataSource dataSource;
@@ -37,7 +39,7 @@ public final class AccountServiceDelegate implements AccountService {
         // Only this method null-checks its id. The other methods pass their arguments through
         // unchecked.
         Intrinsics.checkNotNullParameter(mobiOrderId, "mobiOrderId");
-        return this.dataSource.observeQuantity(mobiOrderId);
+        return new FlowHolder<>(this.dataSource.getOrderIdByMobiOrderIdAsFlow(mobiOrderId));
     }
 
     @Override
@@ -58,6 +60,6 @@ public final class AccountServiceDelegate implements AccountService {
 
     @Override
     public final Object fetchSettings(String userId, OnProductsInfoLoadedContinuation continuation) {
-        return this.dataSource.getQuantity(userId, continuation);
+        return this.dataSource.getDrugstoreIdByMobiOrderId(userId, continuation);
     }
 }

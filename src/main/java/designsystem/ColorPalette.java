@@ -30,7 +30,8 @@ public interface ColorPalette {
 
     // The palette's roles, under the names the screens read them by; each is the design-system
     // shade the name means (text black900/black800, dividers black400, accent blue700 (the
-    // design system's text accent), danger red900, success green900, backgrounds white).
+    // design system's text accent), danger red900, success green900, backgrounds white; warning grayBlue700 (the palette has no
+    // warning shade), header backgrounds grayBlue500).
 
     default long text() { return getBlack900(); }
     default long textColorPrimary() { return getBlack900(); }
@@ -77,4 +78,6 @@ public interface ColorPalette {
     default long getLabel() { return getBlack900(); }
     default long getContainer() { return getWhite(); }
     default long getLeadingIcon() { return getBlack800(); }
+    default long warning() { return getGrayBlue700(); }
+    default long headerColor() { return getGrayBlue500(); }
 }

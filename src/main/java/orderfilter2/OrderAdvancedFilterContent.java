@@ -17,7 +17,7 @@ import clm.ui.ClmScreens;
 
 import selectors.SelectorFunction;
 
-import viewstate.ViewStateCollector;
+import app.layout.StateCollectorKt;
 
 import kotlin.Unit;
 
@@ -41,12 +41,12 @@ public final class OrderAdvancedFilterContent implements p_2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
             OrderAdvancedFilterOwnerFragment orderAdvancedFilterOwnerFragment = this.fragment;
             OrderAdvancedFilterViewModel orderAdvancedFilterViewModel = (OrderAdvancedFilterViewModel) orderAdvancedFilterOwnerFragment.viewModel.getValue();
-            OrderAdvancedFilterOwnerViewState orderAdvancedFilterOwnerViewState = ((OrderAdvancedFilterViewState) ViewStateCollector.collect(((OrderAdvancedFilterViewModel) orderAdvancedFilterOwnerFragment.viewModel.getValue()).state, orderAdvancedFilterViewModel, composer, 0)).ownerState;
+            OrderAdvancedFilterOwnerViewState orderAdvancedFilterOwnerViewState = ((OrderAdvancedFilterViewState) StateCollectorKt.collectState(((OrderAdvancedFilterViewModel) orderAdvancedFilterOwnerFragment.viewModel.getValue()).getState(), orderAdvancedFilterViewModel, composer, 0)).ownerState;
             composer.L(-1021650138);
             OrderAdvancedFilterOwnerFragment orderAdvancedFilterOwnerFragment2 = this.fragment;
             boolean fragmentChanged = composer.l(orderAdvancedFilterOwnerFragment2);
             Object rememberedAction = composer.g();
-            j_2.a_2.a composerEmpty = j_2.a_2.a;
+            Object composerEmpty = j_2.ComposerCompanion.ComposerEmptyKey;
             // The action is rebuilt only when the fragment differs from the one seen last time or
             // nothing is stored yet. Otherwise the stored instance is reused, so the screen keeps
             // receiving the same object.

@@ -21,7 +21,7 @@ class PlanFormValidationHelperImpl : PlanFormHandler {
 
     override suspend fun handle(plan: ActivityPlan): ValidationLogState {
         // At most 1000 characters is valid: 1000 passes, 1001 fails.
-        val validNote = plan.note.length <= 1000
+        val validNote = (plan.note?.length ?: 0) <= 1000
         return if (plan.activityType.isSubjectNone()) {
             validateQuasaTorTypeWhileSaving(plan, validNote)
         } else {
@@ -35,7 +35,7 @@ class PlanFormValidationHelperImpl : PlanFormHandler {
         return listOf(
             plan.dateError as? ActivityPlanValidationResult,
             if (plan.activityType.subjectType == ActivitySubjectType.MEDICAL_CLIENT) {
-                plan.planDays.validate(plan)
+                plan.planDays.validateClientSubjects(plan)
             } else {
                 null
             },
@@ -92,22 +92,25 @@ class PlanFormValidationHelperImpl : PlanFormHandler {
         val fixableDays = validators.days.filter { it.requestedDay > it.baseCount }
         val autoupdatableDays = fixableDays.isNotEmpty() && !shouldAutoupdateDays
         val daysValidationResults = mutableListOf<ActivityPlanValidationResult>().apply {
-            (validators.dateFromErrors as? List<ActivityPlanValidationResult>)?.let { addAll(it) }
-            (validators.dateToErrors as? List<ActivityPlanValidationResult>)?.let { addAll(it) }
+            (validators.dateFromError as? List<ActivityPlanValidationResult>)?.let { addAll(it) }
+            (validators.dateToError as? List<ActivityPlanValidationResult>)?.let { addAll(it) }
         }.toList()
         val daysValidatorsOk = daysValidationResults
             .map { it.status }
             .allValid() && !autoupdatableDays && !validators.updating
 
         val valid = daysValidatorsOk && validNote
+        // Java constructor: positional, and defaults mask 8 leaves the visit-type state unset.
         return ValidationLogState(
-            validationSucceeded = valid,
-            validNote = validNote,
-            validationFailedResults = daysValidationResults,
-            quasaTorValidationLogState = QuasaTorDaysValidationLogState(
-                fixableDays,
+            valid,
+            validNote,
+            daysValidationResults,
+            null,
+            QuasaTorDaysValidationLogState(
+                ArrayList(fixableDays),
                 shouldAutoupdateDays,
             ),
+            8,
         )
     }
 
@@ -127,7 +130,7 @@ class PlanFormValidationHelperImpl : PlanFormHandler {
         // The time check runs only when every status is valid, no subject has an edited time, some
         // subject is selected and the note is at most 1000 characters.
         val dateTimeCorrect =  when {
-            validateResultsOk && !(plan.planDays.subjects.any { subject -> subject.events.any { it is EditPlanTime } } || plan.planDays.validated || plan.note.length > 1000) ->
+            validateResultsOk && !(plan.planDays.subjects.any { subject -> subject.events.any { it is EditPlanTime } } || plan.planDays.validated || (plan.note?.length ?: 0) > 1000) ->
                 isAutotimeValid(plan)
 
             else -> false
@@ -138,15 +141,18 @@ class PlanFormValidationHelperImpl : PlanFormHandler {
         val subjectInfoValid = plan.subjectInfo.status == ActivityPlanValidationResult.Status.Success
 
         val valid = dateTimeCorrect
+        // Java constructor: positional, and defaults mask 16 leaves the quasaTor state unset.
         return ValidationLogState(
-            validationSucceeded = valid,
-            validNote = validNote,
-            validationFailedResults = validateResults,
-            visitTypeValidationLogState = VisitTypeValidationLogState(
-                subjectsWithEditedTime,
+            valid,
+            validNote,
+            validateResults,
+            VisitTypeValidationLogState(
+                ArrayList(subjectsWithEditedTime),
                 subjectInfoValid,
                 plan.planDays.validated,
             ),
+            null,
+            16,
         )
     }
 }

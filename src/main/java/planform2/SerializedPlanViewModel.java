@@ -15,12 +15,9 @@ import planform.PlanFormActivityArgs;
 import androidx.lifecycle.SavedStateHandle;
 import G2.p0_2;
 
-import app.flow.util.G7_2;
-
-import app.flow.P_2;
-import app.flow.Q_2;
-import app.flow.Z_2;
-import app.flow.i0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import N9.l_2;
 
@@ -35,7 +32,7 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
  */
 public final class SerializedPlanViewModel extends SerializedDataHolder<ActivityPlan, SubjectFilter> {
     public final ActivityPlanSourceContract activityPlanProvider;
-    public final Z_2 planState;
+    public final StateFlow planState;
     public final BiMapper<ActivitySubjectType, DrugstoreSubjectType> subjectTypeMapper;
 
     public SerializedPlanViewModel(SavedStateHandle state, SerializedDataWrapper serializeData, DeleteSerializedDataCallback deleteSerializedData, ResolveSerializedData<ActivityPlan, SubjectFilter> resolveSerializedPlan, BiMapper<ActivitySubjectType, DrugstoreSubjectType> subjectTypeMapper, ActivityPlanSourceContract getActivityPlanProvider) {
@@ -50,11 +47,11 @@ public final class SerializedPlanViewModel extends SerializedDataHolder<Activity
         // this instance.
         this.subjectTypeMapper = subjectTypeMapper;
         this.activityPlanProvider = getActivityPlanProvider;
-        G7_2.E(new Q_2(new PlanFormContainerPlanLoader(this, null), new P_2(this.latestState)), p0_2.a(this), i0_2.a_2.a, null);
+        FlowKt.stateIn(FlowKt.onEach(FlowKt.filterNotNull(this.latestState), (plan, continuation) -> PlanFormContainerPlanLoaderKt.loadPlan(this, (ActivityPlan) plan, continuation)), p0_2.a(this), SharingStarted.Companion.getEagerly(), null);
         // getActivityPlanProvider must be an ActivityPlanSource; any other implementation fails
         // this cast with ClassCastException.
-        this.planState = G7_2.E(((ActivityPlanSource) getActivityPlanProvider).activityPlanProvider.getFlow(), p0_2.a(this), i0_2.a_2.a, null);
-        hb.f_2.c(p0_2.a(this), null, null, new PlanFormContainerInit(this, null), 3);
+        this.planState = FlowKt.stateIn(((ActivityPlanSource) getActivityPlanProvider).activityPlanProvider.getFlow(), p0_2.a(this), SharingStarted.Companion.getEagerly(), null);
+        PlanFormContainerInitKt.initPlanForm(this);
     }
 
     public final void clear() {
@@ -116,6 +113,6 @@ public final class SerializedPlanViewModel extends SerializedDataHolder<Activity
 
     @Override
     public final ActivityPlan getSerializedDataKey() {
-        return (ActivityPlan) this.planState.w.getValue();
+        return (ActivityPlan) this.planState.getValue();
     }
 }

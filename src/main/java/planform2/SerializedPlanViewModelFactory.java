@@ -6,7 +6,6 @@ import app.util4.BiMapper;
 import app.viewmodel.HandleViewModelFactory;
 import app.plan.model.SubjectFilter;
 import app.planner.activityplan.ActivityPlan;
-import cleanup.DeleteSerializedDataUseCase;
 import contracts2.ActivityPlanSourceContract;
 import serialized.SerializedDataWrapper;
 import serialized.resolve.DeleteSerializedDataCallback;
@@ -36,7 +35,7 @@ public final class SerializedPlanViewModelFactory implements HandleViewModelFact
      * Takes concrete implementations but stores them as their interfaces. activityPlanSource must
      * stay an ActivityPlanSource, because the view model casts it back and would otherwise throw.
      */
-    public SerializedPlanViewModelFactory(SerializedDataWrapper serializedDataWrapper, DeleteSerializedDataUseCase deleteSerializedDataUseCase, ResolveSerializedDataImpl resolveSerializedData, ActivitySubjectTypeMapper2 subjectTypeMapper, ActivityPlanSource activityPlanSource) {
+    public SerializedPlanViewModelFactory(SerializedDataWrapper serializedDataWrapper, DeleteSerializedDataCallback deleteSerializedDataUseCase, ResolveSerializedDataImpl resolveSerializedData, ActivitySubjectTypeMapper2 subjectTypeMapper, ActivityPlanSource activityPlanSource) {
         this.serializeData = serializedDataWrapper;
         this.deleteSerializedData = deleteSerializedDataUseCase;
         this.resolveSerializedPlan = resolveSerializedData;

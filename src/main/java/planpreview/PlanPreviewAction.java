@@ -5,43 +5,43 @@ package planpreview;
  */
 public abstract class PlanPreviewAction {
 
-    public static final class NestedActionA extends PlanPreviewAction {
+    public static final class SecondaryAction extends PlanPreviewAction {
         /**
          * Equality is not overridden, so a newly created object would not equal instance. Always
          * use instance.
          */
-        public static final NestedActionA instance = new NestedActionA();
+        public static final SecondaryAction instance = new SecondaryAction();
     }
 
-    public static final class NestedActionB extends PlanPreviewAction {
-        public static final NestedActionB instance = new NestedActionB();
+    public static final class ExpandableOrderAction extends PlanPreviewAction {
+        public static final ExpandableOrderAction instance = new ExpandableOrderAction();
     }
 
-    public static final class NestedActionC extends PlanPreviewAction {
-        public static final NestedActionC instance = new NestedActionC();
+    public static final class OrderAction extends PlanPreviewAction {
+        public static final OrderAction instance = new OrderAction();
     }
 
-    public static final class NestedActionD extends PlanPreviewAction {
-        public static final NestedActionD instance = new NestedActionD();
+    public static final class SecondaryClickAction extends PlanPreviewAction {
+        public static final SecondaryClickAction instance = new SecondaryClickAction();
     }
 
-    public static final class NestedActionE extends PlanPreviewAction {
-        public static final NestedActionE instance = new NestedActionE();
+    public static final class TertiaryAction extends PlanPreviewAction {
+        public static final TertiaryAction instance = new TertiaryAction();
     }
 
-    public static final class NestedActionF extends PlanPreviewAction {
-        public static final NestedActionF instance = new NestedActionF();
+    public static final class Unavailable extends PlanPreviewAction {
+        public static final Unavailable instance = new Unavailable();
     }
 
-    public static final class NestedActionG extends PlanPreviewAction {
-        public static final NestedActionG instance = new NestedActionG();
+    public static final class Inactive extends PlanPreviewAction {
+        public static final Inactive instance = new Inactive();
     }
 
-    public static final class NestedActionH extends PlanPreviewAction {
-        public static final NestedActionH instance = new NestedActionH();
+    public static final class Hidden extends PlanPreviewAction {
+        public static final Hidden instance = new Hidden();
     }
 
-    public static final class NestedActionI extends PlanPreviewAction {
-        public static final NestedActionI instance = new NestedActionI();
+    public static final class Disabled extends PlanPreviewAction {
+        public static final Disabled instance = new Disabled();
     }
 }

@@ -1,6 +1,8 @@
 package privalio
 
 import app.list.items.KeyItem
+import app.navigation.binding.NavigationConverter
+import app.navigation4.navigate
 import app.list.items.TitleItem
 import app.orders.view.OrderDraftContainerItemViewState
 import app.orders.view.OrderListItemViewState

@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.callbacks.LambdaCallback;
 import app.dispatch2.SecondaryActionDispatcher;
-import app.layout.ViewStateCollector;
+import app.layout.StateCollectorKt;
 
 import brands.filter.BrandsFilterViewModel;
 
@@ -54,7 +54,7 @@ public final class FilterComposableRoute implements Function4 {
         composer.endReplaceableGroup();
         BrandsFilterViewModel brandsFilterViewModel = (BrandsFilterViewModel) viewModel;
         // Collects the whole view state but passes only the brands part on.
-        ProductsBrandsAdvancedFilterViewState brands = ((ProductsAdvancedFilterViewState) ViewStateCollector.collect(brandsFilterViewModel.uiState, brandsFilterViewModel, composer, 0)).brands;
+        ProductsBrandsAdvancedFilterViewState brands = ((ProductsAdvancedFilterViewState) StateCollectorKt.collectState(brandsFilterViewModel.uiState, brandsFilterViewModel, composer, 0)).brands;
         composer.startReplaceGroup(1012124548);
         boolean changed = composer.changedInstance(brandsFilterViewModel);
         Object rememberedValue = composer.rememberedValue();

@@ -13,6 +13,7 @@ import android.media.Image;
 import android.os.SystemClock;
 
 import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import app.camera.ui.SwitchCallbackAdapter;
 
@@ -37,14 +38,13 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import w5.j_2;
-
-import z.M_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Passes each camera frame to the scanner. A frame whose proxy yields no Image is not analysed.
  */
-public final class BarcodeAnalyzer implements ImageAnalysis.a_2 {
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public final P7.a_2 scanner;
     public final Function1<String, Unit> productLookup;
 
@@ -58,13 +58,13 @@ public final class BarcodeAnalyzer implements ImageAnalysis.a_2 {
      * limited rate. Neither image nor proxy is closed here; ImageCloseListener closes both.
      */
     @Override
-    public final void b(M_2 imageProxy) {
+    public final void analyze(ImageProxy imageProxy) {
         Bitmap bitmap;
-        Image image = imageProxy.A0();
+        Image image = imageProxy.getImage();
         if (image != null) {
             // The rotation is read once and used three ways: to rotate the JPEG bitmap, to build
             // the YUV input and to fill the logged details.
-            int rotationDegrees = imageProxy.x.b();
+            int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
             // The elapsed time taken later covers building the input and looking up the logger.
             long startTime = SystemClock.elapsedRealtime();
             T7.a_2.b(rotationDegrees);
@@ -196,12 +196,12 @@ public final class BarcodeAnalyzer implements ImageAnalysis.a_2 {
                 N7.o_2.INSTANCE.execute(new b5_2(logger, logEvent, version));
             }
             // The scan runs on every frame, whether or not this frame was logged.
-            w5.z_2 task = scanner.N(inputImage);
+            Task task = scanner.N(inputImage);
             ActivitiesActionHandler activitiesActionHandler = new ActivitiesActionHandler(10, this);
             SuccessCallback successCallback = new SuccessCallback(activitiesActionHandler);
-            task.d(j_2.a, successCallback);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successCallback);
             // The close listener is registered after the success callback, on the same task.
-            task.o(new ImageCloseListener(image, imageProxy));
+            task.addOnCompleteListener(new ImageCloseListener(image, imageProxy));
         }
     }
 }

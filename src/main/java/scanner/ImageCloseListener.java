@@ -2,28 +2,27 @@ package scanner;
 
 import android.media.Image;
 
-import androidx.camera.core.u_2;
+import androidx.camera.core.ImageProxy;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import w5.h_2;
-
-import z.M_2;
 
 /**
  * Closes the camera Image first and then its proxy once the listener is called.
  */
-public final class ImageCloseListener implements w5.c_2 {
+public final class ImageCloseListener implements OnCompleteListener {
     public final Image image;
-    public final u_2 imageProxy;
+    public final ImageProxy imageProxy;
 
-    public ImageCloseListener(Image image, M_2 imageProxy) {
+    public ImageCloseListener(Image image, ImageProxy imageProxy) {
         this.image = image;
         this.imageProxy = imageProxy;
     }
 
     @Override
-    public final void a(h_2 it) {
+    public final void onComplete(Task it) {
         try {
             Intrinsics.checkNotNullParameter(it, "it");
             // If image.close() throws, imageProxy.close() is not reached and the error propagates

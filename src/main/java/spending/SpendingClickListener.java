@@ -2,18 +2,14 @@ package spending;
 
 import android.view.View;
 
-import androidx.navigation.fragment.FragmentKt;
-
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
-
-import pl.melvozo.farmadroid.activities2.taskpreview.addspendingsamplesfragment.presentation.CallaVioFragment;
 
 import app.ui.list2.PlannerItemBinder;
 
 /**
  * A single listener type serves several actions chosen by kind. The payload must have the type its
- * kind expects, or the cast throws ClassCastException.
+ * kind expects, or the cast throws ClassCastException. Kind 0, built nowhere, moved to
+ * SpendingClickListenerUnbuilt.
  */
 public final class SpendingClickListener implements View.OnClickListener {
     public final int kind;
@@ -27,12 +23,6 @@ public final class SpendingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            // For kind 0 the payload is the fragment, and a click navigates up.
-            case 0:
-                CallaVioFragment callaVioFragment = (CallaVioFragment) this.payload;
-                KProperty<Object>[] kPropertyArr = CallaVioFragment.delegatedProperties;
-                FragmentKt.findNavController(callaVioFragment).navigateUp();
-                break;
             // For kind 1 the payload is the binder, and a click passes its item on.
             case 1:
                 PlannerItemBinder plannerItemBinder = (PlannerItemBinder) this.payload;

@@ -1,7 +1,8 @@
 package survey
 
 /**
- * State of the task survey screen held by MireRixViewModel.items; callers read only whether it is
- * valid (MireRixViewModel.state).
+ * State of the task survey screen held by MireRixViewModel.items: whether it is valid
+ * (MireRixViewModel.state) and the screen's list items, which it iterates over (ReopenEventsCallback
+ * looks up a field's item in them).
  */
-class TaskSurveyState(val isValid: Boolean)
+class TaskSurveyState(val isValid: Boolean, val items: List<Any> = emptyList()) : Iterable<Any> by items

@@ -1,11 +1,12 @@
 package worksummary;
 
 import Cb.B_2;
-import Cb.F_2;
 
 import N9.l_2;
 
-import headers.HeaderStorage;
+import okhttp3.RequestBody;
+
+import url.RequestFactory;
 
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequesterImpl;
 
@@ -18,15 +19,15 @@ public final class BackdoorRequestBuilder<T, R> implements b9.e_2 {
 
     @Override
     public final Object apply(Object o) {
-        F_2 it = (F_2) o;
+        RequestBody it = (RequestBody) o;
         l_2.g(it, "it");
         B_2.a_2 builder = new B_2.a_2();
         WorkSummaryGenerationRequesterImpl workSummaryGenerationRequesterImpl = this.requester;
         // The path is apiVersion followed by "/backdoor.json", e.g. "v2" gives "v2/backdoor.json",
         // then resolved by settings.
-        builder.a = workSummaryGenerationRequesterImpl.settings.resolveUrl(workSummaryGenerationRequesterImpl.apiVersion + "/backdoor.json");
-        // storage must be a HeaderStorage or this cast throws.
-        builder.d(((HeaderStorage) workSummaryGenerationRequesterImpl.storage).buildHeaders());
+        builder.a = workSummaryGenerationRequesterImpl.settings.createUrl(workSummaryGenerationRequesterImpl.getApiVersion() + "/backdoor.json");
+        // storage must be a RequestFactory or this cast throws.
+        builder.d(((RequestFactory) workSummaryGenerationRequesterImpl.storage).buildHeaders());
         // The body passed in is always sent with POST.
         builder.e("POST", it);
         return builder.b();

@@ -1,16 +1,16 @@
 package worksummary;
 
-import Gb.e_2;
+import okhttp3.Call;
 
 import a9.b_2;
 
 /**
- * Disposing cancels the wrapped call; j mirrors the call's own k state.
+ * Disposing cancels the wrapped call; j mirrors the call's cancelled state.
  */
 public final class CancellableCall implements b_2 {
-    public final Cb.f_2 call;
+    public final Call call;
 
-    public CancellableCall(e_2 call) {
+    public CancellableCall(Call call) {
         this.call = call;
     }
 
@@ -21,6 +21,6 @@ public final class CancellableCall implements b_2 {
 
     @Override
     public final boolean j() {
-        return this.call.k();
+        return this.call.isCanceled();
     }
 }

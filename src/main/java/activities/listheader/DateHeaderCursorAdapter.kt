@@ -5,14 +5,13 @@ import android.database.Cursor
 import android.provider.BaseColumns
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.ui.util.ModifierFill
-import app.util3.CursorHelpers
+import adapters.HeaderViewHolder
+import app.io.CursorColumnReader as CursorHelpers
 import app.util4.DateUtils
 import kE.f_2
 import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.activities2.preview.list.presentation.ActivitiesListAdapter
+import views.ViewInflation
 
 abstract class DateHeaderCursorAdapter(context: FragmentActivity,
                                        flags: Int,
@@ -44,11 +43,11 @@ abstract class DateHeaderCursorAdapter(context: FragmentActivity,
         // Only newly inflated views get a holder, so a recycled convertView must have come from
         // this method or the tag cast fails.
         if (convertView == null) {
-            convertView = ModifierFill.inflate(R.layout.date_item, parent)
-            convertView.tag = ActivitiesListAdapter.HeaderViewHolder(convertView.findViewById(R.id.text_view) as TextView)
+            convertView = ViewInflation.inflate(parent, R.layout.date_item)
+            convertView.tag = HeaderViewHolder(convertView)
         }
 
-        val holder = convertView.tag as ActivitiesListAdapter.HeaderViewHolder
+        val holder = convertView!!.tag as HeaderViewHolder
 
         val dateString = CursorHelpers.getString2(cursor, "date")
         val date = DateUtils.parseDate(dateString)

@@ -121,13 +121,13 @@ public final class DrugstoreOrderAdapter extends BaseAdapter {
                     ProductRowView row = new ProductRowView(context);
                     ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(R.layout.layout_product_row, row, true);
-                    row.titleView = row.findViewById(R.id.product_title);
+                    row.nameView = row.findViewById(R.id.product_title);
                     row.quantityButton = row.findViewById(R.id.product_quantity_button);
                     row.discountButton = row.findViewById(R.id.product_discount_button);
-                    row.subtitleView = row.findViewById(R.id.product_subtitle);
+                    row.valueView = row.findViewById(R.id.product_subtitle);
                     row.overflowMenuView = row.findViewById(R.id.product_overflow_menu);
-                    row.primaryInfoView = row.findViewById(R.id.product_primary_info);
-                    row.secondaryInfoView = row.findViewById(R.id.product_secondary_info);
+                    row.additionalStockView = row.findViewById(R.id.product_primary_info);
+                    row.warehouseStockView = row.findViewById(R.id.product_secondary_info);
                     row.productController = productItem;
                     row.databaseProvider = this.priceFormatter;
                     row.bind(productItem);

@@ -2,10 +2,10 @@ package activities.presentation
 
 import android.content.Intent
 import drugstore.report.state.NewReportState
-import app.drugstore.source.ReportSource
+import calendar.CalendarDate
 import app.items.ActivityKind
 import scanner.BarcodeAnalyzer
-import app.search.SearchResult
+import com.google.mlkit.vision.barcode.common.Barcode
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
 import pl.melvozo.farmadroid.controllers.drugstore.DrugstoreReportController
@@ -46,18 +46,20 @@ class ActivitiesActionHandler(private val kind: Int, private val target: Any) : 
                 activity.binding.bottomNavigation.setOnNavigationItemReselectedListener { }
                 Unit
             }
-            // The controller is set up for an order on the session's drugstore and source and
-            // committed. The same type is then written to the intent as navigation_mode.
+            // The controller is set up for an order on the stored drugstore and date, and the
+            // stored orders are restored. The same type is then written to the intent as
+            // navigation_mode.
             9 -> {
                 val state = target as NewReportState
                 val intent = argument as Intent
-                val drugstoreId = state.session.drugstoreId()
-                val source = ReportSource(state.session.sourceId())
-                val controller = DrugstoreReportController.create(state.context, state.repository)
+                val drugstoreId = state.preferences.joinTime
+                val date = CalendarDate(state.preferences.timestamp)
+                val controller = DrugstoreReportController.getOrCreate(state.databaseProvider, state.dispatcher)
                 val type = DrugstoreReportActivity.ActivityType.ORDER
-                controller.forDrugstore(drugstoreId).withActivityType(type)
-                controller.setSource(source)
-                controller.commit()
+                controller.loadDrugstoreById(drugstoreId)
+                DrugstoreReportController.saveActivityType(type)
+                controller.setDate(date)
+                controller.restoreOrders()
                 intent.putExtra("navigation_mode", type)
                 Unit
             }
@@ -65,11 +67,11 @@ class ActivitiesActionHandler(private val kind: Int, private val target: Any) : 
             // is not called. Kind 10 and any kind not listed run this branch.
             else -> {
                 val analyzer = target as BarcodeAnalyzer
-                val results = argument as List<SearchResult>
+                val results = argument as List<Barcode>
                 val listener = analyzer.productLookup
                 val first = results.getOrNull(0)
                 if (first != null) {
-                    val rawValue = first.source.rawValue()
+                    val rawValue = first.rawValue
                     if (rawValue != null) {
                         listener(rawValue)
                     }

@@ -6,7 +6,7 @@ import app.util3.getInt
 import app.util3.getLong
 import app.util3.getString2
 import app.util3.getStringOrNull
-import app.model.CalendarDate
+import calendar.CalendarDate
 import app.planner.activityplan.ActivityPlanDataDao
 import app.util4.parseIsoDate
 import activityplan.model.ActivityPlanData

@@ -3,16 +3,14 @@ package app.actionitems;
 import A0.N0_2;
 import adapters.ItemFactory;
 import addgroup.observe.NavigateUpAdapter;
-import agendaactions.VisitAction;
 import evlelix.VisitType;
 import welreria.EvleLixKt;
 import ui.compose.SectionComposables;
 import app.actionitems.ClickAction;
-import app.events.EventAction;
 import app.photos2.CallbackSupplier;
 import app.photos2.ConstantSupplier;
-import app.runnables.RunAction;
-import app.selection.SelectAction;
+import app.jalsavan.DelegatingAction;
+import app.navigation8.DispatchingProvider;
 import defaults.EmptyAction;
 import app.ui.functions.MultiStepPredicate;
 import app.ui.percentage.OrderType;
@@ -54,7 +52,7 @@ public final class PreviewComposablesKt {
             boolean z = (dirty & 896) == 256;
             Object R = composerImpl.g();
             if (z || R == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                R = new RunAction(function0, 4);
+                R = new DelegatingAction(function0, 4);
                 composerImpl.E(R);
             }
             M9.a_2 onClick = (M9.a_2) R;
@@ -72,7 +70,7 @@ public final class PreviewComposablesKt {
     }
 
     /**
-     * Emits one row per entry of visitType.actions.items, in list order; an empty list emits
+     * Emits one row per entry of visitType.actions.mainActions, in list order; an empty list emits
      * nothing. The slots are badgeScope 0x6, visitType 0x30, expanded 0x180, onSecondaryAction
      * 0xc00, onItemClick 0x6000, onSecondaryClick 0x30000 and onTertiaryAction 0x180000.
      */
@@ -108,8 +106,8 @@ public final class PreviewComposablesKt {
         if ((0x92493 & dirtyFlags) == 599186 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            for (VisitAction action : visitType.actions.items) {
-                boolean isSecondary = N9.l_2.b(action, VisitAction.SecondaryAction.INSTANCE);
+            for (PlanPreviewAction action : visitType.actions.mainActions) {
+                boolean isSecondary = N9.l_2.b(action, PlanPreviewAction.SecondaryAction.instance);
                 Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                 int changedFlag = 1;
                 if (isSecondary) {
@@ -123,14 +121,14 @@ public final class PreviewComposablesKt {
                     }
                     Object remembered = composerImpl.g();
                     if (changedFlag != 0 || remembered == empty) {
-                        remembered = new SecondaryActionHandler(onSecondaryAction, 0);
+                        remembered = new DelegatingAction(onSecondaryAction, 0);
                         composerImpl.E(remembered);
                     }
                     M9.a_2 onClick = (M9.a_2) remembered;
                     composerImpl.V(false);
                     SectionComposables.ActionRow(badgeScope, label, 2131230969, false, onClick, composerImpl, dirtyFlags & 0xe, 4);
                     composerImpl.V(false);
-                } else if (N9.l_2.b(action, VisitAction.ExpandableOrderAction.INSTANCE)) {
+                } else if (N9.l_2.b(action, PlanPreviewAction.ExpandableOrderAction.instance)) {
                     composerImpl.L(-1227781628);
                     composerImpl.L(246933355);
                     // expanded only picks between two labels. The click handler is the same in
@@ -144,7 +142,7 @@ public final class PreviewComposablesKt {
                     int itemClickChanged = (dirtyFlags & 0xe000) == 16384 ? 1 : 0;
                     Object remembered = composerImpl.g();
                     if (itemClickChanged != 0 || remembered == empty) {
-                        remembered = new OrderClickHandler(0, onItemClick);
+                        remembered = (M9.a_2) new ClickAction(0, onItemClick)::invoke;
                         composerImpl.E(remembered);
                     }
                     M9.a_2 onClick = (M9.a_2) remembered;
@@ -153,42 +151,42 @@ public final class PreviewComposablesKt {
                     // onClick slots itself.
                     ShowLabelButton(badgeScope, label, onClick, composerImpl, dirtyFlags & 0xe);
                     composerImpl.V(false);
-                } else if (N9.l_2.b(action, VisitAction.OrderAction.INSTANCE)) {
+                } else if (N9.l_2.b(action, PlanPreviewAction.OrderAction.instance)) {
                     composerImpl.L(-1227481052);
                     String label = k5_2.J(2131887256, composerImpl);
                     composerImpl.L(1068787453);
                     int itemClickChanged = (dirtyFlags & 0xe000) == 16384 ? 1 : 0;
                     Object remembered = composerImpl.g();
                     if (itemClickChanged != 0 || remembered == empty) {
-                        remembered = new SelectAction(12, onItemClick);
+                        remembered = new DispatchingProvider(12, onItemClick);
                         composerImpl.E(remembered);
                     }
                     M9.a_2 onClick = (M9.a_2) remembered;
                     composerImpl.V(false);
                     ShowLabelButton(badgeScope, label, onClick, composerImpl, dirtyFlags & 0xe);
                     composerImpl.V(false);
-                } else if (N9.l_2.b(action, VisitAction.SecondaryClickAction.INSTANCE)) {
+                } else if (N9.l_2.b(action, PlanPreviewAction.SecondaryClickAction.instance)) {
                     composerImpl.L(-1227181716);
                     String label = k5_2.J(2131886918, composerImpl);
                     composerImpl.L(1068798938);
                     int secondaryClickChanged = (dirtyFlags & 0x70000) == 131072 ? 1 : 0;
                     Object remembered = composerImpl.g();
                     if (secondaryClickChanged != 0 || remembered == empty) {
-                        remembered = new ClickAction(onSecondaryClick, 2);
+                        remembered = new DelegatingAction(onSecondaryClick, 2);
                         composerImpl.E(remembered);
                     }
                     M9.a_2 onClick = (M9.a_2) remembered;
                     composerImpl.V(false);
                     SectionComposables.ActionRow(badgeScope, label, 2131230955, false, onClick, composerImpl, dirtyFlags & 0xe, 4);
                     composerImpl.V(false);
-                } else if (N9.l_2.b(action, VisitAction.TertiaryAction.INSTANCE)) {
+                } else if (N9.l_2.b(action, PlanPreviewAction.TertiaryAction.instance)) {
                     composerImpl.L(-1226834268);
                     String label = k5_2.J(2131886541, composerImpl);
                     composerImpl.L(1068809681);
                     int tertiaryChanged = (dirtyFlags & 0x380000) == 1048576 ? 1 : 0;
                     Object remembered = composerImpl.g();
                     if (tertiaryChanged != 0 || remembered == empty) {
-                        remembered = new EventAction(onTertiaryAction, 1);
+                        remembered = new DelegatingAction(onTertiaryAction, 1);
                         composerImpl.E(remembered);
                     }
                     M9.a_2 onClick = (M9.a_2) remembered;
@@ -196,12 +194,12 @@ public final class PreviewComposablesKt {
                     SectionComposables.ActionRow(badgeScope, label, 2131230922, false, onClick, composerImpl, dirtyFlags & 0xe, 4);
                     composerImpl.V(false);
                 } else {
-                    // Only these four variants render nothing. Any other VisitAction value throws,
+                    // Only these four variants render nothing. Any other PlanPreviewAction value throws,
                     // so a new variant needs its own branch above.
-                    if (!N9.l_2.b(action, VisitAction.Unavailable.INSTANCE)
-                            && !N9.l_2.b(action, VisitAction.Inactive.INSTANCE)
-                            && !N9.l_2.b(action, VisitAction.Hidden.INSTANCE)
-                            && !N9.l_2.b(action, VisitAction.Disabled.INSTANCE)) {
+                    if (!N9.l_2.b(action, PlanPreviewAction.Unavailable.instance)
+                            && !N9.l_2.b(action, PlanPreviewAction.Inactive.instance)
+                            && !N9.l_2.b(action, PlanPreviewAction.Hidden.instance)
+                            && !N9.l_2.b(action, PlanPreviewAction.Disabled.instance)) {
                         throw S.c_2.a(composerImpl, 1068762276, false);
                     }
                     // these actions render nothing
@@ -409,10 +407,10 @@ public final class PreviewComposablesKt {
                 planAction = onPlanAction;
             }
             composerImpl.L(1910987397);
-            // Labels follow the declaration order of the status enum. Ordinals 0 to 3 map to fixed
-            // string pairs, ordinal 3 has an empty subtitle, and any higher ordinal gives two
-            // empty strings. Reordering the enum changes which labels appear.
-            int ordinal = visitType.subjectInfo.status.ordinal();
+            // Labels follow the declaration order of the subject type enum. Ordinals 0 to 3 map to
+            // fixed string pairs, ordinal 3 has an empty subtitle, and any higher ordinal (NONE)
+            // gives two empty strings. Reordering the enum changes which labels appear.
+            int ordinal = visitType.subjectInfo.subjectType.ordinal();
             z9.l_2 labels;
             if (ordinal != 0) {
                 if (ordinal != 1) {

@@ -55,7 +55,7 @@ public final class PreviewLazyContent implements M9.l_2 {
         ConsumerFunction consumerFunction = new ConsumerFunction(0, this.onItemClick);
         ActionAdapter actionAdapter = new ActionAdapter(this.onSecondaryClick, 0);
         DelegatingAction2 delegatingAction2 = new DelegatingAction2(this.onTertiaryAction, 0);
-        if (!((Collection) visitType.actions.items).isEmpty()) {
+        if (!((Collection) visitType.actions.mainActions).isEmpty()) {
             ActionItemsSection actionItemsSection = new ActionItemsSection(visitType, this.expanded, forwardingActionAlt,
                     consumerFunction, actionAdapter, delegatingAction2);
             Object composableLambdas = I0.b_2.a;
@@ -66,8 +66,8 @@ public final class PreviewLazyContent implements M9.l_2 {
         c0.C_2.d(lazyListScope, null, new I0.a_2(-150981266, labelItemContent, true), 3);
         DescriptionItem2 descriptionItem2 = new DescriptionItem2(visitType);
         c0.C_2.d(lazyListScope, null, new I0.a_2(-195492635, descriptionItem2, true), 3);
-        // The subtitle label and its description appear only when subjectInfo.detail is non-null.
-        if (visitType.subjectInfo.detail != null) {
+        // The subtitle label and its description appear only when subjectInfo.additionalSubjectData is non-null.
+        if (visitType.subjectInfo.additionalSubjectData != null) {
             LabelItem labelItem = new LabelItem(this.subtitle);
             c0.C_2.d(lazyListScope, null, new I0.a_2(-1934383781, labelItem, true), 3);
             DescriptionItem descriptionItem = new DescriptionItem(visitType);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import callbacks.ViewModelCallback;
 import ui.dropdown.DropdownItem;
-import handlers.ItemHandler;
+import app.fragment.callbacks.FragmentThunk;
 import app.analytics2.CommonHelpers;
 import itemactions.ItemAction;
 import kotlin.collections.EmptyList;
@@ -79,7 +79,7 @@ public final class QuasaTorActionsKt {
                 boolean changed3 = startRestartGroup.changed(viewModel) | startRestartGroup.changed(quasaTorType2);
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new ItemHandler(viewModel, 2, quasaTorType2);
+                    rememberedValue3 = new FragmentThunk(viewModel, 2, quasaTorType2);
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
                 function03 = (Function0) rememberedValue3;

@@ -22,7 +22,7 @@ import pl.melvozo.farmadroid.controllers.drugstore.order.OrderGroupController;
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderPackageController;
 import pl.melvozo.farmadroid.data.model.ElneLio;
 import pl.melvozo.farmadroid.data.model.DrugstoreOrderHasProduct;
-import app.drugstore.order.ProductGroup2;
+import productgroup.ProductGroup2;
 
 public final class DrugstoreOrderUtils {
     /**
@@ -47,7 +47,7 @@ public final class DrugstoreOrderUtils {
                     calendarDate = orderDateController.orderDateObj;
                 }
                 if (DateUtils.isWithinRange(calendarDate, DateUtils.parseDate(elneLio.getDateFrom()), DateUtils.parseDate(elneLio.getDateTo()))) {
-                    AbstractCollection products = orderPackageController.productsController.getProducts();
+                    AbstractCollection products = (AbstractCollection) orderPackageController.productsController.getOrderProducts();
                     // Ids are deduplicated so each product id is sent to the query once.
                     HashSet hashSet = new HashSet();
                     for (DrugstoreOrderHasProduct drugstoreOrderHasProduct : (AbstractCollection<DrugstoreOrderHasProduct>) products) {
@@ -75,7 +75,7 @@ public final class DrugstoreOrderUtils {
                     Iterator it = saleProductGroups.values().iterator();
                     while (it.hasNext()) {
                         ProductGroup2 productGroup2 = (ProductGroup2) it.next();
-                        Iterator it2 = orderPackageController.productsController.getProducts().iterator();
+                        Iterator it2 = orderPackageController.productsController.getOrderProducts().iterator();
                         while (it2.hasNext()) {
                             DrugstoreOrderHasProduct product = (DrugstoreOrderHasProduct) it2.next();
                             Iterator it3 = arrayList.iterator();
@@ -150,7 +150,7 @@ public final class DrugstoreOrderUtils {
             // group in the plan.
             if (orderGroupController.state == DrugstoreReportActivity.State.EDIT) {
                 long id = elneLio.getId();
-                long orderId = orderGroupController.order.getId();
+                long orderId = orderGroupController.order.id;
                 productGroup2.rabateTotal = ElneLioRepository.calculateRabateTotal(
                         elneLioRepository2.provider.fetchDrugstoreOrderHasProductForSaleProductGroupIdAndElneLioIdAndOrderId(productGroup2.saleProductGroupId, id, orderId));
             } else {

@@ -163,7 +163,7 @@ public final class ItemContent {
         } else {
             // The header color comes from LocalPalette. Only dateTime's slot bits (dirty & 14) are
             // passed on, plus the constant 384.
-            DateTimeComposables.DateHeaderItem(dateTime, ((ColorPalette) composerImpl.v(AppThemeHolder.localPalette)).headerColor(), I0.b_2.c(-1800801980, new M9.q_2() {
+            DateTimeComposables.DateTimeContent(dateTime, ((ColorPalette) composerImpl.v(AppThemeHolder.localPalette)).headerColor(), I0.b_2.c(-1800801980, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     r0_2 rowScope = (r0_2) obj;

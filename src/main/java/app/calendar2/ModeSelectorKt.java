@@ -15,9 +15,9 @@ import adapters.ReportViewFactory;
 
 import buttons.MenuButtonKt;
 
-import colorlocal.LocalColorsKt;
+import designsystem.ColorPalette;
 
-import colors.AppColors;
+import ui.components2.AppThemeHolder;
 
 import ui.dropdown.DropdownItem;
 
@@ -168,7 +168,7 @@ public final class ModeSelectorKt {
             M9.a_2 onButtonClick = (M9.a_2) buttonClick;
             startedComposer.V(false);
             MenuButtonKt.MenuButton(title, onButtonClick, AddIcons.addIconLambda, startedComposer, 384, 0);
-            androidx.compose.ui.e_2 menuModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ((AppColors) startedComposer.v(LocalColorsKt.LocalColors)).menuBackground(), S_2.a);
+            androidx.compose.ui.e_2 menuModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ((ColorPalette) startedComposer.v(AppThemeHolder.localPalette)).surface(), S_2.a);
             boolean booleanValue = (Boolean) expanded.getValue();
             startedComposer.L(1054871091);
             boolean expandedChangedForDismiss = startedComposer.K(expanded);

@@ -7,11 +7,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
-import app.activities.navigation.BottomNavigationItem;
+import errors.ValidationError;
 
 /**
  * Shows or hides the bottom-menu badges of ActivitiesActivity (case 5 of LambdaCallback, moved here
- * unchanged; no tree line builds it). BottomNavigationItem is declared nowhere.
+ * unchanged). ActivitiesActivity observes the view model's usageState with it.
  */
 public final class MenuBadgesCallback implements Function1 {
     public final int id;
@@ -27,26 +27,26 @@ public final class MenuBadgesCallback implements Function1 {
         ActivitiesActivity _this = (ActivitiesActivity) payload;
         List it = (List) value;
         for (Pair pair : (List<Pair>) it) {
-            // Badges follow enum ordinal, so reordering BottomNavigationItem moves badges
+            // Badges follow enum ordinal, so reordering ValidationError moves badges
             // between menu entries.
-            int ordinal = ((BottomNavigationItem) pair.getFirst()).ordinal();
+            int ordinal = ((ValidationError) pair.getFirst()).ordinal();
             Object visible = pair.getSecond();
             // An ordinal above 2 throws NoWhenBranchMatchedException, and the second of
             // each pair must be a Boolean.
             switch (ordinal) {
                 case 0: {
                     BottomNavigationView view = _this.getBinding().bottomNavigation;
-                    _this.showMenuItemBadge(view, 2131297116, (Boolean) visible);
+                    _this.setBadgeVisible(view, 2131297116, (Boolean) visible);
                     break;
                 }
                 case 1: {
                     BottomNavigationView view = _this.getBinding().bottomNavigation;
-                    _this.showMenuItemBadge(view, 2131297113, (Boolean) visible);
+                    _this.setBadgeVisible(view, 2131297113, (Boolean) visible);
                     break;
                 }
                 case 2: {
                     BottomNavigationView view = _this.getBinding().bottomNavigation;
-                    _this.showMenuItemBadge(view, 2131297115, (Boolean) visible);
+                    _this.setBadgeVisible(view, 2131297115, (Boolean) visible);
                     break;
                 }
                 default:

@@ -48,7 +48,7 @@ import pick.PickCallback;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
-import rows.ClickableRowKt;
+import app.ui.components.ItemRowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -1795,7 +1795,7 @@ public final class ChoiceListKt {
             Function0 onClick = (Function0) callback;
             composer.endReplaceableGroup(false);
             final int dirtyFlags = changed;
-            ClickableRowKt.ClickableRow(background, onClick, ComposableLambdas.composableLambda(-136069086, new Function2() {
+            ItemRowKt.ItemRow(androidx.compose.ui.e_2.a(background), false, onClick, ComposableLambdas.composableLambda(-136069086, new Function2() {
                 @Override
                 public final Object invoke(Object parent, Object composeHandle) {
                     A0.j_2 itemComposer = (A0.j_2) parent;
@@ -1812,7 +1812,7 @@ public final class ChoiceListKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), composer, 384, 0);
+            }, composer), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,14 +2,12 @@ package app.cycle2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.e_2;
-import androidx.compose.animation.core.AnimationKt;
 import app.analytics2.CommonHelpers;
 import app.codec.StringResources;
 import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.compose3.ComposeLambdaAdapter;
 import app.drugstore.preview2.PreviewContentLambda;
-import app.io.CursorColumnReader;
 import app.label.ProductLabel;
 import app.support.AppHelpers;
 import app.ui.components2.SeparatorRenderer;
@@ -19,32 +17,28 @@ import app.ui.dispatch.IntLambda;
 import A0.j_2;
 import A0.n_2;
 import androidx.compose.runtime.Applier;
-import androidx.compose.ui.unit.Density;
-import app.util.FilterState;
-import app.util.MutableBooleanFlow;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import A0.B1_2;
+import A0.u0_2;
 import A0.N0_2;
 import androidx.compose.runtime.Updater;
-import compose.saveable.SaveableKt;
 import spacing.ActivityDividerHost;
 import emptystate.EmptyState;
-import errors.TypeSubstitutor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import icon.IconKt;
-import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
-import keys.KeyHelper;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import pharmacy.presentation.Pharmacist2;
 import pharmacy.presentation.PresentationResult;
 import pharmacy.presentation.Viewer2;
-import producers.ProducerLambda;
+import app.ui.list2.DispatchingSupplier;
 import plan.report.PlanReportLambdaAdapter;
 import switchanimation.SwitchKt;
 import ui.layout2.ContentLayout;
@@ -87,7 +81,7 @@ public final class CardComposables {
                 }
                 renderItem((Viewer2) element, composerImpl, 0);
                 // The separator receives the whole list and the current index, not just the item.
-                SeparatorRenderer.instance.renderSeparator(viewers, index, FooterLambdas.footerLambda, composerImpl, 384);
+                SeparatorRenderer.instance.renderSeparator(viewers, index, FooterLambdas.divider, composerImpl, 384);
                 index = itemIndex;
             }
             composerImpl.V(false);
@@ -121,15 +115,15 @@ public final class CardComposables {
             // The initializer is built once and cached. Later passes reuse the remembered instance
             // instead of allocating a new lambda.
             if (initializer$iv == j_2.ComposerCompanion.ComposerEmptyKey) {
-                initializer$iv = new ProducerLambda(3);
+                initializer$iv = new DispatchingSupplier(2);
                 rootComposer.updateRememberedValue(initializer$iv);
             }
-            Function0 init$iv = (Function0) initializer$iv;
+            M9.a_2 init$iv = (M9.a_2) initializer$iv;
             rootComposer.V(false);
-            MutableBooleanFlow expanded = SaveableKt.rememberSaveable(elements, null, null, init$iv, rootComposer, 3072, 6);
+            u0_2 expanded = J0.b_2.b(elements, null, null, init$iv, rootComposer, 3072, 6);
             // Target is 90.0f while the flag is true and 0.0f otherwise. `rotation` follows that
             // target over time rather than jumping.
-            final FilterState rotation = AnimationKt.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 90.0f : 0.0f, null, "Float Animation", rootComposer, 3072, 22);
+            final B1_2 rotation = T.f_2.b(((Boolean) expanded.getValue()).booleanValue() ? 90.0f : 0.0f, null, "Float Animation", rootComposer, 3072, 22);
             boolean isExpanded = (Boolean) expanded.getValue();
             ComposableLambdaImpl trueBranch = ComposableLambdas
                     .composableLambda(1117446712, new Function2() {
@@ -221,7 +215,7 @@ public final class CardComposables {
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyState.EmptyState(null, 0L, null, Arrangement.Top, FooterLambdas.footerInfoLambda, composerImpl, 27648, 7);
+            EmptyState.EmptyState(null, 0L, null, Arrangement.INSTANCE.getTop(), FooterLambdas.info, composerImpl, 27648, 7);
         }
         N0_2 scopeUpdate = composerImpl.Z();
         if (scopeUpdate != null) {
@@ -267,17 +261,17 @@ public final class CardComposables {
                                         composer2.skipToGroupEnd();
                                     } else {
                                         e_2 fillAll = androidx.compose.foundation.layout.f_2.d(rowScope, 1.0f);
-                                        MeasurePolicy column = ColumnMeasurePolicy.measurePolicy(
-                                                Arrangement.Vertical, Alignment.Companion.CenterHorizontally, composer2, 54);
-                                        int compositeKey = composer2.currentCompositeKeyHash();
-                                        Density localMap = composer2.currentCompositionLocalScope();
+                                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(
+                                                Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 54);
+                                        int compositeKey = composer2.getCompoundKeyHash();
+                                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                                         e_2 resolved = androidx.compose.ui.c_2.c(composer2, fillAll);
                                         j1.g_2.s.getClass();
                                         j1.E_2$a factory = j1.g_2.a_2.b_5;
                                         // Node emission requires the applier to be a ComposeNode.
                                         // Anything else throws before any node is started.
                                         if (!(composer2.w() instanceof A0.e_2)) {
-                                            TypeSubstitutor.throwComposerError();
+                                            ComposablesKt.invalidApplier();
                                             throw null;
                                         }
                                         composer2.startNode();
@@ -296,7 +290,7 @@ public final class CardComposables {
                                         // differs from the remembered one, so an unchanged key
                                         // costs no update.
                                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
-                                            KeyHelper.updateKey(compositeKey, composer2, compositeKey, compositeSetter);
+                                            S.c_2.b(compositeKey, composer2, compositeKey, compositeSetter);
                                         }
                                         A0.G1_2.a(composer2, resolved, j1.g_2.a_2.d_4);
                                         androidx.compose.ui.e_2.a_2 weighted = androidx.compose.ui.e_2.a_2.v;
@@ -315,9 +309,9 @@ public final class CardComposables {
                                         ProductLabel.renderProductLabel(0, 0, 3, 0, 188, composer2,
                                                 b0.r_2.a.a(weighted, 0.3f, true),
                                                 null, null, AppHelpers.formatTimecode(presentation.viewTime), null);
-                                        IconKt.Icon(
-                                                Icons.get(), null,
-                                                CursorColumnReader.rotate(
+                                        y0.d1_2.b(
+                                                t0.c_2.a(), null,
+                                                B.i_2.Q(
                                                         androidx.compose.foundation.layout.f_2.j(weighted, ((AppTheme) composer2.consume(ThemeLocal.local)).sizes.iconSize),
                                                         rotation),
                                                 0L, composer2, 48, 8);
@@ -366,15 +360,15 @@ public final class CardComposables {
                                         composer2.skipToGroupEnd();
                                     } else {
                                         e_2 fillAll = androidx.compose.foundation.layout.f_2.d(rowScope, 1.0f);
-                                        MeasurePolicy column = ColumnMeasurePolicy.measurePolicy(
-                                                Arrangement.Vertical, Alignment.Companion.CenterHorizontally, composer2, 54);
-                                        int compositeKey = composer2.currentCompositeKeyHash();
-                                        Density localMap = composer2.currentCompositionLocalScope();
+                                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(
+                                                Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 54);
+                                        int compositeKey = composer2.getCompoundKeyHash();
+                                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                                         e_2 resolved = androidx.compose.ui.c_2.c(composer2, fillAll);
                                         j1.g_2.s.getClass();
                                         j1.E_2$a factory = j1.g_2.a_2.b_5;
                                         if (!(composer2.w() instanceof A0.e_2)) {
-                                            TypeSubstitutor.throwComposerError();
+                                            ComposablesKt.invalidApplier();
                                             throw null;
                                         }
                                         composer2.startNode();
@@ -387,7 +381,7 @@ public final class CardComposables {
                                         A0.G1_2.a(composer2, localMap, j1.g_2.a_2.f_4);
                                         j1.g_2$a_2$a compositeSetter = j1.g_2.a_2.j;
                                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
-                                            KeyHelper.updateKey(compositeKey, composer2, compositeKey, compositeSetter);
+                                            S.c_2.b(compositeKey, composer2, compositeKey, compositeSetter);
                                         }
                                         A0.G1_2.a(composer2, resolved, j1.g_2.a_2.d_4);
                                         androidx.compose.ui.e_2.a_2 weighted = androidx.compose.ui.e_2.a_2.v;

@@ -30,8 +30,8 @@ public final class InstitutionSubtitleContent implements Function2 {
         // t() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
             CyviVan cyviVan = this.institutionRef.value.brilaRel;
-            // A missing institution and a null subtitle both render as an empty label.
-            if (cyviVan == null || (str = cyviVan.subtitle) == null) {
+            // A missing institution and a null address both render as an empty label.
+            if (cyviVan == null || (str = cyviVan.address) == null) {
                 str = "";
             }
             ProductLabel.renderProductLabel(0, 0, 0, 0, 245, composer, null, ((e3_2) composer.v(f3_2.b)).i, null, str, null);

@@ -30,8 +30,8 @@ public final class InstitutionTitleContent implements Function2 {
         // t() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
             CyviVan cyviVan = this.institutionRef.value.brilaRel;
-            // A missing institution and a null title both render as an empty label.
-            if (cyviVan == null || (str = cyviVan.title) == null) {
+            // A missing institution and a null name both render as an empty label.
+            if (cyviVan == null || (str = cyviVan.name) == null) {
                 str = "";
             }
             ProductLabel.renderProductLabel(0, 0, 0, 0, 245, composer, null, ((e3_2) composer.v(f3_2.b)).i, null, str, null);

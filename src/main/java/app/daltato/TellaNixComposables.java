@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.detail.ScreenKt;
+import compose.singletons.PanelKt;
 
 public final class TellaNixComposables {
     /**
@@ -30,9 +30,9 @@ public final class TellaNixComposables {
             Intrinsics.checkNotNullParameter(choiceRef, "it");
             // Both slots get the same choiceRef, so the title and the subtitle always describe one
             // item.
-            ScreenKt.ListItem(androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer).spacing.contentPadding),
+            PanelKt.Panel(androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer).spacing.contentPadding),
                     I0.b_2.c(1102599362, new InstitutionTitleContent(choiceRef), composer),
-                    I0.b_2.c(2146387331, new InstitutionSubtitleContent(choiceRef), composer), null, composer, 432, 8);
+                    I0.b_2.c(2146387331, new InstitutionSubtitleContent(choiceRef), composer), null, A0.n_2.a(composer), 432, 8);
             return Unit.INSTANCE;
         }
     }

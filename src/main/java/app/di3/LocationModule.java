@@ -6,8 +6,6 @@ import location.LocationServicesChecker;
 
 import app.visualizations.api.PhotoDownloadApi;
 
-import apiclient.RetrofitClient;
-
 import app.filter8.ProviderModule;
 
 import android.content.Context;
@@ -18,7 +16,7 @@ public final class LocationModule implements ProviderModule {
      * Builds the photo download API from the Retrofit client and checks the created service for
      * null before casting it.
      */
-    public static PhotoDownloadApi provideApiService(RetrofitClient iRetrofit) {
+    public static PhotoDownloadApi provideApiService(retrofit2.Retrofit iRetrofit) {
         Object service = iRetrofit.create(PhotoDownloadApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (PhotoDownloadApi) service;

@@ -28,14 +28,20 @@ import app.profiling.mapping.ProfilingFieldsMapperImpl;
 import app.profiling3.ProfilingDaoImpl;
 import domain.taskrules.ContextHolder;
 import domain.taskrules.TaskItemFilter;
-import geo.DistanceCalculator;
+import app.compose.ComposeViewUtils;
 import callavio.CallaVioInteractorImpl;
 import repository.ProductGroupRepository;
 import history.ActivityDatabase;
 import app.interactor.SpendingCalculator;
+import app.activityflow.ActivityFlowHolder;
+import app.spending.interactor.AddSpendingProductInteractorImpl;
+import spending.series.validation.SpendingProductValidator;
+import spending.series.validation.SpendingSamplesValidator;
+import spending.series.validation.SpendingSeriesValidator;
+import spending.series.validation.SpendingValidatorResolver;
 import task.data.TaskItemRepository;
 import syvotec.TaskProductRepositoryImpl;
-import locationlog.LocationLogger;
+import callbackimpl.DefaultTextCallback;
 import locationtimer.LocationTimer;
 import app.activityflow.ActivityFlowRouter;
 import activity.flow.ActivityFlowContext;
@@ -50,7 +56,7 @@ import app.domain.quasator.ActivityFlag;
 import app.domain.quasator.GetActivityQuasaTorAvailability;
 import other.OtherActivityProvider;
 import app.plan.serialization.PlanDataCommonSerializedRepository;
-import permissions.PermissionChecker;
+import ui.layout.SyncStateIcons;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.activities.pelretec.service.PelreTecServiceImpl;
 import pl.welvotor.database.WelvoTorDB;
@@ -72,7 +78,7 @@ import restrictionrules.ContactTypeInfo;
 import peltetec.task.impl.GetObvoRaTasksRestrictionsImpl;
 import peltetec.task.impl.GetClientTasksRestrictionsImpl;
 import peltetec.task.impl.TaskRestrictionsRepository;
-import restrictionrules.VisitRestrictionRule;
+import peltetec.task.impl.InstitutionRestrictionsImpl;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.task.repository.TaskRestrictionsRepositoryImpl;
 import app.plan.validation.PlanValidationHelperImpl;
@@ -112,6 +118,7 @@ import taskstate.TaskStateMapper;
 import taskstate.TaskStateRules;
 import taskstate.TaskStateValidator;
 import validation.ActivityCloseValidator;
+import androidx.lifecycle.ViewModel;
 import app.viewmodel.ViewModelFactory;
 import activities.presentation.ReportNoticeProviderImpl;
 import app.notice.NoticeDaoImpl;
@@ -137,7 +144,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Long dayId;
     public final ActivitySettings activitySettings;
     public final SwitchingProvider saverProvider;
-    public final SwitchingProvider viewModelProvider;
+    public final SwitchingProvider<ViewModel> viewModelProvider;
 
     public ActivityComponentImpl(AppComponent appComponent, ActivitySettings activitySettings, TaskStatusChecker taskStatusChecker, Long clientId, Integer activityType, Long activityId, Long dayId) {
         this.parent = appComponent;
@@ -210,6 +217,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public static ActivityFlowContext flowContext(ActivityComponentImpl component) {
         AppComponent appComponent = component.parent;
         return new ActivityFlowContext(component.activityId, new ActivityFlowController(component.session), new BudgetPlansDaoImpl(appComponent.databaseProvider.get()), ObservabilityModule.provideLogger(appComponent.featureFlags));
+    }
+
+    /**
+     * The validators of the product, series and samples spending tasks, each over this activity's
+     * flow. Every call builds a new set.
+     */
+    public static SpendingValidatorResolver spendingValidatorResolver(ActivityComponentImpl component) {
+        AppComponent appComponent = component.parent;
+        AddSpendingProductInteractorImpl products = new AddSpendingProductInteractorImpl(component.activityId, new ActivityFlowHolder(component.session), new TaskProductRepositoryImpl(appComponent.databaseProvider.get()), ObservabilityModule.provideLogger(appComponent.featureFlags));
+        return new SpendingValidatorResolver(new SpendingProductValidator(component.session, products, ObservabilityModule.provideLogger(appComponent.featureFlags)),
+                new SpendingSeriesValidator(component.session, component.createInfoService(), ObservabilityModule.provideLogger(appComponent.featureFlags)),
+                new SpendingSamplesValidator(component.session, component.createGiftService(), ObservabilityModule.provideLogger(appComponent.featureFlags)));
     }
 
     public final SpendingCalculator createInfoService() {
@@ -360,7 +379,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         TaskRestrictionsRepositoryImpl visitRulesRepository = createRestrictionsRepository();
         AldaTraTasksRepositoryImpl visitRulesTasks = createPelreTecRepository();
         ContactTypeMapper visitRulesMapper = new ContactTypeMapper();
-        VisitRestrictionRule visitRule = new VisitRestrictionRule(visitRulesRepository, visitRulesTasks, visitRulesMapper);
+        InstitutionRestrictionsImpl visitRule = new InstitutionRestrictionsImpl(visitRulesRepository, visitRulesTasks, visitRulesMapper);
         TaskRestrictionsRepositoryImpl dayRulesRepository = createRestrictionsRepository();
         AldaTraTasksRepositoryImpl dayRulesTasks = createPelreTecRepository();
         ContactTypeMapper dayRulesMapper = new ContactTypeMapper();
@@ -575,8 +594,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
             NoticeDaoImpl visitDao = new NoticeDaoImpl(visitDatabase);
             FeatureFlags.Companion companion = FeatureFlags.Companion;
             ReportNoticeProviderImpl visitChecker = new ReportNoticeProviderImpl(dayId, visitDao);
-            LocationCollectorImpl locationCollector = new LocationCollectorImpl(parent.context, new SyncContextHelper(), new PermissionChecker(), new DistanceCalculator(),
-                    new LocationMapper(), new LocationTimer(), new LocationLogger());
+            LocationCollectorImpl locationCollector = new LocationCollectorImpl(parent.context, new SyncContextHelper(), new SyncStateIcons(), new ComposeViewUtils(),
+                    new LocationMapper(), new LocationTimer(), new DefaultTextCallback());
             // A second presenter instance backs the close validator. It is separate from the
             // presenter passed directly to the view model.
             EditionActivityRestoreInteractorImpl closePresenter = activityComponentImpl.createActivityPresenter();

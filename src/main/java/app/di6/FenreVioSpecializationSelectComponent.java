@@ -1,5 +1,6 @@
 package app.di6;
 
+import androidx.lifecycle.ViewModel;
 import app.diagnostics2.AppLogger;
 import app.activity2.ActivityFlowMapper;
 import javax.inject.Provider;
@@ -17,7 +18,7 @@ public final class FenreVioSpecializationSelectComponent {
 
     public final ActivityComponentImpl module;
 
-    public final FenreVioSpecializationSelectViewModelProvider viewModelProvider;
+    public final FenreVioSpecializationSelectViewModelProvider<ViewModel> viewModelProvider;
 
     public FenreVioSpecializationSelectComponent(AppComponent appComponent, ActivityComponentImpl module) {
         this.appComponent = appComponent;

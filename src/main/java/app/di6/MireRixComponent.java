@@ -62,9 +62,9 @@ public final class MireRixComponent {
             // cache and the file info provider are each requested twice, once per consumer.
             return (T) new MireRixViewModel(
                 activityComponent.session,
-                activityComponent.siteId,
+                activityComponent.activityType,
                 activityComponent.activityId,
-                new ValidateSpendingCounterImpl(component.activityComponent.session, ActivityComponentImpl.createVfPresenters(component.activityComponent)),
+                new ValidateSpendingCounterImpl(component.activityComponent.session, ActivityComponentImpl.spendingValidatorResolver(component.activityComponent)),
                 new SpendingFieldsRepository(
                     component.activityComponent.createBdService(),
                     new RestoreRequestRepositoryImpl(component.appComponent.createPgRepository()),

@@ -3,15 +3,9 @@ package app.di6;
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment;
 
 import planner.form.PlanFormHost;
-import app.planform.deferred.DeferredPlanChecker;
-import app.planform.edit.PlanFormEditFactoryImpl;
 import planform2.PlanFormHandler;
 import planform2.PlanFormValidationHelperImpl;
-import planform2.PlanFormViewModel;
-import app.planform.main.PlanFormViewState;
-import app.planform.mapper.ActivitySubjectTypeMapper;
 import contracts2.StateMarker;
-import contracts2.PlanFormRequestMapper;
 import app.plan.mapper.ActivityPlanSerializationMapperImpl;
 import app.plan.serialization.PlanDataCommonSerializedRepository;
 import app.activityplan.CreatePlanImpl;
@@ -22,16 +16,15 @@ import app.planner.activityplan.ActivityPlanStateStoreImpl;
 import planner.minimization.EditFormRouter;
 import planner.minimization.PlanFormEventHandler;
 import planner.minimization.PlanFormSubmitter;
-import app.viewmodel.StatefulViewModel;
 import app.activityplan.ActivityPlanSource;
-import cleanup.DeleteSerializedDataUseCase;
+import app.report.data.ReportMapper;
 import planform2.SerializedPlanViewModelFactory;
 import serialized.SerializedDataWrapper;
 import serialized.resolve.ResolveSerializedDataImpl;
 
 /**
- * Hosts the plan form wiring. Provider ids: 0 view model, 1 plan state store, 2 form handler. The
- * view model and the details screen both reach the state store through fragmentProvider.
+ * Hosts the plan form wiring. Provider ids: 0 view model factory, 1 plan state store, 2 form handler.
+ * The view model factory and the details screen both reach the state store through fragmentProvider.
  */
 public final class PlanFormFeatureFactory extends PlanFormHost {
     /**
@@ -42,7 +35,7 @@ public final class PlanFormFeatureFactory extends PlanFormHost {
     public final AppComponent component;
     public final W8.b_2<ActivityPlanStateStore> fragmentProvider;
     public final W8.b_2<PlanFormHandler> interactorProvider;
-    public final W8.b_2<StatefulViewModel<PlanFormViewState>> presenterProvider;
+    public final W8.b_2<SerializedPlanViewModelFactory> presenterProvider;
 
     public static final class PlanFormProvider<T> implements W8.b_2<T> {
         public final AppComponent appComponent;
@@ -62,14 +55,14 @@ public final class PlanFormFeatureFactory extends PlanFormHost {
                 AppComponent appComponent = this.appComponent;
                 PlanDataCommonSerializedRepository serializedRepository = new PlanDataCommonSerializedRepository(appComponent.createPricingStep());
                 PlanFormSubmitter planFormSubmitter = new PlanFormSubmitter(serializedRepository, new ActivityPlanSerializationMapperImpl());
-                PlanFormRequestMapper planFormRequestMapper = new PlanFormRequestMapper(new PlanFormEventHandler(planFormSubmitter, appComponent.appDbProvider.get()));
-                DeferredPlanChecker deferredPlanChecker = new DeferredPlanChecker(appComponent.deferredTasksPreference());
+                SerializedDataWrapper planFormRequestMapper = new SerializedDataWrapper(new PlanFormEventHandler(planFormSubmitter, appComponent.appDbProvider.get()));
+                ReportMapper deferredPlanChecker = new ReportMapper(appComponent.createAgendaCloneUseCases());
                 ActivitySubjectStore activitySubjectStore = new ActivitySubjectStore(appComponent.createGetActivityPlan(), new ActivitySubjectTypeMapper2());
                 // A new plan comes from the plan factory; a subject filter's subjects are added to it.
                 CreatePlanImpl activityPlanSource = new CreatePlanImpl(appComponent.createPlanFactory(), appComponent.createPhotoUseCase(), new ActivitySubjectTypeMapper2());
-                return (T) new PlanFormViewModel(planFormRequestMapper, deferredPlanChecker,
-                        new PlanFormEditFactoryImpl<>(new EditFormRouter(activitySubjectStore, activityPlanSource), appComponent.planFormModule()),
-                        new ActivitySubjectTypeMapper(), new ActivityPlanSource(this.factory.fragmentProvider.get()));
+                return (T) new SerializedPlanViewModelFactory(planFormRequestMapper, deferredPlanChecker,
+                        new ResolveSerializedDataImpl<>(new EditFormRouter(activitySubjectStore, activityPlanSource), appComponent.createPlanUseCase()),
+                        new ActivitySubjectTypeMapper2(), new ActivityPlanSource(this.factory.fragmentProvider.get()));
             } else if (i == 1) {
                 return (T) new ActivityPlanStateStoreImpl();
             } else {
@@ -93,7 +86,7 @@ public final class PlanFormFeatureFactory extends PlanFormHost {
 
     @Override
     public final void attachFragment(PlanFormContainerFragment fragment) {
-        fragment.setPresenterHolder(new SerializedPlanViewModelFactory(new SerializedDataWrapper(new PlanFormEventHandler(new PlanFormSubmitter(new PlanDataCommonSerializedRepository(this.component.createPricingStep()), new ActivityPlanSerializationMapperImpl()), this.component.appDbProvider.get())), new DeleteSerializedDataUseCase(this.component.serializedDataStore()), new ResolveSerializedDataImpl<>(new EditFormRouter(new ActivitySubjectStore(this.component.createGetActivityPlan(), new ActivitySubjectTypeMapper2()), new CreatePlanImpl(this.component.createPlanFactory(), this.component.createPhotoUseCase(), new ActivitySubjectTypeMapper2())), this.component.createPlanUseCase()), new ActivitySubjectTypeMapper2(), new ActivityPlanSource(this.fragmentProvider.get())));
+        fragment.setPresenterHolder(new SerializedPlanViewModelFactory(new SerializedDataWrapper(new PlanFormEventHandler(new PlanFormSubmitter(new PlanDataCommonSerializedRepository(this.component.createPricingStep()), new ActivityPlanSerializationMapperImpl()), this.component.appDbProvider.get())), new ReportMapper(this.component.createAgendaCloneUseCases()), new ResolveSerializedDataImpl<>(new EditFormRouter(new ActivitySubjectStore(this.component.createGetActivityPlan(), new ActivitySubjectTypeMapper2()), new CreatePlanImpl(this.component.createPlanFactory(), this.component.createPhotoUseCase(), new ActivitySubjectTypeMapper2())), this.component.createPlanUseCase()), new ActivitySubjectTypeMapper2(), new ActivityPlanSource(this.fragmentProvider.get())));
     }
 
     @Override

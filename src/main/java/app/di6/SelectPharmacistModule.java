@@ -1,5 +1,6 @@
 package app.di6;
 
+import androidx.lifecycle.ViewModel;
 import app.diagnostics2.AppLogger;
 import app.pharmacist.SelectPharmacistInteractorImpl;
 import app.pharmacist3.SelectPharmacistViewModel;
@@ -14,7 +15,7 @@ public final class SelectPharmacistModule {
 
     public final AppComponent appComponent;
     public final ActivityComponentImpl moduleHolder;
-    public final SelectPharmacistProvider provider;
+    public final SelectPharmacistProvider<ViewModel> provider;
 
     public SelectPharmacistModule(AppComponent appComponent, ActivityComponentImpl moduleHolder) {
         this.appComponent = appComponent;

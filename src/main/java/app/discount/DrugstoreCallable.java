@@ -3,10 +3,10 @@ package app.discount;
 import android.database.Cursor;
 
 import app.logging5.Logger2;
-import budget.BudgetCalculator;
+import app.analytics2.DrugstoreOrderUtils;
 import budget.BudgetValidator;
-import budget.OrderContext;
-import app.drugstore.order.ProductGroup2;
+import budget.ElneLioRepository;
+import productgroup.ProductGroup2;
 import result.LoadCancelled;
 import result.LoadSuccess;
 
@@ -38,15 +38,15 @@ public final class DrugstoreCallable implements Callable {
             case 0: // Recalculates the budget groups and validates them
                 ElneLioController elneLioController = (ElneLioController) target;
 
-                OrderContext orderContext = elneLioController.orderContext;
+                ElneLioRepository orderContext = elneLioController.elneLioRepository;
 
                 Map<Integer, OrderPackageController> packages = elneLioController.packageControllers;
 
                 // The groups are stored on the controller first, because the validation call reads
                 // them back from there.
-                Map productGroups = (elneLioController.productGroups = BudgetCalculator.collectOrderGroups(orderContext, packages));
+                Map productGroups = (elneLioController.productGroups = DrugstoreOrderUtils.collectOrderGroups(orderContext, packages));
 
-                BudgetCalculator.computeProductTotals(orderContext, productGroups, elneLioController.budgetTotals);
+                DrugstoreOrderUtils.computeProductTotals(orderContext, productGroups, elneLioController.orderGroupController);
 
                 Map<Integer, ProductGroup2> productsMap = elneLioController.productGroups;
                 // Returns the validator's result, which ElneLioResultConsumer hands to
@@ -54,7 +54,7 @@ public final class DrugstoreCallable implements Callable {
                 return BudgetValidator.validate(
                         packages,
                         productsMap,
-                        elneLioController.budgetLimits
+                        elneLioController.stringProvider
                 );
             default: // Loads the available product packages for the current filter
                 RalnoRixListFragment ralnoRixListFragment = (RalnoRixListFragment) target;

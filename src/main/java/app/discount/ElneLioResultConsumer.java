@@ -59,7 +59,7 @@ public final class ElneLioResultConsumer implements b9.d_2 {
             Objects.requireNonNull(scheduler, "scheduler is null");
             Z8.f_2 single = new i9.e_2<>(observed, scheduler);
             OrderFormWarningConsumer onSuccess = new OrderFormWarningConsumer(planController, keys);
-            A0.m_2 onError = new A0.m_2();
+            d9.a_2.h_2 onError = d9.a_2.e;
             i9.b_2 observer = new i9.b_2<>(onSuccess, onError);
             single.a(observer);
             // The observer is registered with the controller's disposables.

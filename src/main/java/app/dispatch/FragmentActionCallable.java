@@ -79,7 +79,9 @@ public final class FragmentActionCallable implements M9.a_2 {
     }
 
     private static Object call(LanmeLiaPlanActivity activity) {
-        activity.backAction.a();
+        // WelvoTraScreen's save callback: the activity's actionHandler (ViewModelActivity's handlers
+        // stand in the order WelvoTraContent hands them on: minimize, save, cancel).
+        activity.actionHandler.a();
         return B_2.a;
     }
 

@@ -58,7 +58,9 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
     }
 
     private static Object call(LanmeLiaPlanActivity activity) {
-        activity.confirmAction.a();
+        // WelvoTraScreen's cancel callback: the activity's eventHandler (third of ViewModelActivity's
+        // handlers, as WelvoTraContent hands on minimize, save, cancel).
+        activity.eventHandler.invoke();
         return B_2.a;
     }
 

@@ -77,7 +77,8 @@ public final class ActionDispatcher implements Function0 {
               "/diagnostic_data");
         }
       case 17:
-        ((ContactScreenCallbacks) this.payload).getOnAction().invoke();
+        // The sort section's click: ContactScreens2 hands its sorting click on as getOnRetry().
+        ((ContactScreenCallbacks) this.payload).getOnRetry().invoke();
         return Unit.INSTANCE;
       case 18:
         {

@@ -9,8 +9,6 @@ import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import drawer.ActivityCallbacks;
 import drawer.MaterialDrawerController;
 
-import java.util.ArrayList;
-
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.drawer.factory.toggle.DrawerWrapper;
 
@@ -47,13 +45,9 @@ public final class DrawerToggleFactory extends ToolbarConfig {
         View view = activity.findViewById(R.id.drawer_layout);
         DrawerLayout drawerLayout = view instanceof DrawerLayout ? (DrawerLayout) view : null;
         if (drawerLayout != null) {
-            // Registers the toggle as a drawer listener.
-            if (drawerLayout.N == null) {
-                drawerLayout.N = new ArrayList<>();
-            }
-            // Each call creates a new toggle and appends it. The list has no duplicate check, so
-            // earlier toggles stay registered.
-            drawerLayout.N.add(drawerToggle);
+            // Registers the toggle as a drawer listener. Each call creates a new toggle and appends
+            // it. The list has no duplicate check, so earlier toggles stay registered.
+            drawerLayout.addDrawerListener(drawerToggle);
             B_2 unit = B_2.a;
         }
 

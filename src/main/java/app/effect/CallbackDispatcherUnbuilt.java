@@ -13,7 +13,7 @@ import datetime.DateTimeDialogViewModel;
 import edm.EdmLoader;
 import edm.EdmSource;
 import listitem.key.StringItemKey;
-import photo.PhotoResult;
+import app.visualizations.model.PhotoItem;
 import scanner.SelraDexEvent;
 import work.SendPhotoWorkHandle;
 import pl.melvozo.farmadroid.activities2.scanneditems.fragment.SelraDexFragment;
@@ -25,7 +25,6 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
 import pl.melvozo.farmadroid.settings.view.PreferencesFragment;
 import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewDetailFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
-import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 import ui.foundation.B_2;
 import java.util.HashMap;
 import java.util.Set;
@@ -36,7 +35,7 @@ import addresses.AddressesDialogViewModel;
 /**
  * The cases of app.effect.CallbackDispatcher that no tree line builds and that reach classes or members
  * declared nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
- * SelraDexEvent, SurveyAnswer, CyvoRaPreviewAction, PhotoResult, fieldstate/datetime/edm/work packages,
+ * SelraDexEvent, SurveyAnswer, CyvoRaPreviewAction, fieldstate/datetime/edm/work packages,
  * and fragment members the Kotlin fragments do not declare. caseDefault is the default arm: no tree line
  * builds it either (addresses.AddressesDialogViewModel is declared nowhere).
  */
@@ -138,7 +137,7 @@ public final class CallbackDispatcherUnbuilt {
         Object target = this.target;
         {
             ActivityPreviewDetailFragment fragment = (ActivityPreviewDetailFragment) target;
-            PhotoResult photo = (PhotoResult) p0;
+            PhotoItem photo = (PhotoItem) p0;
             N9.l_2.g(photo, "it");
             SendPhotoWorkHandle handle = fragment.sendPhotoWorkHandle;
             if (handle == null) {
@@ -146,7 +145,7 @@ public final class CallbackDispatcherUnbuilt {
                 throw null;
             }
             Context context = fragment.f3();
-            ((SendPhotoWorkHandleImpl) handle).enqueue(context, photo, 9);
+            handle.enqueueSendPhoto(context, photo, 9);
             return B_2.a;
         }
     }

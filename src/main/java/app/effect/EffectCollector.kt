@@ -1,7 +1,7 @@
 package app.effect
 
 import android.os.Bundle
-import app.util2.MiscUtils
+import androidx.fragment.app.setFragmentResult
 import java.io.Serializable
 import kotlinx.coroutines.flow.FlowCollector
 import list.event.ListEffect
@@ -18,13 +18,13 @@ class EffectCollector(private val fragment: ListGroupedFragment<ListItem, Filter
     override suspend fun emit(value: ListEffect) {
         when (value) {
             is NavigateToAdvancedFilterEffect -> fragment.onFilterChanged(value.currentFilter, value.defaultFilter)
-            is NavigateToPreview -> (value.item as? ListItem)?.let {
+            is NavigateToPreview<*> -> (value.item as? ListItem)?.let {
         fragment.onItemSelected(it)
     } 
-            is SelectConfirmed -> {
+            is SelectConfirmed<*> -> {
                 // requestContext must be Serializable, or the cast throws before any result is
                 // set. The result is delivered before the filters are cleared.
-                MiscUtils.setFragmentResult(fragment, "selectItems", Bundle().apply {
+                fragment.setFragmentResult("selectItems", Bundle().apply {
         putSerializable("requestContext", value.requestContext as Serializable)
     })
                 fragment.onFiltersCleared()

@@ -43,8 +43,8 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
         }
 
 // Registry whose captured receiver is ContactsListFragmentBase (case 9).
-        private val onContactsListFragmentBaseListener: Function1<ContactsListFragmentBase<*, *>, Any> = { fragment: ContactsListFragmentBase<*, *> ->
-            (fragment.listViewModel.value as ContactsListViewModel<*>).currentState();
+        private val onContactsListFragmentBaseListener: Function1<ContactsListFragmentBase, Any> = { fragment: ContactsListFragmentBase ->
+            fragment.listViewModel.value.listViewModel
         }
 
 // Registry whose captured receiver is SortContactFragment (case 12).

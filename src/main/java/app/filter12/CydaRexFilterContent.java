@@ -1,7 +1,7 @@
 package app.filter12;
 
 import androidx.compose.runtime.Composer;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

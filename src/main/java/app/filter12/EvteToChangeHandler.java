@@ -26,7 +26,7 @@ public final class EvteToChangeHandler implements Function2 {
         // throws NullPointerException when unboxed.
         Potential potential = (Potential) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        int i = EvteToFragment.DEFAULT_VALUE;
+        int i = EvteToFragment.$stable;
         ((ContactsFilterViewModel) this.fragment.viewModel.getValue()).dispatch(new SelectEvteToOption(new EvteToOption(potential, booleanValue)));
         return Unit.INSTANCE;
     }

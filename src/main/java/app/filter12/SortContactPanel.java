@@ -33,7 +33,7 @@ public final class SortContactPanel implements Function2 {
         Composer composer = (Composer) obj;
         // Skip the body when the composer reports nothing to recompose
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-            int i = SortContactFragment.DEFAULT_VALUE;
+            int i = SortContactFragment.$stable;
             SortContactFragment sortContactFragment = this.fragment;
             Iterable<SortOption> options = (Iterable) sortContactFragment.getViewModel().getState().sorting.options;
             // Capacity equals the option count when options is a collection, and 10 otherwise.

@@ -9,6 +9,10 @@ import app.io.CursorColumnReader;
 import app.items.TaskKey;
 import app.items.ActivityStep;
 import app.items.BudgetExpenseKind;
+import app.items.ActivityDateItem;
+import app.items.ProductItem;
+
+import app.product.ProductName;
 
 import app.activityflow.ActivityFlowController;
 import app.activityflow.ActivityFlow;
@@ -51,6 +55,26 @@ public final class SpendingCalculator implements SpendingInteractor {
         this.dao = productRepository;
         this.mapper = productNameFilter;
         this.logger = coroutineDispatchers;
+    }
+
+    /**
+     * The task's series for the date, as GetSeriesSuspendLambda2 gives them but without the EAN
+     * filter: each item gets its product's id as spendTimestamp, the "product series best-before"
+     * name, and its remaining quantity.
+     */
+    public final List<SpendingSeriesItem> getSeries(long taskId, ActivityDateItem date) {
+        Map<ProductItem, List<SpendingSeriesItem>> map = ((ProductSeriesRepository) this.dao).getSeriesMapForDate(taskId, date);
+        ArrayList<SpendingSeriesItem> allSeries = new ArrayList<>();
+        for (Map.Entry<ProductItem, List<SpendingSeriesItem>> entry : map.entrySet()) {
+            ProductItem product = entry.getKey();
+            for (SpendingSeriesItem series : entry.getValue()) {
+                series.spendTimestamp = product.id;
+                series.extra = new ProductName(product.productName.name + " " + series.name + " " + series.bestBefore, null);
+                series.quantity = calculateRemaining(this, series);
+            }
+            allSeries.addAll(entry.getValue());
+        }
+        return allSeries;
     }
 
     /**

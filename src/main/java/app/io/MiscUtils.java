@@ -2,11 +2,11 @@ package app.io;
 
 import N9.I_2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
-import ui.foundation.o_2;
+import kotlin.ResultKt;
 
-public final class MiscUtils implements U0.i_2, BottomNavigationView.a_2, b9.a_2 {
+public final class MiscUtils implements DoubleFunction, b9.a_2 {
     public static String appendBoolAndChar(StringBuilder sb, boolean value, char suffix) {
         sb.append(value);
         sb.append(suffix);
@@ -29,7 +29,7 @@ public final class MiscUtils implements U0.i_2, BottomNavigationView.a_2, b9.a_2
     }
 
     public static String concatWithLong(Object result, String prefix, long value, String suffix) {
-        o_2.b(result);
+        ResultKt.throwOnFailure(result);
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         sb.append(suffix);
@@ -43,7 +43,7 @@ public final class MiscUtils implements U0.i_2, BottomNavigationView.a_2, b9.a_2
 
     // sRGB transfer curve applied to the magnitude, sign preserved
     @Override
-    public double e(double d) {
+    public double invoke(double d) {
         double magnitude;
         if (d < 0.0d) {
             magnitude = -d;

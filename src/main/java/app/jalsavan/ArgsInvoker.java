@@ -1,6 +1,5 @@
 package app.jalsavan;
 
-import A0.B1_2;
 import A0.P0_2;
 
 import M9.p_2;
@@ -14,13 +13,11 @@ import app.ui.product.ProductDetailsKt;
 
 import contacts.filter3.PotentialContactsFilter;
 
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
-
 import ui.foundation.B_2;
 
 /**
- * Kinds 0 to 4 select a screen, and any other kind renders a calendar day. first and second must
- * match the casts of the chosen branch.
+ * Kinds 0, 1, 2 and 4 select a screen, and any other kind renders a calendar day. first and second
+ * must match the casts of the chosen branch. Kind 3, built nowhere, moved to ArgsInvokerUnbuilt.
  */
 public final class ArgsInvoker implements p_2 {
     public final int kind;
@@ -69,16 +66,6 @@ public final class ArgsInvoker implements p_2 {
                 A0.j_2 c3 = (A0.j_2) composer;
                 ((Integer) flag).getClass();
                 ContactScreens.HospitalContactsCard(potential, onSelect2, c3, P0_2.F(flags | 1));
-                return B_2.a;
-
-            case 3:
-                CydaRexFilterFragment filterFragment = (CydaRexFilterFragment) first;
-                // The second argument must be a B1_2 here, not a callback as in the other kinds.
-                B1_2 filter = (B1_2) second;
-                A0.j_2 c4 = (A0.j_2) composer;
-                ((Integer) flag).getClass();
-                int properties = CydaRexFilterFragment.properties;
-                filterFragment.cydaRexScaffold(filter, c4, P0_2.F(flags | 1));
                 return B_2.a;
 
             case 4:

@@ -4,15 +4,12 @@ import A0.P0_2;
 
 import M9.p_2;
 
-import app.ui.settings3.PlanSubjectViews;
-
-import lanmelia.plan.screen.CloneActivityData;
-
 import ui.foundation.B_2;
 
 /**
- * Kind 0 renders the specialization select screen, and any other kind renders plan subject
- * content. first, second and third must have the types each branch casts them to.
+ * Kind 0 renders the specialization select screen; first, second and third must have the types it
+ * casts them to. The former default case (plan subject content), which no tree line builds, is in
+ * ParamsInvokerUnbuilt, so any kind now takes kind 0's branch.
  */
 public final class ParamsInvoker implements p_2 {
     public final int kind;
@@ -42,6 +39,7 @@ public final class ParamsInvoker implements p_2 {
         Object first = this.first;
         switch (kind) {
             case 0:
+            default:
                 SpecializationSelectViewState state = (SpecializationSelectViewState) first;
                 M9.a_2 onSubmit = (M9.a_2) second;
                 M9.a_2 onDismiss = (M9.a_2) third;
@@ -50,16 +48,6 @@ public final class ParamsInvoker implements p_2 {
                 ((Integer) flag).getClass();
                 SpecializationSelectKt.SpecializationSelectScreen(state, onSubmit, onDismiss, onSelect, c,
                         P0_2.F(flags | 1));
-                return B_2.a;
-
-            default:
-                c0.c_2 scope = (c0.c_2) first;
-                CloneActivityData data = (CloneActivityData) second;
-                Integer index = (Integer) third;
-                p_2 onSelect2 = callback;
-                A0.j_2 c2 = (A0.j_2) composer;
-                ((Integer) flag).getClass();
-                PlanSubjectViews.PlanSubjectContent(scope, data, index, onSelect2, c2, P0_2.F(flags | 1));
                 return B_2.a;
         }
     }

@@ -25,7 +25,7 @@ public final class AnimatedPanel implements M9.q_2 {
         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.j(androidx.compose.ui.e_2.a_2.v, 0.0F, 0.0F,
                 ThemeLocal.current(composer).dimens.medium, 0.0F, 11);
         ActivityInstitutionViewState state = this.$state;
-        a1_2.a(o1.d_2.a(state.institution.status.iconRes, composer, 0), null, paddedModifier, T0.b0_2.b(state.institution.status.colorValue), composer, 48, 0);
+        a1_2.a(o1.d_2.a(state.institution.syncStatus.iconRes, composer, 0), null, paddedModifier, T0.b0_2.b(state.institution.syncStatus.colorValue), composer, 48, 0);
         return ui.foundation.B_2.a;
     }
 }

@@ -68,7 +68,7 @@ public final class LocationScreenKt {
             Object rememberedValue = startRestartGroup.g();
             if (rememberedValue == empty) {
                 // filterState starts as "" and is the same instance handed to
-                // ControllerStateAction below.
+                // ViewClickAction (kind 0) below.
                 rememberedValue = F.a_2.z("", E1_2.a);
                 startRestartGroup.E(rememberedValue);
             }
@@ -161,7 +161,7 @@ public final class LocationScreenKt {
                     Object rememberedValue2 = composerImpl.g();
                     Object empty2 = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                     if (changed || rememberedValue2 == empty2) {
-                        rememberedValue2 = new ControllerStateAction(pharmacistSelectionItem2, 0, filterState2);
+                        rememberedValue2 = (M9.a_2) new ViewClickAction(pharmacistSelectionItem2, 0, filterState2)::invoke;
                         composerImpl.E(rememberedValue2);
                     }
                     M9.a_2 function02 = (M9.a_2) rememberedValue2;

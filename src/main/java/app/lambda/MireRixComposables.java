@@ -29,7 +29,7 @@ public final class MireRixComposables {
         if (i != 0 || !composerStartRestartGroup.t()) {
             // The empty and loading variants pass a long read through composer.v(r0.T_2.a_5) and
             // flag 13. The other two pass 0L and flag 15.
-            EmptyState.EmptyState(null, ((r0.S_2) composerStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyItemLambdas.emptyContentLambda, composerStartRestartGroup, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyItemLambdas.textItemContent, composerStartRestartGroup, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerStartRestartGroup, 0, 3);
         } else {
             composerStartRestartGroup.y();
@@ -97,7 +97,7 @@ public final class MireRixComposables {
             G1_2.a(composer, materializedModifier, j1.g_2.a_2.d_4);
             // (i & 14) | 432 forwards the modifier bits and adds 432. For example, i = 2 gives
             // 434.
-            PanelKt.Panel(modifier, I0.b_2.c(-764943492, new TitleContentLambda(this.$state), composer), SurveyItemLambdas.panelContentLambda, null, composer, (i & 14) | 432, 8);
+            PanelKt.Panel(modifier, I0.b_2.c(-764943492, new TitleContentLambda(this.$state), composer), SurveyItemLambdas.placeholderItemContent, null, composer, (i & 14) | 432, 8);
             composer.J();
         }
     }
@@ -132,7 +132,7 @@ public final class MireRixComposables {
         A0.n_2 composerStartRestartGroup = composer.p(-1410280780);
         // This is the same skip rule as EmptyContent: nonzero i always renders.
         if (i != 0 || !composerStartRestartGroup.t()) {
-            EmptyState.EmptyState(null, ((r0.S_2) composerStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyItemLambdas.loadingContentLambda, composerStartRestartGroup, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyItemLambdas.titleItemContent, composerStartRestartGroup, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerStartRestartGroup, 0, 3);
         } else {
             composerStartRestartGroup.y();

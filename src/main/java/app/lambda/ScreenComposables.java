@@ -6,15 +6,15 @@ import A0.N0_2;
 
 import b0.d_2;
 
-import clickable.ClickableRow;
+import app.ui.components.ItemRowKt;
 import ui.layout2.ContentLayout;
 import emptystate.EmptyState;
 
 import j1.E_2$a;
 import j1.g_2$a_2$a;
 
-import listitem.TwoLineItem;
-import model.Drugstore;
+import compose.singletons.PanelKt;
+import app.pharmacy.Drugstore2;
 
 import r0.a1_2;
 
@@ -34,7 +34,7 @@ public final class ScreenComposables {
         // Any nonzero changed value forces the body to run. The skip path is taken only when
         // changed is 0 and t() is true.
         if (changed != 0 || !composerImplStartRestartGroup.t()) {
-            EmptyState.EmptyState(null, ((r0.S_2) composerImplStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, ScreenLambdas.placeholderContent, composerImplStartRestartGroup, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerImplStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyHintLambdas.infoItemContent, composerImplStartRestartGroup, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerImplStartRestartGroup, 0, 3);
         } else {
             composerImplStartRestartGroup.y();
@@ -100,21 +100,21 @@ public final class ScreenComposables {
                         // Both slot lambdas share one state instance. The modifier bits (intValue
                         // & 0xe) are forwarded and 0x1b0 is added as a fixed set for the other
                         // arguments.
-                        TwoLineItem.Render(modifier, I0.b_2.c(-1368701221, new DrugstoreNameContent(state = activityDrugstoreViewState), innerComposer), I0.b_2.c(886802588, new TitleSubtitleContent(state), innerComposer),
+                        PanelKt.Panel(modifier, I0.b_2.c(-1368701221, new TaskTitleContent(state = activityDrugstoreViewState), innerComposer), I0.b_2.c(886802588, new TitleSubtitleContent(state), innerComposer),
                                 null, innerComposer, intValue & 0xe | 0x1b0, 8);
                         // This L call is matched by the D call below whether or not the icon is
                         // drawn, so both branches keep the same group shape.
                         innerComposer.L(378504539);
                         // The status icon is shown only for saved and failed entries.
-                        if (tp.x_2.t(new SyncStatus[]{SyncStatus.SAVED_STATUS, SyncStatus.ERROR_STATUS}).contains(state.drugstore.status)) {
+                        if (tp.x_2.t(new SyncStatus[]{SyncStatus.SAVED_STATUS, SyncStatus.ERROR_STATUS}).contains(state.drugstore.syncStatus)) {
                             // Only the third padding value is set, to the theme's medium
                             // dimension. Mask 11 leaves the other three at their defaults.
                             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.j(modifierCompanion, 0.0F, 0.0F,
                                     ((AppTheme) innerComposer.v(ThemeLocal.LocalTheme)).dimens.medium, 0.0F, 11);
-                            Drugstore drugstore = state.drugstore;
+                            Drugstore2 drugstore = state.drugstore;
                             // The icon resource and its tint both come from the drugstore's
                             // status.
-                            a1_2.a(o1.d_2.a(drugstore.status.iconRes, innerComposer, 0), null, paddedModifier, T0.b0_2.b(drugstore.status.colorValue), innerComposer, 48, 0);
+                            a1_2.a(o1.d_2.a(drugstore.syncStatus.iconRes, innerComposer, 0), null, paddedModifier, T0.b0_2.b(drugstore.syncStatus.colorValue), innerComposer, 48, 0);
                         }
                         innerComposer.D();
                         innerComposer.J();
@@ -135,7 +135,7 @@ public final class ScreenComposables {
         A0.n_2 composerImplStartRestartGroup = composer.p(373083784);
         // As in Placeholder, a nonzero changed value always runs the body.
         if (changed != 0 || !composerImplStartRestartGroup.t()) {
-            EmptyState.EmptyState(null, ((r0.S_2) composerImplStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, ScreenLambdas.emptyPlaceholderContent, composerImplStartRestartGroup, 24576, 13);
+            EmptyState.EmptyState(null, ((r0.S_2) composerImplStartRestartGroup.v(r0.T_2.a_5)).a(), null, null, SurveyHintLambdas.helpItemContent, composerImplStartRestartGroup, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composerImplStartRestartGroup, 0, 3);
         } else {
             composerImplStartRestartGroup.y();
@@ -195,7 +195,7 @@ public final class ScreenComposables {
                         innerComposer.D();
                         // The modifier bits are forwarded unchanged, and 0xc00 is a fixed flag set
                         // for the content lambda.
-                        ClickableRow.Render(modifier, false, onClick, I0.b_2.c(1404544224, new BannerContent(viewState), innerComposer), innerComposer, intValue & 0xe | 0xc00, 2);
+                        ItemRowKt.ItemRow(modifier, false, onClick, I0.b_2.c(1404544224, new BannerContent(viewState), innerComposer), innerComposer, intValue & 0xe | 0xc00, 2);
                     }
                     return ui.foundation.B_2.a;
                 }

@@ -273,7 +273,7 @@ public final class StatusComposablesKt {
                             Config dimens = (Config) composer2.v(ThemeLocal.dimens);
                             SyncStatus syncStatus = clientState.syncStatus;
                             androidx.compose.ui.e_2 eVarJ = androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 0.0f, dimens.spacing.iconPadding, 0.0f, 11);
-                            a1_2.a(o1.d_2.a(syncStatus.iconRes, composer2, 0), null, eVarJ, T0.b0_2.b(syncStatus.color), composer2, 48, 0);
+                            a1_2.a(o1.d_2.a(syncStatus.iconRes, composer2, 0), null, eVarJ, T0.b0_2.b(syncStatus.colorValue), composer2, 48, 0);
                         }
                         composer2.D();
                         composer2.J();

@@ -8,11 +8,12 @@ import app.obnotra.select.ComposeScreenCallback;
 
 import b0.d_2;
 
-import callbacks.BoundCallback;
+
+import app.util9.ActionRunner;
 
 import emptystate.EmptyState;
 
-import clickable.ClickableRowKt;
+import app.ui.components.ItemRowKt;
 
 import app.analytics2.CommonHelpers;
 
@@ -126,11 +127,11 @@ public final class SyncScreens {
                         b0.s0_2 rowScope = b0.s0_2.a;
                         // & 0xe keeps only the modifier bits, and 0x1b0 is added to them. For
                         // innerChanged 4 this gives 0x1b4 (436).
-                        PanelKt.Panel(modifier, I0.b_2.c(-1071498894, new StatusPanelTitle(state), innerComposer), I0.b_2.c(154166899, new StatusPanelBody(state), innerComposer),
+                        PanelKt.Panel(modifier, I0.b_2.c(-1071498894, new TitleContent(state), innerComposer), I0.b_2.c(154166899, new ValueContent(state), innerComposer),
                                 null, innerComposer, innerChanged & 0xe | 0x1b0, 8);
                         // The action is shown only for saved or failed items
                         S.u_2.d(rowScope, CommonHelpers.listOfArgs(new SyncStatus[]{SyncStatus.SAVED_STATUS, SyncStatus.ERROR_STATUS}).contains(state.institution.syncStatus),
-                                null, null, null, null, I0.b_2.c(695120055, new StatusPanelAction(state), innerComposer), innerComposer, 1572870, 30);
+                                null, null, null, null, I0.b_2.c(695120055, new AnimatedPanel(state), innerComposer), innerComposer, 1572870, 30);
                         innerComposer.J();
                     }
                     return ui.foundation.B_2.a;
@@ -187,12 +188,12 @@ public final class SyncScreens {
                         // Reuses the remembered click handler unless its inputs changed
                         Object remembered = innerComposer.g();
                         if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                            remembered = new BoundCallback(callback, 2, currentState);
+                            remembered = new ActionRunner(callback, 2, currentState);
                             innerComposer.E(remembered);
                         }
                         M9.a_2 onClick = (M9.a_2) remembered;
                         innerComposer.D();
-                        ClickableRowKt.ClickableRow(modifier, false, onClick, I0.b_2.c(-317735164, new ErrorListContent(currentState), innerComposer), innerComposer, innerChanged & 0xe | 0xc00, 2);
+                        ItemRowKt.ItemRow(modifier, false, onClick, I0.b_2.c(-317735164, new ErrorListContent(currentState), innerComposer), innerComposer, innerChanged & 0xe | 0xc00, 2);
                     }
                     return ui.foundation.B_2.a;
                 }

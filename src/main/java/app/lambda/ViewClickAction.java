@@ -6,6 +6,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.runtime.MutableState;
+import dotprogress.DotProgressStartCoroutineKt;
+import dotprogress.PharmacistSelectionItem;
+import kotlinx.coroutines.Job;
+
 import selection.SelectionEvent;
 import app.util6.StringUtils;
 import kotlin.Unit;
@@ -36,6 +41,23 @@ public final class ViewClickAction implements Function0 {
         Function1 listener;
         Intent intentUrl;
         switch (this.kind) {
+            case 0:
+                PharmacistSelectionItem pharmacistSelectionItem = (PharmacistSelectionItem) this.$arg1$1;
+                MutableState state = (MutableState) this.$arg1$2;
+                // Each String the coroutine reports is written into the state.
+                StateValueSetter callback = new StateValueSetter(state, 0);
+                pharmacistSelectionItem.getClass();
+                // Cancel the previous job before launching a new one
+                Job job = pharmacistSelectionItem.label;
+                // On the first click there is no job yet, so there is nothing to cancel.
+                if (job != null) {
+                    job.cancel(null);
+                }
+                // Keeping the new job here lets the next click cancel it, so at most one selection
+                // coroutine runs per item.
+                pharmacistSelectionItem.label = hb.f_2.c(pharmacistSelectionItem.pharmacistSelection, null, null,
+                        (scope, continuation) -> DotProgressStartCoroutineKt.DotProgressStartCoroutine(callback, pharmacistSelectionItem, continuation), 3);
+                return Unit.INSTANCE;
             case 1:
                 View view = (View) this.$arg1$1;
                 Activity activity = (Activity) this.$arg1$2;

@@ -5,8 +5,9 @@ import android.util.Size;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.window.layout.A_2;
-import androidx.window.layout.WindowMetricsCalculatorCompat;
+import androidx.window.layout.WindowMetricsCalculator;
+
+import pl.melvozo.farmadroid.R;
 
 public final class WindowLayoutKt {
 
@@ -15,18 +16,17 @@ public final class WindowLayoutKt {
      * resolvePaneLayout compares it with pixel dimensions.
      */
     public static final Size getWindowSize(FragmentActivity activity) {
-        A_2.a.getClass();
-        WindowMetricsCalculatorCompat calculator = WindowMetricsCalculatorCompat.b;
+        WindowMetricsCalculator calculator = WindowMetricsCalculator.Companion.getOrCreate();
         N9.l_2.g(calculator, "it");
-        k3.b_2 bounds = calculator.a(activity).a;
-        int iWidth = bounds.c().width();
-        int iHeight = bounds.c().height();
+        android.graphics.Rect bounds = calculator.computeCurrentWindowMetrics(activity).getBounds();
+        int iWidth = bounds.width();
+        int iHeight = bounds.height();
         return new Size(iWidth, iHeight);
     }
 
     public static final PaneLayout getPaneLayout(Fragment fragment) {
         N9.l_2.g(fragment, "<this>");
-        Size windowSize = getWindowSize(fragment.d3());
+        Size windowSize = getWindowSize(fragment.requireActivity());
         Resources resources = fragment.getResources();
         N9.l_2.f(resources, "getResources(...)");
         return resolvePaneLayout(windowSize, resources);

@@ -70,7 +70,8 @@ public abstract class SerializedDataHolder<Model, Args> extends ViewModel implem
 
             // With a null key no job is started at all.
             if (key != null) {
-                f_2.c(ViewModelKt.getViewModelScope(this), null, null, new SaveSerializedDataJob(this, key, state, null), 3);
+                // SaveSerializedDataJob (declared nowhere) had MinimizationSerializeData's arguments: holder, data, onDone.
+                f_2.c(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> MinimizationSerializeDataKt.MinimizationSerializeData(this, key, (kotlin.jvm.functions.Function0) state, (kotlin.coroutines.Continuation) continuation), 3);
             }
         }
 

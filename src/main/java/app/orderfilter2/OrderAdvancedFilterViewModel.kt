@@ -49,6 +49,13 @@ class OrderAdvancedFilterViewModel @AssistedInject constructor(
     private val events = MutableSharedFlow<FilterEffect>()
     val eventFlow: SharedFlow<FilterEffect> = events
 
+    // Switched off by the main filter fragment's dismiss callback (its only caller).
+    private var callbackEnabled = true
+
+    fun setCallbackEnabled(enabled: Boolean) {
+        callbackEnabled = enabled
+    }
+
     init {
         // Seeds the view state from the current filter. If the reducer returns no state, the empty
         // initial state is kept.

@@ -12,7 +12,7 @@ import app.ui.actions.FragmentQueryTask;
 
 import app.ui.actions2.ActionTask;
 
-import app.layout.LayoutStateKt;
+import app.layout.StateCollectorKt;
 
 import app.orderfilter.OrderFilterScreenKt;
 
@@ -47,12 +47,12 @@ public final class OrderFilterContent implements Function2 {
             // Both lookups go through the same Lazy, so they yield one view model instance.
             OrderAdvancedFilterViewModel orderAdvancedFilterViewModel = (OrderAdvancedFilterViewModel) fragment.viewModelLazy.getValue();
             OrderAdvancedFilterViewModel orderAdvancedFilterViewModel2 = (OrderAdvancedFilterViewModel) fragment.viewModelLazy.getValue();
-            OrderAdvancedFilterViewState viewState = (OrderAdvancedFilterViewState) LayoutStateKt.collectState(orderAdvancedFilterViewModel.state, orderAdvancedFilterViewModel2, composer, 0);
+            OrderAdvancedFilterViewState viewState = (OrderAdvancedFilterViewState) StateCollectorKt.collectState(orderAdvancedFilterViewModel.getState(), orderAdvancedFilterViewModel2, composer, 0);
             // Callbacks are remembered and only recreated when the fragment instance changes
             composer.L(-767780538);
             boolean changed = composer.l(fragment);
             Object rememberedValue = composer.g();
-            j_2.a_2.a emptyKey = j_2.a_2.a;
+            Object emptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             // A new task is built when the fragment differs from the last pass or the slot still
             // holds emptyKey. Otherwise the stored task is reused.
             if (changed || rememberedValue == emptyKey) {

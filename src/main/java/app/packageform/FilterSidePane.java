@@ -75,7 +75,7 @@ import selection.SelectionMode;
 
 import sidepane.OnClick;
 
-import statecollect.StateCollector;
+import app.layout.StateCollectorKt;
 
 import support.IllegalStateThrower;
 
@@ -174,7 +174,7 @@ public final class FilterSidePane {
             ListViewModelEffect.collectResults(viewModel, onResult, composerImpl, 0);
             FilterConfig filterConfig = FilterStateHolder.filterConfig;
             // Collected as state, so each new uiState value recomposes the screen.
-            ContactsListViewState viewState = (ContactsListViewState) StateCollector.collectAsState(stateHolder.uiState,
+            ContactsListViewState viewState = (ContactsListViewState) StateCollectorKt.collectState(stateHolder.uiState,
                     stateHolder, composerImpl, 64);
             ListHandlers handlers = HandlerFactory.rememberListHandlers(stateHolder.getViewModel(), composerImpl);
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);

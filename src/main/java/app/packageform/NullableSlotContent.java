@@ -1,7 +1,7 @@
 package app.packageform;
 
 import app.codec.StringResources;
-import app.filter.ui2.FilterBar;
+import app.topbar.SelectableListTopBarKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class NullableSlotContent implements Function2 {
             // Without custom content, a placeholder is shown instead.
             if (unit == null) {
                 Function0<Unit> function0 = this.$onRetry;
-                FilterBar.placeholder(48, 0, composer, StringResources.stringResource(2131886268, composer), function0, false);
+                SelectableListTopBarKt.navigationIcon(48, 0, composer, StringResources.stringResource(2131886268, composer), function0, false);
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.packageform;
 
 import app.codec.StringResources;
-import app.filter.ui2.FilterBar;
+import app.topbar.SelectableListTopBarKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class SelectableTopBarContent implements Function3 {
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else if (this.$content != null) {
-            FilterBar.topBar(StringResources.stringResource(2131886268, composer), 0L, this.$onBack, composer, 0, 2);
+            SelectableListTopBarKt.trailingActions(StringResources.stringResource(2131886268, composer), 0L, this.$onBack, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

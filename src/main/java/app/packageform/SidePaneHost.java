@@ -4,7 +4,6 @@ import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
 
-import app.dispatch.PaneStateDispatcher;
 import app.dispatch2.SecondaryActionDispatcher;
 import app.filter.ui2.FilterTopBar;
 import app.filter.ui2.ProductSelection;
@@ -12,6 +11,7 @@ import app.panes.SidePaneToggle;
 import app.product.ui2.ComposableInvoker;
 import app.restart.RestartLambda;
 import app.sidepane.OnClick;
+import app.topbar.SelectableListTopBarKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 
@@ -143,7 +143,7 @@ public final class SidePaneHost {
             }, composer2), composer2, 1572870, 30);
             // These flags move the title's slot into the first position and keep onNavigateUp in
             // the third. For example, 3072 >> 9 = 6 becomes slot one, and 896 covers bits 7 to 9.
-            FilterTopBar.actionButton(sidePaneTitle, 0L, onNavigateUp, composer2, dirty >> 9 & 14 | dirty & 896, 2);
+            SelectableListTopBarKt.trailingActions(sidePaneTitle, 0L, onNavigateUp, composer2, dirty >> 9 & 14 | dirty & 896, 2);
             composer2.V(true);
         }
         // On restart the function is called again with the resolved sidePaneTitle and the original
@@ -306,7 +306,7 @@ public final class SidePaneHost {
                     // The dispatcher is rebuilt only when the callback changed or the slot is
                     // empty, so onExpand stays stable across recompositions.
                     if (callbackChanged || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                        remembered = new PaneStateDispatcher(18, onSidePaneStateChanged);
+                        remembered = new SecondaryActionDispatcher(20, onSidePaneStateChanged);
                         composer3.E(remembered);
                     }
                     M9.a_2 onExpand = (M9.a_2) remembered;
@@ -314,7 +314,7 @@ public final class SidePaneHost {
                     SidePaneToggle.expandButton(onExpand, composer3, 0);
                     // title and onNavigateUp go in with changed 0, so none of their slots is
                     // pre-set.
-                    FilterTopBar.actionButton(title, 0L, onNavigateUp, composer3, 0, 2);
+                    SelectableListTopBarKt.trailingActions(title, 0L, onNavigateUp, composer3, 0, 2);
                     composer3.J();
                     return ui.foundation.B_2.a;
                 }
@@ -439,7 +439,7 @@ public final class SidePaneHost {
                     } else {
                         // The action's text comes from 2131887327, and a click goes to
                         // onNextClick.
-                        FilterTopBar.actionButton(k5_2.J(2131887327, composer3), 0L, onNextClick, composer3, 0, 2);
+                        SelectableListTopBarKt.trailingActions(k5_2.J(2131887327, composer3), 0L, onNextClick, composer3, 0, 2);
                     }
                     return ui.foundation.B_2.a;
                 }

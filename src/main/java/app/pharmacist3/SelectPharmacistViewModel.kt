@@ -48,13 +48,9 @@ class SelectPharmacistViewModel(
                         } else {
                             ItemStatus.Hidden()
                         }
-                        PharmacistItem(
-                            id = pharmacist.id,
-                            name = pharmacist.getFullName(),
-                            status = itemStatus,
-                        )
+                        PharmacistItem(pharmacist.id, pharmacist.getFullName(), null, itemStatus)
                     }
-                val viewStateItems = pharmacistItems.map { pharmacistMapper.transform(it) }
+                val viewStateItems = pharmacistItems.map { pharmacistMapper.transform(it) as PharmacistItemViewState }
 
                 if (mutableState.compareAndSet(current, PharmacistSelectViewState(viewStateItems))) {
                     break
@@ -63,7 +59,7 @@ class SelectPharmacistViewModel(
         }
     }
 
-    fun onUIEvent(action: SelectPharmacistAction) {
+    fun onAction(action: SelectPharmacistAction) {
         viewModelScope.launch {
             // The action is reduced against the state current when this coroutine starts.
             val result = reducer.reduce(mutableState.value, action)

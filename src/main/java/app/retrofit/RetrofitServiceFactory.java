@@ -17,6 +17,8 @@ import retrofit.gson.GsonConverterFactory;
 
 import java.util.Objects;
 
+import pl.melvozo.farmadroid.App;
+
 /**
  * Builds a fresh service on every createService call. Subclasses choose the interface through
  * getServiceClass.
@@ -32,9 +34,10 @@ public abstract class RetrofitServiceFactory<T> {
 
     public RetrofitServiceFactory(OkHttpClient client) {
         this.client = client;
-        // The base URL is fixed here with a trailing '/' added when missing, so a value ending in
-        // "v1" becomes "v1/".
-        this.baseUrl = !StringsKt.endsWith(AccessPolicy.baseUrl, "/", false) ? AccessPolicy.baseUrl.concat("/") : AccessPolicy.baseUrl;
+        // The base URL is the app's base-URL setting, read once here, with a trailing '/' added
+        // when missing, so a value ending in "v1" becomes "v1/".
+        String baseUrl = App.applicationComponent.baseUrlStringProvider.get();
+        this.baseUrl = !StringsKt.endsWith(baseUrl, "/", false) ? baseUrl.concat("/") : baseUrl;
     }
 
     public final T createService() {

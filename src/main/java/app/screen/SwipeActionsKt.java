@@ -259,7 +259,7 @@ public final class SwipeActionsKt {
         // Same layout as infoText; only the palette colour differs.
         if (($dirty & 3) != 2 || !composerImpl.t()) {
             M_2 textStyle = m1_2.c(composerImpl).k;
-            s4_2.b(text, null, ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).warningColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, $dirty & 14, 0, 65530);
+            s4_2.b(text, null, ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).warning(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, $dirty & 14, 0, 65530);
         } else {
             composerImpl.y();
         }

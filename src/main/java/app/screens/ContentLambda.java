@@ -15,7 +15,7 @@ public final class ContentLambda implements Function2 {
 
     public final Object state;
 
-    public ContentLambda(Object state, I0.a_2 lambda) {
+    public ContentLambda(Object state, app.collections.ComposableLambdaImpl lambda) {
         this.content = lambda;
         this.state = state;
     }

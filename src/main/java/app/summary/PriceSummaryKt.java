@@ -38,8 +38,6 @@ import spacing.ActivityDividerHost;
 
 import app.cycle2.SwitchCompositeLambda;
 
-import material.ColorScheme;
-import material.ColorSchemeLocal;
 import material.TextComposable;
 
 import java.text.DecimalFormat;
@@ -218,16 +216,16 @@ public final class PriceSummaryKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1470830098);
-                backgroundColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocal.local)).plainBackground;
+                backgroundColor = ((ColorPalette) composerImpl.consume(AppThemeHolder.local)).background();
                 composerImpl.endReplaceGroup();
             }
             if (highlighted) {
                 composerImpl.startReplaceGroup(-1470744786);
-                textColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocal.local)).highlightText;
+                textColor = ((ColorPalette) composerImpl.consume(AppThemeHolder.local)).onAccent();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1470690164);
-                textColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocal.local)).plainText;
+                textColor = ((ColorPalette) composerImpl.consume(AppThemeHolder.local)).text();
                 composerImpl.endReplaceGroup();
             }
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(currentModifier, backgroundColor, ((ShapesHolder) composerImpl.consume(DimensionsLocal.local)).shapes.main);
@@ -253,7 +251,7 @@ public final class PriceSummaryKt {
                 A0.G1_2.a(composerImpl, materialized, j1.g_2.a_2.d_4);
                 // dirty >> 3 & 14 moves text's field from bits 4 and 5 down to bits 1 and 2, e.g.
                 // 48 becomes 6, as the flags for the text argument.
-                TextComposable.text(text, androidx.compose.foundation.layout.e_2.f(companion, ((AppTheme) composerImpl.consume(ThemeLocal.local)).spacing.textPadding), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.body, composerImpl, dirty >> 3 & 14, 1575936, 57336);
+                TextComposable.text(text, androidx.compose.foundation.layout.e_2.f(companion, ((AppTheme) composerImpl.consume(ThemeLocal.local)).spacing.textPadding), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.bodyLarge, composerImpl, dirty >> 3 & 14, 1575936, 57336);
                 composerImpl.V(true);
             } else {
                 c1.d_2.n();

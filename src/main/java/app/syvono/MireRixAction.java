@@ -4,10 +4,6 @@ import app.util.AppUtilsKt;
 
 import app.ui.binding.CalendarLayoutBinding;
 
-import app.photos2.VisualizationItem;
-
-import app.items.ActivityStep;
-
 import app.ui.list2.DateFieldItem;
 import app.ui.list2.ItemStatus;
 
@@ -16,7 +12,6 @@ import app.logging5.Logger2;
 import app.auth.login.AuthCallbacks;
 import app.auth.login.AuthErrorConsumer;
 import app.auth.login.AuthFlow;
-import app.auth.login.AuthPresenter;
 import app.auth.login.AuthSuccessConsumer;
 
 import authlogin.AuthLoginActivity;
@@ -31,14 +26,15 @@ import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
-import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 import pl.welvotor.authlogin.pinfragment.presentation.PinFragmentBase;
 
+import pin.AuthPresenter;
+
 /**
- * One Function0 for four unrelated actions. variant picks the branch and fixes the runtime types
- * of receiver and argument, and a mismatch throws ClassCastException.
+ * One Function0 for unrelated actions. variant picks the branch and fixes the runtime types
+ * of receiver and argument, and a mismatch throws ClassCastException. Variant 0, which no line
+ * builds, is in MireRixActionUnbuilt.
  */
 public final class MireRixAction implements Function0 {
     public final int variant;
@@ -54,40 +50,32 @@ public final class MireRixAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                MireRixFragment fragment = (MireRixFragment) this.receiver;
-                VisualizationItem item = (VisualizationItem) this.argument;
-                KProperty<Object>[] properties = MireRixFragment.$$delegatedProperties;
-                ActivityStep activityStep = (ActivityStep) item.value;
-                // An item without a step sends a null id, but its label is still passed.
-                fragment.requestCameraPermission(activityStep != null ? Long.valueOf(activityStep.id) : null, item.label);
-                return Unit.INSTANCE;
             // Clears the date field: hides the status, restores the required placeholder, notifies
             // listeners and collapses the layout.
             case 1:
                 DateFieldItem dateFieldItem = (DateFieldItem) this.receiver;
                 CalendarLayoutBinding binding = (CalendarLayoutBinding) this.argument;
                 dateFieldItem.getClass();
-                TextView status = binding.status;
+                TextView status = binding.labelView;
                 Intrinsics.checkNotNullExpressionValue(status, "status");
                 AppUtilsKt.hide(status);
                 dateFieldItem.status = new ItemStatus.Hidden();
                 if (dateFieldItem.required) {
-                    TextView requiredPlaceHolder = binding.requiredPlaceHolder;
+                    TextView requiredPlaceHolder = binding.subtitleView;
                     Intrinsics.checkNotNullExpressionValue(requiredPlaceHolder, "requiredPlaceHolder");
                     AppUtilsKt.show(requiredPlaceHolder);
                 }
-                // onDateChanged receives null so listeners see the date removed. onDateSet fires
-                // only when an item is attached.
+                // onDateChanged receives null so listeners see the date removed. onDateSelected fires
+                // only when the item has a key.
                 dateFieldItem.onDateChanged.invoke(null);
-                Object obj = dateFieldItem.item;
+                Object obj = dateFieldItem.key;
                 if (obj != null) {
-                    dateFieldItem.onDateSet.invoke(null, obj);
+                    dateFieldItem.onDateSelected.invoke(null, obj);
                 }
                 // 8 is View.GONE.
-                binding.placeholderView.setVisibility(8);
-                binding.expandableLayout.b(false);
-                DateFieldItem.fadeInImage(binding);
+                binding.valueView.setVisibility(8);
+                binding.expandableLayout.setExpanded(false);
+                DateFieldItem.animateSelectImage(binding);
                 return Unit.INSTANCE;
             case 2:
                 Function0 openSystemBrowserAndDismissDialog = (Function0) this.receiver;
@@ -103,7 +91,7 @@ public final class MireRixAction implements Function0 {
                 PinFragmentBase pinFragmentBase = (PinFragmentBase) this.receiver;
                 String pin = (String) this.argument;
                 int defaultState = PinFragmentBase.DEFAULT_STATE;
-                androidx.fragment.app.f_2 activity = pinFragmentBase.d3();
+                androidx.fragment.app.FragmentActivity activity = pinFragmentBase.requireActivity();
                 AuthLoginActivity authLoginActivity = null;
                 if (activity instanceof AuthLoginActivity) {
                     authLoginActivity = (AuthLoginActivity) activity;

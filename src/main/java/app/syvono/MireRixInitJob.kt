@@ -2,6 +2,7 @@ package app.syvono
 
 import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityKind
+import app.mirerix.getFields
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixViewModel
@@ -13,25 +14,24 @@ class MireRixInitJob(
     private val endTime: Long,
     private val limit: Long,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Both lookups start before either is awaited, so they run at the same time in the given
      * scope. The view state is set once, only after both finish; a failure in either is rethrown
      * at its await and no state is published.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val surveyFieldsDeferred = coroutineScope.async {
-            viewModel.surveyFieldsRepository.getFields(
-                profileId = profileId, startTime = startTime, endTime = endTime, limit = limit
-            )
+            // The job's ids come in getFields' order: task, group, product, series (MireRixObserver).
+            getFields(viewModel.spendingFieldsRepository, profileId, startTime, endTime, limit)
         }
         val profileHistoryDeferred = coroutineScope.async {
             viewModel.counterAvailabilityConsumer.checkEnabled(
-                category = ActivityCategory.of(kind),
+                category = ActivityCategory.fromId(kind),
                 profileId = profileId,
-                taskKind = ActivityKind.fromValue(viewModel.subjectType),
-                taskId = viewModel.subjectId
+                taskKind = ActivityKind.fromValue(viewModel.position),
+                taskId = viewModel.activityId
             )
         }
 
@@ -40,15 +40,18 @@ class MireRixInitJob(
 
         // allowCancel is computed here on the calling coroutine, after both lookups have
         // completed.
+        // MireRixViewState and ProfileHistoryViewData are Java classes, so their arguments go by
+        // position: task fields, profile history (state, id, subject type, subject id), allowCancel.
+        // The subject's type and id are the view model's position and activityId.
         viewModel.stateHolder.value = MireRixViewState(
-            taskFields = surveyFields,
-            profileHistory = ProfileHistoryViewData(
-                state = profileHistoryAvailability,
-                profileId = profileId,
-                taskId = viewModel.subjectId,
-                taskType = viewModel.subjectType,
+            surveyFields,
+            ProfileHistoryViewData(
+                profileHistoryAvailability,
+                profileId,
+                viewModel.position,
+                viewModel.activityId,
             ),
-            allowCancel = viewModel.isTaskItemAllowed(profileId)
+            viewModel.isTaskItemAllowed(profileId)
         )
     }
 }

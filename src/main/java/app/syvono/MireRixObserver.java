@@ -28,18 +28,20 @@ public final class MireRixObserver implements Observer {
     public final void onChanged(Object value) {
         KProperty<Object>[] properties = MireRixFragment.$$delegatedProperties;
         MireRixViewModel viewModel = this.fragment.getViewModel();
-        long productId = this.fragment.getTaskArgs().getProductId();
-        long subjectId = this.fragment.getTaskArgs().subjectId();
-        long subjectType = this.fragment.getTaskArgs().subjectType();
+        // The task's arguments, in the order the load job takes them (task, group, product, series,
+        // task type).
+        long taskId = this.fragment.getTaskArgs().getTaskId();
         long groupId = this.fragment.getTaskArgs().getGroupId();
-        int fieldType = this.fragment.getTaskArgs().fieldType();
+        long productId = this.fragment.getTaskArgs().getProductId();
+        long seriesId = this.fragment.getTaskArgs().getSeriesId();
+        int taskType = this.fragment.getTaskArgs().getTaskType();
         // The load job is tied to viewModelScope, which is cancelled when the view model is
         // cleared, not when the fragment view goes.
-        hb.f_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMireRixJob(viewModel, productId, subjectId, subjectType, groupId, fieldType, null), 3);
-        // Profile, dialog and reopen events each go through their own CallbackAdapter, bound to
-        // the view lifecycle owner.
-        this.fragment.getViewModel().profileEvents.observe(this.fragment.getViewLifecycleOwner(), new MireRixFragment.CallbackAdapter(new LambdaDispatcher(9, this.fragment)));
-        this.fragment.getViewModel().dialogEvents.observe(this.fragment.getViewLifecycleOwner(), new MireRixFragment.CallbackAdapter(new SwitchLambda(4)));
-        this.fragment.getViewModel().reopenEvents.observe(this.fragment.getViewLifecycleOwner(), new MireRixFragment.CallbackAdapter(new ReopenEventsCallback(4, this.fragment)));
+        hb.f_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new MireRixInitJob(viewModel, taskId, groupId, productId, seriesId, taskType), 3);
+        // The view state, dialog events and new photos each go through their own CallbackAdapter, bound
+        // to the view lifecycle owner.
+        this.fragment.getViewModel().getStateHolder().observe(this.fragment.getViewLifecycleOwner(), new MireRixFragment.CallbackAdapter(new LambdaDispatcher(9, this.fragment)));
+        this.fragment.getViewModel().getEvents().observe(this.fragment.getViewLifecycleOwner(), new MireRixFragment.CallbackAdapter(new SwitchLambda(4)));
+        this.fragment.getViewModel().getNewPhoto().observe(this.fragment.getViewLifecycleOwner(), new MireRixFragment.CallbackAdapter(new ReopenEventsCallback(4, this.fragment)));
     }
 }

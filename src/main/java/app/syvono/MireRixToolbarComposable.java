@@ -26,7 +26,8 @@ public final class MireRixToolbarComposable implements Function2 {
         } else {
             KProperty<Object>[] properties = MireRixFragment.viewBindingProperties;
             MireRixFragment mireRixFragment = this.fragment;
-            boolean isLoading = (Boolean) F.a_2.e(mireRixFragment.getViewModel().isLoading, composer2).getValue();
+            // The view model's one StateFlow<Boolean> (state, read from its survey state), collected here.
+            boolean isLoading = (Boolean) F.a_2.e(mireRixFragment.getViewModel().getState(), composer2).getValue();
             // fromBundle already rejects a null title or subtitle, so these checks hold for args
             // built that way.
             String toolbarTitle = mireRixFragment.getTaskArgs().getToolbarTitle();

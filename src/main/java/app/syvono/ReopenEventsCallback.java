@@ -7,18 +7,18 @@ import fieldstate.FieldState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import listitem.key.StringItemKey;
-import photo.PhotoResult;
+import app.visualizations.model.PhotoItem;
 import surveyitems.SurveyFieldItem;
 import sendphoto.SendPhotoWorkHandle;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
-import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 import ui.foundation.B_2;
 
 
 /**
- * Handles a MireRix reopen event with the photo result (case 4 of app.effect.CallbackDispatcher, moved
- * here unchanged; MireRixObserver observes reopenEvents with it). MireRixFragment, PhotoResult and the survey
- * field classes are declared nowhere.
+ * Handles a photo the MireRix view model has just stored (case 4 of app.effect.CallbackDispatcher, moved
+ * here; MireRixObserver observes the view model's newPhoto with it). The photo is the PhotoItem the send
+ * work takes; its field id is the question it answers. The survey field classes were declared nowhere
+ * (written from this caller).
  */
 public final class ReopenEventsCallback implements l_2 {
     public final int caseIndex;
@@ -36,10 +36,10 @@ public final class ReopenEventsCallback implements l_2 {
         Object target = this.target;
         {
             MireRixFragment fragment = (MireRixFragment) target;
-            PhotoResult photo = (PhotoResult) p0;
+            PhotoItem photo = (PhotoItem) p0;
             // Only SurveyFieldItem entries are searched; other list items are never
             // updated by a photo.
-            Iterable iterable = (Iterable) fragment.viewModel.items.a();
+            Iterable iterable = fragment.getViewModel().getItems().getValue();
             ArrayList list = new ArrayList<>();
             for (Object item : iterable) {
                 if (item instanceof SurveyFieldItem) {
@@ -61,7 +61,7 @@ public final class ReopenEventsCallback implements l_2 {
                 if (field == null) {
                     continue;
                 }
-                long questionId = photo.question.id;
+                long questionId = photo.getMeta().getTaskFieldId();
                 if (field.id == questionId) {
                     break;
                 }
@@ -76,7 +76,7 @@ public final class ReopenEventsCallback implements l_2 {
                 }
                 // The item value and state change even when the item has no field; only
                 // the field's answer and state updates need a field.
-                fieldItem.value = photo.file.id;
+                fieldItem.value = photo.getId();
                 if (field != null) {
                     field.state = new FieldState.Changed();
                 }
@@ -92,7 +92,7 @@ public final class ReopenEventsCallback implements l_2 {
             }
             Context context = fragment.requireContext();
             N9.l_2.d(photo);
-            ((SendPhotoWorkHandleImpl) handle).enqueue(context, photo, 9);
+            handle.enqueueSendPhoto(context, photo, 9);
             return B_2.a;
         }
     }

@@ -18,7 +18,7 @@ import app.activity.ui.PreviewDispatchLambda;
 
 import app.animation2.AnimationSupplier;
 
-import app.compose.singletons.SectionHeaderKt;
+import app.compose.singletons.AnimatedCardKt;
 import app.compose.singletons.SectionKt;
 
 import app.jalsavan.DelegatingAction;
@@ -323,7 +323,7 @@ public final class TimePickerDialogKt {
             boolean switchable = isSwitchable;
             p_2 contentSlot = contentLocal;
             M9.l_2 callback = onTimeChangedLocal;
-            SectionKt.ExpandableSection(null, false, I0.b_2.c(1205507192, new M9.q_2() {
+            AnimatedCardKt.animatedCard(null, false, I0.b_2.c(1205507192, new M9.q_2() {
                 @Override
                 public final Object f(Object o3, Object o4, Object o5) {
                     boolean expanded = (Boolean) o3;
@@ -346,7 +346,7 @@ public final class TimePickerDialogKt {
                         headerComposer.D();
                         String placeholder = titleText;
                         // Only the expanded slot of headerChanged is forwarded (mask 0xe).
-                        SectionHeaderKt.SectionHeader(expanded, headerText, subtitle, placeholder, switchable, contentSlot, headerComposer, headerChanged & 0xe, 0);
+                        SectionKt.labeledValueField(expanded, headerText, subtitle, placeholder, switchable, contentSlot, headerComposer, headerChanged & 0xe, 0);
                     }
                     return B_2.a;
                 }

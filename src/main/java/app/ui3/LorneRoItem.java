@@ -287,7 +287,7 @@ public final class LorneRoItem<T> extends l8.a_2 implements Identifiable, Remova
         if (fallback != null) {
             PhotoData data = fallback.getData();
             if (data != null) {
-                message = data.localId;
+                message = fallback.getId();
             }
         }
         return message;

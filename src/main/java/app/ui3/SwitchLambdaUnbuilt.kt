@@ -11,7 +11,7 @@ import input.InputFile
 import listcontent.addItems
 import listcontent.defaultItems
 import listitem.key.StringItemKey
-import pl.melvozo.farmadroid.adapterview.bindings.SpendingItemModel
+import app.observable.SelraDexObservable
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 import ralnorix.RalnoRixListViewModel
 import spending.SpendingRow
@@ -27,19 +27,19 @@ class SwitchLambdaUnbuilt(val address: Int) : M9.l_2<Any, Any?> {
     override fun invoke(it: Any): Any? = when (address) {
         4 -> {
             val row = it as SpendingRow
-            val model = row.model as SpendingItemModel
+            val model = row.model as SelraDexObservable
             // The numbers are data binding property ids of the changed fields.
-            model.label = row.label + "*"
+            model.hint = row.label + "*"
             model.notifyPropertyChanged(6)
-            model.value = row.entry().value
+            model.searchQuery = row.entry().value
             model.notifyPropertyChanged(15)
             val status = row.status
             // 0 and 8 are View.VISIBLE and View.GONE. The hint shows only for a Required row whose
             // value is empty.
-            model.hintVisibility = if (status is ItemStatus.Required && model.value.isEmpty()) 0 else 8
+            model.itemCount = if (status is ItemStatus.Required && model.searchQuery.isEmpty()) 0 else 8
             model.notifyPropertyChanged(10)
-            // The status is stored before the error check below, which reads model.status.
-            model.status = status
+            // The status is stored before the error check below, which reads model.state.
+            model.state = status
             model.notifyPropertyChanged(12)
             val amount = row.entry().amount
             // A null amount leaves the error visibility and the stored amount as they were.
@@ -47,12 +47,12 @@ class SwitchLambdaUnbuilt(val address: Int) : M9.l_2<Any, Any?> {
                 // Short-circuiting keeps BigDecimal away from an empty string. The error is shown
                 // exactly when the amount is non-empty and not negative. Examples: "" gives gone,
                 // "-1" gives gone, "5" gives visible.
-                model.errorVisibility = if ((model.status !is ItemStatus.Editable || amount.isEmpty()
+                model.emptyViewVisibility = if ((model.state !is ItemStatus.Editable || amount.isEmpty()
                             || BigDecimal(amount) < BigDecimal.ZERO) && (amount.isNotEmpty()
                             && BigDecimal(amount) < BigDecimal.ZERO
-                            || (amount.isEmpty() || model.status is ItemStatus.Editable))) 8 else 0
+                            || (amount.isEmpty() || model.state is ItemStatus.Editable))) 8 else 0
                 model.notifyPropertyChanged(3)
-                model.amount = amount
+                model.message = amount
                 model.notifyPropertyChanged(2)
             }
             Unit

@@ -14,7 +14,7 @@ import app.callbacks.ValueMapper;
 
 import app.ui.dispatch.SelectorLambda;
 
-import app.ui3.SwitchLambdaUnbuilt;
+import app.callbacks.ValueMapper;
 
 import app.cycle2.ListLambda;
 
@@ -246,7 +246,7 @@ public final class ActivitiesComponents implements Holder {
             composer.L(1877254517);
             Object rememberedKeyMapper = composer.g();
             if (rememberedKeyMapper == empty) {
-                rememberedKeyMapper = new SwitchLambdaUnbuilt(13);
+                rememberedKeyMapper = (M9.l_2) new ValueMapper(11)::invoke;
                 composer.E(rememberedKeyMapper);
             }
             M9.l_2 keyMapper = (M9.l_2) rememberedKeyMapper;
@@ -271,7 +271,7 @@ public final class ActivitiesComponents implements Holder {
             dirty = changed | (composer.l(item) ? 4 : 2);
         }
         if ((dirty & 3) != 2 || !composer.t()) {
-            ContactRowContent.ContactWeightedItem(null, item.contactViewState, item.additionalContactViewState, item.number, item.time, item.syncState, composer, 0, 1);
+            ContactRowContent.ContactRow(null, item.contactViewState, item.additionalContactViewState, item.number, item.time, item.syncState, composer, 0, 1);
         } else {
             composer.y();
         }

@@ -2,7 +2,7 @@ package orders.filter;
 
 import androidx.compose.runtime.Composer;
 
-import app.layout.StateCollector;
+import app.layout.StateCollectorKt;
 import app.list2.CallbackDispatcher;
 import app.navigation8.ActionDispatcher;
 import app.orderfilter2.OrderAdvancedFilterViewModel;
@@ -33,7 +33,7 @@ public final class OrderAdvancedFilterStatusLambda implements Function2 {
         } else {
             // Collects the whole view-model state, but only statusesState reaches the screen. Any
             // new state triggers recomposition.
-            OrderAdvancedFilterStatusViewState orderAdvancedFilterStatusViewState = ((OrderAdvancedFilterViewState) StateCollector.collectAsState(((OrderAdvancedFilterViewModel) this.fragment.viewModel.getValue()).state, (OrderAdvancedFilterViewModel) this.fragment.viewModel.getValue(), composer, 0)).statusesState;
+            OrderAdvancedFilterStatusViewState orderAdvancedFilterStatusViewState = ((OrderAdvancedFilterViewState) StateCollectorKt.collectState(((OrderAdvancedFilterViewModel) this.fragment.viewModel.getValue()).getState(), (OrderAdvancedFilterViewModel) this.fragment.viewModel.getValue(), composer, 0)).statusesState;
             // Each group key must stay distinct and unchanged, so that each remembered slot is
             // found again on the next composition.
             composer.startReplaceableGroup(867303918);

@@ -7,16 +7,16 @@ import k9.z_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadCompletionHandler;
-import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadErrorMapper;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadFlatMapper;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadResult;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.ResponseResultMapper;
-import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloader;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.RetryOnIoErrorMapper;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloaderImpl;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequester;
-import reportdownload.WorkSummaryFetcher;
+import app.worksummary.download.SaleSummaryFetcher;
+import app.worksummary.download.SaleSummaryRequestLogger;
+import app.worksummary.download.SaleSummaryResponseLogger;
 import app.worksummary.download.WorkSummaryRequestFactory;
-import reportdownload.WorkSummaryRequestLogger;
-import reportdownload.WorkSummaryResponseLogger;
 
 /**
  * Builds the download chain for one Value (ready) result. The same parsed URL goes to the request
@@ -33,7 +33,7 @@ public final class DownloadReportFlow2<T, R> implements b9.e_2 {
     @Override
     public final Object apply(Object o) {
         WorkSummaryGenerationRequester.Result response = (WorkSummaryGenerationRequester.Result) o;
-        WorkSummaryReportDownloader downloader = components.downloader;
+        DownloadResult downloader = components.downloader;
         // Input must be a Value result; any other subtype throws ClassCastException here.
         String url = ((WorkSummaryGenerationRequester.Result.Value) response).request.url;
         Cb.v_2 httpUrl = null;
@@ -51,17 +51,17 @@ public final class DownloadReportFlow2<T, R> implements b9.e_2 {
         // WorkSummaryReportDownloaderImpl.
         WorkSummaryReportDownloaderImpl impl = (WorkSummaryReportDownloaderImpl) downloader;
         k9.x_2 requested = Z8.i_2.k(httpUrl).l(new WorkSummaryRequestFactory<>(impl));
-        WorkSummaryRequestLogger requestLogger = new WorkSummaryRequestLogger<>(httpUrl);
+        SaleSummaryRequestLogger requestLogger = new SaleSummaryRequestLogger<>(httpUrl);
         d9.a_2.d_2 emptyAction = d9.a_2.d;
-        k9.x_2 fetched = new k9.i_2<>(requested, requestLogger, emptyAction).l(new WorkSummaryFetcher<>(impl));
-        WorkSummaryResponseLogger responseLogger = WorkSummaryResponseLogger.INSTANCE;
+        k9.x_2 fetched = new k9.i_2<>(requested, requestLogger, emptyAction).l(new SaleSummaryFetcher<>(impl));
+        SaleSummaryResponseLogger responseLogger = SaleSummaryResponseLogger.INSTANCE;
         k9.x_2 results = new k9.i_2<>(fetched, responseLogger, emptyAction)
                 .l(new ResponseResultMapper<>(httpUrl, impl));
-        DownloadErrorMapper errorMapper = new DownloadErrorMapper<>(httpUrl);
+        RetryOnIoErrorMapper errorMapper = new RetryOnIoErrorMapper<>(httpUrl);
         z_2 withFallback = new z_2<>(results, errorMapper);
         C_2 converted = new C_2<>(withFallback);
         I_2 finished = new I_2<>(converted);
-        DownloadCompletionHandler completionHandler = new DownloadCompletionHandler<>(impl);
+        DownloadFlatMapper completionHandler = new DownloadFlatMapper<>(impl);
         return new B_2<>(finished, completionHandler);
     }
 }

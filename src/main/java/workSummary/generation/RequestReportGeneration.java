@@ -5,14 +5,14 @@ import k9.z_2;
 import org.jetbrains.annotations.NotNull;
 
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.ErrorMapper;
-import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.GenerationErrorHandler;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequester;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryGenerationRequesterImpl;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.WorkSummaryTaskFactory;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.requester.request.ReportsRequest;
+import worksummary.BackdoorRequestBuilder;
 import worksummary.JsonRequestBodyFactory;
 import worksummary.ReportRequestLogger;
 import worksummary.ReportRequestSender;
-import reportrequest.RequestBodyMapper;
 import worksummary.RequestSendingLogger;
 
 /**
@@ -42,16 +42,17 @@ public final class RequestReportGeneration<T, R> implements b9.e_2 {
         k9.w_2 request = Z8.i_2.k(ReportsRequest.Companion.create(dateFrom, dateTo));
         ReportRequestLogger sendingLogger = ReportRequestLogger.INSTANCE;
         d9.a_2.d_2 emptyAction = d9.a_2.d;
-        // Each step consumes the previous output: the JSON body is built and mapped before
-        // ReportRequestSender gets it.
+        // Each step consumes the previous output: the request is turned into JSON, the JSON into
+        // a body, and the body into the POST request.
         k9.x_2 sent = new k9.i_2<>(request, sendingLogger, emptyAction)
-                .l(new JsonRequestBodyFactory<>(impl))
-                .l(RequestBodyMapper.INSTANCE)
-                .l(new ReportRequestSender<>(impl));
+                .l(new ReportRequestSender<>(impl))
+                .l(JsonRequestBodyFactory.INSTANCE)
+                .l(new BackdoorRequestBuilder<>(impl));
         RequestSendingLogger requestLogger = new RequestSendingLogger<>(dateFrom, dateTo);
         Z8.i_2 responses = new k9.i_2<>(sent, requestLogger, emptyAction)
-                .g(new GenerationErrorHandler<>(impl, dateFrom, dateTo));
+                .g(new WorkSummaryTaskFactory<>(impl, dateFrom, dateTo));
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        return new z_2<>(responses, errorMapper);
+        // ErrorMapper is a functions.e_2; onErrorReturn takes a b9.e_2, so its apply is handed on.
+        return new z_2<>(responses, (b9.e_2) errorMapper::apply);
     }
 }

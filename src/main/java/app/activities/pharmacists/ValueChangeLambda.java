@@ -21,7 +21,7 @@ public final class ValueChangeLambda implements M9.l_2 {
     public final Object invoke(Object p1) {
         switch (actionType) {
             case 1: {
-                E7.b_2.a_2 value = (E7.b_2.a_2) p1;
+                location.CurrentLocationState.Update value = (location.CurrentLocationState.Update) p1;
                 M9.l_2 function1 = callback;
                 function1.invoke(value);
                 break;

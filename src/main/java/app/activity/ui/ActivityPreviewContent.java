@@ -102,7 +102,7 @@ public final class ActivityPreviewContent implements Function2 {
             // unchanged.
             int i = P0_2.F(flags|1);
 
-            PreviewComposablesKt.PreviewScreen(vm,onClick,function3,f1,f2,enabled,c,i,changed);
+            PreviewComposablesKt.ActivityPreviewScaffold(vm,onClick,function3,f1,f2,enabled,c,i,changed);
 
             return Unit.INSTANCE;
 

@@ -1,12 +1,11 @@
 package app.activity.ui;
 
 import A0.N0_2;
-import A0.j_2$a_2$a;
 
 import app.activity.ActivityPreview;
 import app.activity.ActivityPreviewDataViewState;
 import app.activity.ActivityPreviewViewState;
-import app.activity.toolbar.LoadingTopBarKt;
+import topbar.TopBarComponents;
 import app.activity.toolbar.PreviewTopBarKt;
 import app.contact.actions.ActivityPreviewMenuActions;
 import app.contact.actions.LastActivitiesItem;
@@ -125,7 +124,7 @@ public final class ActivityPreviewScreenKt {
                         Object remembered = innerComposer.g();
                         // PreviewActionForward is rebuilt only when the model changes or nothing is stored
                         // yet, so onAction keeps its identity across calls.
-                        if (changed || remembered == A0.j_2.a_2.a) {
+                        if (changed || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             remembered = new PreviewActionForward(7, model);
                             innerComposer.E(remembered);
                         }
@@ -185,7 +184,7 @@ public final class ActivityPreviewScreenKt {
                 // by 6. Any of the three terms rebuilds PreviewActionListContent.
                 boolean invalid = $composer.l(data) | $composer.l(state) | ($dirty & 0x380) == 256;
                 Object remembered = $composer.g();
-                if (invalid || remembered == A0.j_2.a_2.a) {
+                if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     remembered = new PreviewActionListContent(0, data, state, onAction);
                     $composer.E(remembered);
                 }
@@ -276,7 +275,9 @@ public final class ActivityPreviewScreenKt {
                         // Synchronizing outside read mode still shows the menu bar.
                         if (isSynchronizing && isReadMode) {
                             innerComposer.L(372825075);
-                            LoadingTopBarKt.LoadingTopBar(6, 2, innerComposer, null, PreviewComposables.primaryTextComposable);
+                            // The loading bar is the plain top bar with its back action defaulted
+                            // (defaults bit 2): the title only, no back icon.
+                            TopBarComponents.TopAppBar(6, 2, innerComposer, null, PreviewComposables.primaryTextComposable);
                             innerComposer.D();
                         } else {
                             innerComposer.L(373053452);
@@ -308,20 +309,20 @@ public final class ActivityPreviewScreenKt {
                                 menuItems = new ArrayList<>();
                                 for (PreviewMenuAction action : (Iterable<PreviewMenuAction>) actionList) {
                                     // SettingsAction maps to LastOrdersItem and ProfileAction to
-                                    // LastActivitiesItem, both carrying the contact's id, name and
-                                    // type. Any other action is dropped.
+                                    // LastActivitiesItem, both carrying the contact's name, address
+                                    // and type. Any other action is dropped.
                                     boolean isLastOrders = Intrinsics.areEqual(action, PreviewMenuAction.SettingsAction.instance);
                                     ContactType type = contactInfo.type;
                                     String name = contactInfo.name;
-                                    String id = contactInfo.id;
+                                    String address = contactInfo.address;
                                     DropdownItem item;
                                     if (isLastOrders) {
                                         innerComposer.L(-1668381865);
-                                        item = new DropdownItem<>(null, k5_2.J(2131886671, innerComposer), new LastOrdersItem(id, name, type));
+                                        item = new DropdownItem<>(null, k5_2.J(2131886671, innerComposer), new LastOrdersItem(name, address, type));
                                         innerComposer.D();
                                     } else if (Intrinsics.areEqual(action, PreviewMenuAction.ProfileAction.instance)) {
                                         innerComposer.L(-1668369282);
-                                        item = new DropdownItem<>(null, k5_2.J(2131886670, innerComposer), new LastActivitiesItem(id, name, type));
+                                        item = new DropdownItem<>(null, k5_2.J(2131886670, innerComposer), new LastActivitiesItem(name, address, type));
                                         innerComposer.D();
                                     } else {
                                         // Calls L and D at once so this branch keeps the same L/D
@@ -344,7 +345,7 @@ public final class ActivityPreviewScreenKt {
                             Function0<Unit> onBack = navigateBack;
                             boolean backChanged = innerComposer.K(onBack);
                             Object rememberedBack = innerComposer.g();
-                            j_2$a_2$a empty = A0.j_2.a_2.a;
+                            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                             // Both wrappers below are rebuilt only when their input changes or the
                             // slot still equals empty, so their identity stays stable across
                             // calls.
@@ -451,7 +452,7 @@ public final class ActivityPreviewScreenKt {
                 boolean invalid = $composer.l(state) | $composer.l(data) | $composer.l(viewModel) | ($dirty & 0x1c00) == 2048
                         | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072 | ($dirty & 0x380000) == 1048576;
                 Object remembered = $composer.g();
-                if (invalid || remembered == A0.j_2.a_2.a) {
+                if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     PreviewItemsContent itemsContent = new PreviewItemsContent(state, data, viewModel, navigateToPhotoPreview,
                             isSynchronizing, resendPhoto, navigateToJalneLia);
                     $composer.E(itemsContent);

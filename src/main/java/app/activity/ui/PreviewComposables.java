@@ -1,7 +1,7 @@
 package app.activity.ui;
 
 /**
- * Slot lambdas built once when the class loads. primaryTextComposable feeds LoadingTopBar and
+ * Slot lambdas built once when the class loads. primaryTextComposable feeds the loading top bar and
  * secondaryTextComposable the PreviewTopBar title.
  */
 public final class PreviewComposables {

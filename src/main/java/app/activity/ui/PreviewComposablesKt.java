@@ -11,7 +11,7 @@ import app.product.ProductName;
 
 import captions.CaptionUpdater;
 import app.lambda.ScreenDispatcher;
-import emoji.TextComponent;
+import emoji.EmojiView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,13 +83,13 @@ public final class PreviewComposablesKt {
             if ((changed1 & 32) != 0) {
                 showBars = false;
             }
-            // `enabled` is read from the view model only on the first composition. It is not keyed
-            // on `activityPreviewViewModel`, so later changes to `getPreviewState().enabled` or a
-            // new view model keep the first value.
+            // `enabled` is the preview state's listMode (the flag OpenJalneLia carries), read only on
+            // the first composition. It is not keyed on `activityPreviewViewModel`, so a new view
+            // model keeps the first value.
             restartComposer.startReplaceGroup(-1262239297);
             Object remembered = restartComposer.rememberedValue();
             if (remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                remembered = activityPreviewViewModel.getPreviewState().enabled;
+                remembered = activityPreviewViewModel.getPreviewState().listMode;
                 restartComposer.updateRememberedValue(remembered);
             }
             final boolean enabled = ((Boolean) remembered).booleanValue();
@@ -253,7 +253,7 @@ public final class PreviewComposablesKt {
             String str = productName.emoji;
             // The emoji is optional; a null emoji leaves just the caption.
             if (str != null) {
-                TextComponent.EmojiText(null, str, 20.0f, false, restartComposer, 384, 9);
+                EmojiView.Content(null, str, 20.0f, false, restartComposer, 384, 9);
             }
             restartComposer.V(false);
             // Passing 0 makes `Caption` compare the name itself.

@@ -1,7 +1,6 @@
 package app.agenda.clone;
 
 
-import app.effect.FragmentActionDispatcher;
 
 import kotlin.Unit;
 
@@ -11,7 +10,8 @@ public abstract class ViewModelActivity<Model> extends androidx.appcompat.app.Ap
     public static final int DEFAULT_MODE = 0;
     public final PendingValueSubmit stateCallback = new PendingValueSubmit(11, this);
     public final CloneAgendaAction actionHandler = new CloneAgendaAction(13, this);
-    public final FragmentActionDispatcher eventHandler = new FragmentActionDispatcher(13, this);
+    // Case 13 of app.effect.FragmentActionDispatcher, whose Java twin is CloneAgendaAction.
+    public final CloneAgendaAction eventHandler = new CloneAgendaAction(13, this);
 
     /**
      * The result is used as a PersistentStateViewModel, so the concrete model must extend it.

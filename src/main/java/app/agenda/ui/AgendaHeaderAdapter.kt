@@ -12,9 +12,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.CyvoRaItemHeaderBinding
-import app.ui.extensions.hide
-import app.ui.extensions.show
+import app.ui.binding.FooterCardBinding
+import app.util.hide
+import app.util.show
+import com.mikepenz.fastadapter.binding.BindingViewHolder
 import pl.melvozo.farmadroid.R
 import planner.viewstate.DrugstoreRoleActivitiesSummary
 import planner.viewstate.EmptyPlannerState
@@ -30,7 +31,7 @@ import java.lang.ref.WeakReference
 class AgendaHeaderAdapter(
     private val formatter: calendar.CalendarDate,
     private val activitiesSummary: PlannerViewState,
-) : l8.a_2<CyvoRaItemHeaderBinding>(), StickyHeaderDecoration.ViewHolderBinder {
+) : l8.a_2(), StickyHeaderDecoration.ViewHolderBinder {
 
     override fun a(): Int = 2131296423 // item view type id
 
@@ -38,7 +39,7 @@ class AgendaHeaderAdapter(
      * Rebinds a given holder; the same steps appear in u(), and both must stay in step.
      */
     override fun bind(holder: RecyclerView.ViewHolder) {
-        val binding = (holder as l8.b_2<*>).t as CyvoRaItemHeaderBinding
+        val binding = (holder as BindingViewHolder<*>).binding as FooterCardBinding
         val day = formatter.E("dd")
         binding.countView.text = day
 
@@ -54,8 +55,9 @@ class AgendaHeaderAdapter(
     /**
      * Repeats the bind() steps; a change to one must be mirrored in the other.
      */
-    override fun u(binding: CyvoRaItemHeaderBinding, payloads: List<Any>) {
+    override fun u(binding: i3.a_2, payloads: List<*>) {
         super.u(binding, payloads)
+        binding as FooterCardBinding
         val day = formatter.E("dd")
         binding.countView.text = day
 
@@ -70,49 +72,51 @@ class AgendaHeaderAdapter(
         WeakReference(binding.root)
     }
 
-    override fun v(inflater: LayoutInflater, group: ViewGroup?): CyvoRaItemHeaderBinding {
-        return CyvoRaItemHeaderBinding.inflate(
+    override fun v(inflater: LayoutInflater, group: ViewGroup?): i3.a_2 {
+        return androidx.databinding.d_2.h<FooterCardBinding>(
             inflater,
+            R.layout.new_agenda_item_header,
             group,
             false,
+            null,
         )
     }
 
-    private fun bindSummaries(binding: CyvoRaItemHeaderBinding) {
+    private fun bindSummaries(binding: FooterCardBinding) {
 
         // Every branch shows or hides both summary views, so a reused view never keeps the
         // visibility from an earlier state.
         when (activitiesSummary) {
             is MedicalAndDrugstoreRoleActivitiesSummary -> {
-                binding.drugstoreTypeSummary.also { view ->
+                binding.titleView.also { view ->
                     bindDrugstoreSummary(view, activitiesSummary.drugstoreRoleSummary)
                 }
-                binding.medicalTypeSummary.also { view ->
+                binding.hintView.also { view ->
                     bindMedicalSummary(view, activitiesSummary.medicalRoleSummary)
                 }
             }
             is DrugstoreRoleActivitiesSummary -> {
-                binding.drugstoreTypeSummary.also { view ->
+                binding.titleView.also { view ->
                     bindDrugstoreSummary(view, activitiesSummary.summary)
                 }
-                binding.medicalTypeSummary.also { view ->
+                binding.hintView.also { view ->
                     view.hide()
                 }
             }
             is MedicalRoleActivitiesSummary -> {
-                binding.medicalTypeSummary.also { view ->
+                binding.hintView.also { view ->
                     bindMedicalSummary(view, activitiesSummary.summary)
                 }
-                binding.drugstoreTypeSummary.also { view ->
+                binding.titleView.also { view ->
                     view.hide()
                 }
             }
             // No plans: neither role summary is shown.
-            EmptyPlannerState -> {
-                binding.drugstoreTypeSummary.also { view ->
+            is EmptyPlannerState -> {
+                binding.titleView.also { view ->
                     view.hide()
                 }
-                binding.medicalTypeSummary.also { view ->
+                binding.hintView.also { view ->
                     view.hide()
                 }
             }

@@ -32,7 +32,7 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
      * 第一个int值为headerView对应RecyclerView中在Adapter中的position
      * 第二个RecyclerView.ViewHolder对应的为header的ViewHolder
      */
-    public z9.l_2<Integer, ? extends RecyclerView.C_2> currentHeader;
+    public z9.l_2<Integer, ? extends RecyclerView.ViewHolder> currentHeader;
     public final Function1<Integer, Boolean> isHeaderPosition;
     public final Function1<Integer, BindingItem<?>> headerViewFactory;
     public final Function1<Integer, Unit> onHeaderSettled;
@@ -115,7 +115,7 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
 
                     // The cached holder is reused only for the same position and view type.
                     // Otherwise a new holder is created, bound and measured.
-                    z9.l_2<Integer, ? extends RecyclerView.C_2> cachedHeader = currentHeader;
+                    z9.l_2<Integer, ? extends RecyclerView.ViewHolder> cachedHeader = currentHeader;
                     if (cachedHeader != null && (cachedHeader.v).intValue() == headerPos
                             && cachedHeader.w != null
                             && cachedHeader.w.f == headerType) {
@@ -123,7 +123,7 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
                     } else {
                         // This holder is never added to the parent. It is measured and laid out
                         // here only so it can be drawn by hand.
-                        RecyclerView.C_2 viewHolder = null;
+                        RecyclerView.ViewHolder viewHolder = null;
                         var adapter2 = parent.getAdapter();
                         if (adapter2 != null) {
                             viewHolder = adapter2.k(headerType, parent);
@@ -226,6 +226,6 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
     }
 
     public interface ViewHolderBinder {
-        void bind(RecyclerView.C_2 viewHolder);
+        void bind(RecyclerView.ViewHolder viewHolder);
     }
 }

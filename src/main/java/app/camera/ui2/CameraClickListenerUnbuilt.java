@@ -1,20 +1,40 @@
 package app.camera.ui2;
 
 import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.binding.CameraBinding;
+import app.util.AppUtilsKt;
 
 import app.filter7.FilterCheckedAdapter;
 import app.filter7.SelectAllFilterAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment;
 import pl.melvozo.farmadroid.view.IziCheckedTextView;
 
 /**
  * The kind of CameraClickListener that no tree line builds and that reaches classes not yet built
- * (moved here unchanged): kind 1.
+ * (moved here unchanged): kinds 0 and 1.
  */
 public final class CameraClickListenerUnbuilt {
 
     private CameraClickListenerUnbuilt() {
+    }
+
+    /** Kind 0 of CameraClickListener. */
+    public static void case0(Object target, Object extra) {
+                // The captured preview is hidden before retaking, so the previous photo is no
+                // longer shown.
+                CameraBinding binding = (CameraBinding) target;
+                CameraActivity activity = (CameraActivity) extra;
+                ImageView previewImageView = binding.cameraCapturedPreviewImageView;
+                Intrinsics.checkNotNullExpressionValue(previewImageView, "cameraCapturedPreviewImageView");
+                AppUtilsKt.hide(previewImageView);
+                activity.retakePhoto();
+                return;
     }
 
     /** Kind 1 of CameraClickListener. */

@@ -4,14 +4,12 @@ import androidx.compose.runtime.Applier;
 import A0.j_2;
 import A0.n_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.util.MutableBooleanFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import A0.N0_2;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 
-import app.maps.compose.MapsStartupInitializer;
 
-import bits.TransformationMethod;
 
 import androidx.compose.ui.unit.IntSize;
 
@@ -22,48 +20,39 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
-import transition.EnterTransitionBuilder;
 import androidx.compose.animation.ExitTransition;
-import transition.ExitTransitionBuilder;
 
 import androidx.compose.animation.core.AnimationSpecKt;
-import motion.AnimationSpecs;
 import androidx.compose.animation.core.Easing;
-import motion.Easings;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 
-import graphics.RectangleShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.VerticalArrangement;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.dispatch.ComposableLambda;
-import composable.ComposeUi;
 
 
-import keys.CompositeKeys;
 
-import androidx.compose.material.CardKt;
 import androidx.compose.material3.ColorScheme;
-import material.ColorSchemeLocal;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import callbacks.MutableStateCallback;
+
 
 import app.ui.functions.MultiStepMapper;
-import app.popup.BitmapDescriptorFactory;
 
 import androidx.compose.ui.Modifier;
 
@@ -145,25 +134,23 @@ public final class AnimatedCardKt {
             Object expandedValue = restartComposer.rememberedValue();
             Object empty = j_2.ComposerCompanion.ComposerEmptyKey;
             if (expandedValue == empty) {
-                expandedValue = MapsStartupInitializer.createStateHolder(Boolean.FALSE, SnapshotMutationPolicy.structuralEquality);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(expandedValue);
             }
-            MutableBooleanFlow expandedState = (MutableBooleanFlow) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             restartComposer.V(false);
-            Map animationSpecMap = AnimationSpecs.emptyMap;
-            long sizeThreshold = TransformationMethod.pack(1, 1);
             // One sizeSpring instance is shared by the enter and exit transitions and by the
             // body's size animation, so expanding and collapsing use the same spring.
-            SpringSpec sizeSpring = AnimationSpecKt.spring(400.0F, new IntSize(sizeThreshold), 1);
-            EnterTransitionBuilder enter = androidx.compose.animation.b_2.f(AnimationSpecKt.spring(50.0F, null, 5), 2)
+            SpringSpec sizeSpring = AnimatedCardSprings.sizeSpring(400.0F);
+            EnterTransition enter = androidx.compose.animation.b_2.f(AnimatedCardSprings.floatSpring(50.0F), 2)
                     .plus(androidx.compose.animation.b_2.e(sizeSpring, 14));
-            ExitTransitionBuilder exit = androidx.compose.animation.b_2.g(AnimationSpecKt.spring(50.0F, null, 5), 2)
+            ExitTransition exit = androidx.compose.animation.b_2.g(AnimatedCardSprings.floatSpring(50.0F), 2)
                     .plus(androidx.compose.animation.b_2.l(sizeSpring, 14));
             // This value is a snapshot for animatedCardBody. The header lambda below reads
             // expandedState again when it runs.
             boolean expanded = (Boolean) expandedState.getValue();
             Function3 headerLambda = currentHeader;
-            ComposableLambda headerContent = ComposeUi.composableLambda(-69371836, new Function2() {
+            I0.a_2 headerContent = I0.b_2.c(-69371836, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 innerComposer = (j_2) composerArg;
@@ -178,7 +165,7 @@ public final class AnimatedCardKt {
                 }
             }, restartComposer);
             Function3 contentLambda = currentContent;
-            ComposableLambda bodyContent = ComposeUi.composableLambda(1215690693, new Function2() {
+            I0.a_2 bodyContent = I0.b_2.c(1215690693, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 innerComposer = (j_2) composerArg;
@@ -190,7 +177,7 @@ public final class AnimatedCardKt {
                         innerComposer.startReplaceableGroup(-1498654055);
                         Object callback = innerComposer.rememberedValue();
                         if (callback == j_2.ComposerCompanion.ComposerEmptyKey) {
-                            callback = new MutableStateCallback(expandedState, 1);
+                            callback = new ExpandedStateCallback(expandedState, 1);
                             innerComposer.updateRememberedValue(callback);
                         }
                         Function1 onExpandedChange = (Function1) callback;
@@ -398,11 +385,11 @@ public final class AnimatedCardKt {
             Modifier fillWidth = androidx.compose.foundation.layout.f_2.d(companion, 1.0F);
             int expandedChangedBit;
             FiniteAnimationSpec resolvedSizeSpec;
-            // A null size spec falls back to a tween with the standard easing.
+            // A null size spec falls back to a linear tween.
             if (currentSizeSpec == null) {
-                Easing easing = Easings.STANDARD;
+                Easing easing = EasingKt.getLinearEasing();
                 expandedChangedBit = 1;
-                resolvedSizeSpec = AnimationSpecKt.tween(0, 150, easing, 1);
+                resolvedSizeSpec = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 150, easing);
             } else {
                 expandedChangedBit = 1;
                 resolvedSizeSpec = currentSizeSpec;
@@ -429,9 +416,9 @@ public final class AnimatedCardKt {
             Function2 expandedContentSlot = currentExpandedContent;
             Function2 collapsedContentSlot = currentCollapsedContent;
             // The toggle handling and the size animation come before the caller's modifier in the
-            // chain. The enabled flag is passed to toggleable.
-            CardKt.Card(BitmapDescriptorFactory.toggleable(animatedModifier, null, enabled, null, onToggle, 13).then(currentModifier), null, null, null, null,
-                    ComposeUi.composableLambda(-1553594571, new Function3() {
+            // chain. The enabled flag is passed to clickable.
+            y0.r0_2.b(n.i_2.h(animatedModifier, null, enabled, null, onToggle, 13).then(currentModifier), null, null, null, null,
+                    I0.b_2.c(-1553594571, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     j_2 innerComposer = (j_2) composerArg;
@@ -445,11 +432,11 @@ public final class AnimatedCardKt {
                         // The background colour is read through consume, so it follows the current
                         // color scheme local.
                         Modifier background = androidx.compose.foundation.a_2.a(innerCompanion,
-                                ((ColorScheme) innerComposer.consume(ColorSchemeLocal.localColorScheme)).p, RectangleShape.shape);
-                        VerticalArrangement top = Arrangement.top;
-                        BiasAlignment.Horizontal start = Alignment.Companion.start;
+                                ((y0.E0_2) innerComposer.consume(y0.F0_2.a_5)).p, RectangleShapeKt.getRectangleShape());
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         // Outer column with the card background.
-                        ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer, 0);
                         int outerKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap outerLocals = innerComposer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = androidx.compose.ui.c_2.c(innerComposer, background);
@@ -475,7 +462,7 @@ public final class AnimatedCardKt {
                         // The key hash is written on insert or when it differs from the remembered
                         // one, which avoids redundant updates.
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), outerKeyHash)) {
-                            CompositeKeys.updateCompositeKeyHash(outerKeyHash, innerComposer, outerKeyHash, setKeyHash);
+                            M1.g_2.c(outerKeyHash, innerComposer, outerKeyHash, setKeyHash);
                         }
                         j1.g_2$a_2$e setModifier = j1.g_2.a_2.d_4;
                         A0.G1_2.a(innerComposer, outerModifier, setModifier);
@@ -492,7 +479,7 @@ public final class AnimatedCardKt {
                         }
                         innerComposer.endReplaceGroup();
                         // Inner column holding the collapsed and expanded content.
-                        ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, innerComposer, 0);
                         int innerKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = innerComposer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = androidx.compose.ui.c_2.c(innerComposer, innerCompanion);
@@ -509,7 +496,7 @@ public final class AnimatedCardKt {
                         A0.G1_2.a(innerComposer, innerPolicy, setMeasurePolicy);
                         A0.G1_2.a(innerComposer, innerLocals, setLocals);
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerKeyHash)) {
-                            CompositeKeys.updateCompositeKeyHash(innerKeyHash, innerComposer, innerKeyHash, setKeyHash);
+                            M1.g_2.c(innerKeyHash, innerComposer, innerKeyHash, setKeyHash);
                         }
                         A0.G1_2.a(innerComposer, innerModifier, setModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -521,11 +508,11 @@ public final class AnimatedCardKt {
                         EnterTransition enterOverride = enterSlot;
                         // A null enter or exit override falls back to a tween-based transition.
                         EnterTransition resolvedEnter = enterOverride == null
-                                ? androidx.compose.animation.b_2.d(AnimationSpecKt.tween(150, 0, null, 6), 14) : enterOverride;
+                                ? androidx.compose.animation.b_2.e(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 14) : enterOverride;
                         ExitTransition exitOverride = exitSlot;
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, collapsed, null, resolvedEnter,
-                                exitOverride == null ? androidx.compose.animation.b_2.k(AnimationSpecKt.tween(150, 0, null, 6), 14) : exitOverride,
-                                null, ComposeUi.composableLambda(1500368625, new VisibilityContent(collapsedContentSlot), innerComposer),
+                                exitOverride == null ? androidx.compose.animation.b_2.l(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 14) : exitOverride,
+                                null, I0.b_2.c(1500368625, new VisibilityContent(collapsedContentSlot), innerComposer),
                                 innerComposer, 1572870, 18);
                         innerComposer.startReplaceableGroup(1486608219);
                         // Expanded content appears only when expanded is true and a slot was

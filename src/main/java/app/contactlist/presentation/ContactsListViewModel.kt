@@ -18,6 +18,7 @@ import app.filter2.FilterData
 import app.filter2.FilterGroup
 import app.filter.state.FilterGroupViewState
 import app.list.paging.Paginator
+import app.effect.HeaderListItem
 import app.list.state.ListGroupedViewState
 import listitem.key.ListOptionsVisibility
 import listitem.key.LongItemKey
@@ -56,7 +57,7 @@ class ContactsListViewModel(
     private val cydaRexPaginator: Paginator<Int, Entity.ObvoRa, FilterData<ContactsObvoRaFilterResult>>,
     private val clientsPaginator: Paginator<Int, Entity.Client, FilterData<ContactsClientFilterResult>>,
     private val institutionsPaginator: Paginator<Int, Entity.Institution, FilterData<ContactsInstitutionFilterResult>>
-) : GroupedListViewModel<ListItem, ContactsFilterResult, Any>(
+) : GroupedListViewModel<ListItem, ContactsFilterResult, HeaderListItem>(
     state, listViewModelFactory, defaultFilter
 ) {
 
@@ -64,7 +65,7 @@ class ContactsListViewModel(
         val defaultFilter = ObvoRaListContext()
     }
 
-    private val listState = ListGroupedViewState<ListItem, ContactsFilterResult, Any>()
+    private val listState = ListGroupedViewState<ListItem, ContactsFilterResult, HeaderListItem>()
 
     private var loadingJob: Job? = null
 
@@ -92,7 +93,7 @@ class ContactsListViewModel(
         }
     }
 
-    override fun createListModel(): ListGroupedViewState<ListItem, ContactsFilterResult, Any> {
+    override fun createListModel(): ListGroupedViewState<ListItem, ContactsFilterResult, HeaderListItem> {
         return listState
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
-import appmode.AppModeProvider
+import pl.seldalin.farmadroid.AppModeProvider
 import app.contactlist.presentation.ActionToFilterArgs
 import app.wizard.nav.FilterDestination
 import kotlinx.coroutines.flow.Flow
@@ -132,8 +132,8 @@ class ContactsNavCollector(
             val destination = event as FilterDestination
 
             // The application context provides the current app mode
-            if ((listFragment.requireContext().applicationContext as AppModeProvider).isLegacyMode()) {
-                // Outside legacy mode the event is consumed without navigating.
+            if ((listFragment.requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled()) {
+                // Without the new navigation the event is consumed without navigating.
                 listFragment.findNavController().navigate(
                     ActionToFilterArgs(
                         destination.args.filterResult,

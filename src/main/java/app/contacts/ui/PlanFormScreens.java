@@ -3,7 +3,7 @@ package app.contacts.ui;
 import A0.G0_2;
 import A0.G1_2;
 import A0.N0_2;
-import A0.P0_2;
+import app.ui.detail2.IntervalExceededIcon;
 
 import N9.l_2;
 
@@ -19,7 +19,7 @@ import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import spacing.ActivityDividerHost;
 import app.places.ColumnIndexes;
-import app.ui.title.HeaderTextKt;
+import heading.HeadingKt;
 
 import b0.Z_2;
 import b0.o0_2;
@@ -90,7 +90,7 @@ public final class PlanFormScreens {
             // pair nested in reverse order.
             p.L(-1299342720);
             if (state.isIntervalExceeded) {
-                P0_2.a(p, 0);
+                IntervalExceededIcon.show(p, 0);
             }
             p.V(false);
             p.V(true);
@@ -366,7 +366,7 @@ public final class PlanFormScreens {
             if (str != null) {
                 // i2 << 3 & 0x70 moves i2's bits 1 to 3 into bits 4 to 6. Example: i2 = 6 gives
                 // 48.
-                HeaderTextKt.HeaderText(i2 << 3 & 0x70, 1, p, null, str);
+                HeadingKt.Heading(i2 << 3 & 0x70, 1, p, null, str);
                 ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.n(androidx.compose.ui.e_2.a_2.v,
                         ((AppTheme) p.v(ThemeLocal.LocalAppTheme)).dimens.horizontalSpacing), p);
             }

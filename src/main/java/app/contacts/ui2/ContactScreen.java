@@ -45,7 +45,7 @@ import app.targetfilter.state.TargetsFilterViewState;
 
 import app.label.ProductLabel;
 
-import app.toolbar.ScreenToolbar;
+import appbar.AppBars;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -154,7 +154,7 @@ public final class ContactScreen {
             String title = viewState.title;
             // dirty & 0x380 (128 + 256 + 512) passes content's slot bits on to the toolbar
             // unchanged.
-            ScreenToolbar.render(title, null, content, null, screenComposer, dirty & 0x380, 10);
+            AppBars.LegacyTopAppBar(title, null, (kotlin.jvm.functions.Function0) content, null, screenComposer, dirty & 0x380, 10);
 
             // List order follows target id, not the order of viewState.targets, and items is built
             // in that sorted order.

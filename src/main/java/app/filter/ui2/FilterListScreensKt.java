@@ -36,14 +36,14 @@ import c0.C_2;
 
 import colors.ColorsLocal;
 
-import container.ListContainerKt;
+import app.ui.cards.CardKt;
 
-import display.DisplayState;
+import app.list.paging.PageInfo;
 
-import filterbutton.FilterButtonKt;
+import ui.components.Indicators;
 
 import app.filter.state.FilterGroupState;
-import filtergroup.FiltersState;
+import app.filter.state.ListWithFiltersViewState;
 
 import app.filter2.IdentifiedGroup;
 
@@ -62,7 +62,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import listconfig.ListConfig;
+import listitem.key.ListOptionsVisibility;
 
 import app.effect.HeaderListItem;
 import app.effect.ListItem;
@@ -82,14 +82,12 @@ import restart.FilterItemsSectionRestart;
 
 import app.search.SearchFieldKt;
 
-import selection.SelectionState;
+import selection.FilterSelection;
 
 import shared.RestartLambda;
 
 import app.ui.dimens.AppTheme;
-import theme.AppTypography;
 import app.ui.dimens.ThemeLocal;
-import theme.TypographyLocal;
 
 import y0.R0_2;
 import y0.S_2;
@@ -108,8 +106,8 @@ import ui.foundation.B_2;
 public final class FilterListScreensKt {
     /**
      * Single row holding an optional search field and an optional filter button, followed by a
-     * medium-spacing element. It is driven by config.searchVisible, filterButtonVisible and
-     * padded.
+     * medium-spacing element. It is driven by optionsVisibility.search, advancedFilter and
+     * enableCardFrame.
      */
     public static final <Filter extends FilterResult, GroupItem extends HeaderListItem, Item extends ListItem> void FilterItemsSection(
             ListGroupedViewState<Item, Filter, GroupItem> viewState,
@@ -136,13 +134,13 @@ public final class FilterListScreensKt {
             startedComposer.y();
         } else {
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.v;
-            boolean padded = viewState.config.padded;
+            boolean padded = viewState.optionsVisibility.enableCardFrame;
             startedComposer.L(1480719196);
             startedComposer.L(-1332826841);
             int usePadding;
             if (padded) {
                 startedComposer.L(715064659);
-                // Horizontal padding needs both config.padded and this boolean resource to be
+                // Horizontal padding needs both optionsVisibility.enableCardFrame and this boolean resource to be
                 // true. The resource is read only in the padded case.
                 boolean resourceFlag = ((Context) startedComposer.v(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                         .getBoolean(2131034120);
@@ -186,10 +184,10 @@ public final class FilterListScreensKt {
             }
             G1_2.a(startedComposer, materialized, j1.g_2.a_2.d_4);
             startedComposer.L(1127015651);
-            ListConfig config = viewState.config;
-            boolean searchVisible = config.searchVisible;
-            boolean filterButtonVisible = config.filterButtonVisible;
-            FiltersState<Filter> filters = viewState.filters;
+            ListOptionsVisibility config = viewState.optionsVisibility;
+            boolean searchVisible = config.search;
+            boolean filterButtonVisible = config.advancedFilter;
+            ListWithFiltersViewState<Filter> filters = viewState.filterViewState;
             if (searchVisible) {
                 T_2 themeLocal = ThemeLocal.current;
                 androidx.compose.ui.e_2 searchModifier = Fh.f_2.f(modifier, i0.g_2.a(((AppTheme) startedComposer.v(themeLocal)).dimens.searchCorner));
@@ -204,7 +202,7 @@ public final class FilterListScreensKt {
                 // Shifting onQueryChange's slot from 0x70 left by 9 gives 0xe000, the slot of
                 // SearchField's fifth argument. Defaults 8 marks the 0L fourth argument as
                 // defaulted.
-                SearchFieldKt.SearchField(weightedModifier, filters.current.query, hint, 0L, onQueryChange, startedComposer, dirtyAll << 9 & 0xe000, 8);
+                SearchFieldKt.SearchField(weightedModifier, filters.filterData.searchQuery, hint, 0L, onQueryChange, startedComposer, dirtyAll << 9 & 0xe000, 8);
                 // A medium-spacing element follows the search field only when no filter button
                 // comes after it.
                 if (!filterButtonVisible) {
@@ -220,13 +218,13 @@ public final class FilterListScreensKt {
                         ((designsystem.ColorPalette) startedComposer.v(ui.components2.AppThemeHolder.localPalette)).divider(), startedComposer, 0, 2);
                 androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.h(modifier, ((AppTheme) startedComposer.v(themeLocal)).spacing.medium, 0.0F,
                         2);
-                Filter selected = filters.current.selected;
+                Filter selected = filters.filterData.filter;
                 // The count passed is the selected filter's getCount(), or 0 when nothing is
                 // selected. onFilterClick is the third argument in both calls, so its slot 0x380
-                // passes through unchanged. Defaults 8 marks the 0.0F fourth argument as
-                // defaulted.
-                FilterButtonKt.FilterButton(buttonModifier, selected != null ? selected.getCount() : 0, onFilterClick, 0.0F, m1_2.a(startedComposer).a,
-                        ((AppTypography) startedComposer.v(TypographyLocal.current)).label(), startedComposer, dirtyAll & 0x380, 8);
+                // passes through unchanged. Defaults 40 marks the 0.0F fourth and the 0L sixth
+                // (badge colour) arguments as defaulted.
+                Indicators.indicator(buttonModifier, selected != null ? selected.getCount() : 0, (M9.a_2) onFilterClick, 0.0F, m1_2.a(startedComposer).a,
+                        0L, startedComposer, dirtyAll & 0x380, 40);
             }
             startedComposer.V(false);
             startedComposer.V(true);
@@ -295,23 +293,23 @@ public final class FilterListScreensKt {
                 content = null;
             }
             startedComposer.L(775655091);
-            ListConfig config = viewState.config;
-            if (config.searchVisible) {
+            ListOptionsVisibility config = viewState.optionsVisibility;
+            if (config.search) {
                 androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.v;
                 T_2 themeLocal = ThemeLocal.current;
                 androidx.compose.ui.e_2 searchModifier = Fh.f_2.f(modifier, i0.g_2.a(((AppTheme) startedComposer.v(themeLocal)).dimens.searchCorner));
                 String hint = k5_2.J(2131887312, startedComposer);
                 // As in FilterItemsSection, dirty << 9 & 0xe000 moves onQueryChange into
                 // SearchField's fifth slot, and defaults 8 covers the 0L argument.
-                SearchFieldKt.SearchField(searchModifier, viewState.filters.current.query, hint, 0L, onQueryChange, startedComposer, dirty << 9 & 0xe000, 8);
-                if (!config.filterButtonVisible) {
+                SearchFieldKt.SearchField(searchModifier, viewState.filterViewState.filterData.searchQuery, hint, 0L, onQueryChange, startedComposer, dirty << 9 & 0xe000, 8);
+                if (!config.advancedFilter) {
                     X4.a_2.b(androidx.compose.foundation.layout.f_2.e(modifier, ((AppTheme) startedComposer.v(themeLocal)).spacing.medium), startedComposer);
                 }
             }
             startedComposer.V(false);
             // The row is emitted when either groups or the filter button are visible. With both
             // hidden, nothing follows the search field.
-            if (config.filterButtonVisible || config.filterGroupsVisible) {
+            if (config.advancedFilter || config.filterGroups) {
                 int shifted = dirty >> 3;
                 // Flags for FilterGroupsRow. viewState keeps its slot (0xe), and 8 sets bit 3 so
                 // the row uses l for viewState if it has to work that slot out. Shifting right by
@@ -403,22 +401,22 @@ public final class FilterListScreensKt {
             s0_2 rowScope = s0_2.a;
             startedComposer.L(607496531);
             N9.l_2.g(viewState, "<this>");
-            ListConfig config = viewState.config;
-            boolean filterGroupsVisible = config.filterGroupsVisible;
-            FiltersState<Filter> filters = viewState.filters;
+            ListOptionsVisibility config = viewState.optionsVisibility;
+            boolean filterGroupsVisible = config.filterGroups;
+            ListWithFiltersViewState<Filter> filters = viewState.filterViewState;
             if (filterGroupsVisible) {
-                // FilterGroupList flags: content keeps slot 0x1c00, and onGroupClick moves from
-                // 0x70 to 0x380 (shift left 3), because FilterGroupList takes modifier and groups
+                // filterChipRowDefault flags: content keeps slot 0x1c00, and onGroupClick moves from
+                // 0x70 to 0x380 (shift left 3), because filterChipRowDefault takes modifier and groups
                 // before it.
-                FilterGroupListKt.FilterGroupList(rowScope.a(modifier, 1.0F, true), filters.groups, onGroupClick, content, startedComposer, dirty & 0x1c00 | dirty << 3 & 0x380, 0);
+                FilterChips.filterChipRowDefault(rowScope.a(modifier, 1.0F, true), (List) filters.filterGroups, (M9.l_2) onGroupClick, (M9.r_2) content, startedComposer, dirty & 0x1c00 | dirty << 3 & 0x380, 0);
             }
             startedComposer.V(false);
             startedComposer.L(607506882);
-            if (config.filterButtonVisible) {
+            if (config.advancedFilter) {
                 startedComposer.L(607507765);
                 // With groups hidden but the button shown, this element gets the same modifier the
                 // group list would have had.
-                if (!config.filterGroupsVisible) {
+                if (!config.filterGroups) {
                     b0.g_2.a(rowScope.a(modifier, 1.0F, true), startedComposer, 0);
                 }
                 startedComposer.V(false);
@@ -427,11 +425,11 @@ public final class FilterListScreensKt {
                         ((designsystem.ColorPalette) startedComposer.v(ui.components2.AppThemeHolder.localPalette)).divider(), startedComposer, 0, 2);
                 androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.h(modifier, ((AppTheme) startedComposer.v(themeLocal)).spacing.medium, 0.0F,
                         2);
-                Filter selected = filters.current.selected;
+                Filter selected = filters.filterData.filter;
                 // Same rule as FilterItemsSection: the count is 0 with no selection, and the
                 // onFilterClick slot passes straight through at 0x380.
-                FilterButtonKt.FilterButton(buttonModifier, selected != null ? selected.getCount() : 0, onFilterClick, 0.0F, m1_2.a(startedComposer).a,
-                        ((AppTypography) startedComposer.v(TypographyLocal.current)).label(), startedComposer, dirty & 0x380, 8);
+                Indicators.indicator(buttonModifier, selected != null ? selected.getCount() : 0, (M9.a_2) onFilterClick, 0.0F, m1_2.a(startedComposer).a,
+                        0L, startedComposer, dirty & 0x380, 40);
             }
             startedComposer.V(false);
             startedComposer.V(true);
@@ -1120,7 +1118,7 @@ public final class FilterListScreensKt {
                         topBar.invoke(innerComposer, zero);
                         ListGroupedViewState<Item, Filter, GroupItem> state = viewState;
                         N9.l_2.g(state, "<this>");
-                        boolean filterGroupsVisible = state.config.filterGroupsVisible;
+                        boolean filterGroupsVisible = state.optionsVisibility.filterGroups;
                         M9.l_2<String, B_2> queryHandler = queryChange;
                         M9.a_2<B_2> filterHandler = filterClick;
                         if (filterGroupsVisible) {
@@ -1168,7 +1166,7 @@ public final class FilterListScreensKt {
                         innerComposer.y();
                     } else {
                         ListGroupedViewState<Item, Filter, GroupItem> state = viewState;
-                        boolean padded = state.config.padded;
+                        boolean padded = state.optionsVisibility.enableCardFrame;
                         M9.l_2<C_2, B_2> stateReadyValue = listStateReady;
                         M9.r_2<c0.c_2, ListItemViewState<Item>, A0.j_2, Integer, B_2> itemContentValue = content;
                         androidx.compose.ui.e_2 modifierValue = contentModifier;
@@ -1182,7 +1180,7 @@ public final class FilterListScreensKt {
                         M9.q_2<ListItemViewState<GroupItem>, A0.j_2, Integer, B_2> headerValue = header;
                         // Flags 384 (0x180) fill the slot of the third argument, the content
                         // lambda. Defaults 2 marks the 0L second argument as defaulted.
-                        ListContainerKt.ListContainer(padded, 0L,
+                        CardKt.Card(padded, 0L,
                                 I0.b_2.c(1001929070,
                                 new ItemListScaffoldContent(modifierValue, paddingValues, (ListGroupedViewState) state, showFilterFlag, itemClickValue,
                                         keyConsumedValue, keyValue, listActionValue, keyProviderValue, emptyContentValue, headerValue,
@@ -1427,9 +1425,9 @@ public final class FilterListScreensKt {
                 }
             }
             startedComposer.W();
-            // The switch between empty content and the list is keyed on whether viewState.items is
-            // empty. true shows emptyContent, and false shows ItemList.
-            Boolean isEmpty = viewState.items.isEmpty();
+            // The switch between empty content and the list is keyed on whether viewState.value has
+            // no data. true shows emptyContent, and false shows ItemList.
+            Boolean isEmpty = viewState.value.isNoData();
             M9.p_2 emptyValue = actualEmptyContent;
             androidx.compose.ui.e_2 modifierValue = actualModifier;
             boolean showFilterValue = showFilter;
@@ -1458,14 +1456,14 @@ public final class FilterListScreensKt {
                     } else {
                         innerComposer.L(-286317634);
                         ListGroupedViewState<Item, ?, GroupItem> state = viewState;
-                        DisplayState displayState = state.display.state;
-                        SelectionState selectionState = state.selection.state;
+                        PageInfo displayState = state.pagedViewState.pageInfo;
+                        FilterSelection selectionState = state.selectableViewState.selectMode;
                         boolean selectionEnabled = selectionState.enabled;
                         I0.a_2 wrappedItemContent = I0.b_2.c(-1571795042, new ItemContentWrapper(itemContent), innerComposer);
                         // Defaults 8 marks the null fourth argument as defaulted. In the second
                         // flags int, 1572864 (0x180000) fills slot 6, which is position 16, the
                         // wrapped item content.
-                        ItemListKt.ItemList(modifierValue, displayState, state.items, null, showFilterValue, onItemClick, selectionState, keyValue,
+                        ItemListKt.ItemList(modifierValue, displayState, state.value, null, showFilterValue, onItemClick, selectionState, keyValue,
                                 listActionValue, selectionEnabled, keyConsumedValue, keyProviderValue, paddingValue, headerValue, stateReadyValue,
                                 stateChangedValue, wrappedItemContent, innerComposer, 0, 1572864, 8);
                         innerComposer.D();
@@ -1751,11 +1749,11 @@ public final class FilterListScreensKt {
                         innerComposer.L(-631018738);
                         ListGroupedViewState<Item, Filter, GroupItem> state = viewState;
                         N9.l_2.g(state, "<this>");
-                        if (state.config.filterGroupsVisible) {
-                            // FilterGroupList gets null content, with defaults 8 for that fourth
+                        if (state.optionsVisibility.filterGroups) {
+                            // filterChipRowDefault gets null content, with defaults 8 for that fourth
                             // argument and flags 0, so it checks every slot itself.
-                            FilterGroupListKt.FilterGroupList(androidx.compose.foundation.layout.e_2.h(baseModifier, ((AppTheme) innerComposer.v(ThemeLocal.current)).spacing.medium, 0.0F, 2),
-                                    state.filters.groups, groupClick, null, innerComposer, 0, 8);
+                            FilterChips.filterChipRowDefault(androidx.compose.foundation.layout.e_2.h(baseModifier, ((AppTheme) innerComposer.v(ThemeLocal.current)).spacing.medium, 0.0F, 2),
+                                    (List) state.filterViewState.filterGroups, groupClick, null, innerComposer, 0, 8);
                         }
                         innerComposer.D();
                         innerComposer.J();
@@ -1836,15 +1834,15 @@ public final class FilterListScreensKt {
     /** Returns the key of the first item, looking through the groups in order when the items are grouped. */
     public static final <Item extends ListItem> ListItemKey getFirstItemKey(ListGroupedViewState<Item, ?, ?> viewState) {
         N9.l_2.g(viewState, "<this>");
-        ItemsViewState<Item, ?> items = viewState.items;
+        ItemsViewState<Item, ?> items = viewState.value;
         // Only the grouped and plain variants are handled. Any other ItemsViewState throws
         // NoWhenBranchMatchedException.
         boolean grouped = items instanceof GroupedItemsViewState;
         ListItemKey key = null;
         if (grouped) {
             // For grouped items, the key comes from the first entry of the list built from
-            // groups.values(). With no entries the result is null.
-            ArrayList list = A9.p_2.H((Iterable) ((GroupedItemsViewState) items).groups.values());
+            // items.values() (the rows of each group, in order). With no entries the result is null.
+            ArrayList list = A9.p_2.H((Iterable) ((GroupedItemsViewState) items).items.values());
             if (list.isEmpty()) {
                 list = null;
             }

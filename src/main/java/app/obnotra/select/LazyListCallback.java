@@ -93,12 +93,12 @@ public final class LazyListCallback implements Function1 {
                     DateFieldItem controller = (DateFieldItem) receiver;
                     CalendarLayoutBinding binding = (CalendarLayoutBinding) argument;
                     CalendarDate date = (CalendarDate) o;
-                    TextView status = binding.status;
+                    TextView status = binding.labelView;
                     // The status and required placeholder are hidden and the status is reset to
                     // Hidden before any callback runs.
                     AppUtilsKt.hide(status);
                     controller.status = new ItemStatus.Hidden();
-                    TextView requiredPlaceHolder = binding.requiredPlaceHolder;
+                    TextView requiredPlaceHolder = binding.subtitleView;
                     AppUtilsKt.hide(requiredPlaceHolder);
                     controller.onDateChanged.invoke(date);
                     Object value = controller.key;
@@ -113,11 +113,11 @@ public final class LazyListCallback implements Function1 {
                     // The date is shown as a four-digit year, two-digit month and two-digit day
                     // joined by hyphens.
                     String text = date.format("yyyy-MM-dd");
-                    TextView dateText = binding.dateText;
+                    TextView dateText = binding.valueView;
                     dateText.setText(text);
                     // Visibility 0 is View.VISIBLE.
                     dateText.setVisibility(0);
-                    binding.dateInput.setActive(false);
+                    binding.expandableLayout.setExpanded(false);
                     DateFieldItem.animateSelectImage(binding);
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,13 @@ package app.spending.interactor;
 import app.activityflow.ActivityFlowHolder;
 import app.activityflow.ActivityFlowSource;
 
+import app.spending.model.SpendingProductItem;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 
@@ -27,5 +34,11 @@ public final class AddSpendingProductInteractorImpl implements SpendingRepositor
         this.productSource = productSource;
         this.spendingRepository = spendingRepository;
         this.dispatcher = dispatchers;
+    }
+
+    /** Runs SpendingProductsCollector for the task on the held dispatcher. */
+    @Override
+    public final Object getProducts(long taskId, Continuation<? super List<SpendingProductItem>> continuation) {
+        return BuildersKt.withContext(this.dispatcher, new SpendingProductsCollector(this, taskId, null), continuation);
     }
 }

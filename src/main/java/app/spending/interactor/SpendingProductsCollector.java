@@ -1,8 +1,6 @@
 package app.spending.interactor;
 
-import app.templates.SqlTemplates;
-
-import app.collections.CollectionAddAllKt;
+import text.SqlTemplates;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +29,7 @@ import extensions.DatabaseExtensionsKt;
 import syvotec.ProductGroupRepository;
 import syvotec.TaskProductRepositoryImpl;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -54,7 +52,7 @@ import java.util.Map;
  * stay null.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.taskpreview.addspendingproductfragment.domain.AddSpendingProductInteractorImpl$getSpendingProducts$2", f = "AddSpendingProductInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class SpendingProductsCollector extends SuspendLambda implements Function2 {
+public final class SpendingProductsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddSpendingProductInteractorImpl interactor;
     public final long taskId;
 
@@ -93,7 +91,7 @@ public final class SpendingProductsCollector extends SuspendLambda implements Fu
                 activityFlowHolder.getClass();
                 BigDecimal BigDecimal_ZERO = BigDecimal.ZERO;
 
-                Map<TaskKey, List<ActivityStep>> map = activityFlowHolder.activityFlow.stepsByTask;
+                Map<TaskKey, List<ActivityStep>> map = activityFlowHolder.activityFlow.itemErrors;
                 Map mapFilter = new LinkedHashMap();
                 for (Map.Entry entry : map.entrySet()) {
                     // Matches flow entries to the product by productId equal to the item id.
@@ -114,7 +112,7 @@ public final class SpendingProductsCollector extends SuspendLambda implements Fu
                             stepsOfKind.add(step);
                         }
                     }
-                    CollectionAddAllKt.addAll(stepsOfKind, arrayList);
+                    arrayList.addAll(stepsOfKind);
                 }
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
@@ -142,7 +140,7 @@ public final class SpendingProductsCollector extends SuspendLambda implements Fu
                 // Excludes the current activity, whose amounts were just taken from the in-memory
                 // flow, so they are not counted twice. Only stored values with item_status above 1
                 // are summed.
-                Cursor cursorQuery = syncCaller.query(SqlTemplates.build(new StringBuilder("\n            SELECT \n                nvhthf.value\n            FROM \n                nv_activity_has_task_has_field AS nvhthf\n            LEFT JOIN \n                nv_task_has_field AS nvthf ON nvhthf.task_has_field_id = nvthf.id\n            LEFT JOIN \n                nv_activity_has_task AS naht ON naht.id = nvhthf.master_id\n            LEFT JOIN \n                nv_activity AS na ON na.id = naht.master_id\n            WHERE \n                nvthf.field_type = 7\n            AND \n                na.id != ").append(addSpendingProductInteractorImpl.activityId), "\n            AND \n                nvhthf.product_id = ", spendingProductItem.id, "\n            AND \n                nvhthf.item_status > 1\n    "));
+                Cursor cursorQuery = syncCaller.query(SqlTemplates.buildSql(new StringBuilder("\n            SELECT \n                nvhthf.value\n            FROM \n                nv_activity_has_task_has_field AS nvhthf\n            LEFT JOIN \n                nv_task_has_field AS nvthf ON nvhthf.task_has_field_id = nvthf.id\n            LEFT JOIN \n                nv_activity_has_task AS naht ON naht.id = nvhthf.master_id\n            LEFT JOIN \n                nv_activity AS na ON na.id = naht.master_id\n            WHERE \n                nvthf.field_type = 7\n            AND \n                na.id != ").append(addSpendingProductInteractorImpl.activityId), "\n            AND \n                nvhthf.product_id = ", spendingProductItem.id, "\n            AND \n                nvhthf.item_status > 1\n    "));
                 try {
                     while (cursorQuery.moveToNext()) {
                         Intrinsics.checkNotNullExpressionValue(bigDecimal3, "element");

@@ -14,7 +14,7 @@ import database.CursorHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.Logger;
+import app.callback.TextCallback;
 
 import navigation.FragmentNavigation;
 
@@ -95,9 +95,9 @@ public final class FragmentQueryTask implements Function0 {
             case 19:
             default: {
                 OrderAdvancedFilterMainFragment fragment = (OrderAdvancedFilterMainFragment) target;
-                Logger logger = fragment.logger;
+                TextCallback logger = fragment.presenter;
                 // Logs before dispatching, so the entry exists even if handling the event fails.
-                logger.log(OrderAdvancedFilterMainFragment.getLogTag(), "Confirm filter clicked");
+                logger.accept(OrderAdvancedFilterMainFragment.getLogTag(), "Confirm filter clicked");
                 ((OrderAdvancedFilterViewModel) fragment.viewModelLazy.getValue()).onUIEvent(ConfirmFilterEvent.INSTANCE);
                 return Unit.INSTANCE;
             }

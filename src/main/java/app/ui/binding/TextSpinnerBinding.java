@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -12,6 +14,11 @@ public abstract class TextSpinnerBinding extends androidx.databinding.d_2 {
         super(obj, view, 0);
         this.textView = textView;
         this.spinner = spinner;
+    }
+
+    /** Inflates labelled_spinner, which DataBinderMapperImpl maps to SpinnerPairBinding. */
+    public static TextSpinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.d_2.h(inflater, pl.melvozo.farmadroid.R.layout.labelled_spinner, root, attachToRoot, null);
     }
 
     public static final int NO_ID = 0;

@@ -24,8 +24,6 @@ import b0.g_2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import colors.ColorLocals;
-
 import app.promotions.events.SwitchingComposableInvoker;
 
 import calendar.CalendarDate;
@@ -41,15 +39,13 @@ import j1.g_2$a_2$a;
 
 import java.util.Map;
 
-import palette.AppColors;
-
 import designsystem.ColorPalette;
 import ui.components2.AppThemeHolder;
 
 import planner.viewstate.PlannerItemInfoViewState;
 
 import app.planner.PlannerListViewState;
-import plannerstate.PlannerSelection;
+import planner.PlannerAction;
 
 import app.calendar2.CalendarScreenKt;
 
@@ -91,7 +87,7 @@ public final class CalendarScreen {
                 S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             G1_2.a(composerImpl, modifier, j1.g_2.a_2.d_4);
-            l2_2.a(null, ((AppColors) composerImpl.v(ColorLocals.LocalColors)).progressColor(), 0.0F, 0L, 0, composerImpl, 0, 29);
+            l2_2.a(null, ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).accent(), 0.0F, 0L, 0, composerImpl, 0, 29);
             composerImpl.V(true);
         }
         A0.N0_2 scope = composerImpl.Z();
@@ -104,7 +100,7 @@ public final class CalendarScreen {
      * Each set bit of defaults (1, 2, 4, 8, 16, 32) marks one parameter as defaulted, in parameter
      * order. A defaulted slot is filled with both flag bits and its argument is not compared.
      */
-    public static final void Screen(final PlannerListViewState state, final CalendarDate selectedDate, final boolean topBarEnabled, final Function0<Unit> navigateToMap, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, Function1<? super PlannerSelection, Unit> onSelect, A0.j_2 composer, final int changed, final int defaults) {
+    public static final void Screen(final PlannerListViewState state, final CalendarDate selectedDate, final boolean topBarEnabled, final Function0<Unit> navigateToMap, final Function1<? super PlannerItemInfoViewState, Unit> onItemClick, Function1<? super PlannerAction, Unit> onSelect, A0.j_2 composer, final int changed, final int defaults) {
         N9.Intrinsics.g(state, "state");
         N9.Intrinsics.g(selectedDate, "selectedDate");
         N9.Intrinsics.g(navigateToMap, "navigateToMap");
@@ -183,12 +179,12 @@ public final class CalendarScreen {
                         composer2.y();
                     } else {
                         Function0<Unit> mapAction = navigateToMap;
-                        Function1<PlannerSelection, Unit> select = capturedSelect;
-                        CalendarScreenKt.TopBar(state, selectedDate, topBarEnabled, mapAction, select, composer2, 0, 0);
+                        Function1<PlannerAction, Unit> select = capturedSelect;
+                        CalendarScreenKt.CalendarScreen(state, selectedDate, topBarEnabled, (M9.a_2) mapAction::invoke, (M9.l_2) action -> select.invoke((PlannerAction) action), composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
-            }, composerImpl), null, null, null, 0, background, 0L, null, I0.b_2.c(335140913, new Function3() {
+            }, composerImpl), null, null, null, 0, background, 0L, null, I0.b_2.c(335140913, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     PaddingValues padding = (PaddingValues) obj;
@@ -201,7 +197,7 @@ public final class CalendarScreen {
                         composer2.y();
                     } else {
                         PlannerListViewState plannerListViewState = state;
-                        Map items = plannerListViewState.items;
+                        Map items = plannerListViewState.plannerItems;
                         composer2.L(1461733388);
                         Object cached = composer2.g();
                         // The transition spec is created once and reused on later passes.

@@ -25,12 +25,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import app.ui.list2.PlannerLambda;
 
-import colors.ColorLocals;
+import designsystem.ColorPalette;
+import ui.components2.AppThemeHolder;
 
-import dimens.DimensionLocals;
-import dimens.Dimensions;
-import dimens.ShapeLocals;
-import dimens.Shapes;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
 
 import i0.g_2;
 
@@ -42,9 +41,7 @@ import java.util.List;
 
 import listdecor.ItemDecoration;
 
-import modifiers.ClipModifiers;
-
-import palette.AppColors;
+import Fh.f_2;
 
 import planner.viewstate.PlannerCellViewState;
 import planner.viewstate.PlannerItemInfoViewState;
@@ -91,7 +88,7 @@ public final class TimelineContent {
         if ((dirty & 1171) == 1170 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.e_2.e(Modifier.a_2.v, padding);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.v, padding);
             composerImpl.L(488684790);
             // The non-short-circuit | calls l(state) on every pass. The content lambda is rebuilt
             // when the onItemClick slot reads 2048 or l(state) is true, and the cached one is
@@ -138,34 +135,36 @@ public final class TimelineContent {
         if ((dirtyFlags & 1171) == 1170 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier shapeModifier = Modifier.a_2.v;
-            T_2 localDimensions = DimensionLocals.LocalDimensions;
-            Modifier paddingModifier = androidx.compose.foundation.layout.e_2.h(shapeModifier, ((Dimensions) composerImpl.v(localDimensions)).spacing.horizontal, 0.0F, 2);
-            // Cells are matched by info.id, so a cell sharing its id with an end cell gets that
+            androidx.compose.ui.e_2 shapeModifier = androidx.compose.ui.e_2.a_2.v;
+            T_2 localDimensions = ThemeLocal.LocalAppTheme;
+            androidx.compose.ui.e_2 paddingModifier = androidx.compose.foundation.layout.e_2.h(shapeModifier, ((AppTheme) composerImpl.v(localDimensions)).spacing.horizontal, 0.0F, 2);
+            // Cells are matched by itemInfo.id, so a cell sharing its id with an end cell gets that
             // end's shape. The size-1 check runs before either end is tested.
-            long id = cell.info.id;
+            long id = cell.itemInfo.id;
             // A lone cell is fully rounded; otherwise only the first and last cells get rounded ends
             composerImpl.L(-1574919699);
             if (items.size() == 1) {
                 composerImpl.L(2101516783);
-                shapeModifier = ClipModifiers.clip(shapeModifier, g_2.a(((Dimensions) composerImpl.v(localDimensions)).radius.cell));
+                shapeModifier = f_2.f(shapeModifier, g_2.a(((AppTheme) composerImpl.v(localDimensions)).dimens.cornerRadius));
                 composerImpl.V(false);
-            } else if (id == x_2.d0(items).info.id) {
+            } else if (id == ((PlannerCellViewState) x_2.d0(items)).itemInfo.id) {
                 composerImpl.L(2101672341);
-                shapeModifier = ClipModifiers.clip(shapeModifier, ((Shapes) composerImpl.v(ShapeLocals.LocalShapes)).cell.top);
+                float radius = ((AppTheme) composerImpl.v(localDimensions)).dimens.cornerRadius;
+                shapeModifier = f_2.f(shapeModifier, g_2.b(radius, radius, 0.0F, 0.0F, 0));
                 composerImpl.V(false);
-            } else if (id == x_2.m0(items).info.id) {
+            } else if (id == ((PlannerCellViewState) x_2.m0(items)).itemInfo.id) {
                 composerImpl.L(2101821234);
-                shapeModifier = ClipModifiers.clip(shapeModifier, ((Shapes) composerImpl.v(ShapeLocals.LocalShapes)).cell.bottom);
+                float radius = ((AppTheme) composerImpl.v(localDimensions)).dimens.cornerRadius;
+                shapeModifier = f_2.f(shapeModifier, g_2.b(0.0F, 0.0F, radius, radius, 0));
                 composerImpl.V(false);
             } else {
                 composerImpl.L(2101916342);
                 composerImpl.V(false);
             }
-            Modifier combined = paddingModifier.S(shapeModifier);
+            androidx.compose.ui.e_2 combined = paddingModifier.S(shapeModifier);
             composerImpl.V(false);
             Modifier columnModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.d(combined,
-                    1.0F), ((AppColors) composerImpl.v(ColorLocals.LocalColors)).cellBackground(), S_2.a);
+                    1.0F), ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).cardContainer(), S_2.a);
             // Column layout node holding the cell and its decoration
             p_2 measurePolicy = b0.n_2.a(b0.d_2.c, M0.b_2.a_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
@@ -196,7 +195,7 @@ public final class TimelineContent {
             G1_2.a(composerImpl, materialized, j1.g_2.a_2.d_4);
             // Ordinals 0 to 3 render through ItemViewKt and ordinal 4 through PageViewKt. Any
             // other ordinal throws before anything is drawn.
-            int ordinal = cell.info.type.ordinal();
+            int ordinal = cell.itemInfo.activitySubjectType.ordinal();
             if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
                 if (ordinal != 4) {
                     throw S.c_2.a(composerImpl, 523238540, false);
@@ -205,11 +204,11 @@ public final class TimelineContent {
                 // For the callee, the cell slot stays at 112 and 64 is set. The onItemClick slot
                 // moves down three bits into 896, so 2048 becomes 256. The items and index slots
                 // are dropped.
-                PageViewKt.Content(null, cell, onItemClick, composerImpl, dirtyFlags & 112 | 64 | dirtyFlags >> 3 & 896, 1);
+                PageViewKt.Page(null, cell, onItemClick, composerImpl, dirtyFlags & 112 | 64 | dirtyFlags >> 3 & 896, 1);
                 composerImpl.V(false);
             } else {
                 composerImpl.L(523246993);
-                ItemViewKt.Content(null, cell, onItemClick, composerImpl, dirtyFlags & 112 | 64 | dirtyFlags >> 3 & 896, 1);
+                ItemViewKt.ItemList(null, cell, onItemClick, composerImpl, dirtyFlags & 112 | 64 | dirtyFlags >> 3 & 896, 1);
                 composerImpl.V(false);
             }
             // The items slot is forwarded as is (14), and 384 marks the third argument. The index

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import N9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Builds the content for one index of a section; the cell is looked up by index in items.
  */
-public final class TimelineItemContent extends Lambda implements Function4 {
+public final class TimelineItemContent extends Lambda implements M9.r_2 {
     public final Function1 onItemClick;
     public final List<PlannerCellViewState> items;
     public final Map.Entry<CalendarDate, PlannerListSectionItem> entry;

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import N9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Sticky header for one date section, showing the entry's date and its section summary.
  */
-public final class TimelineStickyHeader implements Function3 {
+public final class TimelineStickyHeader implements M9.q_2 {
     public final Map.Entry<CalendarDate, PlannerListSectionItem> entry;
 
     public TimelineStickyHeader(Map.Entry<CalendarDate, PlannerListSectionItem> entry) {
@@ -40,7 +40,7 @@ public final class TimelineStickyHeader implements Function3 {
             composer.y();
         } else {
             Map.Entry<CalendarDate, PlannerListSectionItem> entry = this.entry;
-            ItemContent.Header(entry.getKey(), entry.getValue().summary, composer, 0);
+            ItemContent.DateHeader(entry.getKey(), entry.getValue().summary, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -184,7 +184,7 @@ public final class ContentSectionKt {
                     break;
                 case 3:
                     composerImpl.L(75903507);
-                    d1_2.b(v0.h_2.a(), "", null, ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).getWarning(), composerImpl, 48, 4);
+                    d1_2.b(v0.h_2.a(), "", null, ((ColorPalette) composerImpl.v(AppThemeHolder.LocalPalette)).warning(), composerImpl, 48, 4);
                     composerImpl.V(false);
                     break;
                 default:

@@ -22,7 +22,7 @@ import listitem.key.ListOptionsVisibility;
 import app.filter2.FilterData;
 import app.lambda.PairedComposable;
 import app.list.state.ListGroupedViewState;
-import app.toolbar.InlineSearch;
+import app.toolbar.TopAppBars;
 import app.toolbar.TopBarScaffold;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
@@ -285,7 +285,7 @@ public final class ContactsFilterUi {
             }, composerImpl);
             // Final copy for the same capture rule, since currentOnBack is reassigned above.
             M9.a_2 backAction = currentOnBack;
-            TopBarScaffold.LegacyTopAppBarWithCustomNav(title, null, 0L, 0L, navigationIcon, I0.b_2.c(-185586150, new q_2() {
+            TopAppBars.legacyTopAppBarWithCustomNav(title, null, 0L, 0L, navigationIcon, I0.b_2.c(-185586150, new q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     r0_2 rowScope = (r0_2) obj;
@@ -309,8 +309,8 @@ public final class ContactsFilterUi {
             // column.
             if (currentSelection == SelectionEvent.SEARCH) {
                 // dirty >> 15 & 0x70 moves onSearchChanged's field (bits 19 to 20) to bits 4 to 5,
-                // the slot of InlineSearchBar's second argument. Example: 0x100000 >> 15 = 0x20.
-                InlineSearch.InlineSearchBar(listState.filterViewState.filterData.searchQuery, onSearchChanged, composerImpl, dirty >> 15 & 0x70);
+                // the slot of SearchBar's second argument. Example: 0x100000 >> 15 = 0x20.
+                TopBarScaffold.SearchBar(listState.filterViewState.filterData.searchQuery, onSearchChanged, composerImpl, dirty >> 15 & 0x70);
             }
             composerImpl.V(false);
             composerImpl.V(true);

@@ -255,7 +255,7 @@ public final class DetailContentKt {
             composerImpl.L(-1130768737);
             // The extra element appears only when the interval is exceeded.
             if (viewState.isIntervalExceeded) {
-                P0_2.a(composerImpl, 0);
+                IntervalExceededIcon.show(composerImpl, 0);
             }
             composerImpl.V(false);
             composerImpl.V(true);

@@ -185,7 +185,7 @@ public final class SummaryContentKt {
             composerImpl.L(1908990742);
             // The extra element appears only when the interval is exceeded.
             if (viewState.isIntervalExceeded) {
-                P0_2.a(composerImpl, 0);
+                IntervalExceededIcon.show(composerImpl, 0);
             }
             composerImpl.V(false);
             composerImpl.V(true);

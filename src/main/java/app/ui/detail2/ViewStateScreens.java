@@ -40,7 +40,7 @@ import ui.foundation.B_2;
 /**
  * Builds a column with two rows. The first row holds the title and address, or the product label
  * when there is no address. The second row holds the last activity date and, when the interval is
- * exceeded, P0_2.a.
+ * exceeded, the interval-exceeded icon.
  */
 public final class ViewStateScreens {
     public static final void ViewStateContent(ClientViewState viewState, long backgroundColor, A0.j_2 composer, int changed, int changed1) {
@@ -243,13 +243,13 @@ public final class ViewStateScreens {
 
             G1_2.a(realComposer, centerModWithSlot, insertForModifier);
 
-            // The last activity date is always shown. P0_2.a is added after it only when
+            // The last activity date is always shown. The interval-exceeded icon is added after it only when
             // isIntervalExceeded is true.
             ShowTextKt.showText(0, realComposer, viewState.lastActivityDate);
 
             realComposer.L(1599734479);
             if (viewState.isIntervalExceeded) {
-                P0_2.a(realComposer, 0);
+                IntervalExceededIcon.show(realComposer, 0);
             }
             realComposer.V(false);
             realComposer.V(true);

@@ -1,7 +1,7 @@
 package app.ui.dispatch;
 
 import androidx.compose.ui.Modifier;
-import app.ui.text.TextInputKt;
+import app.ui.text.TextComposables;
 
 public final class InputItemContent implements M9.q_2 {
     public static final InputItemContent INSTANCE = new InputItemContent();
@@ -27,6 +27,6 @@ public final class InputItemContent implements M9.q_2 {
         }
         // i & 14 keeps only the modifier bits, and 48 is added. For example, i = 4 gives 4 | 48 =
         // 52. The input always starts from an empty string.
-        TextInputKt.renderInput(i & 14 | 48, 0, composer, it, "");
+        TextComposables.Text(i & 14 | 48, 0, composer, it, "");
     }
 }

@@ -19,18 +19,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.ButtonComposable;
-import material.ErrorData;
-import material.ExtendedColors;
-import material.ExtendedColorsKey;
-import material.ShapeLocal;
-import material.ShapeScheme;
 import material.SurfaceComponent;
 import material.TextComposable;
 
-import shape.GroupedItems;
+import androidx.compose.material.SnackbarData;
+
+import shape.RoundedCornerShape;
+
+import theme.ShapesHolder;
+import theme.ShapesLocals;
 
 /**
- * Error banner: the message on the theme's surface color and grouped-items shape, with an optional
+ * Error banner: the message on the theme's surface color and small shape, with an optional
  * action button.
  */
 public final class ErrorBanner {
@@ -39,7 +39,7 @@ public final class ErrorBanner {
      * Restartable composable; data must not be null.
      */
     public static void showError(
-            final ErrorData data,
+            final SnackbarData data,
             Composer composer,
             int changed
     ) {
@@ -57,12 +57,10 @@ public final class ErrorBanner {
         if (($dirty & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            long backgroundColor = ((ExtendedColors) composer2.consume(
-                    ExtendedColorsKey.LocalExtendedColors
-            )).getSurface();
-            GroupedItems shape = ((ShapeScheme) composer2.consume(
-                    ShapeLocal.LocalShapes
-            )).groupedItems;
+            long backgroundColor = r0.h1_2.a(composer2).g();
+            RoundedCornerShape shape = ((ShapesHolder) composer2.consume(
+                    ShapesLocals.LocalShapes
+            )).small;
 
             // The first lambda draws the action button and the second draws the message.
             SurfaceComponent.draw(
@@ -76,7 +74,7 @@ public final class ErrorBanner {
                                     if ((((Number) changedObject).intValue() & 3) == 2 && composer1.getSkipping()) {
                                         composer1.skipToGroupEnd();
                                     } else {
-                                        ErrorData errorData = data;
+                                        SnackbarData errorData = data;
                                         String actionLabel = errorData.getActionLabel();
                                         // With no action label, no button is drawn, but the
                                         // message is still shown.

@@ -2,7 +2,7 @@ package app.ui.host;
 
 import addproduct.CallbackRunner;
 
-import app.actionitems.DelegatingAction;
+import app.jalsavan.DelegatingAction;
 import app.ui.dispatch.ComposableSelectorLambda;
 
 import A0.N0_2;

@@ -7,9 +7,9 @@ import app.items.ActivityStep;
 import app.obnotra.select.LazyListCallback;
 import app.syvono.FragmentActionCallback;
 import app.syvono.MireRixAction;
-import app.animation2.ViewAnimations;
+import app.animation2.ViewAnimationsKt;
 import app.ui.binding.CalendarLayoutBinding;
-import app.ui.form.RequiredPlaceholders;
+import placeholder.RequiredPlaceholderUtils;
 import app.util.AppUtilsKt;
 import app.util.StringUtils;
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.GoogleCalendarView;
@@ -36,8 +36,8 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
     public calendar.CalendarDate date;
     public final T key;
     public final boolean required;
-    public final M9.l_2<calendar.CalendarDate, ui.foundation.B_2> onDateChanged;
-    public final M9.p_2<calendar.CalendarDate, T, ui.foundation.B_2> onDateSelected;
+    public final kotlin.jvm.functions.Function1 onDateChanged;
+    public final kotlin.jvm.functions.Function2 onDateSelected;
     public final boolean hideEmptyDate;
     public ItemStatus status;
     public final int type;
@@ -68,7 +68,7 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
     public static void animateSelectImage(CalendarLayoutBinding calendarLayoutBinding) {
         ImageView selectImage = calendarLayoutBinding.iconView;
         N9.l_2.f(selectImage, "selectImage");
-        ViewAnimations.animate(selectImage, 0.0f, 200L, null, 28).g(new MiscUtils(), IgnoreErrorConsumer.INSTANCE);
+        ViewAnimationsKt.rotationAnimation(selectImage, 0.0f, 200L, null, 28).subscribe(new MiscUtils(), IgnoreErrorConsumer.INSTANCE);
     }
 
     @Override // l8.a_2
@@ -87,7 +87,7 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
     }
 
     @Override // app.diff.Identifiable
-    public final boolean hasSameContent(Identifiable other) {
+    public final boolean isSameContent(Identifiable other) {
         N9.l_2.g(other, "other");
         if (!(other instanceof DateFieldItem)) {
             return false;
@@ -126,7 +126,7 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
         ec.a_2 dateFormatter = this.date;
         // The text set here is either overwritten or hidden just below.
         String formattedDate = dateFormatter != null ? dateFormatter.E("yyyy-MM-dd") : null;
-        TextView textView = binding2.dateView;
+        TextView textView = binding2.valueView;
         textView.setText(formattedDate);
         AppUtilsKt.show(textView);
         View view = binding2.z;
@@ -166,9 +166,9 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
                 AppUtilsKt.hide(textView3);
             } else {
                 N9.l_2.f(textView3, "requiredPlaceHolder");
-                // Reads the status label's visibility before StatusUiKt.render below can change
+                // Reads the status label's visibility before StatusUiKt.applyStatus below can change
                 // it.
-                RequiredPlaceholders.update(textView3, required, true, textView2.getVisibility() == 0);
+                RequiredPlaceholderUtils.setRequiredPlaceholder(textView3, required, true, textView2.getVisibility() == 0);
             }
         } else {
             N9.l_2.f(textView3, "requiredPlaceHolder");
@@ -177,12 +177,11 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
         N9.l_2.f(textView2, "status");
         Context context = view.getContext();
         N9.l_2.f(context, "getContext(...)");
-        StatusUiKt.render(textView2, context, itemStatus);
+        StatusUiKt.applyStatus(textView2, context, itemStatus);
     }
 
     @Override // l8.a_2
     public final i3.a_2 v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        int bindingId = CalendarLayoutBinding.BINDING_ID;
         CalendarLayoutBinding binding = (CalendarLayoutBinding) androidx.databinding.d_2.h(layoutInflater, 2131493039, viewGroup, false, null);
         N9.l_2.f(binding, "inflate(...)");
         return binding;
@@ -194,7 +193,7 @@ public final class DateFieldItem<T> extends l8.a_2 implements Identifiable {
         N9.l_2.g(binding2, "binding");
         // Unbind clears only the title and date texts. The calendar actions stay on the view.
         binding2.titleView.setText((CharSequence) null);
-        binding2.dateView.setText((CharSequence) null);
+        binding2.valueView.setText((CharSequence) null);
     }
 
     public DateFieldItem() {

@@ -2,15 +2,11 @@ package app.ui.list2;
 
 import android.view.View;
 
-import androidx.camera.core.CameraControl;
-
-import actions.ActionConsumer;
 import app.animation2.ViewAnimationsKt;
 import app.ui.binding.CalendarLayoutBinding;
-import app.ui.binding.CameraBinding;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.jvm.functions.Function1;
 import pl.melvozo.farmadroid.activities2.domain.TaskItem;
-import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 import pl.melvozo.farmadroid.view.ExpandableLayout;
 
 /**
@@ -37,36 +33,23 @@ public final class PlannerClickListener implements View.OnClickListener {
                 final DateFieldItem dateFieldItem = (DateFieldItem) this.second;
                 final ExpandableLayout expandableLayout;
                 expandableLayout = calendarLayoutBinding.expandableLayout;
-                // Toggles the calendar. Collapsing fades the image back in, while expanding
+                // Toggles the calendar. Collapsing rotates the icon back to 0 degrees, while expanding
                 // rotates the icon to 90 degrees over 200 ms and drops any animation errors.
                 if(expandableLayout.isExpanded()) {
                     expandableLayout.setExpanded(false);
                     dateFieldItem.getClass();
-                    DateFieldItem.fadeInImage(calendarLayoutBinding);
+                    DateFieldItem.animateSelectImage(calendarLayoutBinding);
                 }
                 else {
                     expandableLayout.setExpanded(true);
                     dateFieldItem.getClass();
                     ViewAnimationsKt.rotationAnimation(calendarLayoutBinding.iconView, 90.0f, 200L, null, 28)
-                            .subscribe(new ActionConsumer(4), SilentErrorConsumer.INSTANCE);
+                            .subscribe(Functions.EMPTY_ACTION, SilentErrorConsumer.INSTANCE);
                 }
                 break;
             }
 
-            case 1: {
-                final CameraBinding cameraBinding = (CameraBinding) this.first;
-                final CameraActivity cameraActivity = (CameraActivity) this.second;
-                // The flash toggle is checked even when no camera control is available yet. The
-                // call below is then skipped.
-                cameraBinding.flashControls.flashToggle.setChecked(true);
-                final CameraControl cameraControl;
-                cameraControl = cameraActivity.cameraControl;
-                if(cameraControl != null)
-                    cameraControl.a(4.0f);
-                break;
-            }
-
-            // Every kind other than 0 and 1 forwards the captured task item to the callback,
+            // Every kind other than 0 (kind 1 stands in PlannerClickListenerUnbuilt) forwards the captured task item to the callback,
             // whatever view was clicked.
             default: {
                 final Function1 function1 = (Function1) this.first;

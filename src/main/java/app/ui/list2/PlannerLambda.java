@@ -36,9 +36,9 @@ import app.visualizations.model.PhotoState;
 import app.planner.PlannerListSectionItem;
 import app.planner.PlannerListViewState;
 import planner.viewstate.PlannerCellViewState;
-import plannerlist.PlannerCellContent;
-import plannerlist.PlannerCellKeys;
-import plannerlist.PlannerSectionHeader;
+import app.ui.compose5.TimelineItemContent;
+import app.ui.compose5.TimelineKeyFunction;
+import app.ui.compose5.TimelineStickyHeader;
 import app.screens.ContentLambda;
 import app.screens.FormFieldsKt;
 import app.screens.ItemListKt;
@@ -109,12 +109,12 @@ public final class PlannerLambda implements Function1 {
                 final Function1 function1 = (Function1) second;
                 // Sections follow the map's own iteration order. Each entry emits its header
                 // first, then its cells, so headers and cells interleave per section.
-                for (final Map.Entry<CalendarDate, PlannerListSectionItem> entry : plannerListViewState.getPlannerItems().entrySet()) {
-                    lazyColumnScope.b(null, null, new I0.a_2(2093026100, new PlannerSectionHeader(entry), true));
-                    final List<PlannerCellViewState> data = entry.getValue().getData();
+                for (final Map.Entry<CalendarDate, PlannerListSectionItem> entry : plannerListViewState.plannerItems.entrySet()) {
+                    lazyColumnScope.b(null, null, new I0.a_2(2093026100, new TimelineStickyHeader(entry), true));
+                    final List<PlannerCellViewState> data = entry.getValue().data;
                     // Cells are emitted as one counted block of data.size() items, keyed per cell
-                    // by PlannerCellKeys.
-                    lazyColumnScope.c(data.size(), null, new PlannerCellKeys(data), new I0.a_2(-1091073711, new PlannerCellContent(data, entry, function1), true));
+                    // by TimelineKeyFunction.
+                    lazyColumnScope.c(data.size(), null, new TimelineKeyFunction(data), new I0.a_2(-1091073711, new TimelineItemContent(data, entry, function1), true));
                 }
                 return Unit.INSTANCE;
             }
@@ -159,7 +159,7 @@ public final class PlannerLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Object) mainDataScope, "$this$MainDataTabContent");
                 Intrinsics.checkNotNullParameter((Object) bellaNorViewState, "viewState");
                 Intrinsics.checkNotNullParameter((Object) bellaNorProvider, "actionsResolver");
-                final Entity.Contact contact = bellaNorViewState.getContact();
+                final Entity.Client contact = bellaNorViewState.contact;
                 List<Entity.Institution> clientInstitutions = contact.clientInstitutions;
                 final CallbackAdapter callbackAdapter = new CallbackAdapter(10, mainDataScope);
                 // The coordinates callback only runs for a non-empty institution list
@@ -192,10 +192,10 @@ public final class PlannerLambda implements Function1 {
                 final ItemFooterText itemFooterText = new ItemFooterText(bellaNorViewState);
                 composableListBuilder.a(new I0.a_2(682748536, itemFooterText, true));
                 composableListBuilder.b(((Collection<?>) FormFieldsKt.toComposables(2131887121, contact.phones)).toArray(new Function2[0]));
-                composableListBuilder.b(((Collection<?>) FormFieldsKt.toComposables(2131886521, contact.contactDetails)).toArray(new Function2[0]));
+                composableListBuilder.b(((Collection<?>) FormFieldsKt.toComposables(2131886521, contact.emails)).toArray(new Function2[0]));
                 ItemListKt.addContentItems(mainDataScope, (Function2[]) composableListBuilder.d(new Function2[composableListBuilder.c()]));
-                final I0.a_2 titleContent = InstitutionComposables.titleContent;
-                final I0.a_2 institutionContent = InstitutionComposables.institutionContent;
+                final app.collections.ComposableLambdaImpl titleContent = InstitutionComposables.titleContent;
+                final app.collections.ComposableLambdaImpl institutionContent = InstitutionComposables.institutionContent;
                 final List<Entity.Institution> clientInstitutions2 = contact.clientInstitutions;
                 Intrinsics.checkNotNullParameter((Object) clientInstitutions2, "<this>");
                 Intrinsics.checkNotNullParameter((Object) institutionContent, "content");
@@ -276,7 +276,7 @@ public final class PlannerLambda implements Function1 {
                 else {
                     internalNames = CollectionsKt.emptyList();
                 }
-                final I0.a_2 titleContent2 = TitleComposables.titleContent;
+                final app.collections.ComposableLambdaImpl titleContent2 = TitleComposables.titleContent;
                 final StringListContent stringListContent = new StringListContent(executeNames);
                 final I0.a_2 executeContent = new I0.a_2(-997176082, stringListContent, true);
                 final StringListContentB stringListContentB = new StringListContentB(learnNames);
@@ -287,7 +287,7 @@ public final class PlannerLambda implements Function1 {
                 // Rows are added in the order execute, learn, company, internal, whatever order
                 // the specializations arrived in.
                 ItemListKt.addItemsWithHeader(mainDataScope, titleContent2, executeContent, learnContent, companyContent, new I0.a_2(1147556017, stringListContentD, true));
-                SectionContentKt.addSectionItems(mainDataScope, bellaNorViewState.getCycleDetails());
+                SectionContentKt.addSectionItems(mainDataScope, bellaNorViewState.cycleDetails);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 to 7 ends up here too; kind 3 and the default arm, which no

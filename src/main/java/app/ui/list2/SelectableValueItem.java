@@ -40,6 +40,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
     public final Function1<T, Unit> onSelect;
     public final Function1<? super T, Unit> onRemove;
     public final boolean showSelectButton;
+    public final boolean disabled;
 
     /**
      * The id is unboxed on assignment, so a null id throws NullPointerException.
@@ -57,6 +58,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
         this.onSelect = onSelect;
         this.onRemove = onRemove;
         this.showSelectButton = showButton;
+        this.disabled = false;
         this.status = itemStatus;
         this.itemId = id;
     }

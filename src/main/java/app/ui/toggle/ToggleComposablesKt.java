@@ -19,6 +19,7 @@ import T.Q_2;
 import T0.w_2;
 
 import U.s_2;
+import U.x_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
@@ -28,7 +29,7 @@ import b0.o0_2;
 import b0.q0_2;
 import b0.r0_2;
 
-import callbacks.ClickCallback;
+import click.ClickCallback;
 
 import j1.E_2$a;
 import j1.g_2;
@@ -132,7 +133,7 @@ public final class ToggleComposablesKt {
             long borderColor = w_2.b(((S_2) composerImpl.v(colorSchemeLocal)).d(), 0.12f);
             s_2 border = x_2.c(I_2.d, borderColor);
             composerImpl.V(false);
-            K_2.a(onClick, modifier, enabled, interactionSource, null, shape, border, new Z_2(containerColor, contentColor, containerColor, disabledContentColor), contentPadding, content, composerImpl, (buttonFlags & 458752) | (buttonFlags & 14) | (buttonFlags & 112) | (buttonFlags & 896) | 905969664, 0);
+            K_2.a(onClick, modifier, enabled, interactionSource, null, shape, border.real, new Z_2(containerColor, contentColor, containerColor, disabledContentColor), contentPadding, content, composerImpl, (buttonFlags & 458752) | (buttonFlags & 14) | (buttonFlags & 112) | (buttonFlags & 896) | 905969664, 0);
             composerImpl.V(false);
         }
         // This registers a restart that replays the call with the original arguments and flags, so
@@ -298,7 +299,7 @@ public final class ToggleComposablesKt {
                 boolean invalid = clickChanged | composerImpl.l(toggleButtonViewInfo);
                 Object rememberedClick = composerImpl.g();
                 if (invalid || rememberedClick == j_2.a_2.a) {
-                    rememberedClick = new ClickCallback(onButtonClick, 8, toggleButtonViewInfo);
+                    rememberedClick = (M9.a_2) new ClickCallback(onButtonClick, 8, toggleButtonViewInfo.item)::invoke;
                     composerImpl.E(rememberedClick);
                 }
                 M9.a_2 onItemClick = (M9.a_2) rememberedClick;

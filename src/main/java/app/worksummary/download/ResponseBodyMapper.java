@@ -1,10 +1,8 @@
 package app.worksummary.download;
 
-import app.io.BufferedInput;
-import app.io.FilteredSource;
-import app.io.Sources;
-import app.network2.ApiResponse;
-import app.network2.ApiResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 import functions.ThrowingFunction;
 
@@ -17,13 +15,13 @@ public final class ResponseBodyMapper<T, R> implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
-        ApiResponseBody apiResponseBody = apiResponse.body;
+        Response apiResponse = (Response) obj;
+        ResponseBody apiResponseBody = apiResponse.body();
         if (apiResponseBody == null) {
             String message = "Required value was null.".toString();
             throw new IllegalStateException(message);
         }
-        BufferedInput source = apiResponseBody.source();
-        return Sources.buffer(new FilteredSource(source));
+        BufferedSource source = apiResponseBody.source();
+        return source.peek();
     }
 }

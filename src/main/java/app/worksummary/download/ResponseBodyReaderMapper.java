@@ -1,6 +1,6 @@
 package app.worksummary.download;
 
-import app.io.BufferedInput;
+import okio.BufferedSource;
 
 import java.io.InputStreamReader;
 
@@ -14,7 +14,7 @@ public final class ResponseBodyReaderMapper<T, R> implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        BufferedInput bufferedInput = (BufferedInput) obj;
+        BufferedSource bufferedInput = (BufferedSource) obj;
         return new InputStreamReader(bufferedInput.inputStream());
     }
 }

@@ -1,6 +1,6 @@
 package app.worksummary.download;
 
-import app.network2.ApiRequest;
+import Cb.B_2;
 
 import functions.ThrowingFunction;
 
@@ -19,7 +19,7 @@ public final class SaleSummaryFetcher<T, R> implements ThrowingFunction {
 
     @Override
     public final Object apply(Object obj) {
-        ApiRequest apiRequest = (ApiRequest) obj;
-        return this.downloader.httpClient.newCall(apiRequest).execute();
+        B_2 apiRequest = (B_2) obj;
+        return this.downloader.httpClient.newCall(apiRequest.request).execute();
     }
 }

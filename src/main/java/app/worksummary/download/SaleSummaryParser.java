@@ -1,7 +1,6 @@
 package app.worksummary.download;
 
-import app.json.JsonTokenReader;
-import app.reflect.ClassTypes;
+import com.google.gson.Gson;
 import app.util2.MiscUtils;
 
 import functions.ThrowingFunction;
@@ -29,14 +28,10 @@ public final class SaleSummaryParser<T, R> implements ThrowingFunction {
         WorkSummaryReportDownloaderImpl workSummaryReportDownloaderImpl = this.downloader;
         SaleSummaryResponse response;
         try {
-            com.google.gson.i_2 gson = workSummaryReportDownloaderImpl.gson;
-            JsonTokenReader jsonTokenReader = new JsonTokenReader(reader);
-            jsonTokenReader.strictness = gson.k;
-            Object parsed = gson.c(jsonTokenReader, SaleSummaryResponse.class);
-            com.google.gson.i_2.a(jsonTokenReader, parsed);
-            // A parsed value of any other type fails this cast with ClassCastException. A null
-            // result passes the cast and is returned as null.
-            response = (SaleSummaryResponse) ClassTypes.boxed(SaleSummaryResponse.class).cast(parsed);
+            Gson gson = workSummaryReportDownloaderImpl.gson;
+            // fromJson reads with the Gson's strictness, checks the whole document was consumed
+            // and casts the result; a null result is returned as null.
+            response = gson.fromJson(reader, SaleSummaryResponse.class);
         } catch (Throwable e) {
             // The reader is closed with the exception attached, and then the original exception
             // propagates.

@@ -1,9 +1,10 @@
 package app.worksummary.download;
 
 import app.logging5.Logger2;
-import app.network2.ApiUrl;
 
 import functions.ThrowingConsumer;
+
+import Cb.v_2;
 
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloaderImpl;
 
@@ -12,9 +13,9 @@ import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.W
  * ignored.
  */
 public final class SaleSummaryRequestLogger<T> implements ThrowingConsumer {
-    public final ApiUrl url;
+    public final v_2 url;
 
-    public SaleSummaryRequestLogger(ApiUrl apiUrl) {
+    public SaleSummaryRequestLogger(v_2 apiUrl) {
         this.url = apiUrl;
     }
 

@@ -1,9 +1,10 @@
 package app.worksummary.download;
 
 import app.logging5.Logger2;
-import app.network2.ApiResponse;
 
 import functions.ThrowingConsumer;
+
+import okhttp3.Response;
 
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloaderImpl;
 
@@ -16,7 +17,7 @@ public final class SaleSummaryResponseLogger<T> implements ThrowingConsumer {
 
     @Override
     public final void accept(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
-        Logger2.logInfo(WorkSummaryReportDownloaderImpl.getTag(), "Got sale summary report response, code = " + apiResponse.code);
+        Response apiResponse = (Response) obj;
+        Logger2.logInfo(WorkSummaryReportDownloaderImpl.getTag(), "Got sale summary report response, code = " + apiResponse.code());
     }
 }

@@ -1,10 +1,10 @@
 package drugstore.order.serialization
 
 import android.database.DatabaseUtils
-import app.util3.CursorHelpers
+import app.util3.getInt
 import pl.melvozo.farmadroid.order.quantityhelper.domain.repository.drugstore.source.DrugstoreOrderSerializationDatabaseSourceImpl
 
-class OrderIdByMobiOrderIdQuery(private val source: DrugstoreOrderSerializationDatabaseSourceImpl,
+internal class OrderIdByMobiOrderIdQuery(private val source: DrugstoreOrderSerializationDatabaseSourceImpl,
                                 private val mobiOrderId: String) {
 
     suspend operator fun invoke(): Int? {
@@ -21,7 +21,7 @@ class OrderIdByMobiOrderIdQuery(private val source: DrugstoreOrderSerializationD
         source.databaseProvider.query(query).use { cursor ->
             if (!cursor.moveToFirst()) return null
 
-            return CursorHelpers.getInt(cursor, "id")
+            return cursor.getInt("id")
         }
     }
 }

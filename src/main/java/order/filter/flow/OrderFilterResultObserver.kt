@@ -4,9 +4,9 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.orders.filter.ConfirmFilter
-import app.orders.filter.FilterEvent
+import app.orders.filter.FilterCommand
 import app.orders.filter.NoOpFilterEvent
-import app.util2.MiscUtils
+import androidx.fragment.app.setFragmentResult
 import kotlinx.coroutines.flow.FlowCollector
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.OrderAdvancedFilterLegacyFragment
 
@@ -25,18 +25,17 @@ class OrderFilterResultObserver(
 
     class OrderFilterResultCollector(
         private val fragment: OrderAdvancedFilterLegacyFragment
-    ) : FlowCollector<FilterEvent> {
-        override suspend fun emit(value: FilterEvent) {
-            // The when is a statement, so FilterEvent types not listed here are ignored.
+    ) : FlowCollector<FilterCommand> {
+        override suspend fun emit(value: FilterCommand) {
+            // The when is a statement, so FilterCommand types not listed here are ignored.
             when (value) {
                 // This closes the dialog without setting a result, so the listener receives
                 // nothing.
-                NoOpFilterEvent -> fragment.dismiss()
+                NoOpFilterEvent.INSTANCE -> fragment.dismiss()
                 is ConfirmFilter -> {
                     // The result is set before dismissing. The request and result keys must match
                     // the listener's.
-                    MiscUtils.setFragmentResult(
-                        fragment,
+                    fragment.setFragmentResult(
                         "OrderAdvancedFilterRequest",
                         bundleOf(
                             "OrderAdvancedFilterResult" to value.filterResult

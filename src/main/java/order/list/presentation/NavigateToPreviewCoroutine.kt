@@ -4,6 +4,7 @@ import app.navigation.binding.NavigationConverter
 import app.orders.view.OrderListItemViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import privalio.navigateToDetails
 import pl.welvotor.app.order.list.core.presentation.OrdersListFragment
 
 internal suspend fun OrdersListFragment.navigateToPreview(item: OrderListItemViewState) {
@@ -12,6 +13,6 @@ internal suspend fun OrdersListFragment.navigateToPreview(item: OrderListItemVie
     val navigationConverter = navigator as NavigationConverter
     // Navigation has to run on the main thread.
     withContext(Dispatchers.Main.immediate) {
-        navigationConverter.navigateToDetails(item)
+        navigateToDetails(item, navigationConverter)
     }
 }

@@ -2,11 +2,12 @@ package peltetec.task.impl;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import contracts.ContractMarkerB;
-import contracts.ContractMarkerC;
-import contracts.ContractMarkerD;
 import contracts.ContractMarkerE;
 import contracts.DataFetcher;
+import contracts.GetDrugstoreTasksRestrictions;
+import contracts.GetObvoRaTasksRestrictions;
+
+import task.GetClientTasksRestrictions;
 
 import activity.model.ActivityDTO;
 
@@ -17,17 +18,17 @@ import activities.continuations.LoadRestrictionsContinuation;
  * and activityDto to ResolveTasksExecute.
  */
 public final class TaskRestrictionsRepository implements DataFetcher {
-    public final ContractMarkerD clientTasks;
-    public final ContractMarkerB obvoRaTasks;
-    public final ContractMarkerE drugstoreTasks;
-    public final ContractMarkerC institutionTasks;
+    public final GetDrugstoreTasksRestrictions drugstoreTasks;
+    public final GetClientTasksRestrictions clientTasks;
+    public final ContractMarkerE institutionTasks;
+    public final GetObvoRaTasksRestrictions obvoRaTasks;
     public final CoroutineDispatcher dispatcher;
 
     public TaskRestrictionsRepository(GetDrugstoreTasksRestrictionsImpl getDrugstoreTasksRestrictionsImpl, GetClientTasksRestrictionsImpl clientRestrictionsRepository, InstitutionRestrictionsImpl institutionRestrictionsImpl, GetObvoRaTasksRestrictionsImpl getObvoRaTasksRestrictionsImpl, ob.c_2 scheduler) {
-        this.clientTasks = getDrugstoreTasksRestrictionsImpl;
-        this.obvoRaTasks = clientRestrictionsRepository;
-        this.drugstoreTasks = institutionRestrictionsImpl;
-        this.institutionTasks = getObvoRaTasksRestrictionsImpl;
+        this.drugstoreTasks = getDrugstoreTasksRestrictionsImpl;
+        this.clientTasks = clientRestrictionsRepository;
+        this.institutionTasks = institutionRestrictionsImpl;
+        this.obvoRaTasks = getObvoRaTasksRestrictionsImpl;
         this.dispatcher = scheduler;
     }
 

@@ -1,5 +1,6 @@
 package pl.melvozo.farmadroid;
 
+import pl.seldalin.farmadroid.AppModeProvider;
 import account.AccountModule;
 import account.SessionModule;
 
@@ -160,7 +161,7 @@ import android.os.Build;
  * Process-wide entry point. The component is built on first use, and onCreate wires notifications,
  * workers, privilege checks, root detection and periodic sync.
  */
-public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccessor {
+public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccessor, AppModeProvider {
 
     /**
      * Holds the application context, not an activity's, so it cannot pin a screen. It is null
@@ -202,6 +203,12 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
      */
     public static int getEmployeeCodeSum() throws NumberFormatException {
         return Integer.parseInt(PrivilegeFeature.PRODUCER_EMPLOYEE.value) + (Integer.parseInt(PrivilegeFeature.MEDICAL_EMPLOYEE.value) * 2);
+    }
+
+    /** The screens run their new navigation (nav graph, phone content); nothing in the tree turns it off. */
+    @Override
+    public final boolean isNewNavigationEnabled() {
+        return true;
     }
 
     @Override

@@ -5,7 +5,6 @@ import analytics.Preferences
 import android.content.Context
 import app.callback.TextCallback
 import app.util.LogTags
-import app.ui.components3.ComposeScreenFactory
 import app.compose.ComposeViewUtils
 import app.geolocation.GeolocationCallbacks
 import app.geolocation.LocationCallbackAdapter
@@ -26,7 +25,7 @@ class LocationCollectorImpl(
     clock: ComposeViewUtils,
     scheduler: Scheduler,
     timeProvider: TimeProvider,
-    logger: ComposeScreenFactory
+    logger: TextCallback
 ) : DeleteSynchronizedPropertiesBackup {
     private val context: Context
     private val preferences: Preferences

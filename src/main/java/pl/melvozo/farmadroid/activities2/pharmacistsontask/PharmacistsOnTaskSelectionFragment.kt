@@ -59,7 +59,7 @@ class PharmacistsOnTaskSelectionFragment : FragmentComposable() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         // Collection pauses while the lifecycle is below STARTED. The first frame shows the empty
         // initial state until the view model's load finishes.
         val uiState by viewModel.stateFlow.collectAsStateWithLifecycle()

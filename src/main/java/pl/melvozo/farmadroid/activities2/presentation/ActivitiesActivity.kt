@@ -32,7 +32,7 @@ import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.util.Utils
-import activities.presentation.ActivityRunnerCallback
+import app.callbacks.MenuBadgesCallback
 import app.util9.LocationPermissionsRequestHandler
 import app.logging5.Logger2
 
@@ -133,7 +133,7 @@ class ActivitiesActivity : RetainingActivity<ActivityComponentImpl, Any>() {
         )
 
         viewModel.formTypeFlow.observe(this, ActivitiesActionHandler(0, this)::invoke)
-        viewModel.activityRunnerCommand.observe(this, ActivityRunnerCallback(this))
+        viewModel.usageState.observe(this, MenuBadgesCallback(5, this)::invoke)
         viewModel.dialogCommand.observe(this, DialogCommandHandler(this))
         viewModel.geolocationEvents.observe(this, ::logGeolocationState)
         viewModel.locationPermissionsRequestCommand.observe(this, LocationPermissionsRequestHandler(this))

@@ -43,10 +43,10 @@ import app.logging5.Logger2
 import photos.PhotosDirectoryProvider
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
-import tags.tag
+import app.util.LogTags.tagFor
 import app.viewmodel.HandleViewModelFactory
-import views.hide
-import views.show
+import app.util.hide
+import app.util.show
 import java.io.File
 
 /**
@@ -360,7 +360,7 @@ class CameraActivity : AppCompatActivity() {
     }
 
     companion object {
-        private val TAG = CameraActivity::class.java.tag
+        private val TAG = CameraActivity::class.java.tagFor()
 
         /**
          * These half-open ranges are each 90° wide and centred on 90°, 180° and 270°.

@@ -6,7 +6,7 @@ import app.di6.DrugstoreActivitiesInjector
 import javax.inject.Inject
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.preview.list.presentation.ActivitiesListFragment
-import presenter.TaskCursorAdapter
+import app.presenter.TaskCursorAdapter
 import app.presenter.TaskViewBinder
 
 /**

@@ -173,7 +173,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
             Logger2.logInfo(TAG, "Opened list ".concat(AppUtilsKt.camelCaseToLowerWords(getClass().getSimpleName())));
             ListPreviewFragment previewFragment = (ListPreviewFragment) parent;
 
-            if (((BackstackActivity) previewFragment.getActivity()).selectionRestoreEnabled) {
+            if (((BackstackActivity) previewFragment.getActivity()).topLevel) {
                 Bundle arguments = previewFragment.getArguments();
                 // All arguments are cleared once the filter is used, so a later pass falls through
                 // to the saved position.
@@ -213,7 +213,8 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
                         return;
                     }
 
-                    previewFragment.selectedId = previewFragment.positionStore.getSavedPosition(getClass().getName());
+                    // The saved id, or -1 when none is stored, under the list class's position key.
+                    previewFragment.selectedId = PreferencesStore.getInstance(previewFragment.getContext()).preferences.getLong("position_id".concat(getClass().getName()), -1L);
                     previewFragment.selectItem(this, false);
                 }
             }
@@ -225,7 +226,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
             detail.setListFragment(this);
 
             BackstackActivity activity = (BackstackActivity) detail.requireActivity();
-            if (activity.selectionRestoreEnabled) {
+            if (activity.topLevel) {
                 if (detail.getArguments() != null && detail.requireArguments().containsKey("filter")) {
                     detail.setFilter(detail.requireArguments().getString("filter"));
                     searchEditText.setText(detail.getFilter());

@@ -6,6 +6,7 @@ import clearactivity.ClearActivityUseCase
 import app.diagnostics2.AppLogger
 import app.util.LogTags
 import app.state.reducer.AsyncReducer
+import app.jalsavan.SpecializationItemViewState
 import app.jalsavan.SpecializationSelectViewState
 
 /**
@@ -27,28 +28,28 @@ class FenreVioSpecializationSelectStateReducer(
                 // is cleared. Unchecking the selected item leaves nothing selected.
                 AsyncReducer.Step(
                     state = SpecializationSelectViewState(
-                        items = state.items.map { item ->
+                        state.items.map { item ->
                             if (item.specialization.specialization.id == event.specializationItem.specialization.id) {
                                 logSelection(event.specializationItem, event.isSelected)
-                                item.copy(isSelected = event.isSelected)
+                                SpecializationItemViewState.copy(item, event.isSelected)
                             } else {
                                 logSelection(event.specializationItem, false)
-                                item.copy(isSelected = false)
+                                SpecializationItemViewState.copy(item, false)
                             }
                         }
                     )
                 )
             }
 
-            SpecializationSelectEvent.Save -> {
+            SpecializationSelectEvent.Save.INSTANCE -> {
                 // Ask before changing the specialization while the activity already holds data
                 val effect = if (state.findSelected().specialization.id != activityFlow.productState.specialization.id &&
-                    !activityFlow.activityItem.isUnset()
+                    !activityFlow.activityItem.isBlank()
                 ) {
                     logger.logDebug(TAG, "Show confirmation dialog")
                     // Back does not save. It makes the collector show the confirmation dialog,
                     // whose positive button sends Dismiss.
-                    SpecializationSelectAction.Back
+                    SpecializationSelectAction.Back.INSTANCE
                 } else {
                     // Same specialization, or an unset activity: save without asking.
                     saveSpecialization(checker = activityFlow, state = state)
@@ -56,16 +57,17 @@ class FenreVioSpecializationSelectStateReducer(
                 AsyncReducer.Step(state = null, effect = effect)
             }
 
-            SpecializationSelectEvent.Dismiss -> {
+            SpecializationSelectEvent.Dismiss.INSTANCE -> {
                 // Sent from the dialog's positive button. It stores the selection and then clears
                 // the activity's data.
                 val effect = saveSpecialization(checker = activityFlow, state = state, clear = true)
                 AsyncReducer.Step(state = null, effect = effect)
             }
 
-            SpecializationSelectEvent.Refresh -> {
+            // Refresh, the only event left (the Java event interface is not sealed).
+            else -> {
                 // Only navigates away; the product state is not written.
-                AsyncReducer.Step(state = null, effect = SpecializationSelectAction.Confirm)
+                AsyncReducer.Step(state = null, effect = SpecializationSelectAction.Confirm.INSTANCE)
             }
         }
     }
@@ -85,7 +87,7 @@ class FenreVioSpecializationSelectStateReducer(
             logger.logDebug(TAG, "Clear activity")
             clearActivity.execute(null)
         }
-        return SpecializationSelectAction.Confirm
+        return SpecializationSelectAction.Confirm.INSTANCE
     }
 
     /**

@@ -17,7 +17,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
-import delegates.autoCleared
+import lifecycle.LifecycleProperty
 import deletion.DeletePhotos
 import app.filter8.ActivitiesComponent
 import app.diff.ItemDiffCallback
@@ -43,7 +43,7 @@ import repository.PhotoRepository
 import app.ui3.LorneRoItem
 import state.ListState
 import app.viewmodel.ViewModelFactory
-import work.SendPhotoWorkHandle
+import sendphoto.SendPhotoWorkHandle
 
 class LorneRoFragment :
     Fragment(),
@@ -59,7 +59,7 @@ class LorneRoFragment :
 
     private val lorneRoViewModel: LorneRoViewModel by viewModels { lorneRoUseCases }
 
-    private var binding: FragmentLorneRoBinding by autoCleared()
+    private var binding: FragmentLorneRoBinding by LifecycleProperty(this)
 
     private val args: LorneRoArgs by navArgs()
 

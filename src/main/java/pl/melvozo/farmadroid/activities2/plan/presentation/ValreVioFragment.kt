@@ -31,7 +31,7 @@ import formvalidation.NoteValidator
 import formvalidation.PlanFormValidator
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
-import loggerimpl.DefaultLogger
+import app.diagnostics2.AppLogger as DefaultLogger
 import model.CostRow
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
@@ -79,7 +79,7 @@ class ValreVioFragment : Fragment() {
      */
     lateinit var presenterFactory: ViewModelProvider.Factory
     lateinit var presenterProvider: HandleViewModelFactory<ValreVioViewModel>
-    lateinit var logger: Logger
+    lateinit var logger: DefaultLogger
     /**
      * Scoped to the host activity, so the forceFinish flag set here is the one the activity reads.
      */
@@ -208,7 +208,7 @@ class ValreVioFragment : Fragment() {
             }
 
             savedWithoutLocationEvent.observe(viewLifecycleOwner) {
-                logger.d(TAG, "Confirm to save activity without location.")
+                logger.logDebug(TAG, "Confirm to save activity without location.")
                 // Runs in the view model's scope, so creation continues even if the fragment view
                 // is destroyed mid-save.
                 viewModelScope.launch {

@@ -57,4 +57,9 @@ public interface SelectPharmacistAction {
     public static final class SelectAll implements SelectPharmacistAction {
         public static final SelectAll INSTANCE = new SelectAll();
     }
+
+    /** The save button's action (SelectPharmacistFragment and the reducer name it). */
+    public static final class SaveSelection implements SelectPharmacistAction {
+        public static final SaveSelection INSTANCE = new SaveSelection();
+    }
 }

@@ -12,15 +12,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import applog.logInfo
+import app.logging5.Logger2.logInfo
 import app.di3.ActivityComponent
 import kotlinx.coroutines.launch
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import providers.ProviderMaps
-import selectpharmacist.PharmacistSelectScreen
+import app.pharmacist3.PharmacistSelectKt
+import app.items.PharmacistItem
+import A0.n_2
+import M9.a_2
+import M9.p_2
+import androidx.compose.runtime.currentComposer
+import ui.foundation.B_2
 import app.pharmacist3.SelectPharmacistViewModel
-import tags.TagFactory
+import app.util.LogTags
 import app.viewmodel.ViewModelFactory
 
 class SelectPharmacistFragment : FragmentComposable() {
@@ -70,24 +76,29 @@ class SelectPharmacistFragment : FragmentComposable() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         // collectAsState makes the screen recompose whenever the view model publishes a new state.
-        PharmacistSelectScreen(
-            state = viewModel.state.collectAsState().value,
-            onUpClicked = {
+        PharmacistSelectKt.PharmacistSelectScreen(
+            viewModel.state.collectAsState().value,
+            a_2 {
                 logInfo(TAG, "Navigate up from select pharmacist clicked")
                 findNavController().navigateUp()
+                B_2.a
             },
-            onSaveClicked = {
-                viewModel.onAction(SelectPharmacistAction.SaveSelection)
+            a_2 {
+                viewModel.onAction(SelectPharmacistAction.SaveSelection.INSTANCE)
+                B_2.a
             },
-            onPharmacistClicked = { pharmacist, isSelected ->
+            p_2<PharmacistItem, Boolean, B_2> { pharmacist, isSelected ->
                 viewModel.onAction(SelectPharmacistAction.PharmacistItemClick(pharmacist, isSelected))
+                B_2.a
             },
+            n_2.a(currentComposer),
+            0,
         )
     }
 
     companion object {
-        private val TAG = TagFactory.create(SelectPharmacistFragment::class.java)
+        private val TAG = LogTags.tagFor(SelectPharmacistFragment::class.java)
     }
 }

@@ -3,10 +3,11 @@ package pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation
 import app.items.PharmacistItem
 import app.items.TaskStatusChecker
 import app.logging5.Logger2
-import loggers.DefaultLogger
+import app.diagnostics2.AppLogger as DefaultLogger
 import app.state.reducer.AsyncReducer
+import app.pharmacist3.PharmacistItemViewState
 import app.pharmacist3.PharmacistSelectViewState
-import tags.TagFactory
+import app.util.LogTags
 import usecase.ClearActivityUseCase
 import usecase.ClearActivityUseCaseImpl
 
@@ -17,26 +18,26 @@ class SelectPharmacistStateReducer(
 ) : AsyncReducer<PharmacistSelectViewState, SelectPharmacistAction, SelectPharmacistEvent> {
 
     private val clearActivityUseCase: ClearActivityUseCase = clearActivityUseCase
-    private val logger: Logger = logger
+    private val logger: DefaultLogger = logger
 
     override suspend fun reduce(
         state: PharmacistSelectViewState,
         action: SelectPharmacistAction,
-    ): AsyncReducer.Result<PharmacistSelectViewState, SelectPharmacistEvent> {
+    ): AsyncReducer.Step<PharmacistSelectViewState, SelectPharmacistEvent> {
         return when (action) {
             is SelectPharmacistAction.PharmacistItemClick -> {
                 // Single selection: the clicked item takes the action's isSelected and every other
                 // item becomes false. With A, B, C and a click selecting B the result is false,
                 // true, false; deselecting B leaves none selected.
-                AsyncReducer.Result(
+                AsyncReducer.Step(
                     state = PharmacistSelectViewState(
                         state.pharmacists.map { item ->
                             if (item.pharmacist.id == action.pharmacistItem.id) {
                                 logSelection(action.pharmacistItem, action.isSelected)
-                                item.copy(isSelected = action.isSelected)
+                                PharmacistItemViewState.copy(item, action.isSelected)
                             } else {
                                 logSelection(action.pharmacistItem, false)
-                                item.copy(isSelected = false)
+                                PharmacistItemViewState.copy(item, false)
                             }
                         }
                     )
@@ -44,17 +45,18 @@ class SelectPharmacistStateReducer(
             }
 
             // Navigates up without changing the state or the stored pharmacist.
-            SelectPharmacistAction.ClearSelection -> {
-                AsyncReducer.Result(effect = SelectPharmacistEvent.ConfirmEvent)
+            SelectPharmacistAction.ClearSelection.INSTANCE -> {
+                AsyncReducer.Step(effect = SelectPharmacistEvent.ConfirmEvent.INSTANCE)
             }
 
-            SelectPharmacistAction.SelectAll -> {
-                AsyncReducer.Result(effect = savePharmacist(activityFlow, state, isClearActivity = true))
+            SelectPharmacistAction.SelectAll.INSTANCE -> {
+                AsyncReducer.Step(effect = savePharmacist(activityFlow, state, isClearActivity = true))
             }
 
-            SelectPharmacistAction.SaveSelection -> {
+            // SaveSelection, the last action (the Java action interface is not sealed).
+            else -> {
                 val selectedPharmacist = state.selectedPharmacist()
-                logger.log(
+                logger.logInfo(
                     TAG,
                     "Save pharmacist clicked. ${if (selectedPharmacist.id == DEFAULT_CODE) {
                         "No pharmacist selected"
@@ -68,11 +70,11 @@ class SelectPharmacistStateReducer(
                 val effect = if (state.selectedPharmacist().id == activityFlow.bottomNavState.id || activityFlow.activityItem.isFinished) {
                     savePharmacist(activityFlow, state, isClearActivity = false)
                 } else {
-                    SelectPharmacistEvent.DismissEvent.also {
-                        logger.log(TAG, "Show confirmation dialog")
+                    SelectPharmacistEvent.DismissEvent.INSTANCE.also {
+                        logger.logInfo(TAG, "Show confirmation dialog")
                     }
                 }
-                AsyncReducer.Result(effect = effect)
+                AsyncReducer.Step(effect = effect)
             }
         }
     }
@@ -86,19 +88,19 @@ class SelectPharmacistStateReducer(
         activityFlow.bottomNavState = state.selectedPharmacist()
 
         if (isClearActivity) {
-            logger.log(TAG, "Clear activity")
+            logger.logInfo(TAG, "Clear activity")
             clearActivityUseCase.clear(null)
         }
 
         // Every save ends with ConfirmEvent, so the screen navigates up.
-        return SelectPharmacistEvent.ConfirmEvent
+        return SelectPharmacistEvent.ConfirmEvent.INSTANCE
     }
 
     fun logSelection(pharmacistItem: PharmacistItem, isSelected: Boolean) {
         if (isSelected) {
-            logger.log(TAG, "Pharmacist selected: ${pharmacistItem.toLog()}")
+            logger.logInfo(TAG, "Pharmacist selected: ${pharmacistItem.toLog()}")
         } else {
-            logger.log(TAG, "Pharmacist deselected: ${pharmacistItem.toLog()}")
+            logger.logInfo(TAG, "Pharmacist deselected: ${pharmacistItem.toLog()}")
         }
     }
 
@@ -112,7 +114,7 @@ class SelectPharmacistStateReducer(
     fun PharmacistItem.toLog() = "Pharmacist: id = $id, name = $name"
 
     private companion object {
-        val TAG = TagFactory.create(SelectPharmacistStateReducer::class.java)
+        val TAG = LogTags.tagFor(SelectPharmacistStateReducer::class.java)
         const val DEFAULT_CODE = -1L
     }
 }

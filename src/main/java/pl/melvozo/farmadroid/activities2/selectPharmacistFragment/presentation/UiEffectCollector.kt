@@ -22,7 +22,7 @@ class UiEffectCollector(val fragment: SelectPharmacistFragment) : FlowCollector<
                     // Back press and outside touch do not dismiss it, so one of the two buttons
                     // must be chosen.
                     setCancelable(false)
-                    val onClear = { fragment.viewModel.onAction(SelectPharmacistAction.SelectAll) }
+                    val onClear = { fragment.viewModel.onAction(SelectPharmacistAction.SelectAll.INSTANCE) }
                     setButton(
                         DialogInterface.BUTTON_POSITIVE,
                         context.getString(R.string.action_clear),

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.GenericItemAdapter
 import app.di3.ActivityComponent
-import lifecycle.autoCleared
+import lifecycle.LifecycleProperty
 import app.ui.list2.CheckableHeaderItem
 import app.ui.list2.HeaderItem
 import app.ui.list2.ItemStatus
-import log.logInfo
-import logging.getLogTag
+import app.logging5.Logger2.logInfo
+import app.util.LogTags.tagFor as getLogTag
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityViewModel.ActivitiesWithErrors
@@ -29,7 +29,7 @@ import app.gate.ActivityStatus
 
 class SelectActivityFragment : Fragment() {
 
-	private var binding: FragmentSelectActivityBinding by autoCleared()
+	private var binding: FragmentSelectActivityBinding by LifecycleProperty(this)
 	lateinit var presenterFactory: ViewModelProvider.Factory
 
 	private val viewModel: SelectActivityViewModel by viewModels { presenterFactory }
@@ -43,7 +43,7 @@ class SelectActivityFragment : Fragment() {
 	) {
 		// An empty group adds neither a header nor items, so nothing is shown for it.
 		if (activities.activities.isNotEmpty()) {
-			adapter.add(HeaderItem(headerText, formatErrors(activities.errors)))
+			adapter.add(HeaderItem(headerText, formatErrors(activities.errors), null, 0))
 		}
 
 		activities.activities.forEach { activity ->
@@ -54,13 +54,14 @@ class SelectActivityFragment : Fragment() {
 			}
 			// An item is enabled only when it, or its whole group, carries a FullCycle status.
 			// Group-wide errors are held on the header, not on the item.
-			adapter.add(CheckableHeaderItem(
-				name = activity.activityName,
-				item = activity,
-				onItemSelected = { selected -> (requireActivity() as? ActivitiesActivity)?.onActivitySelected(selected) },
-				status = itemStatus,
-				isEnabled = activity.errors.any { it is FullCycle } || activities.errors.any { it is FullCycle },
-			).apply { isSelected = activity.changed })
+			adapter.add(CheckableHeaderItem<Any?>(
+				activity.activityName,
+				activity,
+				{ _: Boolean, selected: Any? -> (requireActivity() as? ActivitiesActivity)?.onActivitySelected(selected) },
+				itemStatus,
+				!(activity.errors.any { it is FullCycle } || activities.errors.any { it is FullCycle }),
+				0,
+			).apply { checked = activity.selected })
 		}
 	}
 
@@ -83,7 +84,7 @@ class SelectActivityFragment : Fragment() {
 		with(binding) {
 			adapter = FastAdapter.with(itemAdapter)
 			recyclerView.apply {
-				addItemDecoration(DividerItemDecoration(requireContext()))
+				addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 				// Item animations are off because every update clears and refills the whole list.
 				itemAnimator = null
 			}

@@ -13,7 +13,7 @@ import app.items.TaskStatusChecker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.analytics2.OwnerAwareLiveData
-import logging.getLogTag
+import app.util.LogTags.tagFor as getLogTag
 import repository.ActivityRepository
 import app.selectactivity.continuations.TaskSyncRunner
 import app.gate.ActivityStatus
@@ -60,13 +60,13 @@ class SelectActivityViewModel(
     }
 
     private suspend fun loadActivities(): ActivitiesViewItem {
-        val date = activityFlow.day.date
+        val date = activityFlow.budgetState.dateTime
         val activityType = ActivityKind.fromValue(filterMode)
-        val ownerId = activityFlow.target.owner.id
+        val ownerId = activityFlow.lastId
         val partition = useCase.partitionActivities(date, activityType, ownerId, activityId, activityFlow, timestamp)
         val primary = partition.primaryActivities
         val additional = partition.additionalActivities
-        // Items matching currentActivity get changed set to true, which the screen shows as
+        // Items matching currentActivity get selected set to true, which the screen shows as
         // selected.
         markCurrentActivity(primary)
         markCurrentActivity(additional)
@@ -91,7 +91,7 @@ class SelectActivityViewModel(
         activities.forEach { activityItem ->
             val current = currentActivity ?: return@forEach
             if (activityItem.activityId == current.activityId) {
-                activityItem.changed = true
+                activityItem.selected = true
             }
         }
 

@@ -26,7 +26,7 @@ import obnetia.ObneTiaBinding
 import locationformat.CoordinatesFormatter
 import locationicon.LocationIconProvider
 import locationmap.MapLocationDrawer
-import logimpl.DefaultLogger
+import app.diagnostics2.AppLogger as DefaultLogger
 import app.logging5.Logger2
 import app.util.LogTags
 import pl.seldalin.farmadroid.compose.FragmentComposable
@@ -44,7 +44,7 @@ class SubjectFragment : FragmentComposable() {
     lateinit var obneTia: MapLocationDrawer
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var logger: Logger
+    lateinit var logger: DefaultLogger
 
     private val subjectViewModel: SubjectViewModel by viewModels(
         factoryProducer = { viewModelFactory }
@@ -191,7 +191,7 @@ class SubjectFragment : FragmentComposable() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         // Every uiState emission recomposes SubjectMapContent with the new state.
         val state by subjectViewModel.uiState.collectAsState()
         val context = LocalContext.current

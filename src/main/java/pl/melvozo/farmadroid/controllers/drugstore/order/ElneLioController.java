@@ -16,12 +16,14 @@ import app.analytics2.StringProvider;
 
 import budget.ElneLioRepository;
 
-import app.drugstore.order.ProductGroup2;
+import productgroup.ProductGroup2;
 
 import app.logging5.Logger2;
 
 import order.OrderFormHost;
 import order.OrderFormObserver;
+
+import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
 
 /**
  * Holds the order views, the budget plan data source and the calculators used to refresh the
@@ -61,6 +63,9 @@ public class ElneLioController {
 
     public final a9.a_2 disposables = new a9.a_2();
 
+    /** The package detail form the budget warning bar goes to (OrderPackageDetailForm sets itself). */
+    public OrderPackageDetailForm packageDetailView;
+
     public ElneLioController(
             ElneLioRepository elneLioRepository,
             OrderGroupController orderGroupController,
@@ -88,8 +93,7 @@ public class ElneLioController {
 
             orderPackageController.validate();
 
-            Callback callback = new Callback() {
-            };
+            PackageRefreshCallback callback = new PackageRefreshCallback(this, orderPackageController);
 
             (new Thread(new ElneLioRefreshTask(this, callback))).start();
 
@@ -100,5 +104,17 @@ public class ElneLioController {
 
     public interface Callback {
 
+    }
+
+    /** The controller and the package whose refresh ElneLioRefreshTask reports. */
+    public static final class PackageRefreshCallback implements Callback {
+        public final ElneLioController controller;
+
+        public final OrderPackageController orderPackageController;
+
+        public PackageRefreshCallback(ElneLioController controller, OrderPackageController orderPackageController) {
+            this.controller = controller;
+            this.orderPackageController = orderPackageController;
+        }
     }
 }

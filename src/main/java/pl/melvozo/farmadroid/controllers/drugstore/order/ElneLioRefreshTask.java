@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.controllers.drugstore.order;
 
 import androidx.fragment.app.Fragment;
 
-import discount.ControllerConsumer;
+import app.discount.FormResultConsumer;
 
 import f9.f_2;
 
@@ -11,12 +11,12 @@ import java.util.Map;
 
 import l9.g_2;
 
-import orderui.OrderFormView;
-import orderui.PackageDetailView;
+import order.OrderFormHost;
 
-import plan.ElneLio;
+import budget.BudgetValidator;
+import budget.ElneLioRepository;
 
-import budget.BudgetItem;
+import productgroup.ProductGroup2;
 
 import pl.melvozo.farmadroid.data.model.DrugstoreOrderHasProduct;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderForm;
@@ -24,7 +24,6 @@ import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPack
 import pl.melvozo.farmadroid.messagebar.MessageBar;
 import pl.melvozo.farmadroid.util.Utils;
 
-import analytics.ElneLioValidator;
 import app.analytics2.StringProvider;
 
 import tasks.ControllerCallable;
@@ -36,7 +35,7 @@ import tasks.ControllerCallable;
 public final class ElneLioRefreshTask implements Runnable {
     public final ElneLioController planController;
 
-    public final ElneLioController.PlanCallback callback;
+    public final ElneLioController.Callback callback;
 
     public ElneLioRefreshTask(ElneLioController planController, ElneLioController.PackageRefreshCallback callback) {
         this.planController = planController;
@@ -46,38 +45,38 @@ public final class ElneLioRefreshTask implements Runnable {
     @Override
     public final void run() {
         ElneLioController planController = this.planController;
-        ElneLio elneLio = planController.elneLio;
+        ElneLioRepository elneLio = planController.elneLioRepository;
         // The map is stored on the controller before it is filled, because the validator and the
         // loop below read it back through the controller.
-        HashMap<Integer, BudgetItem> budgetItems = planController.orderUtils.buildBudgetItems(elneLio, planController.packageControllers);
-        planController.budgetItems = budgetItems;
-        planController.orderUtils.fillBudgetItems(elneLio, budgetItems, planController.orderData);
+        HashMap<Integer, ProductGroup2> budgetItems = planController.orderUtils.collectOrderGroups(elneLio, planController.packageControllers);
+        planController.productGroups = budgetItems;
+        planController.orderUtils.computeProductTotals(elneLio, budgetItems, planController.orderGroupController);
 
         // The constructor only accepts a PackageRefreshCallback, so this cast always holds.
         ElneLioController.PackageRefreshCallback refreshCallback = (ElneLioController.PackageRefreshCallback) callback;
         ElneLioController controller = refreshCallback.controller;
         StringProvider stringProvider = controller.stringProvider;
-        ElneLioValidator.Result result = controller.planValidator.validate(controller.packageControllers,
-                controller.budgetItems, stringProvider);
-        Map<Integer, BudgetItem> currentBudgetItems = controller.budgetItems;
+        BudgetValidator.Warning result = BudgetValidator.validate(controller.packageControllers,
+                controller.productGroups, stringProvider);
+        Map<Integer, ProductGroup2> currentBudgetItems = controller.productGroups;
 
         // Lists every exceeded budget together with the discounted products that use it
         StringBuilder builder = new StringBuilder();
         OrderPackageController orderPackageController = refreshCallback.orderPackageController;
         if (orderPackageController != null) {
-            for (BudgetItem packageBudget : orderPackageController.packageBudgets.values()) {
+            for (ProductGroup2 packageBudget : orderPackageController.itemsByIndex.values()) {
                 // Budget items are keyed by int, so the package budget id is narrowed to int for
                 // the lookup.
-                BudgetItem budgetItem = currentBudgetItems.get((int) packageBudget.id);
-                if (budgetItem != null && packageBudget.isActive() && budgetItem.isExceeded()) {
+                ProductGroup2 budgetItem = currentBudgetItems.get((int) packageBudget.saleProductGroupId);
+                if (budgetItem != null && packageBudget.isOrdered() && budgetItem.isLimited()) {
                     builder.append("\u2022 ");
                     builder.append(budgetItem.name);
                     builder.append(" (");
                     builder.append(stringProvider.getString(2131886557));
                     // The excess is shown as |limit - ordered - used|; for example, limit 100,
                     // ordered 80 and used 50 give 30.
-                    builder.append(Utils.formatPrice(Math.abs(Utils.toDouble(budgetItem.limit)
-                            - Utils.toDouble(budgetItem.orderedAmount) - Utils.toDouble(budgetItem.usedAmount))));
+                    builder.append(Utils.formatMoney(Math.abs(budgetItem.amount
+                            - budgetItem.total - budgetItem.rabateTotal)));
                     builder.append(stringProvider.getString(2131886397));
                     builder.append(") : \n");
                     for (DrugstoreOrderHasProduct product : packageBudget.products) {
@@ -103,24 +102,24 @@ public final class ElneLioRefreshTask implements Runnable {
             message = null;
         }
 
-        PackageDetailView packageDetailView = controller.packageDetailView;
+        OrderPackageDetailForm packageDetailView = controller.packageDetailView;
         if (packageDetailView != null && message != null) {
-            Fragment fragment = (OrderPackageDetailForm) packageDetailView;
+            Fragment fragment = packageDetailView;
             MessageBar.dismiss();
             MessageBar.show(fragment.getActivity(), message, MessageBar.Style.WARNING);
         }
         // A failed validation is shown on the order form and ends the run, so the follow-up below
         // runs only when the result is null or there is no order form.
         if (result != null) {
-            OrderFormView orderFormView = controller.orderFormView;
+            OrderFormHost orderFormView = controller.warningListener;
             if (orderFormView != null) {
-                ((OrderForm) orderFormView).showBudgetExceeded(result.message);
+                MessageBar.show(((OrderForm) orderFormView).getActivity(), result.message, MessageBar.Style.WARNING);
                 return;
             }
         }
-        if (controller.orderFormView != null) {
+        if (controller.statusListener != null) {
             ControllerCallable callable = new ControllerCallable(1, controller);
-            f_2 observer = new g_2<>(callable).h(Y8.b_2.a()).i(new ControllerConsumer(0, controller), d9.a_2.e);
+            f_2 observer = new g_2<>(callable).h(Y8.b_2.a()).i(new FormResultConsumer(0, controller), d9.a_2.e);
             // The subscription is handed to the controller's disposables.
             controller.disposables.a(observer);
         }

@@ -54,7 +54,7 @@ import budget.ElneLioRepository;
 
 import drugstore.SelectableItem;
 
-import tasks.BudgetPlanRunnable;
+import tasks.ControllerCallable;
 
 import f9.f_2;
 
@@ -96,6 +96,9 @@ public class OrderGroupController extends SelectableItem {
     public long lastOrderId, lastParentId;
 
     public OrderPackageController selectedController;
+
+    /** The order editOrder reopened (the budget totals leave its stored rows out). */
+    public DrugstoreOrder order;
 
     public final DrugstoreOrderDataProviderImpl orderDataProvider;
 
@@ -506,6 +509,7 @@ public class OrderGroupController extends SelectableItem {
         packageController.paymentSettings.selectedDeadlineIndex = order.paymentDeadlineValue;
 
         packageController.order = order;
+        this.order = order;
 
         Cursor cs1 = drugstoreOrderDataProvider.getDrugstoreOrder(order.id);
         Cursor cp1 = drugstoreOrderDataProvider.fetchDrugstoreOrderHasProducts(order.id);
@@ -707,7 +711,7 @@ public class OrderGroupController extends SelectableItem {
 
         ElneLioController elneLioController = this.elneLioController;
 
-        BudgetPlanRunnable task = new BudgetPlanRunnable(1, elneLioController);
+        ControllerCallable task = new ControllerCallable(1, elneLioController);
 
         f_2 subscription = new g_2<>(task).i(new ElneLioResultConsumer(elneLioController, listener), d9.a_2.e);
 

@@ -33,7 +33,7 @@ import app.database3.Database;
 import app.ordervalidation.OrderPackageValidator;
 import app.ordervalidation.OrderProductValidator;
 import app.analytics2.StringProvider;
-import app.drugstore.order.ProductGroup2;
+import productgroup.ProductGroup2;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;

@@ -97,7 +97,7 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
         super.onCreate(savedInstanceState)
 
         val appComponent = (requireContext().applicationContext as ComponentAccessor)
-            .applicationComponent.impl
+            .appComponent.self
 
         disposables = appComponent.createUserPreferences()
         presenter = appComponent.databaseProvider.get()

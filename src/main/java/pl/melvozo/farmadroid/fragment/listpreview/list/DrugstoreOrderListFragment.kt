@@ -60,7 +60,7 @@ class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
         super.onCreate(savedInstanceState)
 
         val appComponent = (requireActivity().applicationContext as ComponentAccessor)
-            .applicationComponent.impl
+            .appComponent.self
 
         disposables = appComponent.createUserPreferences()
         presenter = appComponent.databaseProvider.get()

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import callbacks.CallbackRegistry
 import app.ui.base.StateHolder
@@ -16,9 +17,9 @@ import app.garmelia.listcontext.ContactsNavigatorImpl
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresult.FilterRequestListener
 import app.di6.RemoteDataSourceModule
-import injectioncheck.isInjected
+import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as isInjected
 import kotlinx.coroutines.launch
-import layout.getPaneLayout
+import app.layout.WindowLayoutKt.getPaneLayout
 import navigation.NavigationViewModel
 import app.di6.ComponentAccessor
 import app.ui.actions2.ActionTask
@@ -28,7 +29,7 @@ import app.contact.viewstate.ContactsListViewState
 @AndroidEntryPoint(ContactsListFragmentBase::class)
 class ContactsListFragment : Hilt_ContactsListFragment() {
 
-    private val contactsViewModel: NavigationViewModel by viewModels(ownerProducer = ActionTask(16, this))
+    internal val contactsViewModel: NavigationViewModel by viewModels(ownerProducer = { ActionTask(16, this).invoke() as ViewModelStoreOwner })
 
     private val callbackRegistry = CallbackRegistry()
 
@@ -75,11 +76,11 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
         // appMode selects ListScreenContent; otherwise the grouped layout is shown. Both use the
         // pane layout.
         if (appMode) {
-            ThemedSurface(this.getPaneLayout(), true) {
+            ThemedSurface(getPaneLayout(this), true) {
                  ListScreenContent(viewState, this)
             }
         } else {
-            ThemedSurface( this.getPaneLayout(), false) {
+            ThemedSurface( getPaneLayout(this), false) {
                 GroupedListContent(viewState, this)
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.contactlist.presentation.ContactsListViewModel
 import app.contactlist.presentation.NavigateToPreviewCoroutine
@@ -12,7 +13,7 @@ import app.garmelia.listcontext.ContactsNavigatorImpl
 import app.ui.dispatch.ScreenActionHandler
 import app.wizard.nav.FilterDestination
 import kotlinx.coroutines.launch
-import listcore.ListEntry
+import app.effect.HeaderListItem
 import app.effect.ViewActionDispatcher
 import app.list2.ListViewModel
 import app.tree.SeparatorNode
@@ -28,20 +29,20 @@ import app.contact.viewstate.ListItem
  * Subclasses must assign viewModelFactory and navigator before anything reads them. Reading either
  * earlier throws UninitializedPropertyAccessException.
  */
-abstract class ContactsListFragmentBase : ListGroupedFragment() {
+abstract class ContactsListFragmentBase : ListGroupedFragment<ListItem, ContactsFilterResult, HeaderListItem>() {
 
     lateinit var viewModelFactory: HandleViewModelFactory<ContactsListViewModel>
 
     lateinit var navigator: ContactsNavigator
 
-    private val listViewModel: ContactsListViewModel by viewModels(
-        factoryProducer = ScreenActionHandler(10, this)
+    val listViewModel: Lazy<ContactsListViewModel> = viewModels(
+        factoryProducer = { ScreenActionHandler(10, this).invoke() as ViewModelProvider.Factory }
     )
 
     @Composable
-    override fun Content() {
-        // collectAsState recomposes Content on every new state emitted by viewStateFlow.
-        val viewState: ContactsListViewState by listViewModel.viewStateFlow.collectAsState()
+    override fun onItemSelected() {
+        // collectAsState recomposes onItemSelected on every new state emitted by viewStateFlow.
+        val viewState: ContactsListViewState by listViewModel.value.viewStateFlow.collectAsState()
         renderContent(viewState = viewState)
     }
 
@@ -49,12 +50,12 @@ abstract class ContactsListFragmentBase : ListGroupedFragment() {
      * Created on first access and then reused, so createEventSource always returns the same
      * instance.
      */
-    private val listAdapter: ListViewModel<ListItem, ContactsFilterResult, Any> by lazy(ViewActionDispatcher(9, this))
+    private val listAdapter: ListViewModel<ListItem, ContactsFilterResult, HeaderListItem> by lazy(ViewActionDispatcher(9, this) as () -> ListViewModel<ListItem, ContactsFilterResult, HeaderListItem>)
 
     @Composable
     abstract fun renderContent(viewState: ContactsListViewState)
 
-    override fun createEventSource(): ListViewModel<ListItem, ContactsFilterResult, Any> {
+    override fun createEventSource(): ListViewModel<ListItem, ContactsFilterResult, HeaderListItem> {
         return listAdapter
     }
 
@@ -62,7 +63,7 @@ abstract class ContactsListFragmentBase : ListGroupedFragment() {
      * Both filters must be ContactsFilterResult, and navigator must be ContactsNavigatorImpl;
      * anything else throws ClassCastException inside the coroutine.
      */
-    override fun navigateToAdvancedFilterEffect(currentFilter: FilterResult, defaultFilter: FilterResult) {
+    override fun onFilterChanged(currentFilter: FilterResult, defaultFilter: FilterResult) {
         // viewLifecycleOwner throws when no view exists. The emit is cancelled if the view is
         // destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -80,15 +81,14 @@ abstract class ContactsListFragmentBase : ListGroupedFragment() {
         }
     }
 
-    override fun onItemSelected(item: ListEntry) {
-        // Entries must be ListItem; any other ListEntry throws ClassCastException.
-        val listItem = item as ListItem
+    override fun onItemSelected(item: ListItem) {
+        val listItem = item
         viewLifecycleOwner.lifecycleScope.launch {
             NavigateToPreviewCoroutine(this@ContactsListFragmentBase, listItem).navigateToPreview()
         }
     }
 
-    override fun navigateUp() {
+    override fun onFiltersCleared() {
         viewLifecycleOwner.lifecycleScope.launch {
             (navigator as ContactsNavigatorImpl).navigationManager.events.emit(
                 SeparatorNode()

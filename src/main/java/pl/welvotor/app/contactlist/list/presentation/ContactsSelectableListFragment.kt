@@ -14,9 +14,9 @@ import app.contacts.nav.ContactsSelectableListNavigationHandler
 import app.garmelia.listcontext.ContactsNavigatorImpl
 import dagger.hilt.android.AndroidEntryPoint
 import app.di6.RemoteDataSourceModule
-import injectioncheck.isInjected
+import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as isInjected
 import kotlinx.coroutines.launch
-import layout.getPaneLayout
+import app.layout.WindowLayoutKt.getPaneLayout
 import app.tree.SeparatorNode
 import app.navigation4.FragmentBinder
 import app.di6.ComponentAccessor
@@ -62,7 +62,7 @@ class ContactsSelectableListFragment : Hilt_ContactsSelectableListFragment() {
 
         // Shares FRAGMENT_RESULT_KEY with ContactsListFragment, so filter results reach this
         // screen the same way.
-        setFragmentResultListener(FRAGMENT_RESULT_KEY, FragmentCallbackLambda(7, this))
+        setFragmentResultListener(FRAGMENT_RESULT_KEY, FragmentCallbackLambda(7, this) as (String, Bundle) -> Unit)
 
         // Tied to this fragment's lifecycle: the callback is active only while the fragment is
         // started and is removed when it is destroyed.
@@ -84,11 +84,11 @@ class ContactsSelectableListFragment : Hilt_ContactsSelectableListFragment() {
         // showFilter != true covers both false and null. The plain list appears only in appMode
         // without an explicit filter request; otherwise the filter variant is shown.
         if (appMode && viewState.listState.settings.showFilter != true) {
-            ThemedSurface(this.getPaneLayout()) {
+            ThemedSurface(getPaneLayout(this)) {
                 SelectableListContent(this, viewState)
             }
         } else {
-            AppTheme(this.getPaneLayout()) {
+            AppTheme(getPaneLayout(this)) {
                 SelectableListFilterContent(this, viewState)
             }
         }

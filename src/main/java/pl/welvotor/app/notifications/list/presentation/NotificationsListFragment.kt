@@ -9,7 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import injection.NotificationsComponentProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import layout.paneLayout
+import app.layout.WindowLayoutKt.getPaneLayout
+import app.effect.HeaderListItem
 import app.list2.ListViewModel
 import navigation.NotificationsNavigator
 import app.notifications.list.NotificationViewState
@@ -45,7 +46,7 @@ class NotificationsListFragment : Hilt_NotificationsListFragment() {
     /**
      * Returns the same view model instance, exposed through the list event source type.
      */
-    private val eventSource: ListViewModel<NotificationViewState, NotificationsFilterResult, Any> by lazy {
+    private val eventSource: ListViewModel<NotificationViewState, NotificationsFilterResult, HeaderListItem> by lazy {
         viewModel
     }
 
@@ -68,9 +69,9 @@ class NotificationsListFragment : Hilt_NotificationsListFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         AppTheme(
-            paneLayout = paneLayout,
+            paneLayout = getPaneLayout(this),
             appMode = appMode
         ) {
             val state = viewModel.state.collectAsState().value
@@ -79,14 +80,14 @@ class NotificationsListFragment : Hilt_NotificationsListFragment() {
                 state,
                 appMode,
                 onFilterClick,
-                { navigateUp() },
+                { onFiltersCleared() },
                 viewModel::refreshData,
                 { item -> onItemSelected(item) },
             )
         }
     }
 
-    override fun createEventSource(): ListViewModel<NotificationViewState, NotificationsFilterResult, Any> {
+    override fun createEventSource(): ListViewModel<NotificationViewState, NotificationsFilterResult, HeaderListItem> {
         return eventSource
     }
 
@@ -101,7 +102,7 @@ class NotificationsListFragment : Hilt_NotificationsListFragment() {
         TODO("Not yet implemented")
     }
 
-    override fun navigateUp() {
+    override fun onFiltersCleared() {
         // Tied to the view lifecycle, so navigation is cancelled when the view is destroyed.
         // Calling this before a view exists throws.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -61,7 +61,7 @@ class ActivityPreviewViewModel(
             null, state.get<Boolean>("listMode") ?: false, false, false,
         )
     )
-    val viewStateFlow = mutableStateOf(TaskDetailViewState())
+    @JvmField val viewStateFlow = mutableStateOf(TaskDetailViewState())
 
     var job: Job? =
         null

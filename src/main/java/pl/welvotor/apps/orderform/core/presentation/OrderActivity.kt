@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import app.filter8.Injector
-import layout.getWindowSize
-import layout.resolvePaneLayout
+import app.layout.WindowLayoutKt.getWindowSize
+import app.layout.WindowLayoutKt.resolvePaneLayout
 import navigation.LocalNavigationManager
 import app.navigation4.NavigationEvents
 import app.orderform.OrderFormComponent
@@ -34,7 +34,7 @@ class OrderActivity : AppCompatActivity() {
     fun Content() {
         LocalNavigationManager(navigationManager) {
             ThemedSurface(
-                paneLayout = getWindowSize(this).resolvePaneLayout(resources),
+                paneLayout = resolvePaneLayout(getWindowSize(this), resources),
                 isModal = false,
             ) {
                 OrderActivityContent(this@OrderActivity)

@@ -14,11 +14,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import applog.logInfo
+import app.logging5.Logger2.logInfo
 import groupselection.GroupSelectionMapperImpl
 import interactor.GroupedItemsImpl
 import kotlinx.coroutines.launch
-import logging.DefaultLogger
+import app.diagnostics2.AppLogger as DefaultLogger
 import app.util.LogTags.tagFor as logTag
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
@@ -71,7 +71,7 @@ class AddGroupFragment : FragmentComposable() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         val uiState = viewModel.uiState.collectAsState()
 
         AddGroupScreen(

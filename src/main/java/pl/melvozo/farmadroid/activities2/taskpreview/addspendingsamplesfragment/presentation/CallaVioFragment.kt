@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.fragment.callbacks.FragmentEventHandler
-import extensions.lifecycleProperty
+import lifecycle.LifecycleProperty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
@@ -38,7 +38,7 @@ class CallaVioFragment : Fragment() {
     private val viewModel by viewModels<CallaVioViewModel> { viewModelFactory }
     private val itemAdapter = ItemAdapter<IItem<out RecyclerView.ViewHolder>>()
 
-    private var binding: FragmentCallaVioBinding by lifecycleProperty()
+    private var binding: FragmentCallaVioBinding by LifecycleProperty(this)
 
     private val args by navArgs<CallaVioFragmentArgs>()
 

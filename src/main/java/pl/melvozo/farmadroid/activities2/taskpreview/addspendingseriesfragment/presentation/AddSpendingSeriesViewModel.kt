@@ -8,7 +8,7 @@ import app.items.TaskStatusChecker
 import app.logging5.Logger2
 import app.product.ProductName
 import app.spending.model.SpendingSeriesItem
-import tagging.tag
+import app.util.LogTags.tagFor
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -71,6 +71,6 @@ class AddSpendingSeriesViewModel(
     }
 
     private companion object {
-        val TAG = AddSpendingSeriesViewModel::class.java.tag
+        val TAG = AddSpendingSeriesViewModel::class.java.tagFor()
     }
 }

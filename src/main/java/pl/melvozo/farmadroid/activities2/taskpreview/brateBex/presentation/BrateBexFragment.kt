@@ -72,7 +72,7 @@ class BrateBexFragment : FragmentComposable() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         AppTheme {
             // Null until the view model's initial load finishes; each emission recomposes the
             // screen.

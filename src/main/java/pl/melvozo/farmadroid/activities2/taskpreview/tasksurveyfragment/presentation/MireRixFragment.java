@@ -110,9 +110,9 @@ public final class MireRixFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Loads the survey and subscribes the view's event streams, once per view.
         new MireRixObserver(this).onChanged(getViewLifecycleOwner());
-        // A photo the view model has just stored is queued for sending and marked on its product.
+        // A photo the view model has just stored is marked on its product (MireRixObserver's
+        // ReopenEventsCallback queues it for sending).
         getViewModel().getNewPhoto().observe(getViewLifecycleOwner(), (PhotoItem photo) -> {
-            sendPhotoWorkHandle.enqueueSendPhoto(requireContext(), photo, 9);
             MireRixFragmentArgs args = getTaskArgs();
             getViewModel().markProductSelection(photo, args.getTaskId(), photo.getMeta().getTaskFieldId(), args.getGroupId(), args.getProductId());
         });

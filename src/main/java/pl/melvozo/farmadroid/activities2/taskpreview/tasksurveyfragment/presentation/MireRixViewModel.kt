@@ -43,6 +43,7 @@ import app.items.BaseItem
 import app.items.CLMRelatedObjects
 import app.items.TaskKey
 import app.items.TaskStatusChecker
+import app.syvono.MireRixViewState
 
 /**
  * ViewModel for the task survey screen. It exposes photo, CLM and survey state as LiveData and
@@ -53,7 +54,7 @@ class MireRixViewModel(
     val position: Int,
     val activityId: Long,
     val validateSpendingCounter: ValidateSpendingCounterImpl,
-    private val spendingFieldsRepository: SpendingFieldsRepository,
+    val spendingFieldsRepository: SpendingFieldsRepository,
     val counterAvailabilityConsumer: CounterAvailabilityImpl,
     photoFilesRepository: ActivityPhotosRepository,
     val insertPhotoStateImpl: InsertPhotoState,
@@ -90,7 +91,12 @@ class MireRixViewModel(
                 .asLiveData(viewModelScope.coroutineContext)
         }
 
-    private val _items = MutableLiveData<TaskSurveyState>()
+    /** The screen's view state; MireRixInitJob (the survey's load job) sets it. */
+    val stateHolder = MutableLiveData<MireRixViewState>()
+
+    // Starts as an empty, not yet valid survey, so readers of the items (ReopenEventsCallback) find
+    // a list before any survey state is set.
+    private val _items = MutableLiveData(TaskSurveyState(false))
     val items: LiveData<TaskSurveyState> = _items
 
     private val _events = OwnerAwareLiveData<Any>()
@@ -105,7 +111,7 @@ class MireRixViewModel(
     private val unusedState = MutableLiveData<Any>()
 
     /**
-     * Starts as false until the first TaskSurveyState arrives. WhileSubscribed(5000) keeps the
+     * Starts as false (the initial survey state is not valid). WhileSubscribed(5000) keeps the
      * upstream alive for 5 seconds after the last collector leaves, so a quick resubscribe such as
      * a rotation does not restart it.
      */

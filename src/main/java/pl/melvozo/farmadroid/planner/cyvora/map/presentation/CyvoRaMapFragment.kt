@@ -100,7 +100,7 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Read here so onCreateView already knows whether the app runs in full mode.
-        showNavigation = (requireContext().applicationContext as AppModeProvider).isFullAppMode()
+        showNavigation = (requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled()
         // Wires the dependencies through the application component when they were not injected yet
         if (!InjectionChecks.isInjected(this)) {
             val applicationComponent =

@@ -83,7 +83,7 @@ class CyvoRaMasterDetailFragment :
             navDecorator = FragmentNavDecorator(appComponent.reportProvider.get())
         }
         // The application context must implement `AppModeProvider`, or the cast throws.
-        appMode = (requireContext().applicationContext as AppModeProvider).isAppModeEnabled()
+        appMode = (requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled()
     }
 
     override fun onCreateView(

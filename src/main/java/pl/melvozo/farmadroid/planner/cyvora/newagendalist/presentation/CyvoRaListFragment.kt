@@ -46,8 +46,8 @@ import common.toIsoDateString
 import common.truncateToDay
 import app.ui.binding.AgendaScreenBinding
 import dateprovider.DateProvider
-import extensions.hide
-import extensions.show
+import app.util.hide
+import app.util.show
 import app.useragent.FeatureFlags
 import app.flow.util.ComposeFlowUtils
 import formatting.describePlannerItem
@@ -114,6 +114,7 @@ import uiutils.hideKeyboard
 import uiutils.requireMenuItem
 import uiutils.windowHeight
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 import app.viewmodel.ViewModelFactory
 
 class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
@@ -131,7 +132,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     // Shared with the master-detail screen that hosts this list
     private val masterDetailViewModel by viewModels<CyvoRaMasterDetailViewModel>(
         ownerProducer = { requireParentFragment().requireParentFragment() },
-    ) { masterDetailViewModelProvider }
+    ) { SavedStateViewModelFactory(masterDetailViewModelProvider, requireParentFragment().requireParentFragment(), null) }
 
     lateinit var cyvoRaActionsResolver: NewAgendaActionsResolver
 
@@ -164,7 +165,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             // Positions 0 to 10 count as near the top. This fires on every scroll callback in that
             // range, so the view model receives Refresh repeatedly while the user stays there.
             if (manager != null && manager.findFirstVisibleItemPosition() <= 10) {
-                viewModel.onUIEvent(CyvoRaListState.Refresh)
+                viewModel.onUIEvent(CyvoRaListState.Refresh.INSTANCE)
             }
         }
     }
@@ -174,7 +175,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
         // The application context must implement AppModeProvider, or this cast throws
         // ClassCastException.
-        isAppMode = (requireContext().applicationContext as AppModeProvider).isContentViewV2()
+        isAppMode = (requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled()
 
         // Under test nothing here is assigned. The test must set every lateinit dependency before
         // the view model or these fields are first read.
@@ -282,12 +283,12 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // Registered in onCreate so it survives view recreation. Any result under this key
         // triggers a refresh, and the bundle is ignored.
         setFragmentResultListener("evleLixRequest") { _, _ ->
-            viewModel.onUIEvent(CyvoRaListState.Refresh)
+            viewModel.onUIEvent(CyvoRaListState.Refresh.INSTANCE)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val screenBinding = AgendaScreenBinding.inflate(inflater, container, false)
+        val screenBinding = androidx.databinding.d_2.h<AgendaScreenBinding>(inflater, R.layout.fragment_new_agenda_list, container, false, null)
         val toolbar = screenBinding.toolbar
 
         if (!isAppMode) {
@@ -333,7 +334,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     override fun onResume() {
         super.onResume()
 
-        val searchView = binding!!.searchView
+        val searchView = binding!!.searchEditText
 
         searchView.setOnCloseSearchListener { clearSearch() }
 
@@ -367,7 +368,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
         binding!!.toolbar.show()
 
-        val toolbarLayout = binding!!.agendaToolbarLayout
+        val toolbarLayout = binding!!.toolbarLayout
         toolbarLayout.setClickListener { toggleCalendar() }
         toolbarLayout.show()
 
@@ -426,7 +427,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         stickyHeaderItemDecoration = StickyHeaderItemDecoration(
             agendaList,
             { position -> agendaAdapter.getAdapterItem(position) },
-            { date -> binding!!.agendaToolbarLayout.setSelectedDateTime(date) },
+            { date -> binding!!.toolbarLayout.setSelectedDateTime(date) },
             { date -> binding!!.calendarView.setSelectedDate(date) },
             { date -> masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date)) },
         )
@@ -441,7 +442,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         val screenBinding = binding!!
         with(screenBinding.calendarView) {
             setOnDateSelectedAction { date -> onCalendarDateSelected(screenBinding, date) }
-            setOnMonthScrollAction { date -> screenBinding.agendaToolbarLayout.setSelectedDateTime(date) }
+            setOnMonthScrollAction { date -> screenBinding.toolbarLayout.setSelectedDateTime(date) }
         }
 
         val errorsBehavior = ErrorsBottomSheetBehavior(viewLifecycleOwner)
@@ -502,7 +503,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         calendarView.setExpanded(!calendarView.isExpanded)
         // The app bar follows the calendar's new state without animation.
         screenBinding.appBar.setExpanded(calendarView.isExpanded, false)
-        screenBinding.agendaToolbarLayout.setArrowExpanded(calendarView.isExpanded)
+        screenBinding.toolbarLayout.setArrowExpanded(calendarView.isExpanded)
     }
 
     private fun handleMenuItem(menuItem: MenuItem) {
@@ -525,7 +526,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 collapseCalendar()
                 masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(CalendarDate().normalized()))
                 val todayDate = CalendarDate().truncateToDay()
-                binding!!.agendaToolbarLayout.setSelectedDateTime(todayDate)
+                binding!!.toolbarLayout.setSelectedDateTime(todayDate)
                 binding!!.calendarView.setSelectedDate(todayDate)
                 binding!!.agendaList.scrollToTarget(todayDate.truncateToDay(), true)
                 Logger2.logInfo(TAG, "Today menu clicked")
@@ -534,7 +535,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 // The next render jumps to its target instead of animating.
                 shouldSmoothScroll = false
                 masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.ChangeMapState(false))
-                binding!!.searchView.editText?.requestFocus()
+                binding!!.searchEditText.editText?.requestFocus()
                 val activity = requireActivity()
                 val currentFocus = activity.currentFocus
                 // showSoftInput needs a focused view. If requestFocus did not take, the keyboard
@@ -552,11 +553,11 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             }
             R.id.menuCancel -> {
                 requireActivity().hideKeyboard()
-                binding!!.searchView.editText.clearFocus()
+                binding!!.searchEditText.editText.clearFocus()
                 shouldSmoothScroll = false
                 // Clearing the text fires the text watcher, which sets the query to empty before
                 // resetState runs.
-                binding!!.searchView.editText.text.clear()
+                binding!!.searchEditText.editText.text.clear()
                 viewModel.resetState()
                 masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.ChangeMapState(true))
                 viewModel.onUIEvent(CyvoRaListState.SearchCancelled)
@@ -577,7 +578,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     private fun onCalendarDateSelected(screenBinding: AgendaScreenBinding, date: CalendarDate) {
         screenBinding.calendarView.setBlockHeaderUpdate(true)
-        screenBinding.agendaToolbarLayout.setSelectedDateTime(date)
+        screenBinding.toolbarLayout.setSelectedDateTime(date)
         masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date))
         collapseCalendar()
         Logger2.logInfo(TAG, "Planner calendar collapsed")
@@ -657,7 +658,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             screenBinding.agendaList.hide()
             screenBinding.loadingLayout.hide()
 
-            val toolbarLayout = screenBinding.agendaToolbarLayout
+            val toolbarLayout = screenBinding.toolbarLayout
             // The empty state swallows toolbar clicks so the calendar cannot be toggled. The list
             // branch below restores toggleCalendar.
             toolbarLayout.setClickListener { }
@@ -677,7 +678,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             binding!!.emptyLayout.hide()
             binding!!.agendaList.show()
 
-            binding!!.agendaToolbarLayout.setClickListener { toggleCalendar() }
+            binding!!.toolbarLayout.setClickListener { toggleCalendar() }
 
             activity?.invalidateOptionsMenu()
 
@@ -732,9 +733,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
                 // After history loads, the list scrolls to today unless a position was saved.
                 // Otherwise it scrolls to the master-detail toolbar date.
-                if (state.isHistoryLoaded && viewModel.selectedPair == null) {
+                if (state.isHistoryLoaded && viewModel.scrollPosition == null) {
                     binding!!.agendaList.scrollToTarget(CalendarDate().truncateToDay(), shouldSmoothScroll)
-                } else if (state.isHistoryLoaded && viewModel.selectedPair != null) {
+                } else if (state.isHistoryLoaded && viewModel.scrollPosition != null) {
                     restoreScrollPosition()
                 } else {
                     scrollToSelectedDate()
@@ -762,7 +763,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         val calendarView = screenBinding.calendarView
         calendarView.setExpanded(false)
         screenBinding.appBar.setExpanded(calendarView.isExpanded, false)
-        screenBinding.agendaToolbarLayout.setArrowExpanded(calendarView.isExpanded)
+        screenBinding.toolbarLayout.setArrowExpanded(calendarView.isExpanded)
     }
 
     private fun getParentContainerLayout(): ConstraintLayout? =
@@ -825,17 +826,17 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         }
     }
 
-    private fun saveScrollPosition() {
+    fun saveScrollPosition() {
         val (position, offset) = getScrollState()
         // A position is saved only when both parts are known, so an older saved pair survives an
         // empty list.
         if (position != null && offset != null) {
-            viewModel.selectedPair = Pair(position, offset)
+            viewModel.scrollPosition = Pair(position, offset)
         }
     }
 
     private fun restoreScrollPosition() {
-        val selectedPair = viewModel.selectedPair
+        val selectedPair = viewModel.scrollPosition
         // With no saved pair, the list scrolls to the master-detail toolbar date instead.
         if (selectedPair == null) {
             binding!!.agendaList.scrollToTarget(
@@ -851,7 +852,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     private fun scrollToSelectedDate() {
         val date = masterDetailViewModel.store.state.value.firstToolbarDate
 
-        binding!!.agendaToolbarLayout.setSelectedDateTime(date)
+        binding!!.toolbarLayout.setSelectedDateTime(date)
         binding!!.calendarView.setSelectedDate(date)
 
         restoreScrollPosition()

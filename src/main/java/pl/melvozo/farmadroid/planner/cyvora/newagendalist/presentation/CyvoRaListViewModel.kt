@@ -7,9 +7,7 @@ import analytics.AnalyticsEventTracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connection.ReadOnlyConnection
-import connection.ReadOnlyConnectionImpl
 import calendar.CalendarDate
-import events.EventTracker
 import events.ViewModelClearedEvent
 import app.flow.util.G7_2
 import kotlinx.coroutines.flow.Flow
@@ -26,27 +24,27 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import app.state.reducer.AsyncReducer
 import search.PlannerItemsFilter
 import search.PlannerItemsFilterImpl
-import tags.createTag
-import text.normalizeText
+import app.util.LogTags.tagFor as createTag
+import app.util.removeDiacritics as normalizeText
 
 internal class CyvoRaListViewModel(
     repository: GetPlannerActivitiesDataImpl,
     dataSource: PlannerItemsFilterImpl,
     reducer: CyvoRaListReducer,
     eventChannel: AnalyticsEventTracker,
-    dispatcher: ReadOnlyConnectionImpl,
+    dispatcher: ReadOnlyConnection,
 ) : ViewModel() {
 
     private val repository: GetPlannerActivitiesData = repository
     private val dataSource: PlannerItemsFilter = dataSource
     private val reducer: AsyncReducer<CyvoRaListViewState, CyvoRaListState, CyvoRaListSideEffect> =
         reducer
-    private val eventChannel: EventTracker = eventChannel
+    private val eventChannel: AnalyticsEventTracker = eventChannel
     private val dispatcher: ReadOnlyConnection = dispatcher
 
     var scrollPosition: Pair<Int, Int>? = null
 
-    private var isInitialLoad = true
+    internal var isInitialLoad = true
     private val stateFlow =
         MutableStateFlow(
             CyvoRaListViewState(emptyMap(), "", false, true, false, false, false, false)
@@ -57,7 +55,7 @@ internal class CyvoRaListViewModel(
     private val eventFlow = MutableSharedFlow<CyvoRaListSideEffect>()
     internal val effects: Flow<CyvoRaListSideEffect> = G7_2.o(eventFlow.asSharedFlow())
 
-    private var query = ""
+    internal var query = ""
     private var plannerItems: Map<CalendarDate, PlannerItemListInfo> = mutableMapOf()
     private val filteredItems = LinkedHashMap<CalendarDate, PlannerItemListInfo>()
     /**
@@ -93,10 +91,10 @@ internal class CyvoRaListViewModel(
             handleEvent(event)
             // History is loaded on Refresh only until isHistoryLoaded is set. Dismiss re-enters
             // onUIEvent with Refresh, which starts another coroutine.
-            if (event == CyvoRaListState.Refresh && !uiState.value.isHistoryLoaded) {
+            if (event == CyvoRaListState.Refresh.INSTANCE && !uiState.value.isHistoryLoaded) {
                 viewModelScope.launch { loadHistoricalData() }
-            } else if (event == CyvoRaListState.Dismiss)
-                onUIEvent(CyvoRaListState.Refresh)
+            } else if (event == CyvoRaListState.Dismiss.INSTANCE)
+                onUIEvent(CyvoRaListState.Refresh.INSTANCE)
         }
     }
 
@@ -189,3 +187,11 @@ internal class CyvoRaListViewModel(
         private val TAG = createTag(CyvoRaListViewModel::class.java)
     }
 }
+
+// CyvoRaListViewState is Java (it has only copy$default); a named copy keeps every field not given.
+private fun CyvoRaListViewState.copy(
+    plannerItems: Map<CalendarDate, PlannerItemListInfo> = this.plannerItems,
+    searchPhrase: String = this.searchPhrase,
+    isHistoryLoaded: Boolean = this.isHistoryLoaded,
+    filterChanged: Boolean = this.filterChanged,
+) = CyvoRaListViewState(plannerItems, searchPhrase, isSearchEnabled, isLoading, isNextPageLoading, isHistoryLoaded, filterChanged, isNewFreeOrdersEnabled)

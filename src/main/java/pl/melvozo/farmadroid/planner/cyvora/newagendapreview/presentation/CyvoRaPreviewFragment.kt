@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation
 
 import activities.presentation.ActivitiesActivityRunner
 import activity.subject.ActivitySubjectMap
-import activity.subject.PlanAgendaFactory
+import activity.subject.ActivitySubjectMapping
 import activityplan.dao.ActivityPlanDataDaoImpl
 import evlelix.CyvoRaPreviewFragmentArgs
 import evlelix.CyvoRaPreviewViewModelFactory
@@ -46,6 +46,7 @@ import app.ui.percentage.OrderType
 import app.useragent.FeatureFlags
 import app.util4.BiMapper
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 import calendar.CalendarDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -70,7 +71,7 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerIm
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType
 import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
-import pl.melvozo.farmadroid.maincontentactivity.ContentCreator
+import app.maincontent.coroutines.DrawerItemListener
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailFragment
 import pl.melvozo.farmadroid.util.Utils
@@ -78,7 +79,7 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import pl.welvotor.apps.orderform.core.presentation.OrderActivity
 
 @AndroidEntryPoint
-class CyvoRaPreviewFragment() : Fragment() {
+class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
 
     companion object {
 
@@ -136,10 +137,10 @@ class CyvoRaPreviewFragment() : Fragment() {
         ) {
             Logger2.logInfo(TAG, "Opening report form for plan with id: $planId, subjectId: $subjectId, subject type: ${subjectType.javaClass.simpleName}, additionalSubjectId: $additionalSubjectId")
             val activityKind = when (subjectType) {
-                ActivitySubjectType.BrilaRel -> app.items.ActivityKind.INSTITUTION
-                ActivitySubjectType.Drugstore -> app.items.ActivityKind.DRUGSTORE
-                ActivitySubjectType.FenreVio -> app.items.ActivityKind.MEDICAL_CLIENT
-                ActivitySubjectType.ObvoRa -> app.items.ActivityKind.DRUGSTORE_GROUP
+                ActivitySubjectType.MEDICAL_INSTITUTION -> app.items.ActivityKind.INSTITUTION
+                ActivitySubjectType.DRUGSTORE -> app.items.ActivityKind.DRUGSTORE
+                ActivitySubjectType.MEDICAL_CLIENT -> app.items.ActivityKind.MEDICAL_CLIENT
+                ActivitySubjectType.DRUGSTORE_GROUP -> app.items.ActivityKind.DRUGSTORE_GROUP
                 else -> null
             }
 
@@ -161,7 +162,7 @@ class CyvoRaPreviewFragment() : Fragment() {
             // The two order types open different activities, and they read the drugstore id under
             // different extra keys ("drugstore_id" and "drugstoreId").
             when (orderType) {
-                OrderType.ORDER -> {
+                OrderType.PACKAGE -> {
                     val intent = Intent(fragment.requireActivity(), DrugstoreReportActivity::class.java)
                     intent.putExtra("navigation_mode", DrugstoreReportActivity.ActivityType.ORDER)
                     intent.putExtra("drugstore_id", drugstoreId)
@@ -169,7 +170,7 @@ class CyvoRaPreviewFragment() : Fragment() {
                     fragment.startActivity(intent)
                 }
 
-                OrderType.ORDERING -> {
+                OrderType.SPONTANEOUS -> {
                     fragment.startActivity(Intent(fragment.requireActivity(), OrderActivity::class.java).apply {
                         putExtra("drugstoreId", drugstoreId)
                     })
@@ -195,15 +196,15 @@ class CyvoRaPreviewFragment() : Fragment() {
             Logger2.logInfo(TAG, "Navigating to last activities with subjectName: $subjectName, subjectAddress: $subjectAddress, subject type: ${subjectType.javaClass.simpleName}")
             // Subject types other than the three below do nothing.
             when (subjectType) {
-                ActivitySubjectType.Drugstore -> fragment.openContentWithFilter(
+                ActivitySubjectType.DRUGSTORE -> fragment.openContentWithFilter(
                     subjectName, subjectAddress, R.id.drugstore_activity_drug_report_fragment, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID
                 )
                 // DEFAULT_POSITION + 1 selects tab position 1 for medical clients and
                 // institutions.
-                ActivitySubjectType.FenreVio -> fragment.openContentWithFilter(
+                ActivitySubjectType.MEDICAL_CLIENT -> fragment.openContentWithFilter(
                     subjectName, subjectAddress, DEFAULT_POSITION + 1, DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID
                 )
-                ActivitySubjectType.BrilaRel -> fragment.openContentWithFilter(
+                ActivitySubjectType.MEDICAL_INSTITUTION -> fragment.openContentWithFilter(
                     subjectName, subjectAddress, DEFAULT_POSITION + 1, DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID
                 )
                 else -> {}
@@ -224,7 +225,7 @@ class CyvoRaPreviewFragment() : Fragment() {
     }
 
     @Inject
-    lateinit var planAgendaFactory: PlanAgendaFactory
+    lateinit var planAgendaFactory: ActivitySubjectMapping
 
     @Inject
     lateinit var subjectTypeMapper: BiMapper<ActivitySubjectType, DrugstoreSubjectType>
@@ -241,7 +242,7 @@ class CyvoRaPreviewFragment() : Fragment() {
     private val viewModelDelegate by navArgs<CyvoRaPreviewFragmentArgs>()
 
     private val agendaViewModelDelegate by viewModels<CyvoRaPreviewViewModel>(
-        factoryProducer = { viewModelFactory.toProviderFactory(this) }
+        factoryProducer = { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
     )
 
     /**
@@ -265,7 +266,7 @@ class CyvoRaPreviewFragment() : Fragment() {
         val module = VisitsDataModule(component)
 
         planAgendaFactory = ActivitySubjectMap(ActivitySubjectTypeMapper2())
-        subjectTypeMapper = ActivitySubjectTypeMapper2()
+        subjectTypeMapper = ActivitySubjectTypeMapper2() as BiMapper<ActivitySubjectType, DrugstoreSubjectType>
         mapUtils = MapsIntentLauncher()
 
         activityActivityRunner = ActivitiesActivityRunnerImpl(
@@ -273,7 +274,7 @@ class CyvoRaPreviewFragment() : Fragment() {
             LocationModule.provideLocationHelper(component.context)
         )
 
-        component.settingsRepository()
+        component.createSettingsRepository()
 
         // This must be assigned before agendaViewModelDelegate is first read, because its
         // factoryProducer reads viewModelFactory lazily on that first access. The first reads come
@@ -307,7 +308,7 @@ class CyvoRaPreviewFragment() : Fragment() {
                     ),
                     restrictedGeoFilterCriteria = RestrictedGeoFilter(
                         logger = ComposeFlowUtils(),
-                        settingsRepository = component.settingsRepository()
+                        settingsRepository = component.createSettingsRepository()
                     ),
                     configuredFilterCriteria = ConfiguredFilter(
                         logger = ComposeFlowUtils(),
@@ -315,11 +316,11 @@ class CyvoRaPreviewFragment() : Fragment() {
                     ),
                     settingsFilterCriteria = SettingsAwareFilter(
                         logger = ComposeFlowUtils(),
-                        settingsRepository = component.settingsRepository()
+                        settingsRepository = component.createSettingsRepository()
                     ),
                     geoFencingFilterCriteria = GeoRestrictedFilter(
                         logger = ComposeFlowUtils(),
-                        settingsRepository = component.settingsRepository()
+                        settingsRepository = component.createSettingsRepository()
                     ),
                     repositoryBackedFilterCriteria = RepositoryBackedFilter(
                         logger = ComposeFlowUtils()
@@ -352,7 +353,7 @@ class CyvoRaPreviewFragment() : Fragment() {
                 eventLogger = ErrorEventLogger(0)
             ),
             restrictedGeoPolicy = component.restrictedGeoPolicy(),
-            settingsRepository = component.settingsRepository()
+            settingsRepository = component.createSettingsRepository()
         )
     }
 
@@ -394,7 +395,7 @@ class CyvoRaPreviewFragment() : Fragment() {
     }
 
     /**
-     * The host activity must implement ContentCreator, otherwise the cast throws. The filter joins
+     * The host activity must implement DrawerItemListener, otherwise the cast throws. The filter joins
      * name and address with one space: name "X" and address "Y" give "X Y", and an empty address
      * gives just "X".
      */
@@ -407,6 +408,6 @@ class CyvoRaPreviewFragment() : Fragment() {
             "$subjectName $subjectAddress"
         }
         params.putString("filter", text)
-        (activity as ContentCreator).onItemClicked(params, type)
+        (activity as DrawerItemListener).onItemClicked(params, type)
     }
 }

@@ -39,7 +39,7 @@ class RestSyncSummaryFragment : FragmentComposable() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         AppTheme {
             val viewState = viewModel
                 .state

@@ -5,10 +5,13 @@ import android.view.View
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
+import app.effect.EffectCollector
+import app.effect.FilterResultArgs
 import app.effect.HeaderListItem
 import app.effect.ListHandlers
 import app.effect.ListItem
 import kotlinx.coroutines.launch
+import list.event.AdvancedFilterChanged
 import app.list2.ListViewModel
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.seldalin.farmadroid.compose.FragmentComposable
@@ -28,16 +31,16 @@ abstract class ListGroupedFragment<Item : ListItem, Filter: FilterResult,
     abstract fun onItemSelected(item: Item)
     abstract fun onFiltersCleared()
 
-    abstract fun onFilterChanged(oldFilter: FilterResult?, newFilter: FilterResult?)
+    abstract fun onFilterChanged(currentFilter: FilterResult, defaultFilter: FilterResult)
 
-    private var appMode: Boolean = true
+    protected var appMode: Boolean = true
 
     lateinit var eventHandler: ListHandlers<Item, Filter, GroupItem>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appMode = (requireContext().applicationContext as AppModeProvider)
-            .isCancelled()
+            .isNewNavigationEnabled()
     }
 
     override fun onStart() {
@@ -75,4 +78,16 @@ abstract class ListGroupedFragment<Item : ListItem, Filter: FilterResult,
         private const val REQUEST_FILTER = "filterRequest"
     }
 
+}
+
+// A filter result arrives as a "filterResult" entry and reaches the view model as
+// AdvancedFilterChanged.
+private fun ListHandlers<*, *, *>.onFilterResult(bundle: Bundle) =
+    filterBinder.viewModel.dispatch(AdvancedFilterChanged(FilterResultArgs.getFilterResult(bundle) as FilterResult?))
+
+// Suspends while the view model's effects are handed to the fragment.
+@Suppress("UNCHECKED_CAST")
+private suspend fun ListHandlers<*, *, *>.collectEvents(fragment: ListGroupedFragment<*, *, *>) {
+    filterBinder.viewModel.events()
+        .collect(EffectCollector(fragment as ListGroupedFragment<ListItem, FilterResult, HeaderListItem>))
 }

@@ -10,7 +10,7 @@ import adaptive.LocalPaneMode
 import contact.chip.ContactChipFactory
 import app.ui.dimens.PaneMode
 import common.collectState
-import common.paneLayout
+import app.layout.WindowLayoutKt.getPaneLayout
 import app.ui.base.StateHolder
 import app.bellanor.BellaNorActionsMapper
 import app.bellanor.FiveTabPreviewProvider
@@ -34,7 +34,7 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
 
     /**
      * viewModels resolves the factory lazily, on first access. So viewModelFactory and
-     * presenterFactory must be assigned in onAttach before Content reads either view model, or the
+     * presenterFactory must be assigned in onAttach before onItemSelected reads either view model, or the
      * lateinit read throws.
      */
     private val drugstoreViewModel: BellaNorViewModel by viewModels(factoryProducer = {
@@ -90,10 +90,10 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         val contactState = collectState(drugstoreViewModel.state, drugstoreViewModel)
         val previewState = collectState(previewViewModel.sharedState, previewViewModel)
-        AppTheme(paneLayout) {
+        AppTheme(getPaneLayout(this)) {
             // Nothing is drawn until the contact state has been emitted. previewState may still be
             // null and is passed on unchanged.
             contactState?.run {

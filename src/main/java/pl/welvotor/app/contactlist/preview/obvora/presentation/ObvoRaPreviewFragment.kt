@@ -23,7 +23,7 @@ import activities.ui.ActivitiesScreen
 import theme.AppTheme
 import app.ui.dimens.PaneMode
 import uicommon.collectViewState
-import uicommon.getPaneLayout
+import app.layout.WindowLayoutKt.getPaneLayout
 import app.viewmodel.HandleViewModelFactory
 
 @AndroidEntryPoint
@@ -67,7 +67,7 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
         val bellaNorViewState = collectViewState(viewModel.viewState, viewModel)
         val groupState = collectViewState(contactViewModel.sharedState, contactViewModel)
 
-        AppTheme(paneLayout = getPaneLayout()) {
+        AppTheme(paneLayout = getPaneLayout(this)) {
             // Nothing is shown until the preview state is available
             if (bellaNorViewState != null) {
                 // Two-pane layout is chosen from the pane mode provided to the composition, not

@@ -156,7 +156,7 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
         // True only when the app mode reports cancelled and the intent extra is absent or false.
         // The cast throws if the application is not an AppModeProvider.
         val isLaunchedFromPlanFormActivity =
-            (requireContext().applicationContext as AppModeProvider).isCancelled &&
+            (requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled() &&
                         !requireActivity()
                             .intent
                             .getBooleanExtra("launchedFromPlanFormActivity", false)

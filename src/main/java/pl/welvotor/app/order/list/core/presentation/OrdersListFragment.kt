@@ -18,7 +18,8 @@ import app.list.model.ListEvent
 import app.effect.ListItem
 import app.list2.ListViewModel
 import app.navigation.binding.NavigationConverter
-import app.navigation.binding.NavigationConverterImpl
+import app.navigation4.navigate
+import order.list.presentation.navigateToPreview
 import app.navigation.command.NavigationCommand
 import app.order.di.OrdersComponentProvider
 import app.order.draft.OrderDraftContainerApi
@@ -77,7 +78,7 @@ class OrdersListFragment : ListGroupedFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Wiring runs in onAttach so it finishes before onViewCreated and Content touch viewModel.
+        // Wiring runs in onAttach so it finishes before onViewCreated and onItemSelected touch viewModel.
         // The casts require the application to be an ComponentAccessor and its appComponent to
         // be an OrdersComponentProvider, or a ClassCastException is thrown.
         val component = ((requireContext().applicationContext as ComponentAccessor).appComponent
@@ -115,9 +116,8 @@ class OrdersListFragment : ListGroupedFragment() {
             resourceProvider,
             T0_2(repository),
         )
-        // Must stay a NavigationConverterImpl, because navigateToAdvancedFilterEffect casts back
-        // to it.
-        navigator = NavigationConverterImpl(appComponent.navigationEvents.get())
+        // onFilterChanged sends through the NavigationEvents this converter keeps.
+        navigator = NavigationConverter(appComponent.navigationEvents.get())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ class OrdersListFragment : ListGroupedFragment() {
         // Registration happens only in advanced mode. If there are fewer than three parent
         // fragments, the safe calls skip it silently. The listener is removed when the view
         // lifecycle ends.
-        if (context.isAdvancedMode) {
+        if (context.isNewNavigationEnabled()) {
             // The advanced filter result is posted on the child manager of the fragment three levels up.
             parentFragment?.parentFragment?.parentFragment?.childFragmentManager?.setFragmentResultListener(
                 "OrderAdvancedFilterRequest",
@@ -138,7 +138,7 @@ class OrdersListFragment : ListGroupedFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         val viewState = collectViewState(viewModel.uiState, viewModel)
         if (showContent) {
             AdaptiveLayout(windowLayoutOf(this), false) {
@@ -165,14 +165,14 @@ class OrdersListFragment : ListGroupedFragment() {
         return viewModel.createListModel()
     }
 
-    override fun navigateToAdvancedFilterEffect(
+    override fun onFilterChanged(
         currentFilter: FilterResult,
         defaultFilter: FilterResult
     ) {
         // send may suspend, so it runs in a coroutine bound to the view lifecycle and is cancelled
         // if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            (navigator as NavigationConverterImpl).navigationEvents.send(
+            navigator.navigator.navigate(
                 NavigationCommand(OrderFilterDestination.AdvancedFilter(currentFilter, defaultFilter))
             )
         }
@@ -183,7 +183,7 @@ class OrdersListFragment : ListGroupedFragment() {
         // ClassCastException.
         val item = item as OrderListItemViewState
         viewLifecycleOwner.lifecycleScope.launch {
-            navigator.navigateToOrderPreview(item)
+            navigateToPreview(item)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.layout.collectValue
-import app.layout.getPaneLayout
+import app.layout.WindowLayoutKt.getPaneLayout
 import app.logger.Logger2Impl
 import app.order.list.OrdersListDependencies
 import app.order.preview.OrderPreviewNavigator
@@ -54,7 +54,7 @@ class OrderPreviewFragment : FragmentComposable() {
     @Composable
     override fun onItemSelected() {
         ThemedSurface(
-            layoutType = getPaneLayout(),
+            layoutType = getPaneLayout(this),
         ) {
             // Every effect from the screen is treated as a request to navigate up.
             DetailScreen(

@@ -60,7 +60,7 @@ class ActivityPreviewMainFragment :
     override fun OnItemSelected() {
         // The application context must implement AppModeProvider, or this cast throws. Any mode
         // other than phone gets the tablet content.
-        if ((requireContext().applicationContext as AppModeProvider).isPhoneMode().not()) {
+        if ((requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled().not()) {
             renderTabletContent()
         } else {
             renderPhoneContent(

@@ -6,7 +6,7 @@ import a9.a_2;
 
 import k9.o_2;
 
-import app.drugstore.order.ProductGroup2;
+import productgroup.ProductGroup2;
 import app.map.compose.OrderFormHideCallback;
 import app.database3.Database;
 import calendar.CalendarDate;
@@ -204,7 +204,7 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 					// A controller is added once for each ordered, limited group it holds. It may
 					// therefore appear more than once, which only sets the same warning again.
 					for (ProductGroup2 group : controller.itemsByIndex.values()) {
-						int indexKey = (int) group.groupId;
+						int indexKey = (int) group.saleProductGroupId;
 						final ProductGroup2 productGroup = productGroups.get(indexKey);
 						if (group.isOrdered() && productGroup.isLimited()) {
 							withWarnings.add(controller);

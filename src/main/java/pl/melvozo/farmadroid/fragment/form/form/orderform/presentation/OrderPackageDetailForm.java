@@ -358,7 +358,7 @@ public class OrderPackageDetailForm extends ListFormFragment
 
         disposables = new CompositeDisposable();
         groupController = OrderGroupController.getInstance();
-        groupController.budgetsLoader.listener = this;
+        groupController.elneLioController.packageDetailView = this;
         // With no package chosen, the one stored under "selected_order_key" is used, defaulting to
         // key 0.
         if (groupController.selectedController == null) {
@@ -465,7 +465,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         if (savedInstanceState == null) {
             OrderGroupController budgetController = groupController;
             if (FeatureFlags.NEW_BUDGETS.enabled) {
-                budgetController.budgetsLoader.load(budgetController.selectedController);
+                budgetController.elneLioController.calculatePackage(budgetController.selectedController);
             }
             groupController.selectedController.isPackageShown = true;
         }

@@ -64,7 +64,7 @@ import theme.AppTheme
 import viewmodelproviders.create
 
 @AndroidEntryPoint
-class PlanFormFragment : BaseFragment() {
+class PlanFormFragment : Hilt_PlanFormFragment() {
     /**
      * Shared with the parent fragment, so sibling fragments under the same parent see the same
      * instance. It throws if this fragment has no parent fragment. The factory is read only on
@@ -122,7 +122,7 @@ class PlanFormFragment : BaseFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         val coroutineScope = rememberCoroutineScope()
         val snackbarHostState = remember { SnackbarHostState() }
         // Plain remember, so the flag is lost on configuration change, unlike rememberSaveable.

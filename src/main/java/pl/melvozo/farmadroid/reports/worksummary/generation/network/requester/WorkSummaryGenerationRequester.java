@@ -9,7 +9,7 @@ public interface WorkSummaryGenerationRequester {
 
     /**
      * Outcome of a generation request: Value carries the request data, Error carries the
-     * exception. No other subclasses are defined here.
+     * exception, ConnectionError carries the I/O failure of the call itself.
      */
     abstract class Result {
 
@@ -78,6 +78,15 @@ public interface WorkSummaryGenerationRequester {
             @Override
             public String toString() {
                 return "Error(exception=" + exception + ")";
+            }
+        }
+
+        public static final class ConnectionError extends Result {
+            @NonNull
+            public final Exception exception;
+
+            public ConnectionError(@NonNull Exception exception) {
+                this.exception = exception;
             }
         }
     }

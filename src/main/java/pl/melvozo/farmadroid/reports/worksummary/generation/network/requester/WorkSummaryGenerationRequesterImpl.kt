@@ -17,9 +17,9 @@ import java.io.InputStreamReader
 
 class WorkSummaryGenerationRequesterImpl(
     @JvmField val gson: Gson,
-    private val okHttpClient: OkHttpClient,
-    private val storage: RequestFactory,
-    private val settings: ServerUrlBuilder,
+    @JvmField val okHttpClient: OkHttpClient,
+    @JvmField val storage: RequestFactory,
+    @JvmField val settings: ServerUrlBuilder,
     private val syncBlocker: c_2<Boolean>
 ) : WorkSummaryGenerationRequester {
 
@@ -35,7 +35,7 @@ class WorkSummaryGenerationRequesterImpl(
     /**
      * dateFrom and dateTo are copied into RequestData as given. The response does not supply them.
      */
-    private fun parseResponse(
+    fun parseResponse(
         response: Response,
         dateFrom: String,
         dateTo: String

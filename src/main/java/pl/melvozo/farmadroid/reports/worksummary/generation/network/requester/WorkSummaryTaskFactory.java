@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import functions.e_2;
 
-import data.GenerationInput;
+import Cb.B_2;
 
-import app.rx.operators.d_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
 import worksummary.WorkSummaryGenerationTask;
 
 /**
- * Turns each GenerationInput into a task bound to this requester and the fixed dateFrom/dateTo
+ * Turns each request (Cb.B_2) into a task bound to this requester and the fixed dateFrom/dateTo
  * range.
  */
 public final class WorkSummaryTaskFactory<T, R> implements e_2 {
@@ -30,13 +30,13 @@ public final class WorkSummaryTaskFactory<T, R> implements e_2 {
     }
 
     /**
-     * The input must be a GenerationInput; any other type throws ClassCastException.
+     * The input must be a request (Cb.B_2); any other type throws ClassCastException.
      */
     @Override
     public final Object apply(Object it) {
-        return new d_2<>(new WorkSummaryGenerationTask(
+        return new ObservableCreate<>(new WorkSummaryGenerationTask(
                 requester,
-                (GenerationInput)it,
+                (B_2) it,
                 dateFrom,
                 dateTo
         ));

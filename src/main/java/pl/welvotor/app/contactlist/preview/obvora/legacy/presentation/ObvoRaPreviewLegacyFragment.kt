@@ -11,7 +11,7 @@ import arguments.ContactListArguments
 import arguments.ContactReportArguments
 import components.ContactListComponent
 import composeutil.collectAsState2
-import composeutil.paneLayout
+import app.layout.WindowLayoutKt.getPaneLayout
 import destinations.ContactListDestination
 import destinations.ContactReportDestination
 import destinations.NavigateUpDestination
@@ -26,6 +26,7 @@ import navigation.ObvoRaPreviewLegacyNavigator
 import navigation.ObvoRaPreviewLegacyNavigatorImpl
 import origins.ContactListOrigin
 import app.di6.ComponentAccessor
+import app.effect.HeaderListItem
 import pl.seldalin.farmadroid.view.list.core.presentation.ListGroupedFragment
 import pl.melvozo.farmadroid.filter.domain.FilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult
@@ -44,7 +45,7 @@ import usecase.UserDrugstoresSource
 import app.drugstore.preview.ObvoRaPreviewLegacyViewModel
 import app.drugstore.preview.ObvoRaPreviewLegacyViewModelFactory
 
-class ObvoRaPreviewLegacyFragment : ListGroupedFragment<ListItem, ContactsFilterResult, Any>() {
+class ObvoRaPreviewLegacyFragment : ListGroupedFragment<ListItem, ContactsFilterResult, HeaderListItem>() {
 
     lateinit var navigator: ObvoRaPreviewLegacyNavigator
 
@@ -108,20 +109,20 @@ class ObvoRaPreviewLegacyFragment : ListGroupedFragment<ListItem, ContactsFilter
 
     }
 
-    override fun onFilterResultChanged(currentFilter: FilterResult, defaultFilter: FilterResult) {
+    override fun onFilterChanged(currentFilter: FilterResult, defaultFilter: FilterResult) {
     }
 
-    override fun navigateUp() {
+    override fun onFiltersCleared() {
         viewLifecycleOwner.lifecycleScope.launch {
             (navigator as ObvoRaPreviewLegacyNavigatorImpl).appNavigator.navigate(NavigateUpDestination())
         }
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         val viewState = viewModel.viewState.collectAsState2(viewModel)
         ThemedSurface(
-            paneLayout = paneLayout()
+            paneLayout = getPaneLayout(this)
         ) {
             // Null until the first state arrives, which shows a fullscreen loading indicator
             // instead.

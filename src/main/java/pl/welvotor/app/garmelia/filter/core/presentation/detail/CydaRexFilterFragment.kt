@@ -1,7 +1,9 @@
 package pl.welvotor.app.garmelia.filter.core.presentation.detail
 
 import android.os.Bundle
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -15,7 +17,7 @@ import components.AppTheme
 import ui.factory.ContactsFilterViewModel
 import weltedex.ObvoRaFilterViewState
 import contacts.filter3.CydaRexContactsFilter
-import flows.observe
+import flow.collectWithLifecycle
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import surfaces.ThemedSurface
 
@@ -42,20 +44,14 @@ class CydaRexFilterFragment : FragmentComposable() {
     @Composable
         fun cydaRexList(groups: State<List<ObvoRaFilterViewState>>) {
         AppTheme {
-            CydaRexFilterPanel(
-                groups = groups,
-                viewModel = viewModel,
-            )
+            CydaRexFilterPanel(groups, this@CydaRexFilterFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
     @Composable
         fun cydaRexScaffold(groups: State<List<ObvoRaFilterViewState>>) {
         ThemedSurface {
-            CydaRexFilterContent(
-                groups = groups,
-                viewModel = viewModel,
-            )
+            CydaRexFilterContent(groups, this@CydaRexFilterFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
@@ -63,9 +59,9 @@ class CydaRexFilterFragment : FragmentComposable() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so one observer lives per fragment instance rather than per
         // view.
-        observe(hostViewModel().effects, this) { effect ->
+        viewModel.effectsFlow.collectWithLifecycle(this) { effect ->
             when (effect) {
-                CydaRexListEffect.Close -> close()
+                FilterEffect.CloseScreen -> onCloseClicked()
             }
         }
     }

@@ -2,7 +2,9 @@ package pl.welvotor.app.garmelia.filter.core.presentation.detail
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -15,7 +17,7 @@ import app.filter12.EvteToContent
 import app.filter12.EvteToPanel
 import components.AppTheme
 import ui.factory.ContactsFilterViewModel
-import flows.observe
+import flow.collectWithLifecycle
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import surfaces.ThemedSurface
 import app.orders.viewstate.EvteToViewState
@@ -34,7 +36,8 @@ class EvteToFragment : FragmentComposable() {
      * reads and writes the same filter state. Factory and extras come from the parent when it
      * provides defaults.
      */
-    private val viewModel: ContactsFilterViewModel by createViewModelLazy(
+    @JvmField
+    internal val viewModel: Lazy<ContactsFilterViewModel> = createViewModelLazy(
         viewModelClass = ContactsFilterViewModel::class,
         storeProducer = { owner.viewModelStore },
         extrasProducer = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
@@ -44,28 +47,22 @@ class EvteToFragment : FragmentComposable() {
     @Composable
         fun potentialList(items: State<List<EvteToViewState>>) {
         AppTheme {
-            EvteToPanel(
-                items = items,
-                viewModel = viewModel,
-            )
+            EvteToPanel(items, this@EvteToFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
     @Composable
         fun potentialScaffold(items: State<List<EvteToViewState>>) {
         ThemedSurface {
-            EvteToContent(
-                items = items,
-                viewModel = viewModel,
-            )
+            EvteToContent(items, this@EvteToFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observe(hostViewModel().effects, this) { effect ->
+        viewModel.value.effectsFlow.collectWithLifecycle(this) { effect ->
             when (effect) {
-                PotentialListEffect.Close -> close()
+                FilterEffect.CloseScreen -> onCloseClicked()
             }
         }
     }
@@ -76,10 +73,10 @@ class EvteToFragment : FragmentComposable() {
         // The derived state survives recomposition and recalculates only when what it reads
         // changes.
         val panelState = remember {
-            derivedStateOf { viewModel.state.filters.filterIsInstance<PotentialContactsFilter>().first().options.map { EvteToViewState(it.value, it.isSelected) } }
+            derivedStateOf { viewModel.value.state.filters.filterIsInstance<PotentialContactsFilter>().first().options.map { EvteToViewState(it.value, it.isSelected) } }
         }
         // Picks the layout only. Both variants receive the same state.
-        if (!viewModel.isNewUi) {
+        if (!viewModel.value.isNewUi) {
             potentialList(panelState)
         } else {
             potentialScaffold(panelState)

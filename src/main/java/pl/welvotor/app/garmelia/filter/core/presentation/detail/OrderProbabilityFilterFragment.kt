@@ -2,7 +2,9 @@ package pl.welvotor.app.garmelia.filter.core.presentation.detail
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -14,7 +16,7 @@ import app.filter12.OrderProbabilityFilterContent
 import app.filter12.OrderProbabilityFilterPanel
 import components.AppTheme
 import ui.factory.ContactsFilterViewModel
-import flows.observe
+import flow.collectWithLifecycle
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import surfaces.ThemedSurface
 import app.orders.viewstate.OrderProbabilityViewState
@@ -44,29 +46,23 @@ class OrderProbabilityFilterFragment : FragmentComposable() {
     @Composable
         fun orderProbabilityList(items: State<List<OrderProbabilityViewState>>) {
         AppTheme {
-            OrderProbabilityFilterPanel(
-                items = items,
-                viewModel = viewModel,
-            )
+            OrderProbabilityFilterPanel(items, this@OrderProbabilityFilterFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
     @Composable
         fun orderProbabilityScaffold(items: State<List<OrderProbabilityViewState>>) {
         ThemedSurface {
-            OrderProbabilityFilterContent(
-                items = items,
-                viewModel = viewModel,
-            )
+            OrderProbabilityFilterContent(items, this@OrderProbabilityFilterFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tied to this fragment's lifecycle. A Close effect dismisses the filter.
-        observe(hostViewModel().effects, this) { effect ->
+        viewModel.effectsFlow.collectWithLifecycle(this) { effect ->
             when (effect) {
-                OrderProbabilityListEffect.Close -> close()
+                FilterEffect.CloseScreen -> onCloseClicked()
             }
         }
     }

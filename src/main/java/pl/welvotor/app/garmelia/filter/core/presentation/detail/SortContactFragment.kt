@@ -2,7 +2,9 @@ package pl.welvotor.app.garmelia.filter.core.presentation.detail
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import app.filter12.SortContactContent
 import app.filter12.SortContactPanel
@@ -14,13 +16,14 @@ import ui.factory.ContactsFilterViewModel
 
 class SortContactFragment : FragmentComposable() {
     // View model owned by the parent fragment, shared between the filter screens
-    private val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @get:JvmName("getViewModel")
+    internal val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Started in onCreate, so there is one collection per fragment instance rather than one
         // per recomposition of Content.
-        effectSource.effects.collectWithLifecycle(this) {
+        viewModel.effectsFlow.collectWithLifecycle(this) {
             when (it) {
                 // CloseScreen is the only effect handled; it closes this screen through
                 // onCloseClicked.
@@ -44,16 +47,14 @@ class SortContactFragment : FragmentComposable() {
     @Composable
     fun LegacyContent() {
         AppTheme2 {
-            SortContactContent(contactsFilterViewModel = viewModel)
+            SortContactContent(this@SortContactFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
     @Composable
     fun ThemedContent() {
         AppTheme {
-            SortContactPanel(
-                contactsFilterViewModel = viewModel
-            )
+            SortContactPanel(this@SortContactFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 }

@@ -1,7 +1,10 @@
 package pl.welvotor.app.garmelia.filter.core.presentation.detail
 
 import android.os.Bundle
+import A0.B1_2
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -24,7 +27,7 @@ class SpecializationsFilterFragment : FragmentComposable() {
         super.onCreate(savedInstanceState)
         // Started in onCreate, so one collection exists per fragment instance, not one per
         // recomposition.
-        effectSource.effects.collectWithLifecycle(this) {
+        viewModel.effectsFlow.collectWithLifecycle(this) {
             when (it) {
                 FilterEffect.CloseScreen -> onCloseClicked()
             }
@@ -53,10 +56,7 @@ class SpecializationsFilterFragment : FragmentComposable() {
         specializations: State<List<SpecializationItem>>,
     ) {
         AppTheme2 {
-            SpecializationsListContent(
-                viewModel = viewModel,
-                specializations = specializations,
-            )
+            SpecializationsListContent(B1_2.a(specializations), this@SpecializationsFilterFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
@@ -65,10 +65,7 @@ class SpecializationsFilterFragment : FragmentComposable() {
         specializations: State<List<SpecializationItem>>,
     ) {
         AppTheme {
-            SpecializationsFilterContent(
-                specializations = specializations,
-                viewModel = viewModel,
-            )
+            SpecializationsFilterContent(B1_2.a(specializations), this@SpecializationsFilterFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 }

@@ -1,7 +1,10 @@
 package pl.welvotor.app.garmelia.filter.core.presentation.detail
 
 import android.os.Bundle
+import A0.B1_2
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -18,13 +21,14 @@ import ui.factory.ContactsFilterViewModel
 
 class TargetsFilterFragment : FragmentComposable() {
     // View model owned by the parent fragment, shared between the filter screens
-    private val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @get:JvmName("getViewModel")
+    internal val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Collected from onCreate, giving one subscription per fragment instance instead of one
         // per recomposition.
-        effectSource.effects.collectWithLifecycle(this) {
+        viewModel.effectsFlow.collectWithLifecycle(this) {
             when (it) {
                 FilterEffect.CloseScreen -> onCloseClicked()
             }
@@ -53,10 +57,7 @@ class TargetsFilterFragment : FragmentComposable() {
         targets: State<List<TargetFilterViewState>>,
     ) {
         AppTheme2 {
-            TargetsListContent(
-                viewModel = viewModel,
-                targets = targets,
-            )
+            TargetsListContent(this@TargetsFilterFragment, B1_2.a(targets)).invoke(n_2.a(currentComposer), 0)
         }
     }
 
@@ -65,10 +66,7 @@ class TargetsFilterFragment : FragmentComposable() {
         targets: State<List<TargetFilterViewState>>,
     ) {
         AppTheme {
-            TargetsFilterContent(
-                viewModel = viewModel,
-                targets = targets,
-            )
+            TargetsFilterContent(this@TargetsFilterFragment, B1_2.a(targets)).invoke(n_2.a(currentComposer), 0)
         }
     }
 }

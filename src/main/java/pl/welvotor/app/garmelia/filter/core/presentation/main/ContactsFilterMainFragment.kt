@@ -19,7 +19,8 @@ import contacts.filter.action.SelectTargetSwitchFilter
 import contacts.filter.action.SelectUnvisitedAfter
 import screen.ContactsFilterContent
 import app.ui.dimens.AppTheme2
-import app.codec.StringResources
+import app.util.LogTags
+import dagger.hilt.android.migration.OptionalInjectCheck
 import ui.factory.ContactsFilterViewModel
 
 @AndroidEntryPoint
@@ -55,14 +56,14 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
     val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     companion object {
-        private val TAG = StringResources.tagOf(ContactsFilterMainFragment::class.java)
+        private val TAG = LogTags.tagFor(ContactsFilterMainFragment::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without Hilt injection the component is initialized by hand and logger gets an
         // AppLogger, so logger is set before createNavigator reads it.
-        if (!StringResources.isInjected(this)) {
+        if (!OptionalInjectCheck.wasInjectedByHilt(this)) {
             val applicationContext = requireContext().applicationContext
             val provider = applicationContext as? DispatchingProvider
             (provider?.component as ContactsFilterComponent).initialize()
@@ -71,7 +72,7 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun onItemSelected() {
         if (!viewModel.isNewUi) {
             showContent()
         } else {

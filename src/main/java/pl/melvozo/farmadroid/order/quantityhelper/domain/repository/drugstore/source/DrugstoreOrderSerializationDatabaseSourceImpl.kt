@@ -3,9 +3,8 @@ package pl.melvozo.farmadroid.order.quantityhelper.domain.repository.drugstore.s
 import android.content.ContentValues
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import columns.readString
-import cursors.getInt
-import cursors.getStringOrNull
+import app.util3.getInt
+import app.util3.getStringOrNull
 import app.database3.Database
 import app.diagnostics2.AppLogger
 import app.drugstore7.SimplifiedDrugstoreOrderProduct
@@ -20,7 +19,6 @@ import app.logging3.Logger2
 import app.util.LogTags
 import drugstore.order.serialization.DrugstoreOrderSerializationDataSource
 import drugstore.order.serialization.OrderIdByMobiOrderIdQuery
-import ordersource.OrderWithProducts
 import app.product.ProductName
 
 /**
@@ -28,7 +26,7 @@ import app.product.ProductName
  * run on the caller's context.
  */
 internal class DrugstoreOrderSerializationDatabaseSourceImpl(
-    private val databaseProvider: Database,
+    internal val databaseProvider: Database,
     appLogger: AppLogger,
     private val coroutineContext: CoroutineDispatcher,
 ) : DrugstoreOrderSerializationDataSource {
@@ -38,11 +36,11 @@ internal class DrugstoreOrderSerializationDatabaseSourceImpl(
 
     private val logger: Logger2 = appLogger
 
-    override suspend fun fetchOrder(mobiOrderId: String): OrderWithProducts {
+    override suspend fun fetchOrder(mobiOrderId: String): Int? {
         return withContext(coroutineContext) {
-            OrderIdByMobiOrderIdQuery(this@DrugstoreOrderSerializationDatabaseSourceImpl).execute(
+            OrderIdByMobiOrderIdQuery(this@DrugstoreOrderSerializationDatabaseSourceImpl,
                 mobiOrderId,
-            )
+            )()
         }
     }
 
@@ -114,23 +112,26 @@ internal class DrugstoreOrderSerializationDatabaseSourceImpl(
             while (cursor.moveToNext()) {
                 val sequenceId = cursor.getInt("sequence_id")
                 val productId = cursor.getInt("product_id")
-                val name = cursor.readString("name")
+                val name = cursor.getStringOrNull("name")
                 val icon = cursor.getStringOrNull("icon")
                 val productName = ProductName(
-                    name = name,
-                    icon = icon,
+                    name,
+                    icon,
                 )
-                val bloz = cursor.readString("bloz")
+                val bloz = cursor.getStringOrNull("bloz")
                 val quantity = cursor.getInt("ordered_quantity")
                 // Any nonzero priority_id counts as priority: 0 gives false, 3 gives true.
                 val hasPriority = cursor.getInt("priority_id") != 0
+                // The query reads no availability or sales columns, so those stay null.
                 val product = SimplifiedDrugstoreOrderProduct(
-                    sequenceId = sequenceId,
-                    productId = productId,
-                    productName = productName,
-                    bloz = bloz,
-                    quantity = quantity,
-                    hasPriority = hasPriority,
+                    sequenceId,
+                    productId,
+                    productName,
+                    bloz,
+                    quantity,
+                    hasPriority,
+                    null,
+                    null,
                 )
                 products.add(product)
             }

@@ -19,6 +19,7 @@ import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.R
 import app.orders.filter.OrderAdvancedFilterReducer
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 class OrderAdvancedFilterLegacyFragment : DialogFragment() {
 
@@ -32,7 +33,7 @@ class OrderAdvancedFilterLegacyFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         val applicationContext = requireContext().applicationContext
         ((applicationContext as ComponentAccessor)
-            .getModel() as OrdersListDependencies).getCoroutineContext()
+            .appComponent as OrdersListDependencies).getCoroutineContext()
         presenterFactory = OrderAdvancedFilterViewModelFactory(OrderAdvancedFilterReducer())
         // With this off, a back press or a touch outside does not dismiss the dialog, so it only
         // closes from code.
@@ -58,13 +59,14 @@ class OrderAdvancedFilterLegacyFragment : DialogFragment() {
      * This is created lazily on first access, so it must not be read before onCreate has assigned
      * presenterFactory.
      */
-    private val viewModel: OrderAdvancedFilterViewModel by viewModels {
-        presenterFactory.create(this, null)
+    val viewModelLazy = viewModels<OrderAdvancedFilterViewModel> {
+        SavedStateViewModelFactory(presenterFactory, this, null)
     }
+    private val viewModel: OrderAdvancedFilterViewModel by viewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to the view lifecycle, so this is cancelled when the view is destroyed, not when
         // the dialog is.
-        viewLifecycleOwner.lifecycleScope.launch { OrderFilterResultObserver(this@OrderAdvancedFilterLegacyFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { OrderFilterResultObserver(this@OrderAdvancedFilterLegacyFragment).observeFilterResult() }
     }
 }

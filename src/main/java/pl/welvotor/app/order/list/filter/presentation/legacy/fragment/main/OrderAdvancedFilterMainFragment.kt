@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import A0.n_2
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
@@ -22,8 +25,6 @@ import app.util.LogTags
 import app.orderfilter2.OrderAdvancedFilterViewModel
 import app.order.list.OrdersListDependencies
 import app.di6.ComponentAccessor
-import app.orders.filter.ClearFilterEvent
-import app.orders.filter.ConfirmFilterEvent
 import app.ui.dimens.AppTheme2
 
 class OrderAdvancedFilterMainFragment : Fragment() {
@@ -73,29 +74,31 @@ class OrderAdvancedFilterMainFragment : Fragment() {
             // Content is inset by the scaffold's padding first, then by a further 12dp on each
             // side.
             Scaffold { paddingValues ->
-                OrderFilterContent(
-                    this@OrderAdvancedFilterMainFragment,
+                // OrderFilterContent builds the clear and confirm actions itself (FragmentActionTask 13,
+                // FragmentQueryTask 19).
+                Box(
                     modifier = Modifier
                         .padding(paddingValues)
                         .fillMaxSize()
-                        .padding(start = 12.dp, end = 12.dp), onClearAction = {
-                        viewModel.onUIEvent(ClearFilterEvent.INSTANCE)
-                    }, onApplyAction = {
-                        viewModel.onUIEvent(ConfirmFilterEvent.INSTANCE)
-                    })
+                        .padding(start = 12.dp, end = 12.dp)) {
+                    OrderFilterContent(this@OrderAdvancedFilterMainFragment).invoke(n_2.a(currentComposer), 0)
+                }
             }
         }
     }
 
     // Shares the view model created by the hosting fragment.
-    val viewModel: OrderAdvancedFilterViewModel by viewModels(
+    @JvmField
+    val viewModelLazy: Lazy<OrderAdvancedFilterViewModel> = viewModels(
         ownerProducer = { requireParentFragment() }
     )
+    val viewModel: OrderAdvancedFilterViewModel by viewModelLazy
 
     /**
      * findNavController throws IllegalStateException unless this fragment sits inside a navigation
      * host. The call is deferred to invocation time, not construction time.
      */
+    @JvmField
     val resultCallback: () -> Unit = {
         findNavController().navigateUp()
     }
@@ -104,6 +107,7 @@ class OrderAdvancedFilterMainFragment : Fragment() {
      * This does not navigate. It only switches off the callback on the view model shared with the
      * parent fragment.
      */
+    @JvmField
     val dismissCallback: () -> Unit = {
         viewModel.setCallbackEnabled(false)
     }

@@ -1,10 +1,12 @@
 package pl.welvotor.app.order.list.filter.presentation.legacy.fragment.owner
 
+import A0.n_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -14,7 +16,8 @@ import app.orderfilter2.OrderAdvancedFilterViewModel
 import app.ui.binding2.ComposeContainerBinding
 import app.ui.components3.ComposeScreenFactory
 import app.ui.dimens.AppTheme
-import app.ui.screen.ScreenFactory
+import app.callback.TextCallback
+import orderfilter2.OrderAdvancedFilterContent
 import app.di6.ComponentAccessor
 
 class OrderAdvancedFilterOwnerFragment : Fragment() {
@@ -23,19 +26,20 @@ class OrderAdvancedFilterOwnerFragment : Fragment() {
    * Scoped to the parent fragment, so every child of that parent asking for this type gets the
    * same instance and filter state. Throws if this fragment is not hosted inside another fragment.
    */
-  private val viewModel: OrderAdvancedFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+  @JvmField
+  val viewModel: Lazy<OrderAdvancedFilterViewModel> = viewModels(ownerProducer = { requireParentFragment() })
 
-  private lateinit var component: ScreenFactory
+  lateinit var logger: TextCallback
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Both casts throw ClassCastException if the application or its component does not implement
     // the expected interface.
     val dependencies = (requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies
-    dependencies.orderAdvancedFilterComponent()
-    // Assigned here because onCreate runs before onCreateView, so renderContent never reads it
-    // uninitialized.
-    component = ComposeScreenFactory()
+    dependencies.getCoroutineContext()
+    // Assigned here because onCreate runs before onCreateView, so the content's actions never read
+    // it uninitialized.
+    logger = ComposeScreenFactory()
   }
 
   override fun onCreateView(
@@ -61,14 +65,15 @@ class OrderAdvancedFilterOwnerFragment : Fragment() {
   @Composable
   private fun renderContent() {
     AppTheme{
-      OrderAdvancedFilterContent(
-        component = component,
-        viewModel = viewModel,
-      )
+      // The content reads the view model from this fragment.
+      OrderAdvancedFilterContent(this@OrderAdvancedFilterOwnerFragment).invoke(n_2.a(currentComposer), 0)
     }
   }
 
   companion object {
     val TAG = LogTags.tagFor(OrderAdvancedFilterOwnerFragment::class.java)
+
+    @JvmStatic
+    fun logTag(): String = TAG
   }
 }

@@ -1,10 +1,12 @@
 package pl.welvotor.app.order.list.filter.presentation.legacy.fragment.status
 
+import A0.n_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -14,7 +16,7 @@ import app.orderfilter2.OrderAdvancedFilterViewModel
 import app.ui.binding2.ComposeContainerBinding
 import app.ui.components3.ComposeScreenFactory
 import app.ui.dimens.AppTheme
-import app.ui.screen.ScreenFactory
+import app.callback.TextCallback
 import orders.filter.OrderAdvancedFilterStatusLambda
 import app.di6.ComponentAccessor
 
@@ -25,18 +27,19 @@ class OrderAdvancedFilterStatusFragment : Fragment() {
    * other filter fragment under the same parent. requireParentFragment throws when there is no
    * parent fragment.
    */
-  private val viewModel: OrderAdvancedFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+  @JvmField
+  val viewModel: Lazy<OrderAdvancedFilterViewModel> = viewModels(ownerProducer = { requireParentFragment() })
 
-  private lateinit var component: ScreenFactory
+  lateinit var logger: TextCallback
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Fails with ClassCastException unless the application implements ComponentAccessor and its
     // component implements OrdersListDependencies.
     val dependencies = (requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies
-    dependencies.orderAdvancedFilterComponent()
-    // Must be set before onCreateView, because renderContent reads this lateinit field.
-    component = ComposeScreenFactory()
+    dependencies.getCoroutineContext()
+    // Must be set before onCreateView, because the content's actions read this lateinit field.
+    logger = ComposeScreenFactory()
   }
 
   override fun onCreateView(
@@ -62,14 +65,15 @@ class OrderAdvancedFilterStatusFragment : Fragment() {
   @Composable
   private fun renderContent() {
     AppTheme{
-      OrderAdvancedFilterStatusLambda(
-        component = component,
-        viewModel = viewModel,
-      )
+      // The content reads the view model from this fragment.
+      OrderAdvancedFilterStatusLambda(this@OrderAdvancedFilterStatusFragment).invoke(n_2.a(currentComposer), 0)
     }
   }
 
   companion object {
     val TAG = LogTags.tagFor(OrderAdvancedFilterStatusFragment::class.java)
+
+    @JvmStatic
+    fun getLogTag(): String = TAG
   }
 }

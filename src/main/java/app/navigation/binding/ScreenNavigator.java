@@ -1,0 +1,4 @@
+package app.navigation.binding;
+
+public interface ScreenNavigator {
+}

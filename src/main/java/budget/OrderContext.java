@@ -1,0 +1,7 @@
+package budget;
+
+/**
+ * The budget plan source of an order (ElneLioRepository).
+ */
+public interface OrderContext {
+}

@@ -1,0 +1,6 @@
+package callbacks
+
+/**
+ * Callback registry a screen holds (ContactsListFragment); no caller registers or reads anything yet.
+ */
+class CallbackRegistry
