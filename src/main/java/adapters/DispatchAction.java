@@ -65,8 +65,9 @@ public final class DispatchAction implements Function0 {
             case 1: {
                 Function2 callback = (Function2) this.first;
                 ActivityObvoRaViewState viewState = (ActivityObvoRaViewState) this.second;
-                // Passes the entity's key value together with the view state's action id.
-                callback.invoke(viewState.item.entity.key.value, viewState.action.id);
+                // Passes the entity's key value (the drugstore group's, Entity.getId) together with
+                // the selected drugstore's id.
+                callback.invoke(viewState.obvoRa.getId().key, viewState.drugstore.drugstoreId);
                 return Unit.INSTANCE;
             }
             case 3: {

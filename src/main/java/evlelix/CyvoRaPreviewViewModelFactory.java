@@ -1,25 +1,22 @@
 package evlelix;
 
-import G2.c0_2;
-import G2.o0_2;
-
 import N9.l_2;
 
 import app.activity.access.ActivityRepository;
 import app.menu.DeleteActivityUseCase;
-import app.activity.delete.DeleteActivityUseCaseImpl;
-import app.activity.storage.ActivityRepositoryImpl;
-import app.agenda.AgendaItemsMapper;
-import app.agenda.AgendaItemsMapperImpl;
-import app.agenda.EvleLixLoader;
-import app.agenda.EvleLixLoaderImpl;
+import app.agenda.clone.MinimizationServiceImpl;
+import app.connection.AppStateConnection;
 import app.menu.DeleteSingleQuasaTorDayUseCase;
-import app.menu.usecase.DeleteSingleQuasaTorDayUseCaseImpl;
-import app.planner.mapping.PlanPreviewMapperImpl;
-import app.planner.mapping.PlanPreviewVisitMapperImpl;
+import app.plan.DeletePlanInteractor;
+import app.plan.QuasaTorDayDeleter;
+import app.planner.preview.AppDependencies;
 import app.planner.preview2.PlanPreviewMapper;
 import app.planner.preview2.PlanPreviewVisitMapper;
+import app.planner.preview2.QuasaTorPlanPreviewMapper;
+import app.planner.preview2.VisitPlanPreviewMapper;
 import app.viewmodel.HandleViewModelFactory;
+
+import androidx.lifecycle.SavedStateHandle;
 
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
 
@@ -27,19 +24,20 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
  * Builds CyvoRaPreviewViewModel from a saved-state handle. Every view model it creates shares
  * this factory's dependency instances.
  */
-public final class CyvoRaPreviewViewModelFactory implements HandleViewModelFactory {
+public final class CyvoRaPreviewViewModelFactory implements HandleViewModelFactory<CyvoRaPreviewViewModel> {
     public final ActivityRepository activityRepository;
-    public final EvleLixLoader evleLixLoader;
-    public final AgendaItemsMapper agendaItemsMapper;
+    public final AppDependencies evleLixLoader;
+    public final AppStateConnection agendaItemsMapper;
     public final PlanPreviewMapper planPreviewMapper;
     public final PlanPreviewVisitMapper planPreviewVisitMapper;
     public final DeleteSingleQuasaTorDayUseCase deleteSingleQuasaTorDayUseCase;
     public final DeleteActivityUseCase deleteActivityUseCase;
 
     /**
-     * Takes the concrete implementations but stores them under their interface types.
+     * Takes the concrete implementations (those CyvoRaPreviewFragment builds) but stores them under
+     * their interface types.
      */
-    public CyvoRaPreviewViewModelFactory(ActivityRepositoryImpl activityRepository, EvleLixLoaderImpl evleLixLoader, AgendaItemsMapperImpl agendaItemsMapper, PlanPreviewMapperImpl planPreviewMapper, PlanPreviewVisitMapperImpl planPreviewVisitMapper, DeleteSingleQuasaTorDayUseCaseImpl deleteSingleQuasaTorDayUseCase, DeleteActivityUseCaseImpl deleteActivityUseCase) {
+    public CyvoRaPreviewViewModelFactory(MinimizationServiceImpl activityRepository, AppDependencies evleLixLoader, AppStateConnection agendaItemsMapper, QuasaTorPlanPreviewMapper planPreviewMapper, VisitPlanPreviewMapper planPreviewVisitMapper, QuasaTorDayDeleter deleteSingleQuasaTorDayUseCase, DeletePlanInteractor deleteActivityUseCase) {
         this.activityRepository = activityRepository;
         this.evleLixLoader = evleLixLoader;
         this.agendaItemsMapper = agendaItemsMapper;
@@ -50,7 +48,7 @@ public final class CyvoRaPreviewViewModelFactory implements HandleViewModelFacto
     }
 
     @Override
-    public final o0_2 create(c0_2 savedStateHandle) {
+    public final CyvoRaPreviewViewModel create(SavedStateHandle savedStateHandle) {
         l_2.g(savedStateHandle, "handle");
         // Argument order matters: the handle goes seventh, between activityRepository and
         // agendaItemsMapper, not last.

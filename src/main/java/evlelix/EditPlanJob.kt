@@ -1,5 +1,6 @@
 package evlelix
 
+import activity.subject.ActivitySubjectMap
 import androidx.navigation.fragment.findNavController
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
@@ -11,7 +12,7 @@ class EditPlanJob(
 ) {
 
     fun run() {
-        val actions = fragment.planPreviewNavigator
+        val actions = fragment.planAgendaFactory as ActivitySubjectMap
         val navController = fragment.findNavController();
 
         // The subject type is mapped to the domain value, then reversed through the navigator's
@@ -23,7 +24,7 @@ class EditPlanJob(
                 arguments["editMode"] = true
                 arguments["planId"] = planId
                 // A missing reverse mapping throws here, before navigate is called.
-                arguments["subjectType"] = actions.toMap.reverseMap(domainUseCase) ?: throw IllegalArgumentException("Argument \"subjectType\" is marked as non-null but was passed a null value.")
+                arguments["subjectType"] = actions.subjectTypes.reverseMap(domainUseCase) ?: throw IllegalArgumentException("Argument \"subjectType\" is marked as non-null but was passed a null value.")
             }
         )
     }

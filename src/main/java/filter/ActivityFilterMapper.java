@@ -1,6 +1,5 @@
 package filter;
 
-import kotlin.collections.CollectionsKt;
 
 import N9.Intrinsics;
 
@@ -18,7 +17,7 @@ import pl.melvozo.farmadroid.data.filter.advanced.Or;
 /**
  * Turns the standard order filter result into one Filter over user_id and order_status.
  */
-public final class ActivityFilterMapper implements Mapper {
+public final class ActivityFilterMapper implements Mapper<OrdersStandardFilterResult, Filter> {
 
     public final long userId;
     public final Mapper<OrderStatus, Integer> orderStatusMapper;
@@ -29,13 +28,12 @@ public final class ActivityFilterMapper implements Mapper {
     }
 
     @Override
-    public final Object map(Object o) {
-        final OrdersStandardFilterResult result = (OrdersStandardFilterResult) o;
+    public final Filter map(OrdersStandardFilterResult result) {
         Intrinsics.g(result, "obj");
         final Set<OrderOwnerOption> owners = result.ownerOptions;
         final Set<OrderStatus> statuses = result.statuses;
         final Filter.Builder builder = Filter.Builder.create();
-        if (CollectionsKt.T(owners) || CollectionsKt.T(statuses)) {
+        if (!owners.isEmpty() || !statuses.isEmpty()) {
             // The user condition is added only when every selected owner option agrees. A mix of
             // MY and OTHERS adds no user_id condition at all.
             if (!owners.isEmpty()) {

@@ -45,7 +45,7 @@ public final class OrderAdvancedFilterContent implements p_2 {
             composer.L(-1021650138);
             OrderAdvancedFilterOwnerFragment orderAdvancedFilterOwnerFragment2 = this.fragment;
             boolean fragmentChanged = composer.l(orderAdvancedFilterOwnerFragment2);
-            Object rememberedAction = composer.g();
+            Object rememberedAction = composer.rememberedValue();
             Object composerEmpty = j_2.ComposerCompanion.ComposerEmptyKey;
             // The action is rebuilt only when the fragment differs from the one seen last time or
             // nothing is stored yet. Otherwise the stored instance is reused, so the screen keeps
@@ -58,7 +58,7 @@ public final class OrderAdvancedFilterContent implements p_2 {
             composer.D();
             composer.L(-1021644392);
             boolean fragmentChanged2 = composer.l(orderAdvancedFilterOwnerFragment2);
-            Object rememberedSelector = composer.g();
+            Object rememberedSelector = composer.rememberedValue();
             // This follows the same reuse rule as the action, under its own group key, so each
             // value is stored separately.
             if (fragmentChanged2 || rememberedSelector == composerEmpty) {

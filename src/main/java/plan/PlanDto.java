@@ -6,7 +6,7 @@ import calendar.CalendarDate;
 
 import app.helpers.MiscUtils;
 
-import sync.PlanStatus;
+import status.PlanStatus;
 
 /**
  * Plan value object. equals and hashCode cover all eight fields, so any field added later must go
@@ -96,7 +96,7 @@ public final class PlanDto {
     public int hashCode() {
         // Fields are folded in the same order equals compares them, multiplying by 31 at each
         // step. Keep both lists in step.
-        int hash = MiscUtils.accumulateHash(this.createdAtDate, Long.hashCode(this.id) * 31, 31);
+        int hash = MiscUtils.combineHash(this.createdAtDate, Long.hashCode(this.id) * 31, 31);
         hash = (this.note.hashCode() + hash) * 31;
         hash = (this.type.hashCode() + hash) * 31;
         hash = (hash + (this.timeInterval == null ? 0 : this.timeInterval.hashCode())) * 31;

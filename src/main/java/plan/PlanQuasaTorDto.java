@@ -99,7 +99,7 @@ public final class PlanQuasaTorDto {
     @Override
     public int hashCode() {
         // Hash folds the fields in equals order. A null gate error contributes 0 at its step.
-        int hash = MiscUtils.accumulateHash(this.dateTo, this.dateFrom.hashCode() * 31, 31);
+        int hash = MiscUtils.combineHash(this.dateTo, this.dateFrom.hashCode() * 31, 31);
         hash = BooleanHashing.accumulateHash(this.noDaySelectedError, hash, 31);
         hash = BooleanHashing.accumulateHash(this.dateFromInvalidRangeError, hash, 31);
         hash = (hash + (this.dateFromGateError == null ? 0 : this.dateFromGateError.hashCode())) * 31;

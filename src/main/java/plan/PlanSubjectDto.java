@@ -2,7 +2,7 @@ package plan;
 
 import pharmacy.Entity;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.network2.SetHashing;
 

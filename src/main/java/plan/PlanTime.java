@@ -53,7 +53,7 @@ public final class PlanTime {
     public int hashCode() {
         TimeOfDay localTime = this.selectedTime;
         // A null selectedTime hashes as 0, so two instances with no time chosen still hash alike.
-        return this.status.hashCode() + BooleanHashing.combine(this.isRequired, (localTime == null ? 0 : localTime.hashValue()) * 31, 31);
+        return this.status.hashCode() + BooleanHashing.combine(this.isRequired, (localTime == null ? 0 : localTime.hashCode()) * 31, 31);
     }
 
     public String toString() {

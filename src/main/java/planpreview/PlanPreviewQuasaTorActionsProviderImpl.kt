@@ -12,7 +12,7 @@ class PlanPreviewQuasaTorActionsProviderImpl(
     private val mainFilter : RemoveSingleDayVisibility,
 ) : PlanPreviewActionsProvider {
 
-    override suspend fun provideActions(item: PlannerItem): PlanPreviewActions {
+    override suspend fun buildPreviewActions(item: PlannerItem): PlanPreviewActions {
         val visitMenuItems = getMainActions(item)
         val commonMenuItems = getBottomActions(item)
 

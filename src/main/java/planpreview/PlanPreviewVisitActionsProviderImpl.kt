@@ -15,7 +15,7 @@ class PlanPreviewVisitActionsProviderImpl(
     private val topBarCondition: AvailabilityChecker,
     private val topBarSecondCondition: AvailabilityChecker,
 ): PlanPreviewActionsProvider {
-    override suspend fun provideActions(item: PlannerItem): PlanPreviewActions {
+    override suspend fun buildPreviewActions(item: PlannerItem): PlanPreviewActions {
         val topBarActions = getTopBarActions(item)
         val mainActions = addBottomActions(item)
         val bottomActions = addDrugstoreActions(item)
@@ -24,7 +24,7 @@ class PlanPreviewVisitActionsProviderImpl(
 
     private suspend fun getTopBarActions(item: PlannerItem): List<PlanPreviewAction> {
         val list = mutableListOf<PlanPreviewAction>()
-        val subjectType = item.subject.type
+        val subjectType = item.subject.activitySubjectType
         if (subjectType == ActivitySubjectType.DRUGSTORE) {
             if (topBarCondition.isAvailable(item)) {
                 list += PlanPreviewAction.TopBarAction
@@ -52,7 +52,7 @@ class PlanPreviewVisitActionsProviderImpl(
         // The checker is called for every item; a drugstore-group subject never gets this action,
         // even when it passes.
         if (obvoRaCondition.isAvailable(item)) {
-            val subjectType = item.subject.type
+            val subjectType = item.subject.activitySubjectType
             if (subjectType != ActivitySubjectType.DRUGSTORE_GROUP) {
                 list += PlanPreviewAction.ObvoRaAction
             }
@@ -74,16 +74,16 @@ class PlanPreviewVisitActionsProviderImpl(
     }
 
     private suspend fun addOrderActions(list: MutableList<PlanPreviewAction>, item: PlannerItem) {
-        val subjectType = item.subject.type
+        val subjectType = item.subject.activitySubjectType
         // Order and final actions are only offered for drugstore subjects; for any other type
         // neither checker is called. OrderAction is added at most once, even when both checkers
         // pass.
         if (subjectType == pl.welvotor.app.ralroto.domain.model.ActivitySubjectType.DRUGSTORE) {
             // The secondary condition is only consulted when the order condition is not met.
             if (orderCondition.isAvailable(item)) {
-                list += PlanPreviewAction.OrderAction
+                list += PlanPreviewAction.OrderAction.instance
             } else if (secondaryCondition.isAvailable(item)) {
-                list += PlanPreviewAction.OrderAction
+                list += PlanPreviewAction.OrderAction.instance
             }
             // Evaluated whatever the order outcome, so FinalAction can appear without OrderAction.
             if (finalCondition.isAvailable(item)) {

@@ -3,7 +3,7 @@ package prilevex
 import app.valrevio.FuturePlanViewState
 import app.valrevio.ValreVioSubjectInfo
 import app.util4.Mapper
-import pl.welvotor.app.garmelia.core.model.Contact
+import pharmacy.Entity
 import plan.PlanDto
 
 class FuturePlanMapper : Mapper<List<PlanDto>, List<FuturePlanViewState>> {
@@ -13,15 +13,15 @@ class FuturePlanMapper : Mapper<List<PlanDto>, List<FuturePlanViewState>> {
      */
     override fun map(obj: List<PlanDto>): List<FuturePlanViewState> =
         obj.map { planDto ->
-            val visitInfo = planDto.visitTypeDto ?: throw IllegalArgumentException("Future plans must have not null visitInfoDTO")
+            val visitInfo = planDto.visitTypeDTO ?: throw IllegalArgumentException("Future plans must have not null visitInfoDTO")
             // Only the first subject is used. An empty list throws NoSuchElementException.
             val subject = visitInfo.subjects.first()
             // Drugstore groups get their drugstore's name and an empty address.
             val subjectInfo = when (val contact = subject.contact) {
-                is Contact.Client -> ValreVioSubjectInfo(contact.clientName, contact.address)
-                is Contact.Drugstore -> ValreVioSubjectInfo(contact.drugstoreName, contact.address)
-                is Contact.Institution -> ValreVioSubjectInfo(contact.institutionName, contact.address)
-                is Contact.ObvoRa -> ValreVioSubjectInfo(contact.group.drugstore.drugstoreName, "")
+                is Entity.Client -> ValreVioSubjectInfo(contact.clientName, contact.address)
+                is Entity.Drugstore2 -> ValreVioSubjectInfo(contact.drugstoreName, contact.address)
+                is Entity.Institution -> ValreVioSubjectInfo(contact.institutionName, contact.address)
+                else -> ValreVioSubjectInfo((contact as Entity.ObvoRa).drugstore!!.drugstoreName, "")
             }
             val visitDate = visitInfo.date.value ?: throw IllegalArgumentException("Required value was null.")
             FuturePlanViewState(subjectInfo, visitDate, planDto.syncState)

@@ -107,7 +107,7 @@ public final class ProductsFilterScreenKt {
             if (clearDefault != 0) {
 
                 composerImpl.L(-923771609);
-                Object remembered = composerImpl.g();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
 
                     remembered = new DefaultActions(15);
@@ -121,7 +121,7 @@ public final class ProductsFilterScreenKt {
             if (applyDefault != 0) {
 
                 composerImpl.L(-923770393);
-                Object remembered = composerImpl.g();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
 
                     remembered = new DefaultActions(15);
@@ -135,7 +135,7 @@ public final class ProductsFilterScreenKt {
             if (dismissDefault != 0) {
 
                 composerImpl.L(-923769145);
-                Object remembered = composerImpl.g();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
 
                     remembered = new DefaultActions(14);
@@ -180,7 +180,7 @@ public final class ProductsFilterScreenKt {
                         // The click wrapper is rebuilt only when K reports the callback differs or
                         // nothing is stored yet.
                         boolean clickChanged = innerComposer.K(onClick);
-                        Object remembered = innerComposer.g();
+                        Object remembered = innerComposer.rememberedValue();
                         if (clickChanged || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             remembered = new CallbackRunner(onClick, 7);
                             innerComposer.E(remembered);

@@ -4,7 +4,7 @@ import A0.N0_2;
 import A0.j_2;
 import A0.n_2;
 
-import A1.h_2;
+import app.util2.ShadowModifiers;
 
 import M9.p_2;
 
@@ -47,7 +47,7 @@ public final class TopBarComponents {
         if ((dirty & 19) != 18 || !composer2.t()) {
             // Defaults bit 2 forces a null action, so no back icon is drawn.
             M9.a_2 onNavigateBackDefault = (defaults & 2) != 0 ? null : onNavigateBack2;
-            S_2.d(title, h_2.u(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer2.v(ThemeLocal.current)).dimens.topBarElevation, null, false, 30), I0.b_2.c(-2143846514, new NavigateBackIcon(onNavigateBackDefault), composer2), null, null, null, composer2, (dirty & 14) | 384, 120);
+            S_2.d(title, ShadowModifiers.shadow(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer2.v(ThemeLocal.current)).dimens.topBarElevation, null, false, 30), I0.b_2.c(-2143846514, new NavigateBackIcon(onNavigateBackDefault), composer2), null, null, null, composer2, (dirty & 14) | 384, 120);
             // The action actually used is kept for the restart below.
             onNavigateBack2 = onNavigateBackDefault;
         } else {

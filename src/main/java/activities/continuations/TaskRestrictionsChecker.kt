@@ -1,18 +1,18 @@
 package activities.continuations
 
 import af.SettingsProvider
-import af.UserProvider
 import app.activity5.DatabaseProvider
+import app.contacts.availability.AvailabilityLoader
 import app.domain.quasator.GetActivityQuasaTorAvailability
 import app.items.ActivityItem
 import app.items.ActivityKind
 import app.items.TaskStatusChecker
+import app.profiling.mapping.FillWithLastProfilingAnswers
 import app.scheduler.CoroutineDispatchers
 import app.videoconference.VideoconferenceChecker
 import calendar.CalendarDate
 import pl.melvozo.farmadroid.activities2.domain.TaskItem
 import task.data.DataSource
-import uq.PageLoader
 
 /**
  * Each check returns the activity to keep it, or null to drop it from the result.
@@ -24,8 +24,8 @@ class TaskRestrictionsChecker(
     private val contactSource: DataSource,
     private val restrictionRules: DatabaseProvider,
     private val settingsProvider: SettingsProvider,
-    private val userProvider: UserProvider,
-    private val pageLoader: PageLoader,
+    private val userProvider: FillWithLastProfilingAnswers,
+    private val pageLoader: AvailabilityLoader,
     private val restrictionChecker: GetActivityQuasaTorAvailability,
     private val availabilityChecker: VideoconferenceChecker,
     private val restrictionsLoader: TasksRestrictionsLoaderImpl,

@@ -50,7 +50,7 @@ public final class PreviewComposablesKt {
             // 896 covers all three bits of function0's slot. The handler is rebuilt only when that
             // slot is exactly 256 or nothing is stored yet.
             boolean z = (dirty & 896) == 256;
-            Object R = composerImpl.g();
+            Object R = composerImpl.rememberedValue();
             if (z || R == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 R = new DelegatingAction(function0, 4);
                 composerImpl.E(R);
@@ -119,7 +119,7 @@ public final class PreviewComposablesKt {
                     if ((dirtyFlags & 0x1c00) != 2048) {
                         changedFlag = 0;
                     }
-                    Object remembered = composerImpl.g();
+                    Object remembered = composerImpl.rememberedValue();
                     if (changedFlag != 0 || remembered == empty) {
                         remembered = new DelegatingAction(onSecondaryAction, 0);
                         composerImpl.E(remembered);
@@ -140,7 +140,7 @@ public final class PreviewComposablesKt {
                     // Both order branches depend on onItemClick's slot (0xe000), but each wraps it
                     // in a different handler class.
                     int itemClickChanged = (dirtyFlags & 0xe000) == 16384 ? 1 : 0;
-                    Object remembered = composerImpl.g();
+                    Object remembered = composerImpl.rememberedValue();
                     if (itemClickChanged != 0 || remembered == empty) {
                         remembered = (M9.a_2) new ClickAction(0, onItemClick)::invoke;
                         composerImpl.E(remembered);
@@ -325,7 +325,7 @@ public final class PreviewComposablesKt {
             // same instance is reused and never rebuilt.
             if (backDefault != 0) {
                 composerImpl.L(-321090337);
-                Object R = composerImpl.g();
+                Object R = composerImpl.rememberedValue();
                 if (R == empty) {
                     R = new ConstantSupplier(2);
                     composerImpl.E(R);
@@ -337,7 +337,7 @@ public final class PreviewComposablesKt {
             }
             if (secondaryDefault != 0) {
                 composerImpl.L(-321089153);
-                Object R = composerImpl.g();
+                Object R = composerImpl.rememberedValue();
                 if (R == empty) {
                     R = new CallbackSupplier(1);
                     composerImpl.E(R);
@@ -349,7 +349,7 @@ public final class PreviewComposablesKt {
             }
             if (itemClickDefault != 0) {
                 composerImpl.L(-321087713);
-                Object R = composerImpl.g();
+                Object R = composerImpl.rememberedValue();
                 if (R == empty) {
                     R = new MultiStepPredicate(5);
                     composerImpl.E(R);
@@ -458,7 +458,7 @@ public final class PreviewComposablesKt {
                         // back is wrapped in a NavigateUpAdapter. It is rebuilt whenever the check
                         // on backAction is true or nothing is stored yet.
                         boolean K = innerComposer.K(backAction);
-                        Object R = innerComposer.g();
+                        Object R = innerComposer.rememberedValue();
                         if (K || R == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             R = new NavigateUpAdapter(backAction, 3);
                             innerComposer.E(R);
@@ -494,7 +494,7 @@ public final class PreviewComposablesKt {
                                 | innerComposer.K(title)
                                 | innerComposer.K(subtitle)
                                 | innerComposer.K(primaryAction);
-                        Object R = innerComposer.g();
+                        Object R = innerComposer.rememberedValue();
                         if (f || R == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             // The argument order must match PreviewLazyContent's constructor:
                             // fifth is onSecondaryClick, sixth is onTertiaryAction, seventh is

@@ -93,7 +93,7 @@ public final class CalendarScreenKt {
             Object composerEmptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (useDefaultOnSelect != 0) {
                 startedComposer.L(1486510949);
-                Object remembered = startedComposer.g();
+                Object remembered = startedComposer.rememberedValue();
                 if (remembered == composerEmptyKey) {
                     remembered = new DefaultCallbacks(6);
                     startedComposer.E(remembered);
@@ -106,7 +106,7 @@ public final class CalendarScreenKt {
             // The marked-date list is cached and rebuilt only when daysChanged is true or nothing
             // is stored yet.
             boolean daysChanged = startedComposer.K(days);
-            Object markedDatesState = startedComposer.g();
+            Object markedDatesState = startedComposer.rememberedValue();
             if (daysChanged || markedDatesState == composerEmptyKey) {
                 Iterable<CalendarDate> iterable = (Iterable) state.plannerItems.keySet();
                 ArrayList arrayList = new ArrayList<>(A9.p_2.G(iterable, 10));

@@ -74,7 +74,7 @@ public final class ModeSelectorKt {
                 startedComposer.L(119211614);
                 // The default handler is created once and kept in the composition, so the same
                 // instance is reused on every recomposition.
-                Object remembered = startedComposer.g();
+                Object remembered = startedComposer.rememberedValue();
                 if (remembered == composerEmptyKey) {
                     remembered = new ReportViewFactory(7);
                     startedComposer.E(remembered);
@@ -84,7 +84,7 @@ public final class ModeSelectorKt {
             }
             Object[] saveKeys = new Object[0];
             startedComposer.L(119213301);
-            Object initialValue = startedComposer.g();
+            Object initialValue = startedComposer.rememberedValue();
             if (initialValue == composerEmptyKey) {
                 initialValue = new DispatchingSupplier(2);
                 startedComposer.E(initialValue);

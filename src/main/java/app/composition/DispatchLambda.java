@@ -14,7 +14,6 @@ import topbar.TopBarComponents;
 import app.ui.product.ProductDetailsKt;
 
 import app.garmelia.ui2.ContactScreens;
-import app.garmelia.ui2.ContactScreens2;
 
 import app.lambda.MireRixComposables;
 
@@ -24,7 +23,6 @@ import ui.foundation.B_2;
 
 import contacts.filter3.ActivitiesCountContactsFilter;
 
-import app.contacts3.ContactsSorter;
 
 import app.core.price.Price;
 
@@ -86,19 +84,8 @@ public final class DispatchLambda implements p_2 {
                 int $changed5 = P0_2.F(this.mask | 1);
                 ContactScreens.AllContactsCard(filter, navigation, $composer5, $changed5);
                 return B_2.a;
-            case 5:
-
-
-                ContactsSorter sorter = (ContactsSorter) this.target;
-                a_2 navigation2 = (a_2) this.handler;
-
-                j_2 $composer6 = (j_2) obj;
-
-                int $changed6 = P0_2.F(this.mask | 1);
-                ContactScreens2.StatusText(sorter, navigation2, $composer6, $changed6);
-                return B_2.a;
-            // Any key outside 0 to 6, including negatives, lands here and treats target and
-            // handler as Price.
+            // Any key without a case here (the unbuilt 0, 2, 5 and 6 stand in DispatchLambdaUnbuilt),
+            // including negatives, lands here and treats target and handler as Price.
             default:
 
 

@@ -16,8 +16,12 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsF
 
 import ui.foundation.B_2;
 
+import app.contacts3.ContactsSorter;
+
+import app.garmelia.ui2.ContactScreens2;
+
 /**
- * Cases 0, 2 and 6 of app.composition.DispatchLambda, which no tree line builds (its builders pass
+ * Cases 0, 2, 5 and 6 of app.composition.DispatchLambda, which no tree line builds (its builders pass
  * 1, 3 and 7) and which call ListContent.render (declared nowhere), ComposeFlowUtilsUnbuilt and the
  * Kotlin SpecializationsFilterFragment (not built) (decision 12: moved here unchanged; same fields
  * and constructor).
@@ -77,6 +81,20 @@ public final class DispatchLambdaUnbuilt {
                 int stable = SpecializationsFilterFragment.$stable;
                 int $changed7 = P0_2.F(this.mask | 1);
                 filter2.Content(composer4, $composer7, $changed7);
+                return B_2.a;
+    }
+
+    /** Case 5 of DispatchLambda (restart of ContactScreens2.StatusText, which stays out of the build). */
+    public final Object case5(Object obj, Object changed) {
+
+
+                ContactsSorter sorter = (ContactsSorter) this.target;
+                a_2 navigation2 = (a_2) this.handler;
+
+                j_2 $composer6 = (j_2) obj;
+
+                int $changed6 = P0_2.F(this.mask | 1);
+                ContactScreens2.StatusText(sorter, navigation2, $composer6, $changed6);
                 return B_2.a;
     }
 }

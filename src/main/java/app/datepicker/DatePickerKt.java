@@ -299,8 +299,9 @@ public final class DatePickerKt {
           if((innerChanged & 19) == 18 && innerComposer.t()) {
             innerComposer.y();
           } else {
-            // DateUtils.format is called only with a non-null date. No date gives a null dateText.
-            String dateText = dialogDate != null ? DateUtils.format(dialogDate) : null;
+            // DateUtils.formatDate (yyyy-MM-dd, as the view-based DateFieldItem shows a date) is called only with a
+            // non-null date. No date gives a null dateText.
+            String dateText = dialogDate != null ? DateUtils.formatDate(dialogDate) : null;
             SectionKt.labeledValueField(isExpanded, headerText, dateText, dialogTitle, dialogEnabled, dialogContent, innerComposer, innerChanged & 14, 0);
           }
           return B_2.a;

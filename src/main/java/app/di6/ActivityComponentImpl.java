@@ -25,6 +25,7 @@ import app.profiling.mapping.FillWithLastProfilingAnswers;
 import app.profiling.mapping.GetProfileWithLastAnswers;
 import app.profiling.mapping.NoOpTaskHandler;
 import app.profiling.mapping.ProfilingFieldsMapperImpl;
+import app.related.RelatedRepositoryImpl;
 import app.profiling3.ProfilingDaoImpl;
 import domain.taskrules.ContextHolder;
 import domain.taskrules.TaskItemFilter;
@@ -173,7 +174,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         AppComponent appComponent = this.parent;
         return new TaskRestrictionsChecker(activityType, clientId, activityId, createTaskItemSource(), createActivityStore(), new SyncContextHelper(),
                 new FillWithLastProfilingAnswers(new NoOpTaskHandler(),
-                new GetProfileWithLastAnswers(new ProfilingDaoImpl(appComponent.databaseProvider.get()), new ProfilingFieldsMapperImpl(new ProfilingDaoImpl(appComponent.databaseProvider.get()))), createProductDataSource()), appComponent.createAvailabilityLoader(), createQuasaTorRules(),
+                new GetProfileWithLastAnswers(new ProfilingDaoImpl(appComponent.databaseProvider.get()), new ProfilingFieldsMapperImpl(new ProfilingDaoImpl(appComponent.databaseProvider.get()))), new RelatedRepositoryImpl(appComponent.databaseProvider.get())), appComponent.createAvailabilityLoader(), createQuasaTorRules(),
                 new VideoconferenceChecker(createActivityStore()), createTaskRestrictions(), ObservabilityModule.provideLogger(appComponent.featureFlags));
     }
 
@@ -246,7 +247,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         EditionActivityRestoreDAOImpl restoreDataSource = new EditionActivityRestoreDAOImpl(database);
         ActivityReportQuery activityStore = createActivityStore();
         TaskItemRepository taskItemSource = createTaskItemSource();
-        ProductDataSource productDataSource = createProductDataSource();
+        RelatedRepositoryImpl relatedRepository = new RelatedRepositoryImpl(appComponent.databaseProvider.get());
         SaleDatabase saleDatabase = new app.db.DatabaseHolder(appComponent.databaseProvider.get());
         app.db.DatabaseHolder productGroupRepository = new app.db.DatabaseHolder(appComponent.databaseProvider.get());
         Database seriesDatabase = appComponent.databaseProvider.get();
@@ -266,7 +267,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         TaskAdditionalSubjectDaoImpl clientRestrictionsRepository = new TaskAdditionalSubjectDaoImpl(clientDataSource);
         ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         TaskStatusChecker taskStatusChecker = this.session;
-        return new EditionActivityRestoreInteractorImpl(restoreDataSource, taskStatusChecker, activityStore, taskItemSource, productDataSource, saleDatabase, productGroupRepository, productSeriesRepository, productLoader, stockService, mediaRepository, specializationChecker, profileSource, activityTaskData, taskRestrictions, productOptionsAdapter, clientRestrictionsRepository, scheduler);
+        return new EditionActivityRestoreInteractorImpl(restoreDataSource, taskStatusChecker, activityStore, taskItemSource, relatedRepository, saleDatabase, productGroupRepository, productSeriesRepository, productLoader, stockService, mediaRepository, specializationChecker, profileSource, activityTaskData, taskRestrictions, productOptionsAdapter, clientRestrictionsRepository, scheduler);
     }
 
     /**

@@ -30,7 +30,7 @@ import app.zenvenia.MitaRiaRepositoryImpl;
 import app.useragent.PrivilegeFeature;
 import app.logsender.AccessPolicy;
 import pl.melvozo.farmadroid.planner.cyvora.data.CyvoRaInteractorImpl;
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.ItemState;
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListStateReducer;
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel;
 
 /**
@@ -157,9 +157,9 @@ public final class AgendaModule {
                         
                         new UnknownBlozResult(),
 
-                        new ItemState(
+                        new CyvoRaListStateReducer(
 
-                            module.appComponent.createOrderPolicyService(),
+                            module.appComponent.createAgendaCloneUseCases(),
                             
                             new MenuUseCases(
 

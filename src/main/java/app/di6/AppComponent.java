@@ -91,6 +91,7 @@ public final class AppComponent implements ComponentMarker {
     public final repositories.RepositoriesModule featureFlagModule;
     public final ResultRelayHolder appScope;
     public final app.registry.StoreRegistry storeRegistry = new app.registry.StoreRegistry();
+    public final RefreshUpdates refreshUpdates = new RefreshUpdates();
     public final account.AccountModule auxiliaryModule;
     public final orders.OrdersModule reportDaoModule;
     public final scheduling.SchedulingModule loggingModule;

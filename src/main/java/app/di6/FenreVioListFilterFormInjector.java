@@ -5,8 +5,8 @@ import java.util.Set;
 import app.filter3.FilterPresenter;
 import app.filter3.FilterSummaryFormatter;
 import app.fenrevio.FenreVioCommonCyclesInteractor;
-import app.useragent.UserProperty;
-import collections.ArrayConversions;
+import app.useragent.PrivilegeFeature;
+import kotlin.collections.ArraysKt;
 import contacts.filter2.ActivitiesCountFilter;
 import contacts.filter2.ContactsFilter;
 import contacts.filter2.LastVisitDateFilter;
@@ -56,8 +56,8 @@ public final class FenreVioListFilterFormInjector implements FenreVioFilterFormL
         return new FenreVioListForCommonCycleDataProviderImpl(
                 appComponent.databaseProvider.get(),
                 appComponent.createCurrentUserId(),
-                Long.parseLong(UserProperty.USER_ID.value),
-                (Set) ArrayConversions.toSet(new ContactsFilter[]{
+                Long.parseLong(PrivilegeFeature.USER_ID.value),
+                (Set) ArraysKt.toSet(new ContactsFilter[]{
                         new TargetTypeFilter(),
                         new TargetSetFilter(),
                         new ActivitiesCountFilter(),

@@ -1,5 +1,6 @@
 package app.di6;
 
+import app.related.RelatedRepositoryImpl;
 import app.visualizations.activity.ActivityPhotosRepository;
 import cache.CacheEntryStore;
 import cache.CacheFileProvider;
@@ -66,7 +67,7 @@ public final class MireRixComponent {
                 activityComponent.activityId,
                 new ValidateSpendingCounterImpl(component.activityComponent.session, ActivityComponentImpl.spendingValidatorResolver(component.activityComponent)),
                 new SpendingFieldsRepository(
-                    component.activityComponent.createBdService(),
+                    new RelatedRepositoryImpl(component.appComponent.databaseProvider.get()),
                     new RestoreRequestRepositoryImpl(component.appComponent.createPgRepository()),
                     component.activityComponent.session,
                     ObservabilityModule.provideLogger(component.appComponent.featureFlags)

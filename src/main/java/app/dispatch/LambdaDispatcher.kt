@@ -4,7 +4,7 @@ import R0.i_2
 import activity.store.ActivityDaoImpl
 import activityplan.ActivityPlanDaoImpl
 import androidx.lifecycle.viewModelScope
-import app.adapters.DiffUtilHelper
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import app.clients.ObnoTraActionCallback
 import app.clm.model.ActivityReportDetails
 import app.clm.model.ItemActions
@@ -48,6 +48,7 @@ import app.ui.list2.ClientPresentationItem
 import app.ui.list2.DateFieldItem
 import app.ui.list2.FieldItemRow
 import app.ui.list2.FormFieldItem
+import app.ui.list2.ItemStatus
 import app.ui.list2.ListItem
 import app.ui.list2.NumericInputItem
 import app.ui.list2.QuantityItem
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
 import list.event.SelectModeChanged
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
-import pl.melvozo.farmadroid.adapterview.bindings.SpendingItemModel
+import app.observable.SelraDexObservable
 
 /** Single-argument callback whose behaviour is selected by [id], acting on the captured object. */
 class LambdaDispatcher(val id: Int, val capture: Any?) :
@@ -93,10 +94,10 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                     // Ordinal 0 and any unlisted ordinal give null, and that field is left out of
                     // the list. Reordering the enum constants changes which item each type builds.
                     when (BudgetExpenseKind.Companion.fromCode(type).ordinal) {
-                        1 -> NumericInputItem(activityStep.title, activityStep.textItem().value, activityStep, activityStep.mandatory, ObnoTraActionCallback(4, mireRixFragment), StatusAssignCallback(), activityStep.status, longValue)
+                        1 -> NumericInputItem(activityStep.title, activityStep.commentItem().value, activityStep, activityStep.mandatory, ObnoTraActionCallback(4, mireRixFragment), StatusAssignCallback(), activityStep.status, longValue)
                         2 -> TextFieldItem(
                             activityStep.title,
-                            activityStep.choiceItem().value,
+                            activityStep.textFieldItem().value,
                             activityStep,
                             activityStep.mandatory,
                             null,
@@ -106,10 +107,11 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                             0,
                             null,
                             longValue,
+                            0,
                         )
                         3 -> AmountFieldItem(
                             activityStep.title,
-                            activityStep.amountItem().value,
+                            activityStep.labelItem().value,
                             activityStep,
                             activityStep.mandatory,
                             ResultListenerHandler(0, mireRixFragment),
@@ -118,7 +120,7 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                         )
                         4 -> DateFieldItem(
                             activityStep.title,
-                            activityStep.dateItem().value,
+                            activityStep.productItem().product,
                             activityStep,
                             activityStep.mandatory,
                             FragmentActionCallback(0, mireRixFragment),
@@ -142,15 +144,13 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                             checkableItem
                         }
                         6 -> {
-                            val baseItem = activityStep.baseItem
                             var text: String
-                            // The base item text is used only when the base item exists, its flag
-                            // is set and the text is non-empty. In every other case the fallback
-                            // item's text is used.
-                            text = if (baseItem != null && baseItem.flag && activityStep.baseItemText().length > 0) {
-                                activityStep.baseItemText()
+                            // The free-text (other) answer is used only when it is enabled and
+                            // non-empty. In every other case the chosen option's label is used.
+                            text = if (activityStep.hasOtherValue && (activityStep.otherValue ?: "").length > 0) {
+                                activityStep.otherValue ?: ""
                             } else {
-                                activityStep.fallbackItem().text
+                                activityStep.periodItem().label
                             }
                             FormFieldItem(
                                 activityStep.title,
@@ -159,31 +159,30 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                                 activityStep.mandatory,
                                 CaptureSwitchFunction(mireRixFragment, 1, activityStep),
                                 true,
-                                activityStep.status, longValue
+                                activityStep.status, longValue, 0
                             )
                         }
 
                         7 -> {
-                            val baseItem2 = activityStep.baseItem
                             // The free-text answer is appended as an extra option when it is enabled and filled in
-                            val optionValues = if (baseItem2 != null && baseItem2.flag && activityStep.baseItemText().length > 0) {
+                            val optionValues = if (activityStep.hasOtherValue && (activityStep.otherValue ?: "").length > 0) {
                                 // The typed answer always goes last: options ["A", "B"] with text
                                 // "X" give ["A", "B", "X"].
-                                val mutableList = activityStep.optionsItem().value.map { it.value }.toMutableList()
-                                mutableList.add(activityStep.baseItemText())
+                                val mutableList = activityStep.multipleChoiceGroupItem().choices.map { it.value }.toMutableList()
+                                mutableList.add(activityStep.otherValue ?: "")
                                 mutableList
                             } else {
-                                activityStep.optionsItem().value.map { it.value }
+                                activityStep.multipleChoiceGroupItem().choices.map { it.value }
                             }
-                            ListItem(activityStep.title, optionValues, activityStep, activityStep.mandatory, MireRixActionFunction(mireRixFragment, 0, activityStep), activityStep.status, longValue)
+                            ListItem(activityStep.title, ArrayList(optionValues), activityStep, activityStep.mandatory, MireRixActionFunction(mireRixFragment, 0, activityStep), activityStep.status, longValue)
                         }
                         8, 9, 10 -> {
-                            // The observable must be a SpendingItemModel, otherwise this cast
+                            // The observable must be a SelraDexObservable, otherwise this cast
                             // throws.
-                            val observable = activityStep.observable as SpendingItemModel
+                            val observable = activityStep.observable as SelraDexObservable
                             val quantityItem = QuantityItem(observable, activityStep, FragmentCallbackFunction(0, mireRixFragment), longValue)
-                            val spendingItemModel = activityStep.observable as SpendingItemModel
-                            val searchQuery = activityStep.observableItem().value
+                            val spendingItemModel = activityStep.observable as SelraDexObservable
+                            val searchQuery = activityStep.titledItem().title
                             // The search query is set before notifying, so observers read the new
                             // value when the change is signalled.
                             spendingItemModel.searchQuery = searchQuery
@@ -208,22 +207,22 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                             }
                             MireRixFragment.updateSpendingValidation(
                                 activityStep,
-                                activityStep.observableItem().value
+                                activityStep.titledItem().title
                             )
 
                             quantityItem
                         }
                         11 -> {
-                            val photoItem = activityStep.photoItem().value
+                            val photoItem = activityStep.productSelectionItem().selection
                             // A missing photo item or missing data gives a null path, which is
                             // passed on as is.
-                            val path = photoItem?.data?.path
+                            val path = photoItem?.data?.filePath
                             val visualizationItem = VisualizationItem(activityStep.title, activityStep, path, activityStep.mandatory, activityStep.status, longValue)
                             // These handlers are assigned after construction because they capture
                             // the visualizationItem itself. setupPhotoActions runs only once all
                             // three are set.
-                            visualizationItem.onPhotoClick = PlannerSurveyContinuation(0, mireRixFragment, activityStep, visualizationItem)
-                            visualizationItem.onStatusClick = MireRixRefreshContinuation(mireRixFragment, visualizationItem)
+                            visualizationItem.onPhotoClick = PlannerSurveyContinuation(0, mireRixFragment, activityStep, visualizationItem) as Function0<Unit>
+                            visualizationItem.onStatusClick = MireRixRefreshContinuation(mireRixFragment, visualizationItem) as Function0<Unit>
                             visualizationItem.onDeleteClick = DrugstoreHandlers(mireRixFragment, 4, visualizationItem)
                             mireRixFragment.setupPhotoActions(visualizationItem)
                             visualizationItem
@@ -234,9 +233,9 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                             activityStep.title,
                             activityStep,
                             activityStep.mandatory,
-                            PreviewNavigationAction(mireRixFragment, 0, activityStep),
+                            PreviewNavigationAction(mireRixFragment, 0, activityStep) as () -> Unit,
                             !mireRixFragment.viewModel.flow.text.isNullOrBlank(),
-                            activityStep.status,
+                            activityStep.status ?: ItemStatus.Hidden(),
                             longValue
                         )
                         13 -> {
@@ -246,19 +245,22 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                             val clmRelatedObject = if (relatedObjects is CLMRelatedObjects.CLMRelatedObject) relatedObjects else null
                             clmRelatedObject?.let {
                                 ClientPresentationItem(
+                                    // Java constructors, positional: details (id, file size, title,
+                                    // presentation and thumbnail URLs), report details, actions
+                                    // (no pop-up actions, the download thumbnail action).
                                     PresentationViewItem(
-                                        details = PresentationDetails(
-                                            presentationID = it.presentationId,
-                                            fileSize = it.fileSize,
-                                            presentationName = activityStep.title,
-                                            presentationURL = it.presentationURL,
-                                            thumbnailURL = it.thumbnailURL,
+                                        PresentationDetails(
+                                            it.presentationId,
+                                            it.fileSize,
+                                            activityStep.title,
+                                            it.presentationURL,
+                                            it.thumbnailURL,
                                         ),
-                                        reportDetails = ActivityReportDetails(activityStep.statusItem().value, activityStep.mandatory),
-                                        actions = ItemActions(
-                                            acceptableStatuses = emptyList(),
-                                            availableActions = listOf(PresentationItemAction.DownloadPresentation(
-                                                ActionDispatcher(mireRixFragment, 1, it)
+                                        ActivityReportDetails(activityStep.statusItem().code, activityStep.mandatory),
+                                        ItemActions(
+                                            emptyList(),
+                                            listOf(PresentationItemAction.DownloadPresentation(
+                                                ActionDispatcher(mireRixFragment, 1, it) as Function0<Unit>
                                             ))
                                         )
                                     ),
@@ -292,7 +294,7 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                 }
                 // The new list is diffed against the adapter's current content using
                 // ItemDiffCallback, so only changed rows are updated.
-                DiffUtilHelper.set(mireRixFragment.itemAdapter, adapterItems, ItemDiffCallback())
+                FastAdapterDiffUtil.set(mireRixFragment.itemAdapter, adapterItems, ItemDiffCallback())
                 val binding = mireRixFragment.binding
                 // post queues the runnable on the view's message queue, so it runs after this call
                 // returns and after the new list has been handed to the adapter.

@@ -82,7 +82,7 @@ import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.Sel
 import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment
 import pl.melvozo.farmadroid.activities2.taskpreview.singlechoicefragment.presentation.SingleChoiceFragment
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
-import pl.melvozo.farmadroid.adapterview.bindings.SpendingItemModel
+import app.observable.SelraDexObservable
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 

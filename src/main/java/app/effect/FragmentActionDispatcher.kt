@@ -43,7 +43,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
 // Registry whose captured receiver is LanmeLiaPlanActivity (case 11).
         private val onLanmeLiaPlanActivityListener: Function1<LanmeLiaPlanActivity, Any> = { activity: LanmeLiaPlanActivity ->
-            activity.closeAction.invoke();
+            activity.stateCallback.invoke();
             Unit
         }
 

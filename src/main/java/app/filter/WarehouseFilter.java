@@ -17,9 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import compat.ConcatUtils;
 import compat.StringConcat;
 
-import conditions.ConditionTransform;
 
-import query.StringUtils;
 
 import app.ui.feedback.SummaryCardContent;
 import app.ui.feedback.SummaryCardRestart;
@@ -36,7 +34,7 @@ import app.ui.compose2.ContentLambda;
 
 import k1.w0_2;
 
-import mappers.ValueMapper;
+import adapters.ItemViewFactory;
 
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
@@ -315,7 +313,8 @@ public final class WarehouseFilter implements TextFormatter {
         FilterData filterData = (FilterData) arg;
         l_2.g(query, "query");
         l_2.g(filterData, "arg");
-        ValueMapper mapper = new ValueMapper(11);
+        // The ids clause's key-to-text mapper, as the orders twin (OrdersFilterQueryBuilder) builds it.
+        ItemViewFactory mapper = new ItemViewFactory(17);
         List columns = CommonHelpers.listOfArgs(new String[]{"wd.name", "wd.warehouse_name"});
         boolean active = filterData.isActive();
         // "1 = 1" keeps the query valid when the filter is inactive or every condition turns out
@@ -340,13 +339,13 @@ public final class WarehouseFilter implements TextFormatter {
                     nonEmpty.add(condition);
                 }
             }
-            String joined = A9.x_2.k0(nonEmpty, " AND ", null, null, ConditionTransform.INSTANCE, 30);
+            String joined = A9.x_2.k0(nonEmpty, " AND ", null, null, app.orders.datasource.StringIdentityMapper.INSTANCE, 30);
             if (joined.length() != 0) {
                 where = joined;
             }
         }
         // The where clause is always non-empty here, being either the joined conditions or "1 =
-        // 1".
-        return StringUtils.buildQuery(query, suffix, where);
+        // 1". It replaces the placeholder (suffix) in the query, as in OrdersFilterQueryBuilder.
+        return eb.m_2.C(query, suffix, where);
     }
 }

@@ -32,7 +32,7 @@ public final class CydaRexFilterPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = (A0.j_2) obj;
         // Skip the body when the composer reports nothing to recompose
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
             // The list is read fresh on each run of the body rather than captured at construction.
@@ -40,8 +40,8 @@ public final class CydaRexFilterPanel implements Function2 {
             composer.L(-278297835);
             CydaRexFilterFragment fragment = this.fragment;
             boolean changed = composer.l(fragment);
-            Object rememberedItemChange = composer.g();
-            Object empty = Composer.Companion.Empty;
+            Object rememberedItemChange = composer.rememberedValue();
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             // The callback is rebuilt only when changed is set or the slot still holds Empty.
             // Otherwise the stored instance is reused and keeps its identity.
             if (changed || rememberedItemChange == empty) {
@@ -52,7 +52,7 @@ public final class CydaRexFilterPanel implements Function2 {
             composer.D();
             composer.L(-278285133);
             boolean changedAgain = composer.l(fragment);
-            Object rememberedAction = composer.g();
+            Object rememberedAction = composer.rememberedValue();
             // The second callback follows the same reuse rule with its own separate slot.
             if (changedAgain || rememberedAction == empty) {
                 rememberedAction = new SecondaryActionDispatcher(14, fragment);

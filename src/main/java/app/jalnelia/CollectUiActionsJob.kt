@@ -8,18 +8,18 @@ import app.photo.state2.ResendPhoto
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 
-class CollectUiActionsJob(private val fragment: VisualizationJalneLiaFragment) {
+internal class CollectUiActionsJob(private val fragment: VisualizationJalneLiaFragment) {
 
     suspend operator fun invoke() {
         // Collection runs only while the view is at least STARTED; actions emitted while it is
         // stopped reach no collector and are lost.
-        fragment.viewModel.uiActionsFlow.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { action ->
+        fragment.viewModel.value.uiActionsFlow.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { action ->
             when (action) {
                 is NavigateToPhotoPreview -> {
                     fragment.findNavController().navigate(
                         ActionToPhotoPreviewActivity(
-                            title = action.title,
-                            selectedPhotoData = action.selectedPhotoData,
+                            action.title,
+                            action.selectedPhotoData,
                             ))
                 }
                 is ResendPhoto -> {

@@ -1,7 +1,6 @@
 package app.jalnelia;
 
 import androidx.lifecycle.SavedStateHandle;
-import G2.o0_2;
 import app.field.repository.FieldsRepositoryImpl;
 import app.field.repository.FieldsRepositoryMarker;
 import app.viewmodel.HandleViewModelFactory;
@@ -9,7 +8,7 @@ import app.viewmodel.HandleViewModelFactory;
 /**
  * Creates the preview view model from a saved-state handle and one shared repository.
  */
-public final class JalneLiaNavigatorFactory implements HandleViewModelFactory {
+public final class JalneLiaNavigatorFactory implements HandleViewModelFactory<JalneLiaViewModel> {
     public final FieldsRepositoryMarker fieldsRepository;
 
     public JalneLiaNavigatorFactory(FieldsRepositoryImpl fieldsRepositoryImpl) {
@@ -17,7 +16,7 @@ public final class JalneLiaNavigatorFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public final o0_2 create(SavedStateHandle savedStateHandle) {
+    public final JalneLiaViewModel create(SavedStateHandle savedStateHandle) {
         N9.l_2.g(savedStateHandle, "handle");
         // Each call returns a new view model, and every one of them uses the same repository
         // instance.

@@ -4,7 +4,7 @@ import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 import app.dispatch.SecondaryFragmentActionCallable;
 import app.util9.FunctionDispatcher;
-import layout.PaneLayout;
+import app.layout.PaneLayout;
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
 import app.selectactivity.FragmentCallbackLambda;
 import ui.foundation.B_2;
@@ -31,10 +31,10 @@ public final class JalneLiaScreenContent implements M9.p_2 {
             JalneLiaViewModel jalneLiaViewModel = (JalneLiaViewModel) visualizationJalneLiaFragment.viewModel.getValue();
             composer.L(-870692629);
             boolean changed = composer.l((Object) visualizationJalneLiaFragment);
-            Object rememberedValue = composer.g();
+            Object rememberedValue = composer.rememberedValue();
             // A new callback is built only when l() returns true for the fragment or g() returns
-            // the A0.j_2.a_2.a marker; otherwise the stored one is reused.
-            if (changed || rememberedValue == A0.j_2.a_2.a) {
+            // the composer's empty marker; otherwise the stored one is reused.
+            if (changed || rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue = new FragmentCallbackLambda(6, visualizationJalneLiaFragment);
                 composer.E(rememberedValue);
             }
@@ -44,8 +44,8 @@ public final class JalneLiaScreenContent implements M9.p_2 {
             // Same rule as above; each callback has its own group key, so the three stored values
             // never mix.
             boolean changed2 = composer.l((Object) visualizationJalneLiaFragment);
-            Object rememberedValue2 = composer.g();
-            if (changed2 || rememberedValue2 == A0.j_2.a_2.a) {
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue2 = new FunctionDispatcher(9, visualizationJalneLiaFragment);
                 composer.E(rememberedValue2);
             }
@@ -53,8 +53,8 @@ public final class JalneLiaScreenContent implements M9.p_2 {
             composer.D();
             composer.L(-870682601);
             boolean changed3 = composer.l((Object) visualizationJalneLiaFragment);
-            Object rememberedValue3 = composer.g();
-            if (changed3 || rememberedValue3 == A0.j_2.a_2.a) {
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue3 = new SecondaryFragmentActionCallable(16, visualizationJalneLiaFragment);
                 composer.E(rememberedValue3);
             }

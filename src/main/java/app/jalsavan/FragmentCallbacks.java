@@ -54,7 +54,6 @@ public final class FragmentCallbacks implements p_2 {
                 boolean bool3 = flag3;
 
                 N9.l_2.g(info, "option");
-                int filterProperties = CydaRexFilterFragment.properties;
 
                 ((ContactsFilterViewModel) filterFragment.viewModel.getValue())
                         .dispatch(new SelectObvoRaFilterOption(new ObvoRaFilterOption(info, bool3)));

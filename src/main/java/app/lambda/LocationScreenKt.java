@@ -52,7 +52,7 @@ public final class LocationScreenKt {
         // With i = 0 and both arguments unchanged, i2 = 2 | 16 = 18 and 18 & 19 = 18, so only then
         // can the body be skipped; bit 0 set in i always forces the body.
         if ((i2 & 19) != 18 || !startRestartGroup.t()) {
-            Object m = startRestartGroup.g();
+            Object m = startRestartGroup.rememberedValue();
             Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             // The scope holder is stored once in this slot, so scope stays the same across
             // recompositions, while PharmacistSelectionItem is built anew around it each time.
@@ -65,7 +65,7 @@ public final class LocationScreenKt {
             hb.F_2 scope = ((A0.G_2) m).v;
             final PharmacistSelectionItem pharmacistSelectionItem = new PharmacistSelectionItem(scope);
             startRestartGroup.L(2104179941);
-            Object rememberedValue = startRestartGroup.g();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == empty) {
                 // filterState starts as "" and is the same instance handed to
                 // ViewClickAction (kind 0) below.
@@ -158,7 +158,7 @@ public final class LocationScreenKt {
                     // Both callbacks are rebuilt only when l() reports pharmacistSelectionItem
                     // changed or the slot is still empty; otherwise the stored instance is reused.
                     boolean changed = composerImpl.l(pharmacistSelectionItem2);
-                    Object rememberedValue2 = composerImpl.g();
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     Object empty2 = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                     if (changed || rememberedValue2 == empty2) {
                         rememberedValue2 = (M9.a_2) new ViewClickAction(pharmacistSelectionItem2, 0, filterState2)::invoke;
@@ -168,7 +168,7 @@ public final class LocationScreenKt {
                     composerImpl.D();
                     composerImpl.L(1471031230);
                     boolean changed2 = composerImpl.l(pharmacistSelectionItem2);
-                    Object rememberedValue3 = composerImpl.g();
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue3 == empty2) {
                         rememberedValue3 = new SelectionClearAction(4, pharmacistSelectionItem2);
                         composerImpl.E(rememberedValue3);
@@ -294,7 +294,7 @@ public final class LocationScreenKt {
             // True only when function0 was reported changed (bits 1-3 equal 4); then the effect
             // coroutine is rebuilt, otherwise the stored one is kept.
             boolean z = (i2 & 14) == 4;
-            Object rememberedValue = startRestartGroup.g();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (z || rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue = new InProgressStatusCoroutine(function0, null);
                 startRestartGroup.E(rememberedValue);
@@ -390,7 +390,7 @@ public final class LocationScreenKt {
             // True only when function02 was reported changed (slot 1 equals 32); then the click
             // action is rebuilt around the new callback.
             boolean z = (i2 & 112) == 32;
-            Object rememberedValue = startRestartGroup.g();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (z || rememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 rememberedValue = new CountedInvokeAction(function02, 0);
                 startRestartGroup.E(rememberedValue);

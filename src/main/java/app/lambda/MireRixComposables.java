@@ -178,7 +178,7 @@ public final class MireRixComposables {
             // Bitwise | is used, not ||, so composer.l(state) is evaluated even when K already
             // returned true.
             boolean zChanged2 = zChanged | composer.l(activityObvoRaViewState);
-            Object objRememberedValue = composer.g();
+            Object objRememberedValue = composer.rememberedValue();
             // A new DispatchAction is stored when either input changed or when g() returns the
             // A0.j_2.ComposerCompanion.ComposerEmptyKey marker. Otherwise the stored one is reused.
             if (zChanged2 || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {

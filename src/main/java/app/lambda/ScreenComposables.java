@@ -186,7 +186,7 @@ public final class ScreenComposables {
                         // one rebuilds the action.
                         boolean invalid = callbackChanged | innerComposer.l(viewState);
                         // The click action is remembered until the callback or the state changes.
-                        Object remembered = innerComposer.g();
+                        Object remembered = innerComposer.rememberedValue();
                         if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             remembered = new ActionDispatcher(callback, 2, viewState);
                             innerComposer.E(remembered);

@@ -1,30 +1,18 @@
 package app.lambda;
 
 import app.activity.state.ActivityObvoRaViewState;
-import app.list.adapter.ItemsAdapter;
-import app.analytics2.CommonHelpers;
+import app.activity.SpendingProductSeriesTaskViewState;
+import app.activity.TaskBaseViewState;
+import app.activity.TaskInfoViewState;
 import app.choice.ChoiceItem;
-import app.clm.model.ItemAction;
-import app.clm.model.ItemActions;
-import app.clm.model.ItemView;
-import app.clm.model.PresentationNotice;
-import app.clm.webview.CLMWebViewResult;
-import app.items.ItemPayload;
-import app.items.SurveyItem;
-import app.json.tree.FragmentAction;
-import app.order.OrderExtended;
-import app.order.db.OrderDao;
-import app.order.db.OrderQueries;
-import app.orders.OrderEntry;
-import app.orders.OrderViewState;
-import app.orders.OrderViewStateImpl;
-import app.ui.list2.ClmViewItem;
-import app.ui.list2.ItemStatus;
-import com.mikepenz.fastadapter.FastAdapter;
 import java.util.List;
-import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
+import kotlin.jvm.functions.Function6;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
+/**
+ * Kinds 1 and the old default (save), which no tree line builds and which cannot compile, stand in
+ * SurveyActionHandlerUnbuilt; kind 4, the last built one, takes the default.
+ */
 public final class SurveyActionHandler implements M9.l_2 {
     public final int kind;
     public final Object first;
@@ -43,87 +31,15 @@ public final class SurveyActionHandler implements M9.l_2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            // Case 0: a null date throws at getClass(). The selected entry's id is passed along
-            // with the date.
+            // Case 0: a null date throws at getClass(). The drugstore group's id (the path
+            // Entity.getId takes for an ObvoRa) is passed along with the date.
             case 0:
                 {
                     M9.p_2 onSelect = (M9.p_2) first;
                     ActivityObvoRaViewState state = (ActivityObvoRaViewState) second;
                     Long date = (Long) o;
                     date.getClass();
-                    onSelect.invoke(state.group.selection.entry.id, date);
-                    return ui.foundation.B_2.a;
-                }
-            case 1:
-                {
-                    // Case 1 applies a CLMWebViewResult to one list item. A null comment is stored
-                    // as an empty string on both the payload and the notice.
-                    MireRixFragment fragment = (MireRixFragment) first;
-                    CLMWebViewResult result = (CLMWebViewResult) second;
-                    ClmViewItem item = (ClmViewItem) o;
-                    N9.l_2.g(item, "clmViewItem");
-                    fragment.getClass();
-                    // A null source skips the payload, lock and survey status updates, but the
-                    // view and item still change.
-                    SurveyItem surveyItem = (SurveyItem) item.source;
-                    String empty = "";
-                    if (surveyItem != null) {
-                        ItemPayload.Data data = surveyItem.payload();
-                        String comment = result.comment;
-                        data.comment = comment == null ? "" : comment;
-                    }
-                    ItemView view = item.view;
-                    PresentationNotice notice = view.notice;
-                    if (notice != null) {
-                        String comment = result.comment;
-                        notice.text = comment != null ? comment : empty;
-                    }
-                    String comment = result.comment;
-                    ItemsAdapter holder = fragment.itemsAdapter;
-                    boolean confirmed = result.confirmed;
-                    // With no comment and no confirmation, the item is reset and only its own row
-                    // is redrawn. Otherwise a single button labelled from resource 2131886308 is
-                    // added.
-                    if (comment == null && !confirmed) {
-                        MireRixFragment.resetItem(item);
-                        FastAdapter adapter = holder.fastAdapter;
-                        if (adapter != null) {
-                            int position = (int) item.position;
-                            FastAdapter.Companion companion = FastAdapter.Companion;
-                            adapter.notifyAdapterItemRangeChanged(position, 1, null);
-                        }
-                    } else {
-                        ItemActions actions = view.actions;
-                        String label = fragment.getString(2131886308);
-                        N9.l_2.f(label, "getString(...)");
-                        FragmentAction action = new FragmentAction(fragment, 3, item);
-                        view.actions = ItemActions.withActions(actions, CommonHelpers.listOf(new ItemAction.Button(label, action)));
-                    }
-                    // Confirmation locks the survey item and sets a message status on both
-                    // objects; otherwise both get a plain status. The lock is never cleared here.
-                    if (confirmed) {
-                        if (surveyItem != null) {
-                            surveyItem.locked = true;
-                        }
-                        if (surveyItem != null) {
-                            Integer integer = 2131886333;
-                            surveyItem.status = new ItemStatus.Message(integer);
-                        }
-                        Integer integer = 2131886333;
-                        item.status = new ItemStatus.Message(integer);
-                    } else {
-                        if (surveyItem != null) {
-                            surveyItem.status = new ItemStatus.Plain();
-                        }
-                        item.status = new ItemStatus.Plain();
-                    }
-                    ui.foundation.B_2 unit = ui.foundation.B_2.a;
-                    // adapter.J() runs on every path, including after the single-row update in the
-                    // reset case.
-                    FastAdapter adapter = holder.fastAdapter;
-                    if (adapter != null) {
-                        adapter.J();
-                    }
+                    onSelect.invoke(state.obvoRa.group.group.id, date);
                     return ui.foundation.B_2.a;
                 }
             case 2:
@@ -137,28 +53,34 @@ public final class SurveyActionHandler implements M9.l_2 {
                 }
             case 3:
                 {
-                    M9.t_2 callback = (M9.t_2) first;
-                    OrderViewState state = (OrderViewState) second;
-                    OrderEntry entry = (OrderEntry) o;
+                    Function6 callback = (Function6) first;
+                    TaskBaseViewState state = (TaskBaseViewState) second;
+                    TaskInfoViewState entry = (TaskInfoViewState) o;
                     N9.l_2.g(entry, "it");
-                    // The state must be an OrderViewStateImpl, or the cast throws. An entry with
-                    // no list in itemsByEntry gets A9.z_2.v instead of null.
-                    OrderViewStateImpl stateImpl = (OrderViewStateImpl) state;
-                    Long start = stateImpl.start;
-                    Long end = stateImpl.end;
-                    List list = stateImpl.itemsByEntry.get(entry);
+                    // The state must be a SpendingProductSeriesTaskViewState (ActivityPreviewContent2
+                    // builds this kind for it), or the cast throws. An entry with no list in fields
+                    // gets A9.z_2.v instead of null. As in the DorriDor and SpendingProduct twins
+                    // (CaptureSwitchFunction 4, CaptureSwitchFunction2 2) the click hands on the
+                    // product name, a subtitle, activityId, activityTaskId, the entry and its
+                    // fields; the subtitle is the series the clicked row shows.
+                    SpendingProductSeriesTaskViewState stateImpl = (SpendingProductSeriesTaskViewState) state;
+                    Long start = stateImpl.activityId;
+                    Long end = stateImpl.activityTaskId;
+                    List list = stateImpl.fields.get(entry);
                     List items = list == null ? A9.z_2.v : list;
-                    callback.o(entry.id, entry.label, start, end, entry, items);
+                    callback.invoke(entry.productName, entry.seriesName, start, end, entry, items);
                     return ui.foundation.B_2.a;
                 }
             case 4:
+            default:
                 {
-                    // Case 4: like case 2, but the choice's id is passed as the key.
+                    // Case 4: like case 2, but the choice's value is passed as the key (ListItemContent
+                    // hands a ChoiceItem and an onToggle taking that value).
                     M9.p_2 callback = (M9.p_2) first;
                     ChoiceItem choice = (ChoiceItem) second;
                     Boolean checked = (Boolean) o;
                     checked.getClass();
-                    callback.invoke(choice.id, checked);
+                    callback.invoke(choice.value, checked);
                     return ui.foundation.B_2.a;
                 }
             case 5:
@@ -171,16 +93,6 @@ public final class SurveyActionHandler implements M9.l_2 {
                     onSelect.invoke(key);
                     onDone.a();
                     return ui.foundation.B_2.a;
-                }
-            default:
-                {
-                    // Any other kind, including negative values, is treated as the save case. Its
-                    // result is returned instead of the unit value.
-                    OrderDao dao = (OrderDao) first;
-                    OrderExtended order = (OrderExtended) second;
-                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
-                    dao.getClass();
-                    return OrderQueries.DefaultImpls.save(dao, order, continuation);
                 }
         }
     }

@@ -186,7 +186,7 @@ public final class SyncScreens {
                         // even when the first already reports a change.
                         boolean invalid = callbackChanged | innerComposer.l(currentState);
                         // Reuses the remembered click handler unless its inputs changed
-                        Object remembered = innerComposer.g();
+                        Object remembered = innerComposer.rememberedValue();
                         if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             remembered = new ActionRunner(callback, 2, currentState);
                             innerComposer.E(remembered);

@@ -30,11 +30,11 @@ class CallbackDispatcher(private val overload: Int, private val receiver: Any?) 
                 val fragment = receiver as OrderAdvancedFilterStatusFragment
                 val status = p1 as OrderStatus
                 val checked = p2 as Boolean
-                fragment.logger.log(
-                    OrderAdvancedFilterStatusFragment.logTag(),
+                fragment.logger.accept(
+                    OrderAdvancedFilterStatusFragment.getLogTag(),
                     "Status option: $status, selected: $checked"
                 )
-                fragment.viewModel.onEvent(SelectOrderFilterStatus(status, checked))
+                fragment.viewModel.value.onUIEvent(SelectOrderFilterStatus(status, checked))
             }
         }
     }

@@ -16,7 +16,7 @@ import app.list.effects.ListEventsEffect
 import app.effect.ListHandlers
 import app.list.handlers.rememberListHandlers
 import app.list.sorting.ListSorter
-import app.list.state.collectViewState
+import state.collectViewState
 import app.navigation.createBundle
 import app.orderform.OrderFormComponent
 import app.packages.domain.RalnoRixFilterMapper

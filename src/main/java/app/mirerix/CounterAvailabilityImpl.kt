@@ -1,6 +1,6 @@
 package app.mirerix
 
-import app.items.RawQueryKt
+import app.items.ActivityKind
 import app.profiling.mapping.IsAnyProfileWithHistory
 
 class CounterAvailabilityImpl(
@@ -8,15 +8,15 @@ class CounterAvailabilityImpl(
 ) : CounterAvailability {
     override suspend fun checkEnabled(
         seriesId: Long,
-        count: RawQueryKt,
+        count: ActivityKind,
         userId: Long
-    ): ItemState {
+    ): ProfileHistorySectionState {
         val execute = delegate.execute(seriesId,count,userId)
 
-        // A true result from the delegate enables the item; false disables it.
+        // A true result from the delegate shows the section, collapsed; false hides it.
         return when {
-            execute -> ItemState.ENABLED
-            else -> ItemState.DISABLED
+            execute -> ProfileHistorySectionState.COLLAPSED
+            else -> ProfileHistorySectionState.HIDDEN
         }
     }
 }

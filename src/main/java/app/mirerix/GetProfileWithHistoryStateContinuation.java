@@ -14,9 +14,9 @@ public final class GetProfileWithHistoryStateContinuation extends ContinuationIm
     // Holds the value delivered when the suspended call resumes.
     public Object result;
     public int resultState;
-    public final GetProfileHistorySectionStateImpl owner;
+    public final CounterAvailabilityImpl owner;
 
-    public GetProfileWithHistoryStateContinuation(GetProfileHistorySectionStateImpl owner, Continuation<? super GetProfileWithHistoryStateContinuation> continuation) {
+    public GetProfileWithHistoryStateContinuation(CounterAvailabilityImpl owner, Continuation<? super GetProfileWithHistoryStateContinuation> continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }
@@ -28,6 +28,6 @@ public final class GetProfileWithHistoryStateContinuation extends ContinuationIm
         this.resultState |= Integer.MIN_VALUE;
         // Re-entering the owner's method with this continuation resumes it from its saved state
         // rather than starting anew.
-        return this.owner.getProfileWithHistoryState(0L, null, 0L, this);
+        return this.owner.checkEnabled(0L, null, 0L, this);
     }
 }

@@ -24,7 +24,7 @@ import plan.PlanSubjectDto;
 import plan.PlanTime;
 import plan.PlanVisit;
 
-import planstatus.ValidationStatus;
+import validation.ValidationStatus;
 
 /**
  * One-way conversion of the plan screen model into a PlanVisit.

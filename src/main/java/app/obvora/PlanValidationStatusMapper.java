@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult;
 
-import planstatus.ValidationStatus;
+import validation.ValidationStatus;
 
 public final class PlanValidationStatusMapper implements BiMapper {
     /**

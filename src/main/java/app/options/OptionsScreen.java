@@ -74,7 +74,7 @@ public final class OptionsScreen {
         // The body runs unless all three parameters carry their unchanged bit, bit 0 is clear and
         // the composer allows skipping.
         if (($dirty & 0b1001_0011) != 0b1001_0010 || !composer.skipping()) {
-            j_2$a_2$a empty = A0.j_2.a_2.a;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             // Defaulted callbacks are created on first composition only and reused afterwards,
             // each under its own group key.
             if (($default & 0b0010) != 0) {

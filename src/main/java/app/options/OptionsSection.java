@@ -89,7 +89,7 @@ public final class OptionsSection {
         ) {
             composer.skipToGroupEnd();
         } else {
-            j_2$a_2$a empty = A0.j_2.a_2.a;
+            Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             // Defaulted onSelect: DefaultTextCallbacks is created only on first composition and
             // then reused, so children comparing by identity see the same instance.
             if (($default & 2) != 0) {
@@ -218,7 +218,7 @@ public final class OptionsSection {
                         if (
                             invalid$iv2 ||
                             value$iv4 ==
-                                A0.j_2.a_2.a
+                                A0.j_2.ComposerCompanion.ComposerEmptyKey
                         ) {
                             it$iv3 = new CallbackWrapper(optionViewState, (M9.p_2<SortOption, Boolean, Unit>) selectAction::invoke);
                             $composer.updateRememberedValue(

@@ -51,7 +51,7 @@ public final class OrderFilterContent implements Function2 {
             // Callbacks are remembered and only recreated when the fragment instance changes
             composer.L(-767780538);
             boolean changed = composer.l(fragment);
-            Object rememberedValue = composer.g();
+            Object rememberedValue = composer.rememberedValue();
             Object emptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             // A new task is built when the fragment differs from the last pass or the slot still
             // holds emptyKey. Otherwise the stored task is reused.
@@ -63,7 +63,7 @@ public final class OrderFilterContent implements Function2 {
             composer.D();
             composer.L(-767774845);
             boolean changed2 = composer.l(fragment);
-            Object rememberedValue2 = composer.g();
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == emptyKey) {
                 rememberedValue2 = new ActionTask(21, fragment);
                 composer.E(rememberedValue2);
@@ -72,7 +72,7 @@ public final class OrderFilterContent implements Function2 {
             composer.D();
             composer.L(-767769206);
             boolean changed3 = composer.l(fragment);
-            Object rememberedValue3 = composer.g();
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == emptyKey) {
                 rememberedValue3 = new FragmentQueryTask(19, fragment);
                 composer.E(rememberedValue3);

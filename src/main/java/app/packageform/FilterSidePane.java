@@ -243,13 +243,13 @@ public final class FilterSidePane {
 
     /**
      * Builds the arguments bundle for the drugstore list. The filter is limited to
-     * ONLY_WITH_TARGETS, and the given ids are preselected. selectedIds must not be null; an empty
+     * TARGET (targets only), and the given ids are preselected. selectedIds must not be null; an empty
      * list preselects nothing.
      */
     public static final Bundle filterArguments(SelectionMode mode, List<? extends ListItemKey> selectedIds) {
         Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
         return BundleUtils.toBundle(new DrugstoreListContext(
                 new ListOptionsVisibility(false, true, false, false, false, null, 60), null, mode, selectedIds, true,
-                Lists.listOf(ContactFilterType.ONLY_WITH_TARGETS), true, 2));
+                Lists.listOf(ContactFilterType.TARGET), true, 2));
     }
 }

@@ -201,7 +201,7 @@ public final class PharmacyScreens {
             // directly because the defaults mask may have forced its slot to 6.
             boolean invalid = (dirty & 0xe000) == 16384
                     | (composer.l(viewState) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072);
-            Object remembered = composer.g();
+            Object remembered = composer.rememberedValue();
             // The list content is rebuilt only when one of its five inputs changed or nothing is
             // stored yet. Otherwise the stored PackageListContent is reused.
             if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {

@@ -127,7 +127,7 @@ public final class SidePaneHost {
                     A0.j_2 composer3 = (A0.j_2) innerComposer;
                     composer3.L(439269667);
                     boolean callbackChanged = composer3.K(onSidePaneStateChanged);
-                    Object remembered = composer3.g();
+                    Object remembered = composer3.rememberedValue();
                     // The dispatcher is rebuilt only when the callback changed or the slot is
                     // still empty. Recompositions with an unchanged callback keep the same
                     // onExpand instance.
@@ -302,7 +302,7 @@ public final class SidePaneHost {
                     G1_2.a(composer3, rowMaterializedModifier, j1.g_2.a_2.d_4);
                     composer3.L(-1385029038);
                     boolean callbackChanged = composer3.K(onSidePaneStateChanged);
-                    Object remembered = composer3.g();
+                    Object remembered = composer3.rememberedValue();
                     // The dispatcher is rebuilt only when the callback changed or the slot is
                     // empty, so onExpand stays stable across recompositions.
                     if (callbackChanged || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {

@@ -6,7 +6,7 @@ import app.database3.Database;
 import app.menu.DeleteActivityUseCase;
 import app.menu.FarmaRights;
 import app.logsender.AccessPolicy;
-import app.planner.agenda.AgendaDataSource;
+import app.planner.agenda.CyvoRaDataSource;
 import app.planner.agenda.DeleteActivityPlanAction;
 import app.planner.agenda.CyvoRaDataDAOImpl;
 import pl.melvozo.farmadroid.exception.IziException;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 public final class DeletePlanInteractor implements DeleteActivityUseCase {
 
-    public final AgendaDataSource store;
+    public final CyvoRaDataSource store;
     public final FarmaRights planSettings;
 
     public DeletePlanInteractor(CyvoRaDataDAOImpl agendaRepository,
@@ -34,8 +34,8 @@ public final class DeletePlanInteractor implements DeleteActivityUseCase {
                 throw new IziException("Synchronized Plan cannot be deleted!");
             } else {
                 // The casts hold because the constructor only accepts these concrete types.
-                Database database = ((CyvoRaDataDAOImpl) this.store).databaseProvider;
-                Object result = database.withTransaction(new DeleteActivityPlanAction(database, planId, cascade, null), continuation);
+                Database database = ((CyvoRaDataDAOImpl) this.store).getDatabaseProvider();
+                Object result = database.withTransaction(c -> new DeleteActivityPlanAction(database, planId, cascade).invoke(c), continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.activity.errorquery.ActivityErrorQuery;
+import app.activity.query.ActivityErrorQuery;
 import app.activity.errors.ActivityErrorRepositoryImpl;
 import app.menu.GetErrorsUseCase;
 

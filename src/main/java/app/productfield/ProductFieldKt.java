@@ -88,7 +88,7 @@ public final class ProductFieldKt {
             Object composerEmptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             if (i7 != 0) {
                 restart.L(456714272);
-                Object rememberedValue = restart.g();
+                Object rememberedValue = restart.rememberedValue();
                 if (rememberedValue == composerEmptyKey) {
                     rememberedValue = new CallbackDispatcher(2);
                     restart.E(rememberedValue);
@@ -106,7 +106,7 @@ public final class ProductFieldKt {
             }
             // Remembered visibility flag shared by the picker dialog and the row click
             restart.L(456718391);
-            Object rememberedValue2 = restart.g();
+            Object rememberedValue2 = restart.rememberedValue();
             if (rememberedValue2 == composerEmptyKey) {
                 rememberedValue2 = F.a_2.z(Boolean.FALSE, E1_2.a);
                 restart.E(rememberedValue2);
@@ -117,7 +117,7 @@ public final class ProductFieldKt {
             // first argument.
             TimePickerDialogKt.showTimePickerDialog(dialogVisible, text, function2::invoke, restart, (i3 & 112) | 6 | (i3 & 896), 0);
             restart.L(456735849);
-            Object rememberedValue3 = restart.g();
+            Object rememberedValue3 = restart.rememberedValue();
             if (rememberedValue3 == composerEmptyKey) {
                 // The click handler is remembered once and bound to the same dialogVisible state
                 // the dialog reads.

@@ -12,7 +12,7 @@ import java.util.List;
  * Base for typed profiling values. Every subclass's own value may be null. Only the name is
  * checked for null, and only by the subclasses.
  */
-public abstract class ProfilingField {
+public abstract sealed class ProfilingField {
     public final long timestamp;
     public final String name;
 

@@ -37,7 +37,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.maps.android.compose.CameraPositionState;
 import com.google.maps.android.compose.GoogleMapKt;
 import com.google.maps.android.compose.MapUiSettings;
-import com.google.maps.android.compose.MarkerKt;
+import mapcompose.MarkerKt;
 import com.google.maps.android.compose.MarkerState;
 
 import java.util.Arrays;

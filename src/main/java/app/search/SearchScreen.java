@@ -156,7 +156,7 @@ public final class SearchScreen {
             A0.j_2$a_2$a composerEmptyKey = A0.j_2.a_2.a;
             if (i12 != 0) {
                 composerImplE.startReplaceGroup(1812932223);
-                Object objX = composerImplE.rememberedValue();
+                Object objX = composerImplE.g();
                 if (objX == composerEmptyKey) {
                     objX = new ItemFactory(8);
                     composerImplE.updateRememberedValue(objX);
@@ -166,7 +166,7 @@ public final class SearchScreen {
             }
             if (i13 != 0) {
                 composerImplE.startReplaceGroup(1812933567);
-                Object objX2 = composerImplE.rememberedValue();
+                Object objX2 = composerImplE.g();
                 if (objX2 == composerEmptyKey) {
                     objX2 = new DefaultActions(4);
                     composerImplE.updateRememberedValue(objX2);
@@ -176,7 +176,7 @@ public final class SearchScreen {
             }
             if (i14 != 0) {
                 composerImplE.startReplaceGroup(1812935135);
-                Object objX3 = composerImplE.rememberedValue();
+                Object objX3 = composerImplE.g();
                 if (objX3 == composerEmptyKey) {
                     objX3 = new app.defaultactions.DefaultCallbacks(13);
                     composerImplE.updateRememberedValue(objX3);
@@ -297,7 +297,7 @@ public final class SearchScreen {
             composerImplE.startReplaceGroup(1438176617);
             // Rebuild the click wrapper only when the function0 slot reads 4 (changed).
             boolean zA = (i7 & 14) == 4;
-            Object objX = composerImplE.rememberedValue();
+            Object objX = composerImplE.g();
             if (zA || objX == A0.j_2.a_2.a) {
                 objX = new IndexedUnitAction(function0::invoke, 3);
                 composerImplE.updateRememberedValue(objX);
@@ -453,7 +453,7 @@ public final class SearchScreen {
             A0.j_2$a_2$a composerEmptyKey = A0.j_2.a_2.a;
             if (i10 != 0) {
                 composerImplE.startReplaceGroup(1263498608);
-                Object objX = composerImplE.rememberedValue();
+                Object objX = composerImplE.g();
                 if (objX == composerEmptyKey) {
                     objX = new app.defaultactions.DefaultCallbacks(10);
                     composerImplE.updateRememberedValue(objX);
@@ -465,7 +465,7 @@ public final class SearchScreen {
             }
             if (i11 != 0) {
                 composerImplE.startReplaceGroup(1263500080);
-                Object objX2 = composerImplE.rememberedValue();
+                Object objX2 = composerImplE.g();
                 if (objX2 == composerEmptyKey) {
                     objX2 = new DefaultActions(5);
                     composerImplE.updateRememberedValue(objX2);
@@ -475,7 +475,7 @@ public final class SearchScreen {
             }
             if (i12 != 0) {
                 composerImplE.startReplaceGroup(1263501136);
-                Object objX3 = composerImplE.rememberedValue();
+                Object objX3 = composerImplE.g();
                 if (objX3 == composerEmptyKey) {
                     objX3 = new UnitActionLambda(6);
                     composerImplE.updateRememberedValue(objX3);
@@ -485,7 +485,7 @@ public final class SearchScreen {
             }
             if (i13 != 0) {
                 composerImplE.startReplaceGroup(1263502640);
-                Object objX4 = composerImplE.rememberedValue();
+                Object objX4 = composerImplE.g();
                 if (objX4 == composerEmptyKey) {
                     objX4 = new ConstantAction(6);
                     composerImplE.updateRememberedValue(objX4);
@@ -611,7 +611,7 @@ public final class SearchScreen {
                             // The adapter is rebuilt when itemCallback changes, so the rows use
                             // the current callback.
                             boolean zA = composer2.changed(itemCallback);
-                            Object objX = composer2.rememberedValue();
+                            Object objX = composer2.g();
                             if (zA || objX == composerEmptyKey2) {
                                 objX = new ActionAdapter(1, itemCallback);
                                 composer2.updateRememberedValue(objX);
@@ -627,7 +627,7 @@ public final class SearchScreen {
                         }
                         composer2.startReplaceGroup(1588301553);
                         boolean zA2 = composer2.changed(scanAction);
-                        Object objX2 = composer2.rememberedValue();
+                        Object objX2 = composer2.g();
                         if (zA2 || objX2 == composerEmptyKey2) {
                             objX2 = new CallbackRunner(scanAction, 2);
                             composer2.updateRememberedValue(objX2);
@@ -693,7 +693,7 @@ public final class SearchScreen {
             A0.j_2$a_2$a composerEmptyKey = A0.j_2.a_2.a;
             if ((i4 & 4) != 0) {
                 composerImplE.startReplaceGroup(-292076699);
-                Object objX = composerImplE.rememberedValue();
+                Object objX = composerImplE.g();
                 if (objX == composerEmptyKey) {
                     objX = new DefaultActions(5);
                     composerImplE.updateRememberedValue(objX);
@@ -703,7 +703,7 @@ public final class SearchScreen {
             }
             if ((i4 & 8) != 0) {
                 composerImplE.startReplaceGroup(-292075026);
-                Object objX2 = composerImplE.rememberedValue();
+                Object objX2 = composerImplE.g();
                 if (objX2 == composerEmptyKey) {
                     objX2 = new ChoiceCallback(2);
                     composerImplE.updateRememberedValue(objX2);

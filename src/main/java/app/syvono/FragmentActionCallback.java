@@ -62,14 +62,14 @@ public final class FragmentActionCallback implements Function2 {
                 // obj2 must be a non-null Boolean, because it is unboxed here.
                 boolean isSelected = (Boolean) obj2;
                 Intrinsics.checkNotNullParameter(orderProbability, "orderProbability");
-                int orderFilterState = OrderProbabilityFilterFragment.DEFAULT_STATE;
+                int orderFilterState = OrderProbabilityFilterFragment.$stable;
                 ((ContactsFilterViewModel) orderFilterFragment.viewModel.getValue()).dispatch(new SelectOrderChanceFilterOption(new OrderChanceFilterOption(orderProbability, isSelected)));
                 return Unit.INSTANCE;
             default:
                 SortContactFragment sortFragment = (SortContactFragment) this.fragment;
                 SortOption clickedOption = (SortOption) obj;
                 boolean isChecked = (Boolean) obj2;
-                int sortState = SortContactFragment.DEFAULT_STATE;
+                int sortState = SortContactFragment.$stable;
                 ContactsFilterViewModel filterViewModel = sortFragment.getFilterViewModel();
                 // An unchecked option clears the sorting
                 if (!isChecked) {

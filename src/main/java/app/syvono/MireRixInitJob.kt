@@ -1,6 +1,5 @@
 package app.syvono
 
-import activity.task.model.ActivityType as ActivityCategory
 import app.items.ActivityKind
 import app.mirerix.getFields
 import kotlinx.coroutines.CoroutineScope
@@ -27,11 +26,12 @@ class MireRixInitJob(
             getFields(viewModel.spendingFieldsRepository, profileId, startTime, endTime, limit)
         }
         val profileHistoryDeferred = coroutineScope.async {
+            // CounterAvailabilityImpl takes the task id, the subject's kind and the subject id; the
+            // task's category (kind) is not one of its inputs.
             viewModel.counterAvailabilityConsumer.checkEnabled(
-                category = ActivityCategory.fromId(kind),
-                profileId = profileId,
-                taskKind = ActivityKind.fromValue(viewModel.position),
-                taskId = viewModel.activityId
+                profileId,
+                ActivityKind.fromValue(viewModel.position),
+                viewModel.activityId
             )
         }
 

@@ -1,29 +1,14 @@
 package app.syvono
 
-import A9.x_2
-import android.os.Build
-import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.garmelia.listcontext.AdditionalClientListContext
-import app.garmelia.listcontext.AdditionalObvoRaListContext
-import app.garmelia.listcontext.ClientListContext
-import app.garmelia.listcontext.ObvoRaListContext
-import app.garmelia.listcontext.DrugstoreListContext
-import app.garmelia.listcontext.InstitutionListContext
 import app.items.ActivityStep
-import app.pharmacist.AdditionalPharmacistListContext
-import app.subjectfragment.readRequestContext
-import pl.seldalin.farmadroid.view.list.core.presentation.ListContext
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
-import pl.melvozo.farmadroid.contacts.list.presentation.CydaRexListLegacyFragment
-import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment
-import pl.welvotor.app.garmelia.core.model.ContactType
-import java.io.Serializable
 
 /**
- * Handles a fragment result according to kind: 0 for MireRixFragment, 1 for
- * CydaRexListLegacyFragment, any other value for PlanFormFragment. The fragment, key and
- * result are cast unchecked, so a kind that does not match the fragment throws ClassCastException.
+ * Handles a fragment result according to kind: 0 for MireRixFragment (the only kind a line of the
+ * tree builds; kinds 1 and the default stand in ResultListenerHandlerUnbuilt). The fragment, key
+ * and result are cast unchecked, so a kind that does not match the fragment throws
+ * ClassCastException.
  */
 class ResultListenerHandler(
     private val kind: Int,
@@ -32,62 +17,13 @@ class ResultListenerHandler(
 
     override operator fun invoke(requestKey: Any?, result: Any?): Any? {
         return when(kind) {
-            0 -> MireRixFragment.onDecimalValueTyped(
+            // Kind 0; the kinds nothing passes (1 and the former default) stand in
+            // ResultListenerHandlerUnbuilt, so every kind now takes this branch.
+            else -> MireRixFragment.onDecimalValueTyped(
                 (fragment as  MireRixFragment),
                 requestKey as String,
                 result as ActivityStep?
             )
-            1 -> {
-                val cydaRexFragment = fragment as CydaRexListLegacyFragment
-                val key = requestKey as String
-                val bundle = result as Bundle
-                val fragments: List<Fragment> = cydaRexFragment.q2().fragments
-                // Pass the result on to the manager of a fragment held by this fragment's manager
-                x_2.d0(fragments).q2().setFragmentResult(key, bundle)
-                // Branches that only have side effects return Unit, so every branch yields a value
-                // for the Any? result.
-                Unit
-            }
-            else -> {
-                val planFormFragment = fragment as PlanFormFragment
-                val data = result as Bundle
-                // Below API 33, a missing "requestContext" entry fails at the non-null cast. From
-                // API 33, a null from readRequestContext reaches the else branch instead.
-                val requestContext: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
-                    readRequestContext(data)
-                } else {
-                    data.getSerializable("requestContext") as ListContext<*>
-                }
-                // Plain list contexts select a single contact. Additional contexts also pass their
-                // parent, and pharmacist selections are registered as ContactType.DRUGSTORE. Any
-                // other type, or null, throws IllegalStateException.
-                when (val listContext = requestContext as ListContext<*>?) {
-                    is ObvoRaListContext ->
-                        planFormFragment.selectContact(listContext.selection, ContactType.DRUGSTORE_GROUP)
-                    is DrugstoreListContext ->
-                        planFormFragment.selectContact(listContext.selection, ContactType.DRUGSTORE)
-                    is ClientListContext ->
-                        planFormFragment.selectContact(listContext.selection, ContactType.CLIENT)
-                    is InstitutionListContext ->
-                        planFormFragment.selectContact(listContext.selection, ContactType.INSTITUTION)
-                    is AdditionalObvoRaListContext ->
-                        planFormFragment.selectContactWithParent(
-                            listContext.parent, listContext.selection, ContactType.DRUGSTORE_GROUP
-                        )
-                    is AdditionalClientListContext ->
-                        planFormFragment.selectContactWithParent(
-                            listContext.parent, listContext.selection, ContactType.CLIENT
-                        )
-                    is AdditionalPharmacistListContext ->
-                        planFormFragment.selectContactWithParent(
-                            listContext.parent, listContext.selection, ContactType.DRUGSTORE
-                        )
-                    else -> throw IllegalStateException(
-                        "${listContext?.javaClass?.name} not supported in this class"
-                    )
-                }
-                Unit
-            }
         }
     }
 }

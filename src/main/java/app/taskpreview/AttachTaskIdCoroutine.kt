@@ -30,7 +30,7 @@ class AttachTaskIdCoroutine(
             }
         } else {
             preselectedProducts += products.map { spendingProductItem ->
-                viewModel.flow.stepsByKey[TaskKey(taskId, spendingProductItem.id, -1L)]?.let {
+                viewModel.flow.itemErrors[TaskKey(taskId, spendingProductItem.id, -1L, -1L, -1L)]?.let {
                     spendingProductItem.apply {
                         selected = true
                     }.also {
@@ -49,8 +49,11 @@ class AttachTaskIdCoroutine(
                 quantity == null || quantity > BigDecimal.ZERO || spendingProductItem.selected
             }
             .map { spendingProductItem ->
-                spendingProductItem.copy(
-                    productName = viewModel.productNameFormatter.format(spendingProductItem.productName)
+                SpendingProductItem(
+                    spendingProductItem.id,
+                    viewModel.contentTransformer.transform(spendingProductItem.productName),
+                    spendingProductItem.quantity,
+                    spendingProductItem.itemStatus,
                 ).also {
                     // Sets selected again so the copy carries the same mark as its source item.
                     it.selected = spendingProductItem.selected

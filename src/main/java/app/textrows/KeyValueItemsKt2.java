@@ -24,7 +24,8 @@ import k1.w0_2;
 
 import r0.c3_2;
 
-import s1.J_2;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
 import s1.M_2;
 
 import y0.E0_2;
@@ -116,21 +117,10 @@ public final class KeyValueItemsKt2 {
                 currentTrailing = null;
             }
             M_2 valueStyle = ((j5_2) restarted.v(k5_2.a_5)).k;
-            x1.e_2.a_2 resolver = (x1.e_2.a_2) restarted.v(w0_2.i_4);
-            G1.b_2 density = (G1.b_2) restarted.v(w0_2.f_4);
-            G1.l_2 layoutDirection = (G1.l_2) restarted.v(w0_2.l_4);
-            // The measurer is built again when any of the three locals or the constant 8 is
-            // flagged as changed. It is also built when the slot reads back the empty marker.
-            // Otherwise the earlier instance is reused.
-            boolean measurerChanged = restarted.K(resolver) | restarted.K(density) | restarted.K(layoutDirection)
-                    | restarted.i(8);
-            Object cachedMeasurer = restarted.g();
+            // rememberTextMeasurer(8): the measurer is built again when the composition's font
+            // resolver, density or layout direction changes; otherwise the earlier one is reused.
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, restarted, 0, 0);
             j_2$a_2$a empty = A0.j_2.a_2.a;
-            if (measurerChanged || cachedMeasurer == empty) {
-                cachedMeasurer = new J_2(resolver, density, layoutDirection, 8);
-                restarted.E(cachedMeasurer);
-            }
-            J_2 textMeasurer = (J_2) cachedMeasurer;
             restarted.L(-544696151);
             // The width is measured again only when the valueText slot holds exactly the 256
             // "changed" bit, or the style or measurer differ. The 0x380 mask makes a defaulted
@@ -139,13 +129,9 @@ public final class KeyValueItemsKt2 {
             Object cachedWidth = restarted.g();
             if (widthChanged || cachedWidth == empty) {
                 // Width of the value text laid out on a single line
-                long constraints = T.i_2.c(0, 0, 15);
-                G1.l_2 measureDirection = textMeasurer.c;
-                // The width sits in the upper 32 bits of the returned packed size. For example,
-                // 0x000000C8_00000014 yields 200. The text is measured with maxLines 1 and
-                // unbounded constraints, so the width is the full single-line width.
-                cachedWidth = (int) (J_2.a(textMeasurer, new s1.b_2(valueText, null, 6), valueStyle, 1, true,
-                        Integer.MAX_VALUE, constraints, measureDirection, textMeasurer.b, textMeasurer.a, false, 32).c >> 32);
+                // Measured with soft wrap, no line limit and unbounded constraints, so the width is
+                // the full single-line width.
+                cachedWidth = TextWidths.singleLineWidth(textMeasurer, valueText, valueStyle.real);
                 restarted.E(cachedWidth);
             }
             int valueWidth = ((Number) cachedWidth).intValue();

@@ -1,7 +1,7 @@
 package app.valrevio;
 
 import N9.l_2;
-import sync.PlanStatus;
+import status.PlanStatus;
 
 /**
  * Value holder for one history entry. All three fields take part in equality and hash, so entries

@@ -1,35 +1,31 @@
 package app.visualization;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
-
-import app.photos.GetVisualizationLorneRo;
-import app.photos.VisualizationPhotoRepository;
-
-import app.photos.data.LorneRoApi;
-import app.photos.data.LorneRoSource;
 
 import app.viewmodel.HandleViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import lornero.LorneRoApi;
+
+import photo.PhotoPreviewLoader;
+
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewViewModel;
 
-public final class VisualizationPhotoPreviewViewModelFactory implements HandleViewModelFactory {
-    public final GetVisualizationLorneRo firstDependency;
-    public final VisualizationPhotoRepository secondDependency;
+public final class VisualizationPhotoPreviewViewModelFactory implements HandleViewModelFactory<VisualizationPhotoPreviewViewModel> {
+    public final LorneRoApi firstDependency;
+    public final PhotoPreviewLoader secondDependency;
 
     /**
-     * Takes the concrete sources but stores them under their interface types, so each must
-     * implement the matching interface.
+     * Takes the thumbnail source and the full-size loader.
      */
-    public VisualizationPhotoPreviewViewModelFactory(LorneRoApi lorneRoApi, LorneRoSource lorneRoSource) {
+    public VisualizationPhotoPreviewViewModelFactory(LorneRoApi lorneRoApi, PhotoPreviewLoader photoPreviewLoader) {
         this.firstDependency = lorneRoApi;
-        this.secondDependency = lorneRoSource;
+        this.secondDependency = photoPreviewLoader;
     }
 
     @Override // app.viewmodel.HandleViewModelFactory
-    public final ViewModel create(SavedStateHandle handle) {
+    public final VisualizationPhotoPreviewViewModel create(SavedStateHandle handle) {
         // A null handle throws NullPointerException before any view model is built.
         Intrinsics.checkNotNullParameter(handle, "handle");
         return new VisualizationPhotoPreviewViewModel(handle, this.firstDependency, this.secondDependency);

@@ -54,7 +54,7 @@ public final class SearchPhraseCoroutine extends SuspendLambda implements Functi
         Logger2.logInfo(CyvoRaListViewModel.getTag(), Strings.concat("Search phrase: ", cyvoRaListViewModel.query));
         cyvoRaListViewModel.query = this.$phrase;
         // Filtering runs before the state loop, so the published state is built after filterItems.
-        CyvoRaListViewModel.filterItems(cyvoRaListViewModel, this.$phrase);
+        cyvoRaListViewModel.filterItems(this.$phrase);
         MutableStateFlow mutableStateFlow;
         Object value;
         // This is a compare-and-set retry. If another writer changes the flow between read and

@@ -6,10 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.activity.save.SaveInteractor
+import app.activity.save.ActivitySaveInterface
 import app.analytics2.OwnerAwareLiveData
 import app.items.TaskStatusChecker
+import app.pharmacist2.Pharmacist
 import app.pharmacy.CyviVan
+import app.plan.model.ActivityModel
 import app.plan.validation.PlanValidationHelper
 import app.plans.actions.Action
 import app.plans.actions.AddPlanAction
@@ -32,13 +34,12 @@ import app.util4.Transformer
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import pharmacy.Entity
 import pharmacy.Pharmacist2
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult
 import pl.welvotor.app.garmelia.core.model.ContactType
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
-import savedstate.requireValue
-import subjects.InstitutionSubjects
-import subjects.PharmacistSubject
+import extensions.requireValue
 import usecases.PlanInReportViewModelUseCases
 
 class ValreVioViewModel(
@@ -46,7 +47,7 @@ class ValreVioViewModel(
     private val valreVioViewModelUseCases: PlanInReportViewModelUseCases,
     private val valreVioProvider: Provider<PlanValidationHelper>,
     private val saveValidationInteractor: ActivitySaveValidationInteractor,
-    private val saveInteractor: SaveInteractor,
+    private val saveInteractor: ActivitySaveInterface,
     private val reducer: Reducer<ValreVioTabViewState, Action>,
     private val activityFlow: TaskStatusChecker,
     private val valreVioDTOMapper: Transformer<PlanValidationHelper, ValreVioDTO>,
@@ -72,7 +73,7 @@ class ValreVioViewModel(
 
     val contactTypeFlow = mutableContactType
 
-    private val valreVioState = mutableStateOf(ValreVioTabViewState())
+    @JvmField val viewState = mutableStateOf(ValreVioTabViewState())
 
     init {
         viewModelScope.launch {
@@ -85,7 +86,7 @@ class ValreVioViewModel(
             // current default state is the starting point.
             var initialState = activityFlow.sourceKind?.let {
                 reduceFromPlan(it)
-            } ?: valreVioState.value
+            } ?: viewState.value
 
             // Future plans are reduced first and done activities on top of that result, and the
             // state is published once, after both loads.
@@ -93,7 +94,7 @@ class ValreVioViewModel(
                 initialState,
                 FuturePlansLoaded(valreVioViewModelUseCases.collectFuturePlans(subjectId, contactType))
             )
-            valreVioState.value = reducer.reduce(
+            viewState.value = reducer.reduce(
                 initialState,
                 DoneActivitiesLoaded(valreVioViewModelUseCases.loadPlansDone(subjectId, contactType))
             )
@@ -102,7 +103,7 @@ class ValreVioViewModel(
 
     private suspend fun reduceFromPlan(planValidation: PlanValidationHelper): ValreVioTabViewState {
         val valreVioDto = valreVioDTOMapper.transform(planValidation)
-        // reduce() always starts from valreVioState.value, not from any state passed around,
+        // reduce() always starts from viewState.value, not from any state passed around,
         // so this step ignores earlier local reductions.
         val viewState = reduce(reducer, AddPlanAction(valreVioDto))
         return validateAndReduceAdditionalSubjectValidationState(
@@ -114,11 +115,11 @@ class ValreVioViewModel(
     private suspend fun refreshPlanState(): ValreVioTabViewState {
         val valreVio = valreVioProvider.get()
 
-        valreVio.validateClientInstitution(
+        valreVio.validateSubject(
             subjectId, when (contactType) {
                 ContactType.DRUGSTORE -> ActivitySubjectType.DRUGSTORE
-                ContactType.MEDICAL_CLIENT -> ActivitySubjectType.MEDICAL_CLIENT
-                ContactType.MEDICAL_INSTITUTION -> ActivitySubjectType.MEDICAL_INSTITUTION
+                ContactType.CLIENT -> ActivitySubjectType.MEDICAL_CLIENT
+                ContactType.INSTITUTION -> ActivitySubjectType.MEDICAL_INSTITUTION
                 ContactType.DRUGSTORE_GROUP -> ActivitySubjectType.DRUGSTORE_GROUP
                 else -> error("Only visit type supported (current: $contactType)")
             }
@@ -145,20 +146,20 @@ class ValreVioViewModel(
 
     private suspend fun applyDate(actionSelectDate: SelectDate): ValreVioTabViewState {
         val saveData = requireNotNull(activityFlow.sourceKind)
-        saveData.getDateValidationResult(
+        saveData.validateDate(
             actionSelectDate.selectedDate,
         )
 
         val currentDateValidationResult =
-            requireNotNull(saveData.getValidationFlow().date)
+            requireNotNull(saveData.validationFlow.date)
         // The selected date is reduced first; validation errors, if any, are then reduced onto
         // that result rather than onto the stored state.
         return reduce(reducer, SelectDate(currentDateValidationResult)).let { viewState ->
             if (saveData.hasErrors()) {
                 reducer.reduce(
                     viewState,
-                    action = ValidatedAfterDateChanged(
-                        saveData.getErrors()
+                    ValidatedAfterDateChanged(
+                        saveData.getErrors() as Set<ActivityModel>
                     )
                 )
             } else {
@@ -171,19 +172,19 @@ class ValreVioViewModel(
     private suspend fun applyValidationStatus(
         selectedUIAction: SelectTimeUIEvent
     ): ValreVioTabViewState {
-        // Safe calls let time selection run with no helper; isErrorStatus is then false.
-        activityFlow.sourceKind?.getSubjectValidationResult(
-            selectedTime = selectedUIAction.selectedTime,
+        // Safe calls let time selection run with no helper; the error flag is then false.
+        activityFlow.sourceKind?.validateTime(
+            selectedUIAction.selectedTime.real,
         )
 
         // isValidSelect is true when the time validation status is Error.
         val isValidSelect =
-            activityFlow.sourceKind?.getValidationFlow()?.timeValidation?.status == ActivityPlanValidationResult.Status.Error
+            activityFlow.sourceKind?.validationFlow?.subjectInfo?.status == ActivityPlanValidationResult.Status.Error
         return reduce(
             reducer,
             SelectTime(
                 selectedUIAction.selectedTime,
-                isErrorStatus = isValidSelect
+                isValidSelect
             )
         )
     }
@@ -193,16 +194,16 @@ class ValreVioViewModel(
     ) {
         viewModelScope.launch {
             val newState: ValreVioTabViewState = when (event) {
-                DismissAction -> {
+                is DismissAction -> {
                     refreshPlanState()
                 }
 
-                ResetAction -> {
+                is ResetAction -> {
                     // After a reset, SelectDate, NoteChanged and SelectAdditionalSubject throw
                     // IllegalArgumentException until a DismissAction creates a new helper.
                     activityFlow.sourceKind = null
 
-                    reduce(reducer, ResetAction)
+                    reduce(reducer, ResetAction.INSTANCE)
                 }
 
                 is SelectAdditionalSubject -> {
@@ -210,14 +211,14 @@ class ValreVioViewModel(
                         ContactType.DRUGSTORE -> {
                             val valreVio = requireNotNull(activityFlow.sourceKind)
                             valreVio.setListener(
-                                (event.additionalSubject as PharmacistSubject?)?.let {
-                                    Pharmacist2(
+                                (event.additionalSubject as Pharmacist2?)?.let {
+                                    Pharmacist(
                                         it.pharmacistId,
                                         it.firstName,
                                         it.lastName,
                                         1
                                     )
-                                } ?: Pharmacist2(
+                                } ?: Pharmacist(
                                     -1L,
                                     "",
                                     "",
@@ -229,21 +230,25 @@ class ValreVioViewModel(
                             valreVio.setValidated(false)
                         }
 
-                        ContactType.MEDICAL_CLIENT -> {
+                        ContactType.CLIENT -> {
                             val valreVio = requireNotNull(activityFlow.sourceKind)
                             valreVio.setPlan(
-                                (event.additionalSubject as InstitutionSubjects.Institution?)?.let {
+                                (event.additionalSubject as Entity.Institution?)?.let {
                                     CyviVan(
                                         it.institutionId,
                                         it.institutionName,
                                         it.branch,
-                                        it.address
+                                        it.address,
+                                        null,
+                                        0x20
                                     )
                                 } ?: CyviVan(
                                     -1L,
                                     "",
                                     "",
-                                    ""
+                                    "",
+                                    null,
+                                    0x20
                                 )
                             )
 
@@ -260,32 +265,32 @@ class ValreVioViewModel(
 
                 is SelectTimeUIEvent -> applyValidationStatus(event)
 
-                is NoteChanged -> applyTextChange(event)
+                else -> applyTextChange(event as NoteChanged)
             }
 
             // The state is written once per event, after the branch finishes; each branch reads
             // whatever state was current when it called reduce.
-            valreVioState.value = newState
+            viewState.value = newState
         }
     }
 
     private fun reduce(
         reducer: Reducer<ValreVioTabViewState, Action>,
         action: Action
-    ) = reducer.reduce(valreVioState.value, action)
+    ) = reducer.reduce(viewState.value, action)
 
     private suspend fun validateAndReduceAdditionalSubjectValidationState(
         valreVio: PlanValidationHelper,
         viewState: ValreVioTabViewState
     ): ValreVioTabViewState {
-        // When isValid() is false, the state is returned unchanged.
-        if (!valreVio.isValid()) {
+        // When isValid is false, the state is returned unchanged.
+        if (!valreVio.isValid) {
             return viewState
         }
 
         // An empty result list leaves the state unchanged; duplicates are dropped by toSet.
         return valreVio.getResults().takeIf { it.isNotEmpty() }?.let {
-            reducer.reduce(viewState, action = ValidatedAfterSave(resultList = it.toSet()))
+            reducer.reduce(viewState, ValidatedAfterSave(it.toSet()))
         } ?: viewState
     }
 
@@ -305,7 +310,7 @@ class ValreVioViewModel(
             reducer.reduce(
                 state,
                 ValidatedAfterDateChanged(
-                    errors = valreVio.getErrors()
+                    valreVio.getErrors() as Set<ActivityModel>
                 )
             )
         } else {

@@ -8,22 +8,19 @@ import app.valrevio.ValreVioTabViewState;
 import app.plans.actions.Action;
 import app.state.reducer.Reducer;
 import app.items.TaskStatusChecker;
-import app.activity.save.SharedRepository;
-import app.activity.save.SharedRepositoryImpl;
+import app.activity.save.ActivitySaveInterface;
 import activity.save.validation.ActivitySaveValidationInteractor;
-import activity.save.validation.ActivitySaveValidationInteractorImpl;
-import app.di6.ActivityComponentImpl;
 import app.plan.report.ValreVioDtoMapper;
 import kotlinx.coroutines.CoroutineDispatcher;
-import reducers.PlanInReportReducer;
-import repository.ContactRepository;
+import app.contactlist.dateerrors.GarmeLiaReducer;
+import usecases.PlanInReportViewModelUseCases;
 
 /**
  * Builds ValreVioViewModel from a saved-state handle plus collaborators held for the factory's
  * lifetime.
  */
-public final class ValreVioViewModelFactory implements HandleViewModelFactory {
-    public final ContactRepository contactRepository;
+public final class ValreVioViewModelFactory implements HandleViewModelFactory<ValreVioViewModel> {
+    public final PlanInReportViewModelUseCases contactRepository;
     public final ActivitySaveValidationInteractor planRepository;
     /**
      * Passed to each view model as is; this factory never invokes it.
@@ -33,13 +30,13 @@ public final class ValreVioViewModelFactory implements HandleViewModelFactory {
     public final TaskStatusChecker activityFlow;
     public final Transformer<PlanValidationHelper, ValreVioDTO> mapper;
     public final kotlinx.coroutines.CoroutineDispatcher resourceProvider;
-    public final SharedRepository sharedRepository;
+    public final ActivitySaveInterface sharedRepository;
 
     /**
-     * Takes concrete implementations but stores them as their interfaces; the same instances go to
+     * Takes some concrete implementations but stores them as their interfaces; the same instances go to
      * every view model created.
      */
-    public ValreVioViewModelFactory(ContactRepository contactRepository, ActivityComponentImpl.ValreVioProvider valreVio, ActivitySaveValidationInteractorImpl planRepository, SharedRepositoryImpl sharedRepository, PlanInReportReducer stateFlow, TaskStatusChecker activityFlow, ValreVioDtoMapper mapper, CoroutineDispatcher resourceProvider) {
+    public ValreVioViewModelFactory(PlanInReportViewModelUseCases contactRepository, u9.a_2<PlanValidationHelper> valreVio, ActivitySaveValidationInteractor planRepository, ActivitySaveInterface sharedRepository, GarmeLiaReducer stateFlow, TaskStatusChecker activityFlow, ValreVioDtoMapper mapper, CoroutineDispatcher resourceProvider) {
         N9.l_2.g(valreVio, "valreVio");
         N9.l_2.g(activityFlow, "activityFlow");
         this.contactRepository = contactRepository;
@@ -53,7 +50,7 @@ public final class ValreVioViewModelFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public final G2.o0_2 create(G2.c0_2 handle) {
+    public final ValreVioViewModel create(androidx.lifecycle.SavedStateHandle handle) {
         N9.l_2.g(handle, "handle");
         // Argument order differs from this constructor's: valreVioFactory comes before
         // planRepository here.

@@ -97,7 +97,7 @@ public final class BrandsFilterSheetKt {
             Object emptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             if (stateDefault != 0) {
                 restartable.L(-1492053391);
-                Object value = restartable.g();
+                Object value = restartable.rememberedValue();
                 // The value is created only on the first pass; later passes reuse the stored one.
                 if (value == emptyKey) {
                     value = new DismissAction(20);
@@ -108,7 +108,7 @@ public final class BrandsFilterSheetKt {
             }
             Modifier filled = f_2.d(companion, 1.0f);
             restartable.L(-1492048246);
-            Object value1 = restartable.g();
+            Object value1 = restartable.rememberedValue();
             if (value1 == emptyKey) {
                 value1 = new MultiStepPredicate(15);
                 restartable.E(value1);
@@ -121,7 +121,7 @@ public final class BrandsFilterSheetKt {
             // Rebuilds the click action when the onToggle group reads 32 or the checked group
             // reads 2048. Otherwise the cached action would keep an old checked value.
             boolean invalid = ((bits & 0x70) == 32) | ((bits & 0x1c00) == 2048);
-            Object value2 = restartable.g();
+            Object value2 = restartable.rememberedValue();
             if (invalid || value2 == emptyKey) {
                 value2 = new BrandsFilterToggleAction(actualOnToggle, checked);
                 restartable.E(value2);

@@ -46,7 +46,7 @@ public final class SummaryContent implements p_2 {
             // The activity is the key, so a different activity instance causes a new
             // LambdaDispatcher to be created and stored.
             boolean dispatcherChanged = composer.l(activity);
-            Object dispatcher = composer.g();
+            Object dispatcher = composer.rememberedValue();
             Object emptyKey = j_2.ComposerCompanion.ComposerEmptyKey;
             // The emptyKey comparison covers the first run, when nothing has been stored yet.
             if (dispatcherChanged || dispatcher == emptyKey) {
@@ -60,7 +60,7 @@ public final class SummaryContent implements p_2 {
             // one starts, so keep them paired and keep the keys distinct.
             composer.L(1990649213);
             boolean callbackChanged = composer.l(activity);
-            Object callback = composer.g();
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == emptyKey) {
                 callback = new EntrySelectedCallback(12, activity);
                 composer.E(callback);
@@ -70,7 +70,7 @@ public final class SummaryContent implements p_2 {
 
             composer.L(1990652544);
             boolean secondaryChanged = composer.l(activity);
-            Object secondary = composer.g();
+            Object secondary = composer.rememberedValue();
             if (secondaryChanged || secondary == emptyKey) {
                 secondary = new SecondaryActionDispatcher(11, activity);
                 composer.E(secondary);
@@ -80,7 +80,7 @@ public final class SummaryContent implements p_2 {
 
             composer.L(1990654725);
             boolean fragmentTaskChanged = composer.l(activity);
-            Object fragmentTask = composer.g();
+            Object fragmentTask = composer.rememberedValue();
             if (fragmentTaskChanged || fragmentTask == emptyKey) {
                 fragmentTask = new FragmentActionTask(9, activity);
                 composer.E(fragmentTask);

@@ -39,3 +39,9 @@ fun q(modifier: Modifier, align: Alignment.Vertical?, mask: Int): UiModifier =
 
 /** heightIn(min, max); NaN stands for Dp.Unspecified (the callers pass max = NaN) */
 fun f(modifier: Modifier, min: Float, max: Float): UiModifier = UiModifier.a(modifier.heightIn(min.dp, max.dp))
+
+/**
+ * wrapContentSize() with its defaults (Center, bounded), as the one-argument call gives: by the same name order r is the
+ * next wrapContent* after q (fillMaxWidth() with its default fraction shows as d(.., 1f) in the code, not as a name of its own).
+ */
+fun r(modifier: Modifier): UiModifier = UiModifier.a(modifier.wrapContentSize())

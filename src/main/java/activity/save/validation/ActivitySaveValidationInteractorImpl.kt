@@ -105,10 +105,10 @@ class ActivitySaveValidationInteractorImpl(
     }
 
     private fun hasItemErrors(): Boolean {
-        return activityFlow.tasks.filter { it.requiresItemsNumber() }.any {
-            // The expected message is built from itemsNumber, which must be non-null for items
+        return activityFlow.tasks.filter { it.requiresSpendingReport() }.any {
+            // The expected message is built from requiredItemsNumber, which must be non-null for items
             // that require it; an error counts only if the state equals exactly this message.
-            val itemPlaceholder = itemsNumberStringProvider.context.getString(2131887264, it.itemsNumber!!)
+            val itemPlaceholder = itemsNumberStringProvider.context.getString(2131887264, it.requiredItemsNumber!!)
             it.state == ValidationState.Error(itemPlaceholder)
         }
     }
@@ -256,7 +256,7 @@ class ActivitySaveValidationInteractorImpl(
             .filter { it.key.taskId in activityFlow.tasks.filter { item -> !item.isDeleted() }.map { it.id } }
 
         val hasActivityErrors = activityItemsErrors.any { (_, value) ->
-            value.any { it.state is ValidationState.Error }
+            value.any { it.status is ValidationState.Error }
         } || activityItemsErrors.keys.any { it.status is ValidationState.Error }
 
         if (hasActivityErrors) {
@@ -284,14 +284,14 @@ class ActivitySaveValidationInteractorImpl(
                     activityFlow.topic.state !is ValidationState.Error &&
                     !hasSubjectErrors() &&
                     !hasActivityErrors &&
-                    activityFlow.note.text.length <= 1000 &&
+                    activityFlow.fieldState.value.length <= 1000 &&
                     activityFlow.additionalSubject.selection.state !is ValidationState.Error &&
                     !hasPlanError &&
                     !hasItemErrors() &&
                     !hasClmItemErrors()
 
         // A new activity needs a known location when location is required
-        if (success && locationRequired && activityFlow.activityId == -1L && activityFlow.location?.position == null) {
+        if (success && locationRequired && activityFlow.activityId == -1L && activityFlow.pendingChange?.geoLocation == null) {
             return AdditionalSubjectViewModel.LOCATION_ERROR
         }
 

@@ -2,15 +2,13 @@ package app.activity.errors
 
 import android.database.Cursor
 
-import database.DatabaseProvider
-
-import dbutil.getStringByColumnName
-
-import domain.ActivityErrorRepository
+import app.activity.query.ActivityErrorQuery
+import app.database3.Database
+import app.io.CursorColumnReader
 
 class ActivityErrorRepositoryImpl(
-    private val databaseProvider: DatabaseProvider,
-) : ActivityErrorRepository {
+    private val databaseProvider: Database,
+) : ActivityErrorQuery {
     override suspend fun getActivityErrors(activityId: Long): ArrayList<String> {
         // Gathers non-empty errors from the activity, its tasks, and the fields of those tasks;
         // UNION ALL keeps duplicate texts.
@@ -62,7 +60,7 @@ class ActivityErrorRepositoryImpl(
                         // Unlike readErrors, plan errors are not split, one entry per row.
                         cursor.use { _ ->
                             while (cursor.moveToNext()) {
-                                it.add(cursor.getStringByColumnName("error"))
+                                it.add(CursorColumnReader.getString(cursor, "error"))
                             }
                         }
                     }
@@ -77,7 +75,7 @@ class ActivityErrorRepositoryImpl(
             return arrayListOf<String>().also {
                 cursor.use { _ ->
                     while (cursor.moveToNext()) {
-                        it.addAll(cursor.getStringByColumnName("error").split("\n"))
+                        it.addAll(CursorColumnReader.getString(cursor, "error").split("\n"))
                     }
                 }
             }

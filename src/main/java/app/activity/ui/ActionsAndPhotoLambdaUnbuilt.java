@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * Kind 0 of ActionsAndPhotoLambda, which no tree line builds (moved here unchanged): the preview data
- * has no address, period or hasErrors.
+ * Kind 0 of ActionsAndPhotoLambda (moved here unchanged). ActivityPreviewScreenKt's PreviewActionListContent
+ * is this kind; it goes back into ActionsAndPhotoLambda, which is built, once it compiles: the preview data
+ * has no address, period or hasErrors, and the view state no actionsEnabled.
  */
 public final class ActionsAndPhotoLambdaUnbuilt {
 
@@ -37,7 +38,7 @@ public final class ActionsAndPhotoLambdaUnbuilt {
                 c0.C_2 scope = (c0.C_2) arg;
 
                 N9.l_2.g(scope, "$this$LazyColumn");
-                List<PreviewMenuAction> actions = content.menu.headerActions;
+                List<PreviewMenuAction> actions = content.actions.mainActions;
                 boolean animatedVisibility = viewState.actionsEnabled;
                 N9.l_2.g(actions, "actions");
                 ActivityItem contact = content.contact;
@@ -54,15 +55,15 @@ public final class ActionsAndPhotoLambdaUnbuilt {
                 }
 
                 // Same four contact subtypes as the detail list in ActivityPreviewContent2, with
-                // summaryItems in place of detailItems. Both branches must stay in step.
+                // the header rows in place of the section rows. Both branches must stay in step.
                 if (contact instanceof ActivityDrugstore) {
-                    app.screen.detail.DrugstoreContentKt.summaryItems(scope, (ActivityDrugstore) contact);
+                    app.screen.detail.DrugstoreContentKt.addDrugstoreHeader(scope, (ActivityDrugstore) contact);
                 } else if (contact instanceof ActivityClient) {
-                    app.screen.detail.ReportContent.summaryItems(scope, (ActivityClient) contact);
+                    app.screen.detail.ReportContent.addHeader(scope, (ActivityClient) contact);
                 } else if (contact instanceof ActivityInstitution) {
-                    app.screen.detail.InstitutionContentKt.summaryItems(scope, (ActivityInstitution) contact);
+                    app.screen.detail.InstitutionContentKt.addInstitutionHeader(scope, (ActivityInstitution) contact);
                 } else if (contact instanceof ActivityObvoRa) {
-                    app.screen.detail.DrugstoreScreensKt.summaryItems(scope, (ActivityObvoRa) contact);
+                    app.screen.detail.DrugstoreScreensKt.addDrugstoreContent(scope, (ActivityObvoRa) contact);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -24,11 +24,10 @@ import activity.model.ActivityClient;
 import app.contact.actions.PreviewMenuAction;
 import app.cost.CostAcceptationStatus;
 import activities.presentation.ViewEventHandler;
-import app.forms.render.CostRowContent;
+import app.forms.render.IndexedInfoContent;
 import app.forms.render.DispatchCallback;
 import app.forms.render.FieldRendererKt;
 import app.forms.render.IndexedDetailsContent;
-import app.forms.render.IndexedInfoContent;
 import app.forms.render.IndexedItemContent;
 import app.forms.render.IndexedTitleContent;
 import app.forms.render.ItemCardRenderer;
@@ -51,7 +50,6 @@ import app.screen.detail.DrugstoreScreensKt;
 import app.screen.detail.InstitutionContentKt;
 import app.screen.detail.ReportContent;
 import app.ui.settings4.CallbackWrapper;
-import app.ui.settings4.PhotoFieldCallback;
 import app.callbacks3.ScreenCallbacks;
 import app.planner.map3.ForwardingCallback;
 import app.ui.list2.PlannerLambda;
@@ -122,8 +120,8 @@ public final class ActivityPreviewContent2 implements Function1 {
             ActivityStatusDTO status = data.status;
             boolean hasInvalidTask;
             // hasInvalidTask is true as soon as any task is a NotImplementedTaskViewState or
-            // reports isUnsupported. An empty collection skips the loop. An Iterable that is not a
-            // Collection is always walked.
+            // reports isEditable (its hasNotImplementedFields). An empty collection skips the loop.
+            // An Iterable that is not a Collection is always walked.
             checkTasks:
             {
                 Iterable<TaskBaseViewState> tasks = (Iterable) data.tasks;
@@ -131,7 +129,7 @@ public final class ActivityPreviewContent2 implements Function1 {
                     Iterator iterator = tasks.iterator();
                     while (iterator.hasNext()) {
                         TaskBaseViewState task = (TaskBaseViewState) iterator.next();
-                        if (!(task instanceof NotImplementedTaskViewState) && !task.isUnsupported()) {
+                        if (!(task instanceof NotImplementedTaskViewState) && !task.isEditable()) {
                             continue;
                         }
                         hasInvalidTask = true;
@@ -147,8 +145,8 @@ public final class ActivityPreviewContent2 implements Function1 {
             boolean editionBlocked = status.editionBlocked;
             // The info card is shown only when there is something to report
             if (editionBlocked || hasInvalidTask || hasNotSentPhotos
-                    || (status.messages != null && !((Collection) status.messages).isEmpty())) {
-                // A null messages list counts the same as an empty one, so status alone with
+                    || (status.errorMessages != null && !((Collection) status.errorMessages).isEmpty())) {
+                // A null errorMessages list counts the same as an empty one, so status alone with
                 // neither flag set adds no card.
                 Object composableLambdas = I0.b_2.a;
                 I0.a_2 composableLambdaImpl = new I0.a_2(1511988430, new InfoCardContent(status, hasInvalidTask, hasNotSentPhotos), true);
@@ -156,7 +154,7 @@ public final class ActivityPreviewContent2 implements Function1 {
             }
         }
 
-        List<PreviewMenuAction> actions = data.menu.headerActions;
+        List<PreviewMenuAction> actions = data.actions.mainActions;
         ActivityPreviewViewModel viewModel;
         // The view model is kept in a local here and reused later by SubmitPreviewAction and
         // PreviewNavigationAction.
@@ -176,13 +174,13 @@ public final class ActivityPreviewContent2 implements Function1 {
         // NoWhenBranchMatchedException. A new subtype needs a branch here and in
         // ActionsAndPhotoLambda.
         if (contact instanceof ActivityDrugstore) {
-            DrugstoreContentKt.detailItems(lazyScope, (ActivityDrugstore) contact);
+            DrugstoreContentKt.addDrugstoreSections(lazyScope, (ActivityDrugstore) contact);
         } else if (contact instanceof ActivityClient) {
-            ReportContent.detailItems(lazyScope, (ActivityClient) contact);
+            ReportContent.addSections(lazyScope, (ActivityClient) contact);
         } else if (contact instanceof ActivityInstitution) {
-            InstitutionContentKt.detailItems(lazyScope, (ActivityInstitution) contact);
+            InstitutionContentKt.addInstitutionSections(lazyScope, (ActivityInstitution) contact);
         } else if (contact instanceof ActivityObvoRa) {
-            DrugstoreScreensKt.detailItems(lazyScope, (ActivityObvoRa) contact);
+            DrugstoreScreensKt.addDrugstoreSections(lazyScope, (ActivityObvoRa) contact);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -220,7 +218,7 @@ public final class ActivityPreviewContent2 implements Function1 {
         // Unsupported tasks are not rendered
         ArrayList readOnlyTasks = new ArrayList();
         for (Object element : taskIterable) {
-            if (!((TaskBaseViewState) element).isUnsupported()) {
+            if (!((TaskBaseViewState) element).isEditable()) {
                 readOnlyTasks.add(element);
             }
         }
@@ -233,11 +231,11 @@ public final class ActivityPreviewContent2 implements Function1 {
             // Survey and profiling tasks share one rendering path. Only CLM adds a pharmacist
             // section on top of the same field items.
             if (isSurvey || task instanceof ProfilingTaskViewState) {
-                String taskName = task.getName();
-                Map fields = task.getFields();
+                String taskName = task.getMobiId();
+                Map fields = task.getFieldsByGroup();
                 List fieldsList = (List) A9.x_2.e0(fields.values());
                 // The value built from fields may be null, for example when fields has no values.
-                // The fallback keeps taskHeader and fieldItems from getting null.
+                // The fallback keeps addTaskSection and renderFieldList from getting null.
                 if (fieldsList == null) fieldsList = errors;
 
                 List<String> taskErrors = task.getErrors();
@@ -248,10 +246,10 @@ public final class ActivityPreviewContent2 implements Function1 {
                 PlannerLambda photoSurveyAction = new PlannerLambda(lorneRoChange, 5, task);
 
                 N9.l_2.g(taskName, "taskName");
-                // The second argument to taskHeader is true only when the task has field rows to
+                // The second argument to addTaskSection is true only when the task has field rows to
                 // show below its header.
-                TaskSectionsKt.taskHeader(lazyScope, !((Collection) fieldsList).isEmpty(), taskName, taskErrors);
-                FieldRendererKt.fieldItems(lazyScope, fieldsList, photoSurveyCallback, surveyActionCallback, photoSurveyAction);
+                TaskSectionsKt.addTaskSection(lazyScope.real, !((Collection) fieldsList).isEmpty(), taskName, taskErrors);
+                FieldRendererKt.renderFieldList(lazyScope.real, fieldsList, photoSurveyCallback, surveyActionCallback, photoSurveyAction);
 
             } else if (task instanceof CLMTaskViewState) {
                 CLMTaskViewState clmTaskState = (CLMTaskViewState) task;
@@ -263,14 +261,14 @@ public final class ActivityPreviewContent2 implements Function1 {
                 List<String> taskErrors = clmTaskState.errors;
                 if (taskErrors == null) taskErrors = errors;
 
-                PhotoFieldCallback photoFieldCallback = new PhotoFieldCallback(1, photoFieldChange);
+                ForwardingCallback photoFieldCallback = new ForwardingCallback(3, photoFieldChange);
                 ScreenCallbacks screenCallbacks = new ScreenCallbacks(10, callbackWrapper);
                 LorneRoChangeAction actionDispatcher = new LorneRoChangeAction(lorneRoChange, 4, task);
 
                 N9.l_2.g(taskName, "taskName");
-                List<Pharmacist2> pharmacistsOnTask = clmTaskState.pharmacistsOnTask;
+                List<Pharmacist2> pharmacistsOnTask = clmTaskState.selectedPharmacistsOnTask;
                 N9.l_2.g(pharmacistsOnTask, "pharmacistsOnTask");
-                TaskSectionsKt.taskHeader(lazyScope, !((Collection) fieldsList).isEmpty(), taskName, taskErrors);
+                TaskSectionsKt.addTaskSection(lazyScope.real, !((Collection) fieldsList).isEmpty(), taskName, taskErrors);
 
                 boolean hasPharmacists = !((Collection) pharmacistsOnTask).isEmpty();
                 boolean missingAdditionalSubject = clmTaskState.missingAdditionalSubject;
@@ -281,7 +279,7 @@ public final class ActivityPreviewContent2 implements Function1 {
                     Object composableLambdas3 = I0.b_2.a;
                     c0.C_2.d(lazyScope, null, new I0.a_2(1269237363, pharmacistsList, true), 3);
                 }
-                FieldRendererKt.fieldItems(lazyScope, fieldsList, photoFieldCallback, screenCallbacks, actionDispatcher);
+                FieldRendererKt.renderFieldList(lazyScope.real, fieldsList, photoFieldCallback, screenCallbacks, actionDispatcher);
 
             } else if (task instanceof DorriDorTaskViewState) {
                 DorriDorTaskViewState prodGroupState = (DorriDorTaskViewState) task;
@@ -295,11 +293,11 @@ public final class ActivityPreviewContent2 implements Function1 {
 
                 CaptureSwitchFunction captureSwitch = new CaptureSwitchFunction(submitPreview, 4, task);
                 N9.l_2.g(taskName, "taskName");
-                TaskTypeInfo typeInfo = prodGroupState.typeInfo;
+                TaskTypeInfo typeInfo = prodGroupState.taskTypeInfo;
 
                 N9.l_2.g(typeInfo, "taskTypeInfo");
                 N9.l_2.g(relatedInfo, "taskRelatedInfo");
-                TaskSectionsKt.taskHeader(lazyScope, !((Collection) relatedInfo).isEmpty(), taskName, taskErrors);
+                TaskSectionsKt.addTaskSection(lazyScope.real, !((Collection) relatedInfo).isEmpty(), taskName, taskErrors);
 
                 // Only ordinals 0 and 1 are handled. A third TaskTypeInfo constant throws
                 // NoWhenBranchMatchedException until a branch is added here and in the cost
@@ -312,7 +310,7 @@ public final class ActivityPreviewContent2 implements Function1 {
                         // example, three keys give three rows, indexed 0 to 2.
                         List list = A9.x_2.L0((Iterable) relatedInfo);
                         int size = list.size();
-                        IndexedInfoContent countLambda = new IndexedInfoContent(list);
+                        PharmacistCountLambda countLambda = new PharmacistCountLambda(list);
                         IndexedTitleContent itemContent = new IndexedTitleContent(list, captureSwitch);
                         Object composableLambdas6 = I0.b_2.a;
                         I0.a_2 composableLambdaImpl6 = new I0.a_2(-632812321, itemContent, true);
@@ -340,7 +338,7 @@ public final class ActivityPreviewContent2 implements Function1 {
 
                 // The cost header is marked non-empty when fields has at least one key. Its rows
                 // come from those keys further down.
-                TaskSectionsKt.taskHeader(lazyScope, !((Collection) infoMap.keySet()).isEmpty(), costTask.name, taskErrors);
+                TaskSectionsKt.addTaskSection(lazyScope.real, !((Collection) infoMap.keySet()).isEmpty(), costTask.name, taskErrors);
 
                 // The summary row is shown only when summary.visible is set. The per-item rows
                 // below are added either way.
@@ -350,7 +348,7 @@ public final class ActivityPreviewContent2 implements Function1 {
                     c0.C_2.d(lazyScope, null, new I0.a_2(1348162706, costsListContent, true), 3);
                 }
 
-                CostAcceptationStatus acceptationStatus = costTask.acceptationStatus;
+                CostAcceptationStatus acceptationStatus = costTask.costAcceptationStatus;
                 // A null acceptation status and NOT_APPLY are both treated as nothing to show.
                 if (acceptationStatus != null && acceptationStatus != CostAcceptationStatus.NOT_APPLY) {
                     SectionItemContent acceptationSectionContent = new SectionItemContent(acceptationStatus);
@@ -360,7 +358,7 @@ public final class ActivityPreviewContent2 implements Function1 {
 
                 // Same ordinal rule as product group surveys. Ordinal 0 renders drugstore rows and
                 // 1 renders product rows, and anything else throws.
-                int ordinalType = costTask.typeInfo.ordinal();
+                int ordinalType = costTask.taskTypeInfo.ordinal();
                 if (ordinalType != 0) {
                     if (ordinalType == 1) {
                         List list = A9.x_2.L0((Iterable) infoMap.keySet());
@@ -377,7 +375,7 @@ public final class ActivityPreviewContent2 implements Function1 {
                     List list = A9.x_2.L0((Iterable) infoMap.keySet());
                     int size = list.size();
                     ListItemLookupThird drugstoreCountLambda = new ListItemLookupThird(list);
-                    CostRowContent drugstoreItemContent = new CostRowContent(list, costItemsCallback);
+                    IndexedInfoContent drugstoreItemContent = new IndexedInfoContent(list, costItemsCallback);
                     Object composableLambdas11 = I0.b_2.a;
                     I0.a_2 composableLambdaImpl11 = new I0.a_2(-632812321, drugstoreItemContent, true);
                     lazyScope.c(size, null, drugstoreCountLambda, composableLambdaImpl11);
@@ -394,7 +392,7 @@ public final class ActivityPreviewContent2 implements Function1 {
                 CaptureSwitchFunction2 captureSwitch2 = new CaptureSwitchFunction2(submitPreview, 2, task);
                 N9.l_2.g(taskName, "taskName");
                 N9.l_2.g(relatedInfo, "taskRelatedInfo");
-                TaskSectionsKt.taskHeader(lazyScope, !((Collection) relatedInfo).isEmpty(), taskName, taskErrors);
+                TaskSectionsKt.addTaskSection(lazyScope.real, !((Collection) relatedInfo).isEmpty(), taskName, taskErrors);
 
                 // The three spending task types differ only in the row lambdas and callback. Each
                 // uses the keys of fields as row data.
@@ -417,7 +415,7 @@ public final class ActivityPreviewContent2 implements Function1 {
                 CaptureSwitchFunction3 captureSwitch3 = new CaptureSwitchFunction3(submitPreview, 3, task);
                 N9.l_2.g(taskName, "taskName");
                 N9.l_2.g(relatedInfo, "taskRelatedInfo");
-                TaskSectionsKt.taskHeader(lazyScope, !((Collection) relatedInfo).isEmpty(), taskName, taskErrors);
+                TaskSectionsKt.addTaskSection(lazyScope.real, !((Collection) relatedInfo).isEmpty(), taskName, taskErrors);
 
                 List list = A9.x_2.L0((Iterable) relatedInfo);
                 int size = list.size();
@@ -438,7 +436,7 @@ public final class ActivityPreviewContent2 implements Function1 {
                 SurveyActionHandler surveyHandler = new SurveyActionHandler(submitPreview, 3, task);
                 N9.l_2.g(taskName, "taskName");
                 N9.l_2.g(relatedInfo, "taskRelatedInfo");
-                TaskSectionsKt.taskHeader(lazyScope, !((Collection) relatedInfo).isEmpty(), taskName, taskErrors);
+                TaskSectionsKt.addTaskSection(lazyScope.real, !((Collection) relatedInfo).isEmpty(), taskName, taskErrors);
 
                 List list = A9.x_2.L0((Iterable) relatedInfo);
                 int size = list.size();
@@ -462,7 +460,7 @@ public final class ActivityPreviewContent2 implements Function1 {
                 if (taskErrors == null) taskErrors = errors;
 
                 N9.l_2.g(taskName, "taskName");
-                TaskSectionsKt.taskHeader(lazyScope, !((Collection) infoList).isEmpty(), taskName, taskErrors);
+                TaskSectionsKt.addTaskSection(lazyScope.real, !((Collection) infoList).isEmpty(), taskName, taskErrors);
 
                 int size = infoList.size();
                 ListIndexLambda imageIndexLambda = new ListIndexLambda(infoList);
@@ -477,7 +475,7 @@ public final class ActivityPreviewContent2 implements Function1 {
             }
         }
 
-        List<PreviewMenuAction> menuActions = data.menu.footerActions;
+        List<PreviewMenuAction> menuActions = data.actions.bottomActions;
         PreviewNavigationAction navigation = new PreviewNavigationAction(viewModel, 1, data);
         N9.l_2.g(menuActions, "actions");
         // Only LogoutAction among the footer actions is rendered here. It is preceded by its own

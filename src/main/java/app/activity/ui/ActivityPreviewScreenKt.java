@@ -121,7 +121,7 @@ public final class ActivityPreviewScreenKt {
                         innerComposer.L(550824784);
                         ActivityPreviewViewModel model = viewModel;
                         boolean changed = innerComposer.l(model);
-                        Object remembered = innerComposer.g();
+                        Object remembered = innerComposer.rememberedValue();
                         // PreviewActionForward is rebuilt only when the model changes or nothing is stored
                         // yet, so onAction keeps its identity across calls.
                         if (changed || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
@@ -183,7 +183,7 @@ public final class ActivityPreviewScreenKt {
                 // The flag test is true when onAction's slot holds 4, which is 256 after the shift
                 // by 6. Any of the three terms rebuilds PreviewActionListContent.
                 boolean invalid = $composer.l(data) | $composer.l(state) | ($dirty & 0x380) == 256;
-                Object remembered = $composer.g();
+                Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     remembered = new PreviewActionListContent(0, data, state, onAction);
                     $composer.E(remembered);
@@ -344,7 +344,7 @@ public final class ActivityPreviewScreenKt {
                             innerComposer.L(-265044954);
                             Function0<Unit> onBack = navigateBack;
                             boolean backChanged = innerComposer.K(onBack);
-                            Object rememberedBack = innerComposer.g();
+                            Object rememberedBack = innerComposer.rememberedValue();
                             Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
                             // Both wrappers below are rebuilt only when their input changes or the
                             // slot still equals empty, so their identity stays stable across
@@ -358,7 +358,7 @@ public final class ActivityPreviewScreenKt {
                             innerComposer.L(-265041153);
                             ActivityPreviewViewModel model = viewModel;
                             boolean modelChanged = innerComposer.l(model);
-                            Object rememberedSelect = innerComposer.g();
+                            Object rememberedSelect = innerComposer.rememberedValue();
                             if (modelChanged || rememberedSelect == empty) {
                                 rememberedSelect = new PreviewParcelAction(8, model);
                                 innerComposer.E(rememberedSelect);
@@ -451,9 +451,10 @@ public final class ActivityPreviewScreenKt {
                 // shapes the modifier.
                 boolean invalid = $composer.l(state) | $composer.l(data) | $composer.l(viewModel) | ($dirty & 0x1c00) == 2048
                         | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072 | ($dirty & 0x380000) == 1048576;
-                Object remembered = $composer.g();
+                Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                    PreviewItemsContent itemsContent = new PreviewItemsContent(state, data, viewModel, navigateToPhotoPreview,
+                    ActivityPreviewContent2 itemsContent = new ActivityPreviewContent2(state, data, viewModel,
+                            (M9.q_2) (a, b, c) -> navigateToPhotoPreview.invoke((String) a, (PhotoSimpleInfoData) b, (Boolean) c),
                             isSynchronizing, resendPhoto, navigateToJalneLia);
                     $composer.E(itemsContent);
                     remembered = itemsContent;

@@ -7,8 +7,8 @@ import app.field.value.LorneRoFieldValueDTO;
 
 /**
  * Hands a changed photo series to the callback together with its CLM task's id (case 4 of
- * callbacks3.ActionDispatcher, moved here unchanged; ActivityPreviewContent2 builds it). CLMTaskViewState has no
- * taskId: it has id and activityTaskId, and which one is meant is not told.
+ * callbacks3.ActionDispatcher, moved here unchanged; ActivityPreviewContent2 builds it). The id is the task's
+ * activityTaskId, the value LorneRoChangeLambda puts in LorneRoArgs and PlannerLambda case 5 passes (getActivityId()).
  */
 public final class LorneRoChangeAction implements M9.l_2 {
     public final int variant;
@@ -30,9 +30,9 @@ public final class LorneRoChangeAction implements M9.l_2 {
         TaskBaseViewState taskBaseViewState = (TaskBaseViewState) second;
         LorneRoFieldValueDTO lorneRoFieldValueDTO = (LorneRoFieldValueDTO) argument;
         N9.l_2.g(lorneRoFieldValueDTO, "it");
-        // The captured state must be a CLMTaskViewState, because its taskId is passed to
+        // The captured state must be a CLMTaskViewState, because its activityTaskId is passed to
         // the callback along with the photo series.
-        callback.invoke(((CLMTaskViewState) taskBaseViewState).taskId, lorneRoFieldValueDTO);
+        callback.invoke(((CLMTaskViewState) taskBaseViewState).activityTaskId, lorneRoFieldValueDTO);
         return ui.foundation.B_2.a;
     }
 }

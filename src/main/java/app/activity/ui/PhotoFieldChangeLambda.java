@@ -8,13 +8,12 @@ import com.google.android.gms.internal.firebase_auth_api.U3_2;
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a photo field value into a PhotoSimpleInfoData bound to this activity's status id and
  * activity key. It then forwards that to photoCallback.
  */
-public final class PhotoFieldChangeLambda implements Function1 {
+public final class PhotoFieldChangeLambda implements M9.l_2 {
     public final M9.q_2 photoCallback;
     public final ActivityPreviewDataViewState content;
     public final boolean isEditable;

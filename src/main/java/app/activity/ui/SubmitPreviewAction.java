@@ -35,7 +35,7 @@ public final class SubmitPreviewAction implements Function6 {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(taskRelatedInfo, "taskRelatedInfo");
-        this.viewModel.onAction(new TaskDetailClick(title.name, subtitle, longValue, longValue2, taskRelatedInfo, fields));
+        this.viewModel.onUIAction(new TaskDetailClick(title.name, subtitle, longValue, longValue2, taskRelatedInfo, fields));
         return Unit.INSTANCE;
     }
 }

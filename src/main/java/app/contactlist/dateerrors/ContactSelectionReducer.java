@@ -26,7 +26,7 @@ import planner.viewstate.TimeViewState;
 public final class ContactSelectionReducer implements Reducer {
     public final Reducer<ValreVioTabViewState, ValidatedAfterDateChanged> delegate;
 
-    public ContactSelectionReducer(DateValidationReducer reducer) {
+    public ContactSelectionReducer(DateErrorsReducer reducer) {
         this.delegate = reducer;
     }
 
@@ -38,7 +38,7 @@ public final class ContactSelectionReducer implements Reducer {
         l_2.g(action, "action");
         // Starts from a copy, and every branch below builds a new copy instead of changing the
         // incoming state.
-        ValreVioTabViewState copy = ValreVioTabViewState.copy$default(valreVioTabViewState, null, null, null, 7);
+        ValreVioTabViewState copy = ValreVioTabViewState.a(valreVioTabViewState, null, null, null, 7);
         // Entries of any kind other than the three below are skipped.
         for (ActivityModel activityModel : action.state) {
             // An empty activity type, like an idle state, requires an existing plan and throws
@@ -46,7 +46,7 @@ public final class ContactSelectionReducer implements Reducer {
             if (activityModel instanceof ActivityType.EmptyActivityType) {
                 ValreVioViewState valreVioViewState = copy.plan;
                 if (valreVioViewState != null) {
-                    copy = ValreVioTabViewState.copy$default(copy, ValreVioViewState.copy$default(valreVioViewState, null, null, null, new InstitutionViewState(null, true), false, 111), null, null, 6);
+                    copy = ValreVioTabViewState.a(copy, ValreVioViewState.a(valreVioViewState, null, null, null, new InstitutionViewState(null, true), false, 111), null, null, 6);
                 } else {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -57,7 +57,7 @@ public final class ContactSelectionReducer implements Reducer {
             } else if (l_2.b(activityModel, IdleState.INSTANCE)) {
                 ValreVioViewState valreVioViewState2 = copy.plan;
                 if (valreVioViewState2 != null) {
-                    copy = ValreVioTabViewState.copy$default(copy, ValreVioViewState.copy$default(valreVioViewState2, null, TimeViewState.copy$default(valreVioViewState2.time, null, true, 3), null, null, false, 125), null, null, 6);
+                    copy = ValreVioTabViewState.a(copy, ValreVioViewState.a(valreVioViewState2, null, TimeViewState.copy$default(valreVioViewState2.time, null, true, 3), null, null, false, 125), null, null, 6);
                 } else {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }

@@ -13,6 +13,8 @@ import app.valrevio.LoadingState
 import app.valrevio.NoneState
 import app.valrevio.ValreVioState
 import app.valrevio.ValreVioTabViewState
+import app.valrevio.ValreVioViewState
+import app.valrevio.DateViewState
 import app.plans.actions.ValidatedAfterDateChanged
 import app.state.reducer.Reducer
 
@@ -22,13 +24,13 @@ internal class DateErrorsReducer : Reducer<ValreVioTabViewState, ValidatedAfterD
         // Clears the errors before appending, so each validation replaces the previous list
         // instead of adding to it. Throws IllegalArgumentException when plan is null.
         val plan = requireNotNull(newState.plan).let { plan ->
-            plan.copy(
-                date = plan.date.copy(
-                    errors = emptyList()
-                )
+            ValreVioViewState.a(
+                plan, DateViewState.a(
+                    plan.date, null, emptyList<ValreVioState>(), 1
+                ), null, null, null, false, 126
             )
         }
-        newState = newState.copy(plan = plan)
+        newState = ValreVioTabViewState.a(newState, plan, null, null, 6)
 
         // Effects are appended in the order they arrive in action.state. NoDateTime adds nothing.
         action.state.forEach { dateState ->
@@ -38,7 +40,7 @@ internal class DateErrorsReducer : Reducer<ValreVioTabViewState, ValidatedAfterD
                     IntervalError(dateState.dateTime)
                 ).also { newState = it }
 
-                DateTimeStatus.NoDateTime -> Unit
+                is DateTimeStatus.NoDateTime -> Unit
 
 
                 is DateTimeStatus.InfoDateTime -> appendEffect(
@@ -49,12 +51,12 @@ internal class DateErrorsReducer : Reducer<ValreVioTabViewState, ValidatedAfterD
                 // This branch matches app.plan.model.ReadyState, which is imported under the same
                 // simple name. It appends the unrelated app.valrevio.ReadyState, so the
                 // qualified name is required.
-                ReadyState -> appendEffect(newState, app.valrevio.ReadyState).also { newState = it }
-                DoneState -> appendEffect(newState, ClosedState).also { newState = it }
+                is ReadyState -> appendEffect(newState, app.valrevio.ReadyState()).also { newState = it }
+                is DoneState -> appendEffect(newState, ClosedState()).also { newState = it }
 
                 is ErrorType -> when (dateState.type) {
-                    GateType.OpenGate -> appendEffect(newState, LoadingState).also { newState = it }
-                    GateType.ClosedGate -> appendEffect(newState, NoneState).also { newState = it }
+                    is GateType.OpenGate -> appendEffect(newState, LoadingState()).also { newState = it }
+                    is GateType.ClosedGate -> appendEffect(newState, NoneState()).also { newState = it }
                     is GateType.Gate -> appendEffect(newState, GateError((dateState.type as GateType.Gate).gate)).also { newState = it }
                 }
             }
@@ -69,18 +71,18 @@ internal class DateErrorsReducer : Reducer<ValreVioTabViewState, ValidatedAfterD
      */
     private fun appendEffect(newState: ValreVioTabViewState, c: ValreVioState): ValreVioTabViewState = newState.run {
         requireNotNull(plan).run {
-            copy(
-                date = date.run {
-                    copy(
-                        errors = errors.toMutableList().apply {
+            ValreVioViewState.a(
+                this, date.run {
+                    DateViewState.a(
+                        this, null, errors.toMutableList().apply {
                             add(c)
-                        }
+                        }, 1
                     )
-                }
+                }, null, null, null, false, 126
             )
         }.let {
-            copy(
-                plan = it
+            ValreVioTabViewState.a(
+                this, it, null, null, 6
             )
         }
     }

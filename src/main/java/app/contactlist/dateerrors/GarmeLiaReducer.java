@@ -11,7 +11,7 @@ import plan.PlanSubjectDto;
 import plan.PlanTime;
 import plan.PlanVisit;
 
-import app.support.Action;
+import app.plans.actions.Action;
 import app.plans.actions.AddPlanAction;
 import app.plans.actions.DoneActivitiesLoaded;
 import app.plans.actions.FuturePlansLoaded;
@@ -51,7 +51,7 @@ import pharmacy.Entity;
 import pharmacy.Pharmacist2;
 
 import calendar.CalendarDate;
-import dates.LocalTime;
+import org.joda.time.TimeOfDay;
 
 import validation.ValidationStatus;
 
@@ -75,9 +75,9 @@ public final class GarmeLiaReducer implements Reducer {
     public final Reducer<ValreVioTabViewState, ValidatedAfterDateChanged> selectionReducer;
     public final Reducer<ValreVioTabViewState, ValidatedAfterSave> filterReducer;
 
-    public GarmeLiaReducer(FuturePlanMapper mapper, DoneActivityMapper mapper2, DateValidationReducer reducer, ContactSelectionReducer reducer2) {
-        this.contactMapper = mapper;
-        this.offerMapper = mapper2;
+    public GarmeLiaReducer(FuturePlanMapper mapper, DoneActivityMapper mapper2, DateErrorsReducer reducer, ContactSelectionReducer reducer2) {
+        this.contactMapper = (Mapper) mapper;
+        this.offerMapper = (Mapper) mapper2;
         this.selectionReducer = reducer;
         this.filterReducer = reducer2;
     }
@@ -89,25 +89,25 @@ public final class GarmeLiaReducer implements Reducer {
         l_2.g(state, "state");
         l_2.g(action, "action");
         if (action instanceof FuturePlansLoaded) {
-            return ValreVioTabViewState.copy$default(state, null, this.contactMapper.map(((FuturePlansLoaded) action).plans), null, 5);
+            return ValreVioTabViewState.a(state, null, this.contactMapper.map(((FuturePlansLoaded) action).plans), null, 5);
         }
         if (action instanceof DoneActivitiesLoaded) {
-            return ValreVioTabViewState.copy$default(state, null, null, this.offerMapper.map(((DoneActivitiesLoaded) action).activities), 3);
+            return ValreVioTabViewState.a(state, null, null, this.offerMapper.map(((DoneActivitiesLoaded) action).activities), 3);
         }
         if (action instanceof AddPlanAction) {
             ValreVioDTO valreVio = ((AddPlanAction) action).valreVio;
             PlanDto plan = valreVio.plan;
-            PlanVisit visit = plan.visit;
+            PlanVisit visit = plan.visitTypeDTO;
             PlanDateDto planDate;
             // A missing visit or date leaves the date unset instead of throwing.
-            CalendarDate visitDate = visit != null && (planDate = visit.date) != null ? planDate.date : null;
+            CalendarDate visitDate = visit != null && (planDate = visit.date) != null ? planDate.value : null;
             DateViewState dateViewState = new DateViewState(visitDate, null, 2);
             PlanTime planTime = visit != null ? visit.time : null;
-            LocalTime selectedTime = planTime != null ? planTime.time : null;
-            boolean timeRequired = planTime != null && planTime.required;
+            TimeOfDay selectedTime = planTime != null ? planTime.selectedTime : null;
+            boolean timeRequired = planTime != null && planTime.isRequired;
             // A time error is shown only after validation has run, even if the time status is
             // already Error.
-            boolean timeError = valreVio.validationInfo.validated && (planTime != null ? planTime.status : null) == ValidationStatus.Error;
+            boolean timeError = valreVio.validationInfo.timeValidated && (planTime != null ? planTime.status : null) == ValidationStatus.Error;
             TimeViewState timeViewState = new TimeViewState(selectedTime, timeRequired, timeError);
             PlanNoteDto note = plan.note;
             // The note must be present; its limit is fixed here and reused by every later
@@ -141,11 +141,11 @@ public final class GarmeLiaReducer implements Reducer {
                 viewState = new InstitutionViewState(clientOrThrow != null ? clientOrThrow.institution : null, false);
             }
             // The plan view state is built fresh here instead of being merged with an earlier one.
-            return ValreVioTabViewState.copy$default(state, new ValreVioViewState(dateViewState, timeViewState, noteViewState, c4ContactType, viewState, valreVio.additionalSubjectRequired, 64), null, null, 6);
+            return ValreVioTabViewState.a(state, new ValreVioViewState(dateViewState, timeViewState, noteViewState, c4ContactType, viewState, valreVio.additionalSubjectRequired, 64), null, null, 6);
         } else if (action instanceof SelectDate) {
             ValreVioViewState valreVioViewState = state.plan;
             if (valreVioViewState != null) {
-                return ValreVioTabViewState.copy$default(state, ValreVioViewState.copy$default(valreVioViewState, DateViewState.copy$default(valreVioViewState.date, ((SelectDate) action).selectedDate, null, 2), null, null, null, false, 126), null, null, 6);
+                return ValreVioTabViewState.a(state, ValreVioViewState.a(valreVioViewState, DateViewState.a(valreVioViewState.date, ((SelectDate) action).selectedDate, null, 2), null, null, null, false, 126), null, null, 6);
             }
             throw new IllegalArgumentException("Required value was null.".toString());
         } else if (action instanceof SelectTime) {
@@ -153,7 +153,7 @@ public final class GarmeLiaReducer implements Reducer {
             if (valreVioViewState2 != null) {
                 // The error flag comes from the action, so the caller decides whether the chosen
                 // time is invalid.
-                return ValreVioTabViewState.copy$default(state, ValreVioViewState.copy$default(valreVioViewState2, null, TimeViewState.copy$default(valreVioViewState2.time, ((SelectTime) action).selectedTime, ((SelectTime) action).error, 2), null, null, false, 125), null, null, 6);
+                return ValreVioTabViewState.a(state, ValreVioViewState.a(valreVioViewState2, null, TimeViewState.copy$default(valreVioViewState2.time, new TimeOfDay(((SelectTime) action).selectedTime.real.getHourOfDay(), ((SelectTime) action).selectedTime.real.getMinuteOfHour()), ((SelectTime) action).error, 2), null, null, false, 125), null, null, 6);
             }
             throw new IllegalArgumentException("Required value was null.".toString());
         } else if (action instanceof NoteChanged) {
@@ -162,9 +162,9 @@ public final class GarmeLiaReducer implements Reducer {
                 // The character limit is carried over; the new value is stored as given, with no
                 // length check here.
                 int charLimit = valreVioViewState3.note.charLimit;
-                String value = ((NoteChanged) action).value;
+                String value = ((NoteChanged) action).newValue;
                 l_2.g(value, "value");
-                return ValreVioTabViewState.copy$default(state, ValreVioViewState.copy$default(valreVioViewState3, null, null, new NoteViewState(value, charLimit), null, false, 123), null, null, 6);
+                return ValreVioTabViewState.a(state, ValreVioViewState.a(valreVioViewState3, null, null, new NoteViewState(value, charLimit), null, false, 123), null, null, 6);
             }
             throw new IllegalArgumentException("Required value was null.".toString());
         } else if (action instanceof ValidatedAfterDateChanged) {
@@ -177,7 +177,7 @@ public final class GarmeLiaReducer implements Reducer {
             }
             if (!(action instanceof SelectAdditionalSubject)) {
                 if (l_2.b(action, ResetAction.INSTANCE)) {
-                    return ValreVioTabViewState.copy$default(state, null, null, null, 6);
+                    return ValreVioTabViewState.a(state, null, null, null, 6);
                 }
                 // A new Action subtype must get a branch above or it ends up here.
                 throw new NoWhenBranchMatchedException();
@@ -208,7 +208,7 @@ public final class GarmeLiaReducer implements Reducer {
                         viewState2 = new InstitutionViewState(institution, false);
                     }
                 }
-                return ValreVioTabViewState.copy$default(state, ValreVioViewState.copy$default(valreVioViewState4, null, null, null, viewState2, true, 47), null, null, 6);
+                return ValreVioTabViewState.a(state, ValreVioViewState.a(valreVioViewState4, null, null, null, viewState2, true, 47), null, null, 6);
             }
             throw new IllegalArgumentException("Required value was null.".toString());
         }

@@ -53,7 +53,7 @@ class ContactsListViewModel(
     private val state: SavedStateHandle,
     listViewModelFactory: ContactListUseCase,
     private val getPredefinedContactsListFilters: ContactsPredefinedFilters,
-    private val drugstoresPaginator: Paginator<Int, Entity.Drugstore, FilterData<ContactsWelteDexResult>>,
+    private val drugstoresPaginator: Paginator<Int, Entity.Drugstore2, FilterData<ContactsWelteDexResult>>,
     private val cydaRexPaginator: Paginator<Int, Entity.ObvoRa, FilterData<ContactsObvoRaFilterResult>>,
     private val clientsPaginator: Paginator<Int, Entity.Client, FilterData<ContactsClientFilterResult>>,
     private val institutionsPaginator: Paginator<Int, Entity.Institution, FilterData<ContactsInstitutionFilterResult>>
@@ -77,9 +77,9 @@ class ContactsListViewModel(
      */
     val viewStateFlow: StateFlow<ContactsListViewState> = combine(
         MutableStateFlow(viewState).asStateFlow(),
-        listViewModel.state
+        listViewModel.state()
     ) { viewState, listState ->
-        viewState.copy(listState = listState)
+        ContactsListViewState(listState)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), viewState)
 
 
@@ -112,25 +112,25 @@ class ContactsListViewModel(
 
         when (type) {
             ContactType.DRUGSTORE_GROUP -> {
-                // On refresh the paginator is reset before loadNext, so new results are not
+                // On refresh the paginator is reset before loadPage, so new results are not
                 // appended to the old pages.
                 if (refresh) cydaRexPaginator.reset()
-                cydaRexPaginator.loadNext(filterData as FilterData<ContactsObvoRaFilterResult>, refresh)
+                cydaRexPaginator.loadPage(filterData as FilterData<ContactsObvoRaFilterResult>, refresh)
             }
 
             ContactType.DRUGSTORE -> {
                 if (refresh) drugstoresPaginator.reset()
-                drugstoresPaginator.loadNext(filterData as FilterData<ContactsWelteDexResult>, refresh)
+                drugstoresPaginator.loadPage(filterData as FilterData<ContactsWelteDexResult>, refresh)
             }
 
             ContactType.CLIENT -> {
                 if (refresh) clientsPaginator.reset()
-                clientsPaginator.loadNext(filterData as FilterData<ContactsClientFilterResult>, refresh)
+                clientsPaginator.loadPage(filterData as FilterData<ContactsClientFilterResult>, refresh)
             }
 
             ContactType.INSTITUTION -> {
                 if (refresh) institutionsPaginator.reset()
-                institutionsPaginator.loadNext(filterData as FilterData<ContactsInstitutionFilterResult>, refresh)
+                institutionsPaginator.loadPage(filterData as FilterData<ContactsInstitutionFilterResult>, refresh)
             }
 
             else -> throw IllegalStateException("$type not supported yet")
@@ -176,51 +176,51 @@ class ContactsListViewModel(
                     when (it) {
                         // Groups from the predefined filter types come first, followed by -1, -2,
                         // -3 and -4 in that order.
-                        ContactFilterType.TARGET -> FilterGroup(
-                            id = -101L,
-                            name = resources.getString(R.string.view_targets_switch),
-                            filter = ContactsWelteDexResult(targetSwitch = TargetSwitchContactsFilterOption.TARGET)
+                        ContactFilterType.TARGET -> FilterGroup<ContactsFilterResult>(
+                            -101L,
+                            resources.getString(R.string.view_targets_switch),
+                            ContactsWelteDexResult(TargetSwitchContactsFilterOption.TARGET, null, null, null, null, null, null, null, 478)
                         )
                     }
                 }
                 .plus(listOf(
-                    FilterGroup(
-                        id = -1L,
-                        name = resources.getString(R.string.view_drugstores_group_all),
-                        filter = ContactsWelteDexResult()
+                    FilterGroup<ContactsFilterResult>(
+                        -1L,
+                        resources.getString(R.string.view_drugstores_group_all),
+                        ContactsWelteDexResult()
                     )
                 ))
         )
 
         filterGroups.add(
             FilterGroup(
-                id = -2L,
-                name = resources.getString(R.string.my_drugstore_groups),
-                filter = ContactsObvoRaFilterResult(onlyMine = true)
+                -2L,
+                resources.getString(R.string.my_drugstore_groups),
+                ContactsObvoRaFilterResult(null, null, true, 35)
             )
         )
 
         filterGroups.add(
             FilterGroup(
-                id = -3L,
-                name = resources.getString(R.string.view_clients_list),
-                filter = ContactsClientFilterResult()
+                -3L,
+                resources.getString(R.string.view_clients_list),
+                ContactsClientFilterResult()
             )
         )
 
         filterGroups.add(
             FilterGroup(
-                id = -4L,
-                name = resources.getString(R.string.view_institutions_list),
-                filter = ContactsInstitutionFilterResult()
+                -4L,
+                resources.getString(R.string.view_institutions_list),
+                ContactsInstitutionFilterResult()
             )
         )
 
         val availableFilters = state.checkContextOrHandleEmpty(defaultFilter).let {
             // With more items pending, only groups of the same filter class as the current context
             // are offered. Otherwise all groups are offered.
-            if (it.hasMoreItems) {
-                filterGroups.filter { next -> next.filter.javaClass == it.filter.javaClass }
+            if (it.hasMoreItems()) {
+                filterGroups.filter { next -> next.filter.javaClass == it.filter?.javaClass }
             } else {
                 filterGroups
             }
@@ -239,15 +239,17 @@ class ContactsListViewModel(
             val selected =
                 it.filter.toContactType() == currentFilterResult.toContactType() && it.id in listOf(-1L, -2L, -3L, -4L)
 
+            // Java constructor, positional: value, selected, baseFilter, translateToAll, no leading icon.
             FilterGroupViewState(
-                value = it,
-                selected = selected,
-                baseFilter = SpecialContactFilter.isSpecialContact(it),
-                translateToAll = canTranslateToAll && SpecialContactFilter.isSpecialContact(it)
+                it,
+                selected,
+                SpecialContactFilter.isSpecialContact(it),
+                canTranslateToAll && SpecialContactFilter.isSpecialContact(it),
+                null
             )
         }
 
-        listViewModel.handleAction(LoadGroups(groups = filterStates))
+        listViewModel.handleAction(LoadGroups<ContactsFilterResult>(filterStates))
 
         // At least one group must be selected, or first throws. For example, a context filter
         // whose type has no base group among availableFilters leaves nothing selected.
@@ -304,7 +306,7 @@ class ContactsListViewModel(
 
     private fun mapListItem(item: Entity): ListItem {
         return when (item) {
-            is Entity.Drugstore -> item.toDrugstoreViewState()
+            is Entity.Drugstore2 -> item.toDrugstoreViewState()
             is Entity.Institution -> item.toInstitutionViewState()
             is Entity.ObvoRa -> {
                 // The displayed id and name come from the nested group, and the target name comes

@@ -8,7 +8,7 @@ import app.analytics2.CommonHelpers;
 
 import app.filter2.FilterGroup;
 
-public final class ContextStringProvider implements SupportStringSource {
+public final class ContextStringProvider implements ContactsPredefinedFilters {
     public final Context context;
 
     public ContextStringProvider(Context context) {

@@ -19,7 +19,7 @@ internal class NavigateBrilaRelToPlanForm(
         } else {
             PlanFormActivity.Starter.start(
                 fragment.requireContext(),
-                Arrays.stream(fragment.cursorAdapter.selectedIds).boxed().collect(Collectors.toList()),
+                Arrays.stream(fragment.cursorAdapter.getCheckedIds()).boxed().collect(Collectors.toList()),
                 ActivitySubjectType.MEDICAL_INSTITUTION
             )
         }

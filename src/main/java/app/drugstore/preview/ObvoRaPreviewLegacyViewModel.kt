@@ -53,7 +53,7 @@ internal class ObvoRaPreviewLegacyViewModel(
     listViewModelFactory: ContactListUseCase,
     private val reducer: AsyncReducer<ObvoRaPreviewLegacyViewState?, ObvoRaPreviewLegacyEvent, ObvoRaPreviewLegacyEffect>,
     private val getContact: ContactSearchSource,
-    private val drugstoresPaginator: Paginator<Int, Entity.Drugstore, FilterData<ContactsWelteDexResult>>,
+    private val drugstoresPaginator: Paginator<Int, Entity.Drugstore2, FilterData<ContactsWelteDexResult>>,
     private val previewLegacySupport: PreviewLegacySupport
 ) : GroupedListViewModel<ContactListItem, ContactsFilterResult, Any>(
     state,

@@ -38,7 +38,7 @@ public final class FilterItemsLayout {
             androidx.compose.ui.e_2 modifier = f_2.d(androidx.compose.ui.e_2.a_2.v, 1.0F);
             composerImpl.L(1262791920);
             boolean contentChanged = composerImpl.l(filterItemContent);
-            Object cached = composerImpl.g();
+            Object cached = composerImpl.rememberedValue();
             // The wrapper is rebuilt only when the array is reported changed or the slot is still
             // empty.
             if (contentChanged || cached == j_2.ComposerCompanion.ComposerEmptyKey) {

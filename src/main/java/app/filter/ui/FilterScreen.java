@@ -76,7 +76,7 @@ public final class FilterScreen {
                 // Each default sits in its own keyed group, so its lambda is created on the first
                 // composition and then reused.
                 composerImpl.L(-524744648);
-                Object cached = composerImpl.g();
+                Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
                     cached = new DefaultActions(13);
                     composerImpl.E(cached);
@@ -86,7 +86,7 @@ public final class FilterScreen {
             }
             if ((i2 & 2) != 0) {
                 composerImpl.L(-524743432);
-                Object cached = composerImpl.g();
+                Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
                     cached = new DefaultActions(10);
                     composerImpl.E(cached);
@@ -96,7 +96,7 @@ public final class FilterScreen {
             }
             if ((i2 & 4) != 0) {
                 composerImpl.L(-524742184);
-                Object cached = composerImpl.g();
+                Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
                     cached = new DefaultActions(8);
                     composerImpl.E(cached);

@@ -90,7 +90,7 @@ public final class FilterChipItem extends Lambda implements Function4 {
             // Keyed on the selection flag, so the weight state is recreated only when selection
             // flips.
             boolean changed = composer.changed(zIsSelected);
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.g();
             Object empty = A0.j_2.a_2.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = F.a_2.z(filterGroupState.isSelected() ? x1.o_2.A.real : x1.o_2.z.real, A0.E1_2.a);

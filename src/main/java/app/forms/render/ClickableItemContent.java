@@ -41,10 +41,10 @@ public final class ClickableItemContent implements M9.q_2 {
     } else {
       composer.L(-1139255934);
       boolean invalid = composer.K(onItemClick) | composer.l(item);
-      Object remembered = composer.g();
+      Object remembered = composer.rememberedValue();
       // Recreate the click action only when its inputs changed
-      if (invalid || remembered == A0.j_2.a_2.a) {
-        remembered = new DismissProductAction(onItemClick, item);
+      if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
+        remembered = new DismissProductAction((kotlin.jvm.functions.Function1) onItemClick, item);
         composer.E(remembered);
       }
 
@@ -53,7 +53,7 @@ public final class ClickableItemContent implements M9.q_2 {
       // & binds tighter than |, so the value passed is (changed & 14) | 3072. For example, changed
       // 4 gives 3076.
       ItemRowKt.ItemRow(
-          modifier, false, onClick, I0.b_2.c(-1611277039, new ProductDetailsComposable(item), composer), composer, changed & 14 | 3072, 2
+          androidx.compose.ui.e_2.a(modifier), false, onClick, I0.b_2.c(-1611277039, new ProductDetailsComposable(item), composer), composer, changed & 14 | 3072, 2
       );
     }
 

@@ -1,12 +1,11 @@
 package app.forms.render;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import Sy.ItemRowKt;
+import app.ui.components.ItemRowKt;
 import androidx.compose.ui.Modifier;
 import app.activity.TaskInfoViewState;
 import kotlin.Unit;
@@ -44,13 +43,13 @@ public final class ClickableItemContent2 implements Function3 {
         Object remembered = obj.rememberedValue();
         // The click lambda is rebuilt only when onClick or the item changed, or on first use.
         // Otherwise ItemRow gets the same instance and can skip.
-        if (changed || remembered == Composer.Companion.Empty) {
-            remembered = new InvokeOnItemClick(this.onClick, this.item);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new InvokeOnClick(this.onClick, this.item);
             obj.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
         obj.endReplaceableGroup();
-        ItemRowKt.ItemRow(modifier2, false, onClick, ComposableLambdaKt.c(1440160381, new ItemCardContent(this.item), obj), obj, (flags & 14) | 3072, 2);
+        ItemRowKt.ItemRow(androidx.compose.ui.e_2.a(modifier2), false, onClick, I0.b_2.c(1440160381, new ItemCardContent(this.item), A0.n_2.a(obj)), A0.n_2.a(obj), (flags & 14) | 3072, 2);
         return Unit.INSTANCE;
     }
 }

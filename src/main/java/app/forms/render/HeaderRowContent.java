@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
+import A0.G1_2;
 import Fh.ModifierFill;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 import app.activity.TaskInfoViewState;
 import app.codec.StringResources;
@@ -42,12 +42,12 @@ public final class HeaderRowContent implements Function2 {
             obj.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-        RowMeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, obj, 0);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), obj, 0);
         int key = obj.getCompoundKeyHash();
         CompositionLocalMap localMap = obj.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materialize(obj, companion);
-        Function0 constructor = ComposeUiNode.Companion.Constructor;
+        Modifier materialized = ComposedModifierKt.materializeModifier(obj, companion);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Emitting a layout node requires an Applier; any other applier fails here before the slot
         // table is touched.
         if (!(obj.getApplier() instanceof Applier)) {
@@ -61,17 +61,17 @@ public final class HeaderRowContent implements Function2 {
         } else {
             obj.useNode();
         }
-        Updater.set(obj, measureRow, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater.set(obj, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        G1_2.a(obj, measureRow, ComposeUiNode.Companion.getSetMeasurePolicy());
+        G1_2.a(obj, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is rewritten only for a new node or when it differs from the stored value.
         if (obj.getInserting() || !Intrinsics.areEqual(obj.rememberedValue(), key)) {
             M1.g_2.c(key, obj, key, setKeyHash);
         }
-        Updater.set(obj, materialized, ComposeUiNode.Companion.SetModifier);
+        G1_2.a(obj, materialized, ComposeUiNode.Companion.getSetModifier());
         String label = A0.m_2.d(StringResources.getString(2131886390, obj), ": ");
         ProvidableCompositionLocal typography = f3_2.b;
-        ProductLabel.renderProductLabel(0, 0, 0, 0, 245, obj, null, ((e3_2) obj.consume(typography)).h, null, label, null);
+        ProductLabel.renderProductLabel(0, 0, 0, 0, 245, A0.n_2.a(obj), null, ((e3_2) obj.consume(typography)).h, null, label, null);
         String value = this.item.value;
         String str;
         // Null value, or a null from format, falls back to an empty string.
@@ -79,7 +79,7 @@ public final class HeaderRowContent implements Function2 {
             str = "";
         }
         LabelStyle info = LabelStyle.INFO;
-        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, obj, null, ((e3_2) obj.consume(typography)).h, null, str, info);
+        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, A0.n_2.a(obj), null, ((e3_2) obj.consume(typography)).h, null, str, info);
         // Only one node was opened here, so exactly one endNode closes the row.
         obj.endNode();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.forms.render;
 
-import actions.ItemActionLambda;
+import app.taskpreview.spending.CaptureSwitchFunction;
 import java.util.List;
 import ui.layout2.ContentLayout;
 import emptystate.EmptyState;
@@ -15,7 +15,7 @@ public final class IndexedTitleContent extends N9.n_2 implements M9.r_2 {
 
   public final M9.l_2 onItemClick;
 
-  public IndexedTitleContent(List items, ItemActionLambda onItemClick) {
+  public IndexedTitleContent(List items, CaptureSwitchFunction onItemClick) {
     super(4);
     this.items = items;
     this.onItemClick = onItemClick;

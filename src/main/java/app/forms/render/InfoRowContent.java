@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
+import A0.G1_2;
 import Fh.ModifierFill;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 import app.activity.TaskInfoViewState;
 import app.codec.StringResources;
@@ -45,14 +44,14 @@ public final class InfoRowContent implements Function2 {
             obj.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // The measure policy, key hash, locals and modifier must all be gathered before the node
         // is started, because they are written into it right after.
-        ColumnMeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, obj, 0);
+        MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), obj, 0);
         int key = obj.getCompoundKeyHash();
         CompositionLocalMap localMap = obj.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materialize(obj, companion);
-        Function0 constructor = ComposeUiNode.Companion.Constructor;
+        Modifier materialized = ComposedModifierKt.materializeModifier(obj, companion);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes can only be emitted into an Applier; anything else fails here before the slot
         // table is changed.
         if (!(obj.getApplier() instanceof Applier)) {
@@ -67,29 +66,29 @@ public final class InfoRowContent implements Function2 {
         } else {
             obj.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        Updater.set(obj, measureColumn, setMeasurePolicy);
-        Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-        Updater.set(obj, localMap, setLocals);
-        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        G1_2.a(obj, measureColumn, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        G1_2.a(obj, localMap, setLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored value differs, so
         // unchanged recompositions skip the update.
         if (obj.getInserting() || !Intrinsics.areEqual(obj.rememberedValue(), key)) {
             M1.g_2.c(key, obj, key, setKeyHash);
         }
-        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-        Updater.set(obj, materialized, setModifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        G1_2.a(obj, materialized, setModifier);
         TaskInfoViewState item = this.item;
         String groupName = item.groupName;
         LabelStyle info = LabelStyle.INFO;
         ProvidableCompositionLocal typography = f3_2.b;
-        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, obj, null, ((e3_2) obj.consume(typography)).h, null, groupName, info);
+        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, A0.n_2.a(obj), null, ((e3_2) obj.consume(typography)).h, null, groupName, info);
         // The row is opened inside the still-open column, so it becomes the column's second child
         // after the group-name label.
-        RowMeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, obj, 0);
+        MeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), obj, 0);
         int rowKey = obj.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = obj.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = ComposedModifierKt.materialize(obj, companion);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(obj, companion);
         if (!(obj.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -100,14 +99,14 @@ public final class InfoRowContent implements Function2 {
         } else {
             obj.useNode();
         }
-        Updater.set(obj, measureRow, setMeasurePolicy);
-        Updater.set(obj, rowLocalMap, setLocals);
+        G1_2.a(obj, measureRow, setMeasurePolicy);
+        G1_2.a(obj, rowLocalMap, setLocals);
         if (obj.getInserting() || !Intrinsics.areEqual(obj.rememberedValue(), rowKey)) {
             M1.g_2.c(rowKey, obj, rowKey, setKeyHash);
         }
-        Updater.set(obj, rowMaterialized, setModifier);
+        G1_2.a(obj, rowMaterialized, setModifier);
         String label = A0.m_2.d(StringResources.getString(2131886390, obj), ": ");
-        ProductLabel.renderProductLabel(0, 0, 0, 0, 245, obj, null, ((e3_2) obj.consume(typography)).h, null, label, null);
+        ProductLabel.renderProductLabel(0, 0, 0, 0, 245, A0.n_2.a(obj), null, ((e3_2) obj.consume(typography)).h, null, label, null);
         String value = item.value;
         String str;
         // A null value, or a null result from format, both show as an empty string rather than
@@ -115,7 +114,7 @@ public final class InfoRowContent implements Function2 {
         if (value == null || (str = ModifierFill.format(value)) == null) {
             str = "";
         }
-        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, obj, null, ((e3_2) obj.consume(typography)).h, null, str, info);
+        ProductLabel.renderProductLabel(0, 0, 0, 384, 241, A0.n_2.a(obj), null, ((e3_2) obj.consume(typography)).h, null, str, info);
         // The first endNode closes the row and the second closes the column. Removing either one
         // leaves the node tree unbalanced.
         obj.endNode();

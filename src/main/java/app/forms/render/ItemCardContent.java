@@ -2,10 +2,8 @@ package app.forms.render;
 
 import androidx.compose.runtime.Composer;
 import Dq.CheckboxRequirementMapper;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import Uy.PanelKt;
+import compose.singletons.PanelKt;
 import app.activity.TaskInfoViewState;
 import kotlin.Unit;
 
@@ -27,9 +25,9 @@ public final class ItemCardContent implements Function2 {
             return Unit.INSTANCE;
         }
         TaskInfoViewState item = this.item;
-        ComposableLambdaImpl iconLambda = ComposableLambdaKt.c(1968569034, new ItemIconContent(item), composer);
-        ComposableLambdaImpl infoLambda = ComposableLambdaKt.c(257896553, new InfoRowContent(item), composer);
-        ComposableLambdaImpl contactTypeLabel = ContactTypeComposables.ContactTypeLabel(item, composer);
+        I0.a_2 iconLambda = I0.b_2.c(1968569034, new ItemIconContent(item), A0.n_2.a(composer));
+        I0.a_2 infoLambda = I0.b_2.c(257896553, new InfoRowContent(item), A0.n_2.a(composer));
+        I0.a_2 contactTypeLabel = ContactTypeComposables.ContactTypeLabel(item, A0.n_2.a(composer));
         // The group is kept whether or not the fallback runs, so the slot layout stays stable when
         // the contact-type label appears or disappears.
         composer.startReplaceableGroup(1663829515);
@@ -38,7 +36,7 @@ public final class ItemCardContent implements Function2 {
             contactTypeLabel = CheckboxRequirementMapper.optionalComposeContent(item, composer);
         }
         composer.endReplaceableGroup();
-        PanelKt.Panel(null, iconLambda, infoLambda, contactTypeLabel, composer, 432, 1);
+        PanelKt.Panel(null, iconLambda, infoLambda, contactTypeLabel, A0.n_2.a(composer), 432, 1);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.details.ReportStatusKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import ui.layout2.SurfaceKt;
+import ui.layout2.ContentLayout;
 import app.activity.CostTaskViewState;
 import kotlin.Unit;
 
@@ -32,8 +32,8 @@ public final class ItemListContent implements Function3 {
             obj.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ReportStatusKt.ReportStatus(this.list, obj, 0);
-        SurfaceKt.drawSurface(null, 0L, obj, 0, 3);
+        ReportStatusKt.ReportStatus(this.list, A0.n_2.a(obj), 0);
+        ContentLayout.drawSurface(null, 0L, A0.n_2.a(obj), 0, 3);
         return Unit.INSTANCE;
     }
 }

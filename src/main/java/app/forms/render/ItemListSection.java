@@ -1,18 +1,18 @@
 package app.forms.render;
 
 import java.util.List;
-import pharmacy.Pharmacist;
+import pharmacy.Pharmacist2;
 
 /**
  * Ignores its scope argument and renders PharmacistList with the list and flag given at
  * construction.
  */
 public final class ItemListSection implements M9.q_2 {
-  public final List<Pharmacist> pharmacists;
+  public final List<Pharmacist2> pharmacists;
 
   public final boolean enabled;
 
-  public ItemListSection(List<Pharmacist> pharmacists, boolean enabled) {
+  public ItemListSection(List<Pharmacist2> pharmacists, boolean enabled) {
     this.pharmacists = pharmacists;
     this.enabled = enabled;
   }

@@ -1,7 +1,7 @@
 package app.forms.render;
 
 import kotlin.jvm.internal.Lambda;
-import functions.ComposableAnimatedContent;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import app.taskpreview.spending.CaptureSwitchFunction;
 import app.activity.TaskInfoViewState;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Item content for one index. Each element must be a TaskInfoViewState, or the cast fails.
  */
-public final class PharmacistItemLambda extends Lambda implements ComposableAnimatedContent {
+public final class PharmacistItemLambda extends Lambda implements Function4 {
     public final Function1 $onSelect;
     public final List $pharmacists;
 
@@ -48,7 +48,7 @@ public final class PharmacistItemLambda extends Lambda implements ComposableAnim
             // key.
             composer.startReplaceGroup(1738977280);
             EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(-1828184496, new SurveyScreenKt(this.$onSelect, taskInfoViewState), composer), composer, 24576, 15);
-            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

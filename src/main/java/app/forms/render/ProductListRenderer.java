@@ -49,7 +49,7 @@ public final class ProductListRenderer extends Lambda implements Function4 {
             // Every element of items must be a TaskInfoViewState, or this cast fails.
             TaskInfoViewState taskInfoViewState = (TaskInfoViewState) this.items.get(index);
             composer.L(-1635587239);
-            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1874404088, new ClickableItemContent(this.onItemClick, taskInfoViewState), composer), composer, 24576, 15);
+            EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1874404088, new ClickableItemContent((M9.l_2) this.onItemClick, taskInfoViewState), composer), composer, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             composer.D();
         }

@@ -41,9 +41,9 @@ public final class ScreenContentKt implements M9.q_2 {
     } else {
       composer.L(-50658993);
       boolean invalid = composer.K(onItemClick) | composer.l(item);
-      Object remembered = composer.g();
+      Object remembered = composer.rememberedValue();
       // Recreate the click action only when its inputs changed
-      if (invalid || remembered == A0.j_2.a_2.a) {
+      if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
         remembered = new ItemClickThunk(onItemClick, item);
         composer.E(remembered);
       }
@@ -53,7 +53,7 @@ public final class ScreenContentKt implements M9.q_2 {
       // & binds tighter than |, so the value passed is (changed & 14) | 3072. For example, changed
       // 4 gives 3076.
       ItemRowKt.ItemRow(
-          modifier, false, onClick, I0.b_2.c(-1127663880, new ItemHeaderContent(item), composer), composer, changed & 14 | 3072, 2
+          androidx.compose.ui.e_2.a(modifier), false, onClick, I0.b_2.c(-1127663880, new ItemHeaderContent(item), composer), composer, changed & 14 | 3072, 2
       );
     }
 

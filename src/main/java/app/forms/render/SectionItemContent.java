@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import ui.layout2.SurfaceKt;
-import wr.CostAcceptationStatus;
+import ui.layout2.ContentLayout;
+import app.cost.CostAcceptationStatus;
 import kotlin.Unit;
 
 /**
@@ -31,8 +31,8 @@ public final class SectionItemContent implements Function3 {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ContactTypeComposables.ContactTypeSection(this.section, restartGroup, 0);
-        SurfaceKt.drawSurface(null, 0L, restartGroup, 0, 3);
+        ContactTypeComposables.ContactTypeSection(this.section, A0.n_2.a(restartGroup), 0);
+        ContentLayout.drawSurface(null, 0L, A0.n_2.a(restartGroup), 0, 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.forms.render;
 
 import androidx.compose.runtime.Composer;
 import Dq.CheckboxRequirementMapper;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import compose.singletons.PanelKt;
 import app.activity.TaskInfoViewState;
@@ -29,8 +27,8 @@ public final class TitleRowContent implements Function2 {
         }
         TaskInfoViewState item = this.item;
         String groupName = item.groupName;
-        ComposableLambdaImpl headerLambda = ComposableLambdaKt.c(-1266774702, new HeaderRowContent(item), obj);
-        ComposableLambdaImpl contactTypeLabel = ContactTypeComposables.ContactTypeLabel(item, obj);
+        I0.a_2 headerLambda = I0.b_2.c(-1266774702, new HeaderRowContent(item), A0.n_2.a(obj));
+        I0.a_2 contactTypeLabel = ContactTypeComposables.ContactTypeLabel(item, A0.n_2.a(obj));
         // The group wraps the conditional fallback call so the slot layout stays consistent
         // whichever branch runs.
         obj.startReplaceableGroup(1663879563);

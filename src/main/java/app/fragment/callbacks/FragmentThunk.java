@@ -7,13 +7,9 @@ import kotlin.reflect.KProperty;
 import evlelix.VisitType;
 import evlelix.QuasaTorType;
 
-import app.photo.args.PhotoActivityInput;
-
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewEvent;
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewNavigation;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
 
 import kotlin.Unit;
@@ -36,18 +32,6 @@ public final class FragmentThunk implements M9.a_2 {
     @Override
     public final Object a() {
         switch (this.branch) {
-            case 0:
-                Long it = (Long) this.target;
-                LorneRoFragment fragment = (LorneRoFragment) this.payload;
-                KProperty<Object>[] kPropertyArr = LorneRoFragment.properties;
-                // A null photo id throws IllegalArgumentException instead of launching.
-                if (it != null) {
-                    // The launch carries the view model's source id, the current toolbar title and
-                    // the photo id.
-                    fragment.photoActivityLauncher.a(new PhotoActivityInput(((LorneRoViewModel) fragment.getViewModel()).sourceId, fragment.getBinding3().toolbar.getTitle().toString(), it.longValue()));
-                    return Unit.INSTANCE;
-                }
-                throw new IllegalArgumentException("Required value was null.".toString());
             case 1:
                 SpendingFragment this$0 = (SpendingFragment) this.target;
                 TaskKey taskKey = (TaskKey) this.payload;
@@ -61,12 +45,12 @@ public final class FragmentThunk implements M9.a_2 {
                 CyvoRaPreviewViewModel this$02 = (CyvoRaPreviewViewModel) this.target;
                 QuasaTorType quasaTorType = (QuasaTorType) this.payload;
                 // Removal is keyed by the non-visit item's status and plan id.
-                this$02.onUIEvent(new CyvoRaPreviewEvent.RemovePlan(quasaTorType.itemStatus, quasaTorType.planId));
+                this$02.onUIEvent(new CyvoRaPreviewState.RemovePlan(quasaTorType.itemStatus, quasaTorType.planId));
                 return Unit.INSTANCE;
             default:
                 CyvoRaPreviewViewModel this$03 = (CyvoRaPreviewViewModel) this.target;
                 // Navigates to the map centred on the visit subject's coordinates.
-                this$03.onUIEvent(new CyvoRaPreviewNavigation.NavigateToMap(((VisitType) this.payload).subjectInfo.coordinates));
+                this$03.onUIEvent(new EvleLixAction.NavigateToMap(((VisitType) this.payload).subjectInfo.coordinates));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.garmelia.listcontext;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import kotlin.collections.EmptyList;
 
@@ -38,7 +38,7 @@ public final class ClientListContext implements FilterableListContext {
     }
 
     @Override
-    public final ListOptionsVisibility getOptionsVisibility() {
+    public final ListOptionsVisibility getPagingState() {
         return this.optionsVisibility;
     }
 
@@ -55,7 +55,7 @@ public final class ClientListContext implements FilterableListContext {
     }
 
     @Override
-    public final boolean getHasMoreItems() {
+    public final boolean hasMoreItems() {
         return this.excludeBaseFilterGroups;
     }
 
@@ -113,7 +113,7 @@ public final class ClientListContext implements FilterableListContext {
     }
 
     @Override
-    public final boolean getHasActiveFilter() {
+    public final boolean hasActiveFilter() {
         return this.disableEmptySelection;
     }
 

@@ -1,6 +1,6 @@
 package app.garmelia.listcontext;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import kotlin.collections.EmptyList;
 
@@ -40,7 +40,7 @@ public final class DrugstoreListContext implements FilterableListContext, Initia
     }
 
     @Override
-    public final ListOptionsVisibility getOptionsVisibility() {
+    public final ListOptionsVisibility getPagingState() {
         return this.optionsVisibility;
     }
 
@@ -57,7 +57,7 @@ public final class DrugstoreListContext implements FilterableListContext, Initia
     }
 
     @Override
-    public final boolean getHasMoreItems() {
+    public final boolean hasMoreItems() {
         return this.excludeBaseFilterGroups;
     }
 
@@ -123,7 +123,7 @@ public final class DrugstoreListContext implements FilterableListContext, Initia
     }
 
     @Override
-    public final boolean getHasActiveFilter() {
+    public final boolean hasActiveFilter() {
         return this.disableEmptySelection;
     }
 

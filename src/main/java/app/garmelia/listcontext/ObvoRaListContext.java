@@ -1,6 +1,6 @@
 package app.garmelia.listcontext;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import kotlin.collections.EmptyList;
 
@@ -23,7 +23,7 @@ import listitem.key.ListOptionsVisibility;
  * Drugstore-group list context filled through a defaults mask. Reference fields are non-null after
  * construction, and only selectedIds is reassignable.
  */
-public final class ObvoRaListContext implements FilterableListContext {
+public final class ObvoRaListContext implements FilterableListContext<ContactsFilterResult> {
     public final ListOptionsVisibility optionsVisibility;
     public final ContactsFilterResult defaultFilter;
     public final FilterSelection selectMode;
@@ -38,7 +38,7 @@ public final class ObvoRaListContext implements FilterableListContext {
     }
 
     @Override
-    public final ListOptionsVisibility getOptionsVisibility() {
+    public final ListOptionsVisibility getPagingState() {
         return this.optionsVisibility;
     }
 
@@ -56,7 +56,7 @@ public final class ObvoRaListContext implements FilterableListContext {
     }
 
     @Override
-    public final boolean getHasMoreItems() {
+    public final boolean hasMoreItems() {
         return this.excludeBaseFilterGroups;
     }
 
@@ -86,7 +86,7 @@ public final class ObvoRaListContext implements FilterableListContext {
     }
 
     @Override
-    public final FilterResult getFilter() {
+    public final ContactsFilterResult getFilter() {
         return this.defaultFilter;
     }
 
@@ -115,7 +115,7 @@ public final class ObvoRaListContext implements FilterableListContext {
     }
 
     @Override
-    public final boolean getHasActiveFilter() {
+    public final boolean hasActiveFilter() {
         return this.disableEmptySelection;
     }
 

@@ -55,7 +55,7 @@ public final class PlanHourComposables {
 
                 // ConstantSupplier is built only while remembered still equals the composer's empty key,
                 // then stored and reused as editor's default.
-                Object remembered = impl.g();
+                Object remembered = impl.rememberedValue();
                 if (remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     remembered = new ConstantSupplier(4);
                     impl.E(remembered);
@@ -119,7 +119,7 @@ public final class PlanHourComposables {
             if ((defaultBitfield & 1) != 0) {
                 impl.L(-2132627123);
 
-                Object prop2 = impl.g();
+                Object prop2 = impl.rememberedValue();
                 if (prop2 == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     prop2 = new DefaultActions(6);
                     impl.E(prop2);

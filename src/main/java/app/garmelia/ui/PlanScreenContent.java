@@ -9,7 +9,7 @@ import N9.Intrinsics;
 import androidx.compose.ui.e_2;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
-import app.garmelia.ui2.ContactScreens2;
+import app.ui.components.ItemRowKt;
 import ui.layout2.ContentLayout;
 import kotlin.Unit;
 
@@ -75,13 +75,13 @@ public final class PlanScreenContent implements M9.q_2 {
             // sides.
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
 
-            b0.d_2.j horizontalArrangement = b0.d_2.a;
-
             I0.a_2 content = ErrorBannerSingletons.errorTextLambda;
 
+            // The clickable full-width row: ContactScreens2.ClickableRow (start arrangement) stays out
+            // of the build, so the tree's ItemRow stands for it, as for the other clickable rows.
             // (intValue & 14) forwards the modifier slot; 3120 is 0x30 | 0xC00, settling the
-            // arrangement and content slots while onClick's slot stays open.
-            ContactScreens2.ClickableRow(modifier, horizontalArrangement, (M9.a_2) this.onClick::invoke, content, composer, (intValue & 14) | 3120, 0);
+            // disabled and content slots while onClick's slot stays open.
+            ItemRowKt.ItemRow(modifier, false, this.onClick, content, composer, (intValue & 14) | 3120, 0);
 
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
 

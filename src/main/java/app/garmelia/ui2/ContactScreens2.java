@@ -644,7 +644,7 @@ public final class ContactScreens2 {
                         innerComposer.L(1422145712);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
-                        Object rememberedClick = innerComposer.g();
+                        Object rememberedClick = innerComposer.rememberedValue();
                         // The click wrapper is rebuilt only when onClick changes or nothing is
                         // stored yet. Otherwise the row receives the same instance as before.
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
@@ -716,7 +716,7 @@ public final class ContactScreens2 {
                         innerComposer.L(1422162128);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
-                        Object rememberedClick = innerComposer.g();
+                        Object rememberedClick = innerComposer.rememberedValue();
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new app.jalsavan.DelegatingAction(click, 6);
                             innerComposer.E(rememberedClick);
@@ -783,7 +783,7 @@ public final class ContactScreens2 {
                         innerComposer.L(1422195505);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
-                        Object rememberedClick = innerComposer.g();
+                        Object rememberedClick = innerComposer.rememberedValue();
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = (M9.a_2<B_2>) click::a;
                             innerComposer.E(rememberedClick);
@@ -850,7 +850,7 @@ public final class ContactScreens2 {
                         innerComposer.L(1422211754);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
-                        Object rememberedClick = innerComposer.g();
+                        Object rememberedClick = innerComposer.rememberedValue();
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new DelegatingAction2(click, 3);
                             innerComposer.E(rememberedClick);
@@ -916,7 +916,7 @@ public final class ContactScreens2 {
                         innerComposer.L(1422178736);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
-                        Object rememberedClick = innerComposer.g();
+                        Object rememberedClick = innerComposer.rememberedValue();
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new app.jalsavan.DelegatingAction(click, 5);
                             innerComposer.E(rememberedClick);
@@ -990,7 +990,7 @@ public final class ContactScreens2 {
                         innerComposer.L(1422104231);
                         M9.a_2<B_2> click = onClick;
                         boolean clickChanged = innerComposer.K(click);
-                        Object rememberedClick = innerComposer.g();
+                        Object rememberedClick = innerComposer.rememberedValue();
                         if (clickChanged || rememberedClick == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                             rememberedClick = new app.jalsavan.DelegatingAction(click, 4);
                             innerComposer.E(rememberedClick);

@@ -35,7 +35,7 @@ import app.productlist.ProductsListViewState
 import selection.ProductSelection
 import app.ui.util.ComposeUtils
 import viewmodel.AssistedSavedStateViewModelFactory
-import viewstate.collectViewState
+import state.collectViewState
 
 @Composable
 fun CollectNavigationEffect(navController: NavController) {

@@ -42,7 +42,7 @@ import app.activity.CostTaskViewState;
 
 // One-argument callbacks of several screens, selected by kind (kinds 3, 5 and 7, built nowhere,
 // moved to LazyListCallbackUnbuilt).
-public final class LazyListCallback implements Function1 {
+public final class LazyListCallback implements M9.l_2 {
     public final int kind;
     public final Object argument;
     public final Object receiver;

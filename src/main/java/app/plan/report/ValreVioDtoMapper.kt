@@ -4,11 +4,10 @@ import app.planner.activityplan.ActivityPlan
 import app.plan.validation.PlanValidationHelper
 import app.report.dto.ValreVioDTO
 import app.report.dto.ValreVioValidationDataDTO
-import app.util4.Transformable
 import app.util4.Transformer
 import plan.PlanDto
 
-class ValreVioDtoMapper(private val mapper: Transformable<ActivityPlan, PlanDto>) :
+class ValreVioDtoMapper(private val mapper: Transformer<ActivityPlan, PlanDto>) :
     Transformer<PlanValidationHelper, ValreVioDTO> {
 
     /**
@@ -18,12 +17,12 @@ class ValreVioDtoMapper(private val mapper: Transformable<ActivityPlan, PlanDto>
         val plan = input.validationFlow
 
         return ValreVioDTO(
-            plan = mapper.transform(plan),
-            isDateValid = input.isDateValid,
-            validation = ValreVioValidationDataDTO(
-                hasErrors = input.hasErrors,
-                isSubjectValid = input.isSubjectValid,
-                isValid = input.isValid
+            mapper.transform(plan),
+            input.isDateValid,
+            ValreVioValidationDataDTO(
+                input.hasErrors(),
+                input.isSubjectValid,
+                input.isValid
             )
         )
     }

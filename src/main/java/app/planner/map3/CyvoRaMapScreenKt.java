@@ -127,7 +127,7 @@ public final class CyvoRaMapScreenKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             composerImplStartRestartGroup.L(-2136534571);
-            Object objRememberedValue = composerImplStartRestartGroup.g();
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (objRememberedValue == empty) {
                 // This holder is built only on the first composition at this position and then
@@ -165,7 +165,7 @@ public final class CyvoRaMapScreenKt {
             }, composerImplStartRestartGroup, 72, 0);
             composerImplStartRestartGroup.endGroup(false);
             composerImplStartRestartGroup.L(-2136515810);
-            Object objRememberedValue1 = composerImplStartRestartGroup.g();
+            Object objRememberedValue1 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue1 == empty) {
                 // Remembered with no key, so this setter is created once. That is why
                 // ClusterMapContent is told this parameter is static.
@@ -284,7 +284,7 @@ public final class CyvoRaMapScreenKt {
             // keep the same order. A new state object or callback rebuilds the effect, so the body
             // never reads an older captured state.
             boolean z = ((i2 & 112) == 32) | composerImplStartRestartGroup.changed(cyvoRaMasterDetailViewState);
-            Object objRememberedValue = composerImplStartRestartGroup.g();
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             if (z || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 @DebugMetadata(c = "com.example.app.planner.cyvora.map.presentation.compose.CyvoRaMapScreenKt$ObserveCalendarDate$1$1", f = "CyvoRaMapScreen.kt", l = {}, m = "invokeSuspend")
                 final class ObserveCalendarDateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -346,7 +346,7 @@ public final class CyvoRaMapScreenKt {
             Set<Long> calendarDates = cyvoRaMapViewState.calendarDates;
             composerImplStartRestartGroup.L(-140553559);
             boolean z = ((i2 & 112) == 32) | composerImplStartRestartGroup.changed(cyvoRaMapViewState);
-            Object objRememberedValue = composerImplStartRestartGroup.g();
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             if (z || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 @DebugMetadata(c = "com.example.app.planner.cyvora.map.presentation.compose.CyvoRaMapScreenKt$ObserveCalendarDates$1$1", f = "CyvoRaMapScreen.kt", l = {}, m = "invokeSuspend")
                 final class ObserveCalendarDatesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -407,7 +407,7 @@ public final class CyvoRaMapScreenKt {
             // The effect is rebuilt when either callback slot is marked changed or the state
             // object differs.
             boolean z = ((i2 & 112) == 32) | composerImplStartRestartGroup.changed(cyvoRaMasterDetailViewState) | ((i2 & 896) == 256);
-            Object objRememberedValue = composerImplStartRestartGroup.g();
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             if (z || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 objRememberedValue = new IsMapHiddenEffect(cyvoRaMasterDetailViewState, function0, function02, null);
                 composerImplStartRestartGroup.E(objRememberedValue);
@@ -444,7 +444,7 @@ public final class CyvoRaMapScreenKt {
             List<MapMarkerDetails> clickedMarkerData = cyvoRaMasterDetailViewState.clickedMarkerData;
             composerImplStartRestartGroup.L(75039858);
             boolean z = ((i2 & 112) == 32) | composerImplStartRestartGroup.changed(cyvoRaMasterDetailViewState);
-            Object objRememberedValue = composerImplStartRestartGroup.g();
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             if (z || objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                 objRememberedValue = new ShowInfoWindowEffect(null, function1, cyvoRaMasterDetailViewState);
                 composerImplStartRestartGroup.E(objRememberedValue);

@@ -7,21 +7,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.activityplan.domain.GetActivityPlan;
 
-import dispatch.DispatcherProvider;
-
 import plan.preview.PreviewDependencies;
-import plan.preview.SyncScheduler;
+import plan.preview.SubjectAdditionalInfoRepository;
 
 /**
  * Holds the preview's dependencies, each stored under its interface type. Field names do not match
- * the types; for example, logger holds the DispatcherProvider.
+ * the types; for example, logger holds the CoroutineDispatcher.
  */
 public final class AppDependencies implements PreviewDependencies {
 
     public final GetActivityPlan profileStore;
     public final ActivityErrorQuery settingsStore;
-    public final SyncScheduler syncScheduler;
-    public final DispatcherProvider logger;
+    public final SubjectAdditionalInfoRepository syncScheduler;
+    public final CoroutineDispatcher logger;
 
     public AppDependencies(GetActivityPlanImpl profileStore, ActivityErrorRepositoryImpl settingsStore, SubjectAdditionalInfoDao syncScheduler, CoroutineDispatcher logger) {
         this.profileStore = profileStore;

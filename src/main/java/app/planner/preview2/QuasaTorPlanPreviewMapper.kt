@@ -35,10 +35,10 @@ internal class QuasaTorPlanPreviewMapper(
             .sortedBy { it.date }
             .map { day ->
                 ActivityPlanDay(
-                    planId = day.excludedPlanId,
-                    date = DateUtils.formatDayMonthYear(day.date),
-                    selectedUnits = day.baseCount,
-                    maxUnits = day.slotIndex,
+                    day.baseCount,
+                    day.slotIndex,
+                    day.excludedPlanId,
+                    DateUtils.formatDayMonthYear(day.date),
                 )
             }
 
@@ -46,53 +46,40 @@ internal class QuasaTorPlanPreviewMapper(
         // This fallback date only feeds the item passed to buildPreviewActions. It never reaches
         // the returned date.
         val date = itemDay?.date ?: CalendarDate()
-        val type = TypeData(
-            activityKind = ActivityKind.PLAN,
-            isVideoConference = activityPlan.changed,
-        )
+        val type = TypeData(ActivityKind.PLAN, activityPlan.changed)
         // This mapper has no subject values, so it uses -1 ids and empty strings. Only the subject
         // type, coordinates and isMine come from the plan data.
         val subject = SubjectData(
-            subjectId = -1L,
-            subjectName = "",
-            subjectTarget = "",
-            subjectAddress = "",
-            activitySubjectType = activityPlan.activityType.subjectType,
-            additionalSubjectId = -1L,
-            additionalSubjectName = "",
-            coordinates = pharmacy.Coordinates(
-                latitude = data.subjectAdditionalInfo.coordinates.latitude,
-                longitude = data.subjectAdditionalInfo.coordinates.longitude,
+            -1L,
+            "",
+            "",
+            "",
+            activityPlan.activityType.subjectType,
+            -1L,
+            "",
+            pharmacy.Coordinates(
+                data.subjectAdditionalInfo.coordinates.latitude,
+                data.subjectAdditionalInfo.coordinates.longitude,
             ),
-            isMine = data.subjectAdditionalInfo.isMine,
-            itemStatus = 0,
+            data.subjectAdditionalInfo.isMine,
+            0,
+            0,
         )
         // A stand-alone item built only to compute actions. Its ids are -1 and mobiActivityId is
         // null, so the actions depend on status, step, date and the locked flag.
-        val item = PlannerItem(
-            itemId = -1L,
-            planId = planId,
-            activityId = -1L,
-            mobiActivityId = null,
-            type = type,
-            subject = subject,
-            status = status,
-            date = date,
-            itemStatus = itemStatus,
-            isEditionBlocked = activityPlan.locked,
-        )
+        val item = PlannerItem(-1L, planId, -1L, null, type, subject, status, date, itemStatus, activityPlan.locked)
         val actions = dataSource.buildPreviewActions(item)
         return QuasaTorType(
-            planId = planId,
-            type = activityPlan.activityType.name,
-            date = itemDay?.date?.let(DateUtils::formatDayMonthYear).orEmpty(),
-            note = activityPlan.note,
-            selectedUnits = itemDay?.baseCount ?: 0,
-            maxUnits = itemDay?.slotIndex ?: 0,
-            linkedDays = linkedDays,
-            errors = data.planErrors,
-            itemStatus = itemStatus,
-            actions = actions,
+            planId,
+            activityPlan.activityType.subjectName,
+            itemDay?.date?.let(DateUtils::formatDayMonthYear).orEmpty(),
+            activityPlan.note,
+            itemDay?.baseCount ?: 0,
+            itemDay?.slotIndex ?: 0,
+            linkedDays,
+            data.planErrors,
+            itemStatus,
+            actions,
         )
     }
 }

@@ -83,7 +83,7 @@ public final class ActionItemsComposables {
             // handled the same way with DispatchingSupplier(11).
             if (i11 != 0) {
                 composerImpl.L(2059211685);
-                Object rememberedValue = composerImpl.g();
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyKey) {
                     rememberedValue = new ActionDispatcher(6);
                     composerImpl.E(rememberedValue);
@@ -93,7 +93,7 @@ public final class ActionItemsComposables {
             }
             if (i12 != 0) {
                 composerImpl.L(2059212613);
-                Object rememberedValue2 = composerImpl.g();
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == emptyKey) {
                     rememberedValue2 = new DispatchingSupplier(11);
                     composerImpl.E(rememberedValue2);
@@ -114,7 +114,7 @@ public final class ActionItemsComposables {
                     if ((dirty & 0x380) != 256) {
                         changed = 0;
                     }
-                    Object obj = composerImpl.g();
+                    Object obj = composerImpl.rememberedValue();
                     if (changed != 0 || obj == emptyKey) {
                         obj = new RepeatedAction(function03::invoke, 3);
                         composerImpl.E(obj);
@@ -200,7 +200,7 @@ public final class ActionItemsComposables {
             Object emptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (i10 != 0) {
                 composerImpl.L(-144786087);
-                Object rememberedValue = composerImpl.g();
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyKey) {
                     rememberedValue = new EmptyAction(8);
                     composerImpl.E(rememberedValue);
@@ -210,7 +210,7 @@ public final class ActionItemsComposables {
             }
             if (i11 != 0) {
                 composerImpl.L(-144785159);
-                Object rememberedValue2 = composerImpl.g();
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == emptyKey) {
                     rememberedValue2 = new EmptyAction(7);
                     composerImpl.E(rememberedValue2);
@@ -225,7 +225,7 @@ public final class ActionItemsComposables {
             // l(viewState) is true, or nothing is stored yet. The non-short-circuit | always calls
             // l(viewState).
             boolean changed = ((dirty & 0x70) == 32) | composerImpl.l(obvoRaPreviewLegacyViewState) | ((dirty & 0x380) == 256);
-            Object rememberedValue3 = composerImpl.g();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed || rememberedValue3 == emptyKey) {
                 rememberedValue3 = new ViewStateLambda(0, obvoRaPreviewLegacyViewState, function03, function04);
                 composerImpl.E(rememberedValue3);

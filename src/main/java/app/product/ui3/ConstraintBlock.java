@@ -1,10 +1,8 @@
 package app.product.ui3;
 
-import L1.s_2;
-import L1.u_2;
-
-import app.sync.registry.CheckboxRequirementMapper;
-import app.sync.registry.SyncRegistry;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
  * one follows the captured end reference.
  */
 public final class ConstraintBlock implements Function1 {
-    public final L1.h_2 end;
+    public final ConstrainedLayoutReference end;
 
-    public ConstraintBlock(L1.h_2 end) {
+    public ConstraintBlock(ConstrainedLayoutReference end) {
         this.end = end;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        L1.g_2 scope = (L1.g_2) obj;
+        ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        L1.h_2 parent = scope.c;
-        SyncRegistry.placeChild(scope.d, parent.b);
-        AnchorDefaults.applyDefaults(scope.e, parent.c);
-        AnchorDefaults.applyDefaults(scope.g, parent.e);
-        SyncRegistry.placeChild(scope.f, this.end.b);
+        ConstrainedLayoutReference parent = scope.getParent();
+        AnchorDefaults.applyDefaults(scope.getStart(), parent.getStart());
+        AnchorDefaults.applyDefaults(scope.getTop(), parent.getTop());
+        AnchorDefaults.applyDefaults(scope.getBottom(), parent.getBottom());
+        AnchorDefaults.applyDefaults(scope.getEnd(), this.end.getStart());
         // Applied after the anchors are placed, as the last step of the block.
-        scope.a(new u_2(s_2.w));
+        scope.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

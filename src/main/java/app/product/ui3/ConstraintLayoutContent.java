@@ -1,56 +1,52 @@
 package app.product.ui3;
 
 import androidx.compose.ui.Modifier;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import app.order.quantity2.OrderQuantityProductItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class ConstraintLayoutContent extends Lambda implements Function2 {
-    public final L1.o_2 $onChange;
-    public final M9.a_2 $constraintState;
+/**
+ * Content of the product row's ConstraintLayout (androidx constraintlayout-compose): the header and
+ * the trailing status cell, each constrained through the layout's scope. The layout itself resets
+ * the scope and re-measures when the constraints change.
+ */
+public final class ConstraintLayoutContent extends N9.n_2 implements Function3 {
     public final OrderQuantityProductItem $content;
 
-    public ConstraintLayoutContent(L1.o_2 onChange, M9.a_2 constraintState, OrderQuantityProductItem content) {
-        super(2);
-        this.$onChange = onChange;
-        this.$constraintState = constraintState;
+    public ConstraintLayoutContent(OrderQuantityProductItem content) {
+        super(3);
         this.$content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        A0.j_2 composer = (A0.j_2) obj;
-        // & binds tighter than ^, so this tests (bits & 11) == 2. For example, 2 gives 2 ^ 2 = 0
-        // and allows skipping, while 3 gives 3 ^ 2 = 1 and does not.
-        if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer.t()) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConstraintLayoutScope scope = (ConstraintLayoutScope) obj;
+        A0.j_2 composer = (A0.j_2) obj2;
+        int dirty = ((Number) obj3).intValue();
+        if ((dirty & 14) == 0) {
+            dirty |= composer.K(scope) ? 4 : 2;
+        }
+        // & binds tighter than ^, so this tests (bits & 91) == 18: the scope unchanged and the
+        // composer allows skipping.
+        if ((dirty & 91 ^ 18) == 0 && composer.t()) {
             composer.y();
         } else {
-            L1.o_2 scope = this.$onChange;
-            // The scope's counter is recorded before the reset, so a change made while composing
-            // the children can be detected afterwards.
-            int startCount = scope.b;
-            scope.e();
             // This group is closed by the final composer.D(). The open and close calls must stay
             // balanced.
             composer.L(2091157188);
-            L1.o_2.b_2 references = scope.e;
-            // The references object is created lazily once and then cached on the scope.
-            if (references == null) {
-                references = scope.new b_2();
-                scope.e = references;
-            }
             // the references object belongs to this scope, so the new references are created by it
-            L1.h_2 first = scope.d();
-            L1.h_2 second = scope.d();
+            ConstrainedLayoutReference first = scope.createRef();
+            ConstrainedLayoutReference second = scope.createRef();
             composer.L(-348178822);
             // The block is rebuilt only when the reference changed or the slot is still empty.
             // Otherwise the cached block is reused across recompositions.
             boolean changed = composer.K(second);
-            Object block = composer.g();
+            Object block = composer.rememberedValue();
             Object empty = A0.j_2.ComposerCompanion.ComposerEmptyKey;
             if (changed || block == empty) {
                 block = new ConstraintBlock(second);
@@ -58,27 +54,22 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
             }
             Function1 firstConstraints = (Function1) block;
             composer.D();
-            Modifier modifier = L1.o_2.c(first, firstConstraints);
+            androidx.compose.ui.e_2 modifier = androidx.compose.ui.e_2.a(scope.constrainAs(Modifier.Companion, first, firstConstraints));
             OrderQuantityProductItem item = this.$content;
             // The header is placed before the body because the body's constraints refer to the
             // first reference.
             ProductViewKt.productActions(0, 0, composer, modifier, item);
             composer.L(-348163286);
             boolean changed2 = composer.K(first);
-            Object block2 = composer.g();
+            Object block2 = composer.rememberedValue();
             if (changed2 || block2 == empty) {
                 block2 = new SecondaryConstraintBlock(first);
                 composer.E(block2);
             }
             Function1 secondConstraints = (Function1) block2;
             composer.D();
-            ProductViewKt.productInfo(item, L1.o_2.c(second, secondConstraints), composer, 0);
+            ProductViewKt.productInfo(item, androidx.compose.ui.e_2.a(scope.constrainAs(Modifier.Companion, second, secondConstraints)), composer, 0);
             composer.D();
-            // The constraint state is notified only when composing the children changed the
-            // scope's counter.
-            if (scope.b != startCount) {
-                this.$constraintState.a();
-            }
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import A0.G1_2;
 import A0.N0_2;
 import A0.u0_2;
 
-import L1.w_2;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 
 import M9.p_2;
 import M9.r_2;
@@ -43,7 +43,6 @@ import compose.singletons.PanelKt;
 import contactsubject.ComposableInvoker;
 
 import h1.I_2;
-import h1.v_2;
 
 import app.codec.k5_2;
 
@@ -122,7 +121,7 @@ public final class ProductViewKt {
             // The empty sentinel in the slot table marks the first composition.
             if (useDefaultCallback != 0) {
                 composerImpl.L(1371349626);
-                Object objRememberedValue = composerImpl.g();
+                Object objRememberedValue = composerImpl.rememberedValue();
                 if (objRememberedValue == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
                     objRememberedValue = new DismissFactory(5);
                     composerImpl.E(objRememberedValue);
@@ -141,42 +140,9 @@ public final class ProductViewKt {
                     // composer allows skipping.
                     if ((((Number) changedArg).intValue() & 3) != 2 || !innerComposer.t()) {
                         androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.e_2.a_2.v, 1.0f);
-                        innerComposer.e(-270267587);
-                        innerComposer.e(-3687241);
-                        // The three values are remembered in fixed order under the same group key.
-                        // Reordering them would hand each slot the wrong object on recomposition.
-                        Object objRememberedValue2 = innerComposer.g();
-                        Object composerEmptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
-                        if (objRememberedValue2 == composerEmptyKey) {
-                            objRememberedValue2 = new w_2();
-                            innerComposer.E(objRememberedValue2);
-                        }
-                        innerComposer.I();
-                        w_2 interactionState = (w_2) objRememberedValue2;
-                        innerComposer.e(-3687241);
-                        Object objRememberedValue3 = innerComposer.g();
-                        if (objRememberedValue3 == composerEmptyKey) {
-                            objRememberedValue3 = new L1.o_2();
-                            innerComposer.E(objRememberedValue3);
-                        }
-                        innerComposer.I();
-                        L1.o_2 viewStateHolder = (L1.o_2) objRememberedValue3;
-                        innerComposer.e(-3687241);
-                        Object objRememberedValue4 = innerComposer.g();
-                        if (objRememberedValue4 == composerEmptyKey) {
-                            // This is a state that starts at false. It is created once and then
-                            // kept by the slot table.
-                            objRememberedValue4 = F.a_2.z(Boolean.FALSE, E1_2.a);
-                            innerComposer.E(objRememberedValue4);
-                        }
-                        innerComposer.I();
-                        // The returned pair is split into a measure policy (`v`) and a callback
-                        // (`w`). Both are used only in the layout call below.
-                        z9.l_2 range = f6.d_2.D(viewStateHolder, (u0_2) objRememberedValue4, interactionState, innerComposer);
-                        I_2 layout = (I_2) range.v;
-                        M9.a_2 onRefresh = (M9.a_2) range.w;
-                        v_2.a(q1.n_2.a(fillWidth, false, new SemanticsLambda(interactionState)), I0.b_2.b(innerComposer, -819894182, new ConstraintLayoutContent(viewStateHolder, onRefresh, orderQuantityProductItem)), layout, innerComposer, 48, 0);
-                        innerComposer.I();
+                        // The row is a ConstraintLayout over the full width (optimization level, animation
+                        // spec and finish listener left to their defaults: mask 2 + 4 + 8).
+                        ConstraintLayoutKt.ConstraintLayout(fillWidth, 0, null, null, I0.b_2.b(innerComposer, -819894182, new ConstraintLayoutContent(orderQuantityProductItem)), innerComposer, 0, 14);
                     } else {
                         innerComposer.y();
                     }

@@ -14,7 +14,7 @@ import app.items.TaskKey
 import app.items.TaskStatusChecker
 import app.profiling.domain.FillWithLastProfilingAnswersUseCase
 import app.profiling.domain.GetProfileWithLastAnswersUseCase
-import app.profiling.domain.ProfileProvider
+import profiling.TaskHandler as ProfileProvider
 import app.profiling2.ProfilingField.BooleanField
 import app.profiling2.ProfilingField.ChoiceField
 import app.profiling2.ProfilingField.LocatedField
@@ -70,56 +70,56 @@ class FillWithLastProfilingAnswers(
 
         // The also block runs before the assignment, so a throw while mapping leaves itemErrors
         // unassigned; a step with no matching answer gets a null item.
-        checker.itemErrors[TaskKey(item.id)] = profileFieldsSource.getProfileItems(item.id).also { steps ->
+        checker.itemErrors[TaskKey(item.id, 0L, 0L, 0L, 30)] = profileFieldsSource.getProfileItems(item.id).also { steps ->
             steps.forEach { step ->
                 step.item = when (FieldType.from(step.type)) {
                     BOOLEAN -> {
-                        // A step matches the answer whose timestamp equals its fieldId; among
+                        // A step matches the answer whose timestamp equals its id; among
                         // duplicates the first in list order wins.
-                        lastAnswers.filterIsInstance<BooleanField>().firstOrNull { it.timestamp == step.fieldId }?.value?.let {
+                        lastAnswers.filterIsInstance<BooleanField>().firstOrNull { it.timestamp == step.id }?.value?.let {
                             BaseItem.ToggleItem(it)
                         }
                     }
                     OBJECT -> {
-                        lastAnswers.filterIsInstance<ObjectField>().firstOrNull { it.timestamp == step.fieldId }?.value?.let {
-                            BaseItem.ProductItem(it)
+                        lastAnswers.filterIsInstance<ObjectField>().firstOrNull { it.timestamp == step.id }?.value?.let {
+                            BaseItem.ProductItem(it, 0)
                         }
                     }
                     NOTE -> {
-                        lastAnswers.filterIsInstance<NoteField>().firstOrNull { it.timestamp == step.fieldId }?.let {
+                        lastAnswers.filterIsInstance<NoteField>().firstOrNull { it.timestamp == step.id }?.let {
                             // A null note leaves the step item null, while an empty note is still
                             // copied.
                             it.note?.let { note -> BaseItem.TextFieldItem("", false).apply { value = note } }
                         }
                     }
                     TEXT -> {
-                        lastAnswers.filterIsInstance<TextField>().firstOrNull { it.timestamp == step.fieldId }?.let {
+                        lastAnswers.filterIsInstance<TextField>().firstOrNull { it.timestamp == step.id }?.let {
                             it.text?.let { text -> BaseItem.LabelItem("", false).apply { value = text } }
                         }
                     }
                     CHOICE -> {
                         // choice fields carry the raw type code 6
                         require(step.type == 6)
-                        lastAnswers.filterIsInstance<ChoiceField>().firstOrNull { it.timestamp == step.fieldId }?.let {
+                        lastAnswers.filterIsInstance<ChoiceField>().firstOrNull { it.timestamp == step.id }?.let {
                             // Null options and options with id -1 are dropped from the values.
                             BaseItem.MultipleChoiceGroupItem(
-                                name = it.hint ?: "",
-                                values = it.options?.filterNotNull()?.filter { it.id != -1L } ?: emptyList(),
-                                hint = !it.hint.isNullOrEmpty(),
+                                it.hint ?: "",
+                                it.options?.filterNotNull()?.filter { it.id != -1L } ?: emptyList(),
+                                !it.hint.isNullOrEmpty(),
                             )
                         }
                     }
                     LOCATED -> {
                         // located fields carry the raw type code 5
                         require(step.type == 5)
-                        lastAnswers.filterIsInstance<LocatedField>().firstOrNull { it.timestamp == step.fieldId }?.let {
+                        lastAnswers.filterIsInstance<LocatedField>().firstOrNull { it.timestamp == step.id }?.let {
                             // Without a location, id -1 and an empty value are used; hasValue
                             // depends on the comment alone.
                             BaseItem.PeriodItem(
-                                selectedId = it.location?.id ?: -1L,
-                                selectedValue = it.location?.value ?: "",
-                                hasValue = !it.comment.isNullOrEmpty(),
-                                value = it.comment ?: "",
+                                it.location?.id ?: -1L,
+                                it.location?.value ?: "",
+                                !it.comment.isNullOrEmpty(),
+                                it.comment ?: "",
                             )
                         }
                     }

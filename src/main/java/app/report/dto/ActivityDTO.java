@@ -9,7 +9,7 @@ import N9.l_2;
 
 import hashing.HashCombiner;
 
-import sync.PlanStatus;
+import status.PlanStatus;
 
 import calendar.CalendarDate;
 

@@ -1,52 +1,34 @@
 package app.taskpreview.spending;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.BuildersKt;
 
-import app.items.TaskKey;
 
 import app.activity.TaskBaseViewState;
 import app.activity.TaskInfoViewState;
 import app.activity.SpendingProductTaskViewState;
 
-import app.bellanor.BellaNorAction;
-import app.bellanor.BellaNorActions;
-import app.bellanor.PreviewTabs;
-import app.screens.ActionItemFirst;
-import app.screens.ActionItemSecond;
-import app.screens.ActionItemThird;
-import app.screens.ActionItemFourth;
-import app.screens.ActionItemFifth;
 
-import data.notifications.NotificationsDao;
-import data.notifications.NotificationsDaoImpl;
 
-import work.summary.dao.WorkSummaryDao;
-import work.summary.dao.WorkSummaryDaoImpl;
 
 import lanmelia.plan.screen.ActivityEvent;
 
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 
-import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 
 import java.util.List;
 
-import kotlin.NoWhenBranchMatchedException;
 
+/**
+ * Cases 0, 3, 4 and the old default, which no tree line builds (ActivityPreviewContent2 passes 2)
+ * and which cannot compile yet, stand in CaptureSwitchFunction2Unbuilt; case 2 takes the default.
+ */
 public final class CaptureSwitchFunction2 implements Function1 {
     public final int caseIndex;
     public final Object captured1;
@@ -74,19 +56,6 @@ public final class CaptureSwitchFunction2 implements Function1 {
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
         switch (i) {
-            // Same as case 0 of CaptureSwitchFunction: the callback runs, the key is removed, then
-            // the taskId coroutine is launched.
-            case 0:
-                Function0 function = (Function0) captured1;
-                SpendingFragment spendingFragment = (SpendingFragment) captured2;
-                TaskKey taskKey = (TaskKey) obj;
-                KProperty<Object>[] kPropertyArr = SpendingFragment.properties;
-                Intrinsics.checkNotNullParameter(taskKey, "it");
-                function.invoke();
-                SpendingViewModel spendingViewModel = (SpendingViewModel) spendingFragment.spendingViewModel.getValue();
-                spendingViewModel.flow.taskKeys.remove(taskKey);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(spendingViewModel), null, null, new AttachTaskIdCoroutine(spendingViewModel, taskKey.taskId, null), 3);
-                return Unit.INSTANCE;
             case 1:
                 LanmeLiaPlanViewModel lanmeLiaPlanViewModel = (LanmeLiaPlanViewModel) captured2;
                 Function0 function2 = (Function0) captured1;
@@ -97,6 +66,7 @@ public final class CaptureSwitchFunction2 implements Function1 {
                 function2.invoke();
                 return Unit.INSTANCE;
             case 2:
+            default:
                 Function6 function6 = (Function6) captured1;
                 TaskBaseViewState taskBaseViewState = (TaskBaseViewState) captured2;
                 TaskInfoViewState taskInfoViewState = (TaskInfoViewState) obj;
@@ -112,57 +82,6 @@ public final class CaptureSwitchFunction2 implements Function1 {
                 // The group name is always passed as an empty string in this case.
                 function6.invoke(taskInfoViewState.productName, "", l, l2, taskInfoViewState, list);
                 return Unit.INSTANCE;
-            case 3:
-                BellaNorActions bellaNorActions = (BellaNorActions) captured1;
-                PreviewTabs previewTabs = (PreviewTabs) captured2;
-                LazyListScope lazyItemScope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$ActionScrollableContainer");
-                for (BellaNorAction bellaNorAction : bellaNorActions.actions) {
-                    // PlanAction is matched by type; the other actions are matched against their
-                    // single instances. Each action adds one item, in the order of actions.
-                    if (bellaNorAction instanceof BellaNorAction.PlanAction) {
-                        ActionItemFirst actionItemFirst = new ActionItemFirst(bellaNorAction, previewTabs);
-                        Object obj2 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(1637745196, actionItemFirst, true), 3);
-                    } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.ReportAction.INSTANCE)) {
-                        ActionItemSecond actionItemSecond = new ActionItemSecond(bellaNorAction, previewTabs);
-                        Object obj3 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(1049722133, actionItemSecond, true), 3);
-                    } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.NavigateAction.INSTANCE)) {
-                        ActionItemThird actionItemThird = new ActionItemThird(bellaNorAction, previewTabs);
-                        Object obj4 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(-1533966796, actionItemThird, true), 3);
-                    } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.EditAction.INSTANCE)) {
-                        ActionItemFourth actionItemFourth = new ActionItemFourth(bellaNorAction, previewTabs);
-                        Object obj5 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(177311571, actionItemFourth, true), 3);
-                    } else {
-                        // An action of any other kind aborts building the list, so new actions
-                        // must be mapped above.
-                        if (!Intrinsics.areEqual(bellaNorAction, BellaNorAction.OrderAction.INSTANCE)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        ActionItemFifth actionItemFifth = new ActionItemFifth(bellaNorAction, previewTabs);
-                        Object obj6 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(1888589938, actionItemFifth, true), 3);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 4:
-                NotificationsDaoImpl notificationsDaoImpl = (NotificationsDaoImpl) captured1;
-                List list2 = (List) captured2;
-                Continuation continuation = (Continuation) obj;
-                // A null DAO throws here. The insert result is returned as is and can be the
-                // suspension marker.
-                notificationsDaoImpl.getClass();
-                return NotificationsDao.DefaultImpls.insertAll(notificationsDaoImpl, list2, continuation);
-            // Every index not matched above goes to the work-summary insert.
-            default:
-                WorkSummaryDaoImpl workSummaryDaoImpl = (WorkSummaryDaoImpl) captured1;
-                List list3 = (List) captured2;
-                Continuation continuation2 = (Continuation) obj;
-                workSummaryDaoImpl.getClass();
-                return WorkSummaryDao.DefaultImpls.insertAll(workSummaryDaoImpl, list3, continuation2);
         }
     }
 }

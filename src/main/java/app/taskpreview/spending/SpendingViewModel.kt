@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import activity.task.model.ActivityType as ActivityCategory
 import app.items.TaskKey
-import app.items.TaskStatusAction
 import app.items.TaskStatusChecker
 import app.analytics2.OwnerAwareLiveData
 import app.items.ActionRunner
@@ -48,8 +47,11 @@ class SpendingViewModel(
         for (task in products) {
             val validations = errors[task]
             // Products with no entry in itemErrors are skipped without running any action.
+            // ActionRunner kind 0 checks the product key and refreshes its items; it runs once per
+            // validation entry.
             validations?.let {
-                ActionRunner.runEach(it, TaskStatusAction(flow, 0, task))
+                val action = ActionRunner(flow, 0, task)
+                it.forEach { _ -> action.invoke() }
             }
         }
     }

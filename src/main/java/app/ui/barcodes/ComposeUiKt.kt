@@ -17,7 +17,7 @@ import app.di6.ReportPreviewProviders
 import app.filter.ui2.ProductSelection
 import app.productpreview.ProductPreviewReducer
 import app.productpreview.ProductPreviewViewState
-import app.state.collectViewState
+import state.collectViewState
 import app.textrows.horizontalKeyValue
 import app.viewmodel.SavedStateViewModelFactory
 import products.preview.data.ProductPreviewRepository

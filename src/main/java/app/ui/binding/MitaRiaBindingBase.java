@@ -23,6 +23,10 @@ public abstract class MitaRiaBindingBase extends androidx.databinding.d_2 {
         ZERO = 0;
     }
 
+    public static MitaRiaBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.d_2.h(inflater, pl.melvozo.farmadroid.R.layout.planner_subject_info_window_item, root, attachToRoot, null);
+    }
+
     /**
      * textView becomes label, textView2 subtitle and textView3 value. All three are TextViews, so
      * a swapped argument compiles but binds the wrong view. No local fields are observed.

@@ -2,7 +2,6 @@ package app.ui.details;
 
 import androidx.compose.ui.Modifier;
 import calendar.CalendarDate;
-import app.garmelia.ui2.ContactScreens2;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * classId selects the target: 0 is showValue, 1 (and any other value) ClickableRow; the
- * CollapsibleSection (2) and ProductSelectionScreen cases, which no tree line builds, stand in
- * ValueRowUpdateUnbuilt. The fields are untyped because the targets take different
+ * classId selects the target: 0 (and any other value) is showValue; the ClickableRow (1, built
+ * only by ContactScreens2, which stays out of the build), CollapsibleSection (2) and
+ * ProductSelectionScreen cases, which no tree line builds, stand in ValueRowUpdateUnbuilt. The fields are untyped because the targets take different
  * argument types. For classId 2, $modifier holds a CalendarDate.
  */
 public final class ValueRowUpdate implements Function2 {
@@ -50,18 +49,12 @@ public final class ValueRowUpdate implements Function2 {
         Object obj6 = this.$modifier;
         switch (i) {
             case 0:
+            default:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the changed bits, and the defaults mask is passed through as is.
                 int i3 = i2 | 1;
                 SingleValueKt.showValue((Modifier) obj6, (String) obj5, (String) obj4, (Function2) obj3, composer, AppUtilsKt.interleaveBits(i3), this.$$changed);
-                return Unit.INSTANCE;
-            case 1:
-            default:
-                A0.j_2 composer2 = (A0.j_2) obj;
-                ((Number) obj2).intValue();
-                int i4 = i2 | 1;
-                ContactScreens2.ClickableRow((Modifier) obj6, (b0.d_2.j) obj5, (M9.a_2) obj4, (M9.p_2) obj3, composer2, AppUtilsKt.interleaveBits(i4), this.$$changed);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.ui.details;
 
 import androidx.compose.ui.Modifier;
 import calendar.CalendarDate;
+import app.garmelia.ui2.ContactScreens2;
 import app.listing.ListPosition;
 import app.listing.ProductSelectionKt;
 import app.ui.settings2.CollapsibleSectionKt;
@@ -12,12 +13,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The cases of ValueRowUpdate that no tree line builds (only classIds 0 and 1 are built), moved
+ * The cases of ValueRowUpdate that no tree line builds (only classId 0 is built; 1 only by ContactScreens2), moved
  * here unchanged, one method a case; their targets take other argument types than the ones cast here.
  */
 public final class ValueRowUpdateUnbuilt {
 
     private ValueRowUpdateUnbuilt() {
+    }
+
+    /** Case 1 of ValueRowUpdate (restart of ContactScreens2.ClickableRow). */
+    public static Object case1(ValueRowUpdate self, Object obj, Object obj2) {
+        int i2 = self.$$changed1;
+        Object obj3 = self.$onClick;
+        Object obj4 = self.$item$2;
+        Object obj5 = self.$item$1;
+        Object obj6 = self.$modifier;
+                A0.j_2 composer2 = (A0.j_2) obj;
+                ((Number) obj2).intValue();
+                int i4 = i2 | 1;
+                ContactScreens2.ClickableRow((Modifier) obj6, (b0.d_2.j) obj5, (M9.a_2) obj4, (M9.p_2) obj3, composer2, AppUtilsKt.interleaveBits(i4), self.$$changed);
+                return Unit.INSTANCE;
     }
 
     /** Case 2 of ValueRowUpdate. */

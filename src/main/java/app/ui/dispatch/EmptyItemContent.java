@@ -14,14 +14,14 @@ public final class EmptyItemContent implements M9.q_2 {
 
     /**
      * When i has bit 16 set and bit 1 clear, and composer.t() is true, composer.y() runs instead
-     * of Content.
+     * of MireRixComposables.EmptyContent (the twin app.lambda.EmptyItemContent draws the same).
      */
     private void invoke(c0.c_2 item, A0.j_2 composer, int i) {
         N9.l_2.g(item, "$this$item");
         if ((i & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            GetTeldaNixBackupImpl.Content(composer, 0);
+            app.lambda.MireRixComposables.EmptyContent(composer, 0);
         }
     }
 }

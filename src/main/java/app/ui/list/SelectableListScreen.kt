@@ -32,7 +32,7 @@ import app.ui.list.viewmodel.ListArguments
 import app.ui.paging.PagedListScaffold
 import app.ui.select.SelectMode
 import app.ui.selection.ListSelection
-import app.ui.state.collectViewState
+import state.collectViewState
 import app.viewmodel.ArgumentsViewModelFactory
 import pl.seldalin.farmadroid.di.AppComponentProvider
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey

@@ -1,10 +1,10 @@
 package app.ui.list2
 
-import app.R
+import pl.melvozo.farmadroid.R
 import app.diff.Identifiable
-import app.items.FieldItem
+import app.items.ActivityStep
 import app.visualizations.model.PhotoState
-import app.ui.binding.ValueItemBindingBase
+import app.ui.binding.FieldItemRowBinding
 import app.util.StringUtils
 import app.util.hide
 import app.util.show
@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class FieldItemRow<T : FieldItem?>(
+class FieldItemRow<T : ActivityStep?>(
     private val header: String = "",
     private val item: T? = null,
     private val required: Boolean = false,
@@ -21,7 +21,7 @@ class FieldItemRow<T : FieldItem?>(
     private val selectable: Boolean = true,
     private val status: ItemStatus = ItemStatus.Hidden(),
     stableId: Long? = null
-) : l8.a_2<ValueItemBindingBase>(), Identifiable {
+) : l8.a_2(), Identifiable {
 
     private val onItemAction: (T) -> Unit = {}
 
@@ -29,7 +29,7 @@ class FieldItemRow<T : FieldItem?>(
 
     companion object {
         fun getBindingString(
-            binding: ValueItemBindingBase,
+            binding: FieldItemRowBinding,
             id: Int
         ): String = binding.getRoot().getContext().getString(id)
     }
@@ -58,18 +58,19 @@ class FieldItemRow<T : FieldItem?>(
         return stableId
     }
 
-    override fun u(binding: ValueItemBindingBase, payloads: List<Any>) {
-        super.u(binding, payloads)
+    override fun u(viewBinding: i3.a_2, payloads: List<Any?>) {
+        super.u(viewBinding, payloads)
+        val binding = viewBinding as FieldItemRowBinding
 
         val listener = View.OnClickListener { onClickAction() }
         binding.rootLayout.setOnClickListener(listener)
 
         // Requires a non-null item; the cast throws on null.
-        val fieldItem = item as FieldItem
+        val fieldItem = item as ActivityStep
         // Photo status takes precedence over the required marker, and applies only when the item
         // has photos and the row is selectable.
-        if (!fieldItem.photos().items.isNullOrEmpty() && selectable) {
-            val photoItems = fieldItem.photos().items
+        if (!fieldItem.selectionGroupItem().items.isNullOrEmpty() && selectable) {
+            val photoItems = fieldItem.selectionGroupItem().items
 
             // States are checked in priority order: NO_CONNECTION, then FAILURE, then IN_PROGRESS
             // or WAITING, then SENT. The highest state any photo has decides the status.
@@ -140,7 +141,7 @@ class FieldItemRow<T : FieldItem?>(
                 statusView.show()
             } else {
 
-                applyStatus(statusView, binding.getRoot().getContext(), status)
+                StatusUiKt.applyStatus(statusView, binding.getRoot().getContext(), status)
             }
         } else {
             binding.tvRequiredStatus.hide()
@@ -167,12 +168,12 @@ class FieldItemRow<T : FieldItem?>(
     override fun v(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): ValueItemBindingBase {
-        return ValueItemBindingBase.inflate(inflater, parent, false)
+    ): i3.a_2 {
+        return FieldItemRowBinding.inflate(inflater, parent, false)
     }
 
-    override fun w(binding: ValueItemBindingBase) {
+    override fun w(binding: i3.a_2) {
         // Clears the label text set in u.
-        binding.labelView.text = null
+        (binding as FieldItemRowBinding).labelView.text = null
     }
 }

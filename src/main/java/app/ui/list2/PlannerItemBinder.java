@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import app.plan.model.PlanEntry.ActivityStatus;
+import app.plan.model.AgendaActivity.ActivityStatus;
 import app.planner.map.MapMarkerDetails;
 import app.calculation.ZenveNia;
 import app.spending.model.ActivityKind;
@@ -63,14 +63,14 @@ public final class PlannerItemBinder extends GroupedItems {
 
         // An empty additional name hides its view, so a recycled row does not keep the previous
         // item's text.
-        if (item.additionalSubjectName.length() > 0) {
-            binding.additionalSubjectName.setText(item.additionalSubjectName);
-            AppUtilsKt.show(binding.additionalSubjectName);
+        if (item.markerSubtitle.length() > 0) {
+            binding.label.setText(item.markerSubtitle);
+            AppUtilsKt.show(binding.label);
         } else {
-            AppUtilsKt.hide(binding.additionalSubjectName);
+            AppUtilsKt.hide(binding.label);
         }
 
-        binding.subtitle.setText(item.subjectAddress);
+        binding.subtitle.setText(item.subtitle);
 
         ActivityKind activityKind = item.activityKind;
         ActivityStatus activityStatus = item.activityStatus;
@@ -82,12 +82,13 @@ public final class PlannerItemBinder extends GroupedItems {
             throw sneakyThrow(new IziException("Activity kind not assigned"));
         }
 
-        // Only PLAN entries vary by status. DONE and NOT_MATCHED_TEMPLATE each get their own
-        // colour; every other status and every other kind share one colour.
+        // Only PLAN entries vary by status. DONE_PLANNED and DONE each get their own colour (the
+        // colours PlannerActivityItem's status stripe gives them); every other status and every
+        // other kind share one colour.
         if (activityKind == ActivityKind.PLAN) {
-            if (activityStatus == ActivityStatus.DONE) {
+            if (activityStatus == ActivityStatus.DONE_PLANNED) {
                 binding.divider.setBackgroundColor(binding.getRoot().getContext().getColor(2131100295));
-            } else if (activityStatus == ActivityStatus.NOT_MATCHED_TEMPLATE) {
+            } else if (activityStatus == ActivityStatus.DONE) {
                 binding.divider.setBackgroundColor(binding.getRoot().getContext().getColor(2131100311));
             } else {
                 binding.divider.setBackgroundColor(binding.getRoot().getContext().getColor(2131100338));
@@ -110,10 +111,10 @@ public final class PlannerItemBinder extends GroupedItems {
 
         if (plannerItem.marker != null) {
             ZenveNia mitaRia = plannerItem.marker;
-            AppUtilsKt.show(binding.mitaRia);
-            binding.mitaRia.setMitaRiaView(mitaRia);
+            AppUtilsKt.show(binding.mitaRiaView);
+            binding.mitaRiaView.setMitaRiaView(mitaRia);
         } else {
-            AppUtilsKt.hide(binding.mitaRia);
+            AppUtilsKt.hide(binding.mitaRiaView);
         }
 
         // The constructor does not null-check the callback, so a null callback fails only when the
@@ -138,9 +139,9 @@ public final class PlannerItemBinder extends GroupedItems {
         MitaRiaBindingBase binding = (MitaRiaBindingBase) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.value.setText(null);
-        binding.additionalSubjectName.setText(null);
+        binding.label.setText(null);
         binding.subtitle.setText(null);
-        MitaRiaView mitaRiaView = binding.mitaRia;
+        MitaRiaView mitaRiaView = binding.mitaRiaView;
         Intrinsics.checkNotNullExpressionValue(mitaRiaView, "mitaRia");
         AppUtilsKt.hide(mitaRiaView);
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.diff.Identifiable;
-import app.model.ItemPayload;
+import app.items.ActivityStep;
 import app.observable.SelraDexObservable;
 import app.syvono.FragmentCallbackFunction;
 import app.ui.actions.TextChangeAction;
@@ -27,7 +27,7 @@ public final class QuantityItem<T> extends l8.a_2 implements Identifiable {
      * Unboxes itemId, so a null id throws NullPointerException. payload is cast to T unchecked, so
      * a wrong type fails only where T is used.
      */
-    public QuantityItem(SelraDexObservable item, ItemPayload payload, FragmentCallbackFunction onChangeWithArgs, Long itemId) {
+    public QuantityItem(SelraDexObservable item, ActivityStep payload, FragmentCallbackFunction onChangeWithArgs, Long itemId) {
         this.item = item;
         this.payload = (T) payload;
         this.onChange = new TextChangeAction(3);

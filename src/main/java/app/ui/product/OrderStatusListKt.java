@@ -26,7 +26,7 @@ import app.codec.k5_2;
 import j1.E_2$a;
 import j1.g_2$a_2$a;
 import app.ui.percentage.OrderStatus;
-import app.dispatch2.q_2;
+import app.dispatch2.ActionDispatcher;
 import y0.O2_2;
 import y0.P2_2;
 import y0.j5_2;
@@ -85,9 +85,9 @@ public final class OrderStatusListKt {
             // Only slot value 4 rebuilds the list. Slots 2 and 6 reuse the remembered State, which
             // is created on first composition.
             boolean receiverChanged = (changed & 0xE) == 4;
-            Object remembered = composerImpl.g();
-            if (receiverChanged || remembered == A0.j_2.a_2.a) {
-                remembered = F.a_2.j(new q_2(22, orderStatus));
+            Object remembered = composerImpl.rememberedValue();
+            if (receiverChanged || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
+                remembered = F.a_2.j(new ActionDispatcher(22, orderStatus));
                 composerImpl.E(remembered);
             }
 
@@ -184,7 +184,7 @@ public final class OrderStatusListKt {
         if ((changed & 3) == 2 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            Modifier background = BackgroundKt.a(ModifierFill.fill(androidx.compose.ui.e_2.a_2.v, ((O2_2) composerImpl.v(P2_2.a_5)).a), o1.b_2.a(status.colorResId, composerImpl), S_2.a);
+            Modifier background = androidx.compose.foundation.a_2.a(ModifierFill.fill(androidx.compose.ui.e_2.a_2.v, ((O2_2) composerImpl.v(P2_2.a_5)).a), o1.b_2.a(status.colorResId, composerImpl), S_2.a);
             T_2 themeLocal = ThemeLocal.appTheme;
             // Horizontal spacing comes first, then vertical. Swapping the two arguments swaps the
             // padding axes.

@@ -122,12 +122,12 @@ public final class ItemSheetKt {
             if (titleDefault == 0) {
                 currentTitle = titleArgument;
             }
-            Object empty = j_2.a_2.a;
+            Object empty = j_2.ComposerCompanion.ComposerEmptyKey;
             // The default callback is built once, then reused from the stored slot while that slot
             // no longer equals the empty marker.
             if (onPhotoClickDefault != 0) {
                 restartGroup.L(-2043088990);
-                Object remembered = restartGroup.g();
+                Object remembered = restartGroup.rememberedValue();
                 if (remembered == empty) {
                     remembered = new UnitLambda(14);
                     restartGroup.E(remembered);
@@ -141,7 +141,7 @@ public final class ItemSheetKt {
             }
             if (onOptionSelectedDefault != 0) {
                 restartGroup.L(-2043083998);
-                Object remembered = restartGroup.g();
+                Object remembered = restartGroup.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DefaultCallbacks(12);
                     restartGroup.E(remembered);
@@ -177,8 +177,8 @@ public final class ItemSheetKt {
                             // BoundCallback is rebuilt when either the callback or the photo state
                             // check reports true, so clicks always pass the current state.
                             boolean invalid = callbackChanged | innerComposer.K(state);
-                            Object remembered = innerComposer.g();
-                            if (invalid || remembered == j_2.a_2.a) {
+                            Object remembered = innerComposer.rememberedValue();
+                            if (invalid || remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
                                 remembered = new BoundCallback(callback, 6, state);
                                 innerComposer.E(remembered);
                             }

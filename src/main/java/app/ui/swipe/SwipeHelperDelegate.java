@@ -1,13 +1,12 @@
 package app.ui.swipe;
 
-import Q9.d_2;
-
-import U9.l_2;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper;
 
 /** Property delegate holding a fragment's {@link SwipeHelper}. */
-public final class SwipeHelperDelegate implements d_2 {
+public final class SwipeHelperDelegate implements ReadWriteProperty<Object, SwipeHelper> {
 
     public SwipeHelper swipeHelper;
 
@@ -15,16 +14,15 @@ public final class SwipeHelperDelegate implements d_2 {
      * Stores the helper given when the property is assigned.
      */
     @Override
-    public final void a(Object obj, Object value, l_2 kProperty) {
-        SwipeHelper swipeHelper = (SwipeHelper) value;
-        this.swipeHelper = swipeHelper;
+    public final void setValue(Object obj, KProperty<?> kProperty, SwipeHelper value) {
+        this.swipeHelper = value;
     }
 
     /**
      * Returns null until a helper has been assigned.
      */
     @Override
-    public final Object b(Object obj, l_2 kProperty) {
+    public final SwipeHelper getValue(Object obj, KProperty<?> kProperty) {
         return this.swipeHelper;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.swipe;
 
 import N9.g_2;
 
-import O9.e_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Set;
 
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper;
 
-public final class SwipeHelperSet implements Set, e_2 {
+public final class SwipeHelperSet implements Set, KMappedMarker {
 
     public final Set<SwipeHelper> helpers;
 

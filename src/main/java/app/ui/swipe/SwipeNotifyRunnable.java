@@ -17,13 +17,12 @@ public final class SwipeNotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int swipeFlags = SwipeHelper.SWIPE_FLAGS;
         SwipeHelper swipeHelper = this.swipeHelper;
         // The position is fixed at construction and is not checked again against the adapter.
         int position = this.position;
-        RecyclerView.Adapter adapter = swipeHelper.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = swipeHelper.getRecyclerView().getAdapter();
         if (adapter != null) {
-            adapter.p(position);
+            adapter.notifyItemChanged(position);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CyvoRaMapViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.listener.swipe.delete.DefaultDeleteUnderlayButtonClickListener;
@@ -16,7 +16,7 @@ import pl.melvozo.farmadroid.listener.swipe.delete.DefaultDeleteUnderlayButtonCl
  * from the adapter and the view model.
  */
 public final class DeleteUnderlayButton extends UnderlayButtonBase {
-    public DeleteUnderlayButton(Context ctx, FastAdapter fastAdapter, CyvoRaMapViewModel viewModelScope) {
+    public DeleteUnderlayButton(Context ctx, FastAdapter fastAdapter, CoroutineScope viewModelScope) {
         // The helpers are static because the super call must come first, so no instance state is
         // available to build its arguments.
         super(ctx, getText(ctx), createListener(fastAdapter, viewModelScope));
@@ -28,7 +28,7 @@ public final class DeleteUnderlayButton extends UnderlayButtonBase {
         return string;
     }
 
-    private static DefaultDeleteUnderlayButtonClickListener createListener(FastAdapter fastAdapter, CyvoRaMapViewModel viewModelScope) {
+    private static DefaultDeleteUnderlayButtonClickListener createListener(FastAdapter fastAdapter, CoroutineScope viewModelScope) {
         Intrinsics.checkNotNullParameter(fastAdapter, "fastAdapter");
         return new DefaultDeleteUnderlayButtonClickListener(fastAdapter, viewModelScope);
     }

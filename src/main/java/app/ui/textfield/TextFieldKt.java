@@ -4,11 +4,7 @@ import A0.N0_2;
 
 import A0.j_2;
 
-import A0.j_2$a_2$a;
-
 import A0.n_2;
-
-import E.c_2;
 
 import M9.l_2;
 
@@ -17,8 +13,6 @@ import M9.p_2;
 import M9.q_2;
 
 import R0.i_2;
-
-import a0.m_2;
 
 import activities.presentation.ActivityContentFunction;
 
@@ -42,7 +36,7 @@ import b0.k0_2;
 
 import j0.e0_2;
 
-import j0.f0_2;
+import input.KeyboardOptions;
 
 import j0.o_2;
 
@@ -56,7 +50,7 @@ import r0.T_2;
 
 import r0.m0_2;
 
-import editor.W_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import ui.foundation.B_2;
 
@@ -129,7 +123,7 @@ public class TextFieldKt {
         // the body to run.
         if ((dirty & 38347923) != 38347922 || !startRestartGroup.t()) {
             startRestartGroup.t0();
-            j_2$a_2$a companion = j_2.a_2.a;
+            Object companion = j_2.ComposerCompanion.ComposerEmptyKey;
             // Defaults are filled in only on a first pass or when e0() is true. Otherwise y()
             // keeps the values passed in.
             if ((changed & 1) == 0 || startRestartGroup.e0()) {
@@ -138,8 +132,8 @@ public class TextFieldKt {
                 }
                 if (focusDefault != 0) {
                     startRestartGroup.L(1039716826);
-                    Object rememberedValue = startRestartGroup.g();
-                    // g() returning the companion marks an empty slot. The default callback is
+                    Object rememberedValue = startRestartGroup.rememberedValue();
+                    // rememberedValue() returning the empty key marks an empty slot. The default callback is
                     // stored once with E and reused, so its identity stays stable across passes.
                     if (rememberedValue == companion) {
                         rememberedValue = new DefaultCallbacks(13);
@@ -150,7 +144,7 @@ public class TextFieldKt {
                 }
                 if (valueChangeDefault != 0) {
                     startRestartGroup.L(1039718202);
-                    Object rememberedValue2 = startRestartGroup.g();
+                    Object rememberedValue2 = startRestartGroup.rememberedValue();
                     if (rememberedValue2 == companion) {
                         rememberedValue2 = new SwitchFunction(13);
                         startRestartGroup.E(rememberedValue2);
@@ -187,7 +181,7 @@ public class TextFieldKt {
             // The focus callback is rebuilt only when onFocusChanged's group reads 2048, or when
             // the slot is empty.
             boolean focusCallbackInvalid = (dirty & 7168) == 2048;
-            Object rememberedValue3 = startRestartGroup.g();
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (focusCallbackInvalid || rememberedValue3 == companion) {
                 rememberedValue3 = new MapItemCallback(4, onFocusChanged);
                 startRestartGroup.E(rememberedValue3);
@@ -195,7 +189,7 @@ public class TextFieldKt {
             l_2 focusCallback = (l_2) rememberedValue3;
             startRestartGroup.V(false);
             androidx.compose.ui.e_2 focusModifier = androidx.compose.ui.focus.a_2.a(fillModifier, focusCallback);
-            f0_2 keyboardOptions = new f0_2(3, 7, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 7, 115);
             startRestartGroup.L(1039736498);
             boolean changedInstance = startRestartGroup.l(style);
             int callbackBits = 57344 & dirty;
@@ -203,7 +197,7 @@ public class TextFieldKt {
             // The keyboard action captures style, onValueChanged and value, so a change to any of
             // them rebuilds it.
             boolean actionInvalid = changedInstance | (callbackBits == 16384) | (valueBits == 32);
-            Object rememberedValue4 = startRestartGroup.g();
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (actionInvalid || rememberedValue4 == companion) {
                 rememberedValue4 = new ActivityContentFunction(3, style, onValueChanged, value);
                 startRestartGroup.E(rememberedValue4);
@@ -215,7 +209,7 @@ public class TextFieldKt {
             // The value-change lambda captures onValueChanged, value and maxLines. 131072 in
             // maxLines' group forces a rebuild.
             boolean valueChangeInvalid = (callbackBits == 16384) | (valueBits == 32) | ((458752 & dirty) == 131072);
-            Object rememberedValue5 = startRestartGroup.g();
+            Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (valueChangeInvalid || rememberedValue5 == companion) {
                 rememberedValue5 = new ViewStateLambda(1, onValueChanged, value, maxLines);
                 startRestartGroup.E(rememberedValue5);
@@ -248,11 +242,11 @@ public class TextFieldKt {
                         I0.a_2 composableLambdaImpl = (length > 0 ? I0.b_2.c(1149249759, new TextContent(str), composer2) : null);
                         composer2.D();
                         m0_2 colors = I2_2.b(((S_2) composer2.v(T_2.a_5)).g(), ((ThemeColors) composer2.v(AppTheme2.contentColor)).getPrimaryText(), ((ThemeColors) composer2.v(AppTheme2.contentColor)).getPrimaryText(), ((ThemeColors) composer2.v(AppTheme2.contentColor)).getPrimaryText(), composer2, 2096923);
-                        c_2 visualTransformation = W_2.a_2.a;
+                        VisualTransformation visualTransformation = VisualTransformation.Companion.getNone();
                         composer2.L(1739130974);
-                        Object rememberedValue6 = composer2.g();
+                        Object rememberedValue6 = composer2.rememberedValue();
                         if (rememberedValue6 == companion) {
-                            rememberedValue6 = new m_2();
+                            rememberedValue6 = a0.l_2.create();
                             composer2.E(rememberedValue6);
                         }
                         a0.l_2 interactionSource = (a0.l_2) rememberedValue6;

@@ -73,6 +73,17 @@ object ComposeUtils : ContactListUseCase by ContactListUseCaseImpl() {
         )
     }
 
+    /**
+     * defaultColors for the Java callers (CardComponentsKt), the colours as packed longs; 0 stands for a
+     * colour the caller leaves at its default (the value they pass in a defaulted slot).
+     */
+    @JvmStatic
+    @Composable
+    fun defaultColors(boxColor: Long, borderColor: Long, checkmarkColor: Long, disabledColor: Long, disabledBorderColor: Long): CheckboxColors {
+        fun color(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
+        return defaultColors(color(boxColor), color(borderColor), color(checkmarkColor), color(disabledColor), color(disabledBorderColor))
+    }
+
     // Builds the scheme's default checkbox colors once and caches them on the scheme
     fun schemeDefaultColors(colorScheme: ColorScheme): CheckboxColors {
         var colors = colorScheme.defaultCheckboxColorsCached

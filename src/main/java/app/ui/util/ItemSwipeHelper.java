@@ -2,8 +2,6 @@ package app.ui.util;
 
 import A9.p_2;
 
-import M9.l_2;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.SwipeUnderlay;
@@ -12,12 +10,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper;
 
 public final class ItemSwipeHelper extends SwipeHelper {
     public final List<SwipeUnderlay> items;
 
-    public ItemSwipeHelper(RecyclerView recyclerView, List<SwipeUnderlay> list, l_2 swipeCondition) {
+    public ItemSwipeHelper(RecyclerView recyclerView, List<SwipeUnderlay> list, Function1<? super Integer, Boolean> swipeCondition) {
         super(recyclerView, swipeCondition);
         this.items = list;
     }

@@ -11,13 +11,14 @@ import app.swipe.SwipeUnderlay;
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public final class SwipeHelperFactory {
     /**
      * The touch helper is attached to recyclerView before returning, so the caller receives both
      * helpers already bound.
      */
-    public static final Pair<ItemTouchHelper, SwipeHelper> createSwipeHelper(RecyclerView recyclerView, SwipeUnderlay[] underlays, M9.l_2<? super Integer, Boolean> itemSwipeCondition) {
+    public static final Pair<ItemTouchHelper, SwipeHelper> createSwipeHelper(RecyclerView recyclerView, SwipeUnderlay[] underlays, Function1<? super Integer, Boolean> itemSwipeCondition) {
         N9.l_2.g(itemSwipeCondition, "itemSwipeCondition");
         ItemSwipeHelper itemSwipeHelper = new ItemSwipeHelper(recyclerView, n_2.n0(underlays), itemSwipeCondition);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemSwipeHelper);

@@ -100,6 +100,6 @@ public final class NewReportState extends ActivityFormOpener implements TimedPer
 
     @Override
     public final Function1<Intent, Unit> getIntentCallback() {
-        return new ActivitiesActionHandler(9, this);
+        return (Function1) new ActivitiesActionHandler(9, this);
     }
 }

@@ -69,6 +69,27 @@ public class Utils {
     private static final String TAG = LogTags.tagFor(Utils.class);
 
     /**
+     * Order status codes (the legacy order_status values, filter.OrderStatusMapper) by the status
+     * name the order list shows (OrderStatus.name(), see DrugstoreOrderStatusUtil.getStatusSpan);
+     * OrderFilterQueryProvider matches upper-cased search words against these names. NEW has no
+     * code of its own, so it has no entry.
+     */
+    public static final java.util.Map<String, Integer> orderStatuses = new java.util.LinkedHashMap<>();
+
+    /**
+     * Code-lack codes by label, for OrderFilterQueryProvider's search. The tree names no code-lack
+     * label, so there are no entries yet.
+     */
+    public static final java.util.Map<String, Integer> codeLacks = new java.util.LinkedHashMap<>();
+
+    static {
+        for (app.ui.percentage.OrderStatus status : app.ui.percentage.OrderStatus.values()) {
+            int code = new filter.OrderStatusMapper().map(status);
+            if (code >= 0) orderStatuses.put(status.name(), code);
+        }
+    }
+
+    /**
      * Always two decimals, space grouping and comma decimal mark, e.g. 1234567.891 gives "1 234
      * 567,89" and 0 gives "0,00".
      */

@@ -38,7 +38,7 @@ import app.update.sync.ObserveSyncWorker
 import java.io.File
 import kotlin.properties.Delegates
 
-class UpdateFragment : DIComponentFragment(), ActivityView, UpdateAdapter.OnItemAction, UpdateAdapter.OnItemClick {
+class UpdateFragment : DIComponentFragment<Any, Any>(), ActivityView, UpdateAdapter.OnItemAction, UpdateAdapter.OnItemClick {
 
     var adapter: UpdateAdapter? = null
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -33,16 +34,17 @@ import cC.InsertPhotoStateImpl
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.photo.PhotoActivityContract
-import pl.melvozo.farmadroid.databinding.FragmentLorneRoBinding
+import app.ui.binding.RecyclerViewBinding
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
-import properties.ClearableProperty
 import repository.PhotoRepository
 import app.ui3.LorneRoItem
+import app.visualizations.model.PhotoItem
 import state.ListState
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 import sendphoto.SendPhotoWorkHandle
 
 class LorneRoFragment :
@@ -53,13 +55,13 @@ class LorneRoFragment :
         private val TAG = LogTags.tagFor(LorneRoFragment::class.java)
     }
 
-    lateinit var lorneRoUseCases: ViewModelFactory<LorneRoViewModel>
+    lateinit var lorneRoUseCases: HandleViewModelFactory<LorneRoViewModel>
 
     lateinit var sendPhotoWorkHandle: SendPhotoWorkHandle
 
-    private val lorneRoViewModel: LorneRoViewModel by viewModels { lorneRoUseCases }
+    private val lorneRoViewModel: LorneRoViewModel by viewModels { SavedStateViewModelFactory(lorneRoUseCases, this, arguments) }
 
-    private var binding: FragmentLorneRoBinding by LifecycleProperty(this)
+    private var binding: RecyclerViewBinding by LifecycleProperty(this)
 
     private val args: LorneRoArgs by navArgs()
 
@@ -69,7 +71,7 @@ class LorneRoFragment :
     private var dragTouchHelper: ItemTouchHelper? = null
     private var swipeTouchHelper: ItemTouchHelper? = null
 
-    private var swipeHelper: SwipeHelper? by ClearableProperty()
+    private var swipeHelper: SwipeHelper? by LifecycleProperty(this)
 
     private var addPhotoItem: StatusItem? = null
 
@@ -86,18 +88,20 @@ class LorneRoFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = FragmentLorneRoBinding.inflate(
+        val binding = androidx.databinding.d_2.h<RecyclerViewBinding>(
             inflater,
+            R.layout.fragment_photo_series,
             container,
-            false
+            false,
+            null
         )
-        binding.adapter = fastAdapter
-        val dividerItemDecoration = DividerItemDecoration(requireContext())
+        binding.setAdapter(fastAdapter)
+        val dividerItemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         binding.recyclerView.addItemDecoration(dividerItemDecoration)
         binding.toolbar.apply {
             title = args.toolbarTitle
 
-            Logger2.info(TAG, "Opened photo series fragment: ${args.toolbarTitle}")
+            Logger2.logInfo(TAG, "Opened photo series fragment: ${args.toolbarTitle}")
 
             setOnMenuItemClickListener(::onMenuItemClick)
             // Navigation up pops this fragment off the back stack.
@@ -120,7 +124,7 @@ class LorneRoFragment :
                 // disagree.
                 viewModel.isEditModeEnabled = true
                 viewModel.editModeEnabled.value = true
-                Logger2.info(TAG, "Open edit mode for: ${args.toolbarTitle}")
+                Logger2.logInfo(TAG, "Open edit mode for: ${args.toolbarTitle}")
             }
 
             2131297227 -> {
@@ -129,18 +133,18 @@ class LorneRoFragment :
                 viewModel.editModeEnabled.value = false
                 val title = binding.toolbar.title
                 val itemsPositions = getSelectedPhotoPositions()
-                Logger2.info(TAG, "Disabled edit mode for: $title Photos positions: $itemsPositions")
+                Logger2.logInfo(TAG, "Disabled edit mode for: $title Photos positions: $itemsPositions")
             }
         }
         return true
     }
 
     fun onAddPhotoClicked() {
-        Logger2.info(TAG, "Add photo button clicked for: " + binding.toolbar.title)
+        Logger2.logInfo(TAG, "Add photo button clicked for: " + binding.toolbar.title)
         val localTaskId = args.localTaskId
         // The photo screen is opened from the permission request's callback with the task id from
         // the navigation args.
-        PermissionRequester.request(this, "android.permission.CAMERA", null, {
+        PermissionRequester.requestPermission(this, "android.permission.CAMERA", null, {
             photoActivityLauncher.launch(localTaskId)
         })
     }
@@ -157,9 +161,9 @@ class LorneRoFragment :
             val title = binding.toolbar.title
             val label = item.label()
             val position = itemAdapter.itemList.getAdapterPosition(item.identifier)
-            Logger2.info(TAG, "Clicked on take another photo for: $title, [$label, $position]")
+            Logger2.logInfo(TAG, "Clicked on take another photo for: $title, [$label, $position]")
             val localTaskId = photo.info.localTaskId
-            PermissionRequester.request(this, "android.permission.CAMERA", null, {
+            PermissionRequester.requestPermission(this, "android.permission.CAMERA", null, {
                 photoActivityLauncher.launch(localTaskId)
             })
         }
@@ -179,7 +183,7 @@ class LorneRoFragment :
             info.fieldId
         )
         val taskHasFieldId = photo.info.taskHasFieldId
-        Logger2.info(
+        Logger2.logInfo(
             TAG,
             "starting preview for photo series: $title, photoInfo: $photoInfo, taskHasFieldId: $taskHasFieldId"
         )
@@ -212,15 +216,15 @@ class LorneRoFragment :
         // Adapter positions are used directly as indices into the state's photos, so both lists
         // must hold the same photos in the same order.
         val viewModel = lorneRoViewModel
-        val lorneRoStore = viewModel.lorneRoStore
-        val listToModify = viewModel.getState(lorneRoStore).photos
+        val lorneRoStore = viewModel.flow
+        val listToModify = viewModel.getLorneRoValue(lorneRoStore).items
         val movedItem = listToModify[oldPosition]
         listToModify.removeAt(oldPosition)
         listToModify.add(newPosition, movedItem)
 
-        viewModel.updatePhotos(lorneRoStore, listToModify)
+        viewModel.savePhotos(lorneRoStore, listToModify)
 
-        Logger2.info(TAG, "itemTouchOnMove oldPosiotion == $oldPosition, newPosition == $newPosition")
+        Logger2.logInfo(TAG, "itemTouchOnMove oldPosiotion == $oldPosition, newPosition == $newPosition")
     }
 
     /**
@@ -254,7 +258,7 @@ class LorneRoFragment :
         // The adapter starts from an empty list until the observed photos arrive.
         FastAdapterDiffUtil.set(itemAdapter, list, ItemDiffCallback())
 
-        lorneRoViewModel.photos.observe(viewLifecycleOwner, LorneRoObserver(this))
+        lorneRoViewModel.photos.observe(viewLifecycleOwner, LorneRoObserver(this) as Observer<List<PhotoItem>?>)
 
         lorneRoViewModel.photoPreviewEvent.observe(viewLifecycleOwner) { photo ->
             onPhotoClicked(photo)
@@ -288,7 +292,7 @@ class LorneRoFragment :
 
         val title = binding.toolbar.title
         val itemsPositions = getSelectedPhotoPositions()
-        Logger2.info(TAG, "Exit from photo series fragment: $title Photos positions: $itemsPositions")
+        Logger2.logInfo(TAG, "Exit from photo series fragment: $title Photos positions: $itemsPositions")
 
         dragTouchHelper?.attachToRecyclerView(null)
         dragTouchHelper = null

@@ -6,10 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import bundles.toBundle
+import app.savedstate.toBundle
 import calendar.CalendarDate
-import datetime.GroupedItems
-import deletion.DeletePhoto
+import app.logsender.AccessPolicy
+import deletion.DeletePhotos
 import app.analytics2.OwnerAwareLiveData
 import app.visualizations.domain.InsertPhotoState as AppStateObserver
 import java.util.UUID
@@ -23,18 +23,18 @@ import app.visualizations.model.PhotoItem
 import app.visualizations.model.PhotoMeta
 import app.visualizations.model.PhotoState
 import app.photo.args.SendPhotoArgs
-import pl.melvozo.farmadroid.activities2.domain.FieldValue
+import app.items.BaseItem
 import app.items.TaskKey
 import app.items.TaskStatusChecker
-import storage.PhotoSeriesStorage
+import app.visualizations.domain.LorneRoStorage
 
 class LorneRoViewModel(
-    private val flow: TaskStatusChecker,
+    val flow: TaskStatusChecker,
     private val uniqueNameProvider: Marker,
-    private val currentDateTimeProvider: GroupedItems,
+    private val currentDateTimeProvider: AccessPolicy,
     private val insertPhotoState: AppStateObserver,
-    private val deletePhoto: DeletePhoto,
-    getPhotosStateFlowForActivity: PhotoSeriesStorage,
+    private val deletePhoto: DeletePhotos,
+    getPhotosStateFlowForActivity: LorneRoStorage,
     state: SavedStateHandle
 ) : ViewModel() {
     private val mutableLoadingState = MutableLiveData<Boolean>()
@@ -45,24 +45,24 @@ class LorneRoViewModel(
     private val seasonId = LorneRoArgs.fromBundle(state.toBundle()).groupId
     private val lorneRoId = LorneRoArgs.fromBundle(state.toBundle()).taskHasFieldId
     private val stageId = LorneRoArgs.fromBundle(state.toBundle()).seriesId
-    val sourceId = flow.error
-    var selectedPhoto: PhotoItem? = null
+    val sourceId = flow.label
+    @JvmField var selectedPhoto: PhotoItem? = null
     var loading = false
 
     private val mutablePhotos: MutableLiveData<List<PhotoItem>?> = MutableLiveData()
     val photos: LiveData<List<PhotoItem>?> = mutablePhotos
 
     private val mutableAddedPhoto: OwnerAwareLiveData<PhotoItem> = OwnerAwareLiveData()
-    val addedPhoto: LiveData<PhotoItem> = mutableAddedPhoto
+    @JvmField val addedPhoto: LiveData<PhotoItem> = mutableAddedPhoto
     val mutableRefreshTrigger = MutableLiveData<Any?>()
 
     /**
-     * With a blank or null flow.error this LiveData never emits.
+     * With a blank or null flow.label this LiveData never emits.
      */
-    val photosStateFlow: LiveData<List<PhotoItem>> = if (flow.error?.isNotBlank() == true) {
-        val sourceId = flow.error!!
+    val photosStateFlow: LiveData<List<PhotoItem>> = if (flow.label?.isNotBlank() == true) {
+        val sourceId = flow.label!!
         mutableRefreshTrigger.value = Any()
-        getPhotosStateFlowForActivity(sourceId).asLiveData(viewModelScope.coroutineContext)
+        getPhotosStateFlowForActivity.fetchActivityWithPhotos(sourceId).asLiveData(viewModelScope.coroutineContext)
     } else MutableLiveData()
 
     init {
@@ -75,21 +75,21 @@ class LorneRoViewModel(
         val photoData = PhotoData(addedPhotoData.fileName, addedPhotoData.filePath, null)
         val p = PhotoMeta(
             addedPhotoData.taskFieldId, addedPhotoData.groupId, addedPhotoData.productId,
-            addedPhotoData.seriesId, addedPhotoData.taskHasFieldId, flow.error ?: ""
+            addedPhotoData.seriesId, addedPhotoData.taskHasFieldId, flow.label ?: ""
         )
         val newPhoto = PhotoItem(
-            localId = unique,
+            id = unique,
             data = photoData,
-            photoMeta = p,
+            meta = p,
             state = initialState,
-            date = CalendarDate().timestamp
+            timestamp = CalendarDate().millis
         )
         val photos = getLorneRoValue(flow).items
         // A new photo goes at the selected photo's position, otherwise at the end.
         indexOfSelectedPhoto()?.let { index ->
             photos.add(index, newPhoto)
         } ?: photos.add(newPhoto)
-        // Save before removePhoto: it looks the selected photo up again by localId in the stored
+        // Save before removePhoto: it looks the selected photo up again by id in the stored
         // series, where the insert has pushed it to index + 1.
         savePhotos(flow, photos)
         Logger2.logInfo(TAG, "Adding photo with local id: $unique and external id: ${photoData.externalId}")
@@ -106,26 +106,26 @@ class LorneRoViewModel(
      */
     fun indexOfSelectedPhoto(): Int? {
         return selectedPhoto?.let { photo ->
-            getLorneRoValue(flow).items.indexOfFirst { it.localId == photo.localId }
+            getLorneRoValue(flow).items.indexOfFirst { it.id == photo.id }
         }
     }
 
     /**
-     * Throws if the key or the series entry is missing, or if its value is another FieldValue
-     * type, because a null or other value is cast to a non-null LorneRoFieldValue.
+     * Throws if the key or the series entry is missing, or if its value is another item
+     * type, because a null or other value is cast to a non-null SelectionGroupItem.
      */
-    fun getLorneRoValue(taskStatusChecker: TaskStatusChecker): FieldValue.LorneRoFieldValue =
-            taskStatusChecker.itemErrors[TaskKey(farmId, fieldId, seasonId, stageId)]
+    fun getLorneRoValue(taskStatusChecker: TaskStatusChecker): BaseItem.SelectionGroupItem =
+            taskStatusChecker.itemErrors[TaskKey(farmId, fieldId, seasonId, stageId, 0)]
                     ?.firstOrNull { it.id == lorneRoId }
-                    ?.value as FieldValue.LorneRoFieldValue
+                    ?.item as BaseItem.SelectionGroupItem
 
     fun loadPhotos() {
-        val key = TaskKey(farmId, fieldId, seasonId, stageId)
+        val key = TaskKey(farmId, fieldId, seasonId, stageId, 0)
         val photos = flow.itemErrors[key]?.asSequence()
             ?.filter { it.id == lorneRoId }
-            ?.map { it.value }
-            ?.filter { it is FieldValue.LorneRoFieldValue }
-            ?.flatMap { (it as FieldValue.LorneRoFieldValue).items }?.toList()
+            ?.map { it.item }
+            ?.filter { it is BaseItem.SelectionGroupItem }
+            ?.flatMap { (it as BaseItem.SelectionGroupItem).items }?.toList()
         // A missing key keeps the previous list; a key with no matching entry yields an empty
         // list.
         photos?.let { mutablePhotos.value = it }
@@ -137,7 +137,7 @@ class LorneRoViewModel(
                 // viewModelScope starts on Dispatchers.Main.immediate, so on the main thread this
                 // read runs before selectedPhoto is cleared below.
                 val current = selectedPhoto!!
-                deletePhoto(current.localId)
+                deletePhoto(current.id)
             }
             val checker = flow
             val photos = getLorneRoValue(checker).items
@@ -145,18 +145,18 @@ class LorneRoViewModel(
             mutablePhotos.value = photos
             savePhotos(checker, photos)
             // Logged before selectedPhoto is cleared, which it needs.
-            Logger2.logInfo(TAG, "Removing photo with local id: ${selectedPhoto!!.localId} and external id: ${selectedPhoto!!.data.externalId}")
+            Logger2.logInfo(TAG, "Removing photo with local id: ${selectedPhoto!!.id} and external id: ${selectedPhoto!!.data.externalId}")
             selectedPhoto = null
         }
     }
 
     fun savePhotos(taskStatusChecker: TaskStatusChecker, photos: List<PhotoItem>) {
-        taskStatusChecker.itemErrors[TaskKey(farmId, fieldId, seasonId, stageId)]
+        taskStatusChecker.itemErrors[TaskKey(farmId, fieldId, seasonId, stageId, 0)]
                 ?.find { it.id == lorneRoId }?.let {
                     // Copy, so the stored value does not share the caller's list. Nothing is saved
                     // if the key or entry is missing.
                     val properties = ArrayList(photos)
-                    it.value = FieldValue.LorneRoFieldValue("", properties, false)
+                    it.item = BaseItem.SelectionGroupItem("", properties, false)
                 }
     }
 

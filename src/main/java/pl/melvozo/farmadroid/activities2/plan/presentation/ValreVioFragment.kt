@@ -66,6 +66,7 @@ import planusecases.PlanUseCases
 import app.util.LogTags.tagFor as logTag
 import theme.ThemedSurface
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 /**
  * Shows the plan tab of an activity report. Its view-model factories are built by hand in
@@ -93,7 +94,7 @@ class ValreVioFragment : Fragment() {
      * that graph's destinations and outlives this fragment's view.
      */
     private val planViewModel: ValreVioViewModel by navGraphViewModels(R.id.activityReportFragment) {
-        presenterProvider
+        SavedStateViewModelFactory(presenterProvider, this, arguments)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,7 +156,7 @@ class ValreVioFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ComposeToolbarBinding2.inflate(inflater, container, false)
+        val binding = androidx.databinding.d_2.h<ComposeToolbarBinding2>(inflater, R.layout.fragment_plan_in_report, container, false, null)
 
         with(binding.toolbar) {
             setOnMenuItemClickListener {
@@ -199,7 +200,7 @@ class ValreVioFragment : Fragment() {
             // recreated view does not register duplicates.
             noteChangeEvent.observe(viewLifecycleOwner) {
                 Logger2.logInfo(TAG, "Note changed. New value: $it")
-                onEvent(NoteChanged(it))
+                onUIEvent(NoteChanged(it))
             }
 
             additionalSubjectEvent.observe(viewLifecycleOwner) {
@@ -229,19 +230,19 @@ class ValreVioFragment : Fragment() {
                 newActivityDate = planViewModel.newActivityDate,
                 onDateSelected = {
                     Logger2.logInfo(TAG, "Date $it selected")
-                    planViewModel.onEvent(SelectDate(DateParser.parse(it)))
+                    planViewModel.onUIEvent(SelectDate(DateParser.parse(it)))
                 },
                 onTimeSelected = { hour, minute ->
                     Logger2.logInfo(TAG, "Time selected. Hours: $hour, minutes: $minute")
-                    planViewModel.onEvent(SelectTimeUIEvent(CostRow(hour, minute)))
+                    planViewModel.onUIEvent(SelectTimeUIEvent(CostRow(hour, minute)))
                 },
                 onCreatePlanClicked = {
                     Logger2.logInfo(TAG, "Create new plan clicked")
-                    planViewModel.onEvent(DismissAction)
+                    planViewModel.onUIEvent(DismissAction.INSTANCE)
                 },
                 onRemovePlanClicked = {
                     Logger2.logInfo(TAG, "Remove plan clicked")
-                    planViewModel.onEvent(ResetAction)
+                    planViewModel.onUIEvent(ResetAction.INSTANCE)
                 },
                 subjectItemChips = planViewModel.subjectItemChips,
             )

@@ -92,7 +92,7 @@ class SubjectFragment : FragmentComposable() {
         // is ignored. This sends the same event as onSaveWithoutLocation.
         setFragmentResultListener("selectItems") { _, _ ->
             logger.logDebug(TAG, "Confirm to save activity without location.")
-            subjectViewModel.onEvent(SubjectEvent.EmptySubjectEvent)
+            subjectViewModel.onUIEvent(SubjectEvent.EmptySubjectEvent.INSTANCE)
         }
     }
 
@@ -249,7 +249,7 @@ class SubjectFragment : FragmentComposable() {
 
     private fun onSaveWithoutLocation() {
         logger.logDebug(TAG, "Confirm to save activity without location.")
-        subjectViewModel.onEvent(SubjectEvent.EmptySubjectEvent)
+        subjectViewModel.onUIEvent(SubjectEvent.EmptySubjectEvent.INSTANCE)
     }
 
     companion object {

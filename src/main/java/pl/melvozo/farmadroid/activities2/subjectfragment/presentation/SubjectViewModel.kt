@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.activities2.subjectfragment.presentation
 import activity.save.validation.ActivitySaveValidationIterator
 import activity.save.validation.SaveResult
 import activityrepository.ActualActivityRepository
-import actualactivity.ActualActivityInteractor
+import app.items.TaskStatusChecker
 import app.items.DrugstoreItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +14,7 @@ import app.lornero.state.DrugstoreLoadedAction
 import app.lornero.state.InstitutionLoadedAction
 import app.lornero.state.LocationStatusUpdateAction
 import app.lornero.state.LocationUpdateAction
-import app.lornero.state.SubjectTabReducer
+import app.lornero.state.StateReducer
 import app.subjectfragment.SubjectTabViewState
 import app.ui.list2.ItemStatus
 import dotprogress.LocationStatus
@@ -39,11 +39,11 @@ import pl.welvotor.app.garmelia.core.model.ContactType
 import subjectrepository.ActualActivityDrugstoreVisitedFragmentContract
 
 class SubjectViewModel(
-    private val activityFlow: ActualActivityInteractor,
+    private val activityFlow: TaskStatusChecker,
     private val context: ActualActivityDrugstoreVisitedFragmentContract,
     private val activityRepository: ActivitySaveValidationIterator,
     private val timeProvider: ActualActivityRepository,
-    private val reducer: SubjectTabReducer,
+    private val reducer: StateReducer,
     private val stateValidator: SubjectStateValidator,
     mapBounds: DefaultMapBoundsUseCase,
     private val ioDispatcher: CoroutineDispatcher,
@@ -73,7 +73,7 @@ class SubjectViewModel(
     }
 
     private suspend fun updateSubject() {
-        val id2 = activityFlow.mapControllerI
+        val id2 = activityFlow.lastId
         val result = withContext(context.logger) {
             context.loadFenreVio(id2)
         }
@@ -84,7 +84,7 @@ class SubjectViewModel(
         if (client != null) {
             item.id = client.id
             item.brilaRel = client
-            item.itemStatus = ItemStatus.Hidden()
+            item.status = ItemStatus.Hidden()
         } else {
             item.id = -1L
             item.brilaRel = null
@@ -93,12 +93,12 @@ class SubjectViewModel(
         // the loaded result.
         state.value = reducer.update(
             uiState.value,
-            ClientLoadedAction(result, activityFlow.drugstoreState, activityFlow.oldDataHolderLatest)
+            ClientLoadedAction(result, activityFlow.drugstoreState, activityFlow.productState)
         )
     }
 
     private suspend fun updateSubjectDetails() {
-        val id2 = activityFlow.mapControllerI
+        val id2 = activityFlow.lastId
         val result = withContext(context.logger) {
             context.loadDrugstore(id2)
         }
@@ -124,7 +124,7 @@ class SubjectViewModel(
     }
 
     private suspend fun updateSubjectLocation() {
-        val id2 = activityFlow.mapControllerI
+        val id2 = activityFlow.lastId
         // Unlike the other loads, this one runs in the caller's context and not on context.logger.
         val result = coroutineScope {
             context.loadObvoRa(id2)
@@ -132,14 +132,14 @@ class SubjectViewModel(
         val client = result.second
         val item = activityFlow.drugstoreItem
         if (client != null) {
-            item.id = client.drugstoreId
+            item.drugstoreId = client.drugstoreId
             item.name = client.drugstoreName
             item.address = client.address
             item.itemStatus = ItemStatus.Hidden()
             item.error = null
         } else {
             // A missing group leaves the drugstoreItem as id -1L with an empty name and address.
-            item.id = -1L
+            item.drugstoreId = -1L
             item.name = ""
             item.address = ""
             item.itemStatus = ItemStatus.Hidden()
@@ -155,7 +155,7 @@ class SubjectViewModel(
         // The state is captured before the load, so the institution result is reduced onto that
         // snapshot.
         val prev = uiState.value
-        val id2 = activityFlow.mapControllerI
+        val id2 = activityFlow.lastId
         val result = withContext(context.logger) {
             context.loadBrilaRel(id2)
         }
@@ -164,7 +164,7 @@ class SubjectViewModel(
 
     fun onUIEvent(event: SubjectEvent) {
         when (event) {
-            SubjectEvent.EmptySubjectEvent -> {
+            is SubjectEvent.EmptySubjectEvent -> {
                 viewModelScope.launch {
                     events.emit(FormEvent.SaveFormEvent(timeProvider.insert()))
                 }
@@ -212,11 +212,11 @@ class SubjectViewModel(
                 when (event.type) {
                     ContactType.DRUGSTORE_GROUP -> {
                         activityFlow.drugstoreItem = DrugstoreItem(
-                            event.additionalContactId ?: -1L
+                            event.additionalContactId ?: -1L, null, null, 6
                         )
                     }
 
-                    ContactType.DRUGSTORE, ContactType.MEDICAL_CLIENT, ContactType.MEDICAL_INSTITUTION -> {
+                    ContactType.DRUGSTORE, ContactType.CLIENT, ContactType.INSTITUTION -> {
                         // The other contact types throw IllegalStateException.
                         error("${event.type} not supported yet")
                     }
@@ -278,3 +278,7 @@ class SubjectViewModel(
         )
     }
 }
+
+/** StateReducer is the tree's raw Reducer of SubjectTabViewState; this gives its result the state's type. */
+private fun StateReducer.update(state: SubjectTabViewState, action: Any): SubjectTabViewState =
+    reduce(state, action) as SubjectTabViewState

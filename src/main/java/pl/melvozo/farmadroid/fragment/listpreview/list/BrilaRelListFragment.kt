@@ -17,7 +17,8 @@ import app.logging5.Logger2
 import app.permission.PermissionRepository
 import app.drugstore.orders2.NavigateBrilaRelToPlanForm
 import preconditions.NullChecks
-import app.maps.compose.MapsStartupInitializer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.util.LogTags
 import visitquery.BrilaRelVisitQuery
 import java.util.Collections
@@ -93,13 +94,13 @@ class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragme
     override fun onActionItemClicked(actionMode: ActionMode, menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.item_create_recipe -> {
-                val ids = cursorAdapter.selectedIdsArray
+                val ids = cursorAdapter.getCheckedIds()
                 // With nothing selected, warn and stay in action mode instead of navigating.
                 if (ids.size == 0) {
                     MessageBar.hide()
                     MessageBar.show(requireActivity(), requireContext().getString(R.string.warning_no_items_selected))
                 } else
-                    MapsStartupInitializer.getOrCreateSharedFlow(this).launch(NavigateBrilaRelToPlanForm(this, actionMode, null))
+                    lifecycleScope.launch { NavigateBrilaRelToPlanForm(this@BrilaRelListFragment, actionMode)() }
                 return true
             }
         }

@@ -22,14 +22,15 @@ import contacts.filter2.PredictionOrderFilter
 import contacts.filter2.RecentlyOrderFilter
 import contacts.filter2.TargetSetFilter
 import contacts.filter2.TargetTypeFilter
-import flows.getOrCreateSharedFlow
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.drugstore.orders2.NavigateDrugstoreToPlanForm
 import app.util.LogTags
 import app.photo.mapping.PhotoMapper
 import app.permission.PermissionRepository
 import app.activityplan.DortaLioResolver
 import planner.filter.OrderType
-import toolbar.logToolbarClick
+import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.filter.BaseFilterQueryProvider
 import pl.melvozo.farmadroid.data.filter.DrugstoreListFilterQueryProvider
@@ -59,8 +60,7 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
      * read only on first access, so later changes to showMitaRia do not reach an adapter
      * that already exists.
      */
-    override val cursorAdapter: ContextualActionCursorAdapter
-        get() {
+    override fun getCursorAdapter(): ContextualActionCursorAdapter {
             if (adapter == null) {
                 val cursor: Cursor? = provider.fetchAllDrugstoreRows()
                 // The mapper is passed only when sales potential is both shown and available.
@@ -81,8 +81,7 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
             return adapter!!
         }
 
-    override val filterDialog: FilterDialogFragment
-        get() {
+    override fun getFilterDialog(): FilterDialogFragment {
             val filterDialogFragment = DrugstoreListFilterDialogFragment()
             val arguments = Bundle()
             arguments.putBoolean(
@@ -99,8 +98,8 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
         val appComponent = (requireContext().applicationContext as ComponentAccessor)
             .appComponent.self
 
-        disposables = appComponent.createUserPreferences()
-        presenter = appComponent.databaseProvider.get()
+        filterHelper = appComponent.createUserPreferences()
+        filterAdapterHelper = appComponent.databaseProvider.get()
         CursorColumnReader.checkNotNull(appComponent.componentL.instance)
         filterResultMapper = appComponent.createSyncResultSource()
 
@@ -138,7 +137,7 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The action-mode menu is added only while action mode is enabled. It is inflated before
         // the base class adds its items.
-        if (isActionModeEnabled) {
+        if (actionModeEnabled) {
             inflateActionMenu(menu, inflater, R.menu.actionmode)
         }
         super.onCreateOptionsMenu(menu, inflater)
@@ -149,7 +148,7 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
         // Only the plan-order item is consumed here. Every other item returns false without
         // calling super.
         if (item.itemId == R.id.action_plan_order) {
-            logToolbarClick(TAG, item)
+            Logger2.logToolbarClick(TAG, item)
             startActionMode()
             result = true
         }
@@ -158,15 +157,15 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
     override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
         var result = false
         if (item.itemId == R.id.action_plan_order) {
-            val listIds = cursorAdapter.selectedIdsArray
+            val listIds = cursorAdapter.getCheckedIds()
             // With nothing selected, any visible message bar is dismissed first, so the error
             // replaces it rather than stacking.
             if (listIds.size == 0) {
                 MessageBar.dismiss()
                 MessageBar.show(requireActivity(), requireContext().getString(R.string.error_no_items_checked))
             } else {
-                val signalViewModel = getOrCreateSharedFlow(this)
-                signalViewModel.launch(NavigateDrugstoreToPlanForm(this, mode, null))
+                // The navigation job runs in the fragment's lifecycle scope (androidx lifecycleScope).
+                lifecycleScope.launch { NavigateDrugstoreToPlanForm(this@DrugstoreListFragment, mode)() }
             }
             // The plan-order item is reported as handled whether or not rows were selected.
             result = true

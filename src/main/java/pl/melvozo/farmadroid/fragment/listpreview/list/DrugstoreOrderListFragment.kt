@@ -12,11 +12,11 @@ import activities.listheader.HighlightCursorAdapter
 import app.util.LogTags.tagFor as logTag
 import app.io.CursorColumnReader
 import app.database3.Database
-import dates.CalendarDate
+import calendar.CalendarDate
 import app.drugstore.orders2.DrugstoreOrderMenuListener
 import app.callback.TextCallback
 import filter.ActivityFilterMapper
-import orderfilters.JsonStreamWriter
+import filter.OrderStatusMapper
 import app.useragent.PrivilegeFeature
 import resultlisteners.OrderFilterResultListener
 import app.ui.components3.ComposeScreenFactory
@@ -33,7 +33,7 @@ import pl.melvozo.farmadroid.fragment.core.IziListFragment
 import pl.melvozo.farmadroid.util.DrugstoreOrderStatusUtil
 import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.OrderAdvancedFilterLegacyFragment
-import pl.welvotor.app.rentenia.filter.domain.model.OrdersStandardFilterResult
+import app.orderfilter.OrdersStandardFilterResult
 
 class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
 
@@ -62,13 +62,13 @@ class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
         val appComponent = (requireActivity().applicationContext as ComponentAccessor)
             .appComponent.self
 
-        disposables = appComponent.createUserPreferences()
-        presenter = appComponent.databaseProvider.get()
+        filterHelper = appComponent.createUserPreferences()
+        filterAdapterHelper = appComponent.databaseProvider.get()
 
         logger = ComposeScreenFactory()
         filterResultMapper = ActivityFilterMapper(
             PrivilegeFeature.USER_ID.value.toLong(),
-            JsonStreamWriter(),
+            OrderStatusMapper(),
         )
 
         ownerId = appComponent.createCurrentUserId()
@@ -134,8 +134,7 @@ class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
         )
     }
 
-    override val cursorAdapter: SimpleCursorAdapter
-        get() {
+    override fun getCursorAdapter(): SimpleCursorAdapter {
             if (adapter == null) {
                 val cursor = drugstoreOrderDataProvider.fetchAllDrugstoreOrders()
 
@@ -186,7 +185,7 @@ class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
 
         logger.accept(TAG, "Initializing advanced filters. Value: ${currentFilter2}")
 
-        orderFilterQueryProvider.setFilter(currentFilter)
+        orderFilterQueryProvider.filter = currentFilter
         cursorAdapter.setFilterQueryProvider(orderFilterQueryProvider)
 
         super.setupListView(v)
@@ -259,8 +258,9 @@ class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
                     (view as? TextView)?.let { textView ->
                         val date = cursor.getString(columnIndex)
 
-                        // The stored date string is parsed and then reformatted for display.
-                        textView.text = DateUtils.format(DateUtils.parse(date), CalendarDate())
+                        // The stored date string is parsed and then reformatted for display
+                        // (short form within the current day key, else with the year).
+                        textView.text = DateUtils.formatFlexibleDate(date, CalendarDate())
 
                     }
                     true
@@ -331,7 +331,7 @@ class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
             currentFilter = filterResultMapper.map(instance.currentFilter2)
 
             (cursorAdapter.getFilterQueryProvider() as? BaseFilterQueryProvider)
-                ?.setFilter(currentFilter)
+                ?.filter = currentFilter
 
             cursorAdapter.getFilter()
                 .filter(searchEditText.text.toString(), filterCompleteListener)

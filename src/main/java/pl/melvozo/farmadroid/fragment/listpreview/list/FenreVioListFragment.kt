@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.view.ActionMode
 import app.adapter.ContactRowBinder
+import contacts.filter2.ContactsFilter
 import logging.ContactFilterHelper
 import app.cycles.CycleLocalDataSource
 import app.database3.Database
@@ -14,7 +15,8 @@ import activities.listheader.ContextualActionCursorAdapter
 import app.logging5.Logger2
 import app.permission.PermissionRepository
 import app.drugstore.orders2.NavigateFenreVioToPlanForm
-import app.maps.compose.MapsStartupInitializer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.util.LogTags
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.filter.BaseFilterQueryProvider
@@ -82,14 +84,14 @@ class FenreVioListFragment : ContextualListFragment<Any, Any>(), IziListFragment
     override fun onActionItemClicked(actionMode: ActionMode, menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.item_create_recipe -> {
-                val ids = cursorAdapter.selectedIdsArray
+                val ids = cursorAdapter.getCheckedIds()
                 // With nothing selected, show a warning and stay in action mode instead of
                 // navigating.
                 if (ids.size == 0) {
                     MessageBar.hide()
                     MessageBar.show(requireActivity(), requireContext().getString(R.string.warning_no_items_selected))
                 } else
-                    MapsStartupInitializer.getOrCreateSharedFlow(this).launch(NavigateFenreVioToPlanForm(this, actionMode, null))
+                    lifecycleScope.launch { NavigateFenreVioToPlanForm(this@FenreVioListFragment, actionMode)() }
                 // The item counts as handled whether or not navigation was launched.
                 return true
             }
@@ -112,8 +114,8 @@ class FenreVioListFragment : ContextualListFragment<Any, Any>(), IziListFragment
         // UninitializedPropertyAccessException.
         val timeProvider = CycleLocalDataSource(databaseProvider)
         val cycleId = timeProvider.findActiveCycleId()
-        // No task ids are passed, so the provider gets an empty set.
-        val allTasks = emptySet<Int>()
+        // No filters are passed, so the provider gets an empty set.
+        val allTasks = emptySet<ContactsFilter>()
         val userId = ContactFilterHelper.parseUserId()
         fenreVioListDataProvider = FenreVioListForCommonCycleDataProviderImpl(databaseProvider, cycleId, userId, allTasks)
     }

@@ -1,6 +1,5 @@
 package pl.melvozo.farmadroid.listener.swipe.delete
 
-import G2.E_2
 import com.mikepenz.fastadapter.FastAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,7 +12,7 @@ import java.util.NoSuchElementException
 
 class DefaultDeleteUnderlayButtonClickListener(
     private val fastAdapter: FastAdapter<*>,
-    coroutineScope: E_2
+    coroutineScope: CoroutineScope
 ) : SwipeHelper.UnderlayButtonClickListener {
 
     private val coroutineScope: CoroutineScope = coroutineScope

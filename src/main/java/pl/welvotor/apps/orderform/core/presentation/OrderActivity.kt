@@ -4,24 +4,30 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import A0.j_2
+import A0.n_2
 import androidx.compose.runtime.Composable
-import app.filter8.Injector
+import androidx.compose.runtime.currentComposer
+import app.base.ModelProvider
+import app.order.navigation.OrderNavigation
+import app.orderform.OrderFormProvider
 import app.layout.WindowLayoutKt.getWindowSize
 import app.layout.WindowLayoutKt.resolvePaneLayout
-import navigation.LocalNavigationManager
+import app.navigation4.NavigationHostKt.NavigationHost
 import app.navigation4.NavigationEvents
 import app.orderform.OrderFormComponent
 import theme.ThemedSurface
 import app.orderform.presentation.ViewModelFactoryAdapter
 
 class OrderActivity : AppCompatActivity() {
-    private var injector: Injector? = null
+    @JvmField
+    var injector: OrderNavigation? = null
 
     /**
-     * The factory lambda hands this activity to the adapter.
+     * The factory lambda hands the app's order-form component to the adapter.
      */
-    private val viewModel by viewModels<OrderFormComponent> {
-        ViewModelFactoryAdapter { this }
+    val viewModel: Lazy<OrderFormComponent> = viewModels {
+        ViewModelFactoryAdapter { ((application as ModelProvider).model as OrderFormProvider).getDataSource() }
     }
 
     /**
@@ -32,17 +38,19 @@ class OrderActivity : AppCompatActivity() {
 
     @Composable
     fun Content() {
-        LocalNavigationManager(navigationManager) {
+        val content: @Composable () -> Unit = {
             ThemedSurface(
                 paneLayout = resolvePaneLayout(getWindowSize(this), resources),
-                isModal = false,
             ) {
                 OrderActivityContent(this@OrderActivity)
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        NavigationHost(navigationManager, content as Function2<j_2, Int, Unit>, n_2.a(currentComposer), 0)
     }
 
-    private var drugstoreId: Long? = null
+    @JvmField
+    var drugstoreId: Long? = null
 
     // region Lifecycle methods
 
@@ -55,7 +63,7 @@ class OrderActivity : AppCompatActivity() {
             drugstoreId = intent.extras?.getLong("drugstoreId")
         }
 
-        viewModel.bindActivity(this)
+        viewModel.value.bindActivity(this)
 
         setContent {
             Content()

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import app.ui.transform.ContentTransformer
 import app.names.ProductNameFilter
 import app.logging5.Logger2
+import app.spending.interactor.AddSpendingProductInteractorImpl
 import app.spending.interactor.SpendingRepository
-import repository.SpendingRepositoryImpl
 import app.spending.model.SpendingProductItem
 import app.items.TaskKey
 import app.items.TaskStatusChecker
@@ -17,7 +17,7 @@ import app.util.LogTags
 class AddSpendingProductViewModel(
     val flow: TaskStatusChecker,
     productNameFilter: ProductNameFilter,
-    spendingRepositoryImpl: SpendingRepositoryImpl
+    spendingRepositoryImpl: AddSpendingProductInteractorImpl
 ) : ViewModel(), G_2 {
 
     val contentTransformer: ContentTransformer = productNameFilter
@@ -37,29 +37,29 @@ class AddSpendingProductViewModel(
      */
     fun syncSelectedProducts(activityId: Long) {
         // Drop this task's entries whose product is no longer selected
-        flow.spendingProducts.keys
-            .filter { key -> key.activityId == activityId }
+        flow.itemErrors.keys
+            .filter { key -> key.taskId == activityId }
             .filter { key -> !selectedProducts.map { product ->
-                TaskKey(activityId = activityId, productId = product.id, -1L)
+                TaskKey(activityId, product.id, -1L, -1L, -1L)
             }.contains(key) }
             .forEach { key ->
-                flow.spendingProducts.remove(key)
+                flow.itemErrors.remove(key)
             }
 
         // Make sure every selected product has an entry, then copy its data onto the key
         selectedProducts.forEach { product ->
-            if(flow.spendingProducts[TaskKey(activityId = activityId, productId = product.id, -1L)] == null) {
+            if(flow.itemErrors[TaskKey(activityId, product.id, -1L, -1L, -1L)] == null) {
                 // Existing entries keep their list, and only missing ones start empty.
-                flow.spendingProducts[TaskKey(activityId = activityId, productId = product.id, -1L)] = emptyList()
+                flow.itemErrors[TaskKey(activityId, product.id, -1L, -1L, -1L)] = emptyList()
             }
             // Name and quantity are written onto the key object itself, not the mapped list. This
             // match ignores the key's third field.
-            flow.spendingProducts.keys.find { key ->
-                key.activityId == activityId && key.productId == product.id
+            flow.itemErrors.keys.find { key ->
+                key.taskId == activityId && key.productId == product.id
             }?.apply {
-                setVenue(product.name)
-                quantity = product.quantity
-                Logger2.logInfo(TAG, "Selected spending product: ${product.name} with quantity of: ${product.quantity}")
+                setVenue(product.productName)
+                price = product.quantity
+                Logger2.logInfo(TAG, "Selected spending product: ${product.productName} with quantity of: ${product.quantity}")
             }
         }
     }

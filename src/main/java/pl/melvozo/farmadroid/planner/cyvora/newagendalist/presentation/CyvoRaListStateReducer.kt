@@ -1,7 +1,6 @@
 package pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation
 
 import app.activity.access.ActivityRepository
-import app.activity.tracker.ActivityTracker
 import app.menu.MenuUseCases
 import app.plan.GetErrorsUseCaseImpl
 import app.plan.model.ActivityVisitStatus
@@ -37,7 +36,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActiv
  * present.
  */
 class CyvoRaListStateReducer(
-    navigator: ActivityTracker,
+    navigator: ActivityRepository,
     private val useCases: MenuUseCases,
 ) : AsyncReducer<CyvoRaListViewState, CyvoRaListState, CyvoRaListSideEffect> {
 
@@ -120,8 +119,8 @@ class CyvoRaListStateReducer(
             errors = when (action.item.entry.type.ordinal) {
                 // A plan entry looks errors up by planId, while an activity entry uses itemId. Any
                 // other ordinal throws.
-                0 -> getErrors.repository.byPlanId(action.item.planId)
-                1 -> getErrors.repository.byActivityId(action.item.itemId)
+                0 -> getErrors.repository.getActivityPlanErrors(action.item.planId)
+                1 -> getErrors.repository.getActivityErrors(action.item.itemId)
                 else -> throw NoWhenBranchMatchedException()
             }
         )

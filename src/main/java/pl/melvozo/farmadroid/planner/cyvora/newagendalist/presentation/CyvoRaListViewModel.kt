@@ -22,21 +22,21 @@ import cyvora.effects.CyvoRaListViewState
 import app.plan.model.ActivityVisitStatus
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import app.state.reducer.AsyncReducer
-import search.PlannerItemsFilter
-import search.PlannerItemsFilterImpl
+import app.bradabex.impl.BlozResult
+import app.bradabex.impl.UnknownBlozResult
 import app.util.LogTags.tagFor as createTag
 import app.util.removeDiacritics as normalizeText
 
 internal class CyvoRaListViewModel(
     repository: GetPlannerActivitiesDataImpl,
-    dataSource: PlannerItemsFilterImpl,
-    reducer: CyvoRaListReducer,
+    dataSource: UnknownBlozResult,
+    reducer: CyvoRaListStateReducer,
     eventChannel: AnalyticsEventTracker,
     dispatcher: ReadOnlyConnection,
 ) : ViewModel() {
 
     private val repository: GetPlannerActivitiesData = repository
-    private val dataSource: PlannerItemsFilter = dataSource
+    private val dataSource: BlozResult = dataSource
     private val reducer: AsyncReducer<CyvoRaListViewState, CyvoRaListState, CyvoRaListSideEffect> =
         reducer
     private val eventChannel: AnalyticsEventTracker = eventChannel

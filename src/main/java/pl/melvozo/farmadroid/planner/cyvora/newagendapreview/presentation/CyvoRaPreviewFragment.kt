@@ -6,6 +6,7 @@ import activity.subject.ActivitySubjectMapping
 import activityplan.dao.ActivityPlanDataDaoImpl
 import evlelix.CyvoRaPreviewFragmentArgs
 import evlelix.CyvoRaPreviewViewModelFactory
+import evlelix.EditPlanJob
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
@@ -15,26 +16,27 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import A0.n_2
+import androidx.compose.runtime.currentComposer
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.activity.errors.ActivityErrorRepositoryImpl
-import app.codec.StringResources
 import app.di3.LocationModule
-import app.di6.AppComponentImpl
+import app.di6.AppComponent
 import app.di6.ProductOptionsModule
 import app.di6.VisitsDataModule
 import app.datevalidation.ActivityDateValidator
 import app.flow.util.ComposeFlowUtils
 import app.logging5.Logger2
-import app.logsender.ErrorEventLogger
+import app.logsender.AccessPolicy
 import app.maps.MapsIntentLauncher
 import app.maps.MapsLauncher
 import app.plan.QuasaTorDayDeleter
 import app.plan.OnlySingleQuasaTorDayChecker
-import app.plan.PlanDeleter
+import app.plan.DeletePlanInteractor
 import app.obvora.ActivitySubjectTypeMapper2
 import pharmacy.Coordinates
 import app.planner.preview.AppDependencies
@@ -49,6 +51,7 @@ import app.viewmodel.HandleViewModelFactory
 import app.viewmodel.SavedStateViewModelFactory
 import calendar.CalendarDate
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.migration.OptionalInjectCheck
 import javax.inject.Inject
 import app.util.LogTags
 import pharmacy.DrugstoreSubjectType
@@ -103,7 +106,7 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
             fragment.findNavController().navigateUp()
         }
 
-        fun openActivityForm(
+        @JvmStatic fun openActivityForm(
             fragment: CyvoRaPreviewFragment,
             subjectId: Long,
             subjectType: ActivitySubjectType,
@@ -148,16 +151,16 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
             // them; any other leaves activityKind null and this line throws.
             val intent = ActivitiesActivity.createIntent(
                 subjectId = subjectId,
-                activityKind = activityKind!!,
+                subjectType = activityKind!!,
                 context = fragment.requireContext(),
                 additionalSubjectId = additionalSubjectId,
                 planId = planId,
-                visitDate = date,
+                date = date,
             )
             fragment.startActivity(intent)
         }
 
-        fun openOrderForm(fragment: CyvoRaPreviewFragment, orderType: OrderType, drugstoreId: Long) {
+        @JvmStatic fun openOrderForm(fragment: CyvoRaPreviewFragment, orderType: OrderType, drugstoreId: Long) {
             Logger2.logInfo(TAG, "Opening order form for drugstore with id: $drugstoreId")
             // The two order types open different activities, and they read the drugstore id under
             // different extra keys ("drugstore_id" and "drugstoreId").
@@ -178,21 +181,21 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
             }
         }
 
-        fun openPlanEditForm(fragment: CyvoRaPreviewFragment, planId: Long, subjectType: ActivitySubjectType) {
+        @JvmStatic fun openPlanEditForm(fragment: CyvoRaPreviewFragment, planId: Long, subjectType: ActivitySubjectType) {
             Logger2.logInfo(TAG, "Opening plan edit form for plan with id: $planId and subject type: ${subjectType.javaClass.simpleName}")
             // The edit waits until the view lifecycle is at least STARTED and is cancelled if the
             // view is destroyed first.
             fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                fragment.agendaViewModelDelegate.editPlan(planId, subjectType)
+                EditPlanJob(fragment, planId, subjectType).run()
             }
         }
 
-        fun navigateToLastOrders(fragment: CyvoRaPreviewFragment, subjectName: String, subjectAddress: String) {
+        @JvmStatic fun navigateToLastOrders(fragment: CyvoRaPreviewFragment, subjectName: String, subjectAddress: String) {
             Logger2.logInfo(TAG, "Navigating to last orders with subjectName: $subjectName and subject address: $subjectAddress")
             fragment.openContentWithFilter(subjectName, subjectAddress, R.id.import_tab_fragment, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID)
         }
 
-        fun navigateToLastActivities(fragment: CyvoRaPreviewFragment, subjectName: String, subjectAddress: String, subjectType: ActivitySubjectType) {
+        @JvmStatic fun navigateToLastActivities(fragment: CyvoRaPreviewFragment, subjectName: String, subjectAddress: String, subjectType: ActivitySubjectType) {
             Logger2.logInfo(TAG, "Navigating to last activities with subjectName: $subjectName, subjectAddress: $subjectAddress, subject type: ${subjectType.javaClass.simpleName}")
             // Subject types other than the three below do nothing.
             when (subjectType) {
@@ -211,7 +214,7 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
             }
         }
 
-        fun navigateToMap(fragment: CyvoRaPreviewFragment, coordinates: Coordinates) {
+        @JvmStatic fun navigateToMap(fragment: CyvoRaPreviewFragment, coordinates: Coordinates) {
             val latitude = coordinates.latitude
             val longitude = coordinates.longitude
             Logger2.logInfo(TAG, "Navigating to map with coordinates: latitude: $latitude and longitude: $longitude")
@@ -241,7 +244,7 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
 
     private val viewModelDelegate by navArgs<CyvoRaPreviewFragmentArgs>()
 
-    private val agendaViewModelDelegate by viewModels<CyvoRaPreviewViewModel>(
+    @JvmField val agendaViewModelDelegate: Lazy<CyvoRaPreviewViewModel> = viewModels<CyvoRaPreviewViewModel>(
         factoryProducer = { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
     )
 
@@ -254,7 +257,7 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
 
         // When skipped, the fields keep whatever Hilt injected and viewModelFactory is never
         // replaced.
-        if (StringResources.shouldSkipInjection(this)) {
+        if (OptionalInjectCheck.wasInjectedByHilt(this)) {
             return
         }
 
@@ -280,80 +283,48 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
         // factoryProducer reads viewModelFactory lazily on that first access. The first reads come
         // from onStart and composition, both after onCreate.
         viewModelFactory = CyvoRaPreviewViewModelFactory(
-            dependencies = AppDependencies(
-                planDataRepository = component.planDataRepository(),
-                errorRepository = ActivityErrorRepositoryImpl(
-                    database = component.databaseProvider.get()
+            component.createAgendaCloneUseCases(),
+            AppDependencies(
+                component.createGetActivityPlan(),
+                ActivityErrorRepositoryImpl(
+                    databaseProvider = component.databaseProvider.get()
                 ),
-                additionalSubjectInfoRepository = SubjectAdditionalInfoDao(
-                    database = component.databaseProvider.get()
+                SubjectAdditionalInfoDao(
+                    databaseProvider = component.databaseProvider.get()
                 ),
-                appLogger = ProductOptionsModule.provideLogger(component.sharedDatabaseKey)
+                ProductOptionsModule.provideLogger(component.sharedDatabaseKey)
             ),
-            visitMapper = VisitPlanPreviewMapper(
-                visitActionsProvider = PlanPreviewVisitActionsProviderImpl(
-                    nonPlanActivityFilter = NonPlanActivityFilter(
-                        eventLogger = ErrorEventLogger(0),
-                        logger = ComposeFlowUtils()
-                    ),
-                    sessionMembershipFilter = NotSessionActivityFilter(
-                        eventLogger = ErrorEventLogger(0)
-                    ),
-                    externalLinkFilter = ExternalLinkFilter(
-                        logger = ComposeFlowUtils()
-                    ),
-                    subjectTypeActivityFilterCriteria = SubjectTypeActivityFilter(
-                        validator = ActivityDateValidator(dependencies = AppComponentImpl.createGateDependencies()),
-                        logger = ComposeFlowUtils()
-                    ),
-                    restrictedGeoFilterCriteria = RestrictedGeoFilter(
-                        logger = ComposeFlowUtils(),
-                        settingsRepository = component.createSettingsRepository()
-                    ),
-                    configuredFilterCriteria = ConfiguredFilter(
-                        logger = ComposeFlowUtils(),
-                        policy = AppComponentImpl.createOrderPolicy(component)
-                    ),
-                    settingsFilterCriteria = SettingsAwareFilter(
-                        logger = ComposeFlowUtils(),
-                        settingsRepository = component.createSettingsRepository()
-                    ),
-                    geoFencingFilterCriteria = GeoRestrictedFilter(
-                        logger = ComposeFlowUtils(),
-                        settingsRepository = component.createSettingsRepository()
-                    ),
-                    repositoryBackedFilterCriteria = RepositoryBackedFilter(
-                        logger = ComposeFlowUtils()
-                    )
-                ),
-            ),
-            quasaTorMapper = QuasaTorPlanPreviewMapper(
-                actionsProvider = PlanPreviewQuasaTorActionsProviderImpl(
-                    nonPlanActivityFilter = NonPlanActivityFilter(
-                        eventLogger = ErrorEventLogger(0),
-                        logger = ComposeFlowUtils()
-                    ),
-                    sessionMembershipFilter = NotSessionActivityFilter(
-                        eventLogger = ErrorEventLogger(0)
-                    ),
-                    removeSingleDayVisibility = RemoveSingleDayVisibility(
-                        eventLogger = ErrorEventLogger(0),
-                        singleQuasaTorDayChecker = OnlySingleQuasaTorDayChecker(
-                            activityPlanDataDao = ActivityPlanDataDaoImpl(component.databaseProvider.get())
+            component.createEventBus(),
+            QuasaTorPlanPreviewMapper(
+                dataSource = PlanPreviewQuasaTorActionsProviderImpl(
+                    visitFilter = NonPlanActivityFilter(AccessPolicy(0), ComposeFlowUtils()),
+                    bottomFilter = NotSessionActivityFilter(AccessPolicy(0)),
+                    mainFilter = RemoveSingleDayVisibility(
+                        accessPolicy = AccessPolicy(0),
+                        visitChecker = OnlySingleQuasaTorDayChecker(
+                            activityStore = ActivityPlanDataDaoImpl(component.databaseProvider.get())
                         )
                     )
                 )
             ),
-            quasaTorDayDeleter = QuasaTorDayDeleter(
-                visitsDataSource = module.createVisitsDataSource(),
-                eventLogger = ErrorEventLogger(0)
+            VisitPlanPreviewMapper(
+                dataSource = PlanPreviewVisitActionsProviderImpl(
+                    groupVisitCondition = NonPlanActivityFilter(AccessPolicy(0), ComposeFlowUtils()),
+                    drugstoreCondition = NotSessionActivityFilter(AccessPolicy(0)),
+                    obvoRaCondition = ExternalLinkFilter(ComposeFlowUtils()),
+                    visitCondition = SubjectTypeActivityFilter(
+                        ActivityDateValidator(AppComponent.createGateDependencies()),
+                        ComposeFlowUtils()
+                    ),
+                    orderCondition = RestrictedGeoFilter(ComposeFlowUtils(), component.createEventBus()),
+                    finalCondition = ConfiguredFilter(ComposeFlowUtils(), AppComponent.createOrderPolicy(component)),
+                    secondaryCondition = SettingsAwareFilter(ComposeFlowUtils(), component.createEventBus()),
+                    topBarCondition = GeoRestrictedFilter(ComposeFlowUtils(), component.createEventBus()),
+                    topBarSecondCondition = RepositoryBackedFilter(ComposeFlowUtils())
+                ),
             ),
-            planDeleter = PlanDeleter(
-                visitsDataSource = module.createVisitsDataSource(),
-                eventLogger = ErrorEventLogger(0)
-            ),
-            restrictedGeoPolicy = component.restrictedGeoPolicy(),
-            settingsRepository = component.createSettingsRepository()
+            QuasaTorDayDeleter(module.createVisitsDataSource(), AccessPolicy(0)),
+            DeletePlanInteractor(module.createVisitsDataSource(), AccessPolicy(0))
         )
     }
 
@@ -365,9 +336,7 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 AppTheme {
-                    AppContent(
-                        fragment = this@CyvoRaPreviewFragment
-                    )
+                    CyvoRaPreviewContent(this@CyvoRaPreviewFragment).invoke(n_2.a(currentComposer), 0)
                 }
             }
         }
@@ -377,7 +346,7 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
         super.onStart()
         // This reloads on every start, not only the first. Returning from a report, order or edit
         // screen therefore shows current plan data.
-        agendaViewModelDelegate.getPlanDetailsData()
+        agendaViewModelDelegate.value.getPlanDetailsData()
     }
 
     override fun onResume() {

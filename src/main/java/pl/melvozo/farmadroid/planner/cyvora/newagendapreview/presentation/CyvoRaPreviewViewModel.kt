@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.logging5.Logger2.logInfo
 import app.activity.access.ActivityRepository
-import orders.NewOrdersEnabledUseCase
+import app.connection.AppStateConnection
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActivity
 import app.menu.DeleteActivityUseCase
 import app.menu.DeleteSingleQuasaTorDayUseCase
-import planpreview.GetPlanPreviewData
+import app.planner.preview.AppDependencies
 import app.planner.preview2.PlanPreviewMapper
 import app.planner.preview2.PlanPreviewVisitMapper
 import app.util.LogTags.tagFor as getTag
@@ -28,14 +28,14 @@ import evlelix.EvleLixItem as EvleLixViewState
  * serialized state; if it is, Close is emitted instead.
  */
 class CyvoRaPreviewViewModel(
-    private val getPlanPreviewData: GetPlanPreviewData,
+    private val getPlanPreviewData: AppDependencies,
     private val visitMapper: PlanPreviewVisitMapper,
     private val quasaTorMapper: PlanPreviewMapper,
     private val deleteSingleQuasaTorDay: DeleteSingleQuasaTorDayUseCase,
     private val deleteActivity: DeleteActivityUseCase,
     private val minimizationService: ActivityRepository,
     private val state: SavedStateHandle,
-    private val newOrdersEnabled: NewOrdersEnabledUseCase,
+    private val newOrdersEnabled: AppStateConnection,
 ) : ViewModel() {
     private val mutableState: MutableStateFlow<EvleLixViewState?> =
         MutableStateFlow(null)

@@ -16,10 +16,10 @@ import app.bellanor.BellaNorProvider
 import contacts.mapping.ContactTypeMapper
 import injection.shouldSkipInjection
 import navigation2.ContactNavigator
-import panes.LocalPaneMode
+import app.ui.dimens.AppTheme2
 import app.di6.ComponentAccessor
 import theme.AppTheme
-import uicommon.PaneLayout
+import app.layout.PaneLayout
 import uicommon.collectState
 import uicommon.paneLayout
 import app.viewmodel.HandleViewModelFactory
@@ -97,7 +97,7 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
         ) {
             // Nothing is drawn inside the theme until the preview state delivers a contact.
             if (contact != null) {
-                val layout = LocalPaneMode.current.mode
+                val layout = AppTheme2.iconStyles.current.mode
 
                 // The same screen serves both layouts; only the pane mode flag changes.
                 ActivitiesScreen(

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import app.activities.ActivitiesListViewModel
-import adaptive.LocalPaneMode
+import app.ui.dimens.AppTheme2
 import contact.chip.ContactChipFactory
-import app.ui.dimens.PaneMode
+import app.layout.PaneLayout
 import common.collectState
 import app.layout.WindowLayoutKt.getPaneLayout
 import app.ui.base.StateHolder
@@ -101,7 +101,7 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
                 // the same objects. Selection and action handlers do nothing, and only messages
                 // produce output.
                 ActivityScreenContent(
-                    isTwoPane = LocalPaneMode.current.paneMode == PaneMode.TWO_PANE,
+                    isTwoPane = AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,
                     state = this,
                     previewState = previewState,
                     callbacks = callbacks,

@@ -13,11 +13,11 @@ import app.contacts.preview.BellaNorViewModelFactory
 import contacts.mapping.ContactTypeMapper
 import injection.isHiltInjected
 import javax.inject.Inject
-import app.ui.dimens.PaneMode
+import app.layout.PaneLayout
 import layout.collectState
 import layout.layoutInfoOf
 import navigation2.ContactNavigator
-import panes.LocalPaneLayout
+import app.ui.dimens.AppTheme2
 import app.di6.ComponentAccessor
 import app.bellanor.BellaNorActionsMapper
 import app.bellanor.ThreeTabPreviewProvider
@@ -102,7 +102,7 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
             // Nothing is drawn until the preview state exists, even if the details state is
             // already available.
             if (preview != null) {
-                val isTwoPane = LocalPaneLayout.current.mode == PaneMode.TWO_PANE
+                val isTwoPane = AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE
 
                 ActivitiesScreen(
                     isTwoPane,

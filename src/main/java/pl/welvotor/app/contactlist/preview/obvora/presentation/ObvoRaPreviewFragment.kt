@@ -13,16 +13,16 @@ import component.ApplicationComponent
 import app.dranelix.BellaNorViewModel
 import app.dranelix.BellaNorViewModelFactory
 import di.AppComponent
-import injection.hasInjectedComponent
+import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as hasInjectedComponent
 import contacts.mapping.ContactTypeMapper
 import navigation2.ContactNavigator
-import pane.LocalPaneMode
+import app.ui.dimens.AppTheme2
 import app.bellanor.BellaNorActionsMapper
 import previewactions.BellaNorCallbacks
 import activities.ui.ActivitiesScreen
 import theme.AppTheme
-import app.ui.dimens.PaneMode
-import uicommon.collectViewState
+import app.layout.PaneLayout
+import state.collectViewState
 import app.layout.WindowLayoutKt.getPaneLayout
 import app.viewmodel.HandleViewModelFactory
 
@@ -73,7 +73,7 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
                 // Two-pane layout is chosen from the pane mode provided to the composition, not
                 // from the fragment itself.
                 ActivitiesScreen(
-                    twoPane = LocalPaneMode.current.mode == PaneMode.TWO_PANE,
+                    twoPane = AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,
                     previewState = bellaNorViewState,
                     listState = groupState,
                     callbacks = callbacks,
@@ -90,7 +90,7 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
         // below.
         super.onAttach(context)
         // Dependencies are set up by hand when no injected component is available
-        if (!hasInjectedComponent()) {
+        if (!hasInjectedComponent(this)) {
             // These casts throw ClassCastException if the application or its component has another
             // type.
             with((requireContext().applicationContext as ComponentAccessor).component as ApplicationComponent) {

@@ -35,9 +35,9 @@ import app.orders.local.OrderDraftContainersLocalSource
 import app.orders.view.OrderListItemViewState
 import app.orders.view.OrdersListRow
 import app.ui.adaptive.AdaptiveLayout
-import app.ui.adaptive.LocalPaneLayout
-import app.ui.dimens.PaneMode
-import app.ui.dimens.collectViewState
+import app.ui.dimens.AppTheme2
+import app.layout.PaneLayout
+import state.collectViewState
 import app.ui.dimens.windowLayoutOf
 import app.ui.list.EmptyListContent
 import app.ui.list.ErrorListContent
@@ -144,7 +144,7 @@ class OrdersListFragment : ListGroupedFragment() {
             AdaptiveLayout(windowLayoutOf(this), false) {
                 GroupedList(
                     state = viewState.listState,
-                    isTwoPane = LocalPaneLayout.current.paneMode == PaneMode.TWO_PANE,
+                    isTwoPane = AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,
                     onRefresh = listActions().onRefresh,
                     onItemClick = listActions().onItemClick,
                     onLoadMore = listActions().onLoadMore,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.layout.collectValue
+import state.collectViewState
 import app.layout.WindowLayoutKt.getPaneLayout
 import app.logger.Logger2Impl
 import app.order.list.OrdersListDependencies
@@ -58,7 +58,7 @@ class OrderPreviewFragment : FragmentComposable() {
         ) {
             // Every effect from the screen is treated as a request to navigate up.
             DetailScreen(
-                model = viewModel.uiState.collectValue(viewModel),
+                model = collectViewState(viewModel.uiState, viewModel),
                 effectHandler = onNavigateUp,
                 actionHandler = actionHandler,
             )

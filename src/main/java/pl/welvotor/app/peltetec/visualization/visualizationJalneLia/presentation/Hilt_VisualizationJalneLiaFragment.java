@@ -2,8 +2,6 @@ package pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentatio
 
 import app.io.CursorColumnReader;
 
-import G2.r0_2;
-
 import app.jalnelia.Listener;
 
 import T8.a_2;
@@ -116,7 +114,7 @@ public abstract class Hilt_VisualizationJalneLiaFragment extends Fragment implem
     }
 
     @Override
-    public final r0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if(canInjectFragment(getHost())) {
             super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);

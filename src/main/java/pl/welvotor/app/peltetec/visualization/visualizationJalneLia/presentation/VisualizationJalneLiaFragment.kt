@@ -4,20 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import A0.n_2
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import components.FeatureComponents
 import kotlinx.coroutines.launch
+import app.di6.AppComponent
+import app.jalnelia.CollectUiActionsJob
 import app.jalnelia.JalneLiaNavigatorFactory
 import app.jalnelia.JalneLiaThemedContent
 import app.jalnelia.JalneLiaViewModel
 import app.di6.ComponentAccessor
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import sendphoto.SendPhotoWorkHandle
-import utils.isUnderTest
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 internal class VisualizationJalneLiaFragment : Hilt_VisualizationJalneLiaFragment() {
 
@@ -29,19 +32,22 @@ internal class VisualizationJalneLiaFragment : Hilt_VisualizationJalneLiaFragmen
      * The factory is read lazily on first access to the view model. That happens in onCreateView
      * or onViewCreated, after onCreate has assigned it.
      */
-    private val viewModel: JalneLiaViewModel by viewModels { viewModelFactory }
+    // Read as a field by JalneLiaScreenContent and CollectUiActionsJob.
+    @JvmField
+    val viewModel: Lazy<JalneLiaViewModel> = viewModels {
+        SavedStateViewModelFactory(viewModelFactory, this, arguments)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Under test this setup is skipped, so the test must set both lateinit properties before
-        // the view model is used. Otherwise access throws UninitializedPropertyAccessException.
-        if (!isUnderTest()) {
-            // These casts throw ClassCastException if the application context does not provide a
-            // FeatureComponents app component.
-            val factory = ((requireContext().applicationContext as ComponentAccessor).appComponent as FeatureComponents)
-                .jalneLiaComponent()
+        // When injection already ran, this setup is skipped, as in VisualizationPhotoPreviewFragment;
+        // otherwise both lateinit properties are assigned here.
+        if (!injected) {
+            // This cast throws ClassCastException if the application context does not provide an
+            // AppComponent.
+            val factory = (requireContext().applicationContext as ComponentAccessor).appComponent as AppComponent
             sendPhotoWorkHandle = SendPhotoWorkHandleImpl()
-            viewModelFactory = JalneLiaNavigatorFactory(factory.parent.lorneRoRepository())
+            viewModelFactory = JalneLiaNavigatorFactory(factory.createOrdersUseCases())
         }
     }
 
@@ -49,9 +55,7 @@ internal class VisualizationJalneLiaFragment : Hilt_VisualizationJalneLiaFragmen
         // Dispose of the Composition when the view's LifecycleOwner is destroyed
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            JalneLiaThemedContent(viewModel) { activityState, index ->
-                activityState.photoIsSeenAt(index)
-            }
+            JalneLiaThemedContent(this@VisualizationJalneLiaFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
@@ -59,7 +63,7 @@ internal class VisualizationJalneLiaFragment : Hilt_VisualizationJalneLiaFragmen
         // Collection is tied to the view lifecycle, so it is cancelled when the view is destroyed
         // and started again when the view is recreated.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectUiActionsJob()
+            CollectUiActionsJob(this@VisualizationJalneLiaFragment)()
         }
     }
 }

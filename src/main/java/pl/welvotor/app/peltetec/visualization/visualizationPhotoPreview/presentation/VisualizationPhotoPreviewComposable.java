@@ -1,24 +1,22 @@
 package pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation;
 
-import app.util.Composer;
+import A0.j_2;
+
+import M9.p_2;
 
 import app.visualization.VisualizationPhotoPreviewArgs;
 
 import app.ui.host.VisualizationPhotoPreviewScreens;
 
-import functions.Function0;
-
-import functions.Function2;
-
 import app.dispatch.SecondaryFragmentActionCallable;
 
-import foundation.Unit;
+import kotlin.Unit;
 
 /**
  * Content block for the photo preview screen. The view model and toolbar title are read from the
  * fragment on every pass.
  */
-public final class VisualizationPhotoPreviewComposable implements Function2 {
+public final class VisualizationPhotoPreviewComposable implements p_2 {
     public final VisualizationPhotoPreviewFragment fragment;
 
     public VisualizationPhotoPreviewComposable(VisualizationPhotoPreviewFragment fragment) {
@@ -27,9 +25,9 @@ public final class VisualizationPhotoPreviewComposable implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        j_2 composer = (j_2) o;
         // Recompose unless the inputs are unchanged and the composer allows skipping.
-        if ((((Number) o2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) o2).intValue() & 3) != 2 || !composer.t()) {
             VisualizationPhotoPreviewFragment visualizationPhotoPreviewFragment = this.fragment;
             VisualizationPhotoPreviewViewModel viewModel = (VisualizationPhotoPreviewViewModel) visualizationPhotoPreviewFragment.viewModel.getValue();
             String title = ((VisualizationPhotoPreviewArgs) visualizationPhotoPreviewFragment.argsProvider.getValue()).toolbarTitle;
@@ -39,20 +37,20 @@ public final class VisualizationPhotoPreviewComposable implements Function2 {
             }
             // The action is remembered across recompositions and rebuilt only when the fragment
             // instance changes, so the screen does not receive a new function every pass.
-            composer.startReplaceGroup(-456002467);
-            boolean changed = composer.changed(visualizationPhotoPreviewFragment);
+            composer.L(-456002467);
+            boolean changed = composer.l(visualizationPhotoPreviewFragment);
             Object remembered = composer.rememberedValue();
             // Empty marks a slot that was never written, so the first composition always creates
             // the action.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == j_2.ComposerCompanion.ComposerEmptyKey) {
                 remembered = new SecondaryFragmentActionCallable(15, visualizationPhotoPreviewFragment);
-                composer.updateRememberedValue(remembered);
+                composer.E(remembered);
             }
-            Function0 action = (Function0) remembered;
-            composer.endReplaceGroup();
+            M9.a_2 action = (M9.a_2) remembered;
+            composer.D();
             VisualizationPhotoPreviewScreens.showPhotoPreviewScreen(viewModel, title, action, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import A0.n_2
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.di6.AppComponent
-import app.codec.StringResources
-import component.NetworkModule
+import app.di6.ProductOptionsModule
 import app.logging5.Logger2
+import app.util.LogTags
 import app.files.GetLocalPhotoPathImpl
 import app.di3.LocationModule
 import photo.PhotoPreviewLoader
@@ -18,8 +20,9 @@ import app.di6.ComponentAccessor
 import pl.welvotor.app.coreimpl.visualizations.domain.file.GetSynchronizedFullSizePhotoImpl
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl
-import theme.ThemedScreen
+import theme.ThemedSurface
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 import app.visualization.VisualizationPhotoPreviewArgs
 import app.visualization.VisualizationPhotoPreviewViewModelFactory
 
@@ -32,37 +35,40 @@ class VisualizationPhotoPreviewFragment :
 
     internal lateinit var viewModelFactoryInternal: HandleViewModelFactory<VisualizationPhotoPreviewViewModel>
 
-    private val viewModel: VisualizationPhotoPreviewViewModel by viewModels(factoryProducer = {viewModelFactoryInternal})
+    // Read as a field by VisualizationPhotoPreviewComposable.
+    @JvmField
+    internal val viewModel: Lazy<VisualizationPhotoPreviewViewModel> = viewModels {
+        SavedStateViewModelFactory(viewModelFactoryInternal, this, arguments)
+    }
 
     /**
      * Resolved once, on first use during composition. By then the fragment is attached, so
      * requireActivity() works.
      */
-    private val args: VisualizationPhotoPreviewArgs by lazy { resolveArgs() }
+    @JvmField
+    val argsProvider: Lazy<VisualizationPhotoPreviewArgs> = lazy { resolveArgs() }
 
     /**
      * The factory is assigned before super.onCreate, so it exists before anything in the lifecycle
      * can first touch viewModel.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (StringResources.isHiltInjected(this).not()) {
-            val fragmentComponent =
-                ((requireContext().applicationContext as ComponentAccessor).getAppComponent() as AppComponent)
-                    .fragmentComponent()
-            val appComponentImpl = fragmentComponent.appComponentImpl
+        if (isInjected().not()) {
+            val appComponentImpl =
+                (requireContext().applicationContext as ComponentAccessor).getAppComponent() as AppComponent
             viewModelFactoryInternal =
                 VisualizationPhotoPreviewViewModelFactory(
-                    appComponentImpl.synchronizedPhotoSimpleInfo(),
+                    appComponentImpl.createThumbnailProvider(),
                     PhotoPreviewLoader(
                         GetSynchronizedFullSizePhotoImpl(
                             VisualizationDownloadServiceImpl(
-                                LocationModule.provide(appComponentImpl.locationDependency()),
-                                NetworkModule.provideNetworkDisposablesManager(appComponentImpl.networkModule)
+                                LocationModule.provideApiService(appComponentImpl.createRetrofitProvider()),
+                                ProductOptionsModule.provideLogger(appComponentImpl.sharedDatabaseKey)
                             ),
-                            appComponentImpl.deleteSynchronizedPropertiesBackup(),
+                            appComponentImpl.createPhotoFileStorage(),
                         ),
                         GetLocalPhotoPathImpl(
-                            appComponentImpl.synchronizedPropertiesBackup()
+                            appComponentImpl.createPhotoStore()
                         ),
                     )
                 )
@@ -80,18 +86,15 @@ class VisualizationPhotoPreviewFragment :
             // window detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ThemedScreen {
-                    VisualizationPhotoPreviewComposable(
-                        viewModel = viewModel,
-                        args = args,
-                    )
+                ThemedSurface {
+                    VisualizationPhotoPreviewComposable(this@VisualizationPhotoPreviewFragment).invoke(n_2.a(currentComposer), 0)
                 }
             }
         }
     }
 
     companion object {
-        private val TAG = StringResources.tag(VisualizationPhotoPreviewFragment::class.java)
+        private val TAG = LogTags.tagFor(VisualizationPhotoPreviewFragment::class.java)
 
         private fun VisualizationPhotoPreviewFragment.resolveArgs(): VisualizationPhotoPreviewArgs {
             val args =
@@ -127,7 +130,7 @@ class VisualizationPhotoPreviewFragment :
                     }
                 }
             // Logs only the photo data, not the title.
-            Logger2.logDebug(TAG, "Resolving args: ${args.photoData}")
+            Logger2.logDebug(TAG, "Resolving args: ${args.photoSimpleInfoData}")
             return args
         }
     }

@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
 import app.photo.PhotoSimpleInfo
-import photopath.PhotoFullSizePathResolver
-import photopath.PhotoPathResolver
 import app.photo.state.IdlePhotoPreviewViewState
 import app.photo.state.PhotoPreviewState
 import app.photo.state.PhotoPreviewWithFullSizeViewState
@@ -17,11 +15,13 @@ import app.photo.state.PhotoPreviewWithLowResViewState
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import app.util.LogTags.tagFor as logTag
 import java.io.File
+import lornero.LorneRoApi
+import photo.PhotoPreviewLoader
 
 internal class VisualizationPhotoPreviewViewModel(
     private val state: SavedStateHandle,
-    private val resolvePhotoThumbnailPath: PhotoPathResolver,
-    private val resolveFullSizePhotoPath: PhotoFullSizePathResolver,
+    private val resolvePhotoThumbnailPath: LorneRoApi,
+    private val resolveFullSizePhotoPath: PhotoPreviewLoader,
 ) : ViewModel() {
 
     /**
@@ -29,6 +29,7 @@ internal class VisualizationPhotoPreviewViewModel(
      * resolved, and it stays that way if no "args" are saved.
      */
     val mutablePhotoState = MutableStateFlow<PhotoPreviewState>(PhotoPreviewWithLowResViewState(null))
+    @JvmField
     val photoState = mutablePhotoState.asStateFlow()
 
     val photoInfo: PhotoSimpleInfoData? = state.get<PhotoSimpleInfoData>("args")
@@ -53,11 +54,11 @@ internal class VisualizationPhotoPreviewViewModel(
         val simpleInfo = PhotoSimpleInfo(
            photoInfo.activityMobiId,
            photoInfo.externalName,
-           photoInfo.activitySynchronized
+           photoInfo.isActivitySynchronized
         )
         val photoPath = resolveFullSizePhotoPath.getFullSizePhotoPath(
             simpleInfo,
-            photoInfo.taskFieldId,
+            photoInfo.taskHasFieldId,
             photoInfo.productGroupId,
             photoInfo.productId,
             photoInfo.seriesId
@@ -89,11 +90,12 @@ internal class VisualizationPhotoPreviewViewModel(
     private suspend fun getLowResPhoto(photoInfo: PhotoSimpleInfoData) {
         // Clears any earlier low-res path before resolving again.
         mutablePhotoState.value = PhotoPreviewWithLowResViewState(null)
-        val photoPath = resolvePhotoThumbnailPath.getPhotoPath(
-            PhotoSimpleInfo(photoInfo.activityMobiId, photoInfo.externalName, photoInfo.activitySynchronized),
-            photoInfo.taskFieldId,
+        val photoPath = resolvePhotoThumbnailPath.getThumbnailPath(
+            PhotoSimpleInfo(photoInfo.activityMobiId, photoInfo.externalName, photoInfo.isActivitySynchronized),
+            photoInfo.taskHasFieldId,
             photoInfo.productGroupId,
-            photoInfo.productId
+            photoInfo.productId,
+            photoInfo.seriesId
         )
         // A null thumbnail path leaves the state at the low-res state with no path.
         photoPath?.let {

@@ -32,9 +32,11 @@ class CydaRexFilterFragment : FragmentComposable() {
 
     /**
      * Uses the parent's store, so this fragment gets the parent's instance and shares selections
-     * with sibling filter fragments that do the same.
+     * with sibling filter fragments that do the same. A field (as EvteToFragment's), so the Java
+     * callbacks read it too.
      */
-    private val viewModel: ContactsFilterViewModel by createViewModelLazy(
+    @JvmField
+    internal val viewModel: Lazy<ContactsFilterViewModel> = createViewModelLazy(
         viewModelClass = ContactsFilterViewModel::class,
         storeProducer = { owner.viewModelStore },
         extrasProducer = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
@@ -59,7 +61,7 @@ class CydaRexFilterFragment : FragmentComposable() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so one observer lives per fragment instance rather than per
         // view.
-        viewModel.effectsFlow.collectWithLifecycle(this) { effect ->
+        viewModel.value.effectsFlow.collectWithLifecycle(this) { effect ->
             when (effect) {
                 FilterEffect.CloseScreen -> onCloseClicked()
             }
@@ -71,10 +73,10 @@ class CydaRexFilterFragment : FragmentComposable() {
         // remember keeps one derived state across recompositions. Reads inside it are tracked, so
         // the list is recomputed only when those inputs change.
         val panelState = remember {
-            derivedStateOf { viewModel.state.filters.filterIsInstance<CydaRexContactsFilter>().first().options.map { ObvoRaFilterViewState(it.value, it.isSelected) } }
+            derivedStateOf { viewModel.value.state.filters.filterIsInstance<CydaRexContactsFilter>().first().options.map { ObvoRaFilterViewState(it.value, it.isSelected) } }
         }
         // Both branches get the same state object. Only the wrapper and theme differ.
-        if (!viewModel.isNewUi) {
+        if (!viewModel.value.isNewUi) {
             cydaRexList(panelState)
         } else {
             cydaRexScaffold(panelState)
