@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 /**
  * Stands in for io.reactivex.rxjava3.core.Observable under the renamed name the code uses: an
  * operator gives p() (subscribeActual) and is a real Observable; j is fromIterable, k just, l map,
- * g flatMap, m merge (of two), n observeOn, q subscribeOn, t combineLatest (of two), and a real Observable is
+ * g flatMap, h flatMap with maxConcurrency and bufferSize, m merge (of two), n observeOn, s toList, q subscribeOn, t combineLatest (of two), and a real Observable is
  * handed on through of().
  */
 public abstract class i_2<T> extends Observable<T> implements l_2<T> {
@@ -61,6 +61,21 @@ public abstract class i_2<T> extends Observable<T> implements l_2<T> {
     public static <T1, T2, R> i_2<R> t(l_2<? extends T1> source1, l_2<? extends T2> source2,
             b9.b_2<? super T1, ? super T2, ? extends R> combiner) {
         return of(Observable.combineLatest(source1, source2, combiner));
+    }
+
+    /**
+     * flatMap(mapper, maxConcurrency, bufferSize): the real flatMap(mapper, false, maxConcurrency, bufferSize)
+     * under this name, its constant delayErrors = false dropped (DetailFieldMapper merges an array of
+     * sources through it with the identity mapper, as mergeArray(maxConcurrency, bufferSize, sources) does).
+     */
+    public final <R> i_2<R> h(io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.ObservableSource<? extends R>> mapper,
+            int maxConcurrency, int bufferSize) {
+        return of(flatMap(mapper, false, maxConcurrency, bufferSize));
+    }
+
+    /** toList */
+    public final app.rx.operators.K_2<T> s() {
+        return new app.rx.operators.K_2<>(this);
     }
 
     /** The real observable under this name. */

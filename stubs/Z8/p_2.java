@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single;
  * Stands in for io.reactivex.rxjava3.core.Single under the renamed name the code uses: the
  * single-value sources (l9.h_2 just, l9.i_2 map) are real Singles through it; g() is just.
  */
-public abstract class p_2<T> extends Single<T> {
+public abstract class p_2<T> extends Single<T> implements t_2<T> {
     /** just */
     public static <T> l9.h_2<T> g(T value) {
         return new l9.h_2<>(value);

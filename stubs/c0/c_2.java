@@ -21,6 +21,14 @@ public final class c_2 {
         return androidx.compose.ui.e_2.a(a(scope).real.fillParentMaxWidth(modifier, 1.0F));
     }
 
+    /**
+     * animateItem(modifier) in R8's pruned $default form: mask 7 leaves the fade-in, placement and
+     * fade-out specs at their defaults.
+     */
+    public static androidx.compose.ui.e_2 a(Object scope, androidx.compose.ui.Modifier modifier, int defaults) {
+        return androidx.compose.ui.e_2.a(AnimateItemKt.animateItemWithDefaults(a(scope).real, modifier));
+    }
+
     /** The item scope as a c_2. */
     public static c_2 a(Object scope) {
         if (scope instanceof c_2) {

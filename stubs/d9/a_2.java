@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 /**
  * Stands in for io.reactivex.rxjava3.internal.functions.Functions under the renamed name the code
  * uses: b is EMPTY_RUNNABLE, c EMPTY_ACTION, d the empty consumer (emptyConsumer()), e
- * ON_ERROR_MISSING, each under its renamed type and handing on to the real one.
+ * ON_ERROR_MISSING, a_3 Array2Func (toFunction of a two-argument function), each under its renamed type and handing on to the real one.
  */
 public final class a_2 {
     /** EMPTY_RUNNABLE */
@@ -36,6 +36,24 @@ public final class a_2 {
         @Override
         public void run() {
             Functions.EMPTY_RUNNABLE.run();
+        }
+    }
+
+    /** Functions.Array2Func: a two-argument function taking the zipped values as an array. */
+    public static final class a_3<T1, T2, R> implements io.reactivex.rxjava3.functions.Function<Object[], R> {
+        private final functions.ThrowingBiFunction<T1, T2, R> f;
+
+        public a_3(functions.ThrowingBiFunction<T1, T2, R> f) {
+            this.f = f;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public R apply(Object[] a) throws Throwable {
+            if (a.length != 2) {
+                throw new IllegalArgumentException("Array of size 2 expected but got " + a.length);
+            }
+            return f.apply((T1) a[0], (T2) a[1]);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3.AppBarKt under the renamed name the code uses: d is TopAppBar(title,
-// modifier, navigationIcon, actions, windowInsets, colors) (R8 dropped the always-null scroll behaviour; the callers'
+// modifier, navigationIcon, actions, windowInsets, colors as a d5_2) (R8 dropped the always-null scroll behaviour; the callers'
 // defaults masks 94/120 mark the same six slots), handed on to the library with its defaults. The slots get the
 // composer as an A0.n_2 and actions the scope as a b0.r0_2, as the code's lambdas cast them. The Compose compiler adds
 // the composer, changed and default arguments the callers pass.
@@ -10,7 +10,6 @@ package y0
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -26,7 +25,7 @@ fun d(
     navigationIcon: Function2<Any?, Any?, Any?>? = null,
     actions: Function3<Any?, Any?, Any?, Any?>? = null,
     windowInsets: WindowInsets? = null,
-    colors: TopAppBarColors? = null,
+    colors: d5_2? = null,
 ) {
     TopAppBar(
         title = { title.invoke(A0.n_2.a(currentComposer), 0) },
@@ -34,6 +33,6 @@ fun d(
         navigationIcon = { navigationIcon?.invoke(A0.n_2.a(currentComposer), 0) },
         actions = { actions?.invoke(b0.r0_2.a(this), A0.n_2.a(currentComposer), 0) },
         windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
-        colors = colors ?: TopAppBarDefaults.topAppBarColors(),
+        colors = colors?.real ?: TopAppBarDefaults.topAppBarColors(),
     )
 }

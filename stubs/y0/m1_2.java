@@ -16,6 +16,11 @@ public final class m1_2 {
         return composer.consume(F0_2.a_5);
     }
 
+    /** TopAppBarDefaults.topAppBarColors(): the default top app bar colours of the current colour scheme */
+    public static d5_2 e(Composer composer) {
+        return new d5_2(androidx.compose.material3.TopAppBarDefaults.INSTANCE.topAppBarColors(composer, 0));
+    }
+
     /** MaterialTheme.typography */
     public static j5_2 c(Composer composer) {
         return composer.consume(k5_2.a_5);

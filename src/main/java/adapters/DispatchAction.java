@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import clm.PresentationInfo;
 import app.clm.model.PresentationViewItem;
 
 import app.ui.binding.PhotoBinding;
@@ -20,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
 
 import selection.SelectionEvent;
@@ -47,6 +45,8 @@ public final class DispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Case 4 (CLMLoadAction builds it) stands in DispatchActionUnbuilt until PresentationCLMListFragment,
+        // declared nowhere, is written.
         switch (this.id) {
             // Forwards the tapped model to the onChange of the field currently bound to the photo.
             // It is a no-op when that field or its onChange is null.
@@ -95,13 +95,6 @@ public final class DispatchAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     MessageBar.show(activity, string);
                 }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                PresentationCLMListFragment fragment = (PresentationCLMListFragment) this.first;
-                PresentationViewItem viewItem = (PresentationViewItem) this.second;
-                PresentationInfo presentation = viewItem.presentation;
-                fragment.openPresentation(presentation.name, presentation.filePath, presentation.id, presentation.version);
                 return Unit.INSTANCE;
             }
             case 7:

@@ -5,7 +5,8 @@ import app.plan.model.ActivityData
 import app.plan.model.ActivityVisitStatus
 import app.spending.model.ActivityKind
 import calendar.CalendarDate
-import mappers.PlannerItemViewStateMapper
+// AgendaModule builds this with a NavArgumentUtils as its third argument.
+import peltetec.task.impl.NavArgumentUtils as PlannerItemViewStateMapper
 import planner.viewstate.PlannerItemViewState
 
 class GetPlannerActivitiesDataImpl(
@@ -15,7 +16,7 @@ class GetPlannerActivitiesDataImpl(
 ) : GetPlannerActivitiesData {
     override suspend fun execute(pagingHistoryInfo: PagingHistoryInfo): Map<CalendarDate, PlannerItemListInfo> {
         return interactor.getAgendaByDay(pagingHistoryInfo)
-            .let { plannerActivityDataMapper.map(it) }
+            .let { plannerActivityDataMapper.mapActivities(it) }
             .map { (key, agendaDayInfo) ->
                 val sortedAgendaItems = mutableListOf<ActivityData>().apply {
                     // Order within a day: NON_VISIT items first, then the remaining PLAN items,
@@ -37,25 +38,25 @@ class GetPlannerActivitiesDataImpl(
                 }
 
                 key to PlannerItemListInfo(
-                    data = sortedAgendaItems.map {
+                    sortedAgendaItems.map {
                         // Fields are copied one by one, so a field added to ActivityData reaches
                         // the view only once it is listed here.
                         PlannerItemViewState(
-                            itemStatus = it.itemStatus,
-                            dataId = it.dataId,
-                            planId = it.planId,
-                            activityId = it.activityId,
-                            mobiActivityId = it.mobiActivityId,
-                            activityDate = it.activityDate,
-                            activityTime = it.activityTime,
-                            note = it.note,
-                            activityPlanStatus = it.activityPlanStatus,
-                            subject = it.subject,
-                            type = it.type,
-                            isEditionBlocked = it.isEditionBlocked
+                            it.itemStatus,
+                            it.dataId,
+                            it.planId,
+                            it.activityId,
+                            it.mobiActivityId,
+                            it.activityDate,
+                            it.activityTime,
+                            it.note,
+                            it.activityPlanStatus,
+                            it.subject,
+                            it.type,
+                            it.isEditionBlocked
                         )
                     },
-                    summary = agendaDayInfo.summary
+                    agendaDayInfo.summary
                 )
             }
             .toMap()

@@ -80,4 +80,6 @@ public interface ColorPalette {
     default long getLeadingIcon() { return getBlack800(); }
     default long warning() { return getGrayBlue700(); }
     default long headerColor() { return getGrayBlue500(); }
+    // Guess: the top bar is white like the screen background, as ContactScreens' top bar.
+    default long topBar() { return getWhite(); }
 }

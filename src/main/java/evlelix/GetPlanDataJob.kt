@@ -5,22 +5,22 @@ import kotlinx.coroutines.flow.update
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import app.planner.preview.AppDependencies
-import app.planner.preview2.QuasaTorPlanPreviewMapper
-import app.planner.preview2.VisitPlanPreviewMapper
-import savedstate.toBundle
+import app.planner.preview2.PlanPreviewMapper
+import app.planner.preview2.PlanPreviewVisitMapper
+import app.savedstate.toBundle
 
 class GetPlanDataJob(
     private val savedStateHandle: SavedStateHandle,
     private val viewModel: CyvoRaPreviewViewModel,
     private val planDataSource: AppDependencies,
-    private val activityUseCase: QuasaTorPlanPreviewMapper,
-    private val subjectUseCase: VisitPlanPreviewMapper,
+    private val activityUseCase: PlanPreviewMapper,
+    private val subjectUseCase: PlanPreviewVisitMapper,
 ) {
 
     suspend fun run() = with(viewModel) {
         // Arguments come from the saved state handle, so they are still available when the view
         // model is recreated.
-        val planArgs = CyvoRaPreviewFragmentArgs.fromBundle(toBundle(savedStateHandle)).planPreviewArgs
+        val planArgs = CyvoRaPreviewFragmentArgs.fromBundle(savedStateHandle.toBundle()).planPreviewArgs
 
         // Plan data is loaded once and passed to whichever mapper matches the subject type.
         val planPreviewData = planDataSource
@@ -31,19 +31,19 @@ class GetPlanDataJob(
 
         _state.emit(
             when (planArgs.subjectType) {
-                // Only NON_VISIT uses the activity mapper and quasaTorDayId; every other subject
+                // Only NONE (the non-visit plan) uses the activity mapper and quasaTorDayId; every other subject
                 // type uses the subject mapper.
-                ActivitySubjectType.NON_VISIT -> (activityUseCase(
+                ActivitySubjectType.NONE -> (activityUseCase.map(
                     planId = planArgs.planId,
-                    planStatus = planArgs.activityPlanStatus,
-                    quasaTorDayId = planArgs.quasaTorDayId,
-                    planPreviewData = planPreviewData
+                    status = planArgs.activityPlanStatus,
+                    excludedPlanId = planArgs.quasaTorDayId,
+                    data = planPreviewData
                 ))
 
-                else -> (subjectUseCase(
+                else -> (subjectUseCase.map(
                     planId = planArgs.planId,
-                    planStatus = planArgs.activityPlanStatus,
-                    planPreviewData = planPreviewData
+                    status = planArgs.activityPlanStatus,
+                    data = planPreviewData
                 ))
             }
         ).also {

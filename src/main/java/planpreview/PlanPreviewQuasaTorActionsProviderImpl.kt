@@ -21,27 +21,29 @@ class PlanPreviewQuasaTorActionsProviderImpl(
     }
 
     /**
-     * Each action is added only if its filter accepts the item. RemoveSingleDay always precedes
-     * NotSessionActivity, and the list may be empty.
+     * Each action is added only if its filter accepts the item. The remove-single-day action always
+     * precedes the remove-plan action, and the list may be empty. Guess: the plan-preview actions no main row
+     * renders are Disabled (remove single day) and Hidden (remove plan), as QuasaTorActionsKt reads them.
      */
     suspend fun getBottomActions(item: PlannerItem): List<PlanPreviewAction> {
         return mutableListOf<PlanPreviewAction>().apply {
             if (mainFilter.isAvailable(item)) {
-                add(PlanPreviewAction.RemoveSingleDay)
+                add(PlanPreviewAction.Disabled.instance)
             }
             if (bottomFilter.isAvailable(item)) {
-                add(PlanPreviewAction.NotSessionActivity)
+                add(PlanPreviewAction.Hidden.instance)
             }
         }
     }
 
     /**
-     * Holds at most NonPlanActivity. It is empty when visitFilter rejects the item.
+     * Holds at most the edit action (TertiaryAction, the row QuasaTorLazyContent and ShowActionItems bind to
+     * edit). It is empty when visitFilter rejects the item.
      */
     suspend fun getMainActions(item: PlannerItem): List<PlanPreviewAction> {
         return mutableListOf<PlanPreviewAction>().apply {
             if (visitFilter.isAvailable(item)) {
-                add(PlanPreviewAction.NonPlanActivity)
+                add(PlanPreviewAction.TertiaryAction.instance)
             }
         }
     }

@@ -22,31 +22,35 @@ class PlanPreviewVisitActionsProviderImpl(
         return PlanPreviewActions(topBarActions, mainActions, bottomActions)
     }
 
+    // Guess: last orders is Unavailable and last activities Inactive (two of the four variants no main row
+    // renders; the top bar only compares them).
     private suspend fun getTopBarActions(item: PlannerItem): List<PlanPreviewAction> {
         val list = mutableListOf<PlanPreviewAction>()
         val subjectType = item.subject.activitySubjectType
         if (subjectType == ActivitySubjectType.DRUGSTORE) {
             if (topBarCondition.isAvailable(item)) {
-                list += PlanPreviewAction.TopBarAction
+                list += PlanPreviewAction.Unavailable.instance
             }
         }
         // The checker runs for every subject type, including DRUGSTORE_GROUP, before the type
         // filter drops the action.
         if (topBarSecondCondition.isAvailable(item)) {
             if (subjectType != ActivitySubjectType.DRUGSTORE_GROUP) {
-                list += PlanPreviewAction.TopBarSecondAction
+                list += PlanPreviewAction.Inactive.instance
             }
         }
         return list
     }
 
     /**
-     * Actions are appended in a fixed order: visit, order, final, drugstore group, group visit.
+     * Actions are appended in a fixed order: report (SecondaryAction), order, second order
+     * (ExpandableOrderAction), map (SecondaryClickAction), edit (TertiaryAction); the rows ShowActionItems
+     * binds to those callbacks.
      */
     private suspend fun addBottomActions(item: PlannerItem): List<PlanPreviewAction> {
         val list = mutableListOf<PlanPreviewAction>()
         if (visitCondition.isAvailable(item)) {
-            list += PlanPreviewAction.VisitAction
+            list += PlanPreviewAction.SecondaryAction.instance
         }
         addOrderActions(list, item)
         // The checker is called for every item; a drugstore-group subject never gets this action,
@@ -54,21 +58,22 @@ class PlanPreviewVisitActionsProviderImpl(
         if (obvoRaCondition.isAvailable(item)) {
             val subjectType = item.subject.activitySubjectType
             if (subjectType != ActivitySubjectType.DRUGSTORE_GROUP) {
-                list += PlanPreviewAction.ObvoRaAction
+                list += PlanPreviewAction.SecondaryClickAction.instance
             }
         }
         if (groupVisitCondition.isAvailable(item)) {
-            list += PlanPreviewAction.GroupVisitAction
+            list += PlanPreviewAction.TertiaryAction.instance
         }
         return list
     }
 
     private suspend fun addDrugstoreActions(item: PlannerItem): List<PlanPreviewAction> {
         val list = mutableListOf<PlanPreviewAction>()
-        // Depends on this checker alone, with no subject-type filter.
+        // Depends on this checker alone, with no subject-type filter. Hidden is the remove-plan action, as
+        // for a non-visit plan (same NotSessionActivityFilter).
         val drugstoreFlag = drugstoreCondition.isAvailable(item)
         if (drugstoreFlag) {
-            list += PlanPreviewAction.DrugstoreAction
+            list += PlanPreviewAction.Hidden.instance
         }
         return list
     }
@@ -85,9 +90,9 @@ class PlanPreviewVisitActionsProviderImpl(
             } else if (secondaryCondition.isAvailable(item)) {
                 list += PlanPreviewAction.OrderAction.instance
             }
-            // Evaluated whatever the order outcome, so FinalAction can appear without OrderAction.
+            // Evaluated whatever the order outcome, so ExpandableOrderAction can appear without OrderAction.
             if (finalCondition.isAvailable(item)) {
-                list += PlanPreviewAction.FinalAction
+                list += PlanPreviewAction.ExpandableOrderAction.instance
             }
         }
     }

@@ -1,7 +1,7 @@
 package activities.continuations
 
 import app.activity5.ActivityReportQuery
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import app.database3.DatabaseProviderSyncCaller
 import app.items.ActivityItem
 import app.items.ActivityKind
@@ -16,11 +16,11 @@ import app.util4.DateUtils
 import core.status.DateTimeState
 
 class GetDefaultActivityContinuation(
-    private val interactor: AdditionalSubjectViewModel,
+    private val interactor: TaskRestrictionsChecker,
     private val params: TaskStatusChecker
 ) {
     suspend operator fun invoke(): ActivityItem? {
-        val date = params.budgetState.date
+        val date = params.budgetState.dateTime
         val dateTime = CalendarDate()
 
         val subjectType = ActivityKind.fromValue(interactor.activityKindId).value
@@ -48,11 +48,14 @@ class GetDefaultActivityContinuation(
         """
         ).use { cursor ->
             if (cursor.moveToFirst()) {
+                // ActivityItem is Java: by position, the status left to its default (mask 0x30).
                 ActivityItem(
-                    activityId = getLong(cursor, "id"),
-                    activityName = getString2(cursor, "name"),
-                    multipleReporting = getInt(cursor, "multiple_reporting"),
-                    empty = getBoolean(cursor, "is_empty")
+                    cursor.getLong("id"),
+                    cursor.getString2("name"),
+                    cursor.getInt("multiple_reporting"),
+                    cursor.getBoolean("is_empty"),
+                    null,
+                    0x30
                 )
             } else {
                 null
@@ -77,47 +80,51 @@ class GetDefaultActivityContinuation(
             AND multiple_reporting = 1
         """
                 ).use { cursor ->
-                    isEmpty(cursor) || isNotEmpty(
+                    cursor.isEmpty() || (
                         DatabaseProviderSyncCaller((interactor.reportProvider as ActivityReportQuery).databaseProvider).query(
+                            // buildQuery is Java: (date, subjectId, excludedActivityId, subjectType).
                             ActivityReportQuery.buildQuery(
-                                selectedDate = DateUtils.toIsoDateString(date),
-                                userId = interactor.userId,
-                                companyId = interactor.companyId,
-                                syncedActivityTypeId = ActivityKind.fromValue(interactor.activityKindId).value
+                                DateUtils.toIsoDateString(date),
+                                interactor.clientId,
+                                interactor.activityId,
+                                ActivityKind.fromValue(interactor.activityKindId).value
                             )
                         )
-                    )
+                    ).isNotEmpty()
                 } && interactor.availabilityLoader.loadAvailability(
-                    date = date,
-                    userId = interactor.userId,
-                    contactType = ActivityKind.fromValue(interactor.activityKindId).toContactType(),
-                    activityKind = app.spending.model.ActivityKind.ACTIVITY
+                    // AvailabilityLoader is Java: (selectedDate, contactId, type, activityKind).
+                    date,
+                    interactor.clientId,
+                    ActivityKind.fromValue(interactor.activityKindId).toContactType(),
+                    app.spending.model.ActivityKind.ACTIVITY
                 ) !is DateTimeState.ErrorType)
         ) return null
 
-        // If the activity cannot be refreshed, no default activity is offered.
+        // The checker's three reject steps in their order (ActivitiesInteractorImpl lines 104, 111, 118:
+        // QuasaTor, videoconference, restricted tasks; the arities of the Reject*Continuation re-entries).
+        // If the QuasaTor availability rejects the activity, no default activity is offered.
         val loadedActivity =
-            interactor.refreshActivity(activityItem, date)
+            interactor.checkRestriction(activityItem, date)
                 ?: return null
 
-        // If subjects cannot be loaded, no default activity is offered.
+        // If a videoconference plan rejects the activity, no default activity is offered.
         val subjects =
-            interactor.loadSubjectsFor(
+            interactor.checkAvailability(
                 loadedActivity,
-                interactor.userId,
+                interactor.clientId,
                 ActivityKind.fromValue(interactor.activityKindId),
                 date
             ) ?: return null
 
         val activity =
-            interactor.addSubjectsToActivity(
+            interactor.checkTaskItems(
                 subjects,
                 params,
                 tasks
             )
         // A type that is not flagged empty is offered only when it has tasks, so a non-empty type
         // without tasks gives null.
-        return if (activity != null && (activity.empty || tasks.isNotEmpty())) {
+        return if (activity != null && (activity.isEmpty || tasks.isNotEmpty())) {
             activity
         } else {
             null

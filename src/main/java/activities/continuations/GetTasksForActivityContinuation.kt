@@ -6,19 +6,19 @@ import app.items.TaskStatusChecker
 import pl.melvozo.farmadroid.activities2.domain.TaskItem
 
 class GetTasksForActivityContinuation(
-    private val interactor: AdditionalSubjectViewModel,
+    private val interactor: TaskRestrictionsChecker,
     private val params: TaskStatusChecker
 ) {
-    suspend operator fun invoke(): Iterable<TaskItem> {
+    suspend operator fun invoke(): List<TaskItem> {
         val activityTypeId = params.activityItem.activityId
         val taskItems = interactor
             .taskRepository
             .getTasksForActivityType(activityTypeId)
             .let {
-                interactor.pageList.loadPage(
+                interactor.restrictionsLoader.loadTaskRestrictions(
                     activityId = activityTypeId,
-                    taskStatusChecker = params,
-                    data = it
+                    item = params,
+                    tasks = it
                 )
             }
 
@@ -32,7 +32,7 @@ class GetTasksForActivityContinuation(
                     taskItem,
                     params,
                     activityKind,
-                    interactor.userId
+                    interactor.clientId
                 )
             }
             // The flag is reassigned for every task, so a task keeps additional subjects only if

@@ -1,7 +1,6 @@
 package activities.continuations
 
 import app.items.ActivityItem
-import app.items.FenreVioItem
 import app.items.TaskStatusChecker
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -15,7 +14,4 @@ interface RestrictionsChecker {
 
     // The default activity type for the form, or null when none may be offered.
     suspend fun getDefaultActivity(flow: TaskStatusChecker): ActivityItem?
-
-    // The client of the form, or null when it can't be fetched.
-    suspend fun getFenreVio(flow: TaskStatusChecker): FenreVioItem?
 }

@@ -12,25 +12,39 @@ import app.scheduler.CoroutineDispatchers
 import app.videoconference.VideoconferenceChecker
 import calendar.CalendarDate
 import pl.melvozo.farmadroid.activities2.domain.TaskItem
-import task.data.DataSource
+import kotlinx.coroutines.CoroutineDispatcher
+import task.data.TaskItemRepository
 
 /**
  * Each check returns the activity to keep it, or null to drop it from the result.
  */
 class TaskRestrictionsChecker(
-    private val pageSize: Int,
-    private val startTime: Long,
-    private val timestamp: Long,
-    private val contactSource: DataSource,
-    private val restrictionRules: DatabaseProvider,
+    // Named as GetDefaultActivityContinuation / GetTasksForActivityContinuation, the bodies of this
+    // class's getDefaultActivity / getTasksForActivity, read them (the two ids are the subject and
+    // the activity ActivityReportQuery.buildQuery takes, as the component passes them); the task
+    // source is the task item repository those bodies ask for an activity type's tasks.
+    internal val activityKindId: Int,
+    internal val clientId: Long,
+    internal val activityId: Long,
+    internal val taskRepository: TaskItemRepository,
+    internal val reportProvider: DatabaseProvider,
     private val settingsProvider: SettingsProvider,
-    private val userProvider: FillWithLastProfilingAnswers,
-    private val pageLoader: AvailabilityLoader,
+    internal val fillWithLastAnswers: FillWithLastProfilingAnswers,
+    internal val availabilityLoader: AvailabilityLoader,
     private val restrictionChecker: GetActivityQuasaTorAvailability,
     private val availabilityChecker: VideoconferenceChecker,
-    private val restrictionsLoader: TasksRestrictionsLoaderImpl,
+    internal val restrictionsLoader: TasksRestrictionsLoaderImpl,
     private val contactMapper: CoroutineDispatchers,
 ) : RestrictionsChecker {
+
+    override val dispatcher: CoroutineDispatcher
+        get() = contactMapper
+
+    override suspend fun getDefaultActivity(flow: TaskStatusChecker): ActivityItem? =
+        GetDefaultActivityContinuation(this, flow)()
+
+    suspend fun getTasksForActivity(flow: TaskStatusChecker): List<TaskItem> =
+        GetTasksForActivityContinuation(this, flow)()
 
     // Drops the activity when it has tasks and every one of them is restricted.
     suspend fun checkTaskItems(

@@ -12,6 +12,7 @@ import app.items.TaskStatusChecker
 import app.task.dto2.ActivityTaskDTO
 import app.util4.Mapper
 import pl.melvozo.farmadroid.activities2.domain.TaskItem
+import pharmacy.Entity
 
 /**
  * minTime and maxTime bound the start times used when filling each contact's target.
@@ -30,43 +31,35 @@ class TasksRestrictionsLoaderImpl(
      * needs its own branch here. Each branch returns a copy with a filled value.
      */
     private suspend fun fillSolleNix(contact: ActivityItem) = when (contact) {
+        // fillTarget is FillSolleNixImpl's fill (same arguments, by position); the contacts are Java
+        // classes, so each copy is built with their constructor, the other fields kept.
         is ActivityClient -> {
-            contact.copy(
-                value = restrictionsFetcher.fillTarget(
-                    minStartTime = minTime,
-                    client = contact.value,
-                    maxStartTime = maxTime,
-                )
+            ActivityClient(
+                restrictionsFetcher.fill(minTime, contact.value, maxTime) as Entity.Client,
+                contact.selectedSpecializationId,
+                contact.institution
             )
         }
 
         is ActivityDrugstore -> {
-            contact.copy(
-                value = restrictionsFetcher.fillTarget(
-                    minStartTime = minTime,
-                    client = contact.value,
-                    maxStartTime = maxTime,
-                )
+            ActivityDrugstore(
+                restrictionsFetcher.fill(minTime, contact.value, maxTime) as Entity.Drugstore2,
+                contact.selectedPharmacistId,
+                contact.pharmacist
             )
         }
 
         is ActivityInstitution -> {
-            contact.copy(
-                value = restrictionsFetcher.fillTarget(
-                    minStartTime = minTime,
-                    client = contact.value,
-                    maxStartTime = maxTime,
-                )
+            ActivityInstitution(
+                restrictionsFetcher.fill(minTime, contact.value, maxTime) as Entity.Institution,
+                contact.selectedClients
             )
         }
 
         is ActivityObvoRa -> {
-            contact.copy(
-                value = restrictionsFetcher.fillTarget(
-                    minStartTime = minTime,
-                    client = contact.value,
-                    maxStartTime = maxTime,
-                )
+            ActivityObvoRa(
+                restrictionsFetcher.fill(minTime, contact.value, maxTime) as Entity.ObvoRa,
+                contact.drugstore
             )
         }
     }

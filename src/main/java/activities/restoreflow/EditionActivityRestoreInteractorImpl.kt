@@ -17,6 +17,10 @@ import app.items.NoticeItem
 import app.items.PharmacistItem
 import app.items.ProductItem
 import app.items.TaskKey
+import app.spending.model.SpendingProductItem
+import app.spending.model.SpendingSampleItem
+import app.pharmacy.JalsaVan
+import app.save.AdditionalSubjectSave
 import app.items.TaskStatusChecker
 import app.items.setValueFromDB
 import app.names.ProductNameFilter
@@ -24,7 +28,9 @@ import app.pharmacy.LocalDataSource
 import app.product.ProductName
 import app.product4.TaskProductLoader
 import app.related.RelatedRepositoryImpl
-import app.related.SecondRelatedRepositoryImpl
+import app.serialization.SecondRelatedRepository
+import app.serialization.getValues
+import app.visualizations.repository.PhotosStateRepositoryImpl
 import app.restore.RestoreRequestRepositoryImpl
 import app.save.ActivitySave
 import app.save.TaskHasFieldSave
@@ -39,6 +45,7 @@ import activities.continuations.TaskRestrictionsLoader
 import app.ui.list2.ItemStatus
 import app.util3.getInt
 import app.util3.getIntOrNull
+import app.util3.getStringOrNull
 import app.util3.getLong
 import app.util3.getString2 as getString
 import app.util3.getStringOrDefault
@@ -57,7 +64,9 @@ class EditionActivityRestoreInteractorImpl @Inject internal constructor(
     private val databaseProvider: ActivityReportQuery,
     private val groupRepository: TaskItemRepository,
     private val relatedRepository: RelatedRepositoryImpl,
-    private val secondRelatedRepository: SecondRelatedRepositoryImpl,
+    // The choice values source (SecondRelatedRepositoryImpl is declared nowhere; the step values
+    // are read through SecondRelatedRepository.getValues, as SerializationRepositoryImpl reads them).
+    private val secondRelatedRepository: SecondRelatedRepository,
     private val saleDatabase: DatabaseHolder,
     private val productGroupRepository: TaskProductRepositoryImpl,
     private val productRepository: ProductSeriesRepository,
@@ -81,7 +90,9 @@ class EditionActivityRestoreInteractorImpl @Inject internal constructor(
     override suspend fun fillTaskItem(taskItem: TaskItem, taskSave: TaskSave): TaskItem = taskItem.apply {
         realizationProgressStatus = taskSave.realizationProgressStatus
         missingAdditionalSubject = taskSave.missingAdditionalSubject
-        selectedSubjectsOnTask = itemLoader.getAdditionalSubjectIdsAsync(taskSave.savedId)
+        // The DAO is Java: its plain getAdditionalSubjectIds runs the same query as the async one.
+        @Suppress("UNCHECKED_CAST")
+        selectedSubjectsOnTask = itemLoader.getAdditionalSubjectIds(taskSave.savedId) as List<Long>
     }
 
     /**
@@ -117,22 +128,23 @@ class EditionActivityRestoreInteractorImpl @Inject internal constructor(
             // singleOrNull gives null when there are no rows or more than one, so both cases store
             // -1L instead of failing.
             3 -> activityFlow.drugstoreState.id =
-                fieldValueRepository.getDrugstores(localId)
+                (fieldValueRepository.getDrugstores(localId) as List<AdditionalSubjectSave>)
                     .singleOrNull()
                     ?.additionalSubjectId ?: -1L
             // Same rule as the type 3 branch: zero or several drugstores leave -1L.
             2 -> activityFlow.drugstoreItem.drugstoreId =
-                fieldValueRepository.getDrugstores(localId)
+                (fieldValueRepository.getDrugstores(localId) as List<AdditionalSubjectSave>)
                     .singleOrNull()
                     ?.additionalSubjectId ?: -1L
             // Appends to whatever visitSet already holds; nothing is cleared first.
-            4 -> activityFlow.visitSet.addAll(fieldValueRepository.getObnoTra(localId)
+            4 -> activityFlow.visitSet.addAll((fieldValueRepository.getObnoTra(localId) as List<JalsaVan>)
                 .map { item ->
+                    // FenreVioItem is Java: (itemId, fullName, error, status) by position.
                     FenreVioItem(
-                        itemId = item.id.toLong(),
-                        fullName = item.name,
-                        error = item.errors,
-                        status = item.errors
+                        item.id.toLong(),
+                        item.name,
+                        item.errors,
+                        item.errors
                             ?.takeIf(String::isNotBlank)
                             ?.let { ItemStatus.Error(it) }
                             ?: ItemStatus.Hidden()
@@ -283,8 +295,11 @@ class EditionActivityRestoreInteractorImpl @Inject internal constructor(
             TaskKey(field.taskId, field.productId, field.groupId, field.productSeriesId, -1L).also { key ->
                 when (ActivityCategory.fromId(taskSave.taskType)) {
                     // With no task product matching productId, the key keeps its defaults.
-                    ActivityCategory.CLM -> {
-                        productGroupRepository.getSyvoTec(key.taskId).firstOrNull { item ->
+                    // The three spending kinds are named by the data each branch reads (product,
+                    // sample and series spending, as SpendingProductsCollector, GetSamplesByDateCoroutine
+                    // and SpendingCalculator read them); the names CLM, COST and DOCUMENT stood here.
+                    ActivityCategory.PRODUCT_SPENDING -> {
+                        (productGroupRepository.getSyvoTec(key.taskId) as List<SpendingProductItem>).firstOrNull { item ->
                             item.id == key.productId
                         }?.also {
                             key.venue = textConverter.transform(it.productName)
@@ -293,8 +308,8 @@ class EditionActivityRestoreInteractorImpl @Inject internal constructor(
                     }
                     // Each series is tagged with its parent product's id, converted name and spend
                     // limit, so a series can be matched on both product id and series id.
-                    ActivityCategory.COST -> productCostRepository
-                        .loadProducts(key.taskId, activityFlow.budgetState)
+                    ActivityCategory.SAMPLE_SPENDING -> (productCostRepository
+                        .loadProducts(key.taskId, activityFlow.budgetState) as Map<ProductItem, List<SpendingSampleItem>>)
                         .flatMap { (productItem, list) ->
                             list.onEach { spendingSampleItem ->
                                 spendingSampleItem.spendTimestamp = productItem.id
@@ -310,9 +325,9 @@ class EditionActivityRestoreInteractorImpl @Inject internal constructor(
                             key.price = it.quantity
                             key.quantity = it.spendLimit
                         }
-                    // Same matching as the COST branch, without a spend limit; quantity comes from
+                    // Same matching as the sample branch, without a spend limit; quantity comes from
                     // the series itself.
-                    ActivityCategory.DOCUMENT -> productRepository
+                    ActivityCategory.PRODUCT_SERIES_SPENDING -> productRepository
                         .getSeriesMapForDate(key.taskId, activityFlow.budgetState)
                         .flatMap { (productItem, seriesList) ->
                             seriesList.onEach { spendingSeriesItem ->
@@ -354,13 +369,17 @@ class EditionActivityRestoreInteractorImpl @Inject internal constructor(
             WHERE  spghp.product_id = ${key.productId}
             """).use { cursor ->
                             if (cursor.moveToFirst()) {
+                                // ProductItem and ProductName are Java: by position, spendLimit at
+                                // its default 0; the icon is read as text, as the other product
+                                // queries read it.
                                 ProductItem(
-                                    id = cursor.getLong("product_id"),
-                                    productName = ProductName(
-                                        name = cursor.getStringOrDefault("product_name", ""),
-                                        iconId = cursor.getIntOrNull("icon")
+                                    cursor.getLong("product_id"),
+                                    ProductName(
+                                        cursor.getStringOrDefault("product_name", ""),
+                                        cursor.getStringOrNull("icon")
                                     ),
-                                    itemStatus = cursor.getInt("item_status")
+                                    0,
+                                    cursor.getInt("item_status")
                                 )
                             } else {
                                 null
@@ -377,12 +396,15 @@ class EditionActivityRestoreInteractorImpl @Inject internal constructor(
             relatedRepository.getRelatedObjects(taskSave.id)
                 .map { item ->
                     values.find { field ->
-                        field.fieldId == item.fieldId
+                        field.fieldId == item.id
                     }?.let { savedField ->
+                        // The choice values are read before the call, as SerializationRepositoryImpl
+                        // does: the lambda setValueFromDB takes is not a suspend one.
+                        val choiceValues = secondRelatedRepository.getValues(item.id)
                         item.setValueFromDB(
                             savedField.value,
-                            RelatedRecordLookup(1, this),
-                            FlatItems(this, null)
+                            { _ -> choiceValues },
+                            { photo -> (storage.repository as PhotosStateRepositoryImpl).getPhoto(photo) }
                         )
                         // Called after setValueFromDB, so the related-object lookup sees the
                         // restored value.

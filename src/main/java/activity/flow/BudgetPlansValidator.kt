@@ -1,8 +1,8 @@
 package activity.flow
 
+import app.activityflow.ActivityFlowController
 import app.budget.db.BudgetPlansDaoImpl
 import activity.task.model.ActivityType as ActivityCategory
-import app.items.BudgetExpenseKind
 import app.items.ElneLioExceeded
 import app.ui.list2.ItemStatus
 import compose.saveable.ActivitiesComponents
@@ -18,7 +18,8 @@ class BudgetPlansValidator(private val activityFlowContext: ActivityFlowContext)
      * zero.
      */
     suspend fun validate() {
-        val checker = activityFlowContext.activityFlow
+        // The context holds the flow as an ActivityFlowController (ActivityComponentImpl.flowContext).
+        val checker = (activityFlowContext.activityFlow as ActivityFlowController).activityFlow
         val multimap = mutableMapOf<Long, MutableList<Long>>()
         // Builds group id to task ids for cost tasks without restrictions that have at least one
         // non-empty error entry in that group.
@@ -44,11 +45,11 @@ class BudgetPlansValidator(private val activityFlowContext: ActivityFlowContext)
                 val groupId = entry.key
                 val elneLio = checker
                     .budgetState
-                    .calendarDate.let { date ->
-                        (activityFlowContext.activityRules as BudgetPlansDaoImpl).loadSaleProductGroups(groupId, date)
+                    .dateTime.let { date ->
+                        (activityFlowContext.elneLioDataSource as BudgetPlansDaoImpl).loadSaleProductGroups(groupId, date)
                     }
 
-                val daoImpl = activityFlowContext.activityRules as BudgetPlansDaoImpl
+                val daoImpl = activityFlowContext.elneLioDataSource as BudgetPlansDaoImpl
                 val baseCost = daoImpl.getCostForSavedProductGroup(groupId, activityFlowContext.activityId)
 
                 val approximateBaseCost = ActivitiesComponents.roundCeiling(baseCost.toDouble())
@@ -63,11 +64,12 @@ class BudgetPlansValidator(private val activityFlowContext: ActivityFlowContext)
                             .filter { error -> error.key.taskId == it && error.key.groupId == groupId }
                             .values
                             .flatten()
-                            .filter { step -> step.kind == BudgetExpenseKind }
+                            // Expense steps are field type 9, read from their titled item, as SpendingCalculator reads them.
+                            .filter { step -> step.type == 9 }
                             .fold(BigDecimal.valueOf(0.0)) { acc, next ->
                                 acc + (
                                         try {
-                                            with(next.expense().value) {
+                                            with(next.titledItem().title) {
                                                 val mode = RoundingMode.CEILING
                                                 // round and setScale return new instances which are not used here
                                                 BigDecimal(this).apply {
@@ -90,7 +92,7 @@ class BudgetPlansValidator(private val activityFlowContext: ActivityFlowContext)
                     // This selects every cost task's keys in the group, including tasks with
                     // restrictions that were left out of the sums.
                     elneLio.filter { it.value.toDouble() < 0.0 }
-                        .map { ElneLioExceeded(it.productName, it.value) }
+                        .map { ElneLioExceeded(it.budgetName, it.value) }
                         .also { exceededPlans ->
                             checker
                                 .itemErrors

@@ -91,7 +91,7 @@ public final class AddGroupLambdaAdapter implements Function2 {
                 Potential potential = (Potential) a;
                 boolean z = (Boolean) b;
                 EvteToFragment evteToFragment = (EvteToFragment) this.target;
-                int i2 = EvteToFragment.DEFAULT_VALUE;
+                int i2 = EvteToFragment.$stable;
                 ((ContactsFilterViewModel) evteToFragment.viewModel.getValue()).dispatch(new SelectEvteToOption(new EvteToOption(potential, z)));
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class AddGroupLambdaAdapter implements Function2 {
                 boolean z = (Boolean) b;
                 SpecializationsFilterFragment specializationsFilterFragment = (SpecializationsFilterFragment) this.target;
                 Intrinsics.checkNotNullParameter(clientSpecialization, "option");
-                int i3 = SpecializationsFilterFragment.DEFAULT_VALUE;
+                int i3 = SpecializationsFilterFragment.$stable;
                 ((ContactsFilterViewModel) specializationsFilterFragment.viewModel.getValue()).dispatch(new SelectSpecializationFilterOption(new SpecializationFilterOption(clientSpecialization, z)));
                 return Unit.INSTANCE;
             }

@@ -3,11 +3,11 @@ package app.actionitems;
 import evlelix.QuasaTorType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import callbacks.ViewModelCallback;
+import app.effect.CallbackDispatcher;
 import ui.dropdown.DropdownItem;
 import app.fragment.callbacks.FragmentThunk;
 import app.analytics2.CommonHelpers;
-import itemactions.ItemAction;
+import app.items.ActionRunner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
 import planpreview.PlanPreviewAction;
 import planpreview.PlanPreviewActions;
 import app.codec.StringResources;
-import viewactions.ViewModelAction;
+import app.callbacks.LambdaDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,12 +47,14 @@ public final class QuasaTorActionsKt {
         } else {
             // Each callback is remembered and rebuilt only when its inputs change, so
             // ActionsSection gets the same instances across recompositions and can skip.
+            // LambdaDispatcher's case 12, ActionRunner's case 3 and CallbackDispatcher's case 7 stand in their
+            // Unbuilt siblings until CyvoRaPreviewViewModel is built.
             startRestartGroup.startReplaceableGroup(1310959272);
             boolean changed = startRestartGroup.changed(viewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ViewModelAction(12, viewModel);
+                rememberedValue = new LambdaDispatcher(12, viewModel);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
@@ -61,15 +63,17 @@ public final class QuasaTorActionsKt {
             boolean changed2 = startRestartGroup.changed(viewModel) | startRestartGroup.changed(quasaTorType2);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ItemAction(viewModel, 3, quasaTorType2);
+                rememberedValue2 = new ActionRunner(viewModel, 3, quasaTorType2);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1310968931);
             PlanPreviewActions actions = quasaTorType2.actions;
+            // Guess: Hidden is the remove-plan action and Disabled the remove-single-day action (two of the
+            // variants no main row renders), as PlanPreviewQuasaTorActionsProviderImpl adds them.
             List<PlanPreviewAction> bottomActions = actions.bottomActions;
-            PlanPreviewAction.DeletePlan deletePlan = PlanPreviewAction.DeletePlan.INSTANCE;
+            PlanPreviewAction.Hidden deletePlan = PlanPreviewAction.Hidden.instance;
             Function0 function03;
             // Without DeletePlan among the bottom actions, function03 stays null. Downstream, that
             // removes the button row that would appear when the dropdown list is empty.
@@ -91,7 +95,7 @@ public final class QuasaTorActionsKt {
             startRestartGroup.startReplaceableGroup(1310981384);
             // The options menu is offered only when both removal actions are available.
             Collection listOfArgs = (Collection) CommonHelpers.listOfArgs(
-                    new PlanPreviewAction[] {PlanPreviewAction.DeleteDay.INSTANCE, deletePlan});
+                    new PlanPreviewAction[] {PlanPreviewAction.Disabled.instance, deletePlan});
             List<PlanPreviewAction> bottomActions2 = actions.bottomActions;
             List arrayList;
             if (!bottomActions2.containsAll(listOfArgs)) {
@@ -105,7 +109,7 @@ public final class QuasaTorActionsKt {
                 // repeated entry, and actions other than the two removals add nothing.
                 for (PlanPreviewAction planPreviewAction : bottomActions2) {
                     DropdownItem dropdownItem;
-                    if (Intrinsics.areEqual(planPreviewAction, PlanPreviewAction.DeleteDay.INSTANCE)) {
+                    if (Intrinsics.areEqual(planPreviewAction, PlanPreviewAction.Disabled.instance)) {
                         startRestartGroup.startReplaceableGroup(-1250390628);
                         dropdownItem = new DropdownItem(
                                 null,
@@ -115,7 +119,7 @@ public final class QuasaTorActionsKt {
                                         quasaTorType2.itemStatus,
                                         quasaTorType2.date));
                         startRestartGroup.endReplaceableGroup();
-                    } else if (Intrinsics.areEqual(planPreviewAction, PlanPreviewAction.DeletePlan.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(planPreviewAction, PlanPreviewAction.Hidden.instance)) {
                         startRestartGroup.startReplaceableGroup(-1250377661);
                         dropdownItem = new DropdownItem(
                                 null,
@@ -143,7 +147,7 @@ public final class QuasaTorActionsKt {
             boolean changed4 = startRestartGroup.changed(viewModel);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
-                rememberedValue4 = new ViewModelCallback(7, viewModel);
+                rememberedValue4 = new CallbackDispatcher(7, viewModel);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             Function1 function1 = (Function1) rememberedValue4;

@@ -67,7 +67,7 @@ public final class QuasaTorLazyContent implements Function1 {
         // Each ContainerAction in mainActions gets its own row, so duplicates repeat. Other
         // actions are ignored here.
         for (Object element : actionList) {
-            if (Intrinsics.areEqual(element, PlanPreviewAction.ContainerAction.INSTANCE)) {
+            if (Intrinsics.areEqual(element, PlanPreviewAction.TertiaryAction.instance)) {
                 c0.C_2.d(
                         lazyListScope,
                         null,
@@ -117,8 +117,10 @@ public final class QuasaTorLazyContent implements Function1 {
         List linkedDays = quasaTorType.linkedDays;
         // Adds one heading entry, then one row per linked day in list order. Nothing is added when
         // the list is empty.
+        // The heading is badgeItemLambda (ListItemWithBadgePreview, a resource text on a surface) and the
+        // spacer rows errorErrorSnackbarLambda (ListItemPreview, empty text): the two entries no other line reads.
         if (!((Collection<?>) linkedDays).isEmpty()) {
-            c0.C_2.d(lazyListScope, null, PreviewLambdas.errorMessageLambda,
+            c0.C_2.d(lazyListScope, null, PreviewLambdas.badgeItemLambda,
                     3);
             Iterator activityInfoIterator = linkedDays.iterator();
             while (activityInfoIterator.hasNext()) {
@@ -137,13 +139,13 @@ public final class QuasaTorLazyContent implements Function1 {
         List items = this.items;
 
         // A non-empty dropdown list shows as a single row wired to onItemClick, preceded by the
-        // errorSnackbarLambdaTwo entry.
+        // errorErrorSnackbarLambda entry.
         if (!items.isEmpty()) {
             if (!((Collection<?>) items).isEmpty()) {
                 c0.C_2.d(
                         lazyListScope,
                         null,
-                        PreviewLambdas.errorSnackbarLambdaTwo,
+                        PreviewLambdas.errorErrorSnackbarLambda,
                         3);
             }
 
@@ -166,7 +168,7 @@ public final class QuasaTorLazyContent implements Function1 {
                 c0.C_2.d(
                         lazyListScope,
                         null,
-                        PreviewLambdas.errorSnackbarLambdaTwo,
+                        PreviewLambdas.errorErrorSnackbarLambda,
                         3);
 
                 c0.C_2.d(
@@ -180,11 +182,11 @@ public final class QuasaTorLazyContent implements Function1 {
             }
         }
 
-        // The closing errorSnackbarLambdaTwo entry is always added, whatever came before.
+        // The closing errorErrorSnackbarLambda entry is always added, whatever came before.
         c0.C_2.d(
                 lazyListScope,
                 null,
-                PreviewLambdas.errorSnackbarLambdaTwo,
+                PreviewLambdas.errorErrorSnackbarLambda,
                 3);
 
         return Unit.INSTANCE;

@@ -19,7 +19,6 @@ import activities.listheader.HighlightCursorAdapter;
 import pl.melvozo.farmadroid.activity.CLMActivity;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
-import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 
 /**
  * Runs one of several callbacks chosen by id at construction. Each id expects its own target type,
@@ -62,14 +61,12 @@ public final class LambdaDispatcher implements Function0 {
                 ((ContactScreenCallbacks) target).getOnDismiss().invoke();
                 return Unit.INSTANCE;
             }
-            case 22: {
-                androidx.navigation.fragment.a_2.a((CydaRexFilterFragment) target).v();
-                return Unit.INSTANCE;
-            }
-            // Catches every id without its own case, so the target must then be an
-            // AuthEmailFragmentBase.
+            // Catches every id without its own case too. The old default arm (AuthEmailFragmentBase
+            // .onInputDone, which no tree line builds and the Kotlin fragment does not declare) stands
+            // in LambdaDispatcherUnbuilt.caseDefault (moved session 12).
+            case 22:
             default: {
-                ((AuthEmailFragmentBase) target).onInputDone();
+                androidx.navigation.fragment.a_2.a((CydaRexFilterFragment) target).v();
                 return Unit.INSTANCE;
             }
         }

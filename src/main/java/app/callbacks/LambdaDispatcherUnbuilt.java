@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import A9.x_2;
+import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 import G2.p0_2;
 import S.w0_2;
 import android.os.Bundle;
@@ -51,7 +52,8 @@ import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFra
  * ViewModelWithStateFactory, renamed NavController calls, and fragment members the Kotlin fragments do not
  * declare. Case 2 (the renamed kotlinx.serialization wb.z0_2) is built by no line with its receiver:
  * ValreVioContent's LambdaDispatcher(2, fragment) passes a fragment. Case 7 (SubjectFragment, not yet
- * in the build; no tree line passes id 7) moved here in session 9.
+ * in the build; no tree line passes id 7) moved here in session 9. The default arm (AuthEmailFragmentBase
+ * .onInputDone, a member the Kotlin fragment does not declare) moved here in session 12 as caseDefault.
  */
 public final class LambdaDispatcherUnbuilt {
     public final int id;
@@ -247,5 +249,11 @@ public final class LambdaDispatcherUnbuilt {
                     throw null;
                 }
                 return factory;
+    }
+
+    /** The old default arm of LambdaDispatcher (moved session 12). */
+    public final Object caseDefault() {
+                ((AuthEmailFragmentBase) target).onInputDone();
+                return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package app.callbacks5;
 
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
+
 public final class SerializerFactoryHolder {
     /**
-     * One shared registry, created when the holder class loads and never replaced.
+     * One shared module, created when the holder class loads and never replaced.
+     * Guess: the callers hand it to serializersForTypes as its SerializersModule receiver, so it is
+     * kotlinx.serialization's empty module, the default serializer lookups use.
      */
-    public static final SerializerRegistry DEFAULT = new SerializerRegistry();
+    public static final SerializersModule DEFAULT = SerializersModuleKt.getEmptySerializersModule();
 }

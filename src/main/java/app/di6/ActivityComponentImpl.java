@@ -248,7 +248,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         ActivityReportQuery activityStore = createActivityStore();
         TaskItemRepository taskItemSource = createTaskItemSource();
         RelatedRepositoryImpl relatedRepository = new RelatedRepositoryImpl(appComponent.databaseProvider.get());
-        SaleDatabase saleDatabase = new app.db.DatabaseHolder(appComponent.databaseProvider.get());
+        // The restore interactor reads the task fields' choice values from here (SecondRelatedRepository).
+        app.serialization.SecondRelatedRepository saleDatabase = appComponent.createDrugstoreDatabase();
         app.db.DatabaseHolder productGroupRepository = new app.db.DatabaseHolder(appComponent.databaseProvider.get());
         Database seriesDatabase = appComponent.databaseProvider.get();
         TaskProductRepositoryImpl productSeriesRepository = new TaskProductRepositoryImpl(seriesDatabase);

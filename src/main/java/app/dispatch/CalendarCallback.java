@@ -39,7 +39,6 @@ import ui.foundation.B_2;
 import java.util.HashMap;
 
 
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
 
 // Callback shared by several screens; classId selects what invoke does with the receiver.
 public final class CalendarCallback implements M9.l_2 {
@@ -58,7 +57,8 @@ public final class CalendarCallback implements M9.l_2 {
         String stringText = "";
         // Each case casts both the argument and the receiver to fixed types, so a classId paired
         // with the wrong receiver or argument throws ClassCastException. Any id without a case
-        // falls to the default case.
+        // falls to the default case (case 10, built by CyvoRaPreviewContent, stands in CalendarCallbackUnbuilt
+        // until CyvoRaPreviewFragment compiles).
         switch (classId) {
             case 2: {
                 ActivityEvent.ActivityEventIdle event = (ActivityEvent.ActivityEventIdle) it;
@@ -86,15 +86,6 @@ public final class CalendarCallback implements M9.l_2 {
 
                 return stringText;
 
-            }
-            case 10: {
-                Coordinates coordinates = (Coordinates) it;
-
-                CyvoRaPreviewFragment fragment = (CyvoRaPreviewFragment) receiver;
-                N9.l_2.g(coordinates, "coordinates");
-                CyvoRaPreviewFragment.navigateToMap(fragment, coordinates);
-
-                return B_2.a;
             }
             case 11: {
                 DayActivityQuery dayActivityQuery = (DayActivityQuery) it;

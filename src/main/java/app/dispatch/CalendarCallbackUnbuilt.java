@@ -326,4 +326,15 @@ public final class CalendarCallbackUnbuilt {
                 return new SingleOrderStandardViewState(key, order.date, drugstore, order.number, order.status, warehouseName, packageName, creatorName, price, discount);
             }
     }
+
+    /** Case 10 of CalendarCallback (moved session 12: CyvoRaPreviewFragment does not compile yet). */
+    public final Object case10(Object it) {
+                Coordinates coordinates = (Coordinates) it;
+
+                CyvoRaPreviewFragment fragment = (CyvoRaPreviewFragment) receiver;
+                N9.l_2.g(coordinates, "coordinates");
+                CyvoRaPreviewFragment.navigateToMap(fragment, coordinates);
+
+                return B_2.a;
+    }
 }

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import app.packageform.ProductsDestination;
 
-import G2.p0_2;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
@@ -17,14 +16,10 @@ import order.wizard.NavigateToDrugstores;
 import announcements.actions.RetryAnnouncementsAction;
 
 
-import app.selectactivity.SaveActivityCoroutine;
 
 import mapmarker.MapPinIconFactory;
 
-import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
-import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityViewModel;
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 
 import ui.foundation.B_2;
 
@@ -50,26 +45,17 @@ public final class FragmentActionCallable implements M9.a_2 {
 
     @Override
     public final Object a() {
-        // The cases below are matched explicitly. Every other value, negative ones included, falls
+        // The cases below are matched explicitly (cases 7 and 22 stand in FragmentActionCallableUnbuilt
+        // until their targets compile). Every other value, negative ones included, falls
         // through to the NavController branch.
         switch (caseId) {
-            case 7: return call((SelectActivityFragment) target);
             case 10: return call((MapPinIconFactory) target);
             case 12: return call((LanmeLiaPlanActivity) target);
             case 18: return call((M9.l_2) target);
-            case 22: return call((OrderProbabilityFilterFragment) target);
             case 26: return call((OrderViewModel) target);
             case 27: return call((ListHandlers) target);
             default: return call((NavController) target);
         }
-    }
-
-    private static Object call(SelectActivityFragment fragment) {
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = SelectActivityFragment.delegatedProperties;
-        SelectActivityViewModel viewModel = fragment.getViewModel();
-        hb.f_2.c(p0_2.a(viewModel), null, null,
-                new SaveActivityCoroutine(viewModel, null), 3);
-        return B_2.a;
     }
 
     private static Object call(MapPinIconFactory factory) {
@@ -89,12 +75,6 @@ public final class FragmentActionCallable implements M9.a_2 {
         // RetryAnnouncementsAction is handed to the stored function, and whatever the function
         // returns is discarded.
         function1.invoke(RetryAnnouncementsAction.instance);
-        return B_2.a;
-    }
-
-    private static Object call(OrderProbabilityFilterFragment fragment) {
-        int stable = OrderProbabilityFilterFragment.$stable;
-        FragmentKt.findNavController(fragment).popBackStack();
         return B_2.a;
     }
 

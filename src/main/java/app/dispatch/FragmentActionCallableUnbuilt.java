@@ -197,4 +197,20 @@ public final class FragmentActionCallableUnbuilt {
         int stable = SpecializationsFilterFragment.$stable;
         return FragmentParents.getGrandparentFragment(fragment);
     }
+
+    /** Case 7 (moved session 12: its target does not compile yet). */
+    public static Object call(SelectActivityFragment fragment) {
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = SelectActivityFragment.delegatedProperties;
+        SelectActivityViewModel viewModel = fragment.getViewModel();
+        hb.f_2.c(p0_2.a(viewModel), null, null,
+                new SaveActivityCoroutine(viewModel, null), 3);
+        return B_2.a;
+    }
+
+    /** Case 22 (moved session 12: its target does not compile yet). */
+    public static Object call(OrderProbabilityFilterFragment fragment) {
+        int stable = OrderProbabilityFilterFragment.$stable;
+        FragmentKt.findNavController(fragment).popBackStack();
+        return B_2.a;
+    }
 }

@@ -1,23 +1,14 @@
 package app.dispatch;
 
-
-
 import mapmarker.MapPinIconFactory;
 
 import app.agenda.clone.ViewModelActivity;
 
 
 
-
-import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.FragmentKt;
 
-
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity;
-import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity;
-import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewFragment;
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
 
 import ui.foundation.B_2;
@@ -39,12 +30,12 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
     @Override
     public final Object a() {
         // The cases below are explicit. Any other caseId, negatives included, is treated as case
-        // 16 (the cases nothing builds stand in SecondaryFragmentActionCallableUnbuilt).
+        // 16 (the cases nothing builds, and case 15 until its target compiles, stand in
+        // SecondaryFragmentActionCallableUnbuilt).
         switch (caseId) {
             case 10: return call((MapPinIconFactory) target);
             case 11: return call((LanmeLiaPlanActivity) target);
             case 13: return call((ViewModelActivity) target);
-            case 15: return call((VisualizationPhotoPreviewFragment) target);
             case 16:
             default: return call((VisualizationJalneLiaFragment) target);
         }
@@ -67,23 +58,6 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
     private static Object call(ViewModelActivity activity) {
         int stable = ViewModelActivity.DEFAULT_MODE;
         activity.finish();
-        return B_2.a;
-    }
-
-    private static Object call(VisualizationPhotoPreviewFragment fragment) {
-        int stable = VisualizationPhotoPreviewFragment.$stable;
-        FragmentActivity hostActivity = fragment.requireActivity();
-        Activity activity = null;
-        // When the host is a VisualizationPhotoPreviewActivity, the whole activity closes. In any
-        // other host, only this destination is popped from the navigation stack.
-        if (hostActivity instanceof VisualizationPhotoPreviewActivity) {
-            activity = (VisualizationPhotoPreviewActivity) hostActivity;
-        }
-        if (activity != null) {
-            activity.finish();
-        } else {
-            FragmentKt.findNavController(fragment).popBackStack();
-        }
         return B_2.a;
     }
 

@@ -27,9 +27,6 @@ import kotlin.reflect.KType;
 
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
-import pl.welvotor.app.order.list.preview.presentation.OrderPreviewFragment;
 
 /**
  * One closure type serves many call sites. The selector picks the action and the payload is the
@@ -56,7 +53,10 @@ public final class ActionDispatcher implements Function0 {
     // Side-effect branches return Unit.INSTANCE; supplier branches, such as the view model factory
     // ones, return the value the caller asked for.
     switch (this.selector) {
+      // Every id without a case of its own lands here (cases 18, 19 and 24 with its default arm, and the
+      // default arm ActionDispatcherUnbuilt.caseDefault, stand in ActionDispatcherUnbuilt).
       case 0:
+      default:
         // The payload must be a non-empty List of KType. Only the first element's classifier is
         // returned, later elements are ignored, and an empty list throws
         // IndexOutOfBoundsException.
@@ -80,22 +80,6 @@ public final class ActionDispatcher implements Function0 {
         // The sort section's click: ContactScreens2 hands its sorting click on as getOnRetry().
         ((ContactScreenCallbacks) this.payload).getOnRetry().invoke();
         return Unit.INSTANCE;
-      case 18:
-        {
-          EvteToFragment evteToFragment = (EvteToFragment) this.payload;
-          int defaultValue2 = EvteToFragment.$stable;
-          M2.D_2 controller = a_2.a(evteToFragment);
-          controller.v();
-          return Unit.INSTANCE;
-        }
-      case 19:
-        {
-          SpecializationsFilterFragment specializationsFilterFragment = (SpecializationsFilterFragment) this.payload;
-          int defaultValue3 = SpecializationsFilterFragment.$stable;
-          M2.D_2 controller = a_2.a(specializationsFilterFragment);
-          controller.v();
-          return Unit.INSTANCE;
-        }
       case 22:
         {
           OrderStatus status = (OrderStatus) this.payload;
@@ -146,20 +130,6 @@ public final class ActionDispatcher implements Function0 {
               throw new NoWhenBranchMatchedException();
           }
           return statuses;
-        }
-      // Every id without a case of its own lands here too: the default arm, which no caller
-      // reaches, is ActionDispatcherUnbuilt.caseDefault.
-      case 24:
-      default:
-        {
-          OrderPreviewFragment orderPreviewFragment = (OrderPreviewFragment) this.payload;
-          HandleViewModelFactory viewModelFactory = orderPreviewFragment.viewModelFactory;
-          if (viewModelFactory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
-            throw null;
-          }
-          Bundle bundle = orderPreviewFragment.getArguments();
-          return new SavedStateViewModelFactory<>(viewModelFactory, orderPreviewFragment, bundle);
         }
     }
   }

@@ -254,4 +254,40 @@ public final class ActionDispatcherUnbuilt {
           return Unit.INSTANCE;
         }
     }
+
+    /** Case 18 of ActionDispatcher (moved session 12: its target does not compile yet). */
+    public final Object case18() {
+        {
+          EvteToFragment evteToFragment = (EvteToFragment) this.payload;
+          int defaultValue2 = EvteToFragment.$stable;
+          M2.D_2 controller = a_2.a(evteToFragment);
+          controller.v();
+          return Unit.INSTANCE;
+        }
+    }
+
+    /** Case 19 of ActionDispatcher (moved session 12: its target does not compile yet). */
+    public final Object case19() {
+        {
+          SpecializationsFilterFragment specializationsFilterFragment = (SpecializationsFilterFragment) this.payload;
+          int defaultValue3 = SpecializationsFilterFragment.$stable;
+          M2.D_2 controller = a_2.a(specializationsFilterFragment);
+          controller.v();
+          return Unit.INSTANCE;
+        }
+    }
+
+    /** Case 24 of ActionDispatcher, also its default arm (moved session 12: OrderPreviewFragment does not compile yet). */
+    public final Object case24() {
+        {
+          OrderPreviewFragment orderPreviewFragment = (OrderPreviewFragment) this.payload;
+          HandleViewModelFactory viewModelFactory = orderPreviewFragment.viewModelFactory;
+          if (viewModelFactory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+          }
+          Bundle bundle = orderPreviewFragment.getArguments();
+          return new SavedStateViewModelFactory<>(viewModelFactory, orderPreviewFragment, bundle);
+        }
+    }
 }

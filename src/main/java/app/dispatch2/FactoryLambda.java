@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
 import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
 
 import kotlin.Unit;
@@ -37,20 +36,13 @@ public final class FactoryLambda implements Function0 {
         try {
             int caseId = this.caseId;
             Object target = this.target;
+            // Case 13 stands in FactoryLambdaUnbuilt until its target compiles.
             switch (caseId) {
                 case 9:
                     {
                         Fragment fragment = (PlanFormContainerFragment) target;
                         int stable = PlanFormContainerFragment.$stable;
                         fragment.requireActivity().finish();
-                        return Unit.INSTANCE;
-                    }
-                case 13:
-                    {
-                        TargetsFilterFragment fragment = (TargetsFilterFragment) target;
-                        int stable = TargetsFilterFragment.$stable;
-                        fragment.getClass();
-                        androidx.navigation.fragment.a_2.a(fragment).v();
                         return Unit.INSTANCE;
                     }
                 case 15:

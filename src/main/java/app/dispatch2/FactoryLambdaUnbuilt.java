@@ -190,4 +190,16 @@ public final class FactoryLambdaUnbuilt {
                         return fragment.requireParentFragment().requireParentFragment();
                     }
     }
+
+    /** Case 13 of FactoryLambda (moved session 12: its target does not compile yet). */
+    public final Object case13() {
+        Object target = this.target;
+                    {
+                        TargetsFilterFragment fragment = (TargetsFilterFragment) target;
+                        int stable = TargetsFilterFragment.$stable;
+                        fragment.getClass();
+                        androidx.navigation.fragment.a_2.a(fragment).v();
+                        return Unit.INSTANCE;
+                    }
+    }
 }

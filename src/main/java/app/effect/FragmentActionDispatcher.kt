@@ -76,12 +76,6 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             Unit
         }
 
-// Registry whose captured receiver is AdditionalSubjectViewModel (case 22).
-        private val onAdditionalSubjectViewModelListener: Function1<AdditionalSubjectViewModel, Any> = { vm: AdditionalSubjectViewModel ->
-            vm.action.invoke();
-            Unit
-        }
-
 // Registry whose captured receiver is SuccessFragment (case 23).
         private val onSuccessFragmentListener: Function1<SuccessFragment, Any> = { fragment: SuccessFragment ->
             val string: String = fragment.getString(R.string.loading_license);
@@ -117,7 +111,9 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             onOrderAdvancedFilterStatusViewStateListener as Function1<Any, Any>,
             onOrderAdvancedFilterOwnerFragmentListener as Function1<Any, Any>,
             onNavControllerListener as Function1<Any, Any>,
-            onAdditionalSubjectViewModelListener as Function1<Any, Any>,
+            // Kind 22 (ProductSelectionKt passes ListHandlers; the action reads AdditionalSubjectViewModel.action,
+            // declared nowhere) stands in FragmentActionDispatcherUnbuilt.
+            null,
             onSuccessFragmentListener as Function1<Any, Any>,
         )
     }

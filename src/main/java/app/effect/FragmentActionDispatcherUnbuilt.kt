@@ -221,5 +221,11 @@ class FragmentActionDispatcherUnbuilt {
             Unit
         }
 
+
+// Registry whose captured receiver is AdditionalSubjectViewModel (case 22).
+        private val onAdditionalSubjectViewModelListener: Function1<AdditionalSubjectViewModel, Any> = { vm: AdditionalSubjectViewModel ->
+            vm.action.invoke();
+            Unit
+        }
     }
 }

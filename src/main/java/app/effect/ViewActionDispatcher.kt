@@ -2,18 +2,13 @@ package app.effect
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
-import androidx.navigation.fragment.findNavController
 import brands.filter.BrandsFilterViewModel
-import app.contactlist.presentation.ContactsListViewModel
 import list.event.Refresh
 import app.list2.ListViewModel
 import navigation4.Route
 import productsfilter2.NavigateToBrands
 import app.ui.list2.ItemStatus
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment
-import pl.welvotor.app.contactlist.list.presentation.ContactsListFragmentBase
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment
-import pl.welvotor.authlogin.pinfragment.presentation.PinFragmentBase
 
 /**
  * Zero-argument callback that runs the action selected by [kind] against [target].
@@ -42,17 +37,6 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             Unit
         }
 
-// Registry whose captured receiver is ContactsListFragmentBase (case 9).
-        private val onContactsListFragmentBaseListener: Function1<ContactsListFragmentBase, Any> = { fragment: ContactsListFragmentBase ->
-            fragment.listViewModel.value.listViewModel
-        }
-
-// Registry whose captured receiver is SortContactFragment (case 12).
-        private val onSortContactFragmentListener: Function1<SortContactFragment, Any> = { fragment: SortContactFragment ->
-            fragment.findNavController().navigateUp();
-            Unit
-        }
-
 // Registry whose captured receiver is NavHostController (case 15).
         private val onNavHostControllerListener: Function1<NavHostController, Any> = { navController: NavHostController ->
             navController.navigate(Route.StatusRoute.INSTANCE.name);
@@ -71,15 +55,10 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             Unit
         }
 
-// Registry whose captured receiver is PinFragmentBase (case 19).
-        private val onPinFragmentBaseListener: Function1<PinFragmentBase, Any> = { fragment: PinFragmentBase ->
-            fragment.binding!!.pinInput.setText("");
-            Unit
-        }
-
         /**
          * All actions, indexed by kind. A null slot is a kind no caller passes; its action stands in
-         * ViewActionDispatcherUnbuilt (not built).
+         * ViewActionDispatcherUnbuilt (not built). Kinds 9, 12 and 19 are passed (ContactsListFragmentBase,
+         * SortContactContent, PinTextWatcher) but stand there too until their receivers compile.
          */
         @Suppress("UNCHECKED_CAST")
         private val registries: Array<Function1<Any, Any>?> = arrayOf(
@@ -92,17 +71,17 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             null,
             onPlanFormContainerFragmentListener as Function1<Any, Any>,
             null,
-            onContactsListFragmentBaseListener as Function1<Any, Any>,
             null,
             null,
-            onSortContactFragmentListener as Function1<Any, Any>,
+            null,
+            null,
             null,
             null,
             onNavHostControllerListener as Function1<Any, Any>,
             onBrandsFilterViewModelListener as Function1<Any, Any>,
             null,
             onMutableStateListener as Function1<Any, Any>,
-            onPinFragmentBaseListener as Function1<Any, Any>,
+            null,
         )
     }
 

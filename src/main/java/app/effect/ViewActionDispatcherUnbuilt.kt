@@ -52,7 +52,8 @@ import pl.welvotor.authlogin.pinfragment.presentation.PinFragmentBase
 
 /**
  * Actions of ViewActionDispatcher whose kinds no line of the tree passes and that do not compile yet; their
- * slots in ViewActionDispatcher.registries hold null. Kept out of the build.
+ * slots in ViewActionDispatcher.registries hold null. Kept out of the build. Session 12 moved kinds 9, 12 and
+ * 19 here as well (passed by tree lines; their receivers do not compile yet): move them back when they do.
  */
 class ViewActionDispatcherUnbuilt {
     private companion object {
@@ -188,5 +189,22 @@ class ViewActionDispatcherUnbuilt {
             (root.appComponent as OrderFormProvider).getDataSource();
         }
 
+
+// Registry whose captured receiver is ContactsListFragmentBase (case 9).
+        private val onContactsListFragmentBaseListener: Function1<ContactsListFragmentBase, Any> = { fragment: ContactsListFragmentBase ->
+            fragment.listViewModel.value.listViewModel
+        }
+
+// Registry whose captured receiver is SortContactFragment (case 12).
+        private val onSortContactFragmentListener: Function1<SortContactFragment, Any> = { fragment: SortContactFragment ->
+            fragment.findNavController().navigateUp();
+            Unit
+        }
+
+// Registry whose captured receiver is PinFragmentBase (case 19).
+        private val onPinFragmentBaseListener: Function1<PinFragmentBase, Any> = { fragment: PinFragmentBase ->
+            fragment.binding!!.pinInput.setText("");
+            Unit
+        }
     }
 }

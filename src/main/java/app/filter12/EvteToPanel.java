@@ -33,7 +33,7 @@ public final class EvteToPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = (A0.j_2) obj;
         // Skip the body when the composer reports nothing to recompose
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
             // The label is resolved on each run, so it follows the current resources.
@@ -45,7 +45,7 @@ public final class EvteToPanel implements Function2 {
             EvteToFragment fragment = this.fragment;
             boolean changed = composer.l(fragment);
             Object rememberedItemChange = composer.g();
-            Object empty = Composer.Companion.Empty;
+            Object empty = A0.j_2.a_2.a;
             // The callback is rebuilt only when changed is set or the slot still holds Empty.
             // Otherwise the stored instance is reused and keeps its identity.
             if (changed || rememberedItemChange == empty) {

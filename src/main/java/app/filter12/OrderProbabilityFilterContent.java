@@ -1,6 +1,5 @@
 package app.filter12;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +33,7 @@ public final class OrderProbabilityFilterContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = (A0.j_2) obj;
         // Skip the body when the composer reports nothing to recompose
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
             // The label is resolved on each run, so it follows the current resources.
@@ -46,7 +45,7 @@ public final class OrderProbabilityFilterContent implements Function2 {
             OrderProbabilityFilterFragment fragment = this.fragment;
             boolean changed = composer.l(fragment);
             Object rememberedItemChange = composer.g();
-            Object empty = Composer.Companion.Empty;
+            Object empty = A0.j_2.a_2.a;
             // The callback is rebuilt only when changed is set or the slot still holds Empty.
             // Otherwise the stored instance is reused and keeps its identity.
             if (changed || rememberedItemChange == empty) {
@@ -63,9 +62,13 @@ public final class OrderProbabilityFilterContent implements Function2 {
                 rememberedAction = new ProviderDispatcher(20, fragment);
                 composer.E(rememberedAction);
             }
-            Function0 onAction = (Function0) rememberedAction;
+            M9.a_2 onAction = (M9.a_2) rememberedAction;
             composer.D();
-            WelteDexContentKt.WelteDexContent(viewState, onItemChange, onAction, composer, 0, 0);
+            // The remembered callback is a kotlin Function2; the screen takes the renamed M9.p_2, so it is handed on through one.
+            WelteDexContentKt.WelteDexContent(viewState, (choice, selected) -> {
+                onItemChange.invoke(choice, selected);
+                return ui.foundation.B_2.a;
+            }, onAction, composer, 0, 0);
         } else {
             composer.y();
         }

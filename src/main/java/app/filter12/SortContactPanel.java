@@ -30,23 +30,23 @@ public final class SortContactPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A0.j_2 composer = (A0.j_2) obj;
         // Skip the body when the composer reports nothing to recompose
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
             int i = SortContactFragment.$stable;
             SortContactFragment sortContactFragment = this.fragment;
-            Iterable<SortOption> options = (Iterable) sortContactFragment.getViewModel().getState().sorting.options;
+            Iterable<SortOption> options = (Iterable) sortContactFragment.getViewModel().getState().sorter.options;
             // Capacity equals the option count when options is a collection, and 10 otherwise.
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (SortOption option : options) {
                 // The chosen flag uses reference equality, so only the selected instance itself is
                 // marked.
-                list.add(new ChoiceItem(option, option == sortContactFragment.getViewModel().getState().sorting.selected));
+                list.add(new ChoiceItem(option, option == sortContactFragment.getViewModel().getState().sorter.selectedOption));
             }
             composer.L(-1873276503);
             boolean changed = composer.l(sortContactFragment);
             Object rememberedItemChange = composer.g();
-            Object empty = Composer.Companion.Empty;
+            Object empty = A0.j_2.a_2.a;
             // The callback is rebuilt only when changed is set or the slot still holds Empty.
             // Otherwise the stored instance is reused and keeps its identity.
             if (changed || rememberedItemChange == empty) {

@@ -39,11 +39,11 @@ public final class TargetsFilterContent implements p_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            int stability = TargetsFilterFragment.stability;
+            int stability = TargetsFilterFragment.$stable;
             TargetsFilterFragment targetsFilterFragment = this.fragment;
             // The label is looked up from the view model's current state on each pass through this
             // branch and is not stored.
-            String contactTypeLabel = ContactScreens.contactTypeLabel(targetsFilterFragment.getViewModel().getState().contactType, composer);
+            String contactTypeLabel = ContactScreens.contactTypeLabel(targetsFilterFragment.getViewModel().getState().contactType, composer, 0);
             List<TargetFilterViewState> list = this.targets.getValue();
             TargetsFilterViewState targetsFilterViewState = new TargetsFilterViewState(list, contactTypeLabel);
             composer.L(1360213580);

@@ -39,11 +39,11 @@ public final class TargetsListContent implements p_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            int stability = TargetsFilterFragment.stability;
+            int stability = TargetsFilterFragment.$stable;
             TargetsFilterFragment targetsFilterFragment = this.fragment;
             // The label comes from the view model's current state on every pass through this
             // branch and is not kept between passes.
-            String contactTypeLabel = ContactScreens.contactTypeLabel(targetsFilterFragment.getViewModel().getState().contactType, composer);
+            String contactTypeLabel = ContactScreens.contactTypeLabel(targetsFilterFragment.getViewModel().getState().contactType, composer, 0);
             List<TargetFilterViewState> list = this.targets.getValue();
             TargetsFilterViewState targetsFilterViewState = new TargetsFilterViewState(list, contactTypeLabel);
             composer.L(-1544941533);

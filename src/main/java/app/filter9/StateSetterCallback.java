@@ -4,7 +4,7 @@ import A0.u0_2;
 
 import M9.l_2;
 
-import R0.E_2;
+import androidx.compose.ui.focus.FocusState;
 
 import eA.ValueChange;
 
@@ -24,8 +24,9 @@ public final class StateSetterCallback implements l_2 {
         int kind = this.kind;
         u0_2 state = this.state;
 
-        // Kind 0 stores the ValueChange itself; any other kind casts to E_2 and stores event.d(),
-        // so a value of the wrong type fails the cast.
+        // Kind 0 stores the ValueChange itself; any other kind casts to FocusState (R0.E_2, what
+        // onFocusChanged hands FormComponents' callback) and stores isFocused (event.d()), so a
+        // value of the wrong type fails the cast.
         switch (kind) {
             case 0:
                 ValueChange valueChange = (ValueChange) value;
@@ -33,9 +34,10 @@ public final class StateSetterCallback implements l_2 {
                 state.setValue(valueChange);
                 return B_2.a;
             default:
-                E_2 event = (E_2) value;
+                FocusState event = (FocusState) value;
                 N9.l_2.g(event, "it");
-                state.setValue(event.d());
+                // Guess: d() is isFocused, the state FormComponents names isFocused.
+                state.setValue(event.isFocused());
                 return B_2.a;
         }
     }

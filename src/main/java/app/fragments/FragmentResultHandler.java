@@ -78,8 +78,8 @@ public final class FragmentResultHandler implements Function2 {
             default:
                 SortOption sortOption = (SortOption) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                int unsetSort = SortContactFragment.UNSET_INT;
-                ((SortContactFragment) fragment).getViewModel().setValue(new SelectSorting(!booleanValue ? null : sortOption));
+                int unsetSort = SortContactFragment.$stable;
+                ((SortContactFragment) fragment).getViewModel().dispatch(new SelectSorting(!booleanValue ? null : sortOption));
                 return Unit.INSTANCE;
         }
     }

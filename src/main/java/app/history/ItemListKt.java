@@ -173,4 +173,38 @@ public final class ItemListKt {
             endRestartGroup.d = new ListRestartLambda(viewState, onSelect2, content2, $changed, i, 1);
         }
     }
+    /**
+     * GUESS: written from its one caller, FilterListScreensKt.ItemListContent; no list composable in the tree takes
+     * these slots with a LazyItemScope item content. A thin paged list: grouped items go to
+     * PagedListKt.pagedGroupedList, plain ones to PagedListKt.pagedList (with header and footer), each row drawn by
+     * itemContent inside a row made clickable with onItemClick (ItemListRowLambda). colors, showFilter and selection are
+     * taken as the caller passes them but not used here. Bit 8 of defaults marks the omitted colors.
+     */
+    public static final void ItemList(androidx.compose.ui.e_2 modifier, app.list.paging.PageInfo pageInfo,
+            app.list.state.ItemsViewState items, app.filter.ui2.ChipColorProvider colors, boolean showFilter,
+            M9.l_2 onItemClick, selection.FilterSelection selection, pl.melvozo.farmadroid.list.core.domain.ListItemKey listItemKey,
+            M9.a_2 onNextPageRequest, boolean isRefreshing, M9.a_2 onRefresh, M9.l_2 itemKey, float itemSpacing,
+            M9.q_2 groupHeader, M9.l_2 header, M9.l_2 footer, kotlin.jvm.functions.Function4 itemContent,
+            j_2 composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(itemContent, "itemContent");
+        // Each row hands its click to onItemClick around the caller's content.
+        itemContent = I0.b_2.c(-1203962241, new ItemListRowLambda(onItemClick, itemContent), composer);
+        if (items instanceof app.list.state.GroupedItemsViewState) {
+            composer.L(-1203954017);
+            app.list.paged.PagedListKt.pagedGroupedList(modifier, ((app.list.state.GroupedItemsViewState) items).items, pageInfo,
+                    listItemKey, onNextPageRequest, isRefreshing, onRefresh, itemKey, groupHeader, itemContent, composer, 0, 0);
+            composer.V(false);
+        } else if (items instanceof app.list.state.PlainItemsViewState) {
+            composer.L(-1203941538);
+            app.list.paged.PagedListKt.pagedList(modifier, ((app.list.state.PlainItemsViewState) items).items, pageInfo,
+                    listItemKey, onNextPageRequest, isRefreshing, onRefresh, itemKey, false, itemSpacing, header, footer,
+                    itemContent, composer, 0, 0, 0);
+            composer.V(false);
+        } else {
+            composer.L(-1203930114);
+            composer.V(false);
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
 }

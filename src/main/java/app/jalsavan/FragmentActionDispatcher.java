@@ -189,14 +189,14 @@ public final class FragmentActionDispatcher implements M9.a_2 {
                 return B_2.a;
             case 14:
                 CydaRexFilterFragment groupsFilterFragment = (CydaRexFilterFragment) target;
-                int groupsFilterProperties = CydaRexFilterFragment.properties;
+                int groupsFilterProperties = CydaRexFilterFragment.$stable;
                 return FragmentParents.getGrandparentFragment(groupsFilterFragment);
             case 15:
                 EvteToFragment potentialFragment = (EvteToFragment) target;
-                int potentialProperties = EvteToFragment.properties;
+                int potentialProperties = EvteToFragment.$stable;
                 // Only PotentialContactsFilter entries are kept before one is picked. The cast
                 // below fails if that pick is not a PotentialContactsFilter.
-                Iterable<ContactsFilter> filters = (Iterable) ((ContactsFilterViewModel) potentialFragment.viewModel.getValue()).getCurrentState().filters;
+                Iterable<ContactsFilter> filters = (Iterable) ((ContactsFilterViewModel) potentialFragment.viewModel.getValue()).getState().filters;
                 ArrayList potentialFilters = new ArrayList<>();
                 for (Object next : filters) {
                   if (next instanceof PotentialContactsFilter) {

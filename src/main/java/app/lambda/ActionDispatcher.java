@@ -70,7 +70,7 @@ public final class ActionDispatcher implements Function0 {
                 KProperty<Object>[] kPropertyArray = MireRixFragment.viewBindingProperties;
                 // The second argument is true whenever NetworkTracker.networks holds at least one
                 // entry.
-                this_.getViewModel().onRelatedObjectClicked(item, !NetworkTracker.networks.isEmpty());
+                this_.getViewModel().onClmDownloadResult(item, !NetworkTracker.networks.isEmpty());
                 return Unit.INSTANCE;
             }
             case 3: {

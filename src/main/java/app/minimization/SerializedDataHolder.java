@@ -21,8 +21,6 @@ import serialized.SerializedDataWrapper;
 import serialized.resolve.DeleteSerializedDataCallback;
 import serialized.resolve.ResolveSerializedData;
 
-import xb.m_2;
-
 /**
  * A ViewModel that also observes a lifecycle and starts a save job when that lifecycle stops.
  */
@@ -65,13 +63,14 @@ public abstract class SerializedDataHolder<Model, Args> extends ViewModel implem
 
         // While active is false, onStop saves nothing.
         if (this.active) {
-            m_2 state = new m_2(12);
+            // Guess: xb.m_2 kind 12 (an R8-merged lambda without captures) is an onDone that does nothing.
+            kotlin.jvm.functions.Function0<kotlin.Unit> state = () -> kotlin.Unit.INSTANCE;
             ActivityPlan key = getSerializedDataKey();
 
             // With a null key no job is started at all.
             if (key != null) {
                 // SaveSerializedDataJob (declared nowhere) had MinimizationSerializeData's arguments: holder, data, onDone.
-                f_2.c(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> MinimizationSerializeDataKt.MinimizationSerializeData(this, key, (kotlin.jvm.functions.Function0) state, (kotlin.coroutines.Continuation) continuation), 3);
+                f_2.c(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> MinimizationSerializeDataKt.MinimizationSerializeData(this, key, state, (kotlin.coroutines.Continuation) continuation), 3);
             }
         }
 

@@ -34,7 +34,8 @@ class SpendingFieldsRepository(
 
             // The loaded steps are cached under this key, where getFields and the counter
             // validator look them up later.
-            repository.flow.itemErrors[TaskKey(taskId, productId, groupId, seriesId)] = fields
+            // TaskKey is Java now: its sampleId, left to the default before, is passed as -1.
+            repository.flow.itemErrors[TaskKey(taskId, productId, groupId, seriesId, -1L)] = fields
 
             return fields
         }

@@ -1,14 +1,10 @@
 package app.navigation7;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 import order.Address;
-import app.drugstore.DrugstoreDestinations;
 import app.ui.lazylist.LazyListItemsKt;
 import app.packageform.ActionButtonContent;
-import app.packageform.PackageFormScreenKt;
 import app.packageform.PharmacyScreens;
 import app.packageform.SectionLambdas;
 import app.packageform.SelectableItemContent;
@@ -79,22 +75,8 @@ public final class OrderFormDestinationBuilder implements Function1 {
         Object obj2 = this.sidePaneState;
         switch (this.branch) {
             case 0:
-                NavHostController navHostController = (NavHostController) this.navController;
-                OnClick onClick = (OnClick) obj2;
-                Function1 function1 = (Function1) this.onDrugstoreSelected;
-                Function0 function0 = this.onCancel;
-                Function1 function12 = this.onSidePaneStateChanged;
-                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                Intrinsics.g(navGraphBuilder, "$this$NavHost");
-                Intrinsics.g(navHostController, "navController");
-                Intrinsics.g(onClick, "sidePaneState");
-                Intrinsics.g(function12, "onSidePaneStateChanged");
-                Intrinsics.g(function1, "onDrugstoreSelected");
-                Intrinsics.g(function0, "onCancel");
-                // Pane mode: both registrations get true and the caller's onSidePaneStateChanged,
-                // where OrderFormNavHost passes false and fixed handlers.
-                PackageFormScreenKt.addSidePaneDestinations(navHostController, navGraphBuilder, function0, function12, onClick, true);
-                DrugstoreDestinations.registerScreen(navGraphBuilder, navHostController, true, onClick, function12, function1);
+                // The side-pane nav graph branch stands in OrderFormDestinationBuilderUnbuilt: its
+                // targets (PackageFormScreenKt, DrugstoreDestinations) do not compile yet.
                 return Unit.INSTANCE;
             default:
                 OrderFormViewState orderFormViewState = (OrderFormViewState) this.navController;
@@ -102,7 +84,8 @@ public final class OrderFormDestinationBuilder implements Function1 {
                 Function0 function02 = (Function0) this.onDrugstoreSelected;
                 Function0 function03 = this.onCancel;
                 Function1 function13 = this.onSidePaneStateChanged;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                // The content gets the list scope as the c0.C_2 stand-in the list helpers take.
+                c0.C_2 lazyListScope = c0.C_2.a(obj);
                 Intrinsics.g(lazyListScope, "$this$LazyColumn");
                 OrderDrugstoreViewState orderDrugstoreViewState = orderFormViewState.drugstore;
                 String str = orderDrugstoreViewState.name;
@@ -129,7 +112,7 @@ public final class OrderFormDestinationBuilder implements Function1 {
                     arrayList.add(new I0.a_2(-1298743349, selectableItemContent, true));
                 }
                 // With no packages, addSections still runs, with a zero-length array.
-                Function2[] lambdaArr = (Function2[]) arrayList.toArray(new Function2[0]);
+                M9.p_2[] lambdaArr = (M9.p_2[]) arrayList.toArray(new M9.p_2[0]);
                 LazyListItemsKt.addSections(lazyListScope, composableLambdaImpl2, Arrays.copyOf(lambdaArr, lambdaArr.length));
                 PharmacyScreens.AddButtonContent addBtnContent = new PharmacyScreens.AddButtonContent(function02);
                 // Added after the package section, so the add button stays last.

@@ -31,7 +31,7 @@ public final class ActionButtonContent implements Function2 {
             // A new TitleSubtitleContent is created on every run, carrying the current title and
             // subtitle.
             I0.a_2 content = I0.b_2.c(-721434556, new TitleSubtitleContent(this.$title, this.$subtitle), composer);
-            WeightedColumnKt.WeightedColumn(modifierJ, $onClick, content, composer, 384, 0);
+            WeightedColumnKt.WeightedColumn(modifierJ, (M9.a_2) $onClick::invoke, content, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

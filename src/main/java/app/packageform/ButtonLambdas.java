@@ -3,14 +3,13 @@ package app.packageform;
 import app.codec.StringResources;
 import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
-import app.icons.MaterialIcons;
 import material.TextComposable;
-import app.material.TextStyleLocal;
-import app.material.TextStyles;
 import s1.M_2;
-import app.ui.buttons.ButtonsKt;
-import app.ui.buttons.CardsKt;
-import app.ui.defaults.ButtonDefaults;
+import app.ui.cell.LabeledCellKt;
+import labels.LabelDefaults;
+import warnings.WarningLabels;
+import y0.j5_2;
+import y0.k5_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +49,8 @@ public final class ButtonLambdas {
                 // A literal string, unlike the other slots here that use StringResources lookups.
                 String label = "H: 77 O: 18";
                 // The label style comes from the composition local on each emitting pass.
-                M_2 labelStyle = ((TextStyles)composer.consume(TextStyleLocal.localTextStyles)).label;
+                // Guess: the label style is typography bodyMedium, as the sibling cells' texts (ValueTextLambda).
+                M_2 labelStyle = ((j5_2)composer.consume(k5_2.a_5)).k;
                 TextComposable.Text(
                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65534
@@ -79,11 +79,13 @@ public final class ButtonLambdas {
                     // Passes buttonLabelLambda as the content slot. That field is read only when
                     // this body runs, after class initialization, so its declaration order
                     // relative to this holder does not matter.
-                    ButtonsKt.Button(
+                    // The cell of ItemComposablesKt's other columns (same parameters and flags).
+                    LabeledCellKt.LabeledCell(
                         null,
                         StringResources.getString(2131887439, composer),
                         0L, false, null,
-                        MaterialIcons.Filled.Info,
+                        // Guess: the static-marked slot is the cell's alignment, CenterHorizontally as in the other cells.
+                        M0.b_2.a_2.n,
                         ButtonLambdas.buttonLabelLambda,
                         composer, 1769472, 29
                     );
@@ -108,13 +110,14 @@ public final class ButtonLambdas {
         public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // Colors are taken from ButtonDefaults for this composer on each emitting
+                    // Colors are taken from LabelDefaults for this composer on each emitting
                     // pass, not cached in the holder.
-                    CardsKt.Card(
+                    // The label ModalSheets shows with the same two strings (WarningLabels.WarningLabel).
+                    WarningLabels.WarningLabel(
                         null,
                         StringResources.getString(2131887218, composer),
                         0L, null,
-                        ButtonDefaults.colors(composer),
+                        LabelDefaults.colors(composer),
                         composer, 0, 13
                     );
             } else {
@@ -141,11 +144,12 @@ public final class ButtonLambdas {
         public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    CardsKt.Card(
+                    // The label ModalSheets shows with the same two strings (WarningLabels.WarningLabel).
+                    WarningLabels.WarningLabel(
                         null,
                         StringResources.getString(2131886434, composer),
                         0L, null,
-                        ButtonDefaults.colors(composer),
+                        LabelDefaults.colors(composer),
                         composer, 0, 13
                     );
             } else {

@@ -11,7 +11,7 @@ import app.filter.ui2.ProductSelection;
 import app.lambda.DispatchLambda2;
 import order.wizard.OrderFormViewState;
 import order.wizard.OrderSummaryViewState;
-import app.packagelist.PackageListContent;
+import app.navigation7.OrderFormDestinationBuilder;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ShapesHolder;
 import app.ui.dimens.ShapesLocal;
@@ -203,9 +203,10 @@ public final class PharmacyScreens {
                     | (composer.l(viewState) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072);
             Object remembered = composer.rememberedValue();
             // The list content is rebuilt only when one of its five inputs changed or nothing is
-            // stored yet. Otherwise the stored PackageListContent is reused.
+            // stored yet. Otherwise the stored list content is reused.
             if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                PackageListContent listContent = new PackageListContent(selected, onDrugstoreClick, onAddPackageClick, onPackageClick, viewState);
+                // The list body is OrderFormDestinationBuilder's list branch (same five arguments in this order).
+                OrderFormDestinationBuilder listContent = new OrderFormDestinationBuilder(selected, onDrugstoreClick, onAddPackageClick, onPackageClick, viewState);
                 composer.E(listContent);
                 remembered = listContent;
             }
@@ -339,7 +340,8 @@ public final class PharmacyScreens {
                         // viewState.summary is read on each run, so a new summary appears as soon
                         // as viewState changes.
                         OrderSummaryViewState summary = viewState.summary;
-                        OrderSummaryBarKt.OrderSummaryBar(null, summary.productsCount, summary.priceSummary, innerComposer, 0, 1);
+                        // The order summary bar is SummaryPriceComponents.PriceSummaryCard (same parameters).
+                        SummaryPriceComponents.PriceSummaryCard(null, summary.productsCount, summary.priceSummary, innerComposer, 0, 1);
                     }
                     return Unit.INSTANCE;
                 }
@@ -429,6 +431,35 @@ public final class PharmacyScreens {
         N0_2 scope = composer.Z();
         if (scope != null) {
             scope.d = new ComposableSelectorLambda(changed, 5, onRetry, content);
+        }
+    }
+
+    /**
+     * Lazy-list item that shows the drugstore header and forwards taps to onClick.
+     * (Moved from ListItemContent.2.java, where it shared ListItemContent's name; OrderFormDestinationBuilder
+     * adds it after the package section as the add button.)
+     */
+    public static final class AddButtonContent implements Function3 {
+        public final Function0<Unit> $onClick;
+
+        public AddButtonContent(Function0<Unit> function0) {
+            this.$onClick = function0;
+        }
+
+        @Override // kotlin.jvm.functions.Function3
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            c0.c_2 item = (c0.c_2) obj;
+            A0.j_2 composer = (A0.j_2) obj2;
+            int intValue = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(item, "$this$item");
+            // The early branch needs bit 4 set and bit 0 clear. The item-scope slot is not consulted.
+            if ((intValue & 17) == 16 && composer.t()) {
+                composer.y();
+            } else {
+                // Passing changed 0 makes DrugstoreHeader compare onClick itself.
+                PharmacyScreens.DrugstoreHeader(this.$onClick, composer, 0);
+            }
+            return Unit.INSTANCE;
         }
     }
 }

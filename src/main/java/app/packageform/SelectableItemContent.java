@@ -70,7 +70,7 @@ public final class SelectableItemContent implements Function2 {
             composer.D();
             // The column gets the animated background and item spacing built above, plus the
             // remembered click action.
-            WeightedColumnKt.WeightedColumn(modifierJ, onClick, I0.b_2.c(1317385770, new ItemIconContent(orderPackageViewState), composer), composer, 384, 0);
+            WeightedColumnKt.WeightedColumn(modifierJ, (M9.a_2) onClick::invoke, I0.b_2.c(1317385770, new ItemIconContent(orderPackageViewState), composer), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

@@ -376,7 +376,7 @@ public final class SidePaneHost {
                 S.c_2.b(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             G1_2.a(composer2, materializedModifier, j1.g_2.a_2.d_4);
-            FilterTopBar.SelectableListTopBar(false, null, TopBarLambdas.topBarTitleLambda, I0.b_2.c(-2104873175, new M9.p_2() {
+            FilterTopBar.SelectableListTopBar(false, null, (kotlin.jvm.functions.Function2) TopBarLambdas.topBarTitleLambda, I0.b_2.c(-2104873175, new M9.p_2() {
                 @Override
                 public final Object invoke(Object innerComposer, Object innerChanged) {
                     A0.j_2 composer3 = (A0.j_2) innerComposer;

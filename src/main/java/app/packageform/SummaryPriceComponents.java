@@ -11,12 +11,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.price.Price;
 import app.sale.ui.DeferredComposable;
-import app.ui.colors.AppColors;
+import designsystem.ColorPalette;
+import ui.components2.AppThemeHolder;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ShapesHolder;
 import app.ui.dimens.ShapesLocal;
 import app.ui.dimens.ThemeLocal;
-import app.ui.settings4.PriceSummaryCardComposable;
+import app.ui.settings4.DrugstoreBackupWrapper;
 
 import b0.o0_2;
 import b0.q0_2;
@@ -92,7 +93,8 @@ public final class SummaryPriceComponents {
                 modifier = androidx.compose.ui.e_2.a_2.v;
             }
             r0_2.b(androidx.compose.foundation.layout.f_2.d(modifier, 1.0F), ((ShapesHolder) composerImplStartRestartGroup.v(ShapesLocal.local)).shapes.medium,
-                    y0.n0_2.b(AppColors.cardContainer(composerImplStartRestartGroup), 0L, m1_2.a(composerImplStartRestartGroup).q, 13), null, null, I0.b_2.c(-185861403, new Function3() {
+                    // Guess: n0_2.b(container, 0L, content, 13) is CardDefaults.cardColors with the palette's card container and onSurface as content.
+                    material.CardDefaults.cardColors(app.discount.OrderStatusUi.rememberColors(composerImplStartRestartGroup), ((ColorPalette) composerImplStartRestartGroup.v(AppThemeHolder.LocalPalette)).cardContainer(), m1_2.a(composerImplStartRestartGroup).q, 0), null, null, I0.b_2.c(-185861403, new Function3() {
                 @Override // kotlin.jvm.functions.Function3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     b0.q_2 cardScope = (b0.q_2) obj;
@@ -152,11 +154,11 @@ public final class SummaryPriceComponents {
                 }
             }, composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 24);
         }
-        // Z() may return null. Only a non-null result stores a PriceSummaryCardComposable. It gets
+        // Z() may return null. Only a non-null result stores a DrugstoreBackupWrapper (kind 1). It gets
         // the same i, i2, i3 and price, and modifier as it stands after the default swap.
         N0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new PriceSummaryCardComposable(i, i2, i3, 1, modifier, price);
+            scopeUpdateScopeEndRestartGroup.d = new DrugstoreBackupWrapper(i, i2, i3, 1, modifier, price);
         }
     }
 
@@ -289,7 +291,7 @@ public final class SummaryPriceComponents {
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             // The currency text comes from resource nameRes and follows one space, e.g. "1.234,50
             // " plus that name.
-            String string = context.getString(price.currency.nameRes);
+            String string = context.getString(price.currency.nameResId);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             s4_2.b(str + " " + string, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((j5_2) composerImplStartRestartGroup.v(typographyLocal)).j, composerImplStartRestartGroup, 196608, 0, 65502);

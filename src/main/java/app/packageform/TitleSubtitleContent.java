@@ -1,7 +1,7 @@
 package app.packageform;
 
 import app.contact.viewstate.DrugstoreViewState;
-import app.contacts.ui.DrugstoreContactCard;
+import app.ui.detail2.DetailContentKt;
 import listitem.key.LongItemKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,9 @@ public final class TitleSubtitleContent implements Function2 {
             String str2 = this.$title;
             // title goes second and subtitle fourth, which differs from this class's constructor
             // order.
-            DrugstoreContactCard.show(new DrugstoreViewState(longItemKey, str2, null, str, 116), composer, 8);
+            // Guess: the drugstore contact card is DetailContentKt.showDetail (the drugstore row of name,
+            // address and potential), with its background left to the colour scheme (flags 2).
+            DetailContentKt.showDetail(new DrugstoreViewState(longItemKey, str2, null, str, 116), 0L, composer, 8, 2);
         }
         return Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package app.packageform;
 import app.codec.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
-import androidx.compose.material3.ColorScheme;
-import app.material.ColorSchemeLocal;
 import material.TextComposable;
-import app.material.TextStyleLocal;
-import app.material.TextStyles;
 import s1.M_2;
+import y0.E0_2;
+import y0.F0_2;
+import y0.k5_2;
+import y0.j5_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,10 +45,12 @@ public final class TopBarLambdas {
                 // Title text, style and color are all read on each emitting pass, so a theme or
                 // locale change reaches the title without rebuilding the holder.
                 String title = StringResources.getString(2131887012, composer);
-                M_2 titleStyle = ((TextStyles)composer.consume(TextStyleLocal.localTextStyles)).title;
+                // Guess: the title style is the theme typography's titleMedium.
+                M_2 titleStyle = ((j5_2)composer.consume(k5_2.a_5)).h;
                     TextComposable.Text(
                         title, null,
-                        ((ColorScheme)composer.consume(ColorSchemeLocal.localColorScheme)).textColor,
+                        // Guess: the text colour is the colour scheme's onSurface (a top bar title's default).
+                        ((E0_2)composer.consume(F0_2.a_5)).q,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 65530
                     );

@@ -4,7 +4,7 @@ import calendar.CalendarDate
 import app.menu.DeleteSingleQuasaTorDayUseCase
 import app.menu.FarmaRights
 import app.planner.agenda.CyvoRaDataDAOImpl
-import app.util4.toIsoDateString
+import app.util4.DateUtils
 import pl.melvozo.farmadroid.exception.IziException
 
 class QuasaTorDayDeleter(
@@ -26,7 +26,7 @@ class QuasaTorDayDeleter(
         // Removes just this day's row, matching the date as an ISO date string.
         store.databaseProvider.delete(
             table = "nv_activity_plan_has_days",
-            selection = "nv_activity_plan_id = $planId AND date = '${date.toIsoDateString()}'"
+            selection = "nv_activity_plan_id = $planId AND date = '${DateUtils.toIsoDateString(date)}'"
         )
 
         // Runs after the day delete, so the emptiness check sees the updated day list.

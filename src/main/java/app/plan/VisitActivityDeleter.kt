@@ -15,7 +15,7 @@ class VisitActivityDeleter(
     val syncChecker: FarmaRights
 ) : DeleteVisitActivityUseCase {
 
-    suspend fun execute(activity: PlannerItem) {
+    override suspend fun execute(activity: PlannerItem) {
         // Synchronized activities are rejected before anything is deleted.
         if (syncChecker.isSynchronized(activity.itemStatus)) {
             throw IziException("Synchronized activity cannot be deleted!")

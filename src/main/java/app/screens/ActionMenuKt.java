@@ -13,7 +13,7 @@ import app.bellanor.ThreeTabPreviewProvider;
 import app.bellanor.TwoTabPreviewProvider;
 
 import app.lambda.ComposeContentSwitch;
-import app.taskpreview.spending.CapturedSwitchLambda;
+import app.taskpreview.spending.CaptureSwitchFunction2;
 import app.ui.settings.SettingsComponentsKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -58,12 +58,14 @@ public final class ActionMenuKt {
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == j_2.ComposerCompanion.ComposerEmptyKey) {
                 int i3 = 3;
-                rememberedValue = new CapturedSwitchLambda(actions, i3, actionsResolver);
+                // CaptureSwitchFunction2's case 3 stands in CaptureSwitchFunction2Unbuilt until ActionItemFirst to
+                // ActionItemFifth are built.
+                rememberedValue = new CaptureSwitchFunction2(actions, i3, actionsResolver);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onAction = (Function1) rememberedValue;
             composerImpl.V(false);
-            SettingsComponentsKt.SettingsSection(null, onAction, composerImpl, 0, 1);
+            SettingsComponentsKt.SettingsSection(null, (M9.l_2) onAction::invoke, composerImpl, 0, 1);
         }
         N0_2 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {

@@ -130,7 +130,7 @@ public final class FragmentCallbackLambda implements Function2 {
                 OrderChance orderProbability = (OrderChance) p1;
                 boolean checked = (Boolean) p2;
                 Intrinsics.checkNotNullParameter(orderProbability, "orderProbability");
-                int i = OrderProbabilityFilterFragment.DEFAULT_VALUE;
+                int i = OrderProbabilityFilterFragment.$stable;
                 // Wraps the chance and its checked state into one option, so a single dispatch
                 // covers both checking and unchecking.
                 OrderChanceFilterOption option = new OrderChanceFilterOption(orderProbability, checked);

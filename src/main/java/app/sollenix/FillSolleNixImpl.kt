@@ -3,6 +3,7 @@ package app.sollenix
 import contacttargetapi.FillSolleNix
 import app.contacts2.ContactDataSource
 import app.lormelia.Target2
+import app.model.obvora.ObvoRaWithTarget
 import java.io.Serializable
 import pl.welvotor.app.garmelia.core.model.ContactType
 import pharmacy.Entity
@@ -24,47 +25,38 @@ class FillSolleNixImpl(
         contact: Entity,
         labelId: Long
     ): Serializable = when (contact) {
-        is Entity.Client -> contact
-            .copy(
-                target = targetSource.save(
-                    ownerId = ownerId,
-                    contactId = contact.clientId,
-                    contactType = contact.toContactType(),
-                    labelId = labelId
-                )
-            )
+        // The entities are Java classes: each copy goes through their copy$default, whose set mask
+        // bits keep the source's fields, so only the target is new.
+        is Entity.Client -> Entity.Client.`copy$default`(
+            contact, 0L,
+            save(ownerId, contact.clientId, contact.toContactType(), labelId),
+            null, null, null, null, 128 or 256 or 4096 or 8192
+        )
 
-        is Entity.Drugstore2 -> contact
-            .copy(
-                target = targetSource.save(
-                    ownerId = ownerId,
-                    contactId = contact.drugstoreId,
-                    contactType = contact.toContactType(),
-                    labelId = labelId
-                )
-            )
+        is Entity.Drugstore2 -> Entity.Drugstore2.`copy$default`(
+            contact, 0L,
+            save(ownerId, contact.drugstoreId, contact.toContactType(), labelId),
+            0L, null, false, null, 256 or 1024 or 4096
+        )
 
-        is Entity.Institution -> contact
-            .copy(
-                target = targetSource.save(
-                    ownerId = ownerId,
-                    contactId = contact.institutionId,
-                    contactType = contact.toContactType(),
-                    labelId = labelId
-                )
-            )
+        is Entity.Institution -> Entity.Institution(
+            contact.institutionId, contact.institutionName, contact.address,
+            save(ownerId, contact.institutionId, contact.toContactType(), labelId),
+            contact.branch, contact.type, contact.specializationType, contact.nip, contact.nkr,
+            contact.phone, contact.fax, contact.email, contact.www, contact.inMyTerritory,
+            contact.coordinates, contact.lastActivityDate, contact.itemStatus
+        )
 
-        is Entity.ObvoRa -> contact
-            .copy(
-                group = contact.group.copy(
-                    target = targetSource.save(
-                        ownerId = ownerId,
-                        contactId = contact.group.group.id,
-                        contactType = contact.toContactType(),
-                        labelId = labelId
-                    ) ?: Target2.empty()
-                )
-            )
+        is Entity.ObvoRa -> Entity.ObvoRa.`copy$default`(
+            contact,
+            ObvoRaWithTarget(
+                contact.group.id, contact.group.group, contact.group.line,
+                save(ownerId, contact.group.group.id, contact.toContactType(), labelId)
+                    ?: Target2.TargetCompanion.empty(),
+                contact.group.user
+            ),
+            false, 2
+        )
 
         else -> error("$contact can be processed in FillSolleNixImpl")
     }
@@ -77,5 +69,11 @@ class FillSolleNixImpl(
         is Entity.Drugstore2 -> ContactType.DRUGSTORE
         is Entity.Institution -> ContactType.INSTITUTION
         is Entity.ObvoRa -> ContactType.DRUGSTORE_GROUP
+        // Entity is a Java class, so the four kinds above are not known to be all of them.
+        else -> error("$this can be processed in FillSolleNixImpl")
     }
+
+    // ContactDataSource is Java: its save takes no named arguments.
+    private suspend fun save(ownerId: Long, contactId: Long, contactType: ContactType, labelId: Long): Target2? =
+        targetSource.save(ownerId, contactId, contactType, labelId)
 }

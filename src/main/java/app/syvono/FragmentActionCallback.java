@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragment;
 
@@ -44,18 +43,12 @@ public final class FragmentActionCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // Variant 2 (CyvoRaPreviewContent builds it) stands in FragmentActionCallbackUnbuilt until
+        // CyvoRaPreviewFragment compiles.
         switch (this.variant) {
             case 0:
                 // Returns the handler's own result rather than Unit.
                 return MireRixFragment.onDateSelected((MireRixFragment) this.fragment, (CalendarDate) obj, (ActivityStep) obj2);
-            case 2:
-                CyvoRaPreviewFragment agendaFragment = (CyvoRaPreviewFragment) this.fragment;
-                OrderType orderType = (OrderType) obj;
-                // obj2 must be a non-null Long, because it is unboxed here.
-                long j = (Long) obj2;
-                Intrinsics.checkNotNullParameter(orderType, "orderType");
-                CyvoRaPreviewFragment.openOrderForm(agendaFragment, orderType, j);
-                return Unit.INSTANCE;
             case 4:
                 OrderProbabilityFilterFragment orderFilterFragment = (OrderProbabilityFilterFragment) this.fragment;
                 OrderChance orderProbability = (OrderChance) obj;

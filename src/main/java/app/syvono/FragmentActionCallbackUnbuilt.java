@@ -13,6 +13,8 @@ import app.visitplan.FormAction;
 import listitem.key.LongItemKey;
 
 import kotlin.Unit;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
+import app.ui.percentage.OrderType;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -56,6 +58,17 @@ public final class FragmentActionCallbackUnbuilt {
                 // additionalContactId may be null. It is logged as null and sent on unchanged.
                 Logger2.logInfo(logTag, "Contact click with id: " + contactId.key + " additionalContactId: " + (longItemKey != null ? Long.valueOf(longItemKey.key) : null));
                 planFormFragment.getViewModel().send(new FormAction.ContactClick(contactId, longItemKey));
+                return Unit.INSTANCE;
+    }
+
+    /** Case 2 of FragmentActionCallback (moved session 12: CyvoRaPreviewFragment does not compile yet). */
+    public static Object case2(FragmentActionCallback self, Object obj, Object obj2) {
+                CyvoRaPreviewFragment agendaFragment = (CyvoRaPreviewFragment) self.fragment;
+                OrderType orderType = (OrderType) obj;
+                // obj2 must be a non-null Long, because it is unboxed here.
+                long j = (Long) obj2;
+                Intrinsics.checkNotNullParameter(orderType, "orderType");
+                CyvoRaPreviewFragment.openOrderForm(agendaFragment, orderType, j);
                 return Unit.INSTANCE;
     }
 }

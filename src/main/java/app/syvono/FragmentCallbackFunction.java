@@ -7,8 +7,8 @@ import app.items.ActivityStep;
 import app.jalnelia.LorneRoArgs;
 import contacts.filter.action.SelectObvoRaFilterOption;
 import kotlin.Unit;
+import app.model.obvora.ObvoRaBaseInfo;
 import filter3.ObvoRaFilterOption;
-import filterselection.DrugstoreGroupOptionSelection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
@@ -49,12 +49,12 @@ public final class FragmentCallbackFunction implements Function2 {
             }
             default: {
                 CydaRexFilterFragment filterFragment = (CydaRexFilterFragment) this.fragment;
-                ObvoRaFilterOption option = (ObvoRaFilterOption) object;
+                ObvoRaBaseInfo option = (ObvoRaBaseInfo) object;
                 // Unboxing throws NullPointerException if obj is null.
                 boolean booleanValue = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(option, "option");
-                int defaultValue = CydaRexFilterFragment.DEFAULT_VALUE;
-                ((ContactsFilterViewModel) filterFragment.viewModelLazy.getValue()).dispatch(new SelectObvoRaFilterOption(new DrugstoreGroupOptionSelection(option, booleanValue)));
+                int defaultValue = CydaRexFilterFragment.$stable;
+                ((ContactsFilterViewModel) filterFragment.viewModel.getValue()).dispatch(new SelectObvoRaFilterOption(new ObvoRaFilterOption(option, booleanValue)));
                 return Unit.INSTANCE;
             }
         }

@@ -9,16 +9,6 @@ import app.ui.list2.ItemStatus;
 
 import app.logging5.Logger2;
 
-import app.auth.login.AuthCallbacks;
-import app.auth.login.AuthErrorConsumer;
-import app.auth.login.AuthFlow;
-import app.auth.login.AuthSuccessConsumer;
-
-import authlogin.AuthLoginActivity;
-
-import calendar.CalendarDate;
-import datetime.ZoneInfo;
-
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.UriHandler;
@@ -27,14 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import pl.welvotor.authlogin.pinfragment.presentation.PinFragmentBase;
-
-import pin.AuthPresenter;
-
 /**
  * One Function0 for unrelated actions. variant picks the branch and fixes the runtime types
  * of receiver and argument, and a mismatch throws ClassCastException. Variant 0, which no line
- * builds, is in MireRixActionUnbuilt.
+ * builds, and the PIN login default, whose members are unwritten, are in MireRixActionUnbuilt.
  */
 public final class MireRixAction implements Function0 {
     public final int variant;
@@ -85,43 +71,10 @@ public final class MireRixAction implements Function0 {
                 openSystemBrowserAndDismissDialog.invoke();
                 uriHandler.openUri("https://analytics.example");
                 return Unit.INSTANCE;
-            // PIN login. It first notifies the host when that host is an AuthLoginActivity, and
-            // any other host is skipped silently.
+            // PIN login (variant 3, PinTextWatcher). Its AuthFlow members (session expiry and token,
+            // the login request) are not written yet, so the branch stands in
+            // MireRixActionUnbuilt.caseDefault and does nothing here.
             default:
-                PinFragmentBase pinFragmentBase = (PinFragmentBase) this.receiver;
-                String pin = (String) this.argument;
-                int defaultState = PinFragmentBase.DEFAULT_STATE;
-                androidx.fragment.app.FragmentActivity activity = pinFragmentBase.requireActivity();
-                AuthLoginActivity authLoginActivity = null;
-                if (activity instanceof AuthLoginActivity) {
-                    authLoginActivity = (AuthLoginActivity) activity;
-                }
-                if (authLoginActivity != null) {
-                    authLoginActivity.onLoginClicked();
-                }
-                AuthPresenter authPresenter = pinFragmentBase.presenter;
-                // An unset presenter throws instead of dropping the PIN.
-                if (authPresenter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
-                    throw null;
-                }
-                // The presenter must be an AuthFlow, or the cast throws.
-                AuthFlow authFlow = (AuthFlow) authPresenter;
-                Intrinsics.checkNotNullParameter(pin, "pin");
-                CalendarDate calendarDate = CalendarDate.now(ZoneInfo.SYSTEM_ZONE);
-                // Session has expired, so no login request is sent
-                if (calendarDate.atEpochSeconds(calendarDate.epochMillis / 1000).epochMillis >= authFlow.sessionStore.getExpiryTime()) {
-                    AuthCallbacks authCallbacks = authFlow.callbacks;
-                    if (authCallbacks != null) {
-                        authCallbacks.onLoading();
-                    }
-                } else {
-                    String sessionToken = authFlow.sessionStore.getSessionToken();
-                    // The success and error consumers both receive authFlow. The subscription is
-                    // handed to threadPool.
-                    f9.f_2 subscription = authFlow.scheduler.login(sessionToken, pin).h(authFlow.primaryStorage).k(authFlow.secondaryStorage).i(new AuthSuccessConsumer<>(authFlow), new AuthErrorConsumer<>(authFlow));
-                    authFlow.threadPool.a(subscription);
-                }
                 return Unit.INSTANCE;
         }
     }

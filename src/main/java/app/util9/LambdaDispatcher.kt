@@ -4,9 +4,6 @@ import androidx.compose.runtime.MutableState as u0_2
 import android.content.Context
 import androidx.navigation.NavController
 import app.sidepane.OnClick as PanelState
-import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment
-import pl.melvozo.farmadroid.messagebar.MessageBar
-import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity
 import androidx.compose.material.SnackbarData as U1_2
 
 /** Runs one of several small callbacks, chosen by [lambdaType], against [classValue]. */
@@ -14,22 +11,15 @@ class LambdaDispatcher(@JvmField val lambdaType: Int, @JvmField val classValue: 
 
     /**
      * Each branch casts classValue to the type it needs, so a mismatched lambdaType and classValue
-     * throws ClassCastException. Branches that run only for their side effect return Unit.
+     * throws ClassCastException. Branches that run only for their side effect return Unit. Kinds 5 and 17
+     * stand in LambdaDispatcherUnbuilt until ProfilingMostRecentHistoryFragment and
+     * SynchronizationSummaryActivity compile.
      */
     override fun invoke(): Any? {
         return when (lambdaType) {
-            5 -> (classValue as ProfilingMostRecentHistoryFragment).viewModelFactory
-
             14 -> (classValue as com.kizitonwose.calendar.compose.CalendarState).isScrollInProgress
 
             16 -> "${(classValue as Context).getExternalFilesDir(null)?.absolutePath}/preferences.prefs"
-
-            17 -> {
-                (classValue as SynchronizationSummaryActivity).apply {
-                    MessageBar.show(this, getString(2131886428))
-                }
-                Unit
-            }
 
             25 -> {
                 (classValue as U1_2).let { fragment ->

@@ -7,5 +7,6 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaLis
  * Payload-free singleton. Equality is identity, so always use INSTANCE.
  */
 public final class Dismiss implements CyvoRaListSideEffect, CyvoRaListState {
-    public static final Dismiss INSTANCE = new Dismiss();
+    // Qualified: inside this class the simple name Dismiss is CyvoRaListState.Dismiss, inherited from the interface.
+    public static final cyvora.effects.Dismiss INSTANCE = new cyvora.effects.Dismiss();
 }

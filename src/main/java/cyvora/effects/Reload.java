@@ -7,5 +7,6 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaLis
  * Payload-free singleton. Equality is identity, so always use INSTANCE.
  */
 public final class Reload implements CyvoRaListSideEffect, CyvoRaListState {
-    public static final Reload INSTANCE = new Reload();
+    // Qualified: inside this class the simple name Reload is CyvoRaListSideEffect.Reload, inherited from the interface.
+    public static final cyvora.effects.Reload INSTANCE = new cyvora.effects.Reload();
 }

@@ -13,7 +13,7 @@ import app.io.CursorColumnReader.readString
 import app.model.obvora.ObvoRaBaseInfo
 import app.model.obvora.ObvoRaWithTarget
 import app.places.ColumnIndexes.buildPagingClause as LIMIT_OFFSET_CLAUSE
-import user.User
+import app.user.User2
 import pharmacy.Entity
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
 
@@ -164,17 +164,17 @@ class CydaRexSQLiteDataSource(
                 )
             } ?: Target.TargetCompanion.empty(),
             readNullableLong(cursor, "maintainer_id")?.takeIf { it != -1L }?.let {
-                User(
-                    id = it,
-                    name = readString(cursor, "maintainer_name"),
-                    isValid = true,
-                    uuid = ""
+                User2(
+                    it,
+                    readString(cursor, "maintainer_name"),
+                    true,
+                    ""
                 )
-            } ?: User(
-                id = -1L,
-                name = "",
-                isValid = false,
-                uuid = ""
+            } ?: User2(
+                -1L,
+                "",
+                false,
+                ""
             ),
         )
 

@@ -33,14 +33,14 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterRes
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult
 
-internal class ContactsFilterViewModel(
+class ContactsFilterViewModel(
     savedStateHandle: SavedStateHandle,
     val contactsFilterLoader: ContactsFilterLoader,
     val contactsSorterLoader: ContactFlag,
     val reducer: Reducer<ContactsFilterViewState, ContactsFilterAction>,
 ) : ViewModel() {
 
-    internal companion object {
+    companion object {
 
         /**
          * Each extractor calls first(), so it throws NoSuchElementException when state has no
@@ -116,7 +116,7 @@ internal class ContactsFilterViewModel(
      * There is no replay, so an effect emitted while nothing collects is lost. emit waits until
      * every current collector has taken the effect.
      */
-    internal val effects = MutableSharedFlow<ContactsFilterEffect>()
+    val effects = MutableSharedFlow<ContactsFilterEffect>()
     val effectsFlow: SharedFlow<ContactsFilterEffect> = effects
 
     val currentFilter = savedStateHandle.getSavedValue<ContactsFilterResult>("currentFilter")

@@ -10,8 +10,10 @@ import domain.taskrules.MissingPharmacistCheck
 
 class ActivityAutoFilledTasksValidatorImpl(
     private val repository: RestrictionsChecker,
-    private val dataSource: ItemsNumberStringProvider,
-    private val ruleSet: MissingPharmacistCheck
+    // Read by ActivitySaveValidationInteractorImpl under these names (its PlanProvider is this class,
+    // as the component wires it).
+    internal val itemsNumberStringProvider: ItemsNumberStringProvider,
+    internal val isMissingPharmacistOnTaskError: MissingPharmacistCheck
 ) : AutoFilledTasksValidator {
     override suspend fun fillAndValidate(taskStatusChecker: TaskStatusChecker, activityKindId: Int) {
         // The cast throws a ClassCastException if the repository is any other RestrictionsChecker
@@ -32,6 +34,6 @@ class ActivityAutoFilledTasksValidatorImpl(
         // Assigned before validation so validateTasks checks the filtered list rather than the
         // full one.
         taskStatusChecker.tasks = tasks
-        taskStatusChecker.validateTasks(dataSource, ruleSet)
+        taskStatusChecker.validateTasks(itemsNumberStringProvider, isMissingPharmacistOnTaskError)
     }
 }

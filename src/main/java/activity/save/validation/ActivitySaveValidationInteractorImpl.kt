@@ -5,7 +5,7 @@ import errors.ValidationError
 import fields.FieldsRepository
 import app.items.TaskStatusChecker as ActivityFlow
 import app.items.ActivityKind as ClientType
-import app.items.FenreVioItem
+import app.items.ActivityItem
 import app.items.TaskKey as TaskItemId
 import activity.task.model.ActivityType as TaskItemType
 import forms.FormError
@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import pl.melvozo.farmadroid.activities2.domain.TaskItem
-import plan.PlanProvider
+import validation.autofill.ActivityAutoFilledTasksValidatorImpl as PlanProvider
 import activities.continuations.RestrictionsChecker
 import app.ui.list2.ItemStatus as ValidationState
 
@@ -34,30 +34,34 @@ class ActivitySaveValidationInteractorImpl(
 ) : ActivitySaveValidationInteractor {
 
     override suspend fun fetchAndSavePlan(): ValidationError? {
-        // A client that needs no fetching counts as no error and leaves the flow unchanged.
-        if (!activityFlow.fenreVio.shouldFetch()) {
+        // The flow's activity, fetched as ActivitiesViewModel.setDefaultActivityIfExists does: only a
+        // blank activity is replaced by the checker's default one (one thing under the names
+        // fenreVio / shouldFetch / getFenreVio here). An activity already set counts as no error.
+        if (!activityFlow.activityItem.isBlank()) {
             return null
         }
 
         // Runs on the checker's own dispatcher, not the one passed to this class.
         val activityContinuation = withContext(restrictionsChecker.dispatcher) {
-            restrictionsChecker.getFenreVio(activityFlow)
+            restrictionsChecker.getDefaultActivity(activityFlow)
         }
 
         if (activityContinuation == null) {
-            // Placeholder client carrying an error state, so the later success check fails for
-            // this activity and not just the returned error.
-            activityFlow.fenreVio = FenreVioItem(
+            // Placeholder activity carrying an error state, so the later success check fails for
+            // this activity and not just the returned error. ActivityItem is Java: by position.
+            activityFlow.activityItem = ActivityItem(
                 -1L,
                 "",
                 -1,
-                error = ValidationState.Error(2131886932)
+                false,
+                ValidationState.Error(2131886932),
+                0
             )
 
             return ValidationError.ACTIVITY_ERROR
         }
 
-        activityFlow.fenreVio = activityContinuation
+        activityFlow.activityItem = activityContinuation
         activityFlow.validateTasks(
             planProvider.itemsNumberStringProvider,
             planProvider.isMissingPharmacistOnTaskError
@@ -207,8 +211,8 @@ class ActivitySaveValidationInteractorImpl(
             errors.add(null)
         }
 
-        // This may replace fenreVio, so it runs before the final success check reads
-        // fenreVio.error.
+        // This may replace the activity, so it runs before the final success check reads
+        // its status.
         errors.add(fetchAndSavePlan())
 
         if (hasSubjectErrors()) {
@@ -279,7 +283,7 @@ class ActivitySaveValidationInteractorImpl(
 
         // A note of 1000 characters passes; 1001 fails.
         val success =
-            activityFlow.fenreVio.error !is ValidationState.Error &&
+            activityFlow.activityItem.status !is ValidationState.Error &&
                     activityFlow.client.state !is ValidationState.Error &&
                     activityFlow.topic.state !is ValidationState.Error &&
                     !hasSubjectErrors() &&

@@ -1,6 +1,6 @@
 package app.activity.ui;
 
-import app.actions.AddItemClick;
+import app.syvono.PreviewNavigationAction;
 import app.calendar.picker.IndexedUnitAction;
 import emptystate.EmptyState;
 
@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddItemButtonItem implements Function3 {
     public final Function0<Unit> onAddClick;
 
-    public AddItemButtonItem(AddItemClick addItemClick) {
+    // AddItemClick (declared nowhere) is the PreviewNavigationAction its one caller (ActivityPreviewContent2) hands in.
+    public AddItemButtonItem(PreviewNavigationAction addItemClick) {
         this.onAddClick = addItemClick;
     }
 
@@ -41,7 +42,7 @@ public final class AddItemButtonItem implements Function3 {
             // The wrapper is recreated only when onClick changes or nothing is stored yet, so the
             // click handler keeps its identity.
             if (changed || remembered == A0.j_2.a_2.a) {
-                remembered = new IndexedUnitAction(onClick, 2);
+                remembered = new IndexedUnitAction((M9.a_2) onClick::invoke, 2);
                 $composer.E(remembered);
             }
             Function0 onItemClick = (Function0) remembered;

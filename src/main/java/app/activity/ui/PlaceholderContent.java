@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import placeholder.Placeholder;
+import app.ui.text.TextComposables;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,9 @@ public final class PlaceholderContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Only the modifier's change bits (mask 14) reach Placeholder.render.
-            Placeholder.render((intValue & 14) | 48, 0, composer, modifier, "");
+            // Guess: placeholder.Placeholder.render (declared nowhere) is the app text composable of the same
+            // (changed, defaults, composer, modifier, text) shape, here drawing an empty text.
+            TextComposables.Text((intValue & 14) | 48, 0, composer, modifier, "");
         }
         return Unit.INSTANCE;
     }

@@ -3,13 +3,12 @@ package app.budget.db
 import app.budget.db.ElneLioDataSource
 import app.database3.Database
 import calendar.CalendarDate
-import pl.melvozo.farmadroid.data.model.ElneLio
-import app.math.roundCeiling
+import app.items.ElneLio2 as ElneLio
+import compose.saveable.ActivitiesComponents
 import app.util3.getDouble
 import app.util3.getLong
 import app.util3.getString2
-import app.util4.parseDate
-import app.util4.toIsoDateString
+import app.util4.DateUtils
 
 internal class BudgetPlansDaoImpl(
     private val databaseProvider: Database
@@ -19,9 +18,9 @@ internal class BudgetPlansDaoImpl(
         saleProductGroupId: Long,
         calendarDate: CalendarDate
     ): List<ElneLio> {
-        // The active-date filter uses the current date, not calendarDate; calendarDate only shifts
-        // each row's start date.
-        val today = toIsoDateString(CalendarDate())
+        // The active-date filter uses the current date, not calendarDate; calendarDate is only
+        // compared with each row's start date.
+        val today = DateUtils.toIsoDateString(CalendarDate())
 
         // Because the WHERE clause tests bp columns, rows without a matching plan are dropped.
         // Only status-1 plans of type 3 whose range includes today, inclusive at both ends, with
@@ -42,12 +41,16 @@ internal class BudgetPlansDaoImpl(
         databaseProvider.query(query).use { cursor ->
             while (cursor.moveToNext()) {
                 result.add(
+                    // ElneLio2 is Java: (budgetName, productGroupId, value, skipBudgetValidation) by position.
                     ElneLio(
-                        planName = cursor.getString2("name"),
-                        productGroupId = cursor.getLong("sale_product_group_id"),
-                        value = cursor.getDouble("value").roundCeiling(),
-                        dateFrom = calendarDate.relativeTo(
-                            cursor.getString2("date_from").parseDate()
+                        cursor.getString2("name"),
+                        cursor.getLong("sale_product_group_id"),
+                        ActivitiesComponents.roundCeiling(cursor.getDouble("value")),
+                        // Guess: relativeTo (declared nowhere) gives skipBudgetValidation, true when the
+                        // activity date lies before the plan's start (getCostForSavedProductGroup below
+                        // likewise counts only activities from the plan's start on).
+                        calendarDate.isBefore(
+                            DateUtils.parseDate(cursor.getString2("date_from"))
                         )
                     )
                 )

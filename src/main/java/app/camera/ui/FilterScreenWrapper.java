@@ -47,12 +47,12 @@ public final class FilterScreenWrapper implements p_2 {
                 break;
             case 1:
                 ((Integer) changedArg).getClass();
-                int drugstoreDefault = CydaRexFilterFragment.DEFAULT_VALUE;
+                int drugstoreDefault = CydaRexFilterFragment.$stable;
                 ((CydaRexFilterFragment) this.target).cydaRexList((B1_2) this.extra, composer, P0_2.F(this.changedBits | 1));
                 break;
             case 2:
                 ((Integer) changedArg).getClass();
-                int potentialDefault = EvteToFragment.DEFAULT_VALUE;
+                int potentialDefault = EvteToFragment.$stable;
                 ((EvteToFragment) this.target).potentialScaffold((B1_2) this.extra, composer, P0_2.F(this.changedBits | 1));
                 break;
             default:

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.settings.CameraResolution;
 
-import app.ui.binding.ActivityCameraSettingsBinding;
+import app.ui.binding.RadioFilterBaseBinding;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -45,9 +45,15 @@ public final class CameraSettingsView {
         this.lifecycleBinding = new LifecycleProperty<>(lifecycleOwner);
     }
 
-    public final ActivityCameraSettingsBinding getBinding() {
+    // ActivityCameraSettingsBinding (the activity_camera_settings binding) is RadioFilterBaseBinding in this tree,
+    // as CameraSettingsBinding's include and ClickHandler2 have it.
+    public final RadioFilterBaseBinding getBinding() {
         KProperty<Object> property = bindingProperties[0];
-        return (ActivityCameraSettingsBinding) this.lifecycleBinding.getValue(this, property);
+        return (RadioFilterBaseBinding) this.lifecycleBinding.getValue(this, property);
+    }
+
+    public final void setBinding(RadioFilterBaseBinding binding) {
+        this.lifecycleBinding.setValue(this, bindingProperties[0], binding);
     }
 
     public final void applyFlashMode(CameraSettings cameraSettings) {

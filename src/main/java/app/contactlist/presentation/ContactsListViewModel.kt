@@ -5,9 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.contact.viewstate.ContactsListViewState
 import app.contact.viewstate.ObvoRaViewState
 import app.contact.viewstate.ListItem
-import app.contact.viewstate.toClientViewState
-import app.contact.viewstate.toDrugstoreViewState
-import app.contact.viewstate.toInstitutionViewState
+import app.contact.viewstate.ViewStateMapperKt
 import app.contacts.filter.toContactType
 import app.contacts.support.ContactsPredefinedFilters
 import app.contacts.support.ContextStringProvider
@@ -18,6 +16,7 @@ import app.filter2.FilterData
 import app.filter2.FilterGroup
 import app.filter.state.FilterGroupViewState
 import app.list.paging.Paginator
+import app.list.paging.mapItems
 import app.effect.HeaderListItem
 import app.list.state.ListGroupedViewState
 import listitem.key.ListOptionsVisibility
@@ -152,6 +151,7 @@ class ContactsListViewModel(
                 is ContactsClientFilterResult -> ContactsClientFilterResult()
                 is ContactsInstitutionFilterResult -> ContactsInstitutionFilterResult()
                 is ContactsObvoRaFilterResult -> ContactsObvoRaFilterResult()
+                else -> throw NoWhenBranchMatchedException()
             }
 
             // The context is written to saved state before the matching paginator starts being
@@ -265,7 +265,7 @@ class ContactsListViewModel(
         loadingJob?.cancel()
         loadingJob = viewModelScope.launch {
             paginator.state
-                .map { result -> result.map { mapListItem(it) } }
+                .map { result -> result.mapItems { mapListItem(it) } }
                 .collect {
                     listViewModel.appendItems(it)
                 }
@@ -282,22 +282,34 @@ class ContactsListViewModel(
     }
 
     private fun submitFilter(result: ContactsFilterResult) {
-        val contextualFilter = object : FilterableListContext {
+        val contextualFilter = object : FilterableListContext<FilterResult> {
             // These values are read once, when the object is created, so the context holds a
             // snapshot of the list state at submission time.
-            override val filterSelection = viewState.listState.selectableViewState.filterSelection
+            private val filterSelection = viewState.listState.selectableViewState.selectMode
 
-            override var selectedItemKeys: List<ListItemKey> = emptyList()
+            private var selectedItemKeys: List<ListItemKey> = emptyList()
 
             override val pagingState = ListOptionsVisibility()
 
             override val filter: FilterResult = result
 
-            override val hasMoreItems: Boolean = viewState.listState.hasMoreItems
+            // Guess: more items are expected while the list's paging has not reached the end.
+            private val hasMoreItems: Boolean = !viewState.listState.pagedViewState.pageInfo.endReached
 
             override fun hasActiveFilter(): Boolean {
                 return false
             }
+
+            // FilterableListContext (Java) and ListContext read these members as methods.
+            override fun getFilterSelection() = filterSelection
+
+            override fun getSelectedItemKeys() = selectedItemKeys
+
+            override fun updateSelection(listOfSelectedItemKeys: List<ListItemKey>) {
+                selectedItemKeys = listOfSelectedItemKeys
+            }
+
+            override fun hasMoreItems() = hasMoreItems
         }
 
         // The context is stored under "requestContext", replacing any earlier one.
@@ -306,8 +318,8 @@ class ContactsListViewModel(
 
     private fun mapListItem(item: Entity): ListItem {
         return when (item) {
-            is Entity.Drugstore2 -> item.toDrugstoreViewState()
-            is Entity.Institution -> item.toInstitutionViewState()
+            is Entity.Drugstore2 -> ViewStateMapperKt.toDrugstoreViewState(item)
+            is Entity.Institution -> ViewStateMapperKt.toInstitutionViewState(item)
             is Entity.ObvoRa -> {
                 // The displayed id and name come from the nested group, and the target name comes
                 // from the outer group.
@@ -315,12 +327,13 @@ class ContactsListViewModel(
                 val baseInfo = obvoRa.group
 
                 ObvoRaViewState(
-                    key = LongItemKey(baseInfo.id),
-                    name = baseInfo.name,
-                    targetName = obvoRa.target.name
+                    LongItemKey(baseInfo.id),
+                    baseInfo.name,
+                    obvoRa.target.name
                 )
             }
-            is Entity.Client -> item.toClientViewState()
+            is Entity.Client -> ViewStateMapperKt.toClientViewState(item)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

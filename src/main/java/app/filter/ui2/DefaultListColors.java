@@ -22,7 +22,8 @@ public final class DefaultListColors implements ChipColorProvider {
     }
 
     @Override
-    public final u0_2 resolveChipColors(boolean selected, j_2 composer) {
+    public final u0_2 resolveChipColors(boolean selected, androidx.compose.runtime.Composer composerArg) {
+        j_2 composer = A0.n_2.a(composerArg);
         // Every path runs L before D; an early return placed between them would skip D.
         composer.L(-345394152);
         // true picks highlightedColor; false falls back to containerColor.

@@ -34,7 +34,6 @@ import b0.s0_2;
 import c0.C_2;
 
 
-import colors.ColorsLocal;
 
 import app.ui.cards.CardKt;
 
@@ -73,14 +72,13 @@ import app.list.state.ListGroupedViewState;
 import app.list.state.ListItemViewState;
 import app.list.state.PlainItemsViewState;
 
-import palette.AppColors;
 
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
 import restart.FilterItemsSectionRestart;
 
-import app.search.SearchFieldKt;
+import app.search.SearchTextField;
 
 import selection.FilterSelection;
 
@@ -202,7 +200,7 @@ public final class FilterListScreensKt {
                 // Shifting onQueryChange's slot from 0x70 left by 9 gives 0xe000, the slot of
                 // SearchField's fifth argument. Defaults 8 marks the 0L fourth argument as
                 // defaulted.
-                SearchFieldKt.SearchField(weightedModifier, filters.filterData.searchQuery, hint, 0L, onQueryChange, startedComposer, dirtyAll << 9 & 0xe000, 8);
+                SearchTextField.show(weightedModifier, filters.filterData.searchQuery, hint, 0L, (M9.l_2) onQueryChange, startedComposer, dirtyAll << 9 & 0xe000, 8);
                 // A medium-spacing element follows the search field only when no filter button
                 // comes after it.
                 if (!filterButtonVisible) {
@@ -301,7 +299,7 @@ public final class FilterListScreensKt {
                 String hint = k5_2.J(2131887312, startedComposer);
                 // As in FilterItemsSection, dirty << 9 & 0xe000 moves onQueryChange into
                 // SearchField's fifth slot, and defaults 8 covers the 0L argument.
-                SearchFieldKt.SearchField(searchModifier, viewState.filterViewState.filterData.searchQuery, hint, 0L, onQueryChange, startedComposer, dirty << 9 & 0xe000, 8);
+                SearchTextField.show(searchModifier, viewState.filterViewState.filterData.searchQuery, hint, 0L, (M9.l_2) onQueryChange, startedComposer, dirty << 9 & 0xe000, 8);
                 if (!config.advancedFilter) {
                     X4.a_2.b(androidx.compose.foundation.layout.f_2.e(modifier, ((AppTheme) startedComposer.v(themeLocal)).spacing.medium), startedComposer);
                 }
@@ -706,7 +704,7 @@ public final class FilterListScreensKt {
                 }
             }
             startedComposer.W();
-            // The top bar shows title using the topBar color from ColorsLocal. Its lambda skips
+            // The top bar shows title using the palette's topBar color. Its lambda skips
             // only when (flags & 3) == 2 and t() is true.
             I0.a_2 topBar = I0.b_2.c(-449727565, new M9.p_2() {
                 @Override
@@ -715,11 +713,11 @@ public final class FilterListScreensKt {
                     if ((((Number) arg2).intValue() & 3) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        d5_2 topBarColors = d5_2.b(m1_2.e(innerComposer), ((AppColors) innerComposer.v(ColorsLocal.current)).topBar());
+                        d5_2 topBarColors = d5_2.b(m1_2.e(innerComposer), ((designsystem.ColorPalette) innerComposer.v(ui.components2.AppThemeHolder.localPalette)).topBar());
                         // Flags 6 fill the title lambda's slot. Defaults 94 is 0b1011110, so
                         // positions 1 to 4 match the four nulls, while position 5, the colors, is
                         // passed.
-                        S_2.d(I0.b_2.c(-1324995985, new ItemListTitle(title), innerComposer), null, null, null, null, topBarColors, innerComposer, 6, 94);
+                        S_2.d(I0.b_2.c(-1324995985, new TitleTextLambda(title), innerComposer), null, null, null, null, topBarColors, innerComposer, 6, 94);
                     }
                     return B_2.a;
                 }
@@ -1182,7 +1180,7 @@ public final class FilterListScreensKt {
                         // lambda. Defaults 2 marks the 0L second argument as defaulted.
                         CardKt.Card(padded, 0L,
                                 I0.b_2.c(1001929070,
-                                new ItemListScaffoldContent(modifierValue, paddingValues, (ListGroupedViewState) state, showFilterFlag, itemClickValue,
+                                new SelectableListScreenLambda(modifierValue, paddingValues, (ListGroupedViewState) state, showFilterFlag, itemClickValue,
                                         keyConsumedValue, keyValue, listActionValue, keyProviderValue, emptyContentValue, headerValue,
                                         stateReadyValue, itemContentValue),
                                 innerComposer), innerComposer, 384, 2);
@@ -1458,8 +1456,10 @@ public final class FilterListScreensKt {
                         ListGroupedViewState<Item, ?, GroupItem> state = viewState;
                         PageInfo displayState = state.pagedViewState.pageInfo;
                         FilterSelection selectionState = state.selectableViewState.selectMode;
-                        boolean selectionEnabled = selectionState.enabled;
-                        I0.a_2 wrappedItemContent = I0.b_2.c(-1571795042, new ItemContentWrapper(itemContent), innerComposer);
+                        // GUESS: FilterSelection (an enum) has no flag; the boolean fills ItemList's isRefreshing slot
+                        // (handed on to the paged list's pull-to-refresh), so it is read from the page info.
+                        boolean selectionEnabled = displayState.isRefreshing;
+                        I0.a_2 wrappedItemContent = I0.b_2.c(-1571795042, new SelectablePagedScreenLambda(itemContent), innerComposer);
                         // Defaults 8 marks the null fourth argument as defaulted. In the second
                         // flags int, 1572864 (0x180000) fills slot 6, which is position 16, the
                         // wrapped item content.

@@ -46,7 +46,7 @@ public final class SelectableListScreenLambda implements M9.p_2 {
     public final j0_2 $paddingValues;
     public final M9.a_2<B_2> $onRefresh;
 
-    public SelectableListScreenLambda(androidx.compose.ui.e_2 modifier, j0_2 modifierHolder, ListGroupedViewState<ListItem, FilterResult, HeaderListItem> listGroupedViewState, boolean z, M9.l_2<? super ListItemViewState<ListItem>, B_2> function1, M9.a_2<B_2> function0, ListItemKey listItemKey, M9.a_2<B_2> function02, M9.l_2<? super ListItemViewState<ListItem>, ? extends Object> function12, M9.p_2<? super A0.j_2, ? super Integer, B_2> function3, M9.q_2<? super ListItemViewState<HeaderListItem>, ? super A0.j_2, ? super Integer, B_2> function13, M9.l_2<? super C_2, B_2> composableAnimatedContent, M9.r_2<? super c0.c_2, ? super ListItemViewState<ListItem>, ? super A0.j_2, ? super Integer, B_2> function2) {
+    public SelectableListScreenLambda(androidx.compose.ui.e_2 modifier, j0_2 modifierHolder, ListGroupedViewState<ListItem, FilterResult, HeaderListItem> listGroupedViewState, boolean z, M9.l_2 function1, M9.a_2<B_2> function0, ListItemKey listItemKey, M9.a_2<B_2> function02, M9.l_2 function12, M9.p_2<? super A0.j_2, ? super Integer, B_2> function3, M9.q_2 function13, M9.l_2<? super C_2, B_2> composableAnimatedContent, M9.r_2 function2) {
         this.$modifier = modifier;
         this.$paddingValues = modifierHolder;
         this.$state = listGroupedViewState;

@@ -19,7 +19,7 @@ import ui.foundation.B_2;
 public final class SelectablePagedScreenLambda implements M9.r_2 {
     public final M9.r_2<c0.c_2, ListItemViewState<ListItem>, A0.j_2, Integer, B_2> $content;
 
-    public SelectablePagedScreenLambda(M9.r_2<? super c0.c_2, ? super ListItemViewState<ListItem>, ? super A0.j_2, ? super Integer, B_2> composableAnimatedContent) {
+    public SelectablePagedScreenLambda(M9.r_2 composableAnimatedContent) {
         this.$content = (M9.r_2<c0.c_2, ListItemViewState<ListItem>, A0.j_2, Integer, B_2>) (M9.r_2) composableAnimatedContent;
     }
 

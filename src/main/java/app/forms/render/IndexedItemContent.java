@@ -18,7 +18,8 @@ public final class IndexedItemContent extends N9.n_2 implements M9.r_2 {
   public IndexedItemContent(List items, CaptureSwitchFunction2 onItemClick) {
     super(4);
     this.items = items;
-    this.onItemClick = onItemClick;
+    // CaptureSwitchFunction2 is a Function1; M9.l_2 is the renamed Function1 the field is typed with.
+    this.onItemClick = onItemClick::invoke;
   }
 
   @Override

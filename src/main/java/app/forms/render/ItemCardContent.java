@@ -1,7 +1,7 @@
 package app.forms.render;
 
 import androidx.compose.runtime.Composer;
-import Dq.CheckboxRequirementMapper;
+import app.activity.TaskStatusLabel;
 import kotlin.jvm.functions.Function2;
 import compose.singletons.PanelKt;
 import app.activity.TaskInfoViewState;
@@ -33,7 +33,7 @@ public final class ItemCardContent implements Function2 {
         composer.startReplaceableGroup(1663829515);
         // The fallback is used only when no contact-type label exists for this item.
         if (contactTypeLabel == null) {
-            contactTypeLabel = CheckboxRequirementMapper.optionalComposeContent(item, composer);
+            contactTypeLabel = TaskStatusLabel.rememberStatusLabel(item, A0.n_2.a(composer));
         }
         composer.endReplaceableGroup();
         PanelKt.Panel(null, iconLambda, infoLambda, contactTypeLabel, A0.n_2.a(composer), 432, 1);

@@ -48,7 +48,7 @@ public final class ItemCardRenderer extends Lambda implements Function4 {
             composer.L(379496031);
             String error = fieldValue.getError();
             // The error container color is used only for a non-null, non-empty error.
-            EmptyState.EmptyState(null, ErrorMessages.containerColor(!(error == null || error.length() == 0), composer), null, null, I0.b_2.c(860691625, new ItemContentRenderer(fieldValue, index), composer), composer, 24576, 13);
+            EmptyState.EmptyState(null, ErrorMessages.selectColor(!(error == null || error.length() == 0), composer), null, null, I0.b_2.c(860691625, new ItemContentRenderer(fieldValue, index), composer), composer, 24576, 13);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             composer.D();
         }

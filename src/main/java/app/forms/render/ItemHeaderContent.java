@@ -2,7 +2,7 @@ package app.forms.render;
 
 import app.ui.details.ProductDetailsKt;
 import app.product.ProductName;
-import app.sync.registry.CheckboxRequirementMapper;
+import app.activity.TaskStatusLabel;
 import app.activity.TaskInfoViewState;
 
 /**
@@ -35,7 +35,7 @@ public final class ItemHeaderContent implements M9.p_2 {
         valueText = "";
       }
 
-      I0.a_2 content = CheckboxRequirementMapper.optionalComposeContent(item, composer);
+      I0.a_2 content = TaskStatusLabel.rememberStatusLabel(item, composer);
       ProductDetailsKt.showProductInfo(productName, item.seriesName, otherValueText, item.seriesBestBefore, valueText, content, composer, 0, 0);
     }
 

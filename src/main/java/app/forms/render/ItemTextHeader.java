@@ -2,7 +2,7 @@ package app.forms.render;
 
 import app.ui.details.ProductDetailsKt;
 import app.product.ProductName;
-import app.sync.registry.CheckboxRequirementMapper;
+import app.activity.TaskStatusLabel;
 import app.activity.TaskInfoViewState;
 
 public final class ItemTextHeader implements M9.p_2 {
@@ -32,7 +32,7 @@ public final class ItemTextHeader implements M9.p_2 {
         otherValueText = "";
       }
 
-      I0.a_2 content = CheckboxRequirementMapper.optionalComposeContent(item, composer);
+      I0.a_2 content = TaskStatusLabel.rememberStatusLabel(item, composer);
       // Series name and best-before are passed as null here, unlike in ItemHeaderContent.
       ProductDetailsKt.showProductInfo(productName, null, otherValueText, null, valueText, content, composer, 0, 10);
     }

@@ -4,7 +4,7 @@ import app.activity.TaskInfoViewState;
 
 import app.product.ProductName;
 
-import app.sync.registry.CheckboxRequirementMapper;
+import app.activity.TaskStatusLabel;
 
 import app.ui.details.ProductDetailsKt;
 
@@ -34,7 +34,7 @@ public final class ProductDetailsComposable implements Function2 {
             String str2 = str == null ? "" : str;
             String str3 = taskInfoViewState.otherValue;
             String str4 = str3 == null ? "" : str3;
-            I0.a_2 content = CheckboxRequirementMapper.optionalComposeContent(taskInfoViewState, composer);
+            I0.a_2 content = TaskStatusLabel.rememberStatusLabel(taskInfoViewState, composer);
             // The argument order matters: otherValue comes before seriesBestBefore, and value
             // after it.
             ProductDetailsKt.showProductInfo(productName, taskInfoViewState.seriesName, str4, taskInfoViewState.seriesBestBefore, str2, content, composer, 0, 0);

@@ -2,7 +2,7 @@ package app.forms.render;
 
 import app.activity.TaskInfoViewState;
 
-import app.sync.registry.CheckboxRequirementMapper;
+import app.activity.TaskStatusLabel;
 
 import compose.singletons.PanelKt;
 
@@ -27,8 +27,8 @@ public final class ProductScreenContent implements Function2 {
             composer.y();
         } else {
             TaskInfoViewState taskInfoViewState = this.product;
-            // The third slot comes from CheckboxRequirementMapper and may vary with the product.
-            PanelKt.Panel(null, I0.b_2.c(-197548764, new ProductTitleComposable(taskInfoViewState), composer), I0.b_2.c(-1940606205, new ProductInfoComposable(taskInfoViewState), composer), CheckboxRequirementMapper.optionalComposeContent(taskInfoViewState, composer), composer, 432, 1);
+            // The third slot comes from TaskStatusLabel and may vary with the product.
+            PanelKt.Panel(null, I0.b_2.c(-197548764, new ProductTitleComposable(taskInfoViewState), composer), I0.b_2.c(-1940606205, new ProductInfoComposable(taskInfoViewState), composer), TaskStatusLabel.rememberStatusLabel(taskInfoViewState, composer), composer, 432, 1);
         }
         return Unit.INSTANCE;
     }

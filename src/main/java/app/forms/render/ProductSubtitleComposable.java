@@ -2,7 +2,7 @@ package app.forms.render;
 
 import app.activity.TaskInfoViewState;
 
-import app.sync.registry.CheckboxRequirementMapper;
+import app.activity.TaskStatusLabel;
 
 import app.values.row.ValueRowKt;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the product's groupName in a ValueRow. The trailing content comes from
- * CheckboxRequirementMapper for the same product.
+ * TaskStatusLabel for the same product.
  */
 public final class ProductSubtitleComposable implements Function2 {
     public final TaskInfoViewState product;
@@ -29,7 +29,7 @@ public final class ProductSubtitleComposable implements Function2 {
             composer.y();
         } else {
             TaskInfoViewState taskInfoViewState = this.product;
-            ValueRowKt.ValueRow(null, taskInfoViewState.groupName, false, CheckboxRequirementMapper.optionalComposeContent(taskInfoViewState, composer), composer, 0, 5);
+            ValueRowKt.ValueRow(null, taskInfoViewState.groupName, false, TaskStatusLabel.rememberStatusLabel(taskInfoViewState, composer), composer, 0, 5);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.forms.render;
 
 import androidx.compose.runtime.Composer;
-import Dq.CheckboxRequirementMapper;
+import app.activity.TaskStatusLabel;
 import kotlin.jvm.functions.Function2;
 import compose.singletons.PanelKt;
 import app.activity.TaskInfoViewState;
@@ -33,7 +33,7 @@ public final class TitleRowContent implements Function2 {
         // whichever branch runs.
         obj.startReplaceableGroup(1663879563);
         if (contactTypeLabel == null) {
-            contactTypeLabel = CheckboxRequirementMapper.optionalComposeContent(item, obj);
+            contactTypeLabel = TaskStatusLabel.rememberStatusLabel(item, A0.n_2.a(obj));
         }
         obj.endReplaceableGroup();
         PanelKt.CollapsiblePanel(null, groupName, headerLambda, false, false, 0, contactTypeLabel, A0.n_2.a(obj), 384, 57);

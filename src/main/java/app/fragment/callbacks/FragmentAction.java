@@ -9,7 +9,7 @@ import evlelix.VisitType;
 
 import listitem.key.LongItemKey;
 
-import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewAction;
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
 
 /**
@@ -40,11 +40,11 @@ public final class FragmentAction implements M9.a_2 {
             case 3:
                 CyvoRaPreviewViewModel agendaViewModel = (CyvoRaPreviewViewModel) receiver;
                 VisitType visitType = (VisitType) argument;
-                long visitId = visitType.id;
-                int type = visitType.type;
-                // VisitSelected takes the type first and the id second, the reverse of the order
-                // they are read above.
-                agendaViewModel.onAction(new CyvoRaPreviewAction.VisitSelected(type, visitId));
+                long visitId = visitType.planId;
+                int type = visitType.itemStatus;
+                // The visit's remove-plan action (as FragmentThunk's case 2 for a non-visit plan): RemovePlan
+                // takes the status first and the plan id second, the reverse of the order they are read above.
+                agendaViewModel.onUIEvent(new CyvoRaPreviewState.RemovePlan(type, visitId));
                 return ui.foundation.B_2.a;
             case 4:
                 ContactViewState.Client client = (ContactViewState.Client) argument;

@@ -1,13 +1,10 @@
 package app.fragment.callbacks;
 
-import app.items.TaskKey;
 
-import kotlin.reflect.KProperty;
 
 import evlelix.VisitType;
 import evlelix.QuasaTorType;
 
-import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
@@ -31,16 +28,8 @@ public final class FragmentThunk implements M9.a_2 {
 
     @Override
     public final Object a() {
+        // Branch 1 (SpendingFragment, built by no tree line) stands in FragmentThunkUnbuilt until its target compiles.
         switch (this.branch) {
-            case 1:
-                SpendingFragment this$0 = (SpendingFragment) this.target;
-                TaskKey taskKey = (TaskKey) this.payload;
-                KProperty<Object>[] kPropertyArr2 = SpendingFragment.properties;
-                this$0.getClass();
-                // The fragment instance is only null-checked; the logging itself is static and
-                // uses just the task key.
-                SpendingFragment.logDeletedProduct(taskKey);
-                return Unit.INSTANCE;
             case 2:
                 CyvoRaPreviewViewModel this$02 = (CyvoRaPreviewViewModel) this.target;
                 QuasaTorType quasaTorType = (QuasaTorType) this.payload;

@@ -1,6 +1,8 @@
 package app.fragment.callbacks;
 
 import kotlin.Unit;
+import app.items.TaskKey;
+import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import kotlin.reflect.KProperty;
 
 import app.photo.args.PhotoActivityInput;
@@ -37,5 +39,17 @@ public final class FragmentThunkUnbuilt {
                     return Unit.INSTANCE;
                 }
                 throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    /** Branch 1 of FragmentThunk (moved session 12: no tree line builds it, SpendingFragment not yet built). */
+    public final Object case1() {
+                SpendingFragment this$0 = (SpendingFragment) this.target;
+                TaskKey taskKey = (TaskKey) this.payload;
+                KProperty<Object>[] kPropertyArr2 = SpendingFragment.properties;
+                this$0.getClass();
+                // The fragment instance is only null-checked; the logging itself is static and
+                // uses just the task key.
+                SpendingFragment.logDeletedProduct(taskKey);
+                return Unit.INSTANCE;
     }
 }

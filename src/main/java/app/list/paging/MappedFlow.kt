@@ -28,25 +28,27 @@ class MappedFlow<Key : Comparable<Key>, Item, Args>(
             // Extra items come first, followed by the cached pages in key order
             val result = when (it) {
                 is ResourceCacheSuccess<*>, is ResourceSuccess<*> -> PaginatorResultData<Item>(
-                    data = paginator.cache.data + paginator.cache.cache.toSortedMap().values.flatten(),
+                    ArrayList(paginator.cache.data + (paginator.cache.cache as Map<Key, List<Item>>).toSortedMap().values.flatten()),
                     paginator.finished,
                 )
                 is ResourceError -> PaginatorResultError(
-                    message = it.message + " (error code: " + it.code + ")",
-                    exception = null,
+                    it.message + " (error code: " + it.code + ")",
+                    null,
                 )
                 is ResourceException -> PaginatorResultError(
-                    message = it.exception.message ?: "",
-                    exception = it.exception,
+                    it.exception.message ?: "",
+                    it.exception,
                 )
+                // The Java result's fields are (inProgress, isFirstPage): pager loading, full-screen loading.
                 is ResourceLoading -> PaginatorResultLoading(
-                    shouldShowPagerLoading = paginator.loading,
-                    canShowFullScreenLoading = loadFromKey == paginator.initialKey,
+                    paginator.loading,
+                    loadFromKey == paginator.initialKey,
                 )
                 is ResourceExtraData -> PaginatorResultData(
-                    data = paginator.cache.data + paginator.cache.cache.toSortedMap().values.flatten(),
+                    ArrayList(paginator.cache.data + (paginator.cache.cache as Map<Key, List<Item>>).toSortedMap().values.flatten()),
                     false,
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
 
             collector.emit(result)

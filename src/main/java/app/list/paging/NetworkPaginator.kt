@@ -13,15 +13,17 @@ import kotlinx.coroutines.launch
 
 class NetworkPaginator<Key: Comparable<Key>, Item, Args>(
     private val loader: suspend (PageCache<Key, Item>) -> Key,
-    private val pageLoader: suspend (Key, Args) -> Unit,
+    private val pageLoader: suspend (Key, Args?) -> Unit,
     data: Flow<Resource<*>>,
 ): Paginator<Key, Item, Args> {
 
     override val state: Flow<PaginatorResult<Item>>
-    private val pagingFlow: MappedFlow<Key, Item, Args>
+    // Typed as the Flow it is read as: declared as MappedFlow<Key, Item, Args> (which holds this
+    // paginator), the Compose compiler 2.0.21's stability inference recursed without end.
+    private val pagingFlow: Flow<PaginatorResult<Item>>
 
     override fun reset() {
-        // Cancelling clears loading through the catch in loadNextItems.
+        // Cancelling clears loading through the catch in loadPage.
         loadJob?.cancel(CancellationException("Refresh requested"))
         finished = false
         nextKey = initialKey
@@ -33,7 +35,8 @@ class NetworkPaginator<Key: Comparable<Key>, Item, Args>(
         state = pagingFlow
     }
 
-    override suspend fun loadNextItems(args: Args, force: Boolean) {
+    // args nullable as Paginator.loadPage takes it (callers pass no filter).
+    override suspend fun loadPage(args: Args?, force: Boolean) {
         // Skip while a page is loading or no more pages are expected, unless forced
         if ((loading || finished) && !force) return
         loadJob?.cancel()
@@ -63,6 +66,34 @@ class NetworkPaginator<Key: Comparable<Key>, Item, Args>(
     internal var loading: Boolean = false
     internal var finished: Boolean = false
     internal val cache = PageCache<Key, Item>()
+
+    // The three cache steps of process(), written from the bodies R8 left of its lambdas
+    // (StoreDataContinuation, CachePageContinuation, UpdateCacheContinuation).
+    @Suppress("UNCHECKED_CAST")
+    private fun PageCache<Key, Item>.storeData(paginator: NetworkPaginator<Key, Item, Args>, data: Any?) {
+        this.data = data as List<Item>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun PageCache<Key, Item>.cachePage(paginator: NetworkPaginator<Key, Item, Args>, data: Any?, page: Key) {
+        // Only a list with items is stored; otherwise the cache stays unchanged.
+        if ((data as List<Item>).any()) {
+            (cache as MutableMap<Key, List<Item>>)[page] = data
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun PageCache<Key, Item>.updateCache(paginator: NetworkPaginator<Key, Item, Args>, data: Any?, page: Key) {
+        // Loading the initial key drops every cached page first; an empty page marks the end of the data.
+        if (paginator.canLoadMore && page == paginator.initialKey) {
+            cache.clear()
+        }
+        if ((data as List<Item>).isEmpty()) {
+            paginator.finished = true
+        } else {
+            (cache as MutableMap<Key, List<Item>>)[page] = data
+        }
+    }
 
     private var loadJob: Job? = null
 

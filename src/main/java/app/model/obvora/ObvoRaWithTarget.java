@@ -5,7 +5,7 @@ import N9.l_2;
 import app.lormelia.Line2;
 import app.lormelia.Target2;
 
-import user.User;
+import app.user.User2;
 
 /**
  * Equality and the hash cover all five fields in the same order.
@@ -16,9 +16,9 @@ public final class ObvoRaWithTarget {
     public final ObvoRaBaseInfo group;
     public final Line2 line;
     public final Target2 target;
-    public final User user;
+    public final User2 user;
 
-    public ObvoRaWithTarget(long id, ObvoRaBaseInfo group, Line2 line, Target2 target, User user){
+    public ObvoRaWithTarget(long id, ObvoRaBaseInfo group, Line2 line, Target2 target, User2 user){
         l_2.g(line, "line");
         l_2.g(user, "user");
 
@@ -33,7 +33,7 @@ public final class ObvoRaWithTarget {
         // This fills line with Line.LineCompanion.empty() and user with a User built from -1, an
         // empty name, false and an empty string. The line and user checks in the main constructor
         // then always pass.
-        this(id, base, Line2.LineCompanion.empty(), target, new User(-1L, "", false, ""));
+        this(id, base, Line2.LineCompanion.empty(), target, new User2(-1L, "", false, ""));
     }
 
     @Override

@@ -5,12 +5,11 @@ import clientselect.ObnoTraSelectInteractorImpl;
 import hb.f_2;
 import app.flow.c0_2;
 import app.flow.e0_2;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharedStateUtil;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
-import app.flow.util.ComposeFlowUtilsUnbuilt;
 import kotlin.jvm.internal.Intrinsics;
 import app.items.FenreVioItem;
 import app.items.TaskStatusChecker;
@@ -30,6 +29,7 @@ import app.state.reducer.AsyncReducer;
 public final class ObnoTraSelectViewModel extends ViewModel {
     public final TaskStatusChecker activityFlow;
     public final c0_2 actionChannel;
+    // kotlinx's Flow (was the tree's app.flow.Flow copy): ObserveUiEffectCoroutine collects it with flowWithLifecycle.
     public final Flow<ClientsSelectAction> actionFlow;
     public final ObnoTraSelectInteractor navigator;
     public final AsyncReducer<ObnoTraSelectViewState, ClientsSelectEvent, ClientsSelectAction> reducer;
@@ -54,7 +54,9 @@ public final class ObnoTraSelectViewModel extends ViewModel {
         this.actionChannel = channel;
         // Actions travel on their own channel, apart from the state, so they never become part of
         // the state a collector reads.
-        this.actionFlow = ComposeFlowUtilsUnbuilt.flowFromChannel(ComposeFlowUtils.asStateFlowHolder(channel));
+        // flowFromChannel: flowutil's (the same shared flow as a plain Flow), as FenreVioSpecializationSelectViewModel
+        // calls it; the ComposeFlowUtilsUnbuilt copy is outside the build.
+        this.actionFlow = flowutil.FlowFromChannelKt.flowFromChannel(ComposeFlowUtils.asStateFlowHolder(channel));
         // Loading runs in the view model's scope. It outlives any single composition of the screen
         // and ends when that scope is cancelled.
         f_2.c(LifecycleScopes.scopeOf(this), null, null, (scope, continuation) -> new LoadClientsCoroutine(this).invoke(continuation), 3);

@@ -4,12 +4,14 @@ import android.widget.FrameLayout
 import app.analytics2.ViewAttacher
 import app.discount.NewPackagePickedEvent
 import io.reactivex.rxjava3.functions.Function
+import java.util.concurrent.Callable
+import pl.melvozo.farmadroid.controllers.drugstore.order.OrderPackageController
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderForm
 
 class OrderLoadHandler(
     private val orderForm: OrderForm,
-) : Function<NewPackagePickedEvent, l9.b_2<*>> {
-    override fun apply(event: NewPackagePickedEvent): l9.b_2<*> {
+) : Function<NewPackagePickedEvent, l9.g_2<OrderPackageController>> {
+    override fun apply(event: NewPackagePickedEvent): l9.g_2<OrderPackageController> {
         // The picked package id is stored as the registry before the view model for it is built.
         orderForm.initialOrderGroup.registry = event.packageId
         // The layout is added only if it is not already attached.
@@ -17,11 +19,13 @@ class OrderLoadHandler(
             orderForm.requireActivity(),
             orderForm.view?.parent as FrameLayout,
         )
-        return l9.b_2(
-            AdditionalSubjectViewModel(
-                orderForm,
-                event.packageId,
-            )
+        // Guess: l9.b_2 is Single.fromCallable (l9.g_2, subscribed on io()), and its callable builds
+        // the picked package's controller with createFromDrugstore (which adds it to the group;
+        // OrderSelectionHandler then adds its row).
+        return l9.g_2(
+            Callable {
+                orderForm.initialOrderGroup.createFromDrugstore(event.packageId)
+            }
         ).k(s9.a_2.c)
     }
 }

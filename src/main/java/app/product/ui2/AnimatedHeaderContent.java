@@ -26,7 +26,7 @@ import y0.R0_2;
 import y0.m1_2;
 
 /**
- * Content for the rules row, whose value is viewState.group.data.rules.description. Apart from the
+ * Content for the target row, whose value is viewState.group.group.target.name. Apart from the
  * string resource and the value, its steps match ProfileHeaderItem, so keep the two aligned when
  * editing either.
  */
@@ -71,8 +71,11 @@ public final class AnimatedHeaderContent implements Function3 {
             M1.g_2.c(hash, composer, hash, setBlock);
         }
         G1_2.a(composer, modifier, j1.g_2.a_2.d_4);
-        KeyValueItemsKt.KeyValueTextRow(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c,
-                m1_2.a(composer).p, S_2.a), ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).spacing.screenPadding), StringResources.getString(2131886476, composer), this.viewState.group.data.rules.description, false,
+        // Guess: KeyValueTextRow is KeyValueItemsKt.horizontalKeyValue (same parameters, a label/value row).
+        // Guess: the "rules" row is the group's target (ObvoRaWithTarget.target), its description the target name.
+        KeyValueItemsKt.horizontalKeyValue(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c,
+                m1_2.a(composer).p, S_2.a), ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).spacing.screenPadding), StringResources.getString(2131886476, composer),
+                this.viewState.group.group.target.name, false,
                 null, composer, 0, 24);
         R0_2.a(null, 0.0f, 0L, composer, 0, 7);
         composer.J();

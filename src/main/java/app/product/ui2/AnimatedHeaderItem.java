@@ -28,9 +28,9 @@ public final class AnimatedHeaderItem implements Function3 {
             composer.y();
         } else {
             ObvoRaPreviewLegacyViewState obvoRaPreviewLegacyViewState = this.viewState;
-            // The flag passed to u_2.e is the negation of rules.isEnabled(), so the description
-            // content is tied to rules being disabled. An enabled rule set leaves the flag false.
-            u_2.e(!obvoRaPreviewLegacyViewState.group.data.rules.isEnabled(), null, null, null, null, I0.b_2.c(-804514117, new AnimatedHeaderContent(obvoRaPreviewLegacyViewState), composer), composer, 196608, 30);
+            // The flag passed to u_2.e is the negation of target.isDefault(), so the target row
+            // shows only for a set target. Guess: rules.isEnabled() was the target's isDefault().
+            u_2.e(!obvoRaPreviewLegacyViewState.group.group.target.isDefault(), null, null, null, null, I0.b_2.c(-804514117, new AnimatedHeaderContent(obvoRaPreviewLegacyViewState), composer), composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -69,12 +69,13 @@ public final class AnimatedSubtitleContent implements Function3 {
         Modifier subtitleModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c,
                 m1_2.a(composer).p, S_2.a), ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).spacing.screenPadding);
         String label = StringResources.getString(2131886472, composer);
-        User2 user = this.viewState.group.data.user;
-        // The placeholder User2(-1L, "", false, "") is matched through Intrinsics.areEqual, so
+        User2 user = this.viewState.group.group.user;
+        // The placeholder User(-1L, "", false, "") is matched through Intrinsics.areEqual, so
         // equality decides, not identity. A match shows an empty value. Any other user shows first
         // and last name joined by one space, so "A" and "B" give "A B". This test must stay in
         // step with the one in AnimatedSubtitleItem.
-        KeyValueItemsKt.KeyValueTextRow(subtitleModifier, label, Intrinsics.areEqual(user, new User2(-1L, "", false, "")) ? "" : user.firstName + " " + user.lastName, false, null, composer, 0, 24);
+        // Guess: KeyValueTextRow is KeyValueItemsKt.horizontalKeyValue (same parameters, a label/value row).
+        KeyValueItemsKt.horizontalKeyValue(subtitleModifier, label, Intrinsics.areEqual(user, new User2(-1L, "", false, "")) ? "" : user.name + " " + user.surname, false, null, composer, 0, 24);
         R0_2.a(null, 0.0f, 0L, composer, 0, 7);
         composer.J();
         return Unit.INSTANCE;

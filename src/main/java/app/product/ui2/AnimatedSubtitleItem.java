@@ -26,9 +26,9 @@ public final class AnimatedSubtitleItem implements Function3 {
             composer.y();
         } else {
             ObvoRaPreviewLegacyViewState obvoRaPreviewLegacyViewState = this.viewState;
-            User2 user = obvoRaPreviewLegacyViewState.group.data.user;
+            User2 user = obvoRaPreviewLegacyViewState.group.group.user;
             // The flag given to u_2.e is true only when the user is not equal to the placeholder
-            // User2(-1L, "", false, ""). AnimatedSubtitleContent tests the same placeholder, so a
+            // User(-1L, "", false, ""). AnimatedSubtitleContent tests the same placeholder, so a
             // change to one must be made in both.
             u_2.e(!Intrinsics.areEqual(user, new User2(-1L, "", false, "")), null, null, null, null,
                     I0.b_2.c(-211025446, new AnimatedSubtitleContent(obvoRaPreviewLegacyViewState), composer), composer, 196608, 30);

@@ -24,7 +24,7 @@ import y0.R0_2;
 import y0.m1_2;
 
 /**
- * Lazy item showing a key/value row whose value is viewState.group.data.info.title, padded by the
+ * Lazy item showing a key/value row whose value is viewState.group.group.group.name, padded by the
  * theme's screenPadding and followed by R0_2.a. The view state is captured at construction, so a
  * changed state needs a new instance.
  */
@@ -72,8 +72,11 @@ public final class ProfileHeaderItem implements Function3 {
                 M1.g_2.c(hash, composer, hash, setBlock);
             }
             G1_2.a(composer, modifier, j1.g_2.a_2.d_4);
-            KeyValueItemsKt.KeyValueTextRow(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c,
-                    m1_2.a(composer).p, S_2.a), ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).spacing.screenPadding), StringResources.getString(2131886473, composer), this.viewState.group.data.info.title, false,
+            // Guess: KeyValueTextRow is KeyValueItemsKt.horizontalKeyValue (same parameters, a label/value row).
+            // Guess: the "info title" is the group's base info name (ObvoRaBaseInfo.name).
+            KeyValueItemsKt.horizontalKeyValue(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.f_2.c,
+                    m1_2.a(composer).p, S_2.a), ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).spacing.screenPadding), StringResources.getString(2131886473, composer),
+                    this.viewState.group.group.group.name, false,
                     null, composer, 0, 24);
             R0_2.a(null, 0.0f, 0L, composer, 0, 7);
             composer.J();

@@ -33,6 +33,15 @@ public final class SpendingToMireRixDirections implements z_2 {
         this.arguments.put("taskType", taskType);
     }
 
+    /**
+     * Optional argument, set after construction as Safe Args generates it (the fragment's caller
+     * chains it); absent, the Bundle carries -1.
+     */
+    public final SpendingToMireRixDirections setSeriesId(long seriesId) {
+        this.arguments.put("seriesId", seriesId);
+        return this;
+    }
+
     public final boolean getAllowAdditionalSubjectForTask() {
         return (Boolean) this.arguments.get("allowAdditionalSubjectForTask");
     }

@@ -36,7 +36,6 @@ import app.callback.TextCallback;
 
 import productsfilter2.NavigateUp;
 
-import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
 
@@ -84,8 +83,6 @@ public final class FragmentActionTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 4:
-                return ((SelectActivityFragment) target).presenterFactory;
             case 9: {
                 SynchronizationSummaryActivity activity = (SynchronizationSummaryActivity) target;
                 // Logs before onBackPressed, so the entry is written even if the activity finishes

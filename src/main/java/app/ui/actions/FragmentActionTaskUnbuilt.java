@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
+
 import activities.presentation.ActivitiesViewModel;
 import activities.presentation.ActivityRunner;
 import android.view.View;
@@ -48,7 +50,7 @@ import text.StringUtils2;
 import wizardsteps.PrimaryAction;
 
 /**
- * Kinds 0, 1, 2, 3, 5, 6, 7, 8, 10, 11, 16, 17, 18 and the default branch of app.ui.actions.FragmentActionTask, moved here unchanged (decision 12): no tree
+ * Kinds 0, 1, 2, 3, 4 (session 12), 5, 6, 7, 8, 10, 11, 16, 17, 18 and the default branch of app.ui.actions.FragmentActionTask, moved here unchanged (decision 12): no tree
  * line builds FragmentActionTask with these kinds, and they name classes or members declared nowhere or not
  * yet built. Not built.
  */
@@ -93,6 +95,9 @@ public final class FragmentActionTaskUnbuilt implements Function0 {
             case 2: {
                 return ValreVioFragment.onCreatePlanClicked((ValreVioFragment) target);
             }
+            case 4:
+                // Session 12: moved here, its target (the Kotlin SelectActivityFragment) does not compile yet.
+                return ((SelectActivityFragment) target).presenterFactory;
             case 3: {
                 var viewModel = (ActivitiesViewModel) target;
                 // The form state is set before the id check, so it changes even when the dispatch

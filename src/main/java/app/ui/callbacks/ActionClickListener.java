@@ -6,9 +6,6 @@ import android.view.View;
 import app.actions.ActionRunner;
 import app.callbacks3.DeferredActionLambda;
 
-import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
-
-
 /** Click listener shared by several screens; {@code variant} selects the action to run. */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -29,17 +26,15 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.variant;
         Object obj = this.target;
-        // Variant 1 takes every value but 2 (FenreVioPreviewFragment builds 2). Variants 0, 3, 4 and
+        // Variant 1 takes every value (FenreVioPreviewFragment builds 2). Variants 0, 3, 4 and
         // the old default (a SuccessFragment target), which no line builds, stand in
-        // ActionClickListenerUnbuilt.
+        // ActionClickListenerUnbuilt, and so does 2, whose CameraActivity lambda the Kotlin
+        // CameraActivity does not have.
         switch (i) {
             case 1:
             default:
                 Activity activity = (Activity) obj;
                 ActionRunner.run(new DeferredActionLambda(view, 3, activity));
-                return;
-            case 2:
-                CameraActivity.onRequestPermissionsResult$lambda2((CameraActivity) obj);
                 return;
         }
     }

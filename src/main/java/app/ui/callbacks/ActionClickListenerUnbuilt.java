@@ -25,6 +25,13 @@ public final class ActionClickListenerUnbuilt {
     private ActionClickListenerUnbuilt() {
     }
 
+    /** Case 2 of ActionClickListener.invoke. */
+    public static void case2(ActionClickListener self, View view) {
+        Object obj = self.target;
+                CameraActivity.onRequestPermissionsResult$lambda2((CameraActivity) obj);
+                return;
+    }
+
     /** Cases 0, 3, 4, default of ActionClickListener.invoke. */
     public static void cases(ActionClickListener self, View view) {
         int i = self.variant;

@@ -63,8 +63,8 @@ public final class FilterResultCallback implements p_2 {
                 SpecializationsFilterFragment specializationsFilterFragment = (SpecializationsFilterFragment) fragment;
                 ClientSpecialization clientSpecialization = (ClientSpecialization) first;
                 boolean isSelected = ((Boolean) second).booleanValue();
-                int specializationsFlag = SpecializationsFilterFragment.stableFlag;
-                ((ContactsFilterViewModel) specializationsFilterFragment.viewModelLazy.getValue()).dispatch(new SelectSpecializationFilterOption(new SpecializationFilterOption(clientSpecialization, isSelected)));
+                int specializationsFlag = SpecializationsFilterFragment.$stable;
+                ((ContactsFilterViewModel) specializationsFilterFragment.viewModel.getValue()).dispatch(new SelectSpecializationFilterOption(new SpecializationFilterOption(clientSpecialization, isSelected)));
                 return B_2.a;
             default:
                 OrderAdvancedFilterFragment orderAdvancedFilterFragment = (OrderAdvancedFilterFragment) fragment;

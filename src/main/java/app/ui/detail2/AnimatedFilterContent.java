@@ -59,7 +59,7 @@ public final class AnimatedFilterContent implements r_2 {
             }
             M9.a_2 onClick = (M9.a_2) value;
             composer.D();
-            c1_2.a(onClick, null, false, null, null, ComposableSingletons$ContactsFilterUiKt.lambda$1605375497, composer, 196608, 30);
+            c1_2.a(onClick, null, false, null, null, IconPlaceholderLambdas.plainTextLambda, composer, 196608, 30);
             composer.D();
         } else {
             composer.L(2065899836);
@@ -72,7 +72,7 @@ public final class AnimatedFilterContent implements r_2 {
             }
             M9.a_2 onClick = (M9.a_2) value;
             composer.D();
-            c1_2.a(onClick, null, false, null, null, ComposableSingletons$ContactsFilterUiKt.lambda$260080130, composer, 196608, 30);
+            c1_2.a(onClick, null, false, null, null, IconPlaceholderLambdas.emptyTextLambda, composer, 196608, 30);
             composer.D();
         }
         return B_2.a;

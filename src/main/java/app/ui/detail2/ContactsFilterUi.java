@@ -385,7 +385,7 @@ public final class ContactsFilterUi {
             }
             M9.a_2 openMenu = (M9.a_2) openValue;
             composerImpl.V(false);
-            c1_2.a(openMenu, null, false, null, null, ComposableSingletons$ContactsFilterUiKt.lambda$1666755815, composerImpl, 196614, 30);
+            c1_2.a(openMenu, null, false, null, null, IconPlaceholderLambdas.leadingIconLambda, composerImpl, 196614, 30);
             androidx.compose.ui.e_2 menuModifier = androidx.compose.foundation.a_2.a(modifier, ((E0_2) composerImpl.v(F0_2.a_5)).p, S_2.a);
             boolean isExpanded = (Boolean) expanded.getValue();
             composerImpl.L(-351719564);
@@ -409,8 +409,8 @@ public final class ContactsFilterUi {
                     } else {
                         // This item receives onShowSelectedClick as passed, with no wrapper
                         // involving expanded.
-                        C_2.b(ComposableSingletons$ContactsFilterUiKt.lambda$1377653591, onShowSelectedClick, null, null, null, false, null, null, null, innerComposer, 6, 508);
-                        I0.a_2 deselectText = ComposableSingletons$ContactsFilterUiKt.lambda$896955671;
+                        C_2.b(IconPlaceholderLambdas.errorTextLambda, onShowSelectedClick, null, null, null, false, null, null, null, innerComposer, 6, 508);
+                        I0.a_2 deselectText = IconPlaceholderLambdas.errorIconLambda;
                         innerComposer.L(-628264158);
                         M9.a_2<B_2> onDeselect = onDeselectAll;
                         boolean invalid = innerComposer.K(onDeselect);
@@ -552,7 +552,7 @@ public final class ContactsFilterUi {
                         // Each is gated by its ListOptionsVisibility flag except back, which is
                         // always shown.
                         if (visibility.search) {
-                            I0.a_2 searchButtonContent = ComposableSingletons$ContactsFilterUiKt.lambda$695810129;
+                            I0.a_2 searchButtonContent = IconPlaceholderLambdas.tintedIconLambda;
                             c1_2.a((kotlin.jvm.functions.Function0) onSearchClick, null, false, null, null, searchButtonContent, innerComposer, 196608, 30);
                         }
                         innerComposer.D();
@@ -572,7 +572,7 @@ public final class ContactsFilterUi {
                             Indicators.indicator(null, count, (M9.a_2) onAdvancedFilterClick, 0.0F, badgeColor, contentColor, innerComposer, 0, 9);
                         }
                         innerComposer.D();
-                        I0.a_2 backButtonContent = ComposableSingletons$ContactsFilterUiKt.lambda$1119275605;
+                        I0.a_2 backButtonContent = IconPlaceholderLambdas.trailingIconLambda;
                         c1_2.a((kotlin.jvm.functions.Function0) onBack, null, false, null, null, backButtonContent, innerComposer, 196608, 30);
                         innerComposer.J();
                     } else if (state != SelectionEvent.SELECTED && state != SelectionEvent.SEARCH) {

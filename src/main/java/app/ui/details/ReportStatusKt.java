@@ -66,7 +66,9 @@ public final class ReportStatusKt {
                         if (costTaskViewState.realizationProgressStatus == RealizationProgressStatus.STARTED && costTaskViewState.costRealizationInfo.completionDate.length() > 0) {
                             CostRealizationInfoDTO info = costTaskViewState.costRealizationInfo;
                             contentComposer.L(-70965691);
-                            calendar.CalendarDate start = calendar.CalendarDate.K(info.startDate);
+                            // Guess: the realization window starts at the reminder date (the DTO's dates run
+                            // reminder, completion, blockade; completion is the end read below).
+                            calendar.CalendarDate start = calendar.CalendarDate.K(info.reminderDate);
                             // current time
                             ec.e_2 now = new calendar.CalendarDate();
                             calendar.CalendarDate end = calendar.CalendarDate.K(info.completionDate);

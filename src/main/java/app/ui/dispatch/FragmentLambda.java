@@ -28,7 +28,7 @@ import N9.Intrinsics;
 
 import cyvora.effects.ActivityItemLongClickEffect;
 
-import targets.TargetToggle;
+import targetfilter.TargetFilterOption;
 
 /**
  * One class serves four fragment callbacks; the selector fixes which fragment type is expected.
@@ -89,9 +89,9 @@ public final class FragmentLambda implements Function2 {
                     // Unboxing means a null second argument throws NullPointerException.
                     boolean booleanValue = (Boolean) second;
                     N9.Intrinsics.g(target, "target");
-                    int stableFlags = TargetsFilterFragment.stableFlags;
+                    int stableFlags = TargetsFilterFragment.$stable;
                     // Selection change goes through the view model as a SelectTargetFilter event.
-                    targetsFragment.getViewModel().onEvent(new SelectTargetFilter(new TargetToggle(target, booleanValue)));
+                    targetsFragment.getViewModel().dispatch(new SelectTargetFilter(new TargetFilterOption(target, booleanValue)));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,10 @@
 package app.ui.dispatch
 
 import Z8.p_2
+import androidx.navigation.fragment.findNavController
+import app.viewmodel.SavedStateViewModelFactory
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment
+import pl.welvotor.app.contactlist.list.presentation.ContactsListFragmentBase
 import addproduct.CancelAction
 import androidx.fragment.app.Fragment
 import brands.filter.BrandsFilterViewModel
@@ -36,7 +40,8 @@ import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryFragment
 import app.visitplan.FormAction
 
 /**
- * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 20 of app.ui.dispatch.ScreenActionHandler, moved here unchanged (decision 12): no tree line
+ * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 20 (and, session 12, 10 and 16, whose builders
+ * ContactsListFragmentBase and TargetsListContent wait for their targets) of app.ui.dispatch.ScreenActionHandler, moved here unchanged (decision 12): no tree line
  * builds ScreenActionHandler with these kinds, and they name classes or members declared nowhere or not yet
  * built. Not built.
  */
@@ -130,6 +135,19 @@ class ScreenActionHandlerUnbuilt(
             val viewModelFactory = fragment.viewModelFactory
             val bundle = fragment.arguments
             HandleViewModelFactory(viewModelFactory, fragment, bundle)
+        }
+        10 -> run {
+            val base = target as ContactsListFragmentBase
+            val viewModelFactory = base.viewModelFactory
+            val bundle = base.arguments
+            // Cases 10, 11, 13 and 18 build the factory the same way. The bundle is the fragment's
+            // arguments and is null when none were set.
+            SavedStateViewModelFactory(viewModelFactory, base, bundle)
+        }
+        16 -> run {
+            val fragment = target as TargetsFilterFragment
+            fragment.findNavController().popBackStack()
+            Unit
         }
         20 -> run {
             (target as BrandsFilterViewModel).onEvent(ConfirmFilterEvent)

@@ -9,8 +9,6 @@ import app.forms.render.FieldRendererKt;
 import app.history.ItemScreenKt;
 import specialization.ClientSpecialization;
 
-import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
-
 public final class StatusComposableAction implements M9.p_2 {
     public final int variant;
     public final Object target;
@@ -44,14 +42,11 @@ public final class StatusComposableAction implements M9.p_2 {
             case 3:
                 ViewStateContent.ViewStateContent((AdditionalContactViewState) target, (A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;
+            // Any other variant lands here too; variants 2 and 5 and the old default arm, which no
+            // tree line registers, are StatusComposableActionUnbuilt.case2/case5/caseDefault.
             case 4:
-                ItemScreenKt.ItemRow((ClientSpecialization) target, (A0.j_2) obj, P0_2.F(changed | 1));
-                return ui.foundation.B_2.a;
-            // Any variant outside 0 to 5 (and 2) lands here too; variant 2 and the default arm,
-            // which no caller registers, are StatusComposableActionUnbuilt.case2/caseDefault.
-            case 5:
             default:
-                ((OrdersListFragment) target).LoadingContent((A0.j_2) obj, P0_2.F(changed | 1));
+                ItemScreenKt.ItemRow((ClientSpecialization) target, (A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.actionitems.ParameterizedComposableLambda;
 
-import app.callbacks.BoundCallback;
+import callback.BoundCallback;
 
 import app.callbacks3.UnitLambda;
 

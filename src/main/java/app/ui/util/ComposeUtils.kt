@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // guess: the first commit reached these Material3 internals directly (inlined library code)
 package app.ui.util
 
 import android.os.SystemClock

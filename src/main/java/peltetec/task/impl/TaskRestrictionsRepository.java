@@ -11,7 +11,11 @@ import task.GetClientTasksRestrictions;
 
 import activity.model.ActivityDTO;
 
-import activities.continuations.LoadRestrictionsContinuation;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import app.task.dto2.ActivityTaskDTO;
 
 /**
  * Holds four restriction sources and a dispatcher. fetchData does no lookup itself; it hands id
@@ -33,7 +37,7 @@ public final class TaskRestrictionsRepository implements DataFetcher {
     }
 
     @Override
-    public final Object fetchData(long id, ActivityDTO activityDto, LoadRestrictionsContinuation loadRestrictionsContinuation) {
+    public final Object fetchData(long id, ActivityDTO activityDto, Continuation<? super List<ActivityTaskDTO>> loadRestrictionsContinuation) {
         // The task receives this repository and reads the four sources from the fields above.
         // Those fields are final and are set only in the constructor.
         ResolveTasksExecute resolveTasksExecute = new ResolveTasksExecute(activityDto, this, id, null);

@@ -71,12 +71,13 @@ class ReportDownloadStatusView(context: Context, attrs: AttributeSet?) :
         stopButton = findViewById(R.id.stopButton)
 
         // Subscriptions are collected so they are disposed when the view is detached
-        stopButtonClicks = app.rx.operators.A_2(stopButton.clicks())
+        // Guess: the obfuscated operator app.rx.operators.A_2 is share() (publish().refCount()).
+        stopButtonClicks = stopButton.clicks().share()
                 .doOnSubscribe {
                     disposables.add(it)
                 }
 
-        downloadButtonClicks = app.rx.operators.A_2(downloadButton.clicks())
+        downloadButtonClicks = downloadButton.clicks().share()
                 .doOnSubscribe {
                     disposables.add(it)
                 }

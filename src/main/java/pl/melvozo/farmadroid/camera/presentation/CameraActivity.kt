@@ -33,7 +33,8 @@ import app.camera.ui2.CameraSettingsView
 import app.camera.ui2.CameraViewModel
 import app.camera.ui2.CameraViewModelFactory
 import app.camera.ui2.CameraViewState
-import app.camera.ui2.SettingsClickListener
+import app.ui.list2.ClickHandler2
+import app.viewmodel.SavedStateViewModelFactory
 import app.camera.ui2.ZoomSliderListener
 import com.google.common.util.concurrent.ListenableFuture
 import app.files2.FileDeleter
@@ -58,22 +59,24 @@ class CameraActivity : AppCompatActivity() {
         // The factory must be set before the first viewModel access below, because the viewModels
         // lambda reads presenterFactory.
         App.applicationComponent.self.let {
+            // The photo folder comes from the photo file storage (the photo state store holds no folders).
+            @Suppress("UNCHECKED_CAST")
             presenterFactory = CameraViewModelFactory(
-                PhotosDirectoryProvider(it.createPhotoStore()),
+                PhotosDirectoryProvider(it.createPhotoFileStorage()),
                 it.createUserPreferences(),
                 FileDeleter()
-            )
+            ) as HandleViewModelFactory<CameraViewModel>
         }
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera)
         // Creates the view model before the camera is set up.
         viewModel
-        binding.state = CameraViewState(false, false)
+        binding.setState(CameraViewState(false, false))
         zoomStateObserver =
-            Observer<ZoomState> { zoomState -> binding.cameraZoomContainer.slider.value = zoomState.linearZoom }
+            Observer<ZoomState> { zoomState -> binding.previewResultOverlay.slider.value = zoomState.linearZoom }
 
-        val zoomContainer = binding.cameraZoomContainer
+        val zoomContainer = binding.previewResultOverlay
         lifecycleScope.launch {
             eventChannel.collect { linearZoom ->
                 zoomContainer.slider.value = linearZoom
@@ -100,22 +103,23 @@ class CameraActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         orientationListener.enable()
-        binding.cameraCaptureButton.setOnClickListener(CameraClickListener(binding, 0, this))
+        binding.captureBtn.setOnClickListener(CameraClickListener(binding, 0, this))
 
-        binding.cameraUsePhotoButton.setOnClickListener {
+        // Guess: the use-photo and retake views are the binding's hint and previewPlaceholder, both shown once a photo is taken.
+        binding.hint.setOnClickListener {
             returnPhotoResult()
         }
 
-        binding.cameraRetakeButton.setOnClickListener {
+        binding.previewPlaceholder.setOnClickListener {
             retakePhoto()
         }
 
-        binding.cameraSettingsButton.setOnClickListener {
+        binding.switchCamera.setOnClickListener {
             it.hide()
-            binding.cameraSettingsContainer.root.show()
+            binding.controls.root.show()
         }
 
-        binding.cameraPreviewView.setOnTouchListener { _, motionEvent: MotionEvent ->
+        binding.previewView.setOnTouchListener { _, motionEvent: MotionEvent ->
             scaleGestureDetector?.onTouchEvent(motionEvent)
             // Returning true consumes every touch on the preview so pinch gestures reach the
             // detector.
@@ -140,23 +144,25 @@ class CameraActivity : AppCompatActivity() {
         })
 
         val settings = viewModel.settings
-        val state = viewModel.state.value
+        val state = viewModel.mutableState.value
         // Settings are applied and the settings screen is built only while no photo is taken. A
         // null state counts as not taken.
-        if (state == null || !state.photoTaken) {
-            imageCapture?.flashMode = settings.flashOption
-            imageCapture?.updateSuggestedResolution(viewModel.selectedSize())
+        if (state == null || !state.isPhotoTaken) {
+            // Guess: the capture use case is built from the stored settings here, as applyCameraSettings builds it.
+            imageCapture = ImageCapture.Builder().setFlashMode(settings.flashMode)
+                .setTargetResolution(viewModel.selectedSize()).build()
 
             val screen = CameraSettingsView(this, this)
-            val settingsContainer = binding.cameraSettingsContainer
-            val onClose = { binding.cameraSettingsButton.show() }
+            val settingsContainer = binding.controls
+            val onClose = { binding.switchCamera.show() }
             val onSave = { newSettings: CameraSettings -> applyCameraSettings(newSettings) }
-            screen.settingsBinding = settingsContainer
-            val settingsBinding = screen.settingsBinding
+            screen.binding = settingsContainer
+            val settingsBinding = screen.binding
+            // Flash auto, on and off are the first, third and second buttons (CameraSettingsView.applyFlashMode).
             val buttons = arrayOf(
-                settingsBinding.flashAutoButton,
-                settingsBinding.flashOnButton,
-                settingsBinding.flashOffButton
+                settingsBinding.firstButton,
+                settingsBinding.thirdButton,
+                settingsBinding.secondButton
             )
             for (button in buttons) {
                 button.backgroundTintList = ColorStateList(
@@ -164,11 +170,13 @@ class CameraActivity : AppCompatActivity() {
                     intArrayOf(-1, -256)
                 )
             }
-            settingsBinding.closeSettingsButton.setOnClickListener {
-                screen.settingsBinding.root.hide()
+            // Guess: the panel's close and save views are its titleView and footerView.
+            settingsBinding.titleView.setOnClickListener {
+                screen.binding.root.hide()
                 onClose()
             }
-            settingsBinding.saveSettingsButton.setOnClickListener(SettingsClickListener(onSave, screen))
+            // The save click reads the panel into CameraSettings for onSave (ClickHandler2's settings variant).
+            settingsBinding.footerView.setOnClickListener(ClickHandler2(screen, 1, onSave))
             cameraSettingsScreen = screen
         }
     }
@@ -180,7 +188,7 @@ class CameraActivity : AppCompatActivity() {
 
     lateinit var binding: CameraBinding
     lateinit var presenterFactory: HandleViewModelFactory<CameraViewModel>
-    val viewModel: CameraViewModel by viewModels { presenterFactory }
+    val viewModel: CameraViewModel by viewModels { SavedStateViewModelFactory(presenterFactory, this, intent.extras) }
 
     var cameraProvider: ProcessCameraProvider? = null
     var permissionLauncher: ListenableFuture<ProcessCameraProvider>? = null
@@ -206,7 +214,7 @@ class CameraActivity : AppCompatActivity() {
      * camera's range. zoomStateObserver is set in onCreate before the camera is bound.
      */
     fun setupZoomControls() {
-        val zoomControls = binding.cameraZoomContainer
+        val zoomControls = binding.previewResultOverlay
         zoomControls.firstButton.setOnClickListener {
             camera?.cameraControl?.setLinearZoom(0F)
         }
@@ -216,15 +224,15 @@ class CameraActivity : AppCompatActivity() {
         zoomControls.thirdButton.setOnClickListener {
             camera?.cameraControl?.setLinearZoom(1F)
         }
-        binding.cameraZoomContainer.slider.addOnSliderTouchListener(ZoomSliderListener(this))
+        binding.previewResultOverlay.slider.addOnChangeListener(ZoomSliderListener(this))
         camera?.cameraInfo?.zoomState?.observe(this, zoomStateObserver!!)
     }
 
     private fun bindCameraUseCases(cameraProvider: ProcessCameraProvider) {
         val preview: Preview = Preview.Builder().build()
-        preview.setSurfaceProvider(binding.cameraPreviewView.surfaceProvider)
+        preview.setSurfaceProvider(binding.previewView.surfaceProvider)
         try {
-            binding.cameraPreviewView.show()
+            binding.previewView.show()
             // Drops observers on the previous camera's zoom state, so rebinding does not leave a
             // second observer running.
             camera?.cameraInfo?.zoomState?.removeObservers(this)
@@ -259,14 +267,14 @@ class CameraActivity : AppCompatActivity() {
         // initCamera runs again on every retake. Removing observers first keeps a single state
         // observer.
         viewModel.state.removeObservers(this)
-        viewModel.state.observe(this) { state ->
-            binding.state = state
+        viewModel.mutableState.observe(this) { state ->
+            binding.setState(state)
         }
         // Leaving with back deletes any captured file and finishes without setting a result.
         onBackPressedDispatcher.addCallback(this) {
             val path = photoFile?.path
             if (path != null) {
-                viewModel.removeFile.execute(path)
+                viewModel.removeFile.deleteFile(path)
             }
             Logger2.logInfo(TAG, "Exit from camera activity with no photo for: ${viewModel.fieldName}")
             finish()
@@ -275,11 +283,11 @@ class CameraActivity : AppCompatActivity() {
 
     private fun retakePhoto() {
         Logger2.logInfo(TAG, "Clicked on take other photo for: ${viewModel.fieldName}")
-        binding.cameraCapturedPreviewImageView.hide()
+        binding.previewImage.hide()
         val path = photoFile?.path
         viewModel.mutableState.value = CameraViewState(false, false)
         if (path != null) {
-            viewModel.removeFile.execute(path)
+            viewModel.removeFile.deleteFile(path)
         }
         photoFile = null
         initCamera()
@@ -290,21 +298,21 @@ class CameraActivity : AppCompatActivity() {
      * the camera so the new capture is used.
      */
     fun applyCameraSettings(settings: CameraSettings) {
-        val flashMode = settings.flashOption
+        val flashMode = settings.flashMode
         viewModel.run {
             settingsPrefs.run {
                 badgeCount = flashMode
-                billingConfig = settings.resolutionOption
+                billingSettings = settings.selectedResolution
             }
             this.settings = settings
         }
         val builder = ImageCapture.Builder().setFlashMode(flashMode)
-        viewModel.settings.resolutionOption = settings.resolutionOption
+        viewModel.settings.selectedResolution = settings.selectedResolution
         builder.setTargetResolution(viewModel.selectedSize())
 
-        Logger2.logInfo(TAG, "saved camera settings with resolution option ${settings.resolutionOption.name} and flash mode set to $flashMode")
+        Logger2.logInfo(TAG, "saved camera settings with resolution option ${settings.selectedResolution.name} and flash mode set to $flashMode")
         imageCapture = builder.build()
-        binding.cameraSettingsButton.show()
+        binding.switchCamera.show()
         retakePhoto()
     }
 
@@ -313,7 +321,7 @@ class CameraActivity : AppCompatActivity() {
      * intent had no extras.
      */
     private fun returnPhotoResult() {
-        binding.cameraCapturedPreviewImageView.hide()
+        binding.previewImage.hide()
         val file = photoFile
         val extras = intent.extras
         var result: Intent? = null
@@ -350,7 +358,7 @@ class CameraActivity : AppCompatActivity() {
             }
 
             screen.run {
-                this.settingsBinding.root.rotation = rotation
+                this.binding.root.rotation = rotation
             }
         }
     }

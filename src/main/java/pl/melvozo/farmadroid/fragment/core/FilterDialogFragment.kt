@@ -77,7 +77,8 @@ abstract class FilterDialogFragment : DialogFragment() {
         toolbar?.title = detailFilterFormFragment!!.getTitle()
 
         val transaction = childFragmentManager.beginTransaction()
-        transaction.j(filterFormFragment!!)
+        // Guess: j is FragmentTransaction.hide under R8's name (the filter form comes back when the detail form is popped).
+        transaction.hide(filterFormFragment!!)
         transaction.add(R.id.detail_form_container, detailFilterFormFragment!!, FILTER_DETAIL_FORM_FRAGMENT_TAG)
         // The detail form is put on the back stack with an empty name so it can be popped back to
         // the filter form.
@@ -113,7 +114,8 @@ abstract class FilterDialogFragment : DialogFragment() {
 
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        s3()
+        // Guess: s3() is Fragment.setRetainInstance(true) under R8's name, as in IziDialogFragment.
+        retainInstance = true
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -182,7 +184,8 @@ abstract class FilterDialogFragment : DialogFragment() {
     }
 
     fun applyFilters() {
-        childFragmentManager.U()
+        // Guess: U() is FragmentManager.popBackStack under R8's name: it leaves the detail form put on the back stack.
+        childFragmentManager.popBackStack()
 
         setHomeUpEnabled(false)
 

@@ -41,7 +41,9 @@ public abstract class IziDialogFragment extends DialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
 
-        s3();
+        // Guess: s3() is Fragment.setRetainInstance(true) under R8's name, its constant argument removed
+        // (no other call of it in the tree; setHasOptionsMenu is also called with a variable).
+        setRetainInstance(true);
     }
 
     @Override

@@ -154,7 +154,8 @@ abstract class PinFragmentBase : AuthFragment(), AuthCallbacks {
     override fun onRetriesExhausted() {
         (requireActivity() as? AuthLoginActivity)?.let {
             (it.presenter as AuthLoginPresenterImpl).timer?.cancel(null)
-            it.login()
+            // Guess: login() is the host's clearHistory(), back to the sign-in graph's start (email) screen.
+            it.clearHistory()
         }
     }
 

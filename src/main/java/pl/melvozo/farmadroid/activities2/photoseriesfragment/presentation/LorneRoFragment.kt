@@ -18,9 +18,9 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
+import com.mikepenz.fastadapter.drag.ItemTouchCallback
 import lifecycle.LifecycleProperty
 import deletion.DeletePhotos
-import app.filter8.ActivitiesComponent
 import app.diff.ItemDiffCallback
 import app.ui.list2.StatusItem
 import app.logging5.Logger2
@@ -39,7 +39,7 @@ import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
-import repository.PhotoRepository
+import app.logsender.AccessPolicy
 import app.ui3.LorneRoItem
 import app.visualizations.model.PhotoItem
 import state.ListState
@@ -49,7 +49,7 @@ import sendphoto.SendPhotoWorkHandle
 
 class LorneRoFragment :
     Fragment(),
-    n8.b_2 {
+    ItemTouchCallback {
 
     companion object {
         private val TAG = LogTags.tagFor(LorneRoFragment::class.java)
@@ -190,7 +190,9 @@ class LorneRoFragment :
         VisualizationPhotoPreviewActivity.start(requireContext(), title, photoInfo)
     }
 
-    override fun J0(viewHolder: RecyclerView.ViewHolder) {
+    // Guess: the empty view-holder drag callback is the start-drag one (stop-drag is the library's
+    // no-op default either way).
+    override fun itemTouchStartDrag(viewHolder: RecyclerView.ViewHolder) {
         // No action is needed for this drag callback.
     }
 
@@ -198,7 +200,7 @@ class LorneRoFragment :
      * Moves the dragged row by swapping it with each neighbour in turn. For example, oldPosition 1
      * and newPosition 3 moves row 2 to 1, then row 3 to 2, leaving the dragged row at 3.
      */
-    override fun t1(oldPosition: Int, newPosition: Int) {
+    override fun itemTouchOnMove(oldPosition: Int, newPosition: Int): Boolean {
         // Move the dragged item one step at a time towards its new position.
         val itemList = itemAdapter.itemList
         if (oldPosition < newPosition) {
@@ -225,6 +227,8 @@ class LorneRoFragment :
         viewModel.savePhotos(lorneRoStore, listToModify)
 
         Logger2.logInfo(TAG, "itemTouchOnMove oldPosiotion == $oldPosition, newPosition == $newPosition")
+        // Guess: the move is always reported as handled.
+        return true
     }
 
     /**
@@ -234,13 +238,13 @@ class LorneRoFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as? ActivitiesActivity)?.let { activitiesActivity ->
-            val component =
-                (activitiesActivity.retainer.retained as ActivitiesComponent).lorneRoComponent()
-            val activityComponent = component.activityComponent
-            val lorneRoStore = activityComponent.lorneRoStore
+            val component = activitiesActivity.retainer.retained
+            val activityComponent = component
+            val lorneRoStore = activityComponent.session
             val listState = ListState()
-            val photoRepository = PhotoRepository(0)
-            val appComponent = component.appComponent
+            // The factory's time source, made with (0) as its other callers make it.
+            val photoRepository = AccessPolicy(0)
+            val appComponent = component.parent
             lorneRoUseCases = LorneRoViewModelFactory(
                 lorneRoStore,
                 listState,

@@ -15,24 +15,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 
-import component.ActivitiesComponentOwner
 import contactdata.ContactLocalDataSource
 import contactdomain.GetPlanContactsUseCase
 import app.garmelia.contacts.ContactsByTypeLoader
 import contactrepository.ContactRepository
 import app.ui.binding.ComposeToolbarBinding2
-import datevalidation.DateValidator
-import datevalidation.TimeValidator
 import dateutil.DateParser
-import app.filter8.CoroutinesModuleFactory
 import entitymapping.EntityMapper
-import formvalidation.FieldValidator
-import formvalidation.NoteValidator
-import formvalidation.PlanFormValidator
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
 import app.diagnostics2.AppLogger as DefaultLogger
-import model.CostRow
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
@@ -51,6 +43,13 @@ import plan.report.ValreVioContent
 import plan.report.ValreVioViewModel
 import plan.report.ValreVioViewModelFactory
 import app.obvora.ActivityPlanMapper
+import app.contactlist.dateerrors.ContactSelectionReducer
+import app.contactlist.dateerrors.DateErrorsReducer
+import app.contactlist.dateerrors.GarmeLiaReducer
+import app.di6.ObservabilityModule
+import app.plan.validation.PlanValidationHelper
+import prilevex.DoneActivityMapper
+import prilevex.FuturePlanMapper
 import obvora.DateFormatter
 import obvora.DateMapper
 import obvora.DurationFormatter
@@ -82,7 +81,8 @@ class ValreVioFragment : Fragment() {
     lateinit var presenterProvider: HandleViewModelFactory<ValreVioViewModel>
     lateinit var logger: DefaultLogger
     /**
-     * Scoped to the host activity, so the forceFinish flag set here is the one the activity reads.
+     * Scoped to the host activity, so the rejectRequested flag set here is the one the activity's
+     * onPause reads (the forced close: the serialized form is dropped, as the order tab's save does).
      */
     private val sharedViewModel: ActivitiesViewModel by viewModels(
         ownerProducer = { requireActivity() },
@@ -102,32 +102,35 @@ class ValreVioFragment : Fragment() {
         // A safe cast, so any other host skips all wiring below instead of crashing here.
         val activitiesActivity = requireActivity() as? ActivitiesActivity
         if (activitiesActivity != null) {
-            val component =
-                (activitiesActivity.retainer.retained as ActivitiesComponentOwner).activitiesComponent().activityComponent
-            presenterFactory = component.viewModelFactory()
+            val component = activitiesActivity.retainer.retained
+            presenterFactory = component.createViewModelFactory()
 
             // The plan view model's dependencies are wired by hand here.
-            val appComponent = component.appComponent
+            val appComponent = component.parent
             val planUseCase = GetPlanUseCase(
-                PlanRepository(PlanLocalDataSource(appComponent.database.get())),
-                appComponent.userId(),
+                PlanRepository(PlanLocalDataSource(appComponent.databaseProvider.get())),
+                appComponent.createCurrentUserId(),
             )
             val planContactsUseCase = GetPlanContactsUseCase(
                 planUseCase,
-                ContactRepository(ContactLocalDataSource(appComponent.database.get(), EntityMapper())),
+                ContactRepository(ContactLocalDataSource(appComponent.databaseProvider.get(), EntityMapper())),
             )
             val contactsByTypeLoader = ContactsByTypeLoader(
-                ContactRepository(ContactLocalDataSource(appComponent.database.get(), EntityMapper())),
+                ContactRepository(ContactLocalDataSource(appComponent.databaseProvider.get(), EntityMapper())),
             )
             val planUseCases = PlanUseCases(planContactsUseCase, contactsByTypeLoader)
-            val activityScope = component.activityScope
-            val reportDataSource = component.reportDataSource()
+            // The component's id 1 provider, which builds a new PlanValidationHelperImpl per get().
+            @Suppress("UNCHECKED_CAST")
+            val activityScope = component.saverProvider as u9.a_2<PlanValidationHelper>
+            val reportDataSource = component.createContactService()
             val activityDataSource = component.activityDataSource()
-            val formValidator = PlanFormValidator(
-                DateValidator(),
-                TimeValidator(),
-                FieldValidator(),
-                NoteValidator(FieldValidator()),
+            // The factory's reducer: plan list mappers, then the date-error reducer, alone and
+            // inside the contact-selection reducer.
+            val formValidator = GarmeLiaReducer(
+                FuturePlanMapper(),
+                DoneActivityMapper(),
+                DateErrorsReducer(),
+                ContactSelectionReducer(DateErrorsReducer()),
             )
             val planMapper = ActivityPlanMapper(
                 appComponent.resourceProvider(),
@@ -139,14 +142,15 @@ class ValreVioFragment : Fragment() {
                 NoteFieldMapper(NoteFormatter()),
             )
             val planStateMapper = PlanStateMapper(planMapper)
-            val dispatchers = CoroutinesModuleFactory.provideDispatchers(appComponent.coroutinesModule)
+            // The IO dispatcher the activity component hands its services.
+            val dispatchers = ObservabilityModule.provideLogger(appComponent.featureFlags)
             presenterProvider = ValreVioViewModelFactory(
                 planUseCases,
                 activityScope,
                 reportDataSource,
                 activityDataSource,
                 formValidator,
-                component.reportHolder,
+                component.session,
                 planStateMapper,
                 dispatchers,
             )
@@ -161,7 +165,7 @@ class ValreVioFragment : Fragment() {
         with(binding.toolbar) {
             setOnMenuItemClickListener {
                 when (it.itemId) {
-                    // Finishes without setting forceFinish, unlike the save and confirm-cancel
+                    // Finishes without setting rejectRequested, unlike the save and confirm-cancel
                     // paths.
                     R.id.mini_item_popup_menu -> Logger2.logInfo(TAG, "toolbar clicked on: Minimalizuj").also {
                         requireActivity().finish()
@@ -171,7 +175,7 @@ class ValreVioFragment : Fragment() {
                     R.id.cancel_report_item -> Logger2.logInfo(TAG, "toolbar clicked on: Anuluj")
                     R.id.confirm_cancel_report_item -> Logger2.logInfo(TAG, "toolbar clicked on: Potwierdź anulowanie").also {
                         // Set before finish() so the host sees the forced close while finishing.
-                        sharedViewModel.forceFinish = true
+                        sharedViewModel.rejectRequested = true
                         requireActivity().finish()
                     }
                 }
@@ -232,10 +236,7 @@ class ValreVioFragment : Fragment() {
                     Logger2.logInfo(TAG, "Date $it selected")
                     planViewModel.onUIEvent(SelectDate(DateParser.parse(it)))
                 },
-                onTimeSelected = { hour, minute ->
-                    Logger2.logInfo(TAG, "Time selected. Hours: $hour, minutes: $minute")
-                    planViewModel.onUIEvent(SelectTimeUIEvent(CostRow(hour, minute)))
-                },
+                onTimeSelected = { hour: Int, minute: Int -> onTimeSelected(this@ValreVioFragment, hour, minute) },
                 onCreatePlanClicked = {
                     Logger2.logInfo(TAG, "Create new plan clicked")
                     planViewModel.onUIEvent(DismissAction.INSTANCE)
@@ -274,7 +275,7 @@ class ValreVioFragment : Fragment() {
         // nothing shown.
         if (id > 0) {
             Logger2.logInfo(TAG, "Closing activity by save button")
-            sharedViewModel.forceFinish = true
+            sharedViewModel.rejectRequested = true
             // Result code 1000 and the "newActivityId" extra are what the calling screen receives.
             // Change them only together with the reader.
             requireActivity().setResult(1000, Intent().apply {
@@ -286,5 +287,16 @@ class ValreVioFragment : Fragment() {
 
     companion object {
         private val TAG = ValreVioFragment::class.java.logTag()
+
+        /**
+         * The time picker's callback; PlanReportCallbackAdapter (case 0) calls it and hands its
+         * result on as the lambda's value.
+         */
+        @JvmStatic
+        fun onTimeSelected(fragment: ValreVioFragment, hour: Int, minute: Int): Any {
+            Logger2.logInfo(TAG, "Time selected. Hours: $hour, minutes: $minute")
+            fragment.planViewModel.onUIEvent(SelectTimeUIEvent(dc.o_2(hour, minute)))
+            return Unit
+        }
     }
 }

@@ -65,9 +65,11 @@ class SelectPharmacistStateReducer(
                     }}"
                 )
 
-                // Saves directly when the choice equals the stored pharmacist or the activity is
-                // finished; otherwise asks first, because confirming clears the activity.
-                val effect = if (state.selectedPharmacist().id == activityFlow.bottomNavState.id || activityFlow.activityItem.isFinished) {
+                // Saves directly when the choice equals the stored pharmacist or no activity is
+                // set yet; otherwise asks first, because confirming clears the activity.
+                // Guess: "finished" read as ActivityItem.isBlank(), the unset-activity test the
+                // specialization reducer makes at the same step.
+                val effect = if (state.selectedPharmacist().id == activityFlow.bottomNavState.id || activityFlow.activityItem.isBlank()) {
                     savePharmacist(activityFlow, state, isClearActivity = false)
                 } else {
                     SelectPharmacistEvent.DismissEvent.INSTANCE.also {

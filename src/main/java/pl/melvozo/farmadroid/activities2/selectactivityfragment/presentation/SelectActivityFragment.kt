@@ -26,6 +26,7 @@ import pl.melvozo.farmadroid.databinding.FragmentSelectActivityBinding
 import statuses.Collection
 import statuses.FullCycle
 import app.gate.ActivityStatus
+import app.items.ActivityItem
 
 class SelectActivityFragment : Fragment() {
 
@@ -57,7 +58,7 @@ class SelectActivityFragment : Fragment() {
 			adapter.add(CheckableHeaderItem<Any?>(
 				activity.activityName,
 				activity,
-				{ _: Boolean, selected: Any? -> (requireActivity() as? ActivitiesActivity)?.onActivitySelected(selected) },
+				{ _: Boolean, selected: Any? -> viewModel.currentActivity = selected as ActivityItem },
 				itemStatus,
 				!(activity.errors.any { it is FullCycle } || activities.errors.any { it is FullCycle }),
 				0,

@@ -28,7 +28,7 @@ class SelectActivityViewModel(
 
     private val filterMode: Int,
 
-    private val activityFlow: TaskStatusChecker,
+    val activityFlow: TaskStatusChecker,
 
     private val timestamp: Long,
 
@@ -43,13 +43,13 @@ class SelectActivityViewModel(
     private val _loading = OwnerAwareLiveData<Boolean>()
     val loadingData: LiveData<Boolean> = _loading
 
-    private val _error = OwnerAwareLiveData<Boolean>()
+    val _error = OwnerAwareLiveData<Boolean>()
     val errorData: LiveData<Boolean> = _error
 
     /**
      * This value is read once at construction, so later changes on activityFlow are not seen.
      */
-    private var currentActivity: ActivityItem? = activityFlow.activityItem
+    @JvmField var currentActivity: ActivityItem? = activityFlow.activityItem
 
     /**
      * Every resume reloads and replaces the whole list.

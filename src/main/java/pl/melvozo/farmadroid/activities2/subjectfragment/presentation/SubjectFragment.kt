@@ -114,7 +114,7 @@ class SubjectFragment : FragmentComposable() {
                         mapCurrentState?.event?.let { locationProcessEvent ->
                             locationBetArrayTreatmentToSaveBy?.let { locationBet ->
                                 treatmentPhotosFragmentToSaveBy?.let { photos ->
-                                    subjectViewModel.onEvent(
+                                    subjectViewModel.onUIEvent(
                                         SubjectEvent.OnSelectTreatmentsEvent(
                                             identifier = identifier,
                                             treatmentPhotos = photos,
@@ -141,7 +141,7 @@ class SubjectFragment : FragmentComposable() {
             // The flow is collected only while the view lifecycle is at least STARTED. That keeps
             // the requireView() and requireContext() calls inside the collector within a live
             // view.
-            subjectViewModel.uiEffect
+            subjectViewModel.effects
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { sideEffect ->
                     when (sideEffect) {
@@ -175,8 +175,9 @@ class SubjectFragment : FragmentComposable() {
                             // A non-positive id leaves the screen open and sets no result.
                             if (sideEffect.activityId > 0) {
                                 // The flag is set on the shared view model before finish(), so it
-                                // is already recorded when the host is torn down.
-                                selectItemsViewModel.isActivitySaved = true
+                                // is already recorded when the host is torn down (onPause then drops
+                                // the serialized form, as after the order tab's save).
+                                selectItemsViewModel.rejectRequested = true
                                 // Hands the id of the saved activity back to the calling activity
                                 requireActivity().setResult(
                                     1000,
@@ -210,12 +211,12 @@ class SubjectFragment : FragmentComposable() {
                 { map, location, zoom -> obneTia.updateLocation(context, map, location, zoom) }
             },
             onSaveWithoutLocation = remember(this) { { onSaveWithoutLocation() } },
-            onToolbar = remember(this) { { toolbarIntent -> subjectViewModel.onEvent(SubjectEvent.OnToolbarEvent(toolbarIntent)) } },
-            onAction = remember(this) { { subjectViewModel.onEvent(it) } },
-            onEffect = remember(this) { { effect -> subjectViewModel.onEvent(SubjectEvent.OnEffectEvent(effect)) } },
-            onNav = remember(this) { { action -> subjectViewModel.onEvent(SubjectEvent.OnNavigationEvent(action)) } },
+            onToolbar = remember(this) { { toolbarIntent -> subjectViewModel.onUIEvent(SubjectEvent.OnToolbarEvent(toolbarIntent)) } },
+            onAction = remember(this) { { subjectViewModel.onUIEvent(it) } },
+            onEffect = remember(this) { { effect -> subjectViewModel.onUIEvent(SubjectEvent.OnEffectEvent(effect)) } },
+            onNav = remember(this) { { action -> subjectViewModel.onUIEvent(SubjectEvent.OnNavigationEvent(action)) } },
             onSelectItems = remember(this) {
-                { itemId, selected -> subjectViewModel.onEvent(SubjectEvent.OnSelectItemEvent(itemId, selected)) }
+                { itemId, selected -> subjectViewModel.onUIEvent(SubjectEvent.OnSelectItemEvent(itemId, selected)) }
             }
         )
     }
@@ -231,7 +232,9 @@ class SubjectFragment : FragmentComposable() {
 
     private fun onCancelConfirmed() {
         Logger2.logInfo(TAG, "toolbar clicked on: Potwierd\u017a anulowanie")
-        selectItemsViewModel.cancelActivity()
+        // Guess: confirming the cancel is the shared view model's reject (it drops the form and
+        // posts rejectState).
+        selectItemsViewModel.reject()
     }
 
     private fun onSaveClicked() {
@@ -244,7 +247,7 @@ class SubjectFragment : FragmentComposable() {
         }
         // The context is passed as a lambda, so requireContext() runs whenever the view model
         // invokes it. It throws if the fragment is detached by then.
-        subjectViewModel.onEvent(SubjectEvent.OnSaveEvent { requireContext() })
+        subjectViewModel.onUIEvent(SubjectEvent.OnSaveEvent { requireContext() })
     }
 
     private fun onSaveWithoutLocation() {

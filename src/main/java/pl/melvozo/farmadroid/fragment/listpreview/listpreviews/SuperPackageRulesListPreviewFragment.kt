@@ -41,6 +41,10 @@ class SuperPackageRulesListPreviewFragment : ListPreviewFragment() {
         }
     }
 
+    // Guess: loading the content is selecting the list's first element (ListPreviewFragment.selectFirstElement),
+    // which opens its preview in dual pane.
+    private fun loadContent() = selectFirstElement()
+
     override fun getTabFragmentClasses(): ArrayList<Class<*>> = arrayListOf(
             SuperPackageRulesListFragment::class.java)
 

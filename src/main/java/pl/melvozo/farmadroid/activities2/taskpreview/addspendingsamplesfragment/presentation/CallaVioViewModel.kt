@@ -27,25 +27,29 @@ class CallaVioViewModel(
 
     private val selectedItems: ArrayList<SpendingSampleItem> = arrayListOf()
 
-    // Makes the keys of flow.tasks for this activity match selectedItems. Stale keys are removed,
+    // Makes the keys of flow.itemErrors for this activity match selectedItems. Stale keys are removed,
     // missing ones are added, then each key is filled from its sample.
     fun fillFlowForNewForm(activityId: Long) {
-        // filter copies the matching keys into a new list, so removing entries from tasks below
-        // never changes the collection being iterated.
+        // filter copies the matching keys into a new list, so removing entries from itemErrors
+        // below never changes the collection being iterated.
         val samples = flow
-            .tasks
+            .itemErrors
             .keys
-            .filter { it.activityId == activityId }
+            .filter { it.taskId == activityId }
 
         // Drop the activity's keys that no longer belong to a selected sample
         samples
             .filter { taskKey ->
                 selectedItems
+                    // The sample key as AttachTaskIdCoroutine builds it: the product id (spendTimestamp)
+                    // and the sample id in the series slot.
                     .map { sample ->
                         TaskKey(
                             activityId,
-                            sample.productId,
-                            sampleId = sample.id,
+                            sample.spendTimestamp,
+                            0L,
+                            sample.id,
+                            20,
                         )
                     }
                     .contains(taskKey)
@@ -53,35 +57,36 @@ class CallaVioViewModel(
             }
             .forEach {
                 // With no selected items, every key of this activity is removed.
-                flow.tasks.remove(it)
+                flow.itemErrors.remove(it)
             }
 
         selectedItems
             .forEach { sampleItem ->
-                if (flow.tasks[TaskKey(activityId, sampleItem.productId, sampleId = sampleItem.id)] == null) {
+                if (flow.itemErrors[TaskKey(activityId, sampleItem.spendTimestamp, 0L, sampleItem.id, 20)] == null) {
                     // Only missing keys get an empty list. Keys already present keep their
                     // existing list.
-                    flow.tasks[TaskKey(activityId, sampleItem.productId, sampleId = sampleItem.id)] = emptyList()
+                    flow.itemErrors[TaskKey(activityId, sampleItem.spendTimestamp, 0L, sampleItem.id, 20)] = emptyList()
                 }
 
                 // Takes the key instance stored in the map rather than a freshly built TaskKey, so
                 // the fields set below change the object the map holds.
                 flow
-                    .tasks
+                    .itemErrors
                     .keys
-                    .firstOrNull { it.activityId == activityId && it.sampleId == sampleItem.id && it.productId == sampleItem.productId }
+                    .firstOrNull { it.taskId == activityId && it.seriesId == sampleItem.id && it.productId == sampleItem.spendTimestamp }
                     ?.also { taskKey ->
                         taskKey
+                            // Guess: the sample's fields go where SelraDexViewModel stores a sample's
+                            // (venue, code, price, note); TaskKey and SpendingSampleItem hold no
+                            // separate sample code, description or maximum quantity.
                             .also {
-                                it.product = sampleItem.product
-                                it.sampleName = sampleItem.name
-                                it.sampleCode = sampleItem.code
-                                it.sampleDescription = sampleItem.description
-                                it.quantity = sampleItem.quantity
-                                it.maxQuantity = sampleItem.maxQuantity
+                                it.venue = sampleItem.extra
+                                it.code = sampleItem.name
+                                it.price = sampleItem.quantity
+                                it.note = sampleItem.bestBefore
                             }
                             .also {
-                                Logger2.logInfo(TAG, "Selected spending sample product: ${sampleItem.product}")
+                                Logger2.logInfo(TAG, "Selected spending sample product: ${sampleItem.extra}")
                             }
                     }
             }

@@ -2,7 +2,6 @@ package pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.
 
 import G2.G_2
 import app.interactor.SpendingCalculator
-import interactor.SpendingFilterSource
 import app.items.TaskKey
 import app.items.TaskStatusChecker
 import app.logging5.Logger2
@@ -21,7 +20,7 @@ class AddSpendingSeriesViewModel(
     private val flow: TaskStatusChecker,
     filterSource: SpendingCalculator
 ) : ViewModel(), G_2 {
-    private val filterSource: SpendingFilterSource = filterSource
+    private val filterSource: SpendingCalculator = filterSource
     private val mutableSpendingSeries = MutableLiveData<Map<ProductName, List<SpendingSeriesItem>>>()
     val series: LiveData<Map<ProductName, List<SpendingSeriesItem>>> = mutableSpendingSeries
 
@@ -31,7 +30,9 @@ class AddSpendingSeriesViewModel(
         // Each call starts a new load, and a later completion overwrites an earlier one; the job
         // is cancelled when the view model is cleared.
         viewModelScope.launch {
-            mutableSpendingSeries.value = filterSource.getSpendingSeries(taskId)
+            // Guess: the task's series for the flow's date, grouped by their extra name as
+            // attachTaskIdCoroutine groups them.
+            mutableSpendingSeries.value = filterSource.getSeries(taskId, flow.budgetState).groupBy { it.extra }
         }
     }
 

@@ -26,7 +26,7 @@ import app.ui.util.SwipeHelperFactory
 import app.ui.swipe.SwipeHelperDelegate
 import app.ui.swipe2.DeleteUnderlayButton
 import delegates.viewBinding
-import factory.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import providers.ProviderMaps as ViewModelMaps
 import app.taskpreview.spending.SpendingFragmentArgs
 import app.taskpreview.spending.SpendingToMireRixDirections
@@ -34,7 +34,11 @@ import app.taskpreview.spending.SpendingViewModel
 import activities.presentation.ActivitiesViewModel
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-import pl.melvozo.farmadroid.databinding.FragmentSpendingBinding
+// The binding the data-binder mapper gives for fragment_spending.
+import app.ui.binding.ComposeToolbarListBinding as FragmentSpendingBinding
+import app.di6.ActivityComponentImpl
+import app.taskpreview.spending.AttachTaskIdCoroutine
+import javax.inject.Provider
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
 
 class SpendingFragment : Fragment() {
@@ -69,14 +73,17 @@ class SpendingFragment : Fragment() {
         // { injector }` delegates are lazy and only read the factory on first access, which
         // happens at the observe call below. Reading a view model earlier would throw because
         // `injector` is still uninitialized.
-        val component = (requireActivity() as ActivitiesActivity).retainer.retained.spendingComponent()
+        val component = (requireActivity() as ActivitiesActivity).retainer.retained
         injector = ViewModelFactory(
             ViewModelMaps.of(
-                component.parentComponent.activitiesViewModelProvider,
+                component.viewModelProvider,
                 ActivitiesViewModel::class.java,
-                component.taskComponent.taskProvider,
+                // Guess: no component in the tree provides SpendingViewModel; it is built as
+                // AddSpendingSeriesFeatureFactory builds its view model, from the session and
+                // the activity's spending validators.
+                Provider { SpendingViewModel(component.session, ActivityComponentImpl.spendingValidatorResolver(component)) },
                 SpendingViewModel::class.java,
-                component.spendingViewModelProvider
+                component.parent.viewModelProviders
             )
         )
 
@@ -102,10 +109,10 @@ class SpendingFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentSpendingBinding.inflate(inflater, container, false)
-        binding.adapter = fastAdapter
+        val binding = androidx.databinding.d_2.h<FragmentSpendingBinding>(inflater, R.layout.fragment_spending, container, false, null)
+        binding.setAdapter(fastAdapter)
 
-        val itemDivider = DividerItemDecoration(requireContext())
+        val itemDivider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         val recyclerView = binding.recyclerView
         recyclerView.addItemDecoration(itemDivider)
 
@@ -121,8 +128,8 @@ class SpendingFragment : Fragment() {
         )
 
         // The factory's pair holds the touch helper first and the swipe helper second.
-        itemTouchHelper = swipeComponents.first
-        swipeHelper = swipeComponents.second
+        itemTouchHelper = swipeComponents.first as ItemTouchHelper?
+        swipeHelper = swipeComponents.second as SwipeHelper?
 
         binding.toolbar.apply {
             title = args.task.name
@@ -171,7 +178,7 @@ class SpendingFragment : Fragment() {
         // This runs in the view model's scope, not the view's, so it is not cancelled when the
         // view is destroyed. It runs again on every resume.
         viewModel.viewModelScope.launch {
-            viewModel.attachTaskId(taskId)
+            AttachTaskIdCoroutine(viewModel, taskId)()
         }
     }
 
@@ -192,7 +199,7 @@ class SpendingFragment : Fragment() {
         return SelectableItem(
             title,
             item,
-            { navigateToSeries(it) },
+            { navigateToSeries(it as TaskKey) },
             { onDelete() },
             item.status,
             identifier
@@ -210,7 +217,7 @@ class SpendingFragment : Fragment() {
             headline,
             subtitle,
             item,
-            { navigateToSeries(it) },
+            { navigateToSeries(it as TaskKey) },
             { onDelete() },
             item.status,
             identifier
@@ -230,7 +237,7 @@ class SpendingFragment : Fragment() {
                 args.task.id,
                 item.groupId,
                 item.productId,
-                args.task.type.id,
+                args.task.taskType.id,
             ).setSeriesId(item.seriesId)
         )
     }

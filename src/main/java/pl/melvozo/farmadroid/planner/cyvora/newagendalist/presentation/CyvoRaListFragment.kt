@@ -391,7 +391,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         val model = viewModel
         // Launched in the view model's scope, so the refresh keeps running after this fragment
         // stops.
-        model.viewModelScope.launch { model.refreshPlanner() }
+        // Guess: the planner refresh is the view model's Refresh event.
+        model.viewModelScope.launch { model.onUIEvent(CyvoRaListState.Refresh.INSTANCE) }
 
         // The swipeable bar and guideline exist only in the tablet master-detail layout. Each
         // lookup yields null elsewhere, which skips the setup.
@@ -429,7 +430,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             { position -> agendaAdapter.getAdapterItem(position) },
             { date -> binding!!.toolbarLayout.setSelectedDateTime(date) },
             { date -> binding!!.calendarView.setSelectedDate(date) },
-            { date -> masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date)) },
+            { date -> masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date)) },
         )
 
         with(binding!!.agendaList) {
@@ -474,7 +475,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // These collectors are tied to the view lifecycle. They are cancelled in onDestroyView and
         // keep collecting while the view is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect { state -> renderState(state) }
+            viewModel.uiState.collect { state -> renderState(state) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect { effect ->
@@ -490,7 +491,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Every master-detail state emission re-syncs the toolbar and calendar and restores
             // the scroll position.
-            masterDetailViewModel.store.state.collect { scrollToSelectedDate() }
+            masterDetailViewModel.uiState.collect { scrollToSelectedDate() }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             masterDetailViewModel.hideListViewEvents.collect { hideListView() }
@@ -524,7 +525,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 // back to false.
                 binding!!.calendarView.setBlockHeaderUpdate(true)
                 collapseCalendar()
-                masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(CalendarDate().normalized()))
+                masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(CalendarDate().normalized()))
                 val todayDate = CalendarDate().truncateToDay()
                 binding!!.toolbarLayout.setSelectedDateTime(todayDate)
                 binding!!.calendarView.setSelectedDate(todayDate)
@@ -534,7 +535,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             R.id.menuSearch -> {
                 // The next render jumps to its target instead of animating.
                 shouldSmoothScroll = false
-                masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.ChangeMapState(false))
+                masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.ChangeMapState(false))
                 binding!!.searchEditText.editText?.requestFocus()
                 val activity = requireActivity()
                 val currentFocus = activity.currentFocus
@@ -544,7 +545,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                     (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
                         ?.showSoftInput(currentFocus, InputMethodManager.SHOW_IMPLICIT)
                 }
-                viewModel.onUIEvent(CyvoRaListState.SearchOpened)
+                viewModel.onUIEvent(CyvoRaListState.EnableSearch.INSTANCE)
                 Logger2.logInfo(TAG, "Search menu clicked")
             }
             R.id.menuNewPlan -> {
@@ -559,8 +560,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 // resetState runs.
                 binding!!.searchEditText.editText.text.clear()
                 viewModel.resetState()
-                masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.ChangeMapState(true))
-                viewModel.onUIEvent(CyvoRaListState.SearchCancelled)
+                masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.ChangeMapState(true))
+                // Guess: search cancelled is the reducer's Empty (search off).
+                viewModel.onUIEvent(CyvoRaListState.Empty.INSTANCE)
                 Logger2.logInfo(TAG, "Cancel menu clicked")
             }
             R.id.menuNewOrder -> {
@@ -579,7 +581,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     private fun onCalendarDateSelected(screenBinding: AgendaScreenBinding, date: CalendarDate) {
         screenBinding.calendarView.setBlockHeaderUpdate(true)
         screenBinding.toolbarLayout.setSelectedDateTime(date)
-        masterDetailViewModel.onUiEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date))
+        masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date))
         collapseCalendar()
         Logger2.logInfo(TAG, "Planner calendar collapsed")
 
@@ -606,21 +608,21 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     }
 
     private fun editPlannerItem(event: EditPlan) {
-        Logger2.logInfo(TAG, "Edit planner item requested. ${describePlannerItem(event.item)}")
+        Logger2.logInfo(TAG, "Edit planner item requested. ${describePlannerItem(event.data)}")
         // Editing waits until the view lifecycle is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            cyvoRaActionsResolver.editPlannerItem(requireActivity(), event.item)
+            cyvoRaActionsResolver.editPlannerItem(requireActivity(), event.data)
         }
     }
 
     private fun showActivityPreview(effect: ShowActivityPreview) {
-        Logger2.logInfo(TAG, "Activity preview planner item requested. ${describePlannerItem(effect.item)}")
-        navigateToActivityPreview(effect.item)
+        Logger2.logInfo(TAG, "Activity preview planner item requested. ${describePlannerItem(effect.data)}")
+        navigateToActivityPreview(effect.data)
     }
 
     private fun showPlanPreview(effect: ShowPlanPreview) {
-        Logger2.logInfo(TAG, "Plan preview planner item requested. ${describePlannerItem(effect.item)}")
-        navigateToPlanPreview(effect.item)
+        Logger2.logInfo(TAG, "Plan preview planner item requested. ${describePlannerItem(effect.data)}")
+        navigateToPlanPreview(effect.data)
     }
 
     private fun showPlannerItemErrors(effect: CyvoRaListSideEffect.ShowErrorsBottomSheet) {
@@ -631,7 +633,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             Logger2.logInfo(TAG, "Show planner item errors clicked. ${describePlannerItem(item)}")
             bottomSheetBehavior.show(
                 item,
-                if (item.activityType.kind == ActivityKind.PLAN) {
+                if (item.type.activityKind == ActivityKind.PLAN) {
                     // Only PLAN items show their own error texts.
                     effect.errors
                 } else {
@@ -793,7 +795,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     }
 
     private fun openPlannerItem(item: PlannerItem) {
-        when (item.activityType.kind) {
+        when (item.type.activityKind) {
             ActivityKind.PLAN -> navigateToPlanPreview(item)
             ActivityKind.ACTIVITY -> navigateToActivityPreview(item)
         }
@@ -840,7 +842,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // With no saved pair, the list scrolls to the master-detail toolbar date instead.
         if (selectedPair == null) {
             binding!!.agendaList.scrollToTarget(
-                masterDetailViewModel.store.state.value.firstToolbarDate.truncateToDay(),
+                masterDetailViewModel.uiState.value.calendarDate.truncateToDay(),
                 shouldSmoothScroll,
             )
         } else {
@@ -850,7 +852,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     }
 
     private fun scrollToSelectedDate() {
-        val date = masterDetailViewModel.store.state.value.firstToolbarDate
+        val date = masterDetailViewModel.uiState.value.calendarDate
 
         binding!!.toolbarLayout.setSelectedDateTime(date)
         binding!!.calendarView.setSelectedDate(date)

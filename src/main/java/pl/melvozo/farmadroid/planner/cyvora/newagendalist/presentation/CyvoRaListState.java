@@ -23,6 +23,11 @@ public interface CyvoRaListState {
         public static final Empty INSTANCE = new Empty();
     }
 
+    /** Search was opened (declared nowhere before; CyvoRaListStateReducer turns it into isSearchEnabled). */
+    public static final class EnableSearch implements CyvoRaListState {
+        public static final EnableSearch INSTANCE = new EnableSearch();
+    }
+
     public static final class HistoricalDataLoaded implements CyvoRaListState {
         /**
          * Equality uses Map.equals, so two states with the same date-to-info entries are equal

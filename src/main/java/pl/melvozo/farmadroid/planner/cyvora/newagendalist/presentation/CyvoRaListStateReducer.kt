@@ -80,7 +80,7 @@ class CyvoRaListStateReducer(
             is CyvoRaListState.Empty -> {
                 return AsyncReducer.Step(state = state.copy(isSearchEnabled = false, isError = false))
             }
-            CyvoRaListState.Refresh -> {
+            is CyvoRaListState.Refresh -> {
                 return AsyncReducer.Step(state = state.copy(isLoading = true, isError = false))
             }
             is CyvoRaListState.HistoricalDataLoaded -> {
@@ -104,7 +104,10 @@ class CyvoRaListStateReducer(
                 )
             }
             // Dismiss keeps the state as is and passes itself on as the effect.
-            Dismiss -> return AsyncReducer.Step(state, Dismiss)
+            is Dismiss -> return AsyncReducer.Step(state, Dismiss.INSTANCE)
+            // CyvoRaListState is a Java interface here, not sealed: this is the branch the compiler adds to an
+            // exhaustive when over a sealed type.
+            else -> throw NoWhenBranchMatchedException()
         }
         return AsyncReducer.Step(effect = sideEffect)
     }
@@ -114,9 +117,9 @@ class CyvoRaListStateReducer(
     ): CyvoRaListSideEffect.ShowErrorsBottomSheet {
         val getErrors = useCases.getErrors as GetErrorsUseCaseImpl
         return CyvoRaListSideEffect.ShowErrorsBottomSheet(
-            item = action.item,
+            action.item,
             // first entry type is a plan, second an activity
-            errors = when (action.item.entry.type.ordinal) {
+            when (action.item.type.activityKind.ordinal) {
                 // A plan entry looks errors up by planId, while an activity entry uses itemId. Any
                 // other ordinal throws.
                 0 -> getErrors.repository.getActivityPlanErrors(action.item.planId)
@@ -132,7 +135,7 @@ class CyvoRaListStateReducer(
      */
     private suspend fun editPlanIfNotSerialized(action: EditPlan): CyvoRaListSideEffect {
         return if (navigator.hasAny(PlanFormActivity::class.java)) {
-            CyvoRaListSideEffect.Retry
+            CyvoRaListSideEffect.Retry.INSTANCE
         } else {
             EditPlan(action.data)
         }
@@ -140,7 +143,7 @@ class CyvoRaListStateReducer(
 
     private suspend fun editActivityIfNotSerialized(action: EditActivity): CyvoRaListSideEffect {
         return if (navigator.hasAny(ActivitiesActivity::class.java)) {
-            CyvoRaListSideEffect.Retry
+            CyvoRaListSideEffect.Retry.INSTANCE
         } else {
             EditActivity(action.data)
         }
@@ -148,7 +151,7 @@ class CyvoRaListStateReducer(
 
     private suspend fun makeNewReportIfNotSerialized(action: NewReport): CyvoRaListSideEffect {
         return if (navigator.hasAny(ActivitiesActivity::class.java)) {
-            CyvoRaListSideEffect.Retry
+            CyvoRaListSideEffect.Retry.INSTANCE
         } else {
             NewReport(action.data)
         }
@@ -160,7 +163,7 @@ class CyvoRaListStateReducer(
      */
     private suspend fun reportOrderIfNotSerialized(action: ReportNewOrder): CyvoRaListSideEffect {
         return if (navigator.hasAny(DrugstoreReportActivity::class.java)) {
-            CyvoRaListSideEffect.Retry
+            CyvoRaListSideEffect.Retry.INSTANCE
         } else {
             ReportNewOrder(action.data)
         }
@@ -168,7 +171,7 @@ class CyvoRaListStateReducer(
 
     private suspend fun reportOrderIfNotSerialized(action: ReportOrder): CyvoRaListSideEffect {
         return if (navigator.hasAny(DrugstoreReportActivity::class.java)) {
-            CyvoRaListSideEffect.Retry
+            CyvoRaListSideEffect.Retry.INSTANCE
         } else {
             ReportOrder(action.data)
         }
@@ -179,17 +182,17 @@ class CyvoRaListStateReducer(
      */
     private suspend fun makeNewPlanIfNotSerialized(): CyvoRaListSideEffect {
         return if (navigator.hasAny(PlanFormActivity::class.java)) {
-            CyvoRaListSideEffect.Retry
+            CyvoRaListSideEffect.Retry.INSTANCE
         } else {
-            Reload
+            Reload.INSTANCE
         }
     }
 
     private suspend fun welvoTraIfNotSerialized(): CyvoRaListSideEffect {
         return if (navigator.hasAny(LanmeLiaPlanActivity::class.java)) {
-            CyvoRaListSideEffect.Retry
+            CyvoRaListSideEffect.Retry.INSTANCE
         } else {
-            NavigateBack
+            NavigateBack.INSTANCE
         }
     }
 
@@ -199,17 +202,17 @@ class CyvoRaListStateReducer(
      */
     private suspend fun removePlanIfNotSerialized(action: CyvoRaListState.RemovePlan): CyvoRaListSideEffect {
         return if (navigator.existsById(PlanFormActivity::class.java, action.data.planId)) {
-            CyvoRaListSideEffect.ItemInUse
+            CyvoRaListSideEffect.ItemInUse.INSTANCE
         } else {
             // The third argument is true only when the status is NON_VISIT.
-            useCases.deleteActivity(
+            useCases.deleteActivity.deletePlan(
                 action.data.planId,
                 action.data.itemStatus,
                 action.data.status == ActivityVisitStatus.NON_VISIT,
             )
             // Dismissed is returned only after the delete call returns; a failing delete
             // propagates out of reduce with no effect.
-            CyvoRaListSideEffect.Dismissed
+            CyvoRaListSideEffect.Dismissed.INSTANCE
         }
     }
 
@@ -217,10 +220,10 @@ class CyvoRaListStateReducer(
         // The in-use check is keyed on activityId, so other open activity screens do not block
         // this delete.
         return if (navigator.existsById(ActivitiesActivity::class.java, action.data.activityId)) {
-            CyvoRaListSideEffect.ItemInUse
+            CyvoRaListSideEffect.ItemInUse.INSTANCE
         } else {
-            useCases.deleteVisitActivity(action.data)
-            CyvoRaListSideEffect.Dismissed
+            useCases.deleteVisitActivity.execute(action.data)
+            CyvoRaListSideEffect.Dismissed.INSTANCE
         }
     }
 
@@ -228,17 +231,17 @@ class CyvoRaListStateReducer(
         action: CyvoRaListState.RemoveSingleQuasaTorDay,
     ): CyvoRaListSideEffect {
         return if (navigator.existsById(PlanFormActivity::class.java, action.data.planId)) {
-            CyvoRaListSideEffect.ItemInUse
+            CyvoRaListSideEffect.ItemInUse.INSTANCE
         } else {
             // Same arguments as removing the plan plus the date, which limits the delete to that
             // one day.
-            useCases.deleteSingleQuasaTorDay(
+            useCases.deleteSingleQuasaTorDay.execute(
                 action.data.planId,
                 action.data.itemStatus,
                 action.data.status == ActivityVisitStatus.NON_VISIT,
                 action.data.date,
             )
-            CyvoRaListSideEffect.Dismissed
+            CyvoRaListSideEffect.Dismissed.INSTANCE
         }
     }
 }

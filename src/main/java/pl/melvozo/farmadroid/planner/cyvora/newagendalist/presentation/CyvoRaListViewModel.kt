@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connection.ReadOnlyConnection
 import calendar.CalendarDate
-import events.ViewModelClearedEvent
+// Guess: the tracker's one planner event is NavigationClicked (it reports the planner-to-screen ratio); DrawerPresenter
+// aliases it the same way.
+import effects.NavigationClicked as ViewModelClearedEvent
 import app.flow.util.G7_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -70,7 +72,7 @@ internal class CyvoRaListViewModel(
     }
 
     override fun onCleared() {
-        eventChannel.trackEvent(ViewModelClearedEvent)
+        eventChannel.trackEvent(ViewModelClearedEvent.INSTANCE)
     }
 
     /**
@@ -93,7 +95,7 @@ internal class CyvoRaListViewModel(
             // onUIEvent with Refresh, which starts another coroutine.
             if (event == CyvoRaListState.Refresh.INSTANCE && !uiState.value.isHistoryLoaded) {
                 viewModelScope.launch { loadHistoricalData() }
-            } else if (event == CyvoRaListState.Dismiss.INSTANCE)
+            } else if (event == cyvora.effects.Dismiss.INSTANCE)
                 onUIEvent(CyvoRaListState.Refresh.INSTANCE)
         }
     }
@@ -189,9 +191,13 @@ internal class CyvoRaListViewModel(
 }
 
 // CyvoRaListViewState is Java (it has only copy$default); a named copy keeps every field not given.
-private fun CyvoRaListViewState.copy(
+// The reducer in this package copies the state too, so this is internal, not private.
+internal fun CyvoRaListViewState.copy(
     plannerItems: Map<CalendarDate, PlannerItemListInfo> = this.plannerItems,
     searchPhrase: String = this.searchPhrase,
+    isSearchEnabled: Boolean = this.isSearchEnabled,
+    isLoading: Boolean = this.isLoading,
     isHistoryLoaded: Boolean = this.isHistoryLoaded,
     filterChanged: Boolean = this.filterChanged,
+    isNewFreeOrdersEnabled: Boolean = this.isNewFreeOrdersEnabled,
 ) = CyvoRaListViewState(plannerItems, searchPhrase, isSearchEnabled, isLoading, isNextPageLoading, isHistoryLoaded, filterChanged, isNewFreeOrdersEnabled)

@@ -12,6 +12,6 @@ sealed interface FilterEffect : ContactsFilterEffect {
 }
 
 // Closes a filter detail screen by popping it off the back stack, as its close action does.
-internal fun Fragment.onCloseClicked() {
+fun Fragment.onCloseClicked() {
     findNavController().popBackStack()
 }

@@ -36,7 +36,9 @@ class OrderProbabilityFilterFragment : FragmentComposable() {
      * its filter state. It stays alive as long as the parent does. The fallbacks apply only when
      * the owner lacks a default factory.
      */
-    private val viewModel: ContactsFilterViewModel by createViewModelLazy(
+    // A field, as the Java dispatchers read it (fragment.viewModel.getValue()).
+    @JvmField
+    internal val viewModel: Lazy<ContactsFilterViewModel> = createViewModelLazy(
         viewModelClass = ContactsFilterViewModel::class,
         storeProducer = { owner.viewModelStore },
         extrasProducer = { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
@@ -60,7 +62,7 @@ class OrderProbabilityFilterFragment : FragmentComposable() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tied to this fragment's lifecycle. A Close effect dismisses the filter.
-        viewModel.effectsFlow.collectWithLifecycle(this) { effect ->
+        viewModel.value.effectsFlow.collectWithLifecycle(this) { effect ->
             when (effect) {
                 FilterEffect.CloseScreen -> onCloseClicked()
             }
@@ -75,9 +77,9 @@ class OrderProbabilityFilterFragment : FragmentComposable() {
         override fun onItemSelected() {
         // Kept across recompositions. It re-derives only when the state read inside changes.
         val panelState = remember {
-            derivedStateOf { viewModel.state.filters.filterIsInstance<OrderChanceContactsFilter>().first().options.map { OrderProbabilityViewState(it.value, it.isSelected) } }
+            derivedStateOf { viewModel.value.state.filters.filterIsInstance<OrderChanceContactsFilter>().first().options.map { OrderProbabilityViewState(it.value, it.isSelected) } }
         }
-        if (!viewModel.isNewUi) {
+        if (!viewModel.value.isNewUi) {
             orderProbabilityList(panelState)
         } else {
             orderProbabilityScaffold(panelState)

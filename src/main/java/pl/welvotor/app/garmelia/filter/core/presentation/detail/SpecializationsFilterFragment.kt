@@ -21,13 +21,15 @@ import ui.factory.ContactsFilterViewModel
 
 class SpecializationsFilterFragment : FragmentComposable() {
     // View model owned by the parent fragment, shared between the filter screens
-    private val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    // A field, as the Java dispatchers read it (fragment.viewModel.getValue()).
+    @JvmField
+    internal val viewModel: Lazy<ContactsFilterViewModel> = viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Started in onCreate, so one collection exists per fragment instance, not one per
         // recomposition.
-        viewModel.effectsFlow.collectWithLifecycle(this) {
+        viewModel.value.effectsFlow.collectWithLifecycle(this) {
             when (it) {
                 FilterEffect.CloseScreen -> onCloseClicked()
             }
@@ -42,9 +44,9 @@ class SpecializationsFilterFragment : FragmentComposable() {
     @Composable
     override fun onItemSelected() {
         // The state object itself is passed on, so readers subscribe where they read it
-        val specializations = remember { derivedStateOf { viewModel.state.filters.filterIsInstance<SpecializationsContactsFilter>().first().options.map { SpecializationItem(it.value, it.selected) } } }
+        val specializations = remember { derivedStateOf { viewModel.value.state.filters.filterIsInstance<SpecializationsContactsFilter>().first().options.map { SpecializationItem(it.value, it.selected) } } }
         // Both branches receive the same State object, so switching UI does not rebuild the list.
-        if (!viewModel.isNewUi) {
+        if (!viewModel.value.isNewUi) {
             LegacyContent(specializations)
         } else {
             ThemedContent(specializations)

@@ -17,7 +17,7 @@ import app.resource2.ResourceError
 import app.resource2.ResourceException
 import app.resource2.ResourceSuccess
 import app.util.LogTags.tagFor as logTag
-import user.User
+import app.user.User2
 import drugstore.viewstate.CydaRexViewState
 import drugstore.viewstate.GroupTargetViewState
 import java.util.UUID
@@ -90,7 +90,7 @@ class CydaRexOthersTargetsViewModel(
             GroupTargetViewState(
                 group = group,
                 items = groupTargets
-                    .sortedWith(compareBy({ it.line.name }, { it.user.firstName }))
+                    .sortedWith(compareBy({ it.line.name }, { it.user.name }))
                     .map { groupTarget ->
                         buildString {
                             append("${groupTarget.line.name}: ${groupTarget.target.value}")
@@ -99,8 +99,8 @@ class CydaRexOthersTargetsViewModel(
                             // A user equal to this placeholder (id -1, blank fields) gets no name
                             // suffix. For example "Line A: 10" instead of "Line A: 10 (First
                             // Last)".
-                            if (user != User(-1L, "", false, "")) {
-                                append(" (${user.firstName} ${user.surname})")
+                            if (user != User2(-1L, "", false, "")) {
+                                append(" (${user.name} ${user.surname})")
                             }
                         }
                     }
