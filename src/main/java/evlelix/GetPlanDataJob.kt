@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.update
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import app.planner.preview.AppDependencies
+import app.planner.preview.getCorePlanData
 import app.planner.preview2.PlanPreviewMapper
 import app.planner.preview2.PlanPreviewVisitMapper
 import app.savedstate.toBundle
@@ -29,7 +30,7 @@ class GetPlanDataJob(
                 subjectType = planArgs.subjectType
             )
 
-        _state.emit(
+        mutableState.emit(
             when (planArgs.subjectType) {
                 // Only NONE (the non-visit plan) uses the activity mapper and quasaTorDayId; every other subject
                 // type uses the subject mapper.
@@ -49,13 +50,16 @@ class GetPlanDataJob(
         ).also {
             // Connectivity is read once here, so later connection changes do not update the flag.
             // Only VisitType states get it; QuasaTorType and null pass through unchanged.
-            newOrdersEnabled.appState.isConnected.let { isEnabled ->
-                _state.update {
+            newOrdersEnabled.appState.connection.let { isEnabled ->
+                mutableState.update {
                     when (it) {
                         is QuasaTorType -> it
 
-                        is VisitType -> it.copy(arePointsOfRouteEditable = isEnabled)
+                        // The Java VisitType has no copy: the same fields with isNewOrdersEnabled replaced.
+                        is VisitType -> VisitType(it.planId, it.subjectInfo, it.date, it.time, it.note, it.errors, it.itemStatus, it.actions, isEnabled)
                         null -> null
+                        // EvleLixItem is a Java interface, not sealed; its two entry types are matched above.
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }

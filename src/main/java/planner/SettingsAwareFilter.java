@@ -6,7 +6,7 @@ import app.availability.AvailabilityChecker;
 import app.availability.ItemEnabledChecker;
 
 import app.connection.AppStateConnection;
-import app.connection.ConnectionStatus;
+import app.connection.ConnectionState;
 
 import app.flow.util.ComposeFlowUtils;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SettingsAwareFilter implements AvailabilityChecker {
     public final ItemEnabledChecker repository;
-    public final ConnectionStatus settings;
+    public final ConnectionState settings;
 
     public SettingsAwareFilter(ComposeFlowUtils composeFlowUtils, AppStateConnection appStateConnection) {
         this.repository = composeFlowUtils;
@@ -23,6 +23,6 @@ public final class SettingsAwareFilter implements AvailabilityChecker {
 
     @Override // app.availability.AvailabilityChecker
     public final Object isAvailable(PlannerItem plannerItem, Continuation<? super Boolean> continuation) {
-        return ((ComposeFlowUtils) this.repository).isItemEnabled(plannerItem) && ((AppStateConnection) this.settings).appState.isConnected();
+        return ((ComposeFlowUtils) this.repository).isItemEnabled(plannerItem) && ((AppStateConnection) this.settings).appState.getConnection();
     }
 }

@@ -8,14 +8,17 @@ import app.util3.getString2
 import app.util3.getStringOrNull
 import calendar.CalendarDate
 import app.planner.activityplan.ActivityPlanDataDao
-import app.util4.parseIsoDate
+import app.util4.DateUtils
+import activityplan.dao.ActivityPlanMappingsKt.parseDateTime
+import activityplan.dao.ActivityPlanMappingsKt.toActivitySubjectType
 import activityplan.model.ActivityPlanData
 import activityplan.model.ActivityTypeData
 import activityplan.model.PlanDay
 import pl.melvozo.farmadroid.exception.IziException
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 
-internal class ActivityPlanDataDaoImpl(
+// Public: OnlySingleQuasaTorDayChecker (public) takes it as a constructor parameter.
+class ActivityPlanDataDaoImpl(
     private val databaseProvider: Database
 ) : ActivityPlanDataDao {
 
@@ -59,7 +62,7 @@ internal class ActivityPlanDataDaoImpl(
     ): ActivityPlanData {
         // Only the first row is read; any further rows are ignored.
         cursor.moveToFirst()
-        val subjectType = cursor.getInt("subject_type").toActivitySubjectType()
+        val subjectType = toActivitySubjectType(cursor.getInt("subject_type"))
         return when (subjectType) {
             ActivitySubjectType.DRUGSTORE_GROUP -> {
                 // Drugstore-group plans cannot be loaded here and always throw.
@@ -85,7 +88,7 @@ internal class ActivityPlanDataDaoImpl(
                     ).use { cursor ->
                         while (cursor.moveToNext()) {
                             add(
-                                PlanDay(cursor.getString2("date").parseIsoDate())
+                                PlanDay(DateUtils.parseIsoDate(cursor.getString2("date")))
                             )
                         }
                     }
@@ -105,8 +108,9 @@ internal class ActivityPlanDataDaoImpl(
                 buildPlanData(
                     cursor = cursor,
                     subjectType = subjectType,
-                    date = cursor.getString2("date").parseDateTime(
-                        time = cursor.getStringOrNull("time")
+                    date = parseDateTime(
+                        cursor.getString2("date"),
+                        cursor.getStringOrNull("time")
                     ),
                 )
             }

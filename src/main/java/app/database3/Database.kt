@@ -20,6 +20,11 @@ interface Database {
       table: String,
       whereClause: String?
   ): Int
+  suspend fun delete(
+      table: String,
+      selection: String?,
+      arguments: Array<out Any?>
+  ): Int
 
   /**
    * algorithm is a plain int; nothing here limits which values are accepted.

@@ -1,13 +1,7 @@
 package app.dispatch
 
-import contactsubject.AdditionalSubjectViewModel
 import lanmelia.plan.screen.ActivityEvent
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
-import app.viewstate2.PharmacistViewState
-import pharmacy.Pharmacist
-import pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject.AdditionalSubjectFragment
-import app.plans.actions.SelectAdditionalSubject
-import plan.report.ValreVioViewModel
 import views.ViewInflation
 import ui.toolbar.ToolbarDelegate
 
@@ -21,16 +15,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            5 -> { val a = target as AdditionalSubjectFragment;
-                    val pharmacist = p1 as Pharmacist
-                    val state = (a.subjectViewModel.value as AdditionalSubjectViewModel).state
-                    // The selected pharmacist goes into the subject state before the plan view
-                    // model receives the selection event.
-                    state.value = state.value.copy(selectedPharmacistViewState = PharmacistViewState(pharmacist, true))
-                    (a.planViewModel.value as ValreVioViewModel)
-                        .onUIEvent(SelectAdditionalSubject(pharmacist))
-                    Unit
-            }
+            // Case 5 (AdditionalSubjectFragment's pharmacist selection) stands in CallbackDispatcherUnbuilt.case5
+            // while its target does not compile (moved session 12); it takes the last branch here.
             8 -> { val a = target as () -> Unit;
                 // The idle event carries nothing this branch reads. It only triggers the stored
                 // action.

@@ -10,6 +10,10 @@ import androidx.navigation.fragment.FragmentKt;
 
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity;
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
+import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity;
+import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewFragment;
+import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 import ui.foundation.B_2;
 
@@ -30,12 +34,12 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
     @Override
     public final Object a() {
         // The cases below are explicit. Any other caseId, negatives included, is treated as case
-        // 16 (the cases nothing builds, and case 15 until its target compiles, stand in
-        // SecondaryFragmentActionCallableUnbuilt).
+        // 16 (the cases nothing builds stand in SecondaryFragmentActionCallableUnbuilt).
         switch (caseId) {
             case 10: return call((MapPinIconFactory) target);
             case 11: return call((LanmeLiaPlanActivity) target);
             case 13: return call((ViewModelActivity) target);
+            case 15: return call((VisualizationPhotoPreviewFragment) target);
             case 16:
             default: return call((VisualizationJalneLiaFragment) target);
         }
@@ -67,4 +71,21 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
         return B_2.a;
     }
 
+    /** Case 15 (back from SecondaryFragmentActionCallableUnbuilt, session 12 wave 2). */
+    private static Object call(VisualizationPhotoPreviewFragment fragment) {
+        int stable = VisualizationPhotoPreviewFragment.$stable;
+        FragmentActivity hostActivity = fragment.requireActivity();
+        Activity activity = null;
+        // When the host is a VisualizationPhotoPreviewActivity, the whole activity closes. In any
+        // other host, only this destination is popped from the navigation stack.
+        if (hostActivity instanceof VisualizationPhotoPreviewActivity) {
+            activity = (VisualizationPhotoPreviewActivity) hostActivity;
+        }
+        if (activity != null) {
+            activity.finish();
+        } else {
+            FragmentKt.findNavController(fragment).popBackStack();
+        }
+        return B_2.a;
+    }
 }

@@ -196,22 +196,4 @@ public final class SecondaryFragmentActionCallableUnbuilt {
         fragment.getViewModel().onEvent(ClearFilterEvent.INSTANCE);
         return B_2.a;
     }
-
-    /** Case 15 (moved session 12: its target does not compile yet). */
-    public static Object call(VisualizationPhotoPreviewFragment fragment) {
-        int stable = VisualizationPhotoPreviewFragment.$stable;
-        FragmentActivity hostActivity = fragment.requireActivity();
-        Activity activity = null;
-        // When the host is a VisualizationPhotoPreviewActivity, the whole activity closes. In any
-        // other host, only this destination is popped from the navigation stack.
-        if (hostActivity instanceof VisualizationPhotoPreviewActivity) {
-            activity = (VisualizationPhotoPreviewActivity) hostActivity;
-        }
-        if (activity != null) {
-            activity.finish();
-        } else {
-            FragmentKt.findNavController(fragment).popBackStack();
-        }
-        return B_2.a;
-    }
 }

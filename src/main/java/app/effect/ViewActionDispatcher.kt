@@ -9,6 +9,7 @@ import navigation4.Route
 import productsfilter2.NavigateToBrands
 import app.ui.list2.ItemStatus
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment
+import pl.welvotor.authlogin.pinfragment.presentation.PinFragmentBase
 
 /**
  * Zero-argument callback that runs the action selected by [kind] against [target].
@@ -49,6 +50,12 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             Unit
         }
 
+// Registry whose captured receiver is PinFragmentBase (case 19).
+        private val onPinFragmentBaseListener: Function1<PinFragmentBase, Any> = { fragment: PinFragmentBase ->
+            fragment.binding!!.pinInput.setText("");
+            Unit
+        }
+
 // Registry whose captured receiver is MutableState (case 18).
         private val onMutableStateListener: Function1<MutableState<Boolean>, Any> = { state: MutableState<Boolean> ->
             state.value = false;
@@ -57,8 +64,8 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
 
         /**
          * All actions, indexed by kind. A null slot is a kind no caller passes; its action stands in
-         * ViewActionDispatcherUnbuilt (not built). Kinds 9, 12 and 19 are passed (ContactsListFragmentBase,
-         * SortContactContent, PinTextWatcher) but stand there too until their receivers compile.
+         * ViewActionDispatcherUnbuilt (not built). Kinds 9 and 12 are passed (ContactsListFragmentBase,
+         * SortContactContent) but stand there too until their receivers compile.
          */
         @Suppress("UNCHECKED_CAST")
         private val registries: Array<Function1<Any, Any>?> = arrayOf(
@@ -81,7 +88,7 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             onBrandsFilterViewModelListener as Function1<Any, Any>,
             null,
             onMutableStateListener as Function1<Any, Any>,
-            null,
+            onPinFragmentBaseListener as Function1<Any, Any>,
         )
     }
 

@@ -48,12 +48,12 @@ import pl.welvotor.app.minimization.presentation.MinimizationFragment
 import pl.welvotor.app.order.list.draft.preview.presentation.OrderDraftContainerPreviewFragment
 import pl.welvotor.app.order.list.draft.preview.presentation.OrderDraftContainerPreviewFragment.NavigateUpCoroutine
 import pl.welvotor.apps.orderform.core.presentation.OrderActivity
-import pl.welvotor.authlogin.pinfragment.presentation.PinFragmentBase
 
 /**
  * Actions of ViewActionDispatcher whose kinds no line of the tree passes and that do not compile yet; their
- * slots in ViewActionDispatcher.registries hold null. Kept out of the build. Session 12 moved kinds 9, 12 and
- * 19 here as well (passed by tree lines; their receivers do not compile yet): move them back when they do.
+ * slots in ViewActionDispatcher.registries hold null. Kept out of the build. Session 12 moved kinds 9 and 12
+ * here as well (passed by tree lines; their receivers do not compile yet): move them back when they do.
+ * Kind 19 (PinFragmentBase) moved back in session 12 wave 2.
  */
 class ViewActionDispatcherUnbuilt {
     private companion object {
@@ -201,10 +201,5 @@ class ViewActionDispatcherUnbuilt {
             Unit
         }
 
-// Registry whose captured receiver is PinFragmentBase (case 19).
-        private val onPinFragmentBaseListener: Function1<PinFragmentBase, Any> = { fragment: PinFragmentBase ->
-            fragment.binding!!.pinInput.setText("");
-            Unit
-        }
     }
 }

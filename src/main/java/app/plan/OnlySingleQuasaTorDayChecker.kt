@@ -9,14 +9,16 @@ class OnlySingleQuasaTorDayChecker(
 ) : AvailabilityMarker {
 
     suspend fun isOnlySingleQuasaTorDay(planId: Long): Boolean {
-        val mappedPlan = activityStore.mapSubjectPlanData(planId)
+        // mapSubjectPlanData is declared nowhere: the DAO's get gives the same plan (guess), read as
+        // its activity type and days.
+        val mappedPlan = activityStore.get(planId)
 
         // Throws IllegalArgumentException for any plan whose subject type is not NONE.
-        require(mappedPlan.plan.subjectType == ActivitySubjectType.NONE) {
+        require(mappedPlan.activityTypeData.subjectType == ActivitySubjectType.NONE) {
             "only non visit type supported"
         }
 
         // True only when the plan has exactly one day.
-        return mappedPlan.days.size == 1
+        return mappedPlan.planDays.size == 1
     }
 }

@@ -26,7 +26,8 @@ class QuasaTorDayDeleter(
         // Removes just this day's row, matching the date as an ISO date string.
         store.databaseProvider.delete(
             table = "nv_activity_plan_has_days",
-            selection = "nv_activity_plan_id = $planId AND date = '${DateUtils.toIsoDateString(date)}'"
+            selection = "nv_activity_plan_id = ? AND date = ?",
+            arguments = arrayOf(planId, DateUtils.toIsoDateString(date))
         )
 
         // Runs after the day delete, so the emptiness check sees the updated day list.

@@ -1,14 +1,15 @@
 package worksummary.generation;
 
 import k9.B_2;
-import app.rx.operators.C_2;
-import app.rx.operators.I_2;
+import k9.C_2;
+import k9.I_2;
 import k9.z_2;
 
 import org.jetbrains.annotations.NotNull;
 
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadFlatMapper;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.DownloadResult;
+import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.NotRetryFilter;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.ResponseResultMapper;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.RetryOnIoErrorMapper;
 import pl.melvozo.farmadroid.reports.worksummary.generation.network.downloader.WorkSummaryReportDownloaderImpl;
@@ -59,8 +60,10 @@ public final class DownloadReportFlow2<T, R> implements b9.e_2 {
                 .l(new ResponseResultMapper<>(httpUrl, impl));
         RetryOnIoErrorMapper errorMapper = new RetryOnIoErrorMapper<>(httpUrl);
         z_2 withFallback = new z_2<>(results, errorMapper);
-        C_2 converted = new C_2<>(withFallback);
-        I_2 finished = new I_2<>(converted);
+        // Guess: C_2 is repeatWhen and I_2 takeUntil; an Empty result (202 or IOException) asks again a minute later
+        // (the mappers' log lines), and the first Success or Failure (NotRetryFilter) ends the repeats.
+        C_2 converted = new C_2<>(withFallback, completions -> ((Z8.i_2<Object>) completions).delay(1, java.util.concurrent.TimeUnit.MINUTES));
+        I_2 finished = new I_2<>(converted, NotRetryFilter.INSTANCE);
         DownloadFlatMapper completionHandler = new DownloadFlatMapper<>(impl);
         return new B_2<>(finished, completionHandler);
     }

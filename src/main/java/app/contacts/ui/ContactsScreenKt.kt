@@ -1,10 +1,13 @@
 @file:JvmName("ContactsScreenKt")
+@file:JvmMultifileClass
 
 package app.contacts.ui
 
+import A0.n_2
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.res.stringResource
@@ -27,11 +30,7 @@ import app.filter.ui2.ItemListScreen
 import app.filter2.IdentifiedGroup
 import app.layout.PaneLayout
 import app.list.state.ListItemViewState
-import list.event.SelectionEvent
-import app.contacts.ui.ViewStateContent
-import app.ui.detail2.showDetail
-import app.ui.detail2.showScreen
-import app.ui.detail2.showSummary
+import selection.SelectionEvent
 import app.ui.dimens.AppTheme2
 import app.ui.dimens.PaneMode
 import app.viewmodel.SavedStateViewModelFactory
@@ -93,7 +92,7 @@ public fun contactsFilterPanel(viewState: ContactsListViewState, title: String =
     onSearchChanged = onSearchChanged,
     onRefresh = onRefresh,
     contentType = contentLambda,
-    header = { ContactsListHeader(viewState, SelectionEvent.NORMAL) },
+    header = { ContactBadgeKt.showContactBadge(viewState, SelectionEvent.NORMAL, n_2.a(currentComposer), 0) },
     content = ScreenComposables.filterPanelContentLambda
   )
 }
@@ -105,7 +104,7 @@ public fun contactsListContent(viewState: ContactsListViewState, showFilter: Boo
     showFilter = showFilter,
     onItemClick = onContactClicked,
     onRefresh = onRefresh,
-    header = { ContactsListHeader(viewState, SelectionEvent.NORMAL) },
+    header = { ContactBadgeKt.showContactBadge(viewState, SelectionEvent.NORMAL, n_2.a(currentComposer), 0) },
     content = ScreenComposables.listContentLambda
   )
 }
@@ -122,20 +121,6 @@ public fun ListItem.renderItem() {
     ClientContent(this)
   else if (this is InstitutionViewState)
     show(this)
-  else
-    throw NoWhenBranchMatchedException()
-}
-
-@Composable
-public fun ListItem.renderItemIcon() {
-  if (this is ObvoRaViewState)
-    showScreen(this)
-  else if (this is DrugstoreViewState)
-    showDetail(this)
-  else if (this is ClientViewState)
-    ViewStateContent(this)
-  else if (this is InstitutionViewState)
-    showSummary(this)
   else
     throw NoWhenBranchMatchedException()
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListScreenScope;
+import c0.c_2;
 
 /**
  * Отрисовка элемента внутри {@code ListScreen}.
@@ -22,7 +22,7 @@ public final class ListScreenLambda implements Function4 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
-        ListScreenScope ListScreen = (ListScreenScope) scopeArg;
+        c_2 ListScreen = (c_2) scopeArg;
         ListItemViewState it = (ListItemViewState) itemArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

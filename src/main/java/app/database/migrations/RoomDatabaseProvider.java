@@ -123,6 +123,33 @@ public final class RoomDatabaseProvider implements Database {
    }
 
    @Override
+   public Object delete(String table, String selection, Object[] arguments, kotlin.coroutines.Continuation<? super Integer> $completion) {
+      // Like delete above, but the values of selection's "?" placeholders are bound from arguments.
+      final class DeleteWithArgumentsOperation extends F9.i_2 implements M9.p_2<Object, Object, Object> {
+         DeleteWithArgumentsOperation(kotlin.coroutines.Continuation continuation) {
+            super(2, continuation);
+         }
+
+         @Override
+         public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation)(new DeleteWithArgumentsOperation(continuation));
+         }
+
+         @Override
+         public final Object invoke(Object p1, Object p2) {
+            return ((DeleteWithArgumentsOperation) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(ui.foundation.B_2.a);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object $result) {
+            z9.o_2.b($result);
+            return Integer.valueOf(RoomDatabaseProvider.this.database.i().Y().j(table, selection, arguments));
+         }
+      }
+      return this.runWithDb(this.database, $completion, new DeleteWithArgumentsOperation(null));
+   }
+
+   @Override
    public <T> Object withTransaction(kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block, kotlin.coroutines.Continuation<? super T> $completion) {
       return W2.x_2.a(this.database, block, $completion);
    }

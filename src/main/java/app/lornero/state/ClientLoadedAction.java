@@ -5,7 +5,7 @@ import app.items.BrilaRelItem;
 import app.pharmacy.JalsaVan;
 import app.pharmacy.CyviVan;
 
-import ui.foundation.l_2;
+import z9.l_2;
 
 /**
  * Loaded client for the reducer. The CyviVan in data may be null, in which case the

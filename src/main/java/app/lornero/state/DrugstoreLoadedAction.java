@@ -4,7 +4,7 @@ import app.items.PharmacistItem;
 import app.pharmacy.Drugstore2;
 import app.pharmacy.Pharmacist2;
 
-import ui.foundation.l_2;
+import z9.l_2;
 
 /**
  * Loaded drugstore. The reducer reads coordinates from the Drugstore2 in data without a null

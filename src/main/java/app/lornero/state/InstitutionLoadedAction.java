@@ -5,7 +5,7 @@ import app.pharmacy.CyviVan;
 
 import java.util.Set;
 
-import ui.foundation.l_2;
+import z9.l_2;
 
 /**
  * Loaded institution with its client set. The reducer reads the institution's coordinates, so the

@@ -2,19 +2,19 @@ package app.lornero.state;
 
 import app.items.DrugstoreItem;
 
-import obvora.ObvoRaModels;
+import pharmacy.Entity;
 
-import ui.foundation.l_2;
+import z9.l_2;
 
 /**
  * Loaded drugstore group. The reducer takes coordinates from the GroupDrugstore in data, which may
  * be null or lack coordinates.
  */
 public final class ObvoRaLoadedAction implements StateAction {
-    public final l_2<ObvoRaModels.ObvoRa, ObvoRaModels.GroupDrugstore> data;
+    public final l_2<Entity.ObvoRa, Entity.Drugstore2> data;
     public final DrugstoreItem drugstoreItem;
 
-    public ObvoRaLoadedAction(l_2<ObvoRaModels.ObvoRa, ObvoRaModels.GroupDrugstore> data, DrugstoreItem drugstoreItem) {
+    public ObvoRaLoadedAction(l_2<Entity.ObvoRa, Entity.Drugstore2> data, DrugstoreItem drugstoreItem) {
         N9.l_2.g(drugstoreItem, "drugstoreItem");
         this.data = data;
         this.drugstoreItem = drugstoreItem;

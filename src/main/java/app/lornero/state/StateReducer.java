@@ -10,7 +10,7 @@ import app.pharmacy.CyviVan;
 import app.subjectfragment.SubjectTabViewState;
 
 import pharmacy.Coordinates;
-import obvora.ObvoRaModels;
+import pharmacy.Entity;
 
 import geo.GeoPoint;
 
@@ -103,9 +103,9 @@ public final class StateReducer implements Reducer {
 
                 // Coordinates are used only when the GroupDrugstore and its coordinates are both
                 // non-null, otherwise null is passed. GeoPoint takes longitude before latitude.
-                result = SubjectTabViewState.copy$default(ret, new ActivityObvoRaViewState((ObvoRaModels.ObvoRa)groupAction.data.v, groupAction.drugstoreItem, isOffline), 
+                result = SubjectTabViewState.copy$default(ret, new ActivityObvoRaViewState((Entity.ObvoRa)groupAction.data.v, groupAction.drugstoreItem, isOffline), 
                                   reduceLocation(
-                                    ret.location, (ObvoRaModels.GroupDrugstore)groupAction.data.w != null && (coordinates = ((ObvoRaModels.GroupDrugstore)groupAction.data.w).coordinates) != null ? 
+                                    ret.location, (Entity.Drugstore2)groupAction.data.w != null && (coordinates = ((Entity.Drugstore2)groupAction.data.w).coordinates) != null ? 
                                     new GeoPoint(coordinates.longitude, coordinates.latitude) 
                                     : null), 
                                   null, 4);

@@ -12,8 +12,9 @@ class OrderLoadHandler(
     private val orderForm: OrderForm,
 ) : Function<NewPackagePickedEvent, l9.g_2<OrderPackageController>> {
     override fun apply(event: NewPackagePickedEvent): l9.g_2<OrderPackageController> {
-        // The picked package id is stored as the registry before the view model for it is built.
-        orderForm.initialOrderGroup.registry = event.packageId
+        // The picked package id is stored before the controller for it is built; the package list
+        // (RalnoRixListFragment) marks it when it opens again.
+        orderForm.initialOrderGroup.selectedPackageId = event.packageId
         // The layout is added only if it is not already attached.
         ViewAttacher.addLayoutIfAbsent(
             orderForm.requireActivity(),

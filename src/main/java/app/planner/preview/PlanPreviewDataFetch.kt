@@ -1,11 +1,12 @@
 package app.planner.preview
 
-import app.activity.errors.domain.ActivityErrorRepository
+import app.activity.query.ActivityErrorQuery
 import app.activityplan.domain.GetActivityPlan
 import pharmacy.Coordinates
-import app.planner.plan.AppActivityPlan
+import app.plan2.ActivityPlan as AppActivityPlan
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import plan.preview.PlanPreviewData
 import plan.preview.SubjectAdditionalInfo
@@ -13,7 +14,7 @@ import plan.preview.SubjectAdditionalInfoRepository
 
 class PlanPreviewDataFetch(
     private val activityPlanProvider: GetActivityPlan,
-    private val activityErrorRepository: ActivityErrorRepository,
+    private val activityErrorRepository: ActivityErrorQuery,
     private val subjectAdditionalInfoRepository: SubjectAdditionalInfoRepository,
 ) {
 
@@ -28,12 +29,13 @@ class PlanPreviewDataFetch(
 
         val subjectAdditionalInfoDeferred = async {
             // Unknown activity types get (0, 0) coordinates with no repository call.
-            if(activityPlan.activityType.isUnknown()) {
+            // Guess: an unknown activity type is the form state's no-subject type (isUnknown is declared nowhere).
+            if(activityPlan.activityType.isSubjectNone()) {
                 SubjectAdditionalInfo(Coordinates(0.0, 0.0))
             } else {
                 // Only the first target counts; first() throws NoSuchElementException when targets
                 // is empty.
-                when(val innerPlan = activityPlan.planDays.targets.first()) {
+                when(val innerPlan = activityPlan.planDays.subjects.first()) {
                     is AppActivityPlan.BranchActivityPlan -> {
                         // Only PlanWithTitle passes a real institution id; the other branches pass
                         // -1.
@@ -60,6 +62,8 @@ class PlanPreviewDataFetch(
                             institutionId = innerPlan.institution.id
                         )
                     }
+                    // The Java ActivityPlan is not sealed; the four cases above are all its subclasses.
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
@@ -68,10 +72,19 @@ class PlanPreviewDataFetch(
         val planErrorsDeferred = async { activityErrorRepository.getActivityPlanErrors(subjectId) }
 
         PlanPreviewData(
-            subject = activityPlan,
-            planErrors = planErrorsDeferred.await(),
-            subjectAdditionalInfo = subjectAdditionalInfoDeferred.await()
+            activityPlan,
+            planErrorsDeferred.await(),
+            subjectAdditionalInfoDeferred.await()
         )
     }
 
 }
+
+/**
+ * Declared nowhere in the tree (GetPlanDataJob calls it): the preview's plan data, fetched from
+ * AppDependencies' sources on its dispatcher (guess: the dispatcher field is used as withContext's).
+ */
+suspend fun AppDependencies.getCorePlanData(planId: Long, subjectType: ActivitySubjectType): PlanPreviewData =
+    withContext(logger) {
+        PlanPreviewDataFetch(profileStore, settingsStore, syncScheduler).execute(planId, subjectType)
+    }

@@ -25,7 +25,7 @@ internal class VisitPlanPreviewMapper(
          * planDays.items is empty.
          */
         fun resolveSubject(activityPlan: ActivityPlan): app.plan2.ActivityPlan {
-            return activityPlan.planDays.items.first()
+            return activityPlan.planDays.subjects.first()
         }
 
         /**
@@ -34,18 +34,19 @@ internal class VisitPlanPreviewMapper(
          */
         fun resolvePlanInfo(activityPlan: ActivityPlan): AdditionalSubjectInfo? {
             return when (val subject = resolveSubject(activityPlan)) {
+                // The Java constructors take positional arguments: name, address, id.
                 is PlanWithTitle -> AdditionalSubjectInfo(
-                    subjectId = subject.institution.id,
-                    subjectName = subject.institution.name,
-                    subjectAddress = subject.institution.address,
+                    /* subjectName = */ subject.institution.name,
+                    /* subjectAddress = */ subject.institution.address,
+                    /* subjectId = */ subject.institution.id,
                 )
                 is PharmacistActivityPlan -> {
                     val pharmacist = subject.pharmacist
                     if (!pharmacist.isPlaceholder) {
                         AdditionalSubjectInfo(
-                            subjectId = pharmacist.id,
-                            subjectName = pharmacist.fullName(),
-                            subjectAddress = "",
+                            /* subjectName = */ pharmacist.fullName(),
+                            /* subjectAddress = */ "",
+                            /* subjectId = */ pharmacist.id,
                         )
                     } else {
                         null
@@ -53,10 +54,12 @@ internal class VisitPlanPreviewMapper(
                 }
                 is GroupActivityPlan -> {
                     subject.groupWithTarget?.let {
+                        // Guess: the group plan's subject is groupWithTarget.group (as GroupActivityPlan's
+                        // constructor reads it); a group has no address, so "" as the plan's own.
                         AdditionalSubjectInfo(
-                            subjectId = it.drugstoreId,
-                            subjectName = it.drugstoreName,
-                            subjectAddress = it.address,
+                            /* subjectName = */ it.group.name,
+                            /* subjectAddress = */ "",
+                            /* subjectId = */ it.group.id,
                         )
                     }
                 }
@@ -80,66 +83,72 @@ internal class VisitPlanPreviewMapper(
 
         val planInfo = resolvePlanInfo(activityPlan)
         val subjectTitle = (subject as? PlanWithTitle)?.title
+        // Java constructor, positional: address comes before target.
         val subjectInfo = SubjectInfo(
-            subjectId = subject.id,
-            subjectName = subject.name,
-            subjectTarget = subject.target,
-            subjectAddress = subjectAddress,
-            subjectTitle = subjectTitle,
-            additionalSubjectData = planInfo,
-            coordinates = data.subjectAdditionalInfo.coordinates,
-            subjectType = type,
-            mitaRia = (subject as? PharmacistActivityPlan)?.schedule,
+            /* subjectId = */ subject.id,
+            /* subjectName = */ subject.name,
+            /* subjectAddress = */ subjectAddress,
+            /* subjectTarget = */ subject.target,
+            /* subjectTitle = */ subjectTitle,
+            /* additionalSubjectData = */ planInfo,
+            /* coordinates = */ data.subjectAdditionalInfo.coordinates,
+            /* subjectType = */ type,
+            /* mitaRia = */ (subject as? PharmacistActivityPlan)?.schedule,
         )
         // Throws IllegalArgumentException when the plan has no date. A visit preview cannot be
         // built without one.
         val date = requireNotNull(activityPlan.date)
         val itemStatus = activityPlan.step
         val typeData = TypeData(
-            activityKind = ActivityKind.PLAN,
-            isVideoConference = activityPlan.changed,
+            /* activityKind = */ ActivityKind.PLAN,
+            /* isVideoConference = */ activityPlan.changed,
         )
+        // The constructor without phone and title (both ""); its last argument is the defaults
+        // mask, 0: every value as given.
         val subjectData = SubjectData(
-            subjectId = subject.id,
-            subjectName = subject.name,
-            subjectTarget = subject.target,
-            subjectAddress = subjectAddress,
-            activitySubjectType = activityPlan.activityType.subjectType,
-            additionalSubjectId = planInfo?.subjectId ?: -1L,
-            additionalSubjectName = planInfo?.subjectName ?: "",
-            coordinates = pharmacy.Coordinates(
-                latitude = data.subjectAdditionalInfo.coordinates.latitude,
-                longitude = data.subjectAdditionalInfo.coordinates.longitude,
+            /* subjectId = */ subject.id,
+            /* subjectName = */ subject.name,
+            /* subjectTarget = */ subject.target,
+            /* subjectAddress = */ subjectAddress,
+            /* activitySubjectType = */ activityPlan.activityType.subjectType,
+            /* additionalSubjectId = */ planInfo?.id ?: -1L,
+            /* additionalSubjectName = */ planInfo?.name ?: "",
+            /* coordinates = */ pharmacy.Coordinates(
+                /* latitude = */ data.subjectAdditionalInfo.coordinates.latitude,
+                /* longitude = */ data.subjectAdditionalInfo.coordinates.longitude,
             ),
-            isMine = data.subjectAdditionalInfo.isMine,
-            itemStatus = 0,
+            /* isMine = */ data.subjectAdditionalInfo.isMine,
+            /* itemStatus = */ 0,
+            0,
         )
         // A stand-alone item used only to compute actions. itemId and activityId are -1 because it
         // matches no stored activity.
         val item = PlannerItem(
-            itemId = -1,
-            planId = planId,
-            activityId = -1,
-            mobiActivityId = null,
-            type = typeData,
-            subject = subjectData,
-            status = status,
-            date = date,
-            itemStatus = itemStatus,
-            isEditionBlocked = activityPlan.locked,
+            /* itemId = */ -1,
+            /* planId = */ planId,
+            /* activityId = */ -1,
+            /* mobiActivityId = */ null,
+            /* type = */ typeData,
+            /* subject = */ subjectData,
+            /* status = */ status,
+            /* date = */ date,
+            /* itemStatus = */ itemStatus,
+            /* isEditionBlocked = */ activityPlan.locked,
         )
         // Actions depend on status, step, date and the locked flag of this synthetic item.
         val actions = dataSource.buildPreviewActions(item)
         return VisitType(
-            planId = planId,
-            subjectInfo = subjectInfo,
-            date = DateUtils.formatDayMonthYear(date),
-            time = DateUtils.formatTimeOf(activityPlan.subjectInfo.time),
-            note = activityPlan.note,
-            errors = data.planErrors,
-            itemStatus = itemStatus,
-            actions = actions,
-            isNewOrdersEnabled = false,
+            /* planId = */ planId,
+            /* subjectInfo = */ subjectInfo,
+            /* date = */ DateUtils.formatDayMonthYear(date),
+            // formatTimeOf is declared nowhere: DateUtils.formatLocalTime formats the plan time
+            // (the form's subjectInfo.date, a LocalTime) as HH:mm, "" when unset.
+            /* time = */ DateUtils.formatLocalTime(activityPlan.subjectInfo.date?.let { dc.o_2(it) }),
+            /* note = */ activityPlan.note,
+            /* errors = */ data.planErrors,
+            /* itemStatus = */ itemStatus,
+            /* actions = */ actions,
+            /* isNewOrdersEnabled = */ false,
         )
     }
 }

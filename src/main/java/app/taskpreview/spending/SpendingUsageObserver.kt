@@ -14,7 +14,7 @@ class SpendingUsageObserver(
     private val fragment: SpendingFragment
 ) {
     suspend fun observe() {
-        val viewModel = fragment.productViewModel.value
+        val viewModel = fragment.productViewModel
 
         // Collection is bound to the view's lifecycle, not the fragment's, so it ends when the
         // view is destroyed.
@@ -40,7 +40,7 @@ class SpendingUsageObserver(
             val singleIds = data.aldaTraTasks
             // Navigates to check-in only when this fragment's task id is among the single-usage
             // ids; other emissions are ignored.
-            if (fragment.getArgs().task.id in singleIds) {
+            if (fragment.args.task.id in singleIds) {
                 val navController = fragment.findNavController()
                 NavigationUtils.navigate(
                     navController,

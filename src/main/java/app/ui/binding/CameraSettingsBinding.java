@@ -31,10 +31,10 @@ public final class CameraSettingsBinding extends CameraBinding {
     static {
         sIncludes.a(0, new int[]{4, 5}, new int[]{R.layout.activity_camera_settings, R.layout.camera_zoom_container}, new String[]{"activity_camera_settings", "camera_zoom_container"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fullscreenLayout, 6);
+        sViewsWithIds.put(R.id.camera_preview_view, 6);
         sViewsWithIds.put(R.id.flash, 7);
-        sViewsWithIds.put(R.id.switch_camera, 8);
-        sViewsWithIds.put(R.id.grid, 9);
+        sViewsWithIds.put(R.id.camera_capture_button, 8);
+        sViewsWithIds.put(R.id.camera_captured_preview_image_view, 9);
         sViewsWithIds.put(R.id.label_text, 10);
     }
 
@@ -56,17 +56,17 @@ public final class CameraSettingsBinding extends CameraBinding {
                 (ButtonGroupBinding) bindings[5]);
 
 
-        statusText.setTag((Object) null);
+        cameraRetakeButton.setTag((Object) null);
 
-        androidx.databinding.d_2 controls = controlsBinding;
+        androidx.databinding.d_2 controls = cameraSettingsContainer;
         if (controls != null) {
             controls.F = this;
         }
 
-        switchButton.setTag((Object) null);
-        hintText.setTag((Object) null);
+        cameraSettingsButton.setTag((Object) null);
+        cameraUsePhotoButton.setTag((Object) null);
 
-        androidx.databinding.d_2 buttonGroup = buttonGroupBinding;
+        androidx.databinding.d_2 buttonGroup = cameraZoomContainer;
         if (buttonGroup != null) {
             buttonGroup.F = this;
         }
@@ -84,11 +84,11 @@ public final class CameraSettingsBinding extends CameraBinding {
                 return true;
             }
         }
-        if (controlsBinding.g()) {
+        if (cameraSettingsContainer.g()) {
             return true;
         }
 
-        if (buttonGroupBinding.g()) {
+        if (cameraZoomContainer.g()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public final class CameraSettingsBinding extends CameraBinding {
             mDirtyFlags = 0L;
         }
 
-        CameraViewState vm = zoomViewModel;
+        CameraViewState vm = mState;
         // 0x14 is 0x4 | 0x10, so the views below are refreshed only after setState or i(). A
         // change in an included binding alone skips them.
         long stateDirtyFlags = dirtyFlags & 0x14L;
@@ -130,18 +130,18 @@ public final class CameraSettingsBinding extends CameraBinding {
         }
 
         if (stateDirtyFlags != 0L) {
-            MiscUtils.setViewVisible(statusText, photoTaken);
-            MiscUtils.setViewVisible(switchButton, notPhotoTaken);
+            MiscUtils.setViewVisible(cameraRetakeButton, photoTaken);
+            MiscUtils.setViewVisible(cameraSettingsButton, notPhotoTaken);
             // The hint is clickable and focusable only while no photo is being processed, whether
             // or not it is visible.
-            hintText.setClickable(notProcessing);
-            hintText.setFocusable(notProcessing);
-            MiscUtils.setViewVisible(hintText, photoTaken);
-            MiscUtils.setViewVisible(buttonGroupBinding.clearButton, notPhotoTaken);
+            cameraUsePhotoButton.setClickable(notProcessing);
+            cameraUsePhotoButton.setFocusable(notProcessing);
+            MiscUtils.setViewVisible(cameraUsePhotoButton, photoTaken);
+            MiscUtils.setViewVisible(cameraZoomContainer.clearButton, notPhotoTaken);
         }
 
-        controlsBinding.e();
-        buttonGroupBinding.e();
+        cameraSettingsContainer.e();
+        cameraZoomContainer.e();
     }
 
     @Override
@@ -151,15 +151,15 @@ public final class CameraSettingsBinding extends CameraBinding {
             // the 0x14 test in d().
             mDirtyFlags = 16L;
         }
-        controlsBinding.i();
-        buttonGroupBinding.i();
+        cameraSettingsContainer.i();
+        cameraZoomContainer.i();
         n();
     }
 
     @Override
     public void setState(CameraViewState state) {
         // The field is written outside the lock; only the flag update is synchronized.
-        zoomViewModel = state;
+        mState = state;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -52,7 +52,7 @@ public final class DetailScreenKt {
             }
             G1_2.a(composerImpl, rowPolicy, j1.g_2.a_2.g_4);
             G1_2.a(composerImpl, localMap, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setBlock = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setBlock = j1.g_2.a_2.j;
             if (composerImpl.O || !N9.l_2.b(composerImpl.g(), Integer.valueOf(compositeKeyHash))) {
                 S.c_2.b(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
             }

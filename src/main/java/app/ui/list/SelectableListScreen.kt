@@ -1,3 +1,5 @@
+@file:JvmName("SelectableListScreenKt")
+
 package app.ui.list
 
 import androidx.compose.foundation.layout.Box
@@ -14,35 +16,32 @@ import app.di.ListComponentProvider
 import app.di.requireProvided
 import app.filter.FilterArgument
 import app.filter.FilterKey
-import app.list.paging.Paginator
+import app.list.paging.NetworkPaginator
 import app.navigation.argumentsBundle
 import app.ui.effect.SelectionEffect
-import app.ui.event.ListEventHandler
+import app.effect.ListHandlers
 import app.ui.handler.rememberListEventHandler
-import app.ui.list.action.ItemAction
 import app.ui.list.paging.PageConfig
 import app.ui.list.paging.PageLoader
-import app.ui.list.state.ListEffect
-import app.effect.ListItem
 import app.ui.list.state.ListViewState
-import app.ui.list.text.ListStringProvider
-import app.ui.list.viewmodel.DefaultListViewModel
-import app.ui.list.viewmodel.DefaultListViewModelFactory
-import app.ui.list.viewmodel.ListArguments
+import app.context.ContextProvider
+import app.warehouse2.WarehouseDivisionsListViewModel
+import app.warehouse2.WarehouseDivisionsViewModelFactory
+import app.warehouse2.WarehouseDivisionsListContext
 import app.ui.paging.PagedListScaffold
-import app.ui.select.SelectMode
-import app.ui.selection.ListSelection
+import selection.FilterSelection
+import app.ui.util.ComposeUtils
 import state.collectViewState
-import app.viewmodel.ArgumentsViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 import pl.seldalin.farmadroid.di.AppComponentProvider
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 
 @Composable
 fun ViewModelScreen(
     modifier: Modifier = Modifier,
-    viewModel: DefaultListViewModel,
+    viewModel: WarehouseDivisionsListViewModel,
     topBar: @Composable () -> Unit,
-    eventHandler: ListEventHandler<ListItem, ItemAction, ListEffect>,
+    eventHandler: ListHandlers<*, *, *>,
 ) {
     ListScreen(
         modifier,
@@ -57,7 +56,7 @@ fun ListScreen(
     modifier: Modifier = Modifier,
     viewState: ListViewState,
     topBar: @Composable () -> Unit,
-    eventHandler: ListEventHandler<ListItem, ItemAction, ListEffect>,
+    eventHandler: ListHandlers<*, *, *>,
 ) {
     Box(modifier = modifier) {
         PagedListScaffold(
@@ -76,21 +75,23 @@ fun ListScreen(
     }
 }
 
+// Java callers (DivisionSelectionKt, ListScreenWrapper) call it under this name.
+@JvmName("SelectableListScreen")
 @Composable
 fun DefaultListScreen(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit,
-    selectMode: SelectMode,
+    selectMode: FilterSelection,
     selectedKeys: List<ListItemKey> = emptyList(),
     onSelectionChange: (List<ListItemKey>) -> Unit = {},
 ) {
-    val viewModel = createListViewModel(ListArguments(selectMode, selectedKeys, 51))
+    val viewModel = createListViewModel(WarehouseDivisionsListContext(selectMode, selectedKeys, 51))
     SelectionEffect(viewModel.store, onSelectionChange)
     ViewModelScreen(modifier, viewModel, topBar, rememberListEventHandler(viewModel.store))
 }
 
 @Composable
-fun createListViewModel(arguments: ListArguments): DefaultListViewModel {
+fun createListViewModel(arguments: WarehouseDivisionsListContext): WarehouseDivisionsListViewModel {
     val applicationContext = LocalContext.current.applicationContext
     // Both casts throw ClassCastException unless the application implements AppComponentProvider
     // and its component implements ListComponentProvider.
@@ -98,7 +99,7 @@ fun createListViewModel(arguments: ListArguments): DefaultListViewModel {
         ((applicationContext as AppComponentProvider).appComponent as ListComponentProvider).listComponent()
 
     // The view model's dependencies are built by hand from the app component.
-    val selection = ListSelection()
+    val selection = ComposeUtils
     val appComponent = listComponent.appComponent
     val repository = ListRepository(
         appComponent.itemDao(),
@@ -116,19 +117,19 @@ fun createListViewModel(arguments: ListArguments): DefaultListViewModel {
     val pageLoader = PageLoader(dataSource, null)
     // The paginator runs on the data source's own dispatcher, so paging and data loading share one
     // dispatcher.
-    val paginator = Paginator(pageConfig, pageLoader, dataSource.dispatcher)
-    val stringProvider = ListStringProvider(appComponent.context)
-    val factory = DefaultListViewModelFactory(selection, paginator, stringProvider)
+    val paginator = NetworkPaginator(pageConfig, pageLoader, dataSource.dispatcher)
+    val stringProvider = ContextProvider(appComponent.context)
+    val factory = WarehouseDivisionsViewModelFactory(selection, paginator, stringProvider)
 
     // The factory is wrapped with the saved-state owner and an arguments bundle, so the view model
     // is created with these arguments and with access to saved state.
     val savedStateRegistryOwner = LocalSavedStateRegistryOwner.current
     val bundle = argumentsBundle(arguments)
-    val viewModelFactory = ArgumentsViewModelFactory(factory, savedStateRegistryOwner, bundle)
+    val viewModelFactory = SavedStateViewModelFactory(factory, savedStateRegistryOwner, bundle)
     // This throws IllegalStateException when the composition provides no ViewModelStoreOwner.
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current)
     // The store returns the instance it already holds for this owner and class. The factory runs
     // only on first creation, so the dependencies built above on later recompositions are not
     // used.
-    return viewModel(DefaultListViewModel::class.java, viewModelStoreOwner, factory = viewModelFactory)
+    return viewModel(WarehouseDivisionsListViewModel::class.java, viewModelStoreOwner, factory = viewModelFactory)
 }

@@ -18,7 +18,8 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult;
  * Fixed starting settings for the orders list. equals and hashCode cover the same three fields, so
  * equal contexts hash alike.
  */
-public final class OrdersListContext implements ListContext {
+// Session 12: getters named as ListContext declares them, as in NotificationsListContext (same three fields).
+public final class OrdersListContext implements ListContext<OrderFilterResult> {
     public final ListOptionsVisibility optionsVisibility;
     public final OrderFilterResult defaultFilter;
     public final boolean excludeBaseFilterGroups;
@@ -35,7 +36,7 @@ public final class OrdersListContext implements ListContext {
     public OrdersListContext(int i) {
         ListOptionsVisibility statefulCount = new ListOptionsVisibility(true, false, false, false, false, null, 62);
         Object obj = OrdersStandardFilterResult.Companion;
-        EmptySet statuses = EmptySet.v;
+        EmptySet statuses = EmptySet.INSTANCE;
         OrdersStandardFilterResult filter = new OrdersStandardFilterResult(true, statuses, statuses, null, 8);
         this.optionsVisibility = statefulCount;
         this.defaultFilter = filter;
@@ -43,17 +44,17 @@ public final class OrdersListContext implements ListContext {
     }
 
     @Override
-    public final ListOptionsVisibility getOptionsVisibility() {
+    public final ListOptionsVisibility getPagingState() {
         return this.optionsVisibility;
     }
 
     @Override
-    public final FilterResult getDefaultFilter() {
+    public final OrderFilterResult getFilter() {
         return this.defaultFilter;
     }
 
     @Override
-    public final boolean getExcludeBaseFilterGroups() {
+    public final boolean hasMoreItems() {
         return this.excludeBaseFilterGroups;
     }
 

@@ -1,12 +1,13 @@
 package order.list.presentation
 
+import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.effect.DateHeaderListItem
 import app.filter.state.FilterGroupViewState
 import app.filter2.FilterData
 import app.filter2.FilterGroup
-import app.filter2.savedFilterData
+import app.list3.checkContextOrHandleEmpty
 import app.list.paging.Paginator
 import app.list.state.ListGroupedViewState
 import app.list2.ContactListUseCase
@@ -23,7 +24,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import list.event.AdvancedFilterChanged
 import list.event.LoadGroups
+import pl.melvozo.farmadroid.filter.domain.FilterResult
 import list.event.VisibilityOptionsChanged
 import order.OrderData
 import pl.welvotor.app.rentenia.draft.repository.OrderDraftContainersRepositoryImpl
@@ -37,7 +40,7 @@ class OrdersListViewModel(
 ) : GroupedListViewModel<OrderListItemViewState, OrderFilterResult, DateHeaderListItem>(
     state,
     listFactory,
-    FilterDefaultsFactory
+    OrdersListContext()
 ) {
 
     /**
@@ -65,6 +68,12 @@ class OrdersListViewModel(
     }
 
     override fun createListModel() = null
+
+    // Written from its caller CallbackAdapter (the advanced-filter fragment result listener): the
+    // serialized filter goes to the list as AdvancedFilterChanged.
+    fun onAdvancedFilterResult(bundle: Bundle) {
+        listViewModel.dispatch(AdvancedFilterChanged(bundle.getSerializable("OrderAdvancedFilterResult") as FilterResult))
+    }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emitFilterState(reset: Boolean, filterState: FilterData<out OrderFilterResult>) {
@@ -134,8 +143,9 @@ class OrdersListViewModel(
         filterGroups.add(FilterGroup(-4L, context.getString(2131886456), OrderDraftContainersFilterResult(0)))
         // The saved filter must equal one of the four groups built above, because first() below
         // throws NoSuchElementException otherwise.
-        val defaultFilter = savedFilterData(state, FilterDefaultsFactory).current()
-        listViewModel.handleAction(LoadGroups(
+        // guess (session 12): savedFilterData(state, default).current() is the tree's saved request context's filter.
+        val defaultFilter = state.checkContextOrHandleEmpty(OrdersListContext()).filter
+        listViewModel.handleAction(LoadGroups<OrderFilterResult>(
             filterGroups.map { group ->
                 FilterGroupViewState(group, group.filter == defaultFilter, true, false, null, 24)
             }

@@ -72,11 +72,11 @@ class CameraActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera)
         // Creates the view model before the camera is set up.
         viewModel
-        binding.setState(CameraViewState(false, false))
+        binding.state = CameraViewState(false, false)
         zoomStateObserver =
-            Observer<ZoomState> { zoomState -> binding.previewResultOverlay.slider.value = zoomState.linearZoom }
+            Observer<ZoomState> { zoomState -> binding.cameraZoomContainer.slider.value = zoomState.linearZoom }
 
-        val zoomContainer = binding.previewResultOverlay
+        val zoomContainer = binding.cameraZoomContainer
         lifecycleScope.launch {
             eventChannel.collect { linearZoom ->
                 zoomContainer.slider.value = linearZoom
@@ -103,23 +103,22 @@ class CameraActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         orientationListener.enable()
-        binding.captureBtn.setOnClickListener(CameraClickListener(binding, 0, this))
+        binding.cameraCaptureButton.setOnClickListener(CameraClickListener(binding, 0, this))
 
-        // Guess: the use-photo and retake views are the binding's hint and previewPlaceholder, both shown once a photo is taken.
-        binding.hint.setOnClickListener {
+        binding.cameraUsePhotoButton.setOnClickListener {
             returnPhotoResult()
         }
 
-        binding.previewPlaceholder.setOnClickListener {
+        binding.cameraRetakeButton.setOnClickListener {
             retakePhoto()
         }
 
-        binding.switchCamera.setOnClickListener {
+        binding.cameraSettingsButton.setOnClickListener {
             it.hide()
-            binding.controls.root.show()
+            binding.cameraSettingsContainer.root.show()
         }
 
-        binding.previewView.setOnTouchListener { _, motionEvent: MotionEvent ->
+        binding.cameraPreviewView.setOnTouchListener { _, motionEvent: MotionEvent ->
             scaleGestureDetector?.onTouchEvent(motionEvent)
             // Returning true consumes every touch on the preview so pinch gestures reach the
             // detector.
@@ -153,8 +152,8 @@ class CameraActivity : AppCompatActivity() {
                 .setTargetResolution(viewModel.selectedSize()).build()
 
             val screen = CameraSettingsView(this, this)
-            val settingsContainer = binding.controls
-            val onClose = { binding.switchCamera.show() }
+            val settingsContainer = binding.cameraSettingsContainer
+            val onClose = { binding.cameraSettingsButton.show() }
             val onSave = { newSettings: CameraSettings -> applyCameraSettings(newSettings) }
             screen.binding = settingsContainer
             val settingsBinding = screen.binding
@@ -214,7 +213,7 @@ class CameraActivity : AppCompatActivity() {
      * camera's range. zoomStateObserver is set in onCreate before the camera is bound.
      */
     fun setupZoomControls() {
-        val zoomControls = binding.previewResultOverlay
+        val zoomControls = binding.cameraZoomContainer
         zoomControls.firstButton.setOnClickListener {
             camera?.cameraControl?.setLinearZoom(0F)
         }
@@ -224,15 +223,15 @@ class CameraActivity : AppCompatActivity() {
         zoomControls.thirdButton.setOnClickListener {
             camera?.cameraControl?.setLinearZoom(1F)
         }
-        binding.previewResultOverlay.slider.addOnChangeListener(ZoomSliderListener(this))
+        binding.cameraZoomContainer.slider.addOnChangeListener(ZoomSliderListener(this))
         camera?.cameraInfo?.zoomState?.observe(this, zoomStateObserver!!)
     }
 
     private fun bindCameraUseCases(cameraProvider: ProcessCameraProvider) {
         val preview: Preview = Preview.Builder().build()
-        preview.setSurfaceProvider(binding.previewView.surfaceProvider)
+        preview.setSurfaceProvider(binding.cameraPreviewView.surfaceProvider)
         try {
-            binding.previewView.show()
+            binding.cameraPreviewView.show()
             // Drops observers on the previous camera's zoom state, so rebinding does not leave a
             // second observer running.
             camera?.cameraInfo?.zoomState?.removeObservers(this)
@@ -268,7 +267,7 @@ class CameraActivity : AppCompatActivity() {
         // observer.
         viewModel.state.removeObservers(this)
         viewModel.mutableState.observe(this) { state ->
-            binding.setState(state)
+            binding.state = state
         }
         // Leaving with back deletes any captured file and finishes without setting a result.
         onBackPressedDispatcher.addCallback(this) {
@@ -283,7 +282,7 @@ class CameraActivity : AppCompatActivity() {
 
     private fun retakePhoto() {
         Logger2.logInfo(TAG, "Clicked on take other photo for: ${viewModel.fieldName}")
-        binding.previewImage.hide()
+        binding.cameraCapturedPreviewImageView.hide()
         val path = photoFile?.path
         viewModel.mutableState.value = CameraViewState(false, false)
         if (path != null) {
@@ -312,7 +311,7 @@ class CameraActivity : AppCompatActivity() {
 
         Logger2.logInfo(TAG, "saved camera settings with resolution option ${settings.selectedResolution.name} and flash mode set to $flashMode")
         imageCapture = builder.build()
-        binding.switchCamera.show()
+        binding.cameraSettingsButton.show()
         retakePhoto()
     }
 
@@ -321,7 +320,7 @@ class CameraActivity : AppCompatActivity() {
      * intent had no extras.
      */
     private fun returnPhotoResult() {
-        binding.previewImage.hide()
+        binding.cameraCapturedPreviewImageView.hide()
         val file = photoFile
         val extras = intent.extras
         var result: Intent? = null

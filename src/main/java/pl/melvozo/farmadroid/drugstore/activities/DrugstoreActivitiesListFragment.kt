@@ -12,12 +12,12 @@ import app.presenter.TaskViewBinder
 /**
  * Activity list tab.
  */
-class DrugstoreActivitiesListFragment : ActivitiesListFragment() {
+class DrugstoreActivitiesListFragment : ActivitiesListFragment<DrugstoreActivitiesInjector, Any>() {
 
     override fun createDataSource(): TaskCursorAdapter {
-        componentHolder.requireComponent().inject(this)
+        componentHolder.retained.attach(this)
         val viewBinder = TaskViewBinder(requireActivity())
-        val cursorAdapter = TaskCursorAdapter(requireActivity(), R.layout.list_drugstore_costs_row, getPresenter().queryCursor(), viewBinder.columnNames, viewBinder.viewIds)
+        val cursorAdapter = TaskCursorAdapter(requireActivity(), R.layout.list_drugstore_costs_row, presenter.cursor, viewBinder.columnNames, viewBinder.viewIds)
         cursorAdapter.setFilterQueryProvider(filterQueryProvider)
         cursorAdapter.viewBinder = viewBinder
         return cursorAdapter
@@ -38,7 +38,7 @@ class DrugstoreActivitiesListFragment : ActivitiesListFragment() {
     @Inject
     lateinit var filterQueryProvider: FilterQueryProvider
 
-    override fun createRetained(): Any {
+    override fun createRetained(): DrugstoreActivitiesInjector {
         // The application context has to implement ComponentAccessor, or this cast throws
         // ClassCastException.
         val appComponent = (requireActivity().applicationContext as ComponentAccessor).getAppComponent()

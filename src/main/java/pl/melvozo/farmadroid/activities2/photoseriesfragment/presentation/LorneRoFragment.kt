@@ -73,7 +73,7 @@ class LorneRoFragment :
 
     private var swipeHelper: SwipeHelper? by LifecycleProperty(this)
 
-    private var addPhotoItem: StatusItem? = null
+    private var addPhotoItem: StatusItem<*>? = null
 
     /**
      * The result of the photo screen is ignored, and photos are reloaded after every return from
@@ -152,7 +152,7 @@ class LorneRoFragment :
     /**
      * Items without a photo do nothing.
      */
-    fun onTakeAnotherPhotoClicked(item: LorneRoItem) {
+    fun onTakeAnotherPhotoClicked(item: LorneRoItem<*>) {
         val photo = item.photo
         if (photo != null) {
             val viewModel = lorneRoViewModel
@@ -320,7 +320,7 @@ class LorneRoFragment :
         addPhotoItem?.let { itemAdapter.removeByIdentifier(it.identifier) }
 
         itemAdapter.adapterItems.forEach {
-            if (it is LorneRoItem) {
+            if (it is LorneRoItem<*>) {
                 it.isEditing = true
                 it.binding?.let { itemBinding -> it.refresh(itemBinding) }
             }

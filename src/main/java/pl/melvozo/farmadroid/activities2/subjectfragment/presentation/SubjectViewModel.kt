@@ -7,7 +7,7 @@ import app.items.TaskStatusChecker
 import app.items.DrugstoreItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.flow.util.ComposeFlowUtilsUnbuilt
+import flowutil.flowFromChannel
 import app.lornero.state.ClientLoadedAction
 import app.lornero.state.ObvoRaLoadedAction
 import app.lornero.state.DrugstoreLoadedAction
@@ -59,7 +59,7 @@ class SubjectViewModel(
     val uiState: StateFlow<SubjectTabViewState> = state.asStateFlow()
 
     private val events = MutableSharedFlow<FormEvent>()
-    val effects: Flow<FormEvent> = ComposeFlowUtilsUnbuilt.flowFromChannel(events.asSharedFlow())
+    val effects: Flow<FormEvent> = events.asSharedFlow().flowFromChannel()
 
     init {
         // Each emission of mapBounds() reloads all four sections in order; each one reduces onto
@@ -79,7 +79,7 @@ class SubjectViewModel(
         }
         // A null second component means no client was found, and -1L then marks the drugstoreState
         // item as unset.
-        val client = result.second
+        val client = result.w
         val item = activityFlow.drugstoreState
         if (client != null) {
             item.id = client.id
@@ -102,7 +102,7 @@ class SubjectViewModel(
         val result = withContext(context.logger) {
             context.loadDrugstore(id2)
         }
-        val client = result.second
+        val client = result.w
         val item = activityFlow.bottomNavState
         if (client != null) {
             item.id = client.id
@@ -129,7 +129,7 @@ class SubjectViewModel(
         val result = coroutineScope {
             context.loadObvoRa(id2)
         }
-        val client = result.second
+        val client = result.w
         val item = activityFlow.drugstoreItem
         if (client != null) {
             item.drugstoreId = client.drugstoreId

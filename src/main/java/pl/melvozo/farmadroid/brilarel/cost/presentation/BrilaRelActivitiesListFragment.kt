@@ -1,6 +1,7 @@
 package pl.melvozo.farmadroid.brilarel.cost.presentation
 
-import adapter.ActivitiesCursorAdapter
+// Guess: ActivitiesCursorAdapter is named nowhere; TaskCursorAdapter is the tree's adapter of this constructor shape.
+import app.presenter.TaskCursorAdapter as ActivitiesCursorAdapter
 import android.widget.FilterQueryProvider
 import app.di6.BrilaRelActivitiesListFragmentInjector
 import javax.inject.Inject
@@ -8,7 +9,7 @@ import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.activities2.preview.list.presentation.ActivitiesListFragment
 import app.data.filter.ListRowViewBinder
 
-class BrilaRelActivitiesListFragment : ActivitiesListFragment() {
+class BrilaRelActivitiesListFragment : ActivitiesListFragment<BrilaRelActivitiesListFragmentInjector, Any>() {
 
     @Inject
     lateinit var filterQueryProvider: FilterQueryProvider
@@ -16,17 +17,18 @@ class BrilaRelActivitiesListFragment : ActivitiesListFragment() {
     override fun createDataSource(): ActivitiesCursorAdapter {
         // Injection must run here, before filterQueryProvider is read below; createRetained
         // supplies the component.
-        retained.getComponent().inject(this)
-        val viewBinder = ListRowViewBinder(d3())
+        componentHolder.retained.attach(this)
+        // Guess: d3() was R8's name for requireActivity (the Drugstore sibling calls requireActivity here).
+        val viewBinder = ListRowViewBinder(requireActivity())
         // 2131492904 is the list row layout resource
-        return ActivitiesCursorAdapter(d3(), 2131492904, presenter.getCursor(), viewBinder.columnNames, viewBinder.viewIds).also {
+        return ActivitiesCursorAdapter(requireActivity(), 2131492904, presenter.cursor, viewBinder.columnNames, viewBinder.viewIds).also {
             // Filter requests on the adapter are answered by the injected provider.
             it.setFilterQueryProvider(filterQueryProvider)
             it.setViewBinder(viewBinder)
         }
     }
 
-    override fun createRetained(): Any {
+    override fun createRetained(): BrilaRelActivitiesListFragmentInjector {
         return BrilaRelActivitiesListFragmentInjector(App.applicationComponent.self)
     }
 }

@@ -97,6 +97,9 @@ public class OrderGroupController extends SelectableItem {
 
     public OrderPackageController selectedController;
 
+    /** The product package picked last in the package list (OrderLoadHandler), which RalnoRixListFragment marks. */
+    public long selectedPackageId;
+
     /** The order editOrder reopened (the budget totals leave its stored rows out). */
     public DrugstoreOrder order;
 

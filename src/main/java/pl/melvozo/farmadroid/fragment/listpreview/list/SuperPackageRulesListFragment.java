@@ -32,7 +32,7 @@ public class SuperPackageRulesListFragment extends IziListFragment {
 		// return the same adapter. This requires an OrderGroupController instance with a super
 		// package.
 		if (adapter == null) {
-			long productPackageId = OrderGroupController.getInstance().superPackageController.productPackage.getId();
+			long productPackageId = OrderGroupController.getInstance().selectedController.productPackage.getId();
 			Cursor cursor = SuperPackageMapper.getRulesForSuperPackageId(filterAdapterHelper, productPackageId);
 			PlaceholderRowBinder binder = new PlaceholderRowBinder();
 			// The binder and the adapter share the same column and view arrays.

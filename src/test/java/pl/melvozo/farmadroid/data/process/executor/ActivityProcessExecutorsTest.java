@@ -36,6 +36,7 @@ public class ActivityProcessExecutorsTest {
         @Override public Cursor rawQuery(String query) { return db.rawQuery(query, null); }
         @Override public int count(String table, String selection) { throw new UnsupportedOperationException(); }
         @Override public Object delete(String table, String where, Continuation<? super Integer> c) { return db.delete(table, where, null); }
+        @Override public Object delete(String table, String selection, Object[] arguments, Continuation<? super Integer> c) { throw new UnsupportedOperationException(); }
         @Override public Object update(String table, ContentValues values, String where, int algorithm, Continuation<? super Integer> c) {
             return db.updateWithOnConflict(table, values, where, null, algorithm);
         }

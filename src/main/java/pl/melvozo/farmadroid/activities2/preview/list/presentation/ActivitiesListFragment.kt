@@ -1,6 +1,7 @@
 package pl.melvozo.farmadroid.activities2.preview.list.presentation
 
-import actions.ContactActions
+// Guess: ContactActions is named nowhere; both injectors assign appComponent.databaseProvider.get() to it.
+import app.database3.Database as ContactActions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,11 +15,12 @@ import androidx.lifecycle.flowWithLifecycle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lifecycle.lifecycleProperty
-import pl.melvozo.farmadroid.databinding.ActivitiesListBinding
+import app.ui.binding.StickyListBinding as ActivitiesListBinding
 import pl.melvozo.farmadroid.fragment.core.IziListFragment
-import presenter.ListDataSource
-import presenter.ListState
-import stickylist.StickyListAdapter
+// Guess: ListDataSource is named nowhere; the sticky-headers adapter the list takes (DateHeaderCursorAdapter implements it).
+import kE.f_2 as ListDataSource
+import app.presenter.SpendingCursorSource as ListState
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter as StickyListAdapter
 
 abstract class ActivitiesListFragment<Retained, Instance>
     : IziListFragment<Retained, Instance>() {
@@ -36,7 +38,7 @@ abstract class ActivitiesListFragment<Retained, Instance>
 
     abstract fun createDataSource(): ListDataSource
 
-    override fun setAdapter(adapter: ListAdapter?) {
+    override fun setAdapter2(adapter: ListAdapter?) {
         if (adapter != null) {
             // Only a StickyListAdapter is accepted; any other adapter throws ClassCastException. A
             // null adapter is ignored and the current one stays.

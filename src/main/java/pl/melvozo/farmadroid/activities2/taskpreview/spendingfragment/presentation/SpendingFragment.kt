@@ -17,6 +17,11 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
+import app.diff.ItemDiffCallback
+import app.io.BuildIdJsonAdapter
+import app.taskpreview.spending.SpendingUsageObserver
 import app.util.LogTags.tagFor as tag
 import app.logging5.Logger2
 import app.items.TaskKey
@@ -53,7 +58,7 @@ class SpendingFragment : Fragment() {
      * This view model is scoped to the hosting activity, so fragments in the same activity get the
      * same instance instead of a per-fragment copy.
      */
-    private val productViewModel: ActivitiesViewModel by viewModels(
+    internal val productViewModel: ActivitiesViewModel by viewModels(
         ownerProducer = { requireActivity() },
     ) { injector }
 
@@ -62,7 +67,7 @@ class SpendingFragment : Fragment() {
     private val itemAdapter: ItemAdapter<GenericItem> = ItemAdapter()
     private val fastAdapter: FastAdapter<GenericItem> = FastAdapter.with(itemAdapter)
 
-    private val args: SpendingFragmentArgs by navArgs()
+    internal val args: SpendingFragmentArgs by navArgs()
     private var swipeHelper: SwipeHelper? by SwipeHelperDelegate()
 
     // Observers need the view lifecycle owner, so they are registered once the view exists.
@@ -88,17 +93,19 @@ class SpendingFragment : Fragment() {
         )
 
         spendingProductsViewModel.products.observe(viewLifecycleOwner) {
-            itemAdapter.set(it)
+            itemAdapter.setItems(it)
         }
 
         spendingProductsViewModel.isEmpty.observe(viewLifecycleOwner) {
-            binding.isEmpty = it
+            // Guess: the binding has no isEmpty variable; its compose view is taken for the
+            // empty-state placeholder and shown only while the list is empty.
+            binding.composeView.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         // This collection is cancelled when the view is destroyed and restarted with the next
         // view.
         viewLifecycleOwner.lifecycleScope.launch {
-            spendingProductsViewModel.observeSpendingUsage()
+            SpendingUsageObserver(this@SpendingFragment).observe()
         }
 
         Logger2.logInfo(TAG, "Opened spending fragment for: ${args.task.name} (${args.task.id})")
@@ -187,7 +194,53 @@ class SpendingFragment : Fragment() {
     }
 
     private fun deleteProductsSpending() {
-        spendingProductsViewModel.deleteProductsSpending()
+        // Guess: the view model has no delete-all; each shown product is dropped as the
+        // first-commit swipe delete drops one (CaptureSwitchFunctionUnbuilt case 0: remove the
+        // key, then attach the task id again in the view model's scope).
+        val viewModel = spendingProductsViewModel
+        viewModel.products.value?.forEach { viewModel.flow.itemErrors.remove(it) }
+        viewModel.viewModelScope.launch {
+            AttachTaskIdCoroutine(viewModel, args.task.id)()
+        }
+    }
+
+    // The rows for the product keys, as the first-commit observer builds them
+    // (CallbackAdapterUnbuilt case 4): per task-type ordinal 4, 5 or 6 a sample row when the price
+    // is set (0 included), else a product row; any other ordinal adds null, as there.
+    private fun ItemAdapter<GenericItem>.setItems(keys: List<TaskKey>) {
+        val items = keys.mapIndexed { index, taskKey ->
+            val position = index.toLong()
+            val price = taskKey.price
+            val priced = price != null && price >= BigDecimal.ZERO
+            when (args.task.taskType.ordinal) {
+                4 -> if (priced) {
+                    createSampleItem(taskKey.venue.name, getString(R.string.spending_form_binding_text, taskKey.price.toString()), taskKey, position) { logDeletedProduct(taskKey) }
+                } else {
+                    createProductItem(taskKey.venue.name, taskKey, position) { logDeletedProduct(taskKey) }
+                }
+                5 -> if (priced && taskKey.position <= taskKey.quantity) {
+                    createSampleItem(
+                        taskKey.venue.name + ", " + taskKey.code + " " + taskKey.note,
+                        BuildIdJsonAdapter.joinKey(getString(R.string.callback_adapter_name_2, taskKey.position.toString()), ", ", getString(R.string.callback_adapter_name, taskKey.price.toString())),
+                        taskKey, position,
+                    ) { logDeletedSample(taskKey) }
+                } else {
+                    // Guess: the first-commit delete callback here is SpendingFragment.onTaskKeySelected,
+                    // which the fragment lacks; taken for the sample log of this branch.
+                    createProductItem(taskKey.venue.name + ", " + taskKey.code + " " + taskKey.note, taskKey, position) { logDeletedSample(taskKey) }
+                }
+                6 -> if (priced) {
+                    // Guess: the first-commit delete callbacks of this branch (onTaskSelected,
+                    // ItemCallback 4) are taken for the series log (series name = description).
+                    createSampleItem(taskKey.venue.name + ", " + taskKey.description + " " + taskKey.note, getString(R.string.spending_form_binding_text, taskKey.price.toString()), taskKey, position) { logDeletedSeries(taskKey) }
+                } else {
+                    createProductItem(taskKey.venue.name + ", " + taskKey.description + " " + taskKey.note, taskKey, position) { logDeletedSeries(taskKey) }
+                }
+                else -> null
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        FastAdapterDiffUtil.set(this, items.toMutableList() as MutableList<GenericItem>, ItemDiffCallback())
     }
 
     fun createProductItem(

@@ -1,18 +1,18 @@
 package pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation
 
 import app.spending.model.ActivityKind
-import activityplans.ActivityPlanRepository
+import activityplan.dao.ActivityPlanDataDaoImpl
 import agendaitems.AgendaItemMapper
 import app.list6.ItemListBuilder
-import agendalist.ActionsHandler
-import agendalist.ActionsHandlerImpl
+import cyvora.effects.CyvoRaListMarker
+import cyvora.effects.ActivitySubjectsState
 import agendalist.ClonePlanClicked
 import cyvora.effects.EditPlan
 import agendalist.NewAgendaActionsResolver
 import cyvora.effects.CyvoRaListViewState
 import agendalist.NewOrderClicked
 import agendalist.NewPlanClicked
-import agendalist.PlanPreviewDirections
+import cyvora.effects.ActionTabListToCyvoRaPreviewArgs
 import cyvora.effects.ShowActivityPreview
 import cyvora.effects.ShowPlanPreview
 import agendascroll.scrollToTarget
@@ -41,11 +41,10 @@ import com.google.android.gms.internal.firebase_auth_api.U3_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mikepenz.fastadapter.FastAdapter
-import common.Mapper
-import common.toIsoDateString
-import common.truncateToDay
+import app.util4.BiMapper
+import app.util4.DateUtils
 import app.ui.binding.AgendaScreenBinding
-import dateprovider.DateProvider
+import app.logsender.AccessPolicy
 import app.util.hide
 import app.util.show
 import app.useragent.FeatureFlags
@@ -57,8 +56,9 @@ import listadapter.ItemListAdapter
 import listitems.ListItem
 import app.di3.LocationModule
 import app.logging5.Logger2
-import loggingimpl.LoggerImpl
-import logtags.asLogTag
+import app.diagnostics2.AppLogger
+import app.logging3.Logger2 as Logger
+import app.util.LogTags
 import app.maps.MapsIntentLauncher
 import agenda3.CyvoRaMasterDetailFactory
 import planner.ConfiguredFilter
@@ -98,19 +98,19 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.PlanPr
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.DisableableAppBarLayoutBehavior
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import app.agenda.ui.PlannerItem
-import planner.StickyHeaderItemDecoration
+import app.agenda.ui.StickyHeaderDecoration
 import app.planner.PlannerListViewModel
-import plannermenu.PlannerMenuVisibilityProvider
-import plannermenu.PlannerMenuVisibilityProviderImpl
+import telbevo.TelbeVoFactory
+import telbevo.PlannerMenuProvider
 import planneritems.EmptyStickyItem
 import providers.ProviderMaps
 import remoteconfig.RemoteConfig
 import remoteconfig.RemoteConfigImpl
 import app.prefs.SettingsStore
-import subjects.ActivitySubjectMapper
-import subjectstyle.SubjectAppearance
-import testing.isTest
-import uiutils.hideKeyboard
+import app.obvora.ActivitySubjectTypeMapper2
+import pharmacy.DrugstoreSubjectType
+import dagger.hilt.android.migration.OptionalInjectCheck
+import app.ui.util.WindowUtils
 import uiutils.requireMenuItem
 import uiutils.windowHeight
 import app.viewmodel.HandleViewModelFactory
@@ -123,7 +123,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     lateinit var masterDetailViewModelProvider: HandleViewModelFactory<CyvoRaMasterDetailViewModel>
 
-    lateinit var plannerMenuVisibilityProvider: PlannerMenuVisibilityProvider
+    lateinit var plannerMenuVisibilityProvider: TelbeVoFactory
 
     private var binding: AgendaScreenBinding? = null
 
@@ -144,9 +144,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     lateinit var remoteConfig: RemoteConfig
 
-    lateinit var actionsHandler: ActionsHandler
+    lateinit var actionsHandler: CyvoRaListMarker
 
-    lateinit var activitySubjectMapper: Mapper<ActivitySubjectType, SubjectAppearance>
+    lateinit var activitySubjectMapper: BiMapper<ActivitySubjectType, DrugstoreSubjectType>
 
     private var shouldSmoothScroll = false
 
@@ -156,7 +156,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     private lateinit var bottomSheetBehavior: ErrorsBottomSheetBehavior
     private lateinit var plannerSubjectInfoWindowBottomSheetBehaviour: PlannerSubjectInfoWindowBottomSheetBehaviour
 
-    private lateinit var stickyHeaderItemDecoration: StickyHeaderItemDecoration
+    private lateinit var stickyHeaderItemDecoration: StickyHeaderDecoration
 
     // Requests more items once the list is scrolled close to its top
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -179,7 +179,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
         // Under test nothing here is assigned. The test must set every lateinit dependency before
         // the view model or these fields are first read.
-        if (!isTest(this)) {
+        // Guess: "under test" = Hilt injected the fields (CyvoRaPreviewFragment skips its hand-built graph on this check).
+        if (!OptionalInjectCheck.wasInjectedByHilt(this)) {
             val appComponent =
                 (requireActivity().application as ComponentAccessor).applicationComponent().appComponent
             val agendaComponent = AgendaComponentImpl(appComponent)
@@ -202,7 +203,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             val drugstoreVisibility = DrugstorePlannerMenuItemsVisibility(
                 agendaListComponent.plannerUserConfig(),
                 AgendaListComponentImpl.mapMenuAvailability(),
-                NotSessionActivityFilter(DateProvider(0)),
+                NotSessionActivityFilter(AccessPolicy(0)),
                 SubjectTypeActivityFilter(ComposeFlowUtils()),
                 RepositoryOnlyFilter(ComposeFlowUtils()),
                 RepositoryBackedFilter(ComposeFlowUtils()),
@@ -221,7 +222,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 PlanVisibilityCheck(),
                 PlannerVisibilityRules(),
                 AgendaListComponentImpl.mapMenuAvailability(),
-                NotSessionActivityFilter(DateProvider(0)),
+                NotSessionActivityFilter(AccessPolicy(0)),
                 RepositoryOnlyFilter(ComposeFlowUtils()),
                 U3_2(),
             )
@@ -229,7 +230,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             val medicalVisibility = PlannerMenuMedicalVisibility(
                 agendaListComponent.plannerUserConfig(),
                 AgendaListComponentImpl.mapMenuAvailability(),
-                NotSessionActivityFilter(DateProvider(0)),
+                NotSessionActivityFilter(AccessPolicy(0)),
                 RepositoryOnlyFilter(ComposeFlowUtils()),
                 RepositoryBackedFilter(ComposeFlowUtils()),
                 ExternalLinkFilter(ComposeFlowUtils()),
@@ -240,18 +241,18 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
             val quasaTorVisibility = PlannerMenuQuasaTorVisibility(
                 AgendaListComponentImpl.mapMenuAvailability(),
-                NotSessionActivityFilter(DateProvider(0)),
+                NotSessionActivityFilter(AccessPolicy(0)),
                 RemoveSingleDayVisibility(
-                    DateProvider(0),
+                    AccessPolicy(0),
                     OnlySingleQuasaTorDayChecker(
-                        ActivityPlanRepository(appComponent.activityPlanDaoProvider.get()),
+                        ActivityPlanDataDaoImpl(appComponent.activityPlanDaoProvider.get()),
                     ),
                 ),
                 PlanVisibilityCheck(),
                 U3_2(),
             )
 
-            plannerMenuVisibilityProvider = PlannerMenuVisibilityProviderImpl(
+            plannerMenuVisibilityProvider = PlannerMenuProvider(
                 PlannerMenuItemsVisibilityRouter(drugstoreVisibility, groupVisibility, medicalVisibility, quasaTorVisibility),
             )
 
@@ -267,13 +268,13 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
             preferences = appComponent.preferences()
 
-            logger = LoggerImpl()
+            logger = AppLogger()
 
             remoteConfig = RemoteConfigImpl(agendaComponent.appComponent.remoteSettingsProvider.get())
 
-            actionsHandler = ActionsHandlerImpl(ActivitySubjectMapper())
+            actionsHandler = ActivitySubjectsState(ActivitySubjectTypeMapper2())
 
-            activitySubjectMapper = ActivitySubjectMapper()
+            activitySubjectMapper = ActivitySubjectTypeMapper2() as BiMapper<ActivitySubjectType, DrugstoreSubjectType>
         }
     }
 
@@ -349,7 +350,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
         searchView.setOnStartSearchListener {
             viewModel.query = searchView.editText.text.toString()
-            requireActivity().hideKeyboard()
+            WindowUtils.hideKeyboard(requireActivity())
         }
 
         searchView.editText.doAfterTextChanged { text ->
@@ -418,14 +419,14 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // The position is saved on stop so that returning from a preview restores the same row and
         // offset.
         saveScrollPosition()
-        requireActivity().hideKeyboard()
+        WindowUtils.hideKeyboard(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val agendaList = binding!!.agendaList
         // Scrolling past a date header syncs the toolbar, the calendar and the master-detail date
         // to that header's date.
-        stickyHeaderItemDecoration = StickyHeaderItemDecoration(
+        stickyHeaderItemDecoration = StickyHeaderDecoration(
             agendaList,
             { position -> agendaAdapter.getAdapterItem(position) },
             { date -> binding!!.toolbarLayout.setSelectedDateTime(date) },
@@ -526,10 +527,10 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 binding!!.calendarView.setBlockHeaderUpdate(true)
                 collapseCalendar()
                 masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(CalendarDate().normalized()))
-                val todayDate = CalendarDate().truncateToDay()
+                val todayDate = DateUtils.truncateToDay(CalendarDate())
                 binding!!.toolbarLayout.setSelectedDateTime(todayDate)
                 binding!!.calendarView.setSelectedDate(todayDate)
-                binding!!.agendaList.scrollToTarget(todayDate.truncateToDay(), true)
+                binding!!.agendaList.scrollToTarget(DateUtils.truncateToDay(todayDate), true)
                 Logger2.logInfo(TAG, "Today menu clicked")
             }
             R.id.menuSearch -> {
@@ -553,7 +554,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 Logger2.logInfo(TAG, "New plan menu clicked")
             }
             R.id.menuCancel -> {
-                requireActivity().hideKeyboard()
+                WindowUtils.hideKeyboard(requireActivity())
                 binding!!.searchEditText.editText.clearFocus()
                 shouldSmoothScroll = false
                 // Clearing the text fires the text watcher, which sets the query to empty before
@@ -574,7 +575,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     private fun clearSearch() {
         viewModel.resetState()
-        requireActivity().hideKeyboard()
+        WindowUtils.hideKeyboard(requireActivity())
         Logger2.logInfo(TAG, "Search cleared")
     }
 
@@ -585,9 +586,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         collapseCalendar()
         Logger2.logInfo(TAG, "Planner calendar collapsed")
 
-        binding!!.agendaList.scrollToTarget(date.truncateToDay(), true)
+        binding!!.agendaList.scrollToTarget(DateUtils.truncateToDay(date), true)
 
-        Logger2.logInfo(TAG, "Selected date: ${date.toIsoDateString()}")
+        Logger2.logInfo(TAG, "Selected date: ${DateUtils.toIsoDateString(date)}")
     }
 
     private fun onPlannerResized(bar: SwipeableBar) {
@@ -715,7 +716,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                     screenBinding.calendarView.setFilterDate(state.plannerItems.keys.first(), state.plannerItems.keys.last())
                 }
                 screenBinding.calendarView.setAvailablePlansForDays(
-                    state.plannerItems.keys.map { calendarDate -> calendarDate.truncateToDay().time }.toSet(),
+                    state.plannerItems.keys.map { calendarDate -> DateUtils.truncateToDay(calendarDate).time }.toSet(),
                 )
             }
 
@@ -736,7 +737,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 // After history loads, the list scrolls to today unless a position was saved.
                 // Otherwise it scrolls to the master-detail toolbar date.
                 if (state.isHistoryLoaded && viewModel.scrollPosition == null) {
-                    binding!!.agendaList.scrollToTarget(CalendarDate().truncateToDay(), shouldSmoothScroll)
+                    binding!!.agendaList.scrollToTarget(DateUtils.truncateToDay(CalendarDate()), shouldSmoothScroll)
                 } else if (state.isHistoryLoaded && viewModel.scrollPosition != null) {
                     restoreScrollPosition()
                 } else {
@@ -815,7 +816,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     private fun navigateToPlanPreview(item: PlannerItem) {
         val navController = findNavController()
         val args = PlanPreviewArgs(item.repId, item.planId, item.planDate, item.subject.type)
-        navController.navigate(PlanPreviewDirections(args))
+        navController.navigate(ActionTabListToCyvoRaPreviewArgs(args))
 
         saveScrollPosition()
     }
@@ -842,7 +843,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // With no saved pair, the list scrolls to the master-detail toolbar date instead.
         if (selectedPair == null) {
             binding!!.agendaList.scrollToTarget(
-                masterDetailViewModel.uiState.value.calendarDate.truncateToDay(),
+                DateUtils.truncateToDay(masterDetailViewModel.uiState.value.calendarDate),
                 shouldSmoothScroll,
             )
         } else {
@@ -861,7 +862,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     }
 
     companion object {
-        private val TAG = CyvoRaListFragment::class.java.asLogTag()
+        private val TAG = LogTags.tagFor(CyvoRaListFragment::class.java)
         // The "no value" int; Java callers read it (declared nowhere before).
         const val UNSET_INT = -1
     }

@@ -22,6 +22,7 @@ import app.planner.preview2.PlanPreviewVisitMapper
 import app.util.LogTags.tagFor as getTag
 import timeformat.TimeFormatter
 import evlelix.EvleLixItem as EvleLixViewState
+import evlelix.GetPlanDataJob
 
 /**
  * Turns each UI action into an effect, first checking that a matching screen is not still held in
@@ -35,9 +36,11 @@ class CyvoRaPreviewViewModel(
     private val deleteActivity: DeleteActivityUseCase,
     private val minimizationService: ActivityRepository,
     private val state: SavedStateHandle,
-    private val newOrdersEnabled: AppStateConnection,
+    // internal: GetPlanDataJob reads it.
+    internal val newOrdersEnabled: AppStateConnection,
 ) : ViewModel() {
-    private val mutableState: MutableStateFlow<EvleLixViewState?> =
+    // internal: GetPlanDataJob emits into it.
+    internal val mutableState: MutableStateFlow<EvleLixViewState?> =
         MutableStateFlow(null)
 
     val uiState = mutableState.asStateFlow()
@@ -148,6 +151,16 @@ class CyvoRaPreviewViewModel(
                 // Any other action is passed through unchanged, with no check.
                 effects.emit(uiAction)
             }
+        }
+    }
+
+    /**
+     * Declared nowhere in the tree (the fragment calls it on every start): its body is
+     * GetPlanDataJob, run in the view model's scope (guess).
+     */
+    fun getPlanDetailsData() {
+        viewModelScope.launch {
+            GetPlanDataJob(state, this@CyvoRaPreviewViewModel, getPlanPreviewData, quasaTorMapper, visitMapper).run()
         }
     }
 

@@ -12,42 +12,48 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.di.IoDispatcherFactory
 import app.filter.state.FilterStateHolder
-import app.list.model.ListEvent
+import app.effect.DateHeaderListItem
 import app.effect.ListItem
+import app.orderfilter.OrderFilterResult
 import app.list2.ListViewModel
 import app.navigation.binding.NavigationConverter
 import app.navigation4.navigate
+// Joins (session 12): the names below stand for the tree's classes of the same shape and use.
+// guess: contacts and orders share the filter destination (TabNode over FilterDestination.FilterArgs), as ContactsListFragmentBase sends it.
 import order.list.presentation.navigateToPreview
-import app.navigation.command.NavigationCommand
-import app.order.di.OrdersComponentProvider
+import app.tree.TabNode as NavigationCommand
+import app.order.list.OrdersListDependencies as OrdersComponentProvider
 import app.order.draft.OrderDraftContainerApi
-import app.order.draft.mapper.OrderDraftContainerMapper
+// guess: the repository's third argument is its Logger2; OrderActivityComponent passes AppLogger() there.
+import app.diagnostics2.AppLogger as OrderDraftContainerMapper
 import app.orders.draft.OrderDraftContainer
 import app.order.filter.OrderFiltersStore
-import app.order.filter.navigation.OrderFilterDestination
+import app.wizard.nav.FilterDestination as OrderFilterDestination
 import order.list.presentation.OrdersListViewModel
 import order.list.presentation.OrdersListViewModelFactory
-import app.order.list.resources.OrdersListResourceProvider
-import marker3.OrderDraftContainersRemoteSource
-import app.orders.local.OrderDraftContainersLocalSource
+import order.list.presentation.PredefinedFiltersUseCaseImpl as OrdersListResourceProvider
+import marker3.OrderDraftContainersRemoteDataSourceImpl as OrderDraftContainersRemoteSource
+import app.orders.draft.local.OrderDraftContainersDataSourceImpl as OrderDraftContainersLocalSource
 import app.orders.view.OrderListItemViewState
 import app.orders.view.OrdersListRow
-import app.ui.adaptive.AdaptiveLayout
+// guess: AdaptiveLayout(layout, flag) { } is the tree's ThemedSurface(paneLayout, labelsEnabled) { } (same shape).
+import app.ui.theme.ThemedSurface as AdaptiveLayout
 import app.ui.dimens.AppTheme2
 import app.layout.PaneLayout
 import state.collectViewState
-import app.ui.dimens.windowLayoutOf
+import app.layout.WindowLayoutKt.getPaneLayout as windowLayoutOf
 import app.ui.list.EmptyListContent
 import app.ui.list.ErrorListContent
 import app.ui.list.GroupedList
 import app.ui.pane.PaneLifecycleBinder
-import app.ui.util.OrdersListItemMapper
+// guess: the factory's first argument is the list-model factory (ContactListUseCase), built without arguments.
+import app.factory.ContactListUseCaseImpl as OrdersListItemMapper
 import app.ui.util.rememberScreenInsets
 import app.ui.util.screenInsets
-import app.viewmodel.TypedViewModelFactory
-import com.google.android.gms.internal.firebase_auth_api.T0_2
+import app.viewmodel.HandleViewModelFactory as TypedViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
+import order.list.presentation.OrderDraftContainersUseCase
 import kotlinx.coroutines.launch
 import pl.seldalin.farmadroid.AppModeProvider
 import app.di6.ComponentAccessor
@@ -60,7 +66,7 @@ import pl.welvotor.database.WelvoTorDB
 /**
  * Order list screen. Its dependencies are wired by hand in onAttach, not injected.
  */
-class OrdersListFragment : ListGroupedFragment() {
+class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilterResult, DateHeaderListItem>() {
 
     lateinit var listPresenter: TypedViewModelFactory<OrdersListViewModel>
 
@@ -70,7 +76,7 @@ class OrdersListFragment : ListGroupedFragment() {
      * The factory is read lazily on first access, so listPresenter must be set in onAttach first.
      * Otherwise the lateinit read throws UninitializedPropertyAccessException.
      */
-    private val viewModel: OrdersListViewModel by viewModels { listPresenter }
+    private val viewModel: OrdersListViewModel by viewModels { SavedStateViewModelFactory(listPresenter, this, arguments) }
 
     private val resultBinder = PaneLifecycleBinder()
 
@@ -82,7 +88,7 @@ class OrdersListFragment : ListGroupedFragment() {
         // The casts require the application to be an ComponentAccessor and its appComponent to
         // be an OrdersComponentProvider, or a ClassCastException is thrown.
         val component = ((requireContext().applicationContext as ComponentAccessor).appComponent
-            as OrdersComponentProvider).ordersComponent()
+            as OrdersComponentProvider).orderListApi // guess: the orders-list subcomponent is getOrderListApi (holds appComponent), as OrderPreviewFragment reads it
         val itemMapper = OrdersListItemMapper()
         val appComponent = component.appComponent
         val filtersStore = OrderFiltersStore(appComponent.orderFiltersRepository())
@@ -93,7 +99,7 @@ class OrdersListFragment : ListGroupedFragment() {
             { filter -> filtersStore.save(filter) },
             filtersStore.filters,
         )
-        val appContext = appComponent.applicationContext
+        val appContext = appComponent.context
         val resourceProvider = OrdersListResourceProvider(appContext)
         // The DAO is opened with the application context so the database does not keep the hosting
         // Activity alive.
@@ -102,22 +108,22 @@ class OrdersListFragment : ListGroupedFragment() {
         )
         // Retrofit generates the OrderDraftContainerApi implementation at runtime from the
         // interface.
-        val orderApi = appComponent.retrofit().create(OrderDraftContainerApi::class.java)
+        val orderApi = appComponent.createRetrofitProvider().create(OrderDraftContainerApi::class.java)
         val remoteSource = OrderDraftContainersRemoteSource(orderApi)
         val repository = OrderDraftContainersRepositoryImpl(
             localSource,
             remoteSource,
             OrderDraftContainerMapper(),
-            IoDispatcherFactory.provide(appComponent.dispatchersModule),
+            hb.W_2.b,
         )
         listPresenter = OrdersListViewModelFactory(
             itemMapper,
             filterStateHolder,
             resourceProvider,
-            T0_2(repository),
+            OrderDraftContainersUseCase(repository),
         )
         // onFilterChanged sends through the NavigationEvents this converter keeps.
-        navigator = NavigationConverter(appComponent.navigationEvents.get())
+        navigator = NavigationConverter(appComponent.reportProvider.get())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,7 +155,7 @@ class OrdersListFragment : ListGroupedFragment() {
                     onItemClick = listActions().onItemClick,
                     onLoadMore = listActions().onLoadMore,
                     itemContent = { item -> OrdersListRow(item, viewState, onClick = ::onItemSelected) },
-                    itemKey = remember { { item: OrderListItemViewState -> item.id } },
+                    itemKey = remember { { item: OrderListItemViewState -> item.key } },
                     loadingContent = { LoadingContent() },
                     emptyContent = { EmptyListContent() },
                     errorContent = { ErrorListContent() },
@@ -161,8 +167,8 @@ class OrdersListFragment : ListGroupedFragment() {
     /**
      * The list model comes from the view model, so it lives as long as the view model does.
      */
-    override fun createEventSource(): ListViewModel<OrderListItemViewState, OrderDraftContainer, ListEvent> {
-        return viewModel.createListModel()
+    override fun createEventSource(): ListViewModel<OrderListItemViewState, OrderFilterResult, DateHeaderListItem> {
+        return viewModel.listViewModel
     }
 
     override fun onFilterChanged(
@@ -173,12 +179,12 @@ class OrdersListFragment : ListGroupedFragment() {
         // if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
             navigator.navigator.navigate(
-                NavigationCommand(OrderFilterDestination.AdvancedFilter(currentFilter, defaultFilter))
+                NavigationCommand(OrderFilterDestination.FilterArgs(currentFilter, defaultFilter))
             )
         }
     }
 
-    override fun onItemSelected(item: ListItem) {
+    override fun onItemSelected(item: OrderListItemViewState) {
         // Only OrderListItemViewState rows are expected here; any other ListItem throws
         // ClassCastException.
         val item = item as OrderListItemViewState

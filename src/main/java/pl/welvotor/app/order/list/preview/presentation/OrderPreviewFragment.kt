@@ -15,6 +15,7 @@ import app.order.repository.OrderRepositoryAdapter
 import app.orderpreview.OrderPreviewReducer
 import app.ui.theme.ThemedSurface
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 import app.wizard.sections.DetailScreen
 import kotlinx.coroutines.launch
 import pl.seldalin.farmadroid.compose.FragmentComposable
@@ -49,7 +50,7 @@ class OrderPreviewFragment : FragmentComposable() {
      * If viewModel were read before onAttach, the factory lambda would hit the uninitialized
      * lateinit and throw.
      */
-    private val viewModel: OrderPreviewViewModel by viewModels { viewModelFactory }
+    private val viewModel: OrderPreviewViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
 
     @Composable
     override fun onItemSelected() {

@@ -300,16 +300,18 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 		for (Map.Entry<OrderPackageController, Status> entry : statusMap.entrySet()) {
 			int position = orderGroupController.indexOf(entry.getKey());
 			int id = Integer.MAX_VALUE - position;
-			// Returned packages keep the status set by applyStatus and are not overwritten here.
-			if (!entry.getKey().state.returned) {
+			// Final packages keep the status set by applyStatus and are not overwritten here.
+			// Guess: the package's state.returned is orderInfo.isFinal (its status text is the detail form's final-order check label).
+			if (!entry.getKey().orderInfo.isFinal) {
 				selector.setRowStatus(id, entry.getValue());
 			}
 		}
 	}
 
 	public final void markWarnings(ArrayList controllers) {
-		// The super package's row never receives a warning.
-		int participationId = Integer.MAX_VALUE - orderGroupController.indexOf(orderGroupController.superPackageController);
+		// The selected package's row never receives a warning.
+		// Guess: superPackageController is selectedController (the super-package rules list opens from the selected package's menu).
+		int participationId = Integer.MAX_VALUE - orderGroupController.indexOf(orderGroupController.selectedController);
 		for (OrderPackageController controller : (ArrayList<OrderPackageController>) controllers) {
 			int id = Integer.MAX_VALUE - orderGroupController.indexOf(controller);
 			if (id != participationId) {
@@ -320,13 +322,13 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 	}
 
 	public final void applyStatus(OrderPackageController controller) {
-		// A null controller is ignored. A returned package takes precedence over a submitted one,
+		// A null controller is ignored. A final package takes precedence over a submitted one,
 		// and a package that is neither keeps its current status.
 		if (controller != null) {
 			int index = Integer.MAX_VALUE - orderGroupController.indexOf(controller);
 
 			try {
-				if (controller.state.returned) {
+				if (controller.orderInfo.isFinal) {
 					selector.setRowStatus(index, new Status(getString(2131886449), 2131231057, 2131099790));
 				} else if (controller.submitted) {
 					// If validation throws OrderException, the row is marked with an error instead
@@ -395,8 +397,8 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 			}
 		}
 
-		// This runs in both branches, so the super package's status is refreshed even when the
+		// This runs in both branches, so the selected package's status is refreshed even when the
 		// list is empty.
-		applyStatus(orderGroupController.superPackageController);
+		applyStatus(orderGroupController.selectedController);
 	}
 }

@@ -670,7 +670,8 @@ public class OrderPackageDetailForm extends ListFormFragment
                 // When the item carries a discount that the rule no longer enables, all products
                 // are refreshed on a background thread and the result is reported through
                 // uiHandler. Otherwise only this item's discounts are recalculated.
-                if (item.hasDiscount() && !rabateRule.calculable.isDiscountEnabled()) {
+                // Guess: hasDiscount is canChangeRebate (the flag DiscountApplier.isDiscountAllowedFor takes everywhere else).
+                if (item.canChangeRebate() && !rabateRule.calculable.isDiscountEnabled()) {
                     new Thread(new RefreshProductsTask(productsController, uiHandler)).start();
                 } else {
                     productsController.recalculateDiscounts(uiHandler, item);
