@@ -2,6 +2,7 @@ package photos
 
 import app.photos.GetPhotosDirectory
 import app.visualizations.repository.PhotoFileStorage
+import files.FileResolver
 import java.io.File
 
 /**
@@ -13,5 +14,5 @@ class PhotosDirectoryProvider(
 ) : GetPhotosDirectory {
     // Guess: the camera writes where FileResolver later looks for an activity's photo files.
     override fun getDirectory(childDirectory: String?): File =
-        PhotoFileStorage.ensureDirectory(File(storage.context.filesDir, "IZI_Visualizations/photos"), childDirectory ?: "")
+        FileResolver(storage).resolve(childDirectory ?: "").apply { mkdirs() }
 }
