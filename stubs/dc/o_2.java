@@ -51,6 +51,11 @@ public final class o_2 implements Serializable {
         return this.real.hashCode();
     }
 
+    // LocalTime.compareTo: lets Kotlin order two times with < and <=.
+    public int compareTo(o_2 other) {
+        return this.real.compareTo(other.real);
+    }
+
     public o_2 z(long newMillis) {
         return newMillis == this.v ? this : new o_2(newMillis, this.w);
     }

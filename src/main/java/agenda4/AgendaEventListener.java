@@ -19,7 +19,7 @@ import cyvora.effects.ShowOnMap;
 import cyvora.effects.ShowPlanPreview;
 import cyvora.effects.ShowSubject;
 
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListEvent;
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListState; // CyvoRaListEvent is declared nowhere: the VM's event type, which holds these four
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel;
 
 /**
@@ -61,7 +61,7 @@ public final class AgendaEventListener implements ErrorVisitor {
     @Override
     public final void onShowErrors(PlannerItem plannerItem) {
         Intrinsics.checkNotNullParameter(plannerItem, "data");
-        CyvoRaListEvent.ShowErrors event = new CyvoRaListEvent.ShowErrors(plannerItem);
+        CyvoRaListState.ShowErrors event = new CyvoRaListState.ShowErrors(plannerItem);
         this.viewModel.onUIEvent(event);
     }
 
@@ -82,7 +82,7 @@ public final class AgendaEventListener implements ErrorVisitor {
     @Override
     public final void onRemovePlan(PlannerItem plannerItem) {
         Intrinsics.checkNotNullParameter(plannerItem, "data");
-        CyvoRaListEvent.RemovePlan event = new CyvoRaListEvent.RemovePlan(plannerItem);
+        CyvoRaListState.RemovePlan event = new CyvoRaListState.RemovePlan(plannerItem);
         this.viewModel.onUIEvent(event);
     }
 
@@ -117,7 +117,7 @@ public final class AgendaEventListener implements ErrorVisitor {
     @Override
     public final void onRemoveActivity(PlannerItem plannerItem) {
         Intrinsics.checkNotNullParameter(plannerItem, "data");
-        CyvoRaListEvent.RemoveActivity event = new CyvoRaListEvent.RemoveActivity(plannerItem);
+        CyvoRaListState.RemoveActivity event = new CyvoRaListState.RemoveActivity(plannerItem);
         this.viewModel.onUIEvent(event);
     }
 
@@ -138,7 +138,7 @@ public final class AgendaEventListener implements ErrorVisitor {
     @Override
     public final void onRemoveSingleQuasaTorDay(PlannerItem plannerItem) {
         Intrinsics.checkNotNullParameter(plannerItem, "data");
-        CyvoRaListEvent.RemoveSingleQuasaTorDay event = new CyvoRaListEvent.RemoveSingleQuasaTorDay(plannerItem);
+        CyvoRaListState.RemoveSingleQuasaTorDay event = new CyvoRaListState.RemoveSingleQuasaTorDay(plannerItem);
         this.viewModel.onUIEvent(event);
     }
 

@@ -10,6 +10,7 @@ import com.mikepenz.fastadapter.adapters.FastItemAdapter
  * Brings the first or last of the given headers into view. The list must not be empty, because
  * first() and last() throw on it, and the adapter must be a FastItemAdapter, or the cast throws.
  */
+// RecyclerView/LinearLayoutManager members under R8's names (J0, m0, h0, Z0, f0) are called by their library names.
 class ScrollToItemAction(
     val recyclerView: RecyclerView,
     val smoothScroll: Boolean,
@@ -19,14 +20,14 @@ class ScrollToItemAction(
     override fun invoke(list: List<AgendaHeaderAdapter>) {
 
         val existingAdapter = recyclerView.adapter as FastItemAdapter<*>
-        val allItems: List<Any?> = existingAdapter.R()
+        val allItems: List<Any?> = existingAdapter.adapterItems // R() = FastItemAdapter.getAdapterItems (renamed)
 
         val targetItem = if (lastMatch) list.last() else list.first()
         val targetIndex = allItems.indexOf(targetItem)
 
         // This is null for any other layout manager, so the comparison below never matches and a
         // scroll is always issued.
-        val currentFirstVisiblePosition = (recyclerView.layoutManager as? LinearLayoutManager)?.J0()
+        val currentFirstVisiblePosition = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
 
         if (currentFirstVisiblePosition != targetIndex) {
             if (smoothScroll) {
@@ -34,7 +35,7 @@ class ScrollToItemAction(
                 if (existingLayoutManager != null) {
                     if (existingLayoutManager is LinearLayoutManager) {
 
-                        val currentVisibleItemPositionTopHeader = existingLayoutManager.J0()
+                        val currentVisibleItemPositionTopHeader = existingLayoutManager.findFirstVisibleItemPosition()
                         val difference = currentVisibleItemPositionTopHeader - targetIndex
 
                         // Jump to within 100 items of the target so the smooth scroll stays short.
@@ -48,22 +49,22 @@ class ScrollToItemAction(
                         }
 
                         if (newPosition != currentVisibleItemPositionTopHeader) {
-                            existingLayoutManager.m0(newPosition)
+                            existingLayoutManager.scrollToPosition(newPosition)
                         }
 
                         // Posted, so the scroll to the target runs on a later message-loop pass,
                         // after the jump above.
                         recyclerView.post(ScrollToPositionRunnable(targetIndex, recyclerView))
                     } else {
-                        recyclerView.h0(targetIndex)
+                        recyclerView.smoothScrollToPosition(targetIndex)
                     }
                 }
             } else {
                 val linearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager
                 if (linearLayoutManager != null) {
-                    linearLayoutManager.Z0(targetIndex, 0)
+                    linearLayoutManager.scrollToPositionWithOffset(targetIndex, 0)
                 } else {
-                    recyclerView.f0(targetIndex)
+                    recyclerView.scrollToPosition(targetIndex)
                 }
             }
         }

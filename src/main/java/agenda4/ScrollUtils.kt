@@ -2,7 +2,7 @@ package agenda4
 
 import androidx.recyclerview.widget.RecyclerView
 import app.agenda.ui.AgendaHeaderAdapter
-import app.calendar.CalendarDate
+import calendar.CalendarDate
 import app.callbacks.CallbackDispatcher
 import app.callbacks3.ActionDispatcher2
 import app.util9.CalendarDateMatcher
@@ -20,7 +20,7 @@ object ScrollUtils {
         predicate: (AgendaHeaderAdapter) -> Boolean,
     ): Boolean {
         val existingAdapter = view.adapter as FastItemAdapter<*>
-        val allItems = existingAdapter.R()
+        val allItems = existingAdapter.adapterItems // R() = FastItemAdapter.getAdapterItems (renamed)
         val targetAdapters = allItems
             .filterIsInstance<AgendaHeaderAdapter>()
             .filter(predicate)

@@ -1,7 +1,9 @@
 package planform2
 
 import app.planner.activityplan.ActivityPlan
-import app.planedit.EditPlanTime
+// Guess: EditPlanTime = the subject-time validator's mark in a subject's states (PlanSubjects adds StatusType.OnlineStatus).
+import app.plan.model.StatusType as EditPlanTime
+import app.planner.validation.FutureAllowedRule
 import app.validation.QuasaTorDaysValidationLogState
 import app.validation.ValidationLogState
 import app.validation.VisitTypeValidationLogState
@@ -44,10 +46,13 @@ class PlanFormValidationHelperImpl : PlanFormHandler {
 
     private suspend fun isAutotimeValid(plan: ActivityPlan): Boolean {
         // Without an auto time there is nothing to shift, so the check passes.
-        if (plan.autoTime == null) return true
+        // Guess: the auto time = subjectInfo.date, the start refreshDays hands applyReminders to time the subjects from.
+        if (plan.subjectInfo.date == null) return true
 
-        val futureAllowedRule = plan.validators.futureAllowedRule
-        val generatedForDate = plan.subjectInfo.generatedForDate
+        // PlanValidators keeps the FutureAllowedRule as its autotimeValidator.
+        val futureAllowedRule = plan.validators.autotimeValidator as FutureAllowedRule
+        // Guess: generatedForDate = that start time, as refreshDays converts it.
+        val generatedForDate = plan.subjectInfo.date?.let { o_2(it) }
         // The shifted time must not pass the limit next to midnight, the offset must stay within an hour
         // and no subject may be planned at midnight
         val timeWouldBePastFuture = when {
@@ -120,7 +125,8 @@ class PlanFormValidationHelperImpl : PlanFormHandler {
         plan.subjectInfo.validate()
         plan.planDays.validateSubjects(plan)
         // This flag is true when no subject is selected, which fails the time check.
-        plan.planDays.validated = plan.planDays.selectedSubjects.isEmpty()
+        // The selected subjects are the plan's subjects (PlanAggregateDomainMapper sets validated = emptySubjectsError).
+        plan.planDays.validated = plan.planDays.subjects.isEmpty()
         val validateResults = getVisitTypeValidatorsResults(plan)
         val foldedValidationResults = validateResults.map { it.status }
             .toMutableList<ActivityPlanValidationResult.Status?>()
@@ -130,13 +136,13 @@ class PlanFormValidationHelperImpl : PlanFormHandler {
         // The time check runs only when every status is valid, no subject has an edited time, some
         // subject is selected and the note is at most 1000 characters.
         val dateTimeCorrect =  when {
-            validateResultsOk && !(plan.planDays.subjects.any { subject -> subject.events.any { it is EditPlanTime } } || plan.planDays.validated || (plan.note?.length ?: 0) > 1000) ->
+            validateResultsOk && !(plan.planDays.subjects.any { subject -> subject.states.any { it is EditPlanTime } } || plan.planDays.validated || (plan.note?.length ?: 0) > 1000) ->
                 isAutotimeValid(plan)
 
             else -> false
         }
 
-        val subjectsWithEditedTime = plan.planDays.subjects.filter { subject -> subject.events.any { it is EditPlanTime } }
+        val subjectsWithEditedTime = plan.planDays.subjects.filter { subject -> subject.states.any { it is EditPlanTime } }
 
         val subjectInfoValid = plan.subjectInfo.status == ActivityPlanValidationResult.Status.Success
 

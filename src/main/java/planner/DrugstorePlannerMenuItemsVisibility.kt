@@ -5,6 +5,7 @@ import app.availability.AvailabilityChecker
 import com.google.android.gms.internal.firebase_auth_api.U3_2
 import pl.melvozo.farmadroid.exception.IziException
 import pl.melvozo.farmadroid.planner.cyvora.menu.domain.visibility.GetPlannerMenuItemsVisibility
+import pl.melvozo.farmadroid.planner.cyvora.menu.domain.visibility.GetPlannerMenuItemsVisibility.PlannerMenuItem
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 
 /**

@@ -1,18 +1,20 @@
 package planner
 
 import app.agenda.ui.PlannerItem
+import app.availability.AvailabilityChecker
 import com.google.android.gms.internal.firebase_auth_api.U3_2
 import pl.melvozo.farmadroid.exception.IziException
 import pl.melvozo.farmadroid.planner.cyvora.menu.domain.visibility.GetPlannerMenuItemsVisibility
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 
+// The *VisibilityCheck types are declared nowhere: AvailabilityChecker, the interface every planner filter the fragment passes implements.
 class ObvoRaMenuVisibility(
-    val reportVisibility: ReportVisibilityCheck,
+    val reportVisibility: AvailabilityChecker,
     val planPreviewVisibility: PlanVisibilityCheck,
-    val activityPreviewVisibility: ActivityPreviewVisibilityCheck,
-    val editVisibility: EditVisibilityCheck,
-    val removeVisibility: RemoveVisibilityCheck,
-    val showOnMapVisibility: ShowOnMapVisibilityCheck,
+    val activityPreviewVisibility: AvailabilityChecker,
+    val editVisibility: AvailabilityChecker,
+    val removeVisibility: AvailabilityChecker,
+    val showOnMapVisibility: AvailabilityChecker,
     val errorsChecker: U3_2
 ) : GetPlannerMenuItemsVisibility {
 
@@ -25,7 +27,7 @@ class ObvoRaMenuVisibility(
 
         // Other subject types are rejected before any check runs, so callers get an exception
         // instead of a partial map.
-        if (item.subject.type != ActivitySubjectType.DRUGSTORE_GROUP) {
+        if (item.subject.activitySubjectType != ActivitySubjectType.DRUGSTORE_GROUP) {
             throw IziException("Only drugstore group type supported")
         }
 

@@ -13,7 +13,7 @@ import planning.args.CheckQuasaTorDayIsOff;
 public final class PlannerVisibilityRules implements AvailabilityChecker, CheckQuasaTorDayIsOff {
 
     @Override // app.availability.AvailabilityChecker
-    public Object isAvailable(PlannerItem plannerItem, Continuation continuation) {
+    public Object isAvailable(PlannerItem plannerItem, Continuation<? super Boolean> continuation) {
         return plannerItem.type.activityKind == ActivityKind.ACTIVITY;
     }
 }

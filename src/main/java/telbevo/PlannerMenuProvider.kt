@@ -12,6 +12,7 @@ import app.planner.menu.PlannerPopupMenuBase
 import app.planner.menu.PlannerReducedMenu
 import app.popup.OverflowMenuPopup
 import pl.melvozo.farmadroid.planner.cyvora.menu.domain.visibility.GetPlannerMenuItemsVisibility
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 
 class PlannerMenuProvider(
     private val visibility: GetPlannerMenuItemsVisibility
@@ -30,12 +31,14 @@ class PlannerMenuProvider(
 
         // This when has no else branch, so every PlannerItem.Type must be matched here; a new type
         // will not compile until a menu is chosen for it.
-        return when (item.subject.type) {
-            PlannerItem.Type.VISIT -> PlannerFullMenu(menuPopup, listener, item, visibility)
-            PlannerItem.Type.CALL -> PlannerReducedMenu(menuPopup, listener, item, visibility)
-            PlannerItem.Type.ADDITIONAL_VISIT -> PlannerFullMenu2(menuPopup, listener, item, visibility)
-            PlannerItem.Type.ORDER -> PlannerOrderMenu(menuPopup, listener, item, visibility)
-            PlannerItem.Type.DOCTORS_CONFERENCE -> PlannerBasicMenu(menuPopup, listener, item, visibility)
+        // PlannerItem.Type is declared nowhere: the menus split by subject type as PlannerMenuItemsVisibilityRouter does (each
+        // menu shows the items of one visibility class); which medical type gets Full or Full2 is a guess.
+        return when (item.subject.activitySubjectType) {
+            ActivitySubjectType.MEDICAL_CLIENT -> PlannerFullMenu(menuPopup, listener, item, visibility)
+            ActivitySubjectType.NONE -> PlannerReducedMenu(menuPopup, listener, item, visibility)
+            ActivitySubjectType.MEDICAL_INSTITUTION -> PlannerFullMenu2(menuPopup, listener, item, visibility)
+            ActivitySubjectType.DRUGSTORE -> PlannerOrderMenu(menuPopup, listener, item, visibility)
+            ActivitySubjectType.DRUGSTORE_GROUP -> PlannerBasicMenu(menuPopup, listener, item, visibility)
         }
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.codec.StringResources;
 
-import app.order.pricing.ItemState;
 
 import app.appbar.AppStateObserver;
 
@@ -149,7 +148,8 @@ public final class EvleLixKt {
                     if ((intValue & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ItemState titleStyle = DrugstoreBackupHolder.getTitleStyle();
+                        // The drop-down's icon (first-commit type name ItemState: the renamed ImageVector).
+                        Y0.d_2 titleStyle = DrugstoreBackupHolder.getTitleStyle();
                         String stringResource2 = StringResources.stringResource(R.string.cyvora_newagendapreview_dropdownmenu_status_all, composer2);
                         long primary = ((ThemeColors) composer2.consume(AppTheme2.contentColor)).getPrimary();
                         AppTheme appTheme = (AppTheme) composer2.consume(ThemeLocal.Dimens);

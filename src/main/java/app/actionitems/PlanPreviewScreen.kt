@@ -1,6 +1,8 @@
 package app.actionitems
 
-import welreria.EvleLix
+import welreria.EvleLixKt
+import A0.n_2
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -13,10 +15,10 @@ import calendar.CalendarDate
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel
 import evlelix.QuasaTorType
-import planpreview.PlanPreviewAction
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState
 import evlelix.VisitType
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
-import theme.ExtendedColorsKey
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Placeholder shown while the preview state is still null; a click is handed to the caller.
@@ -24,10 +26,12 @@ import theme.ExtendedColorsKey
 @Composable
 fun PlanPreviewBackground(onClick: () -> Unit) {
     Column(
-        modifier = Modifier.background(ExtendedColorsKey.localColors.current.background)
+        // ExtendedColorsKey.localColors is read as the material3 ColorScheme by the Java screens (ObnoTraSelectKt): MaterialTheme.colorScheme (guess).
+        modifier = Modifier.background(MaterialTheme.colorScheme.background)
     ) {
-        EvleLix(
-            onClick = onClick,
+        // EvleLixKt.EvleLix (Java): onClick as onClose, items and onSelect defaulted (mask 6, as ActionsSheetKt calls it).
+        EvleLixKt.EvleLix(
+            onClick, null, null, currentComposer, 0, 6
         )
     }
 }
@@ -66,19 +70,19 @@ fun PlanPreviewScreen(
                     action.date
                 )
 
-                is PlanPreviewAction.NavigateToLastActivities -> onNavigateToLastActivities(
+                is CyvoRaPreviewState.LastActivities -> onNavigateToLastActivities(
                     action.subjectName,
                     action.subjectAddress,
                     action.activitySubjectType
                 )
 
-                is PlanPreviewAction.NavigateToLastOrders -> onNavigateToLastOrders(
+                is CyvoRaPreviewState.LastOrders -> onNavigateToLastOrders(
                     action.subjectName,
                     action.subjectAddress
                 )
 
-                is PlanPreviewAction.RemovePlan -> onBack()
-                is PlanPreviewAction.RemoveSingleDay -> onBack()
+                is CyvoRaPreviewState.RemovePlan -> onBack()
+                is CyvoRaPreviewState.RemoveSingleDay -> onBack()
             }
         }
     }
@@ -86,10 +90,10 @@ fun PlanPreviewScreen(
     // Every new state value recomposes this branch. A visit renders the agenda preview with its
     // own new-orders flag, and a non-visit renders only its actions.
     when (val stateValue = viewModel.uiState.collectAsState().value) {
-        is VisitType -> renderEvleLix(stateValue, viewModel, stateValue.isNewOrdersEnabled)
-        is QuasaTorType -> QuasaTorActions(stateValue, viewModel)
+        is VisitType -> EvleLixContent.renderEvleLix(stateValue, viewModel, stateValue.isNewOrdersEnabled, n_2.a(currentComposer), 0)
+        is QuasaTorType -> QuasaTorActionsKt.QuasaTorActions(stateValue, viewModel, currentComposer, 0)
         // A click on the placeholder goes through the view model's back handling instead of
         // calling onBack directly.
-        null -> PlanPreviewBackground { viewModel.onBackClicked() }
+        null -> PlanPreviewBackground { viewModel.onUIEvent(EvleLixAction.Dismiss.INSTANCE) } // onBackClicked declared nowhere: ActionDispatcher case 10
     }
 }

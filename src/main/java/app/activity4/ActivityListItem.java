@@ -2,7 +2,6 @@ package app.activity4;
 
 import N9.Intrinsics;
 
-import app.contact.viewstate.ContactViewState;
 import app.effect.ListItem;
 import app.helpers.MiscUtils;
 import app.update3.SyncState;
@@ -18,9 +17,9 @@ public final class ActivityListItem implements ListItem {
 
     public final ListItemKey key;
 
-    public final ContactViewState contactViewState;
+    public final app.contact.viewstate.ListItem contactViewState;
 
-    public final ContactViewState additionalContactViewState;
+    public final app.contact.viewstate.ListItem additionalContactViewState;
 
     public final CalendarDate date;
 
@@ -36,8 +35,8 @@ public final class ActivityListItem implements ListItem {
      */
     public ActivityListItem(
             LongMobiKey key,
-            ContactViewState contactViewState,
-            ContactViewState additionalContactViewState,
+            app.contact.viewstate.ListItem contactViewState,
+            app.contact.viewstate.ListItem additionalContactViewState,
             CalendarDate date,
             String str,
             ActivityListItemTime time,
@@ -78,7 +77,7 @@ public final class ActivityListItem implements ListItem {
         // with a factor of 31 between each step.
         int hashCode = this.key.hashCode() * 31;
         int hashCode2 = (this.contactViewState.hashCode() + hashCode) * 31;
-        ContactViewState additional = this.additionalContactViewState;
+        app.contact.viewstate.ListItem additional = this.additionalContactViewState;
         // The additional contact state may be null and then contributes 0.
         int hashCode3 = (hashCode2 + (additional == null ? 0 : additional.hashCode())) * 31;
         int dateHash = MiscUtils.combineHash(this.date, hashCode3, 31);

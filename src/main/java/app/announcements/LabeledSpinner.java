@@ -31,7 +31,9 @@ public final class LabeledSpinner extends LinearLayout {
         setOrientation(HORIZONTAL);
         // The attribute set and default style are both empty, so the label comes only from the
         // theme's value for the first attribute.
-        TypedArray styledAttributes = context.obtainStyledAttributes(null, AttrIds.LABELED_SPINNER, 0, 0);
+        // Guess: LABELED_SPINNER is declared nowhere; attrSetF is the one-attr set whose id falls among the
+        // "label" attributes.
+        TypedArray styledAttributes = context.obtainStyledAttributes(null, AttrIds.attrSetF, 0, 0);
         String string = styledAttributes.getString(0);
         styledAttributes.recycle();
         inflate.textView.setText(string);

@@ -10,7 +10,7 @@ import A0.u0_2;
 
 import S.u_2;
 
-import app.ui.details.ActionButtonKt;
+import app.compose.dialogs.TextFieldKt;
 
 import calendar.CalendarDate;
 
@@ -197,7 +197,9 @@ public final class CalendarScreenKt {
             }
             M9.l_2 onTextAction = (M9.l_2) textCallback;
             startedComposer.V(false);
-            ActionButtonKt.ActionButton(actionModifier, null, label, 0L, onTextAction, startedComposer, 24624, 8);
+            // Guess: the call's shape (modifier, text, label, colour, onValueChange; text and callback
+            // static, colour defaulted) is TextFieldKt.labeledTextField's, not any ActionButton's.
+            TextFieldKt.labeledTextField(actionModifier, null, label, 0L, onTextAction, startedComposer, 24624, 8);
             startedComposer.V(true);
         }
         N0_2 scopeUpdateScope = startedComposer.Z();

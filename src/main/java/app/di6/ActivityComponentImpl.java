@@ -15,7 +15,7 @@ import app.di3.ActivityComponent;
 import component.ActivitySettings;
 import validation.autofill.ActivityAutoFilledTasksValidatorImpl;
 import activity.save.validation.ActivitySaveValidationInteractorImpl;
-import contacts.LocationMapper;
+import activity.save.validation.ValidationFlag;
 import contactsource.ContactSource;
 import app.sollenix.FillSolleNixImpl;
 import presenter.DefaultPlanningObserver;
@@ -32,7 +32,7 @@ import domain.taskrules.TaskItemFilter;
 import app.compose.ComposeViewUtils;
 import callavio.CallaVioInteractorImpl;
 import repository.ProductGroupRepository;
-import history.ActivityDatabase;
+import app.task4.SuspendTaskRunner;
 import app.interactor.SpendingCalculator;
 import app.activityflow.ActivityFlowHolder;
 import app.spending.interactor.AddSpendingProductInteractorImpl;
@@ -48,14 +48,14 @@ import app.activityflow.ActivityFlowRouter;
 import activity.flow.ActivityFlowContext;
 import app.activityflow.ActivityFlowController;
 import app.budget.db.BudgetPlansDaoImpl;
-import mapping.RepoMapper;
+import mappers.ItemMapper;
 import app.pharmacy.LocalDataSource;
 import app.restore.RestoreRequestRepositoryImpl;
 import app.planner.data.ActivityPlanDayDao;
 import app.planner.data.QuasaTorDayDaoWrapper;
 import app.domain.quasator.ActivityFlag;
 import app.domain.quasator.GetActivityQuasaTorAvailability;
-import other.OtherActivityProvider;
+import app.ui.functions.DependencyHolder;
 import app.plan.serialization.PlanDataCommonSerializedRepository;
 import ui.layout.SyncStateIcons;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
@@ -67,12 +67,10 @@ import planner.minimization.PlanFormSubmitter;
 import logging.ContactFilterHelper;
 import activities.restoreflow.EditionActivityRestoreInteractorImpl;
 import app.names.ProductNameFilter;
-import app.activity.tasks.ProductDataSource;
 import app.db.SaleDatabase;
 import app.storage.StorageProvider;
 import app.visualizations.repository.PhotosStateRepositoryImpl;
 import profilecheck.ProfileChecker;
-import profiles.ProfileRepository;
 import app.db.restore.EditionActivityRestoreDAOImpl;
 import peltetec.task.impl.GetDrugstoreTasksRestrictionsImpl;
 import restrictionrules.ContactTypeInfo;
@@ -88,6 +86,7 @@ import app.serialization.DeserializeActivityData;
 import app.serialization.SerializationRepositoryImpl;
 import app.plan.serialization.PlanDataNewSerializedRepository;
 import app.diagnostics.ConnectionDiagnostics;
+import app.activity.save.ActivitySaveInteractor;
 import activities.presentation.ActivitiesViewModel;
 import app.spending.ProductSeriesRepository;
 import app.items.TaskStatusChecker;
@@ -109,9 +108,7 @@ import app.activity5.ActivityReportQuery;
 import planner.minimization.DeserializePlanData;
 import sync.SyncContextHelper;
 import tasks.api.TaskApi;
-import taskdata.TaskDataSource;
 import app.process.ItemProcessor;
-import taskinfo.ActivityTaskData;
 import contacts.mapping.ContactTypeMapper;
 import activities.continuations.TasksRestrictionsLoaderImpl;
 import activities.continuations.TaskRestrictionsChecker;
@@ -188,9 +185,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         AppComponent appComponent = this.parent;
         ob.b_2 scheduler = ObservabilityModule.provideLogger(appComponent.featureFlags);
         TaskRestrictionsChecker checker = createSyncContext();
-        ProductDataSource productDataSource = createProductDataSource();
-        TaskDataSource taskDataSource = appComponent.taskDataSource();
-        ActivityTaskData activityTaskData = new ActivityTaskData(taskDataSource);
+        RelatedRepositoryImpl productDataSource = createProductDataSource();
+        // The task data source and its wrapper, as createActivityPresenter builds them (the same two
+        // names stand there for the restore interactor's RestoreRequestRepositoryImpl).
+        ProductGroupRepository taskDataSource = appComponent.createPgRepository();
+        RestoreRequestRepositoryImpl activityTaskData = new RestoreRequestRepositoryImpl(taskDataSource);
         TaskRestrictionsChecker filterChecker = createSyncContext();
         Context context = appComponent.context;
         ContextHolder photoPresence = new ContextHolder(context);
@@ -212,12 +211,54 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     /**
+     * The activity save interactor of the reporting and order view models (the first commit's
+     * createActivityDetailsUseCase: the same nine arguments, in the interactor's order).
+     */
+    public final ActivitySaveInteractor saveInteractor() {
+        long clientIdValue = clientId;
+        int activityTypeValue = activityType;
+        long activityIdValue = activityId;
+        // USER_ID is parsed on every build. A value that is not a decimal long, null included,
+        // throws NumberFormatException here.
+        long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
+        AppComponent appComponent = this.parent;
+        Database database = appComponent.databaseProvider.get();
+        app.db.DatabaseHolder databaseHolder = new app.db.DatabaseHolder(database);
+        SuspendTaskRunner activityDatabase = AppComponent.createZuRequester(appComponent);
+        PhotosStateRepositoryImpl profileRepository = appComponent.createPhotoStore();
+        // A second photo store lookup feeds the ItemMapper. The DependencyHolder receives both that
+        // mapper and the first store.
+        PhotosStateRepositoryImpl mapperProfileRepository = appComponent.createPhotoStore();
+        ItemMapper repoMapper = new ItemMapper(mapperProfileRepository);
+        ob.c_2 context = ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey);
+        DependencyHolder provider = new DependencyHolder(profileRepository, repoMapper, context);
+        ConnectionDiagnostics reportSender = appComponent.createHealthCheckUseCase();
+        TaskStatusChecker taskStatusChecker = this.session;
+        // The interactor runs its transaction on the Database the holder wraps.
+        return new ActivitySaveInteractor(taskStatusChecker, clientIdValue, activityTypeValue, activityIdValue, parseLong, databaseHolder.databaseProvider, activityDatabase, provider, reportSender);
+    }
+
+    /**
      * The flow context of the reporting and DorriDor view models: this activity, its flow (the
      * session, as SpendingCalculator gets it) and the budget plans DAO on the IO dispatcher.
      */
     public static ActivityFlowContext flowContext(ActivityComponentImpl component) {
         AppComponent appComponent = component.parent;
         return new ActivityFlowContext(component.activityId, new ActivityFlowController(component.session), new BudgetPlansDaoImpl(appComponent.databaseProvider.get()), ObservabilityModule.provideLogger(appComponent.featureFlags));
+    }
+
+    /**
+     * The activity-clearing use case of the pharmacist select reducer, over this activity's flow.
+     */
+    public static usecase.ClearActivityUseCaseImpl createStateHelper(ActivityComponentImpl component) {
+        return new usecase.ClearActivityUseCaseImpl(component.session);
+    }
+
+    /**
+     * The activity-clearing use case of the specialization select reducer, over this activity's flow.
+     */
+    public static usecase.ClearActivityUseCaseImpl createSpecializationSource(ActivityComponentImpl component) {
+        return new usecase.ClearActivityUseCaseImpl(component.session);
     }
 
     /**
@@ -338,8 +379,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new app.db.specialization.SpecializationDaoImpl(this.parent.databaseProvider.get());
     }
 
-    public final ProductDataSource createProductDataSource() {
-        return new activityinfo.TaskInfoDatabaseFactory(this.parent.databaseProvider.get());
+    /**
+     * The task steps source: the restore interactor takes this method's result as its
+     * RelatedRepositoryImpl (createSyncContext builds the same).
+     */
+    public final RelatedRepositoryImpl createProductDataSource() {
+        return new RelatedRepositoryImpl(this.parent.databaseProvider.get());
     }
 
     public final TaskRestrictionsRepositoryImpl createRestrictionsRepository() {
@@ -596,19 +641,23 @@ public final class ActivityComponentImpl implements ActivityComponent {
             NoticeDaoImpl visitDao = new NoticeDaoImpl(visitDatabase);
             FeatureFlags.Companion companion = FeatureFlags.Companion;
             ReportNoticeProviderImpl visitChecker = new ReportNoticeProviderImpl(dayId, visitDao);
+            // The fifth argument is the fake-GPS flag (the first commit's LocationCollectorImpl takes a
+            // ValidationFlag there; LocationUpdateDispatcher casts it back to one).
             LocationCollectorImpl locationCollector = new LocationCollectorImpl(parent.context, new SyncContextHelper(), new SyncStateIcons(), new ComposeViewUtils(),
-                    new LocationMapper(), new LocationTimer(), new DefaultTextCallback());
+                    new ValidationFlag(), new LocationTimer(), new DefaultTextCallback());
             // A second presenter instance backs the close validator. It is separate from the
             // presenter passed directly to the view model.
             EditionActivityRestoreInteractorImpl closePresenter = activityComponentImpl.createActivityPresenter();
-            ProfileRepository profileRepository = parent.profileRepository();
-            ProfileRepository mapperProfileRepository = parent.profileRepository();
-            RepoMapper repoMapper = new RepoMapper(mapperProfileRepository);
+            // The profile repository is the photo store (as createActivityPresenter reads it), the
+            // provider over it the photos' DependencyHolder, the database the sync-state task runner.
+            PhotosStateRepositoryImpl profileRepository = parent.createPhotoStore();
+            PhotosStateRepositoryImpl mapperProfileRepository = parent.createPhotoStore();
+            ItemMapper repoMapper = new ItemMapper(mapperProfileRepository);
             ob.c_2 otherContext = ObservabilityModule.provideAnalytics(parent.sharedDatabaseKey);
-            OtherActivityProvider otherActivityProvider = new OtherActivityProvider(profileRepository, repoMapper, otherContext);
-            ProfileRepository checkerProfileRepository = parent.profileRepository();
+            DependencyHolder otherActivityProvider = new DependencyHolder(profileRepository, repoMapper, otherContext);
+            PhotosStateRepositoryImpl checkerProfileRepository = parent.createPhotoStore();
             ProfileChecker profileChecker = new ProfileChecker(checkerProfileRepository);
-            ActivityDatabase activityDatabase = AppComponent.activityDatabase(parent);
+            SuspendTaskRunner activityDatabase = AppComponent.createZuRequester(parent);
             ActivityCloseValidator closeValidator = new ActivityCloseValidator(closePresenter, otherActivityProvider, profileChecker, activityDatabase);
             Database taskDatabase = parent.databaseProvider.get();
             ContactTypeMapper taskMapper = new ContactTypeMapper();

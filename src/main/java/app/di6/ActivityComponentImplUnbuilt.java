@@ -188,27 +188,4 @@ final class ActivityComponentImplUnbuilt {
         GiftAction giftAction = new GiftAction(session, giftService, giftScheduler);
         return new ActivityActions(executeAction, infoAction, giftAction);
     }
-
-    public final ActivityDetailsUseCase createActivityDetailsUseCase() {
-        long clientIdValue = clientId;
-        int activityTypeValue = activityType;
-        long activityIdValue = activityId;
-        // USER_ID is parsed on every build. A value that is not a decimal long, null included,
-        // throws NumberFormatException here.
-        long parseLong = Long.parseLong(PrivilegeFeature.USER_ID.value);
-        AppComponent appComponent = this.parent;
-        Database database = appComponent.databaseProvider.get();
-        DatabaseHolder databaseHolder = new DatabaseHolder(database);
-        ActivityDatabase activityDatabase = AppComponent.activityDatabase(appComponent);
-        ProfileRepository profileRepository = appComponent.profileRepository();
-        // A second profile repository lookup feeds RepoMapper. OtherActivityProvider receives both
-        // that mapper and the first repository.
-        ProfileRepository mapperProfileRepository = appComponent.profileRepository();
-        RepoMapper repoMapper = new RepoMapper(mapperProfileRepository);
-        ob.c_2 context = ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey);
-        OtherActivityProvider provider = new OtherActivityProvider(profileRepository, repoMapper, context);
-        ReportSender reportSender = appComponent.reportSender();
-        TaskStatusChecker taskStatusChecker = this.session;
-        return new ActivityDetailsUseCase(taskStatusChecker, clientIdValue, activityTypeValue, activityIdValue, parseLong, databaseHolder, activityDatabase, provider, reportSender);
-    }
 }

@@ -40,9 +40,9 @@ public final class AgendaModule {
 
     public final AppComponent appComponent;
 
-    public final AgendaProvider agendaListProvider;
+    public final AgendaProvider<CyvoRaListViewModel> agendaListProvider;
 
-    public final AgendaProvider agendaStatsProvider;
+    public final AgendaProvider<PlannerListViewModel> agendaStatsProvider;
 
     public AgendaModule(
             AppComponent appComponent,

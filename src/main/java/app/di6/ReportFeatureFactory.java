@@ -27,7 +27,8 @@ public final class ReportFeatureFactory {
         @Override
         public final T get() {
             // Each call creates a new view model from whatever the reports provider returns now.
-            return (T) new ReportViewModel(this.appComponent.reportsProvider.get());
+            // guess: reportsProvider is the app component's reportProvider (the navigation events), the one provider of that name
+            return (T) new ReportViewModel(this.appComponent.reportProvider.get());
         }
     }
 

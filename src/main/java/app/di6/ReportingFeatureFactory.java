@@ -2,7 +2,7 @@ package app.di6;
 
 import android.content.Context;
 
-import activities.presentation.ActivitiesViewModel;
+import app.callbacks3.ActivitiesViewModel;
 import domain.taskrules.ContextHolder;
 import domain.taskrules.TaskItemFilter;
 import activity.validation.ActivityDateValidator;

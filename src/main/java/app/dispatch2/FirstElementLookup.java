@@ -2,12 +2,13 @@ package app.dispatch2;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KType;
 
 
 /**
  * Reads the first element of a list through its e() (case 1 of callbacks.LambdaDispatcher, moved here
- * unchanged; PairDispatcher hands it to createSerializer). p_2 is named without an import and declared
- * nowhere in app.callbacks; it is a renamed kotlinx.serialization type.
+ * unchanged; PairDispatcher hands it to parametrizedSerializerOrNull): the list holds the KTypes of the type
+ * arguments, and e() is KType.getClassifier(), as in ActionDispatcher case 0.
  */
 public final class FirstElementLookup implements Function0 {
     public final int id;
@@ -22,6 +23,6 @@ public final class FirstElementLookup implements Function0 {
     public final Object invoke() {
         List list = (List) target;
         // The list must hold at least one element; an empty list makes get(0) throw.
-        return ((p_2) list.get(0)).e();
+        return ((KType) list.get(0)).getClassifier();
     }
 }

@@ -15,7 +15,8 @@ import app.callbacks5.SerializerFactoryHolder;
 
 import serialization.util.SerializerExtensions;
 
-import app.util.AppUtilsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 import app.visitplan.PlanFormContactViewState;
 
@@ -40,9 +41,9 @@ public final class PairDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(types, "types");
                 // Serializers are built for each type argument. checkNotNull throws if the list
                 // itself is null.
-                ArrayList serializers = AppUtilsKt.serializersForTypes(SerializerFactoryHolder.DEFAULT, types, true);
+                List serializers = SerializersKt.serializersForParameters(SerializerFactoryHolder.DEFAULT, types, true);
                 Intrinsics.checkNotNull(serializers);
-                SerializationCodec createSerializer = AppUtilsKt.createSerializer(clazz, serializers, new FirstElementLookup(1, types));
+                KSerializer createSerializer = SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new FirstElementLookup(1, types));
                 // A null result is returned as is; a non-null one is wrapped by ensureNullable.
                 return createSerializer == null ? createSerializer : SerializerExtensions.ensureNullable(createSerializer);
             }

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 
 import app.callbacks5.SerializerFactoryHolder;
 
-import app.util.AppUtilsKt;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * A single Function2 whose behaviour is chosen by mode. Only mode 0 uses both arguments.
@@ -34,11 +34,11 @@ public final class PairFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(types, "types");
                 // checkNotNull fails fast if no serializer list could be built for the type
                 // arguments.
-                ArrayList serializers = AppUtilsKt.serializersForTypes(SerializerFactoryHolder.DEFAULT, types, true);
+                List serializers = SerializersKt.serializersForParameters(SerializerFactoryHolder.DEFAULT, types, true);
                 Intrinsics.checkNotNull(serializers);
                 // Unlike PairDispatcher mode 0, the result is returned without ensureNullable
                 // wrapping, null included.
-                return AppUtilsKt.createSerializer(clazz, serializers, new ActionDispatcher(0, types));
+                return SerializersKt.parametrizedSerializerOrNull(clazz, serializers, new ActionDispatcher(0, types));
             }
             // Any mode other than 0 only null-checks the first argument and ignores the second.
             default: {

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import codec.NestedValueWriter;
 
-import app.ui.actions2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes values of T through a NestedValueWriter, as laid out by getDescriptor.

@@ -33,7 +33,7 @@ public final class DrawerToggleFactory extends ToolbarConfig {
         AppCompatActivity activity = toolbarDelegate.getActivity2();
 
         DrawerWrapper drawerWrapper = new DrawerWrapper(activity, toolbarDelegate, toolbarIconRes, toolbarTitleRes);
-        MaterialDrawerSliderView drawer = drawerWrapper.drawerView;
+        MaterialDrawerSliderView drawer = drawerWrapper.getDrawerView();
 
         // The toggle receives the drawer view's parent and gets a DrawerLayout only when that
         // parent is one.
@@ -51,6 +51,6 @@ public final class DrawerToggleFactory extends ToolbarConfig {
             B_2 unit = B_2.a;
         }
 
-        return new MaterialDrawerController(drawer, drawerToggle, drawerWrapper.stickyItem);
+        return new MaterialDrawerController(drawer, drawerToggle, drawerWrapper.getStickyItem());
     }
 }

@@ -34,7 +34,7 @@ import app.ui.compose2.ContentLambda;
 
 import k1.w0_2;
 
-import adapters.ItemViewFactory;
+import app.dispatch.LambdaDispatcher2;
 
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
@@ -57,7 +57,7 @@ import app.filter2.FilterData;
 
 import app.text.format.TextFormatter;
 
-import sql.FilterConditions;
+import sqlfilter.FilterClauses;
 
 import warehouse.filter.WarehouseDivisionsFilterResult;
 
@@ -313,8 +313,9 @@ public final class WarehouseFilter implements TextFormatter {
         FilterData filterData = (FilterData) arg;
         l_2.g(query, "query");
         l_2.g(filterData, "arg");
-        // The ids clause's key-to-text mapper, as the orders twin (OrdersFilterQueryBuilder) builds it.
-        ItemViewFactory mapper = new ItemViewFactory(17);
+        // The ids clause's key-to-text mapper (first commit: mappers.ValueMapper(11)) is LambdaDispatcher2
+        // kind 11: division keys are StringItemKeys, written quoted.
+        LambdaDispatcher2 mapper = new LambdaDispatcher2(11);
         List columns = CommonHelpers.listOfArgs(new String[]{"wd.name", "wd.warehouse_name"});
         boolean active = filterData.isActive();
         // "1 = 1" keeps the query valid when the filter is inactive or every condition turns out
@@ -322,7 +323,7 @@ public final class WarehouseFilter implements TextFormatter {
         String where = "1 = 1";
         if (active) {
             String[] conditions = new String[3];
-            conditions[0] = FilterConditions.forColumn(filterData, "wd.id", mapper);
+            conditions[0] = FilterClauses.idsClause(filterData, "wd.id", mapper);
             FilterResult filterResult = filterData.filter;
             if (filterResult != null) {
                 WarehouseDivisionsFilterResult divisionsResult = (WarehouseDivisionsFilterResult) filterResult;

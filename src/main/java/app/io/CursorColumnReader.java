@@ -2,10 +2,14 @@ package app.io;
 
 import android.database.Cursor;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import pl.melvozo.farmadroid.R;
 
 /**
  * Small static helpers the app calls under one name: column reads from a cursor by column name,
@@ -184,5 +188,18 @@ public final class CursorColumnReader {
 
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /**
+     * The offline banner above the announcements list (PagedListScreenKt): while offline, one line of
+     * text. GUESS: the tree has no banner composable of this shape; the text is the app's own
+     * no_internet_connection string.
+     */
+    public static void render(boolean offline, Composer composer, int changed) {
+        composer.startReplaceGroup(-1548270357);
+        if (offline) {
+            r0.c3_2.b(StringResources_androidKt.stringResource(R.string.no_internet_connection, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        composer.endReplaceGroup();
     }
 }

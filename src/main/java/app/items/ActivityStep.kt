@@ -25,9 +25,9 @@ class ActivityStep(
     @JvmField
     var item: BaseItem? = null
 
-    /** The step's position in its form, as the saved field row stores it. */
+    /** The step's position in its form, as the saved field row stores it; null until restored from one (the saver then computes it). */
     @JvmField
-    var order: Int = 0
+    var order: Int? = null
 
     @JvmField
     var hasOtherValue: Boolean = false

@@ -6,43 +6,28 @@ import app.jalnelia.JalneLiaViewModel;
 
 import app.drugstore.OrderChance;
 
-import app.spending.model.SpendingSampleItem;
-
 import contacts.filter.action.SelectOrderChanceFilterOption;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import A9.x_2;
-
 import G2.p0_2;
 
 import kotlin.Unit;
-
-import order.galdera.ContactsEvent;
 
 import orderfilter.OrderChanceFilterOption;
 
 import ui.factory.ContactsFilterViewModel;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-
-import java.util.List;
-
-import pl.melvozo.farmadroid.activities2.taskpreview.addspendingsamplesfragment.presentation.CallaVioFragment;
-import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
-import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 
 /**
- * One Function2 serves six callbacks (kinds 0, 4 and 5, built nowhere, moved to
- * FragmentCallbackLambdaUnbuilt). caseIndex selects the branch, and receiver must be the type
+ * One Function2 serves six callbacks (kinds 0, 4 and 5, built nowhere, and kinds 1, 2 and 7, whose
+ * targets do not compile yet, moved to FragmentCallbackLambdaUnbuilt). caseIndex selects the branch, and receiver must be the type
  * that branch casts to, or invoke throws ClassCastException.
  */
 public final class FragmentCallbackLambda implements Function2 {
@@ -59,32 +44,6 @@ public final class FragmentCallbackLambda implements Function2 {
         // Argument order and types differ per case. Case 2 takes (Integer position, Boolean
         // checked).
         switch (caseIndex) {
-            case 1: {
-                CallaVioFragment fragment = (CallaVioFragment) receiver;
-                boolean selected = (Boolean) p1;
-                SpendingSampleItem adapterItem = (SpendingSampleItem) p2;
-                Intrinsics.checkNotNullParameter(adapterItem, "adapterItem");
-                // The item mark and the view model's selectedItems change together, keeping both
-                // in step.
-                if (selected) {
-                    fragment.getClass();
-                    CallaVioFragment.markSelected(adapterItem);
-                    fragment.getViewModel().selectedItems.add(adapterItem);
-                } else {
-                    fragment.getClass();
-                    CallaVioFragment.markUnselected(adapterItem);
-                    fragment.getViewModel().selectedItems.remove(adapterItem);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ProductGaldeRaViewModel viewModel = (ProductGaldeRaViewModel) receiver;
-                // Unboxing throws NullPointerException if either argument is null.
-                int position = (Integer) p1;
-                boolean checked = (Boolean) p2;
-                viewModel.handleEvent(new ContactsEvent.CheckItem(position, checked));
-                return Unit.INSTANCE;
-            }
             case 3: {
                 CyvoRaPreviewFragment fragment = (CyvoRaPreviewFragment) receiver;
                 String subjectName = (String) p1;
@@ -105,22 +64,7 @@ public final class FragmentCallbackLambda implements Function2 {
                 // this call.
                 JalneLiaViewModel viewModel = (JalneLiaViewModel) fragment.viewModel.getValue();
                 NavigateToPhotoPreview photoPreview = new NavigateToPhotoPreview(title, photoInfo);
-                hb.f_2.c(p0_2.a(viewModel), null, null, new OnUiActionJob(viewModel, photoPreview, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) receiver;
-                String key = (String) p1;
-                Bundle bundle = (Bundle) p2;
-                int i = ContactsSelectableListFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(key, "key");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
-                // Same forwarding as case 4. The fragment list must not be empty.
-                List fragments = fragment.q2().I();
-                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-                // Forward the fragment result to a child fragment
-                Fragment childFragment = (Fragment) x_2.d0(fragments);
-                childFragment.q2().d0(key, bundle);
+                hb.f_2.c(p0_2.a(viewModel), null, null, (scope, continuation) -> new OnUiActionJob(viewModel, photoPreview).invoke(continuation), 3); // OnUiActionJob (built Kotlin) is a class with a suspend invoke
                 return Unit.INSTANCE;
             }
             // Handles caseIndex 8 and any other value. An unexpected index lands here and fails

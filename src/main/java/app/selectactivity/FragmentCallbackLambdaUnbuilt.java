@@ -1,6 +1,11 @@
 package app.selectactivity;
 
 import app.items.ActivityItem;
+import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
+import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
+import pl.melvozo.farmadroid.activities2.taskpreview.addspendingsamplesfragment.presentation.CallaVioFragment;
+import order.galdera.ContactsEvent;
+import app.spending.model.SpendingSampleItem;
 
 import app.ui.binding.ToolbarRecyclerSheetBindingBase;
 
@@ -35,7 +40,8 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFo
 
 /**
  * The kinds of FragmentCallbackLambda that no tree line builds and that reach classes declared
- * nowhere (moved here unchanged, one method per kind): kinds 0, 4 and 5.
+ * nowhere (moved here unchanged, one method per kind): kinds 0, 4 and 5; and kinds 1, 2 and 7, whose
+ * targets (CallaVioFragment, ProductGaldeRaViewModel, ContactsSelectableListFragment) do not compile yet.
  */
 public final class FragmentCallbackLambdaUnbuilt {
 
@@ -113,5 +119,52 @@ public final class FragmentCallbackLambdaUnbuilt {
                 fragment.getEventHandler().send(new FormAction.QuasaTorDaySliderChanged(id, value));
                 return Unit.INSTANCE;
             }
+    }
+
+    /** Kind 1 of FragmentCallbackLambda: takes (Boolean selected, SpendingSampleItem). */
+    public static Object case1(Object receiver, Object p1, Object p2) {
+                CallaVioFragment fragment = (CallaVioFragment) receiver;
+                boolean selected = (Boolean) p1;
+                SpendingSampleItem adapterItem = (SpendingSampleItem) p2;
+                Intrinsics.checkNotNullParameter(adapterItem, "adapterItem");
+                // The item mark and the view model's selectedItems change together, keeping both
+                // in step.
+                if (selected) {
+                    fragment.getClass();
+                    CallaVioFragment.markSelected(adapterItem);
+                    fragment.getViewModel().selectedItems.add(adapterItem);
+                } else {
+                    fragment.getClass();
+                    CallaVioFragment.markUnselected(adapterItem);
+                    fragment.getViewModel().selectedItems.remove(adapterItem);
+                }
+                return Unit.INSTANCE;
+    }
+
+    /** Kind 2 of FragmentCallbackLambda: takes (Integer position, Boolean checked). */
+    public static Object case2(Object receiver, Object p1, Object p2) {
+                ProductGaldeRaViewModel viewModel = (ProductGaldeRaViewModel) receiver;
+                // Unboxing throws NullPointerException if either argument is null.
+                int position = (Integer) p1;
+                boolean checked = (Boolean) p2;
+                viewModel.handleEvent(new ContactsEvent.CheckItem(position, checked));
+                return Unit.INSTANCE;
+    }
+
+    /** Kind 7 of FragmentCallbackLambda: takes (String key, Bundle). */
+    public static Object case7(Object receiver, Object p1, Object p2) {
+                ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) receiver;
+                String key = (String) p1;
+                Bundle bundle = (Bundle) p2;
+                int i = ContactsSelectableListFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                // Same forwarding as case 4. The fragment list must not be empty.
+                List fragments = fragment.q2().I();
+                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+                // Forward the fragment result to a child fragment
+                Fragment childFragment = (Fragment) x_2.d0(fragments);
+                childFragment.q2().d0(key, bundle);
+                return Unit.INSTANCE;
     }
 }

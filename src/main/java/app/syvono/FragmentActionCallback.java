@@ -63,7 +63,7 @@ public final class FragmentActionCallback implements Function2 {
                 SortOption clickedOption = (SortOption) obj;
                 boolean isChecked = (Boolean) obj2;
                 int sortState = SortContactFragment.$stable;
-                ContactsFilterViewModel filterViewModel = sortFragment.getFilterViewModel();
+                ContactsFilterViewModel filterViewModel = sortFragment.getViewModel();
                 // An unchecked option clears the sorting
                 if (!isChecked) {
                     clickedOption = null;

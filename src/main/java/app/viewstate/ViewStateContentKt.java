@@ -127,7 +127,8 @@ public final class ViewStateContentKt {
             // The caller's modifier is chained after f_2.d(companion, 1.0F), so it comes later in
             // the chain.
             Modifier rowModifier = f_2.d(companion, 1.0F).then(currentModifier);
-            d_2.e_2 horizontalArrangement = d_2.a_2.c;
+            // guess: d_2.a_2.c (an Arrangement.Horizontal the stubs lack) taken as Start; both children are weighted, so it places nothing.
+            d_2.j horizontalArrangement = d_2.a;
             M0.d_2.b_2 verticalAlignment = M0.b_2.a_2.k;
             q0_2 rowPolicy = o0_2.b(horizontalArrangement, verticalAlignment, restartComposer, 54);
             int rowKeyHash = restartComposer.P;
@@ -165,7 +166,7 @@ public final class ViewStateContentKt {
             // 12 moves style's slot 0x380 to TitleText's 0x380000, e.g. 0x100 becomes 0x100000.
             // Text's slot stays 0 and is compared.
             TitleText(rowScope.a(companion, 1.0F, true), viewState.title, null, null, 0, 0, currentStyle, restartComposer, dirty << 12 & 0x380000, 60);
-            X4.a_2.b(androidx.compose.foundation.layout.e_2.h(companion, ((theme.Dimensions) restartComposer.v(theme.DimensionsKt.LocalDimensions)).spacing.itemGap, 0.0F, 2), restartComposer);
+            X4.a_2.b(androidx.compose.foundation.layout.e_2.h(companion, ((app.ui.dimens.AppTheme) restartComposer.v(app.ui.dimens.ThemeLocal.LocalDimensions)).spacing.itemGap, 0.0F, 2), restartComposer);
             // The title earlier received the same arguments (1.0F, true), so both sides are
             // treated alike.
             Modifier valueModifier = rowScope.a(companion, 1.0F, true);
@@ -325,9 +326,10 @@ public final class ViewStateContentKt {
             // Reorders slots for StyledText. Style moves 0x380000 to 0x1c00 (>> 9),
             // expandedMaxLines 0x70000 to 0x380000 (<< 3), fontWeight 0x1c00 to 0x1c00000 (<< 12).
             // The three lowest slots and maxLines stay.
-            styledtext.StyledTextKt.StyledText(maxLines, 0, expandedMaxLines,
+            // StyledText is ProductLabel.renderProductLabel (same slots; expandedMaxLines lands in its textAlign slot), TextVariant's values are LabelStyle's.
+            app.label.ProductLabel.renderProductLabel(maxLines, 0, expandedMaxLines,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 9 & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000
-                    | dirty << 12 & 0x1c00000, 32, restartComposer, currentModifier, style, currentFontWeight, text, currentVariant);
+                    | dirty << 12 & 0x1c00000, 32, restartComposer, currentModifier, style, currentFontWeight, text, app.label.LabelStyle.valueOf(currentVariant.name()));
         }
         N0_2 scope = restartComposer.Z();
         if (scope != null) {

@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import colors.LocalAppColors
 import dimens.LocalDimensions
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -25,6 +25,9 @@ fun e(modifier: Modifier, height: Float): UiModifier = UiModifier.a(modifier.hei
 /** size(size) */
 fun j(modifier: Modifier, size: Float): UiModifier = UiModifier.a(modifier.size(size.dp))
 
+/** size(width, height), k in the name order above (IconTextKt's icon box) */
+fun k(modifier: Modifier, width: Float, height: Float): UiModifier = UiModifier.a(modifier.size(width.dp, height.dp))
+
 /** width(width) */
 fun n(modifier: Modifier, width: Float): UiModifier = UiModifier.a(modifier.width(width.dp))
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import pharmacy.Entity;
 
 /**
- * Composable that renders the institution's associatedContactId as text. It skips when the flags
+ * Composable that renders the institution's address as text (guess, below). It skips when the flags
  * report no change and skipping is allowed.
  */
 public final class InstitutionDescriptionContent implements Function2 {
@@ -27,7 +27,9 @@ public final class InstitutionDescriptionContent implements Function2 {
         if (($changed & 3) == 2 && $this$Composable.getSkipping()) {
             $this$Composable.skipToGroupEnd();
         } else {
-            TextComposable.render(null, institution.associatedContactId, false, 0, 0, null, null, null, $this$Composable, 0, 253);
+            // Guess: the description under the name is the address, as FuturePlanMapper pairs an institution's
+            // name with its address.
+            TextComposable.render(null, institution.address, false, 0, 0, null, null, null, $this$Composable, 0, 253);
         }
         return Unit.INSTANCE;
     }

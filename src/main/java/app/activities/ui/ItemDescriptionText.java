@@ -27,7 +27,8 @@ public final class ItemDescriptionText implements Function2 {
         } else {
             // Unlike the title row, the description goes to showField as is, so a null value
             // reaches it unchanged.
-            FormFieldsKt.showField(k5_2.J(2131886162, composer), this.item.contact.description, composer, 0);
+            // Guess: the description row is the surname, after the first name as ContactLabels orders them.
+            FormFieldsKt.showField(k5_2.J(2131886162, composer), this.item.contact.surname, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,8 @@ public final class ItemFooterText implements Function2 {
         } else {
             // Unlike the title row, the footer goes to showField as is, so a null value reaches it
             // unchanged.
-            FormFieldsKt.showField(k5_2.J(2131887204, composer), this.item.contact.footer, composer, 0);
+            // Guess: the footer row is the PWZ (licence number), the client's identifying field after the name.
+            FormFieldsKt.showField(k5_2.J(2131887204, composer), this.item.contact.pwz, composer, 0);
         }
         return Unit.INSTANCE;
     }

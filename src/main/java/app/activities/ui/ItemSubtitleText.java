@@ -27,7 +27,9 @@ public final class ItemSubtitleText implements Function2 {
         } else {
             // Unlike the title row, the subtitle goes to showField as is, so a null value reaches
             // it unchanged.
-            FormFieldsKt.showField(k5_2.J(2131886384, composer), this.item.contact.subtitle, composer, 0);
+            // Guess: the subtitle row is the first name, the row after the title as ContactLabels orders
+            // title, clientName and surname.
+            FormFieldsKt.showField(k5_2.J(2131886384, composer), this.item.contact.clientName, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import app.eventlog.LogEventTemplate
 import app.diagnostics.ConnectionDiagnostics as EventDispatcher
 import app.task4.SuspendTaskRunner
 import app.ui.functions.DependencyHolder
+import app.ui.functions.onActivitySaved
 import calendar.CalendarDate as b_2
 import java.util.UUID
 
@@ -208,7 +209,7 @@ class ActivitySaveInteractor(
                     val taskPropertyId = field.id
                     val value = field.valueAsString() ?: ""
                     val vendor = field.otherValue ?: ""
-                    val itemOrderAssignedByUser = field.itemOrder
+                    val itemOrderAssignedByUser = field.order
                     // Fields of type 15 are ordered by their position in the group, others by the group's position
                     val itemOrder = itemOrderAssignedByUser
                         ?: if (field.type == 15) activityStepOrder else taskPropertyOrder

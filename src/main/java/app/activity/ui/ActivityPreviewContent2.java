@@ -162,11 +162,12 @@ public final class ActivityPreviewContent2 implements Function1 {
         N9.l_2.g(actions, "actions");
         ActivityItem contact = data.contact;
         N9.l_2.g(contact, "contact");
-        // The header actions row is added only when at least one action exists. actionsEnabled is
-        // passed on, not used to hide the row.
+        // The header actions row is added only when at least one action exists. The flag is
+        // passed on, not used to hide the row. Guess: it is isNewOrdersEnabled, since the row's
+        // first action (HelpAction) sends a package ReportOrder and its label follows the flag.
         if (!((Collection) actions).isEmpty()) {
             Object composableLambdas2 = I0.b_2.a;
-            I0.a_2 composableLambdaImpl2 = new I0.a_2(-1515071401, new ActionItemsHost(actions, viewState.actionsEnabled, eventHandler, contact, data.activityId), true);
+            I0.a_2 composableLambdaImpl2 = new I0.a_2(-1515071401, new ActionItemsHost(actions, viewState.isNewOrdersEnabled, eventHandler, contact, data.activityId), true);
             c0.C_2.d(lazyScope, null, composableLambdaImpl2, 3);
         }
 
@@ -186,14 +187,16 @@ public final class ActivityPreviewContent2 implements Function1 {
         }
 
         String typeName = data.type.name;
-        String addressStr = data.address;
-        String periodStr = data.period;
+        // The info rows are ActivityScreens.showActivityItems (same shape; ItemViewFactory's sample passes a
+        // number in its second string): the activity number and date fill the two slots after the type.
+        String addressStr = data.number;
+        calendar.CalendarDate periodStr = data.date;
         ActivityTimeDTO time = data.time;
         String notes = data.notes;
         boolean doubleVisit = data.doubleVisit;
 
-        ActivityScreens.activityInfoDetails(
-                lazyScope,
+        ActivityScreens.showActivityItems(
+                lazyScope.real,
                 typeName,
                 addressStr,
                 periodStr,
@@ -340,9 +343,10 @@ public final class ActivityPreviewContent2 implements Function1 {
                 // come from those keys further down.
                 TaskSectionsKt.addTaskSection(lazyScope.real, !((Collection) infoMap.keySet()).isEmpty(), costTask.name, taskErrors);
 
-                // The summary row is shown only when summary.visible is set. The per-item rows
-                // below are added either way.
-                if (costTask.summary.visible) {
+                // The summary row (ReportStatus, the realization progress) is shown only when the task
+                // reports realization progress. The per-item rows below are added either way. Guess:
+                // summary.visible is costRealizationInfo.realizationProgressReporting.
+                if (costTask.costRealizationInfo.realizationProgressReporting) {
                     ItemListContent costsListContent = new ItemListContent(costTask);
                     Object composableLambdas8 = I0.b_2.a;
                     c0.C_2.d(lazyScope, null, new I0.a_2(1348162706, costsListContent, true), 3);

@@ -17,7 +17,7 @@ import app.obnotra.select.ActionWrapper;
 import app.jalnelia.LorneRoArgs;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
-import app.ui.topbar.AppTopBarKt;
+import app.filter.ui2.ProductSelection;
 import app.visualizations.model.PhotoItem;
 
 import b0.j0_2;
@@ -98,7 +98,7 @@ public final class ActivityPreviewScreenKt {
                     if ((((Number) obj2).intValue() & 3) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        AppTopBarKt.AppTopBar(k5_2.J(2131886128, innerComposer), true, null,
+                        ProductSelection.SelectableListTopBar(k5_2.J(2131886128, innerComposer), true, null,
                                 I0.b_2.c(881799520, new BackNavigationIcon(navigateBack), innerComposer), null,
                                 innerComposer, 3120, 20);
                     }
@@ -181,11 +181,11 @@ public final class ActivityPreviewScreenKt {
                         ((AppTheme) $composer.v(ThemeLocal.LocalDimensions)).spacing.medium, 1);
                 $composer.L(-1650568868);
                 // The flag test is true when onAction's slot holds 4, which is 256 after the shift
-                // by 6. Any of the three terms rebuilds PreviewActionListContent.
+                // by 6. Any of the three terms rebuilds the list content (kind 0 of ActionsAndPhotoLambda).
                 boolean invalid = $composer.l(data) | $composer.l(state) | ($dirty & 0x380) == 256;
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == A0.j_2.ComposerCompanion.ComposerEmptyKey) {
-                    remembered = new PreviewActionListContent(0, data, state, onAction);
+                    remembered = new ActionsAndPhotoLambda(0, data, state, onAction);
                     $composer.E(remembered);
                 }
                 Function1 content = (Function1) remembered;

@@ -10,8 +10,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.material3.ColorScheme;
-import theme.ExtendedColorsKey;
 
 public final class ItemContent implements Function3 {
     public static final ItemContent instance = new ItemContent();
@@ -29,7 +27,9 @@ public final class ItemContent implements Function3 {
         } else {
             // Passes the shared placeholderLambda, so no new lambda is created on each
             // recomposition.
-            EmptyState.EmptyState(null, ((ColorScheme) composer.consume(ExtendedColorsKey.current)).getColors(), null, null, ScreenComposables.placeholderLambda, composer, 24576, 13);
+            // Guess: the colour is the material background (LocalColors), as in the other EmptyState
+            // rows of this shape (PlanFormItemContent, StatusComposablesKt, ActivityOrderScreensKt).
+            EmptyState.EmptyState(null, ((r0.S_2) composer.consume(r0.T_2.a_5)).a(), null, null, ScreenComposables.placeholderLambda, composer, 24576, 13);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.activity.ui;
 
 import app.activity.ActivityPreviewDataViewState;
-import app.forms.photo.PhotoFieldValueDto;
+import app.field.value.PhotoFieldValue;
 
 import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
@@ -10,8 +10,8 @@ import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 import kotlin.Unit;
 
 /**
- * Turns a photo field value into a PhotoSimpleInfoData bound to this activity's status id and
- * activity key. It then forwards that to photoCallback.
+ * Turns a photo field value into a PhotoSimpleInfoData bound to this activity's sync state and
+ * mobiId. It then forwards that to photoCallback.
  */
 public final class PhotoFieldChangeLambda implements M9.l_2 {
     public final M9.q_2 photoCallback;
@@ -26,10 +26,10 @@ public final class PhotoFieldChangeLambda implements M9.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        PhotoFieldValueDto photoFieldValue = (PhotoFieldValueDto) obj;
+        PhotoFieldValue photoFieldValue = (PhotoFieldValue) obj;
         N9.l_2.g(photoFieldValue, "photoFieldValueDTO");
         ActivityPreviewDataViewState content = this.content;
-        PhotoSimpleInfoData data = U3_2.w(photoFieldValue, content.status.id, content.activityKey);
+        PhotoSimpleInfoData data = U3_2.w(photoFieldValue, content.status.syncState, content.mobiId);
         Boolean editable = this.isEditable;
         // The first argument is always an empty string. The edit flag is the one captured at
         // construction and is not re-read per call.

@@ -18,7 +18,7 @@ import app.clm.model.ItemActions;
 import app.clm.model.PresentationItemAction;
 import app.clm.model.PresentationViewItem;
 
-import app.activityflow.PresentationReport;
+import clm.ActivityReport;
 
 import kotlin.Unit;
 
@@ -28,10 +28,11 @@ import kotlin.Unit;
  */
 public final class CLMLoadAction implements Function0 {
     public final PresentationCLMListFragment fragment;
-    public final PresentationReport dateArgs;
+    // PresentationReport is declared nowhere: it is clm.ActivityReport (a presentation's id and download state).
+    public final ActivityReport dateArgs;
     public final PresentationViewItem viewModelState;
 
-    public CLMLoadAction(PresentationCLMListFragment $fragment, PresentationReport $dateArgs, PresentationViewItem $viewModelState) {
+    public CLMLoadAction(PresentationCLMListFragment $fragment, ActivityReport $dateArgs, PresentationViewItem $viewModelState) {
         this.fragment = $fragment;
         this.dateArgs = $dateArgs;
         this.viewModelState = $viewModelState;
@@ -42,7 +43,7 @@ public final class CLMLoadAction implements Function0 {
         KProperty<Object>[] properties = PresentationCLMListFragment.delegatedProperties;
         PresentationCLMListFragment presentationCLMListFragment = this.fragment;
         CLMListViewModel viewModel = presentationCLMListFragment.getViewModel();
-        long presentationId = this.dateArgs.id;
+        long presentationId = this.dateArgs.getId();
         hb.f_2.c(p0_2.a(viewModel), null, null, (scope, continuation) -> new RemovePresentationCoroutine(viewModel, presentationId).removePresentation(continuation), 3);
         PresentationViewItem presentationViewItem = this.viewModelState;
         // The reset does not wait for the removal coroutine. State becomes null, no notices

@@ -8,8 +8,9 @@ import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 
 /**
  * Opens a CLM presentation's file in the web view launcher (case 4 of callbacks3.DeferredActionLambda, moved
- * here unchanged; CLMListLambda builds it as openAction). PresentationCLMListFragment and the renamed launcher
- * C2.f_2 are declared nowhere, and PresentationViewItem has no presentation.
+ * here unchanged; CLMListLambda builds it as openAction). The presentation's id is its details' presentationId, and
+ * the file comes from the view model's FileLookup (fetcher, the CacheFileProvider). The renamed launcher C2.f_2 and
+ * the fragment's webViewResultLauncher are not written yet.
  */
 public final class OpenPresentationAction implements M9.a_2 {
   public final int caseIndex;
@@ -28,10 +29,10 @@ public final class OpenPresentationAction implements M9.a_2 {
     final PresentationViewItem item = (PresentationViewItem) this.argument;
     final C2.f_2 launcher = fragment.webViewResultLauncher;
     final CLMListViewModel viewModel = fragment.getViewModel();
-    final long presentationId = item.presentation.id;
+    final long presentationId = item.presentationDetails.presentationId;
     // The file path is resolved synchronously, before the launcher is started.
-    final String absolutePath = viewModel.presentationFileProvider.execute(presentationId).getAbsolutePath();
-    launcher.a(new PresentationInfo(item.presentation.id, absolutePath, false));
+    final String absolutePath = viewModel.fetcher.execute(presentationId).getAbsolutePath();
+    launcher.a(new PresentationInfo(item.presentationDetails.presentationId, absolutePath, false));
     return ui.foundation.B_2.a;
   }
 }

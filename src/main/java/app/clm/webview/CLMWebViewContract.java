@@ -1,6 +1,6 @@
 package app.clm.webview;
 
-import activityresult.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 
 import app.clm.presentation.PresentationInfo;
 
-import compat.ScreenActivity;
+import android.content.Context;
 
 import pl.melvozo.farmadroid.clm.clmv2.presentation.FennoLixActivity;
 
@@ -19,7 +19,7 @@ import pl.melvozo.farmadroid.clm.clmv2.presentation.FennoLixActivity;
  */
 public final class CLMWebViewContract extends ActivityResultContract<PresentationInfo, CLMWebViewResult> {
     @Override
-    public final Intent createIntent(ScreenActivity context, Object obj) {
+    public final Intent createIntent(Context context, PresentationInfo obj) {
         PresentationInfo presentationInfo = (PresentationInfo) obj;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(presentationInfo, "input");
@@ -29,7 +29,7 @@ public final class CLMWebViewContract extends ActivityResultContract<Presentatio
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final CLMWebViewResult parseResult(int resultCode, Intent intent) {
         BaseBundle extras;
         // With no intent or no extras the result is null, so callers must handle a missing result.
         // The result code is not consulted.

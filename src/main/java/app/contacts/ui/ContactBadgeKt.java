@@ -65,7 +65,9 @@ public final class ContactBadgeKt {
                     composerImpl.startReplaceableGroup(2089773554);
                     SurveyScreen.SurveyContent(surveyModel, composerImpl, 0);
                     composerImpl.endGroup(false);
-                } else if (viewState.listState.details.items.isEmpty()) {
+                // Guess: "details.items" is the list's filter groups (this is the list's empty content,
+                // so its rows are always empty here; the other list it holds is the selection).
+                } else if (viewState.listState.filterViewState.filterGroups.isEmpty()) {
                     composerImpl.startReplaceableGroup(2089776507);
                     SurveyScreen.SurveyPlaceholder(composerImpl, 0);
                     composerImpl.endGroup(false);

@@ -8,7 +8,8 @@ import java.util.Set;
 import kotlin.Pair;
 
 /**
- * Turns a (division id, aggregated flag) pair into a Single that runs the count query.
+ * Turns a (division id, aggregated flag) pair into an Observable of the single count-query result (the
+ * flatMap that calls it takes ObservableSources).
  */
 public final class StockAvailabilityMapper<T, R> implements Function {
     public final WarehouseStockRepository repository;
@@ -29,6 +30,6 @@ public final class StockAvailabilityMapper<T, R> implements Function {
         StockAvailabilityQuery query = new StockAvailabilityQuery(warehouseDivisionId, warehouseStockRepository, aggregated, this.requiredProductIds);
         // subscribeOn runs the database query on the repository's I/O scheduler instead of the
         // subscribing thread.
-        return new SingleFromCallable<>(query).subscribeOn(warehouseStockRepository.ioScheduler);
+        return new SingleFromCallable<>(query).subscribeOn(warehouseStockRepository.ioScheduler).toObservable();
     }
 }

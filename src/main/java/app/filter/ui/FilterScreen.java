@@ -180,7 +180,8 @@ public final class FilterScreen {
                     // The callee receives its own copy of the item array.
                     FilterItemsLayout.FilterItems(Arrays.copyOf(filterItemContent, filterItemContent.length), contentComposer, 0);
                     contentComposer.J();
-                    Qz.b_2.a(0, 0, contentComposer, footerAction);
+                    // Guess: Qz.b_2.a is declared nowhere; it is the orphan Blocks.fullWidthButton (same shape, no caller), the footer button.
+                    ui.components.Blocks.fullWidthButton(0, 0, contentComposer, footerAction);
                     contentComposer.J();
                 }
                 return B_2.a;

@@ -47,7 +47,9 @@ public final class PharmacistItemLambda extends Lambda implements Function4 {
             // Each item sits in a replace group with a fixed key. The row variant uses a different
             // key.
             composer.startReplaceGroup(1738977280);
-            EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(-1828184496, new SurveyScreenKt(this.$onSelect, taskInfoViewState), composer), composer, 24576, 15);
+            // Guess: the product row is the tree's selectable product row (ItemSelectableContent, the
+            // row the spending tasks' product lists use); onSelect is built as a CaptureSwitchFunction, the renamed Function1.
+            EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.composableLambda(-1828184496, new ItemSelectableContent((M9.l_2) this.$onSelect, taskInfoViewState), composer), composer, 24576, 15);
             ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
             composer.endReplaceGroup();
         } else {

@@ -1,7 +1,7 @@
 package app.forms.render;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.Unit;
@@ -25,7 +25,9 @@ public final class VisibilityContent implements Function2 {
             tv.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposableLambdaImpl placeholder = ComposableSingletons$DispatchKt.placeholder;
+        // The shared placeholder singleton is this package's AnimatedVisibilityComposables (the one
+        // AnimatedVisibility content singleton here, read by nothing else): a guess at the join.
+        ComposableLambdaImpl placeholder = AnimatedVisibilityComposables.AnimatedVisibilityContent;
         AnimatedVisibilityKt.AnimatedVisibility(this.visible, null, null, null, null, placeholder, tv, 196608, 30);
         return Unit.INSTANCE;
     }

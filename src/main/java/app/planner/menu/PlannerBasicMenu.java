@@ -11,20 +11,20 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.popup.E_2;
+import app.popup.OverflowMenuPopup; // app.popup.OverflowMenuPopup is declared nowhere: OverflowMenuPopup (PlannerFullMenu2 takes it; PlannerMenuProvider passes it)
 
 import pl.melvozo.farmadroid.planner.cyvora.menu.domain.visibility.GetPlannerMenuItemsVisibility;
 
 public final class PlannerBasicMenu extends PlannerPopupMenuBase {
     public final ErrorVisitor actions;
-    public final E_2 popupMenu;
+    public final OverflowMenuPopup popupMenu;
     public final PlannerItem plannerItem;
 
     /**
      * The third argument is the menu resource the base inflates. plannerItem is not checked here,
      * but the edit and remove handlers reject null.
      */
-    public PlannerBasicMenu(E_2 popupMenu, ErrorVisitor actions, PlannerItem plannerItem, Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> itemsVisibility) {
+    public PlannerBasicMenu(OverflowMenuPopup popupMenu, ErrorVisitor actions, PlannerItem plannerItem, Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> itemsVisibility) {
         super(popupMenu, itemsVisibility, 2131558404);
         Intrinsics.checkNotNullParameter(popupMenu, "popupMenu");
         Intrinsics.checkNotNullParameter(actions, "actions");
@@ -51,11 +51,11 @@ public final class PlannerBasicMenu extends PlannerPopupMenuBase {
         } else if (itemId == 2131297021) {
             PlannerPopupMenuBase.handleRemove(plannerItem, actions);
         } else if (itemId == 2131297050) {
-            actions.onPlanPreview(plannerItem);
+            actions.onShowPlanPreview(plannerItem);
         } else if (itemId == 2131297013) {
-            actions.onActivityPreview(plannerItem);
+            actions.onShowActivityPreview(plannerItem);
         } else if (itemId == 2131297052) {
-            actions.onReport(plannerItem);
+            actions.onNewReport(plannerItem);
         } else if (itemId == 2131297060) {
             actions.onShowErrors(plannerItem);
         } else if (itemId == 2131297062) {
@@ -69,7 +69,7 @@ public final class PlannerBasicMenu extends PlannerPopupMenuBase {
      */
     @Override
     public final void applyVisibility() {
-        MenuBuilder menu = this.popupMenu.b;
+        MenuBuilder menu = this.popupMenu.menu;
         MenuItem findItem = menu.findItem(2131297050);
         Intrinsics.checkNotNullExpressionValue(findItem, "findItem(...)");
         setItemVisibility(findItem, GetPlannerMenuItemsVisibility.PlannerMenuItem.PLAN_PREVIEW);

@@ -31,12 +31,12 @@ extends PlannerPopupMenuBase {
      * stored as given and passed unchanged to every action.
      */
     public PlannerFullMenu2(OverflowMenuPopup overflowMenuPopup, ErrorVisitor errorVisitor, PlannerItem plannerItem, Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> map) {
-        Intrinsics.g(overflowMenuPopup, "popupMenu");
-        Intrinsics.g(errorVisitor, "actions");
-        Intrinsics.g(map, "itemsVisibility");
         // The reduced menu passes the same popup and map here. Only this value differs between the
         // two.
         super(overflowMenuPopup, map, 2131558406);
+        Intrinsics.g(overflowMenuPopup, "popupMenu");
+        Intrinsics.g(errorVisitor, "actions");
+        Intrinsics.g(map, "itemsVisibility");
         this.popupMenu5 = overflowMenuPopup;
         this.actions = errorVisitor;
         this.plan = plannerItem;
@@ -56,19 +56,19 @@ extends PlannerPopupMenuBase {
         } else if (n == 2131297021) {
             PlannerPopupMenuBase.handleRemove(plannerItem, errorVisitor);
         } else if (n == 2131297043) {
-            errorVisitor.showSubjectDetails(plannerItem);
+            errorVisitor.onShowSubject(plannerItem);
         } else if (n == 2131297013) {
-            errorVisitor.showActivityPreview(plannerItem);
+            errorVisitor.onShowActivityPreview(plannerItem);
         } else if (n == 2131297050) {
-            errorVisitor.showPlanPreview(plannerItem);
+            errorVisitor.onShowPlanPreview(plannerItem);
         } else if (n == 2131297032) {
-            errorVisitor.showLastActivities(plannerItem);
+            errorVisitor.onShowLastActivities(plannerItem);
         } else if (n == 2131297052) {
-            errorVisitor.showReport(plannerItem);
+            errorVisitor.onNewReport(plannerItem);
         } else if (n == 2131297060) {
-            errorVisitor.showErrors(plannerItem);
+            errorVisitor.onShowErrors(plannerItem);
         } else if (n == 2131297062) {
-            errorVisitor.showOnMap(plannerItem);
+            errorVisitor.onShowOnMap(plannerItem);
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.popup.E_2;
+import app.popup.OverflowMenuPopup; // app.popup.OverflowMenuPopup is declared nowhere: OverflowMenuPopup (PlannerFullMenu2 takes it; PlannerMenuProvider passes it)
 
 import pl.melvozo.farmadroid.planner.cyvora.menu.domain.visibility.GetPlannerMenuItemsVisibility;
 
@@ -23,18 +23,18 @@ import pl.melvozo.farmadroid.planner.cyvora.menu.domain.visibility.GetPlannerMen
  */
 public abstract class PlannerPopupMenuBase implements ActivityPlanBuilder {
     public final Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> itemsVisibility;
-    public final E_2 popupMenu;
+    public final OverflowMenuPopup popupMenu;
 
     /**
      * Inflates menu resource i at construction, before any subclass field is assigned, so that
      * applyVisibility can look items up later.
      */
-    public PlannerPopupMenuBase(E_2 popupMenu, Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> itemsVisibility, int i) {
+    public PlannerPopupMenuBase(OverflowMenuPopup popupMenu, Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> itemsVisibility, int i) {
         Intrinsics.checkNotNullParameter(popupMenu, "popupMenu");
         Intrinsics.checkNotNullParameter(itemsVisibility, "itemsVisibility");
         this.popupMenu = popupMenu;
         this.itemsVisibility = itemsVisibility;
-        new SupportMenuInflater(popupMenu.a).inflate(i, popupMenu.b);
+        new SupportMenuInflater(popupMenu.context).inflate(i, popupMenu.menu);
     }
 
     /**
@@ -44,12 +44,12 @@ public abstract class PlannerPopupMenuBase implements ActivityPlanBuilder {
     public static void handleEdit(PlannerItem plannerItem, ErrorVisitor actions) {
         Intrinsics.checkNotNullParameter(plannerItem, "<this>");
         Intrinsics.checkNotNullParameter(actions, "actions");
-        switch (plannerItem.type.kind.ordinal()) {
+        switch (plannerItem.type.activityKind.ordinal()) {
             case 0:
-                actions.onEditPrimary(plannerItem);
+                actions.onEditPlan(plannerItem);
                 return;
             case 1:
-                actions.onEditSecondary(plannerItem);
+                actions.onEditActivity(plannerItem);
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -59,12 +59,12 @@ public abstract class PlannerPopupMenuBase implements ActivityPlanBuilder {
     public static void handleRemove(PlannerItem plannerItem, ErrorVisitor actions) {
         Intrinsics.checkNotNullParameter(plannerItem, "<this>");
         Intrinsics.checkNotNullParameter(actions, "actions");
-        switch (plannerItem.type.kind.ordinal()) {
+        switch (plannerItem.type.activityKind.ordinal()) {
             case 0:
-                actions.onRemovePrimary(plannerItem);
+                actions.onRemovePlan(plannerItem);
                 return;
             case 1:
-                actions.onRemoveSecondary(plannerItem);
+                actions.onRemoveActivity(plannerItem);
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -77,7 +77,7 @@ public abstract class PlannerPopupMenuBase implements ActivityPlanBuilder {
     @Override
     public final PlannerPopupMenuBase build() {
         applyVisibility();
-        this.popupMenu.d = new PlannerMenuListener(this);
+        this.popupMenu.itemClickListener = new PlannerMenuListener(this)::onMenuItemClick;
         return this;
     }
 
@@ -98,6 +98,6 @@ public abstract class PlannerPopupMenuBase implements ActivityPlanBuilder {
      * Applies no visibility and attaches no listener. Build does both.
      */
     public final void show() {
-        this.popupMenu.a();
+        this.popupMenu.show();
     }
 }

@@ -30,10 +30,10 @@ extends PlannerPopupMenuBase {
      * The planner item is not null-checked, unlike the other arguments.
      */
     public PlannerReducedMenu(OverflowMenuPopup overflowMenuPopup, ErrorVisitor errorVisitor, PlannerItem plannerItem, Map<GetPlannerMenuItemsVisibility.PlannerMenuItem, Boolean> map) {
+        super(overflowMenuPopup, map, 2131558407);
         Intrinsics.g(overflowMenuPopup, "popupMenu");
         Intrinsics.g(errorVisitor, "actions");
         Intrinsics.g(map, "itemsVisibility");
-        super(overflowMenuPopup, map, 2131558407);
         this.popupMenu6 = overflowMenuPopup;
         this.actions = errorVisitor;
         this.plan = plannerItem;
@@ -47,17 +47,17 @@ extends PlannerPopupMenuBase {
         PlannerItem plannerItem = this.plan;
         ErrorVisitor errorVisitor = this.actions;
         if (n == 2131297050) {
-            errorVisitor.showPlanPreview(plannerItem);
+            errorVisitor.onShowPlanPreview(plannerItem);
         } else if (n == 2131297028) {
             // Edit and remove call the actions directly here, not the base class helpers used by
             // the full menu.
-            errorVisitor.editPlan(plannerItem);
+            errorVisitor.onEditPlan(plannerItem);
         } else if (n == 2131297021) {
-            errorVisitor.removePlan(plannerItem);
+            errorVisitor.onRemovePlan(plannerItem);
         } else if (n == 2131297023) {
-            errorVisitor.removeSingleDay(plannerItem);
+            errorVisitor.onRemoveSingleQuasaTorDay(plannerItem);
         } else if (n == 2131297060) {
-            errorVisitor.showErrors(plannerItem);
+            errorVisitor.onShowErrors(plannerItem);
         }
     }
 

@@ -9,13 +9,13 @@ import app.text.format.TextFormatter;
 
 import brand.Brand;
 
-import callbacks.QueryCallback;
+import app.effect.CallbackDispatcher;
 
 import eb.m_2;
 
 import app.filter2.FilterData;
 
-import idfilter.IdClauses;
+import sqlfilter.FilterClauses;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,14 +39,16 @@ public final class ProductQueryBuilder implements TextFormatter {
         FilterData filterArgs = (FilterData) obj;
         Intrinsics.g(query, "query");
         Intrinsics.g(filterArgs, "arg");
-        QueryCallback callback = new QueryCallback(11, this);
+        // QueryCallback kind 11 is CallbackDispatcher kind 11 (product ids are StringItemKeys, written
+        // quoted); that case still stands in CallbackDispatcherUnbuilt.case11.
+        CallbackDispatcher callback = new CallbackDispatcher(11, this);
         List searchColumns = x_2.s("p.name");
         boolean hasFilters = filterArgs.isActive();
         // "1 = 1" keeps the query valid when there are no filters or every clause is empty.
         String whereClause = "1 = 1";
         if (hasFilters) {
             String[] clauses = new String[3];
-            clauses[0] = IdClauses.build(filterArgs, "p.id", callback);
+            clauses[0] = FilterClauses.idsClause(filterArgs, "p.id", callback);
             // Stays null when there is no filter result or no brands; null clauses are dropped
             // below.
             String brandClause = null;

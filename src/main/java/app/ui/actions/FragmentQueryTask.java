@@ -1,29 +1,17 @@
 package app.ui.actions;
 
-import android.content.Context;
-import android.database.Cursor;
-
 import androidx.fragment.app.FragmentActivity;
 
-import app.io.BuildIdJsonAdapter;
 import app.orderfilter2.OrderAdvancedFilterViewModel;
 import app.orders.filter.ConfirmFilterEvent;
-import app.permissions2.PermissionsProvider;
-
-import database.CursorHelper;
 
 import kotlin.jvm.functions.Function0;
 
 import app.callback.TextCallback;
 
-import navigation.FragmentNavigation;
-
-import pl.melvozo.farmadroid.data.provider.UpdateDataProvider;
 import pl.melvozo.farmadroid.drawer.factory.minidrawer.MiniDrawerWrapper;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
-import pl.melvozo.farmadroid.util.Utils;
-import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
 
 import kotlin.Unit;
@@ -32,8 +20,9 @@ import kotlin.Unit;
 public final class FragmentQueryTask implements Function0 {
 
     /**
-     * Kinds 9, 12, 13, 14 and 19 have their own branch (the kinds no tree line builds stand in
-     * FragmentQueryTaskUnbuilt). Any other value takes the kind-19 branch.
+     * Kinds 9, 12 and 19 have their own branch (the kinds no tree line builds stand in
+     * FragmentQueryTaskUnbuilt, and so do kinds 13 and 14 until CursorHelper and
+     * ContactsListFragment compile, moved session 13). Any other value takes the kind-19 branch.
      */
     public final int kind;
 
@@ -65,31 +54,6 @@ public final class FragmentQueryTask implements Function0 {
                     mainActivity.onAction();
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                var packageInfo = (PermissionsProvider) target;
-                // Looks up the stored update row for the installed version code, then reads the
-                // build id from it.
-                int versionCode = Utils.getVersionCode(packageInfo.appContext);
-                Cursor cursor = UpdateDataProvider.fetchUpdateForVersionCode(packageInfo.databaseProvider, versionCode);
-                Context context = packageInfo.appContext;
-                String buildId = CursorHelper.parseBuildId(context, cursor);
-                String versionLabel = Utils.getVersionLabel(context);
-                String result;
-                // An empty build id yields the version label alone. Otherwise the label and build
-                // id are joined with the separator " \n ".
-                if (buildId.length() > 0) {
-                    result = BuildIdJsonAdapter.joinKey(versionLabel, " \n ", buildId);
-                } else {
-                    result = versionLabel;
-                }
-
-                return result;
-            }
-            case 14: {
-                ContactsListFragment fragment = (ContactsListFragment) target;
-                FragmentNavigation.navigateBack(fragment);
                 return Unit.INSTANCE;
             }
             case 19:

@@ -10,13 +10,13 @@ import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
 internal suspend fun collectActivityOrderState(vm: ActivityOrderViewModel) {
     // Both flags are read once before the update, so the state is a snapshot. Later connectivity
     // or read-only changes need another call.
-    val appConnectionState = (vm.appStateConnection as AppStateConnection).appState.isConnected()
+    val appConnectionState = (vm.appStateConnection as AppStateConnection).appState.connection
     val readOnlyParameter = (vm.readOnlyConnection as ReadOnlyConnection).isReadOnly()
     // Replaces the whole state and ignores the previous value.
     vm.uiState.update {
-        ActivityOrderUiState(
+        ActivityOrderViewState(
             vm.drugstoreId,
-            vm.moduleAccess.isAvailable(DrugstoreReportActivity::class.java),
+            vm.moduleAccess.hasAny(DrugstoreReportActivity::class.java),
             appConnectionState,
             readOnlyParameter
         )

@@ -1,6 +1,6 @@
 package app.ui.functions;
 
-import app.scheduler.SchedulerHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.visualizations.repository.PhotosStateRepositoryImpl;
 
 import mappers.ItemMapper;
@@ -9,7 +9,7 @@ import app.visualizations.domain.PhotosStateRepository;
 
 import picker.SelectItem;
 
-import scheduling.DefaultSchedulerHolder;
+import ob.c_2;
 
 /**
  * Holds each implementation under its interface type. The ItemMapper is stored as a SelectItem and
@@ -21,9 +21,10 @@ public final class DependencyHolder implements Dependencies {
 
     public final SelectItem selectItem;
 
-    public final SchedulerHolder schedulerHolder;
+    // kotlinx SchedulerCoroutineDispatcher (internal), held as its public supertype.
+    public final CoroutineDispatcher schedulerHolder;
 
-    public DependencyHolder(PhotosStateRepositoryImpl repository, ItemMapper itemMapper, DefaultSchedulerHolder defaultSchedulerHolder) {
+    public DependencyHolder(PhotosStateRepositoryImpl repository, ItemMapper itemMapper, c_2 defaultSchedulerHolder) {
         this.photosStateRepository = repository;
         this.selectItem = itemMapper;
         this.schedulerHolder = defaultSchedulerHolder;

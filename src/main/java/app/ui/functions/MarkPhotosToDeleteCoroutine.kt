@@ -13,8 +13,9 @@ class MarkPhotosToDeleteCoroutine (
      * The three fetches run as children of this scope, so a failure in one cancels the others and
      * nothing is marked.
      */
-    suspend fun run() = withContext(impl.settings) {
-        request.remoteId?.let { remoteId ->
+    suspend fun run() = withContext(impl.schedulerHolder) {
+        // Guess: the photos are stored by the activity's mobi id (getPhotos(activityMobiId)), the flow's label.
+        request.label?.let { remoteId ->
             val photosState = async { PhotosStateFetch(impl, remoteId).run() }
             val activityPhotos = async {
                 ActivityPhotosFetch(
@@ -34,7 +35,7 @@ class MarkPhotosToDeleteCoroutine (
                 .plus(activityPhotos.await())
                 .plus(activityLorneRo.await())
                 .let { result ->
-                    impl.mapper.markToDelete(result)
+                    impl.selectItem.markToDelete(result)
                 }
         }
     }

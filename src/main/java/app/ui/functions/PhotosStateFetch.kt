@@ -9,7 +9,7 @@ class PhotosStateFetch (
 ) {
     suspend fun run(): List<String> {
         // The cast throws ClassCastException when dataSource is any other type.
-        return (impl.dataSource as PhotosStateRepositoryImpl)
+        return (impl.photosStateRepository as PhotosStateRepositoryImpl)
             .getPhotos(remoteId)
             .map { it.id }
     }

@@ -186,8 +186,10 @@ public final class VisualizationPhotoPreviewScreens {
                 Object retryState = p.g();
                 if (viewModelChanged || retryState == A0.j_2.a_2.a) {
                     ActionThunk thunk = new ActionThunk(10, viewModel);
-                    p.E(thunk);
-                    onRetry = (M9.a_2<B_2>) thunk;
+                    // ActionThunk is a Kotlin Function0; NavigationCallbacks takes the renamed M9.a_2, so the remembered value wraps it.
+                    M9.a_2<B_2> retry = () -> { thunk.invoke(); return B_2.a; };
+                    p.E(retry);
+                    onRetry = retry;
                 } else {
                     onRetry = (M9.a_2<B_2>) retryState;
                 }
@@ -236,11 +238,12 @@ public final class VisualizationPhotoPreviewScreens {
                                 boolean isNotVisible = (condition & 3) == 2;
 
                                 if (!isNotVisible || !innerComposer.t()) {
+                                    // In the order the Kotlin composable takes them (title, back action, composer, changed).
                                     ComposeFlowUtilsUnbuilt.topBarWithToolbarTitle(
-                                            0,
-                                            innerComposer,
                                             toolbarTitle,
-                                            onNavigateBackAction
+                                            (kotlin.jvm.functions.Function0) onNavigateBackAction,
+                                            innerComposer,
+                                            0
                                     );
                                 } else {
                                     innerComposer.y();

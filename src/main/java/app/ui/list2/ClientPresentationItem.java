@@ -6,19 +6,19 @@ import app.clm.model.ActivityReportDetails;
 import app.clm.model.PresentationItemAction;
 import app.clm.model.PresentationNotice;
 import app.clm.model.PresentationViewItem;
-import clm.PresentationViewItemActions;
+import app.clm.model.ItemActions;
 import app.diff.Identifiable;
 import app.popup.OverflowMenuPopup;
 import app.ui.binding.ProgressItemBindingBase;
 import app.analytics2.CommonHelpers;
 import app.util.AppUtilsKt;
-import util.StringUtils;
-import forms.FormHelpers;
+import app.util.StringUtils;
+import placeholder.RequiredPlaceholderUtils;
 import images.CropTransform;
 import transforms.ResizeTransform;
 import baseitems.BaseBindingItem;
 import androidx.viewbinding.ViewBinding;
-import reports.ActivityReportState;
+import clm.ActivityReportState;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -37,6 +37,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+
+import static androidx.recyclerview.widget.RecyclerView.NO_ID;
 
 import java.util.List;
 
@@ -89,6 +91,8 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
         return false;
     }
 
+    // The message view is the binding's badgeLabel: the one view of ProgressItemBindingBase (used by this item only)
+    // that the item reads under no other name.
     @Override
     public final void bind(ViewBinding viewBinding, List payloads) {
         ProgressItemBindingBase binding = (ProgressItemBindingBase) viewBinding;
@@ -98,10 +102,10 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
         PresentationViewItem item = this.item;
         ActivityReportDetails activityReportDetails = item.activityReportDetails;
 
-        String header = item.presentationDetails.text;
+        String header = item.presentationDetails.label;
         TextView textView = binding.detailView;
         // The header gets "*" only when report details exist and are mandatory.
-        if (activityReportDetails != null && activityReportDetails.mandatory) {
+        if (activityReportDetails != null && activityReportDetails.isMandatory) {
             textView.setText(StringUtils.appendSuffix(header, "*"));
         } else {
             textView.setText(header);
@@ -158,12 +162,12 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
             // and badge appear only when valueJson is non-empty.
             case 4: {
                 RequestManager drawableRequests = Glide.with(root.getContext());
-                String url = item.presentationDetails.imageUrl;
+                String url = item.presentationDetails.thumbnailUrl;
                 RequestBuilder<Drawable> loadRequest = drawableRequests.asDrawable().load(url).dontAnimate();
                 RequestOptions options2 = new RequestOptions().transform(new ResizeTransform(0));
                 loadRequest.apply(options2).into(imageView);
 
-                TextView errorTextView = binding.messageView;
+                TextView errorTextView = binding.badgeLabel;
                 ProgressBar progressBar = binding.progressBar;
                 AppUtilsKt.hideAll(
                         CommonHelpers.listOfArgs(downloadImageView, errorTextView, progressBar)
@@ -214,8 +218,8 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
         }
 
 
-        PresentationViewItemActions actions = item.actions;
-        List<PresentationNotice> notices = actions.notices;
+        ItemActions actions = item.actions;
+        List<PresentationNotice> notices = actions.popUpMenuActions;
         Context context = root.getContext();
         View anchorView = binding.iconEnd;
         // A new popup is built on each bind. Every notice is added with group, id and order 0.
@@ -225,7 +229,7 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
             popup.menu.add(0, 0, 0, notice.getMessage());
         }
         anchorView.setOnClickListener(new ActionClickListener(0, popup));
-        popup.itemClickListener = new MenuItemClickListener(notices);
+        popup.itemClickListener = new MenuItemClickListener(notices)::onMenuItemClick;
         // The menu anchor is shown only when there is at least one notice.
         if (notices.isEmpty()) {
             AppUtilsKt.hide(anchorView);
@@ -235,7 +239,7 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
 
         // Download and Open are the only action types handled. Any other type throws
         // NoWhenBranchMatchedException.
-        for (PresentationItemAction itemAction : actions.itemActions) {
+        for (PresentationItemAction itemAction : actions.thumbnailActions) {
             if (itemAction instanceof PresentationItemAction.DownloadPresentation) {
                 Intrinsics.checkNotNullExpressionValue(downloadImageView, "fennoLixDownloadImageView");
                 CallbackClickListener listener = new CallbackClickListener(((PresentationItemAction.DownloadPresentation) itemAction).downloadAction);
@@ -262,13 +266,13 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
         if (itemStatus instanceof ItemStatus.Hidden) {
             Intrinsics.checkNotNullExpressionValue(requiredHiddenTextView, "fennoLixItemIsMandatoryTextView");
 
-            boolean mandatory = activityReportDetails != null ? activityReportDetails.mandatory : false;
+            boolean mandatory = activityReportDetails != null ? activityReportDetails.isMandatory : false;
             String reportValue = activityReportDetails != null ? activityReportDetails.valueJson : null;
             // This is true when there is no report value, null or empty.
             boolean hasSecond = reportValue == null || reportValue.length() == 0;
             boolean hasFirst = errorLabel.getVisibility() == View.VISIBLE;
 
-            FormHelpers.updateRequiredMarker(requiredHiddenTextView, mandatory, hasSecond, hasFirst);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(requiredHiddenTextView, mandatory, hasSecond, hasFirst);
         } else {
             Intrinsics.checkNotNullExpressionValue(requiredHiddenTextView, "fennoLixItemIsMandatoryTextView");
             AppUtilsKt.hide(requiredHiddenTextView);
@@ -285,7 +289,7 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
         ProgressItemBindingBase binding = (ProgressItemBindingBase) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         ProgressBar progressBar = binding.progressBar;
-        TextView textView = binding.messageView;
+        TextView textView = binding.badgeLabel;
         AppUtilsKt.hideAll(
                 CommonHelpers.listOfArgs(new View[]{
                         binding.footerView, binding.badgeIcon, progressBar, textView,
@@ -318,7 +322,7 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
      */
     public static void showMessage(ProgressItemBindingBase binding, String message) {
         binding.iconStart.setEnabled(false);
-        TextView messageTextView = binding.messageView;
+        TextView messageTextView = binding.badgeLabel;
         messageTextView.setText(message);
 
         AppUtilsKt.hideAll(CommonHelpers.listOfArgs(binding.footerView, binding.badgeIcon));
@@ -340,7 +344,7 @@ public final class ClientPresentationItem<T> extends BaseBindingItem implements 
         footerView.setText(message);
 
         AppUtilsKt.hideAll(
-                CommonHelpers.listOfArgs(new View[]{binding.progressBar, binding.messageView})
+                CommonHelpers.listOfArgs(new View[]{binding.progressBar, binding.badgeLabel})
         );
 
         ImageView downloadImageView = binding.iconStart;

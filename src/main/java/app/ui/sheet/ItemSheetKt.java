@@ -23,7 +23,8 @@ import app.ui.compose2.PhotoStateIndicator;
 import ui.dropdown.DropdownItem;
 
 import app.ui.functions.ListContent;
-import app.ui.functions.RowContent;
+import app.ui.components.RowContent;
+import app.ui.components.SheetHost;
 
 import app.ui.image.RemoteImage;
 
@@ -160,7 +161,8 @@ public final class ItemSheetKt {
                 final String titleValue = currentTitle;
                 final List optionList = currentOptions;
                 final Function1 optionCallback = currentOnOptionSelected;
-                RemoteImage.showImage(I0.b_2.c(1174801404, new Function2() {
+                // The image, title-with-options and photo-state slots go into the shared sheet row (the same call as ActionButtonKt's).
+                SheetHost.Host(I0.b_2.c(1174801404, new Function2() {
                     @Override
                     public final Object invoke(Object object, Object object2) {
                         j_2 innerComposer = (j_2) object;
@@ -234,7 +236,7 @@ public final class ItemSheetKt {
                         } else {
                             // The shift moves the modifier bits from the first slot into the
                             // second; for example, 4 << 3 = 32, and 32 & 0x70 = 32.
-                            RowContent.render(flags << 3 & 0x70, 0, innerComposer, modifier, titleValue);
+                            RowContent.Content(flags << 3 & 0x70, 0, innerComposer, modifier, titleValue);
                         }
                         return Unit.INSTANCE;
                     }

@@ -13,7 +13,7 @@ import N9.l_2;
 
 import app.callbacks3.UnitLambda;
 import app.contact.viewstate.DrugstoreViewState;
-import app.contacts.ui.ContactViewContent;
+import app.ui.detail2.DetailContentKt;
 import app.garmelia.ui2.ContactTypeDialogLambda;
 import app.ixvevik.ComposeContentLambda;
 import app.filter10.PackageType;
@@ -29,7 +29,7 @@ import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 import app.ui.dimens.ThemeLocal;
 import app.ui.dispatch.SelectorLambda;
-import app.ui.lazylist.KeyValueRowsKt;
+import app.ui.lazylist.KeyValueRows;
 import app.screens.FormFieldsKt;
 import app.ui.lazylist.LazyListItemsKt;
 import app.textrows.TextComposable;
@@ -116,7 +116,8 @@ public final class DetailScreenKt {
         } else {
             // Only the column-scope slot bits (dirty & 14) are forwarded to stickyItems; the key
             // argument is always passed with a fixed 48.
-            LazyListItemsKt.stickyItems(columnScope, Sticky.detailFieldHeader, new p_2[]{I0.b_2.c(474718684, new p_2() {
+            // guess: the section headers (Sticky.*) are this package's SectionComposables, matched in source order.
+            LazyListItemsKt.stickyItems(columnScope, SectionComposables.stocksSection, new p_2[]{I0.b_2.c(474718684, new p_2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 composer2 = (j_2) composerArg;
@@ -177,7 +178,7 @@ public final class DetailScreenKt {
     }
 
     /**
-     * Shows the drugstore block by delegating to ContactViewContent.DrugstoreContent.
+     * Shows the drugstore block by delegating to DetailContentKt.showDetail.
      */
     public static final void DetailSection(final q_2 columnScope, final DrugstoreViewState drugstoreViewState, j_2 composer, int changed) {
         int dirty;
@@ -214,14 +215,14 @@ public final class DetailScreenKt {
         if ((dirty & 19) == 18 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            LazyListItemsKt.stickyItems(columnScope, Sticky.detailSectionHeader, new p_2[]{I0.b_2.c(-541111159, new p_2() {
+            LazyListItemsKt.stickyItems(columnScope, SectionComposables.choiceResultSection, new p_2[]{I0.b_2.c(-541111159, new p_2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 composer2 = (j_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        ContactViewContent.DrugstoreContent(drugstoreViewState, composer2, 8);
+                        DetailContentKt.showDetail(drugstoreViewState, 0L, composer2, 8, 2); // the drugstore row (ContactViewContent.DrugstoreContent), colour-scheme background as TitleSubtitleContent calls it
                     }
                     return B_2.a;
                 }
@@ -261,7 +262,7 @@ public final class DetailScreenKt {
         if ((dirty & 19) == 18 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            LazyListItemsKt.stickyItems(columnScope, Sticky.detailContentHeader, new p_2[]{I0.b_2.c(-1619481707, new p_2() {
+            LazyListItemsKt.stickyItems(columnScope, SectionComposables.extraSection, new p_2[]{I0.b_2.c(-1619481707, new p_2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 composer2 = (j_2) composerArg;
@@ -321,7 +322,7 @@ public final class DetailScreenKt {
                     } else {
                         // The status row puts the full status list inside SectionKeyValue,
                         // rendered by SectionKeyValueContent.
-                        KeyValueRowsKt.SectionKeyValue(null, k5_2.J(2131887437, composer2), I0.b_2.c(1429380312, new SectionKeyValueContent(orderPreviewViewState), composer2), composer2, 384, 1);
+                        KeyValueRows.keyedContent(null, k5_2.J(2131887437, composer2), I0.b_2.c(1429380312, new SectionKeyValueContent(orderPreviewViewState), composer2), composer2, 384, 1);
                     }
                     return B_2.a;
                 }
@@ -418,7 +419,7 @@ public final class DetailScreenKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        KeyValueRowsKt.KeyValueItem(k5_2.J(2131887034, composer2), orderPreviewViewState.order.orderDate, composer2, 0);
+                        KeyValueRows.keyValueText(k5_2.J(2131887034, composer2), orderPreviewViewState.order.orderDate, composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -429,7 +430,7 @@ public final class DetailScreenKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        KeyValueRowsKt.KeyValueItem(k5_2.J(2131887035, composer2), orderPreviewViewState.order.completionDate, composer2, 0);
+                        KeyValueRows.keyValueText(k5_2.J(2131887035, composer2), orderPreviewViewState.order.completionDate, composer2, 0);
                     }
                     return B_2.a;
                 }
@@ -440,7 +441,7 @@ public final class DetailScreenKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        KeyValueRowsKt.KeyValueItem(k5_2.J(2131887033, composer2), orderPreviewViewState.status, composer2, 0);
+                        KeyValueRows.keyValueText(k5_2.J(2131887033, composer2), orderPreviewViewState.status, composer2, 0);
                     }
                     return B_2.a;
                 }

@@ -610,7 +610,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
 
         dialog.setArguments(arg);
 
-        dialog.m3(1, iziListFragment);
+        dialog.setTargetFragment(iziListFragment, 1);
         dialog.show(iziListFragment.getParentFragmentManager(), "ADVANCED_FILTERING_TAG");
     }
 

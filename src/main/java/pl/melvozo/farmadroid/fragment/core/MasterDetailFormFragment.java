@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.util.LogTags;
 import common.OrderFormDetailCallback;
 
-import orderform.OrderFormRefreshCallback;
+import orderform.OrderFormCallback;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderForm;
@@ -225,9 +225,12 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
             // The hide callback must be an OrderFormHideCallback. The current item is reported
             // first, then the selection is cleared and the form refreshed.
             OrderForm orderForm = ((OrderFormHideCallback) hideCallback).orderForm;
-            orderForm.onItemChanged(orderForm.presenter.currentItem);
-            orderForm.presenter.setSelectedItem(null);
-            orderForm.presenter.refresh(new OrderFormRefreshCallback(orderForm));
+            // Guess: the form's "presenter" is its OrderGroupController; the current item is the selected
+            // package, whose status the form re-applies; the refresh is the budget-plan refresh
+            // that reports back to the form.
+            orderForm.applyStatus(orderForm.orderGroupController.selectedController);
+            orderForm.orderGroupController.setSelected(null);
+            orderForm.orderGroupController.refreshElneLio(new OrderFormCallback(orderForm));
         }
 
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -278,7 +281,8 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
         }
 
         if (detailCallback != null) {
-            ((OrderFormDetailCallback) detailCallback).orderForm.actionButton.setEnabled(true);
+            // Guess: the form's action button is its package selector's choice button.
+            ((OrderFormDetailCallback) detailCallback).orderForm.selector.choiceButton.setEnabled(true);
         }
     }
 

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.p
 
 import app.items.FenreVioSpecializationItem
 import app.items.TaskStatusChecker
-import clearactivity.ClearActivityUseCase
+import usecase.ClearActivityUseCase
 import app.diagnostics2.AppLogger
 import app.util.LogTags
 import app.state.reducer.AsyncReducer
@@ -85,7 +85,7 @@ class FenreVioSpecializationSelectStateReducer(
         checker.productState.apply { specialization = selectedSpecialization }
         if (clear) {
             logger.logDebug(TAG, "Clear activity")
-            clearActivity.execute(null)
+            clearActivity.clear(null)
         }
         return SpecializationSelectAction.Confirm.INSTANCE
     }

@@ -12,25 +12,26 @@ import app.activity.access.ActivityRepository
 import app.activity.save.ActivitySaveInteractor
 import app.connection.AppStateConnection
 import app.connection.ReadOnlyConnection
-import app.ui.dispatch.ActivityOrderStateCollector
+import app.ui.dispatch.collectActivityOrderState
 import app.ui.dispatch.ActivityOrderViewState
 import activity.save.validation.ActivitySaveValidationInteractor
 
 class ActivityOrderViewModel(
   internal val validation: ActivitySaveValidationInteractor,
   internal val saveInteractor: ActivitySaveInteractor,
-  private val activityRepository: ActivityRepository,
-  private val connection: AppStateConnection,
-  private val configuration: ReadOnlyConnection,
-  private val drugstoreId: Long,
+  // Named as ActivityOrderStateCollector.kt reads them (moduleAccess, appStateConnection, readOnlyConnection, drugstoreId).
+  internal val moduleAccess: ActivityRepository,
+  internal val appStateConnection: AppStateConnection,
+  internal val readOnlyConnection: ReadOnlyConnection,
+  internal val drugstoreId: Long,
   private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
   /**
-   * The state starts as a default ActivityOrderViewState until openDrugstore fills it for
-   * drugstoreId.
+   * The state starts as a default ActivityOrderViewState until collectActivityOrderState fills
+   * it for drugstoreId.
    */
-  private val mutableState = MutableStateFlow(ActivityOrderViewState())
-  val stateFlow = mutableState.asStateFlow()
+  internal val uiState = MutableStateFlow(ActivityOrderViewState())
+  val stateFlow = uiState.asStateFlow()
 
   /**
    * Created with no replay and no buffer, so emit suspends until every current collector has
@@ -41,13 +42,8 @@ class ActivityOrderViewModel(
 
   init {
     viewModelScope.launch {
-      ActivityOrderStateCollector.openDrugstore(
-        drugstoreId,
-        mutableState,
-        activityRepository,
-        connection,
-        configuration
-      )
+      // The collector in app.ui.dispatch reads the drugstore id, state and connections from this view model.
+      collectActivityOrderState(this@ActivityOrderViewModel)
     }
   }
 

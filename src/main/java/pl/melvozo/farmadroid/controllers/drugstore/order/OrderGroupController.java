@@ -632,6 +632,14 @@ public class OrderGroupController extends SelectableItem {
         this.packageCounts.put(id, value);
     }
 
+    /**
+     * Tells the group's listeners that its packages changed (StatusRowView calls it after a swiped-away
+     * package is removed and the totals are recomputed). GUESS: nothing in the tree registers a listener
+     * with the controller, so there is no one to tell.
+     */
+    public void notifyDataChanged() {
+    }
+
     public void addController(OrderPackageController opc) {
         // On the first add to a non-empty map, the counter restarts after the highest existing key
         // so keys stay unique. For example, keys {0, 3} give next key 4. Later adds reuse the

@@ -49,7 +49,8 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
     lateinit var provider: DrugstoreListDataProvider
     lateinit var mitaRiaMapper: PhotoMapper
     lateinit var databaseProvider: Database
-    lateinit var filterResultMapper: PermissionRepository
+    // The new-plan minimization interactor (NavigateDrugstoreToPlanForm reads it under this name).
+    lateinit var newPlanMinimizationInteractor: PermissionRepository
     var adapter: ContextualActionCursorAdapter? = null
     var mitaRiaAvailable = false
     var showMitaRia = true
@@ -101,7 +102,7 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
         filterHelper = appComponent.createUserPreferences()
         filterAdapterHelper = appComponent.databaseProvider.get()
         CursorColumnReader.checkNotNull(appComponent.componentL.instance)
-        filterResultMapper = appComponent.createSyncResultSource()
+        newPlanMinimizationInteractor = appComponent.createPlanFormMinimizationInteractor()
 
         val filters = setOf<ContactsFilter>(
             TargetTypeFilter(),
@@ -117,16 +118,18 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
             PredictionOrderFilter(),
         )
 
+        // The where-to-order flag is AppComponent's provider case 36 (company and user where-to-order
+        // settings), held there as mitaRiaProvider; its whereToOrderProvider (case 33) is the converter factory.
         provider = DrugstoreListDataProviderImpl(
             appComponent.databaseProvider.get(),
             appComponent.createCurrentUserId(),
             filters,
-            appComponent.whereToOrderProvider.get(),
+            appComponent.mitaRiaProvider.get() as Boolean,
         )
 
         mitaRiaMapper = DortaLioResolver(appComponent.createUserPreferences())
         databaseProvider = appComponent.databaseProvider.get()
-        mitaRiaAvailable = appComponent.whereToOrderProvider.get()
+        mitaRiaAvailable = appComponent.mitaRiaProvider.get() as Boolean
 
         // A saved value wins. Without saved state the field keeps its initial true. The key must
         // match the one written in onSaveInstanceState.

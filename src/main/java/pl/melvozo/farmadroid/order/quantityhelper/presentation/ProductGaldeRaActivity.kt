@@ -8,12 +8,13 @@ import app.di6.ProductQuantityComponent
 import pl.melvozo.farmadroid.App
 import app.ui.dimens.AppTheme2
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 class ProductGaldeRaActivity : ComponentActivity() {
 
     lateinit var viewModelFactory: HandleViewModelFactory<ProductGaldeRaViewModel>
 
-    private val viewModel: ProductGaldeRaViewModel by viewModels { viewModelFactory }
+    private val viewModel: ProductGaldeRaViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, intent.extras) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The viewModel delegate reads viewModelFactory on first access and the lateinit throws if

@@ -15,7 +15,7 @@ import app.contactlist.presentation.GroupedListContent
 import app.contactlist.presentation.ListScreenContent
 import app.garmelia.listcontext.ContactsNavigatorImpl
 import dagger.hilt.android.AndroidEntryPoint
-import fragmentresult.FilterRequestListener
+import app.taskpreview.TaskPreviewCallback
 import app.di6.RemoteDataSourceModule
 import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as isInjected
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
             val model = modelProvider.model as StateHolder
             val holder = model.state
 
-            RemoteDataSourceModule(holder.appComponent, holder.activityComponent).let {
+            RemoteDataSourceModule(holder.appComponent, holder.parentModule).let {
                 viewModelFactory = it.provideRemoteSource()
             }
             navigator = ContactsNavigatorImpl(holder.appComponent.reportProvider.get())
@@ -55,7 +55,8 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
         // the filter screen's result.
         setFragmentResultListener(
             FRAGMENT_RESULT_KEY,
-            FilterRequestListener(2, this)
+            // TaskPreviewCallback's contacts-list branch (kind 2) re-posts the result to the child fragment.
+            TaskPreviewCallback(2, this) as (String, Bundle) -> Unit
         )
 
     }

@@ -147,6 +147,10 @@ class CyvoRaMasterDetailFragment :
         }
     }
 
+    // Guess: SelectMarker carries only its markers; the pop target is the start (list) destination of the detail container.
+    private val CyvoRaMasterDetailAction.SelectMarker.popUpToDestinationId: Int
+        get() = binding.fragmentContainer.getFragment<NavHostFragment>().navController.graph.startDestinationId
+
     fun createNavOptions(
         popUpToId: Int?,
         inclusive: Boolean,

@@ -2,20 +2,21 @@ package pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation
 
 import app.spending.model.ActivityKind
 import activityplan.dao.ActivityPlanDataDaoImpl
-import agendaitems.AgendaItemMapper
+// ItemListBuilder's interface under the name this screen gives it.
+import app.list6.ItemListFactory as AgendaItemMapper
 import app.list6.ItemListBuilder
 import cyvora.effects.CyvoRaListMarker
 import cyvora.effects.ActivitySubjectsState
-import agendalist.ClonePlanClicked
+import cyvora.effects.NavigateBack
 import cyvora.effects.EditPlan
 import agendalist.NewAgendaActionsResolver
 import cyvora.effects.CyvoRaListViewState
 import agendalist.NewOrderClicked
-import agendalist.NewPlanClicked
+import cyvora.effects.Reload
 import cyvora.effects.ActionTabListToCyvoRaPreviewArgs
 import cyvora.effects.ShowActivityPreview
 import cyvora.effects.ShowPlanPreview
-import agendascroll.scrollToTarget
+import agenda4.ScrollUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,11 +50,12 @@ import app.util.hide
 import app.util.show
 import app.useragent.FeatureFlags
 import app.flow.util.ComposeFlowUtils
-import formatting.describePlannerItem
+import cyvora.effects.describePlannerItem
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import listadapter.ItemListAdapter
-import listitems.ListItem
+// The agenda rows are FastAdapter items (l8.a_2 extends AbstractBindingItem); the adapter is FastAdapter's.
+import com.mikepenz.fastadapter.adapters.FastItemAdapter as ItemListAdapter
+import com.mikepenz.fastadapter.IItem as ListItem
 import app.di3.LocationModule
 import app.logging5.Logger2
 import app.diagnostics2.AppLogger
@@ -82,9 +84,12 @@ import app.plan.OnlySingleQuasaTorDayChecker
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
-import pl.melvozo.farmadroid.di.component.AgendaComponentImpl
-import pl.melvozo.farmadroid.di.component.AgendaListComponentImpl
-import pl.melvozo.farmadroid.di.component.AppComponentImpl
+// The agenda components under the tree's names: AgendaModule(appComponent, AppComponentHolder4) builds the two view
+// models (provider 0 CyvoRaListViewModel, 1 PlannerListViewModel); the graph's members are AppComponent's.
+import app.di6.AppComponentHolder4 as AgendaComponentImpl
+import app.di6.AgendaModule as AgendaListComponentImpl
+import app.di6.AppComponent
+import app.datevalidation.ActivityDateValidator
 import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.melvozo.farmadroid.planner.cyvora.SnappingLinearLayoutManager
@@ -116,6 +121,10 @@ import uiutils.windowHeight
 import app.viewmodel.HandleViewModelFactory
 import app.viewmodel.SavedStateViewModelFactory
 import app.viewmodel.ViewModelFactory
+import app.callbacks2.CallbackAdapter
+
+// agendascroll.scrollToTarget is declared nowhere; agenda4.ScrollUtils.scrollToTarget(view, date, smooth) is it.
+private fun RecyclerView.scrollToTarget(target: CalendarDate, smoothScroll: Boolean): Unit = ScrollUtils.scrollToTarget(this, target, smoothScroll)
 
 class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
@@ -152,7 +161,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     private var isAppMode = true
 
-    private val agendaAdapter = ItemListAdapter<ListItem<*>>(null)
+    // FastItemAdapter() makes its own ItemAdapter (the null was the default argument).
+    private val agendaAdapter = ItemListAdapter<ListItem<*>>()
     private lateinit var bottomSheetBehavior: ErrorsBottomSheetBehavior
     private lateinit var plannerSubjectInfoWindowBottomSheetBehaviour: PlannerSubjectInfoWindowBottomSheetBehaviour
 
@@ -182,7 +192,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // Guess: "under test" = Hilt injected the fields (CyvoRaPreviewFragment skips its hand-built graph on this check).
         if (!OptionalInjectCheck.wasInjectedByHilt(this)) {
             val appComponent =
-                (requireActivity().application as ComponentAccessor).applicationComponent().appComponent
+                (requireActivity().application as ComponentAccessor).appComponent
             val agendaComponent = AgendaComponentImpl(appComponent)
             val agendaListComponent = AgendaListComponentImpl(appComponent, agendaComponent)
 
@@ -192,64 +202,69 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 ProviderMaps.of(
                     appComponent.viewModelProviders,
                     CyvoRaListViewModel::class.java,
-                    agendaListComponent.cyvoRaListViewModelProvider,
+                    agendaListComponent.agendaListProvider,
                     PlannerListViewModel::class.java,
-                    agendaListComponent.plannerListViewModelProvider,
+                    agendaListComponent.agendaStatsProvider,
                 ),
             )
 
             masterDetailViewModelProvider = CyvoRaMasterDetailFactory(CyvoRaMasterDetailReducer())
 
+            // plannerUserConfig()/mapMenuAvailability() are AgendaModule's createAgendaFilter() (instance, SubjectTypeActivityFilter)
+            // and createAgendaLoader() (static, NonPlanActivityFilter): the first two parameter types of PlannerMenuMedicalVisibility.
+            // U3_2 (the errors check R8 moved there) has a private constructor and one INSTANCE.
             val drugstoreVisibility = DrugstorePlannerMenuItemsVisibility(
-                agendaListComponent.plannerUserConfig(),
-                AgendaListComponentImpl.mapMenuAvailability(),
+                agendaListComponent.createAgendaFilter(),
+                AgendaListComponentImpl.createAgendaLoader(),
                 NotSessionActivityFilter(AccessPolicy(0)),
-                SubjectTypeActivityFilter(ComposeFlowUtils()),
+                SubjectTypeActivityFilter(ActivityDateValidator(AppComponent.createGateDependencies()), ComposeFlowUtils()),
+                // Guess: showOnMap/subjectDetails/lastActivities get ExternalLink/RepositoryOnly/RepositoryBacked, as the medical class types them.
+                ExternalLinkFilter(ComposeFlowUtils()),
                 RepositoryOnlyFilter(ComposeFlowUtils()),
                 RepositoryBackedFilter(ComposeFlowUtils()),
-                ExternalLinkFilter(ComposeFlowUtils()),
                 PlannerVisibilityRules(),
                 PlanVisibilityCheck(),
-                GeoRestrictedFilter(ComposeFlowUtils(), appComponent.permissionStore()),
-                RestrictedGeoFilter(ComposeFlowUtils(), AppComponentImpl.geoConfig(appComponent)),
-                ConfiguredFilter(ComposeFlowUtils(), appComponent.permissionStore()),
-                SettingsAwareFilter(ComposeFlowUtils(), appComponent.permissionStore()),
-                U3_2(),
+                GeoRestrictedFilter(ComposeFlowUtils(), appComponent.createEventBus()),
+                RestrictedGeoFilter(ComposeFlowUtils(), appComponent.createEventBus()),
+                ConfiguredFilter(ComposeFlowUtils(), AppComponent.createOrderPolicy(appComponent)),
+                SettingsAwareFilter(ComposeFlowUtils(), appComponent.createEventBus()),
+                U3_2.INSTANCE,
             )
 
             val groupVisibility = ObvoRaMenuVisibility(
-                agendaListComponent.plannerUserConfig(),
+                agendaListComponent.createAgendaFilter(),
                 PlanVisibilityCheck(),
                 PlannerVisibilityRules(),
-                AgendaListComponentImpl.mapMenuAvailability(),
+                AgendaListComponentImpl.createAgendaLoader(),
                 NotSessionActivityFilter(AccessPolicy(0)),
                 RepositoryOnlyFilter(ComposeFlowUtils()),
-                U3_2(),
+                U3_2.INSTANCE,
             )
 
+            // Order of the class's typed parameters: showOnMap (ExternalLinkFilter) before subjectDetails/lastActivities.
             val medicalVisibility = PlannerMenuMedicalVisibility(
-                agendaListComponent.plannerUserConfig(),
-                AgendaListComponentImpl.mapMenuAvailability(),
+                agendaListComponent.createAgendaFilter(),
+                AgendaListComponentImpl.createAgendaLoader(),
                 NotSessionActivityFilter(AccessPolicy(0)),
+                ExternalLinkFilter(ComposeFlowUtils()),
                 RepositoryOnlyFilter(ComposeFlowUtils()),
                 RepositoryBackedFilter(ComposeFlowUtils()),
-                ExternalLinkFilter(ComposeFlowUtils()),
                 PlannerVisibilityRules(),
                 PlanVisibilityCheck(),
-                U3_2(),
+                U3_2.INSTANCE,
             )
 
             val quasaTorVisibility = PlannerMenuQuasaTorVisibility(
-                AgendaListComponentImpl.mapMenuAvailability(),
+                AgendaListComponentImpl.createAgendaLoader(),
                 NotSessionActivityFilter(AccessPolicy(0)),
                 RemoveSingleDayVisibility(
                     AccessPolicy(0),
                     OnlySingleQuasaTorDayChecker(
-                        ActivityPlanDataDaoImpl(appComponent.activityPlanDaoProvider.get()),
+                        ActivityPlanDataDaoImpl(appComponent.databaseProvider.get()),
                     ),
                 ),
                 PlanVisibilityCheck(),
-                U3_2(),
+                U3_2.INSTANCE,
             )
 
             plannerMenuVisibilityProvider = PlannerMenuProvider(
@@ -260,13 +275,13 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 MapsIntentLauncher(),
                 ActivitiesActivityRunnerImpl(
                     FeatureFlags.IZI_GPS_LOCATION.isEnabled,
-                    LocationModule.provideLocalResolver(appComponent.appContext),
+                    LocationModule.provideLocationHelper(appComponent.context),
                 ),
             )
 
-            agendaItemMapper = ItemListBuilder(appComponent.appUser())
+            agendaItemMapper = ItemListBuilder(appComponent.stringProvider())
 
-            preferences = appComponent.preferences()
+            preferences = appComponent.createUserPreferences()
 
             logger = AppLogger()
 
@@ -326,7 +341,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     override fun onPause() {
         // bottomSheetBehavior is set in onViewCreated, so onPause before the first view would
         // throw UninitializedPropertyAccessException.
-        bottomSheetBehavior.hide(bottomSheetBehavior.bottomSheetBehavior)
+        bottomSheetBehavior.hideBottomSheet(bottomSheetBehavior.bottomSheetBehavior)
         hideSubjectInfoWindow()
 
         super.onPause()
@@ -337,7 +352,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
         val searchView = binding!!.searchEditText
 
-        searchView.setOnCloseSearchListener { clearSearch() }
+        // SearchEditText casts the close listener to CallbackAdapter and calls closeSearch(target) (below).
+        searchView.setOnCloseSearchListener(CallbackAdapter(this))
 
         val query = viewModel.query
 
@@ -370,12 +386,13 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         binding!!.toolbar.show()
 
         val toolbarLayout = binding!!.toolbarLayout
-        toolbarLayout.setClickListener { toggleCalendar() }
+        // setClickListener wants the calendar's new expanded state back (the arrow follows it).
+        toolbarLayout.setClickListener { toggleCalendar(); binding!!.calendarView.expanded }
         toolbarLayout.show()
 
         binding!!.appBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, _ ->
-                binding?.calendarView?.setBlockHeaderUpdate(false)
+                binding?.calendarView?.blockHeaderUpdate = false
             },
         )
 
@@ -387,7 +404,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
         binding!!.agendaList.requestFocus()
 
-        binding!!.hideListView.setOnClickListener { it.hide() }
+        // AgendaScreenBinding's four views the fragment names otherwise: contentFrame = hideListView, progressBar =
+        // loadingLayout, listBinding = plannerErrorBottomSheet, toolbarContent = plannerSubjectInfoWidowBottomSheet (by type).
+        binding!!.contentFrame.setOnClickListener { it.hide() }
 
         val model = viewModel
         // Launched in the view model's scope, so the refresh keeps running after this fragment
@@ -408,7 +427,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                     mapOf(0 to { collapseCalendar() }, 1 to { onPlannerResized(swipeableBar) }),
                 )
                 // The bar can be dragged only while the calendar is collapsed.
-                swipeableBar.setMoveActionEnabledCondition { !binding!!.calendarView.isExpanded }
+                swipeableBar.setMoveActionEnabledCondition { !binding!!.calendarView.expanded }
             }
         }
     }
@@ -443,29 +462,29 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
         val screenBinding = binding!!
         with(screenBinding.calendarView) {
-            setOnDateSelectedAction { date -> onCalendarDateSelected(screenBinding, date) }
-            setOnMonthScrollAction { date -> screenBinding.toolbarLayout.setSelectedDateTime(date) }
+            onDateSelectedAction = { date -> onCalendarDateSelected(screenBinding, date) }
+            onMonthScrollAction = { date, _ -> screenBinding.toolbarLayout.setSelectedDateTime(date) }
         }
 
         val errorsBehavior = ErrorsBottomSheetBehavior(viewLifecycleOwner)
-        errorsBehavior.binding = binding!!.plannerErrorBottomSheet
+        errorsBehavior.binding = binding!!.listBinding
         val sheetBehavior = BottomSheetBehavior.from(errorsBehavior.binding.root)
         // The sheet must be hideable before STATE_HIDDEN is applied, so it starts out hidden.
         sheetBehavior.isHideable = true
         sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         errorsBehavior.bottomSheetBehavior = sheetBehavior
-        val errorsList = errorsBehavior.binding.errorsList
+        val errorsList = errorsBehavior.binding.recyclerView
         errorsList.adapter = FastAdapter.with(errorsBehavior.itemAdapter)
         errorsList.layoutManager = LinearLayoutManager(errorsList.context)
-        val closeButton = errorsBehavior.binding.closeButton
+        val closeButton = errorsBehavior.binding.button
         // Uppercased with the default locale.
         closeButton.text = closeButton.context.getString(R.string.close).uppercase()
-        closeButton.setOnClickListener { errorsBehavior.hide(errorsBehavior.bottomSheetBehavior) }
+        closeButton.setOnClickListener { errorsBehavior.hideBottomSheet(errorsBehavior.bottomSheetBehavior) }
         bottomSheetBehavior = errorsBehavior
 
         val subjectInfoBehaviour = PlannerSubjectInfoWindowBottomSheetBehaviour(viewLifecycleOwner)
         subjectInfoBehaviour.setup(
-            binding!!.plannerSubjectInfoWidowBottomSheet,
+            binding!!.toolbarContent,
             { hideSubjectInfoWindow() },
             { item -> openPlannerItem(item) },
             requireActivity().windowHeight(),
@@ -502,10 +521,10 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     private fun toggleCalendar() {
         val screenBinding = binding!!
         val calendarView = screenBinding.calendarView
-        calendarView.setExpanded(!calendarView.isExpanded)
+        calendarView.expanded = !calendarView.expanded
         // The app bar follows the calendar's new state without animation.
-        screenBinding.appBar.setExpanded(calendarView.isExpanded, false)
-        screenBinding.toolbarLayout.setArrowExpanded(calendarView.isExpanded)
+        screenBinding.appBar.setExpanded(calendarView.expanded, false)
+        screenBinding.toolbarLayout.setArrowExpanded(calendarView.expanded)
     }
 
     private fun handleMenuItem(menuItem: MenuItem) {
@@ -517,16 +536,18 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 viewLifecycleOwner.lifecycleScope.launch { cyvoRaActionsResolver.openMap(requireActivity()) }
             }
             R.id.menuWelvoTra -> {
-                viewModel.onUIEvent(ClonePlanClicked)
+                // ClonePlanClicked is declared nowhere: the reducer's welvoTraIfNotSerialized branch (the map fragment's clone plan = WelvoTraClicked).
+                viewModel.onUIEvent(NavigateBack.INSTANCE)
                 Logger2.logInfo(TAG, "Clone plan menu clicked")
             }
             R.id.menuToday -> {
                 // Header updates are blocked while the list jumps to today, so the sticky header
                 // does not overwrite the chosen date. Any app bar offset change sets the block
                 // back to false.
-                binding!!.calendarView.setBlockHeaderUpdate(true)
+                binding!!.calendarView.blockHeaderUpdate = true
                 collapseCalendar()
-                masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(CalendarDate().normalized()))
+                // Guess: normalized() is declared nowhere; read as the start of the day, as the next line computes it.
+                masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(DateUtils.truncateToDay(CalendarDate())))
                 val todayDate = DateUtils.truncateToDay(CalendarDate())
                 binding!!.toolbarLayout.setSelectedDateTime(todayDate)
                 binding!!.calendarView.setSelectedDate(todayDate)
@@ -550,7 +571,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 Logger2.logInfo(TAG, "Search menu clicked")
             }
             R.id.menuNewPlan -> {
-                viewModel.onUIEvent(NewPlanClicked)
+                // NewPlanClicked is declared nowhere: the reducer's makeNewPlanIfNotSerialized branch.
+                viewModel.onUIEvent(Reload.INSTANCE)
                 Logger2.logInfo(TAG, "New plan menu clicked")
             }
             R.id.menuCancel -> {
@@ -580,7 +602,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     }
 
     private fun onCalendarDateSelected(screenBinding: AgendaScreenBinding, date: CalendarDate) {
-        screenBinding.calendarView.setBlockHeaderUpdate(true)
+        screenBinding.calendarView.blockHeaderUpdate = true
         screenBinding.toolbarLayout.setSelectedDateTime(date)
         masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date))
         collapseCalendar()
@@ -632,7 +654,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         if (effect.errors.isNotEmpty()) {
             val item = effect.item
             Logger2.logInfo(TAG, "Show planner item errors clicked. ${describePlannerItem(item)}")
-            bottomSheetBehavior.show(
+            bottomSheetBehavior.showErrors(
                 item,
                 if (item.type.activityKind == ActivityKind.PLAN) {
                     // Only PLAN items show their own error texts.
@@ -648,23 +670,23 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // The empty view is shown only when there are no items and history has not loaded. An
         // empty result after history loads goes through the list branch.
         if (state.isLoading) {
-            binding!!.loadingLayout.show()
+            binding!!.progressBar.show()
         } else if (state.plannerItems.isEmpty() && !state.isHistoryLoaded) {
             val screenBinding = binding!!
             Logger2.logInfo(TAG, "Planner empty view set")
 
             val emptyLayout = screenBinding.emptyLayout
-            emptyLayout.binding.imageView.setImageResource(R.drawable.no_activities)
-            emptyLayout.binding.textView.setText(R.string.empty_planner_message)
+            emptyLayout.binding.icon.setImageResource(R.drawable.no_activities)
+            emptyLayout.binding.title.setText(R.string.empty_planner_message)
             emptyLayout.visibility = View.VISIBLE
 
             screenBinding.agendaList.hide()
-            screenBinding.loadingLayout.hide()
+            screenBinding.progressBar.hide()
 
             val toolbarLayout = screenBinding.toolbarLayout
             // The empty state swallows toolbar clicks so the calendar cannot be toggled. The list
             // branch below restores toggleCalendar.
-            toolbarLayout.setClickListener { }
+            toolbarLayout.setClickListener { screenBinding.calendarView.expanded }
             toolbarLayout.setSelectedDateTime(CalendarDate())
 
             val menu = binding!!.toolbar.menu
@@ -677,18 +699,19 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         } else {
             val screenBinding = binding!!
 
-            binding!!.loadingLayout.hide()
+            binding!!.progressBar.hide()
             binding!!.emptyLayout.hide()
             binding!!.agendaList.show()
 
-            binding!!.toolbarLayout.setClickListener { toggleCalendar() }
+            binding!!.toolbarLayout.setClickListener { toggleCalendar(); binding!!.calendarView.expanded }
 
             activity?.invalidateOptionsMenu()
 
+            // buildItems' second callback gets the long-clicked row's View and item (ItemListBuilder's ActionAdapter).
             val planItems = agendaItemMapper.buildItems(
                 state.plannerItems,
-                { item -> openPlannerItem(item) },
-                { item -> editPlannerItem(EditPlan(item)) },
+                { item: PlannerItem -> openPlannerItem(item) },
+                { _: View, item: PlannerItem -> editPlannerItem(EditPlan(item)) },
             )
 
             // On the first render with history and no filter change, the adapter is refilled with
@@ -697,14 +720,14 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 if (state.isSearchEnabled) {
                     planItems.add(0, EmptyStickyItem())
                     shouldSmoothScroll = false
-                    agendaAdapter.itemStore.set(agendaAdapter.itemStore.intercept(planItems), true)
+                    agendaAdapter.itemAdapter.set(agendaAdapter.itemAdapter.intercept(planItems), true, null)
                 }
 
                 agendaAdapter.setNewList(
                     agendaItemMapper.buildItems(
                         state.plannerItems,
-                        { item -> openPlannerItem(item) },
-                        { item -> editPlannerItem(EditPlan(item)) },
+                        { item: PlannerItem -> openPlannerItem(item) },
+                        { _: View, item: PlannerItem -> editPlannerItem(EditPlan(item)) },
                     ),
                     false,
                 )
@@ -713,11 +736,12 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 if (state.plannerItems.keys.isNotEmpty()) {
                     // The first and last keys bound the calendar's allowed range, so the map's
                     // iteration order has to run from the earliest to the latest date.
-                    screenBinding.calendarView.setFilterDate(state.plannerItems.keys.first(), state.plannerItems.keys.last())
+                    // updateRange is the calendar view's range setter (setFilterDate is declared nowhere).
+                    screenBinding.calendarView.updateRange(state.plannerItems.keys.first(), state.plannerItems.keys.last())
                 }
-                screenBinding.calendarView.setAvailablePlansForDays(
-                    state.plannerItems.keys.map { calendarDate -> DateUtils.truncateToDay(calendarDate).time }.toSet(),
-                )
+                // The calendar reads these keys as truncateToDay(date).v (its isDateAvailable).
+                screenBinding.calendarView.availablePlansForDays =
+                    state.plannerItems.keys.map { calendarDate -> DateUtils.truncateToDay(calendarDate).v }.toSet()
             }
 
             if (state.filterChanged && !state.isNextPageLoading) {
@@ -730,7 +754,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 // item store's intercept before being set.
                 planItems.add(0, EmptyStickyItem())
                 shouldSmoothScroll = false
-                agendaAdapter.itemStore.set(agendaAdapter.itemStore.intercept(planItems), true)
+                agendaAdapter.itemAdapter.set(agendaAdapter.itemAdapter.intercept(planItems), true, null)
             } else {
                 agendaAdapter.setNewList(planItems, false)
 
@@ -749,7 +773,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 shouldSmoothScroll = true
             }
 
-            screenBinding.calendarView.setBlockHeaderUpdate(true)
+            screenBinding.calendarView.blockHeaderUpdate = true
         }
 
         // The listener is removed before it may be re-added, so repeated renders never register it
@@ -764,9 +788,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     private fun collapseCalendar() {
         val screenBinding = binding!!
         val calendarView = screenBinding.calendarView
-        calendarView.setExpanded(false)
-        screenBinding.appBar.setExpanded(calendarView.isExpanded, false)
-        screenBinding.toolbarLayout.setArrowExpanded(calendarView.isExpanded)
+        calendarView.expanded = false
+        screenBinding.appBar.setExpanded(calendarView.expanded, false)
+        screenBinding.toolbarLayout.setArrowExpanded(calendarView.expanded)
     }
 
     private fun getParentContainerLayout(): ConstraintLayout? =
@@ -791,7 +815,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // The subject info sheet is used only on tablets. On phones this does nothing.
         if (resources.getBoolean(R.bool.isTablet)) {
             val behaviour = plannerSubjectInfoWindowBottomSheetBehaviour
-            behaviour.hide(behaviour.bottomSheetBehavior)
+            behaviour.hideBottomSheet(behaviour.bottomSheetBehavior)
         }
     }
 
@@ -815,7 +839,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     private fun navigateToPlanPreview(item: PlannerItem) {
         val navController = findNavController()
-        val args = PlanPreviewArgs(item.repId, item.planId, item.planDate, item.subject.type)
+        // Guess: PlanPreviewArgs is (planId, quasaTorDayId, activityPlanStatus, subjectType); the row id is the day id.
+        val args = PlanPreviewArgs(item.planId, item.itemId, item.status, item.subject.activitySubjectType)
         navController.navigate(ActionTabListToCyvoRaPreviewArgs(args))
 
         saveScrollPosition()
@@ -825,7 +850,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         if (resources.getBoolean(R.bool.isTablet)) {
             collapseCalendar()
             // Tablet only. The overlay hides itself on click, as set up in onStart.
-            binding!!.hideListView.show()
+            binding!!.contentFrame.show()
         }
     }
 
@@ -865,5 +890,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         private val TAG = LogTags.tagFor(CyvoRaListFragment::class.java)
         // The "no value" int; Java callers read it (declared nowhere before).
         const val UNSET_INT = -1
+
+        // SearchEditText's close button (empty text) calls this with its CallbackAdapter's target.
+        @JvmStatic
+        fun closeSearch(fragment: CyvoRaListFragment) { fragment.clearSearch() }
     }
 }

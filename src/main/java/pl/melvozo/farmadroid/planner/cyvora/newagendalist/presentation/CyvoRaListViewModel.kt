@@ -4,6 +4,8 @@ import agenda.GetPlannerActivitiesData
 import agenda.GetPlannerActivitiesDataImpl
 import agenda.PlannerItemListInfo
 import analytics.AnalyticsEventTracker
+import app.list.paging.PagingDirection
+import app.list.paging.PagingHistoryInfo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connection.ReadOnlyConnection
@@ -46,8 +48,9 @@ internal class CyvoRaListViewModel(
 
     var scrollPosition: Pair<Int, Int>? = null
 
-    internal var isInitialLoad = true
-    private val stateFlow =
+    // The decompiled search coroutine (cyvora.effects.SearchPhraseCoroutine) reads these as Java fields and methods.
+    @JvmField internal var isInitialLoad = true
+    @JvmField internal val stateFlow =
         MutableStateFlow(
             CyvoRaListViewState(emptyMap(), "", false, true, false, false, false, false)
         )
@@ -57,13 +60,14 @@ internal class CyvoRaListViewModel(
     private val eventFlow = MutableSharedFlow<CyvoRaListSideEffect>()
     internal val effects: Flow<CyvoRaListSideEffect> = G7_2.o(eventFlow.asSharedFlow())
 
-    internal var query = ""
+    @JvmField internal var query = ""
     private var plannerItems: Map<CalendarDate, PlannerItemListInfo> = mutableMapOf()
     private val filteredItems = LinkedHashMap<CalendarDate, PlannerItemListInfo>()
     /**
-     * Computed once at construction and used as the start of the historical range that ends today.
+     * Computed once at construction and used as the start of the loaded range.
      */
-    private val defaultDate = CalendarDate().shiftedBy(2).normalized()
+    // Guess: shiftedBy/normalized are declared nowhere; read as two months back (I) at the start of the day (T).
+    private val defaultDate = CalendarDate().I(2).T()
 
     init {
         viewModelScope.launch {
@@ -88,6 +92,8 @@ internal class CyvoRaListViewModel(
         }
     }
 
+    // @JvmName: AgendaEventListener (Java) calls it by this name.
+    @JvmName("onUIEvent")
     internal fun onUIEvent(event: CyvoRaListState) {
         viewModelScope.launch {
             handleEvent(event)
@@ -101,10 +107,11 @@ internal class CyvoRaListViewModel(
     }
 
     private suspend fun onInitialLoad() {
-        // NextWeek is reduced first. History loads in its own coroutine, so the update below uses
+        // The start event is reduced first. History loads in its own coroutine, so the update below uses
         // whatever plannerItems holds at that moment, and loadHistoricalData updates again when it
         // finishes.
-        handleEvent(CyvoRaListState.NextWeek)
+        // Guess: NextWeek is declared nowhere and has no reducer branch; Refresh is the reducer's loading event.
+        handleEvent(CyvoRaListState.Refresh.INSTANCE)
         viewModelScope.launch { loadHistoricalData() }
         updatePlannerListState(stateFlow.value, plannerItems)
     }
@@ -112,7 +119,8 @@ internal class CyvoRaListViewModel(
     private suspend fun loadHistoricalData() {
         // On a duplicate date the right operand wins, so entries already in plannerItems replace
         // the fetched historical ones.
-        plannerItems = repository.getPlannerActivitiesData(defaultDate, CalendarDate()) + plannerItems
+        // Guess: the repository pages one-sided (DOWN = on or after the date), so only the lower bound is kept.
+        plannerItems = repository.execute(PagingHistoryInfo(defaultDate, PagingDirection.DOWN)) + plannerItems
         updatePlannerListState(stateFlow.value, plannerItems)
         stateFlow.update {
             it.copy(isHistoryLoaded = true)
@@ -139,7 +147,7 @@ internal class CyvoRaListViewModel(
         newEffect?.let { eventFlow.emit(it) }
     }
 
-    private fun filteredState(state: CyvoRaListViewState, filterChanged: Boolean): CyvoRaListViewState =
+    @JvmName("filteredState") internal fun filteredState(state: CyvoRaListViewState, filterChanged: Boolean): CyvoRaListViewState =
         state.copy(plannerItems = filteredItems.filterNonEmpty(), searchPhrase = query, filterChanged = filterChanged)
 
     /**
@@ -149,7 +157,7 @@ internal class CyvoRaListViewModel(
         filter { (_, v) -> v.data.isNotEmpty() }.toMap()
 
     // Keeps the items for which every word of the query is the start of one of the item's words
-    internal fun filterItems(s: String) {
+    @JvmName("filterItems") internal fun filterItems(s: String) {
         // Query "ph war" keeps an item named "Pharmacy" with address "Warsaw ...". An empty query
         // splits into [""], and every word starts with "", so every item is kept.
         val filtered = plannerItems.mapValues { (_, v) ->
@@ -186,7 +194,7 @@ internal class CyvoRaListViewModel(
     }
 
     companion object {
-        private val TAG = createTag(CyvoRaListViewModel::class.java)
+        @JvmStatic @get:JvmName("getTag") internal val TAG = createTag(CyvoRaListViewModel::class.java)
     }
 }
 
@@ -200,4 +208,5 @@ internal fun CyvoRaListViewState.copy(
     isHistoryLoaded: Boolean = this.isHistoryLoaded,
     filterChanged: Boolean = this.filterChanged,
     isNewFreeOrdersEnabled: Boolean = this.isNewFreeOrdersEnabled,
+    @Suppress("UNUSED_PARAMETER") isError: Boolean = false, // Guess: the reducer clears isError; the Java state has no such field.
 ) = CyvoRaListViewState(plannerItems, searchPhrase, isSearchEnabled, isLoading, isNextPageLoading, isHistoryLoaded, filterChanged, isNewFreeOrdersEnabled)

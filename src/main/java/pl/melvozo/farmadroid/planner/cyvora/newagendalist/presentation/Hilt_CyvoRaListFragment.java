@@ -41,9 +41,7 @@ public abstract class Hilt_CyvoRaListFragment extends Fragment implements V8.b_2
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super. The Fragment framework throws
-        // SuperNotCalledException after onAttach if mCalled is still false.
-        this.mCalled = true;
+        super.onAttach(activity);
         S8.e_2 componentContextWrapper = this.componentManager;
         // A first attach always passes, because componentManager is still null. Attaching again to
         // a different activity fails this check.

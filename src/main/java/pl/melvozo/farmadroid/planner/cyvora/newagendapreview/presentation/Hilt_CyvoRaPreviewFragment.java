@@ -40,9 +40,7 @@ public abstract class Hilt_CyvoRaPreviewFragment extends Fragment implements V8.
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // mCalled is set by hand in place of super.onAttach(Activity). Without it, the Fragment
-        // framework throws SuperNotCalledException.
-        this.mCalled = true;
+        super.onAttach(activity);
         S8.e_2 componentContextWrapper = this.componentManager;
         // A retained fragment reattached to a new activity fails here. The first attach passes
         // because componentManager is null.
