@@ -3,7 +3,7 @@ package A0;
 /**
  * Stands in for the string-template outline R8 put under this name (the tail of generated
  * toString methods): d(builder, a, b, c, d) appends the four parts in order and gives the text;
- * e(builder, a, b, c) appends the three parts in order.
+ * e(builder, a, b, c) appends the three parts in order; b(a, b, c) gives them joined.
  */
 public final class t_2 {
     private t_2() {
@@ -15,6 +15,11 @@ public final class t_2 {
         builder.append(third);
         builder.append(fourth);
         return builder.toString();
+    }
+
+    // b(a, b, c): the three parts joined in order (the same outline without a builder passed in).
+    public static String b(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static void e(StringBuilder builder, String first, Object second, String third) {

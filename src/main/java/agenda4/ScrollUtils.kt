@@ -3,9 +3,7 @@ package agenda4
 import androidx.recyclerview.widget.RecyclerView
 import app.agenda.ui.AgendaHeaderAdapter
 import calendar.CalendarDate
-import app.callbacks.CallbackDispatcher
-import app.callbacks3.ActionDispatcher2
-import app.util9.CalendarDateMatcher
+import app.util4.DateUtils
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 
 object ScrollUtils {
@@ -38,8 +36,11 @@ object ScrollUtils {
         smoothScroll: Boolean
     ) {
         // Matchers are tried in order until one finds an item; the last one scrolls to its final match.
-        scrollToMatching(view, smoothScroll, false, CallbackDispatcher(7, target)) ||
-                scrollToMatching(view, smoothScroll, false, ActionDispatcher2(11, target)) ||
-                scrollToMatching(view, smoothScroll, true, CalendarDateMatcher(11, target))
+        // The three matchers (grab-bag classes declared nowhere) compare the header's day with the target as the
+        // first-commit kind 11 does (truncateToDay(header.formatter).compareTo(target)). Guess: the header of that
+        // day, else the first later day, else the last earlier day.
+        scrollToMatching(view, smoothScroll, false) { DateUtils.truncateToDay(it.formatter).compareTo(target) == 0 } ||
+                scrollToMatching(view, smoothScroll, false) { DateUtils.truncateToDay(it.formatter).compareTo(target) > 0 } ||
+                scrollToMatching(view, smoothScroll, true) { DateUtils.truncateToDay(it.formatter).compareTo(target) < 0 }
     }
 }

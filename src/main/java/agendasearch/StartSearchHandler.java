@@ -1,10 +1,18 @@
 package agendasearch;
 
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelKt;
+
+import cyvora.effects.SearchPhraseCoroutine;
+import hb.f_2;
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel;
 import pl.melvozo.farmadroid.view.SearchEditText;
 
 /**
  * Start-search listener of the agenda list: carries the list fragment and its search field, which
- * SearchEditText.setOnStartSearchListener reads when the field gains focus.
+ * SearchEditText.setOnStartSearchListener calls when the field gains focus.
  */
 public final class StartSearchHandler implements SearchEditText.StartSearchListener {
     public final Object fragment;
@@ -13,5 +21,19 @@ public final class StartSearchHandler implements SearchEditText.StartSearchListe
     public StartSearchHandler(Object fragment, Object searchEditText) {
         this.fragment = fragment;
         this.searchEditText = searchEditText;
+    }
+
+    // Moved from SearchEditText.setOnStartSearchListener (session 13), which now calls this.
+    @Override
+    public void onStartSearch() {
+        StartSearchHandler handler = this;
+        CyvoRaListFragment fragment = (CyvoRaListFragment) handler.fragment;
+        SearchEditText searchEditText = (SearchEditText) handler.searchEditText;
+        CyvoRaListViewModel model = fragment.getViewModel();
+        EditText searchField = searchEditText.getEditText();
+        // The phrase is the field's text at the moment focus arrives.
+        String phrase = String.valueOf(searchField != null ? searchField.getText() : null);
+        f_2.c(ViewModelKt.getViewModelScope(model), null, null,
+                new SearchPhraseCoroutine(model, true, phrase, null), 3);
     }
 }

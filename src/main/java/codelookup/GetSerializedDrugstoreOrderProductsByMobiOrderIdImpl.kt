@@ -7,7 +7,7 @@ class GetSerializedDrugstoreOrderProductsByMobiOrderIdImpl(
     private val drugstoreOrderSerializationRepository: AccountService,
 ) : ActivityCodeLookup {
 
-    override suspend fun execute(mobiOrderId: String): List<SimplifiedDrugstoreOrderProduct> {
+    override suspend fun loadActivitiesByCode(mobiOrderId: String): List<SimplifiedDrugstoreOrderProduct> {
         // A null id from the first lookup ends early with an empty list and skips the second call.
         val orderId = drugstoreOrderSerializationRepository.fetchAccount(mobiOrderId) ?: return emptyList()
         // A null product list also becomes empty, so callers never receive null.

@@ -1,10 +1,11 @@
 package datasource;
 
-import app.quantity.UpdateProductQuantityExecuteContinuation;
+import app.drugstore7.SimplifiedDrugstoreOrderProduct;
 
 import drugstore.order.serialization.DrugstoreOrderSerializationDataSource;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.flow.FlowHolder;
 import app.flow.h_2;
@@ -14,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import order.galdera.OnProductsInfoLoadedContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each call to the order serialization data source under different names: fetchAccount to
@@ -30,7 +31,7 @@ public final class AccountServiceDelegate implements AccountService {
     }
 
     @Override
-    public final Object fetchAccount(String userId, ContinuationImpl continuation) {
+    public final Object fetchAccount(String userId, Continuation<? super Integer> continuation) {
         return this.dataSource.fetchOrder(userId, continuation);
     }
 
@@ -43,7 +44,7 @@ public final class AccountServiceDelegate implements AccountService {
     }
 
     @Override
-    public final Object submitItems(int mobiOrderId, ArrayList items, UpdateProductQuantityExecuteContinuation continuation) {
+    public final Object submitItems(int mobiOrderId, List items, Continuation<? super Unit> continuation) {
         final Object updateProductsQuantity = this.dataSource.updateProductsQuantity(mobiOrderId, items, continuation);
         // The data source's own result is dropped, so callers only ever see Unit or the suspension
         // marker.
@@ -54,12 +55,12 @@ public final class AccountServiceDelegate implements AccountService {
     }
 
     @Override
-    public final Object fetchUsers(int id, ContinuationImpl continuation) {
+    public final Object fetchUsers(int id, Continuation<? super List<SimplifiedDrugstoreOrderProduct>> continuation) {
         return this.dataSource.getProducts(id, continuation);
     }
 
     @Override
-    public final Object fetchSettings(String userId, OnProductsInfoLoadedContinuation continuation) {
+    public final Object fetchSettings(String userId, Continuation<? super Integer> continuation) {
         return this.dataSource.getDrugstoreIdByMobiOrderId(userId, continuation);
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
-import app.ui.dimens.AppTheme
+import dimens.AppTheme
 
 @Composable
 fun layoutActions(

@@ -13,7 +13,7 @@ import M9.q_2;
 import app.compose.tooltip.TooltipHost;
 import app.activity.ActivityPreview;
 import app.photo.ui.PhotoScreenContent;
-import app.contact.actions.MenuAction;
+import app.contact.actions.ContactItem;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
@@ -26,9 +26,12 @@ import r0.C_2;
 import r0.S_2;
 import r0.T_2;
 import ui.dropdown.DropdownItem;
-import ui.dropdown.DropdownMenuKt;
+import ui.dropdown.WeekRangeState;
 import u0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -39,11 +42,11 @@ public final class ClmTopBarScreen {
      * taking its default.
      */
     public static void ScreenTopBar(
-            p_2<? super j_2, ? super Integer, Unit> title,
+            Function2<? super j_2, ? super Integer, Unit> title,
             ActivityItem activityItem,
-            List<DropdownItem<MenuAction>> dropdownItems,
-            M9.a_2<Unit> onNavigateBackAction,
-            l_2<? super ActivityPreview, Unit> onDropdownMenuItemClick,
+            List<DropdownItem<ContactItem>> dropdownItems,
+            Function0<Unit> onNavigateBackAction,
+            Function1<? super ActivityPreview, Unit> onDropdownMenuItemClick,
             j_2 composer,
             int changed,
             int defaults
@@ -87,7 +90,7 @@ public final class ClmTopBarScreen {
                 // Bit 4 of defaults replaces dropdownItems with z_2.v.
                 dropdownItems = z_2.v;
             }
-            final List<DropdownItem<MenuAction>> menuItems = dropdownItems;
+            final List<DropdownItem<ContactItem>> menuItems = dropdownItems;
 
             long background = ((S_2) c.v(T_2.a_5)).e();
             long onBackground = ((ThemeColors) c.v(AppTheme2.contentColor)).onBackground();
@@ -103,7 +106,7 @@ public final class ClmTopBarScreen {
                         return Unit.INSTANCE;
                     }
                     {
-                        TooltipHost.Tooltip(onNavigateBackAction, 0L, s1, 0, 2);
+                        TooltipHost.Tooltip((M9.a_2) onNavigateBackAction::invoke, 0L, s1, 0, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -135,19 +138,19 @@ public final class ClmTopBarScreen {
                             s1.E(remembered);
                         }
                         s1.D();
-                        DropdownMenuKt.DropdownMenu(null, icon, tint, contentDescription, 0.0f, offset, menuItems, (l_2) remembered, null, s1, 0, 273);
+                        WeekRangeState.DropdownMenu(null, icon, tint, contentDescription, 0.0f, offset, menuItems, (Function1) remembered, null, s1, 0, 273);
                         return Unit.INSTANCE;
                     }
                 }
             }, c);
 
-            C_2.c(title, null, actions, anchor, background, onBackground, 0.0f, c, (dirty & 14) | 3456, 66);
+            C_2.c((Function2) title, null, actions, anchor, background, onBackground, 0.0f, c, (dirty & 14) | 3456, 66);
         } else {
             c.y();
         }
         // A returned scope gets a PhotoScreenContent holding these arguments with the original
         // changed and defaults. dropdownItems may already be the default list here.
-        N0_2 scope = compat.Z();
+        N0_2 scope = c.Z();
         if (scope != null) {
             scope.d = new PhotoScreenContent(title, activityItem, dropdownItems, onNavigateBackAction, onDropdownMenuItemClick, changed, defaults);
         }

@@ -4,7 +4,7 @@ import N9.Intrinsics;
 
 import datasource.AccountService;
 
-import order.galdera.OnProductsInfoLoadedContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Announcement source that hands every request to AccountService.
@@ -18,7 +18,7 @@ public final class RepositoryAnnouncementSource implements AnnouncementSource {
     }
 
     @Override // velletor.AnnouncementSource
-    public final Object fetch(String str, OnProductsInfoLoadedContinuation onProductsInfoLoadedContinuation) {
+    public final Object fetch(String str, Continuation<? super Integer> onProductsInfoLoadedContinuation) {
         return this.repository.fetchSettings(str, onProductsInfoLoadedContinuation);
     }
 }

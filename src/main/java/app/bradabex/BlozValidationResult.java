@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Outcome of a product-code check. Each variant carries the products that failed the check.
  */
-public interface BlozValidationResult extends ListState {
+public sealed interface BlozValidationResult extends ListState {
 
 	final class EmptyBloz implements BlozValidationResult {
 		public final List<OrderQuantityProductItem> incorrectBlozProducts;
@@ -21,7 +21,7 @@ public interface BlozValidationResult extends ListState {
 		 * The list is kept as given, not copied, so later changes to it show through. A null list
 		 * makes hashCode throw.
 		 */
-		public EmptyBloz(ArrayList incorrectBlozProducts) {
+		public EmptyBloz(List incorrectBlozProducts) {
 			this.incorrectBlozProducts = incorrectBlozProducts;
 		}
 
@@ -57,7 +57,7 @@ public interface BlozValidationResult extends ListState {
 		 * Same storage rule as EmptyBloz: the list is kept by reference and must not be null for
 		 * hashCode.
 		 */
-		public DuplicatedBloz(ArrayList incorrectBlozProducts) {
+		public DuplicatedBloz(List incorrectBlozProducts) {
 			this.incorrectBlozProducts = incorrectBlozProducts;
 		}
 

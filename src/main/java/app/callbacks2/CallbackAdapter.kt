@@ -1,8 +1,15 @@
 package app.callbacks2
 
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 import pl.melvozo.farmadroid.view.SearchEditText
 
-// Shared callback wrapping a target; SearchEditText casts the listener back and reads target.
+// Shared callback wrapping a target; SearchEditText calls its onCloseSearch.
 // The library callbacks that no line of the tree builds stand in CallbackAdapterUnbuilt.
 class CallbackAdapter(@JvmField val target: Any) :
-    SearchEditText.CloseSearchListener
+    SearchEditText.CloseSearchListener {
+
+    // Moved from SearchEditText.setOnCloseSearchListener (session 13), which now calls this.
+    override fun onCloseSearch() {
+        CyvoRaListFragment.closeSearch(target as CyvoRaListFragment)
+    }
+}

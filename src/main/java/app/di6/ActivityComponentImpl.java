@@ -6,7 +6,7 @@ import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
 import app.plan.mapper.ActivityPlanSerializationMapperImpl;
 import app.serialization.ActivityRepository;
-import adapters.ContactAdapter;
+import app.contacts4.ContactsRepositoryImpl;
 import app.planner.quasator.WorkingDayCounter;
 import series.SeriesRepository;
 import app.task.datasource.AdditionalSubjectIdsDataSource;
@@ -16,7 +16,7 @@ import component.ActivitySettings;
 import validation.autofill.ActivityAutoFilledTasksValidatorImpl;
 import activity.save.validation.ActivitySaveValidationInteractorImpl;
 import activity.save.validation.ValidationFlag;
-import contactsource.ContactSource;
+import app.cycles.CycleLocalDataSource;
 import app.sollenix.FillSolleNixImpl;
 import presenter.DefaultPlanningObserver;
 import app.database3.Database;
@@ -70,10 +70,8 @@ import app.names.ProductNameFilter;
 import app.db.SaleDatabase;
 import app.storage.StorageProvider;
 import app.visualizations.repository.PhotosStateRepositoryImpl;
-import profilecheck.ProfileChecker;
 import app.db.restore.EditionActivityRestoreDAOImpl;
 import peltetec.task.impl.GetDrugstoreTasksRestrictionsImpl;
-import restrictionrules.ContactTypeInfo;
 import peltetec.task.impl.GetObvoRaTasksRestrictionsImpl;
 import peltetec.task.impl.GetClientTasksRestrictionsImpl;
 import peltetec.task.impl.TaskRestrictionsRepository;
@@ -87,14 +85,14 @@ import app.serialization.SerializationRepositoryImpl;
 import app.plan.serialization.PlanDataNewSerializedRepository;
 import app.diagnostics.ConnectionDiagnostics;
 import app.activity.save.ActivitySaveInteractor;
+import app.activity.helper.ActivityHelper;
 import activities.presentation.ActivitiesViewModel;
 import app.spending.ProductSeriesRepository;
 import app.items.TaskStatusChecker;
 import app.useragent.FeatureFlags;
 import app.useragent.PrivilegeFeature;
-import settingsadapter.SettingsAdapter;
-import settingsdata.SettingsDataSource;
-import settingsfacade.SettingsFacade;
+import app.reports3.ReportProxy;
+import activities.dao.ActivityStateDaoImpl;
 import pelretec.repository.AldaTraTasksRepositoryImpl;
 import app.contacts.tasks.ContactTaskIdsLoader;
 import app.activities.aldatra.StoreAldaTraTasksImpl;
@@ -273,6 +271,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
                 new SpendingSamplesValidator(component.session, component.createGiftService(), ObservabilityModule.provideLogger(appComponent.featureFlags)));
     }
 
+    /**
+     * Each validator gets its own TaskRestrictionsChecker and a new DefaultClock.
+     * The report form's ActivityHelper: the first commit's createActivityValidator, moved here from
+     * ActivityComponentImplUnbuilt under the name ReportingFeatureFactory calls.
+     */
+    // guess: ActivityHelper is the first commit's ActivityValidator; DefaultClock = time.Clock (AccessPolicy, as AppComponent builds it)
+    public static ActivityHelper activityHelper(ActivityComponentImpl component) {
+        time.Clock clock = new app.logsender.AccessPolicy();
+        TaskRestrictionsChecker checker = component.createSyncContext();
+        TaskStatusChecker session = component.session;
+        return new ActivityHelper(session, clock, checker);
+    }
+
     public final SpendingCalculator createInfoService() {
         AppComponent appComponent = this.parent;
         return new SpendingCalculator(activityId, new ActivityFlowController(this.session), new ProductSeriesRepository(appComponent.databaseProvider.get()), createProductOptionsAdapter(), ObservabilityModule.provideLogger(appComponent.featureFlags));
@@ -405,15 +416,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         AppComponent appComponent = this.parent;
         Database database = appComponent.databaseProvider.get();
         ob.b_2 ioScheduler = ProductOptionsModule.provideLogger(appComponent.sharedDatabaseKey);
-        SettingsDataSource settingsDataSource = new SettingsDataSource(database, ioScheduler);
-        SettingsFacade settingsFacade = new SettingsFacade(settingsDataSource);
-        SettingsAdapter settingsAdapter = new SettingsAdapter(settingsFacade);
-        ContactSource contactSource = appComponent.contactSource();
-        ContactAdapter contactAdapter = new ContactAdapter(contactSource);
+        // The drugstore source's activity repository: ReportProxy over the activity-state DAO (guess:
+        // that DAO is its ReportsDataSource; it takes the database alone, so ioScheduler goes unused).
+        ActivityStateDaoImpl settingsFacade = new ActivityStateDaoImpl(database);
+        ReportProxy settingsAdapter = new ReportProxy(settingsFacade);
+        // The contacts repository the drugstore data fill loads the drugstore from (guess, as DrugstoreDataFill).
+        ContactsRepositoryImpl contactAdapter = appComponent.createContactsRepositoryImpl();
         TaskRestrictionsRepositoryImpl clientRulesRepository = createRestrictionsRepository();
         AldaTraTasksRepositoryImpl clientRulesTasks = createPelreTecRepository();
         ContactTypeMapper clientRulesMapper = new ContactTypeMapper();
-        ContactTypeInfo contactTypeInfo = new ContactTypeInfo();
+        // The active cycle the drugstore data fill reads the drugstore in (guess, as DrugstoreDataFill).
+        CycleLocalDataSource contactTypeInfo = appComponent.createCycleLocalDataSource();
         // GetDrugstoreTasksRestrictionsImpl and TaskRestrictionsRepository share this one context. The restrictions
         // repositories use ObservabilityModule.provideAnalytics instead.
         ob.c_2 defaultContext = hb.W_2.a;
@@ -656,7 +669,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
             ob.c_2 otherContext = ObservabilityModule.provideAnalytics(parent.sharedDatabaseKey);
             DependencyHolder otherActivityProvider = new DependencyHolder(profileRepository, repoMapper, otherContext);
             PhotosStateRepositoryImpl checkerProfileRepository = parent.createPhotoStore();
-            ProfileChecker profileChecker = new ProfileChecker(checkerProfileRepository);
+            // The first commit's ProfileChecker over the photo store is that store's StorageProvider.
+            StorageProvider profileChecker = new StorageProvider(checkerProfileRepository);
             SuspendTaskRunner activityDatabase = AppComponent.createZuRequester(parent);
             ActivityCloseValidator closeValidator = new ActivityCloseValidator(closePresenter, otherActivityProvider, profileChecker, activityDatabase);
             Database taskDatabase = parent.databaseProvider.get();

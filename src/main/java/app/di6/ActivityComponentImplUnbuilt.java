@@ -140,16 +140,6 @@ final class ActivityComponentImplUnbuilt {
 
     // Static and instance builders no line of the tree calls; their classes are declared nowhere.
     /**
-     * Each validator gets its own TaskRestrictionsChecker and a new DefaultClock.
-     */
-    public static ActivityValidator createActivityValidator(ActivityComponentImpl component) {
-        DefaultClock clock = new DefaultClock();
-        TaskRestrictionsChecker checker = component.createSyncContext();
-        TaskStatusChecker session = component.session;
-        return new ActivityValidator(session, clock, checker);
-    }
-
-    /**
      * activityId is unboxed here, so this method needs a non-null activityId.
      */
     public static PlanService createPlanService(ActivityComponentImpl component) {

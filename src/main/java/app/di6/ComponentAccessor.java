@@ -6,4 +6,7 @@ package app.di6;
 public interface ComponentAccessor {
 
     AppComponent getAppComponent();
+
+    // The app's Model, read by the list/preview fragments as `.model` (lead decision, session 13).
+    app.base.Model getModel();
 }

@@ -1,14 +1,17 @@
 package app.effect;
 
+import A0.t_2;
 import M9.l_2;
 
 import java.util.Set;
 
 import app.list.state.ListItemViewState;
 import app.list2.ListViewModel;
+import app.product.data2.ProductQueryBuilder;
 import list.event.ItemClicked;
 import listitem.key.StringItemKey;
 import logging.Logger;
+import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
 import ui.foundation.B_2;
 
@@ -45,6 +48,31 @@ public final class CallbackDispatcher implements l_2 {
                     N9.l_2.g(row, "it");
                     viewModel.dispatch(new ItemClicked<>(row));
                     return B_2.a;
+                }
+            // ProductQueryBuilder's product id mapper (moved back from CallbackDispatcherUnbuilt, session 13;
+            // the builder was then still merged into logging.ContactFilterHelper).
+            case 11:
+                {
+                    ProductQueryBuilder helper = (ProductQueryBuilder) target;
+                    ListItemKey key = (ListItemKey) p0;
+                    N9.l_2.g(key, "it");
+                    helper.getClass();
+                    // Only a StringItemKey with a non-null value yields a result; any other key
+                    // type falls through to the exception.
+                    if (key instanceof StringItemKey) {
+                        stringKey = (StringItemKey) key;
+                    }
+                    if (stringKey != null) {
+                        String value = stringKey.key;
+                        if (value != null) {
+                            String quoted = t_2.b("'", value, "'");
+                            if (quoted != null) {
+                                return quoted;
+                            }
+                        }
+                    }
+                    // Also reached when the key's value is null.
+                    throw new IllegalStateException("Product id expected to be type of string");
                 }
         }
     }

@@ -1,6 +1,5 @@
 package app.effect;
 
-import A0.t_2;
 import app.announcements.ReadAnnouncementsView;
 import app.announcements.UnreadAnnouncementsView;
 import M9.l_2;
@@ -8,7 +7,6 @@ import survey.SurveyAnswer;
 import android.content.Context;
 import android.view.View;
 import compat.w_2;
-import logging.ContactFilterHelper;
 import datetime.DateTimeDialogViewModel;
 import edm.EdmLoader;
 import edm.EdmSource;
@@ -19,7 +17,6 @@ import work.SendPhotoWorkHandle;
 import pl.melvozo.farmadroid.activities2.scanneditems.fragment.SelraDexFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
 import pl.melvozo.farmadroid.announcements.AnnouncementsFragment;
-import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewAction;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
 import pl.melvozo.farmadroid.settings.view.PreferencesFragment;
@@ -163,35 +160,6 @@ public final class CallbackDispatcherUnbuilt {
             fragment.getClass();
             androidx.navigation.fragment.a_2.a(fragment).v();
             return B_2.a;
-        }
-    }
-
-    /** Case 11 of CallbackDispatcher. */
-    public final Object case11(Object p0) {
-        int caseIndex = this.caseIndex;
-        StringItemKey stringKey = null;
-        Object target = this.target;
-        {
-            ContactFilterHelper helper = (ContactFilterHelper) target;
-            ListItemKey key = (ListItemKey) p0;
-            N9.l_2.g(key, "it");
-            helper.getClass();
-            // Only a StringItemKey with a non-null value yields a result; any other key
-            // type falls through to the exception.
-            if (key instanceof StringItemKey) {
-                stringKey = (StringItemKey) key;
-            }
-            if (stringKey != null) {
-                String value = stringKey.value;
-                if (value != null) {
-                    String quoted = t_2.b("'", value, "'");
-                    if (quoted != null) {
-                        return quoted;
-                    }
-                }
-            }
-            // Also reached when the key's value is null.
-            throw new IllegalStateException("Product id expected to be type of string");
         }
     }
 

@@ -5,7 +5,6 @@ import app.ui.activities.ActivitiesListViewState;
 import androidx.compose.ui.e_2;
 import app.contacts.ui2.BellaNorSheet;
 import kotlin.Unit;
-import app.wizard.sections.DetailScreenKt;
 import app.sales2.WelteDexContentKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +41,7 @@ public final class ComposeContentLambda implements Function2 {
         // Each case casts the fields to its target's parameter types. The constructor that built
         // this object must put values in the slots that case reads, or a ClassCastException
         // follows. Kinds 0, 5 and the default IconAction are in ComposeContentLambdaUnbuilt (nothing
-        // builds them); any other kind draws DetailScreen.
+        // builds them); kind 4, DetailScreen, stands there too.
         switch (this.kind) {
             case 1:
                 ActivitiesComponents.ActivitiesListContent((e_2) this.first, (ActivitiesListViewState) this.second, (M9.l_2) this.third, (A0.j_2) obj, AppUtilsKt.interleaveBits(this.changed | 1), this.defaults);
@@ -55,8 +54,7 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
             default:
-                OrderPreviewViewState orderPreviewViewState = (OrderPreviewViewState) this.third;
-                DetailScreenKt.DetailScreen(orderPreviewViewState, (M9.a_2) this.first, (M9.a_2) this.second, (A0.j_2) obj, AppUtilsKt.interleaveBits(this.changed | 1), this.defaults);
+                // Kind 4 (DetailScreen) stands in ComposeContentLambdaUnbuilt.case4 with DetailScreenKtUnbuilt.
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,8 @@ import actions.TopBarActions;
 import androidx.compose.ui.e_2;
 import common.DefaultBottomSheetBehavior;
 import kotlin.Unit;
+import app.orderpreview.OrderPreviewViewState;
+import app.wizard.sections.DetailScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.util.AppUtilsKt;
@@ -39,6 +41,13 @@ public final class ComposeContentLambdaUnbuilt {
     /** The default case of ComposeContentLambda (any kind above 5). */
     public static Object caseDefault(ComposeContentLambda self, Object obj) {
                 TopBarActions.IconAction((String) self.second, (VectorIcon) self.third, (Function0) self.first, (Composer) obj, AppUtilsKt.interleaveBits(self.changed | 1), self.defaults);
+                return Unit.INSTANCE;
+    }
+
+    /** Case 4 of ComposeContentLambda (DetailScreenKtUnbuilt.DetailScreen builds it). */
+    public static Object case4(ComposeContentLambda self, Object obj) {
+                OrderPreviewViewState orderPreviewViewState = (OrderPreviewViewState) self.third;
+                DetailScreenKt.DetailScreen(orderPreviewViewState, (M9.a_2) self.first, (M9.a_2) self.second, (A0.j_2) obj, AppUtilsKt.interleaveBits(self.changed | 1), self.defaults);
                 return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.contacts.ui3.ContactRowContent;
 import app.orderpreview.OrderPreviewViewState;
 import app.screen.SwipeActionsKt;
 import app.ui.compose2.KeyValueBlock;
-import app.wizard.sections.DetailScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +37,7 @@ public final class FilterScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Any kind other than 1 to 3, including a negative one, falls through to DetailContent (kinds 4
-        // to 6, which no caller builds, stand in FilterScreenContentUnbuilt).
+        // Kinds 4 to 6, which no caller builds, and 7 (DetailContent) stand in FilterScreenContentUnbuilt.
         switch (this.kind) {
             case 1:
                 A0.j_2 composer2 = (A0.j_2) p0;
@@ -57,9 +55,7 @@ public final class FilterScreenContent implements Function2 {
                 ContactRowContent.ContactSubtitle((ListItem) this.$arg1, (ListItem) this.$arg2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
-                A0.j_2 composer5 = (A0.j_2) p0;
-                ((Integer) p1).intValue();
-                DetailScreenKt.DetailContent((b0.q_2) this.$arg1, (OrderPreviewViewState) this.$arg2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                // Kind 7 (DetailContent) stands in FilterScreenContentUnbuilt.case7 with DetailScreenKtUnbuilt.
                 return Unit.INSTANCE;
         }
     }

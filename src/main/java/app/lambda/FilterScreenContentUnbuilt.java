@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.activity.state.ActivityClientViewState;
 import kotlin.Unit;
+import app.orderpreview.OrderPreviewViewState;
+import app.wizard.sections.DetailScreenKt;
 import kotlin.jvm.functions.Function0;
 import app.flow.util.ComposeFlowUtilsUnbuilt;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
@@ -59,6 +61,14 @@ public final class FilterScreenContentUnbuilt {
                 Composer it3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 ((OrderProbabilityFilterFragment) this.$arg1).orderProbabilityList((A0.B1_2) this.$arg2, it3, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
+    }
+
+    /** Case 7 of FilterScreenContent (the default case; DetailScreenKtUnbuilt.DetailContent builds kind 7). */
+    public final Object case7(Object p0, Object p1) {
+                A0.j_2 composer5 = (A0.j_2) p0;
+                ((Integer) p1).intValue();
+                DetailScreenKt.DetailContent((b0.q_2) this.$arg1, (OrderPreviewViewState) this.$arg2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ class DuplicateNameFinder : app.mapping3.ItemMapper {
                                     // Holds every item sharing a duplicated bloz, including the
                                     // first occurrence.
                                     duplicated.isNotEmpty() -> app.bradabex.BlozValidationResult.DuplicatedBloz(list.filter { it.bloz in duplicated })
-                                    else -> app.bradabex.NoBlozState
+                                    else -> app.bradabex.NoBlozState.INSTANCE
                                 }
                             }
                         }

@@ -1,6 +1,7 @@
 package app.mapping3;
 
 import app.bradabex.ListState;
+import app.order.quantity2.OrderQuantityProductItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Turns a raw summary list into either display items or a list state.
  */
 public interface ItemMapper {
-    List toItems(ArrayList summary);
+    List<String> toItems(ArrayList<OrderQuantityProductItem> summary);
 
-    ListState toState(ArrayList summary);
+    ListState toState(ArrayList<OrderQuantityProductItem> summary);
 }

@@ -8,13 +8,15 @@ import app.items.ActivityKind;
 
 import app.activity5.ActivityReportQuery;
 
-import app.activity5.ActivityReportSource;
+// ActivityReportSource (declared nowhere) is what ActivityReportQuery is as a dependency: DatabaseProvider
+import app.activity5.DatabaseProvider;
 
 import app.database3.Database;
 
 import app.database3.DatabaseProviderSyncCaller;
 
-import app.util.StringBuilderUtils;
+// app.util.StringBuilderUtils.appendParts (declared nowhere) is R8's four-part append outline, H0_2.g
+import com.google.android.gms.internal.firebase_auth_api.H0_2;
 
 import sql.SqlBuilder;
 
@@ -23,7 +25,7 @@ import extensions.DatabaseExtensionsKt;
 import android.database.Cursor;
 
 public final class ActivityCountQuery implements ActivityCountSource {
-    public final ActivityReportSource source;
+    public final DatabaseProvider source;
 
     public ActivityCountQuery(ActivityReportQuery activityReportQuery) {
         this.source = activityReportQuery;
@@ -45,7 +47,7 @@ public final class ActivityCountQuery implements ActivityCountSource {
         StringBuilder sqlBuilder = SqlBuilder.create("\n        SELECT\n            *\n        FROM\n            nv_activity nva\n        JOIN\n            nv_activity_type nvat\n        ON\n            nva.activity_type_id = nvat.id\n        WHERE\n            nva.subject_id = ",
                 subjectId, "\n        AND\n            nva.subject_type = ");
         // The dates sit inside double-quoted literals, so quotes in them are doubled
-        StringBuilderUtils.appendParts(sqlBuilder, subjectType.value,
+        H0_2.g(sqlBuilder, subjectType.value,
                 "\n        AND \n            nvat.multiple_reporting = 0\n        AND\n            nva.item_status > 1\n        AND \n            DATE(nva.date)\n        BETWEEN\n            DATE(\"",
                 dateFrom.replace("\"", "\"\""), "\")\n        AND\n            DATE(\"");
         Cursor query = databaseProviderSyncCaller.query(sqlBuilder.append(dateTo.replace("\"", "\"\"")).append("\")  \n    ").toString());

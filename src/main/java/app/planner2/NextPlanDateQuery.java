@@ -14,7 +14,8 @@ import app.database3.DatabaseProviderSyncCaller;
 
 import app.contact.datasource.ContactIntervalRepositoryImpl;
 
-import app.contact.datasource.ContactIntervalSource;
+// ContactIntervalSource (declared nowhere) is what ContactIntervalRepositoryImpl implements
+import app.contact.datasource.ContactIntervalRepository;
 
 import extensions.DatabaseExtensionsKt;
 
@@ -23,7 +24,7 @@ import android.database.Cursor;
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
 public final class NextPlanDateQuery implements NextPlanDateSource {
-    public final ContactIntervalSource source;
+    public final ContactIntervalRepository source;
 
     public NextPlanDateQuery(ContactIntervalRepositoryImpl contactIntervalRepositoryImpl) {
         this.source = contactIntervalRepositoryImpl;

@@ -15,5 +15,5 @@ public interface UpdateProductQuantityUseCase {
      * @param productId        product's id
      * @param quantityByGroups new available quantity
      */
-    Object execute(String productId, ArrayList quantityByGroups, Continuation continuation);
+    Object execute(String productId, ArrayList<app.order.quantity2.OrderQuantityProductItem> quantityByGroups, Continuation<? super kotlin.Unit> continuation);
 }

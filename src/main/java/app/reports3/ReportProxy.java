@@ -2,17 +2,17 @@ package app.reports3;
 
 import reportsapi.ReportsApi;
 
-import reportsdata.ReportsDataSource;
-import reportsdata.ReportsDataSourceImpl;
+import sequence.ReportsDataSource;
+import activities.dao.ActivityStateDaoImpl;
 
 public final class ReportProxy implements ReportsApi {
     public final ReportsDataSource delegate;
 
     /**
-     * Takes the concrete ReportsDataSourceImpl but stores it only as the ReportsDataSource
-     * interface.
+     * Takes the concrete ActivityStateDaoImpl but stores it only as the ReportsDataSource
+     * interface (guess: the activity-state DAO, the one ReportsDataSource implementation).
      */
-    public ReportProxy(ReportsDataSourceImpl delegate) {
+    public ReportProxy(ActivityStateDaoImpl delegate) {
         this.delegate = delegate;
     }
 }

@@ -3,7 +3,7 @@ package app.result2
 suspend fun <T, R> handleApiChunked(
     data: Set<T>?,
     chunkSize: Int,
-    onError: (Exception) -> Unit,
+    onError: (Exception) -> Any?,
     transform: suspend (List<T>) -> List<R>
 ): Result<List<R>> {
     return try {

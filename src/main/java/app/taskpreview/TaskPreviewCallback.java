@@ -74,7 +74,7 @@ public final class TaskPreviewCallback implements p_2 {
                 Fragment contactsListFragment = (ContactsListFragment) fragment;
                 String key = (String) first;
                 Bundle bundle = (Bundle) second;
-                int initialState = ContactsListFragment.INITIAL_STATE;
+                int initialState = ContactsListFragment.$stable;
                 N9.l_2.g(key, "key");
                 N9.l_2.g(bundle, "bundle");
                 // The same key and bundle are re-posted through setFragmentResult on a fragment

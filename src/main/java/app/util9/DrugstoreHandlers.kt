@@ -38,8 +38,8 @@ class DrugstoreHandlers(private val payload: Any?, private val kind: Int, privat
                 return B_2.a
             }
             // ClmTopBarScreen (the activity preview's top bar, payload its ActivityItem, extra onDropdownMenuItemClick): a chosen
-            // menu entry becomes the preview action, LastOrdersItem as LastOrders and LastActivitiesItem as LastActivities, the
-            // mapping app.activity.toolbar.PreviewTopBar makes for the same menu (ActivityPreviewScreenKt builds the entries from
+            // menu entry becomes the preview action, LastOrdersItem as LastOrders and LastActivitiesItem as LastActivities
+            // (ActivityPreviewScreenKt builds the entries from
             // ContactInfo.create(contact)). Guess: the contact's fields are read from the captured ActivityItem, as ActionRunner
             // case 7 reads them; any other entry does nothing.
             7 -> {
@@ -52,8 +52,8 @@ class DrugstoreHandlers(private val payload: Any?, private val kind: Int, privat
                 return B_2.a
             }
         }
-        // The other kinds (ItemsConsumer 2: see DrugstoreHandlersUnbuilt; LambdaDispatcherUnbuilt 4) are not written yet:
-        // nothing in the tree says what a MireRix photo's delete does.
+        // Kinds 2 (ItemsConsumer) and 4 (LambdaDispatcherUnbuilt, a MireRix photo's delete) stand in
+        // DrugstoreHandlersUnbuilt until their targets (ActivitySavePresenter, MireRixFragment) are built.
         if (kind != 3) TODO("DrugstoreHandlers kind $kind")
         val state = payload as AddProductViewState
         val onProductClick = extra as (ProductItem, GroupItem, Boolean) -> Unit

@@ -13,13 +13,13 @@ import functions.ThrowingBiFunction;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.data.model.WarehouseStockHolder;
-import pl.melvozo.farmadroid.view.SearchEditText;
 
 /**
  * Builds a map from product id to StockAvailability. Both fields are typed Object and cast in
- * apply, so a wrong type fails only when apply runs.
+ * apply, so a wrong type fails only when apply runs. Its start-search role (R8 merged both into
+ * one class) stands in agendasearch.StartSearchHandler.
  */
-public final class ProductAvailabilityMapper implements SearchEditText.StartSearchListener, ThrowingBiFunction {
+public final class ProductAvailabilityMapper implements ThrowingBiFunction {
     public final Object calculator;
     public final Object orderLines;
 

@@ -164,4 +164,20 @@ public interface ContactsEvent {
     public final class SaveChanges implements ContactsEvent {
         public static final SaveChanges INSTANCE = new SaveChanges();
     }
+
+    /**
+     * Singleton; compared by identity. Guess: the quantity screen's back click (its view model's
+     * event); may be ReloadItems or ClearSearchValue under another name.
+     */
+    public final class BackClicked implements ContactsEvent {
+        public static final BackClicked INSTANCE = new BackClicked();
+    }
+
+    /**
+     * Singleton; compared by identity. Guess: the quantity screen's suggest click (its view
+     * model's event); may be ReloadItems or ClearSearchValue under another name.
+     */
+    public final class SuggestClicked implements ContactsEvent {
+        public static final SuggestClicked INSTANCE = new SuggestClicked();
+    }
 }

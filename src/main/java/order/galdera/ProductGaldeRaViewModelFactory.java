@@ -3,11 +3,10 @@ package order.galdera;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import locator.ServiceLocator;
+import app.logging3.Logger2;
 import app.order.quantity2.ProductGaldeRaDataSources;
 import app.products.ranking.TopProductsSelector;
-import services.HasServiceLocator;
-import validation.BlozValidator;
+import app.mapping3.ItemMapper;
 import app.viewmodel.HandleViewModelFactory;
 
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
@@ -17,16 +16,17 @@ import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaVie
  * instance around the handle it is given.
  */
 public final class ProductGaldeRaViewModelFactory implements HandleViewModelFactory {
-    public final ServiceLocator serviceLocator;
+    // ServiceLocator/HasServiceLocator and BlozValidator are the view model's Logger2 and ItemMapper under other names.
+    public final Logger2 serviceLocator;
     public final ProductGaldeRaDataSources dataSources;
-    public final BlozValidator blozValidator;
+    public final ItemMapper blozValidator;
     public final TopProductsSelector topListModifier;
 
     /**
      * dataSources, blozValidator and topListModifier must be non-null or construction throws.
      * serviceLocator is stored without a check.
      */
-    public ProductGaldeRaViewModelFactory(HasServiceLocator serviceLocator, ProductGaldeRaDataSources dataSources, BlozValidator blozValidator, TopProductsSelector topListModifier) {
+    public ProductGaldeRaViewModelFactory(Logger2 serviceLocator, ProductGaldeRaDataSources dataSources, ItemMapper blozValidator, TopProductsSelector topListModifier) {
         Intrinsics.checkNotNullParameter(dataSources, "dataSources");
         Intrinsics.checkNotNullParameter(blozValidator, "blozValidator");
         Intrinsics.checkNotNullParameter(topListModifier, "topListModifier");

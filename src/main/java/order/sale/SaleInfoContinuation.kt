@@ -19,16 +19,17 @@ internal class SaleInfoContinuation(
     suspend operator fun invoke(): Result<List<OrderProductQuantitySaleInfo>> {
         // Ids go out in chunks of at most 10000; any non-Success result is returned unchanged.
         val result: Result<List<OrderProductQuantitySaleInfo>> = handleApiChunked(
-                item = productIds,
-                maxChunkSize = 10000,
-                callback = CallbackDispatcher(10, productIds),
-                continuation = SaleInfoFetchContinuation(service, orderId)
+                data = productIds,
+                chunkSize = 10000,
+                onError = CallbackDispatcher(10, productIds),
+                transform = SaleInfoFetchContinuation(service, orderId)
             )
         if (result !is Success) {
             return result
         }
 
-        val saleQuantities = result.data.toMutableList()
+        // Success's data is its value; the response's data is its items.
+        val saleQuantities = result.value.toMutableList()
 
         // Dates per product id, keeping only products that appear more than once.
         val doubledQuantities = saleQuantities.groupBy(
@@ -74,7 +75,7 @@ internal class SaleInfoContinuation(
                 productIds,
                 listOf(orderId),
                 10000
-            ).data
+            ).items
         }
 
     }

@@ -1,14 +1,17 @@
 package activity.save.validation
 
-import checks.FieldChecker
+// FieldChecker / FieldsRepository: what ActivityComponentImpl passes in their places (see async check below).
+import app.restore.RestoreRequestRepositoryImpl as FieldChecker
 import errors.ValidationError
-import fields.FieldsRepository
+import app.related.RelatedRepositoryImpl as FieldsRepository
 import app.items.TaskStatusChecker as ActivityFlow
 import app.items.ActivityKind as ClientType
 import app.items.ActivityItem
 import app.items.TaskKey as TaskItemId
 import activity.task.model.ActivityType as TaskItemType
-import forms.FormError
+// Guess: the form error = an error-kind status of the activity date (Idle/GateError/Ready: the
+// date row's DateValidationError filter in ActivitiesFragment), i.e. states.Marker.
+import states.Marker as FormError
 import domain.taskrules.TaskItemFilter as IsMissingPharmacistOnTaskErrorImpl
 import domain.taskrules.ContextHolder as ItemsNumberStringProviderImpl
 import kotlinx.coroutines.CoroutineDispatcher
@@ -78,16 +81,17 @@ class ActivitySaveValidationInteractorImpl(
     ) {
         // Each field check starts as its own async job; awaitAll returns results in the same order
         // as getFields.
-        val fields = planSource.getFields(taskItemId).map {
+        val fields = planSource.getRelatedObjects(taskItemId).map {
             withContext(dispatcher) {
-                async { planChecker.check(it) }
+                // Guess: the check = the restore interactor's setRelatedObject on the step.
+                async { it.apply { relatedObjects = planChecker.getRelatedObject(type, resultId) } }
             }
         }
         val success = fields.awaitAll()
 
         // An empty field list, or one with no required field, stores nothing and leaves the item
         // untouched.
-        if (success.none { it.isRequired }) {
+        if (success.none { it.mandatory }) {
             return
         }
 
@@ -117,26 +121,29 @@ class ActivitySaveValidationInteractorImpl(
         }
     }
 
+    // Guess: a deleted task = a task with restrictions (validateTask and the saver skip those too).
     private fun hasClmItemErrors(): Boolean {
-        return activityFlow.tasks.filter { !it.isDeleted() && it.taskType == TaskItemType.CLM }.any {
+        return activityFlow.tasks.filter { !it.hasRestrictions() && it.taskType == TaskItemType.CLM }.any {
             missingPharmacistCheck.isEligibleTask(it)
         }
     }
 
     private fun hasSubjectErrors(): Boolean {
-        return activityFlow.subjects.any { it.state is ValidationState.Error }
+        // Guess: the subjects are the flow's visitSet (the institution's clients, each with a status).
+        return activityFlow.visitSet.any { it.status is ValidationState.Error }
     }
 
     private suspend fun planHasError(): Boolean {
-        val checker = activityFlow.plan ?: return false
-        checker.load()
-        return checker.hasError()
+        // Guess: the plan is the flow's PlanValidationHelper (sourceKind); load = validateAll.
+        val checker = activityFlow.sourceKind ?: return false
+        checker.validateAll()
+        return checker.hasErrors()
     }
 
     override suspend fun validateFields() {
         val activityItems = activityFlow.tasks
 
-        activityItems.filter { !it.isDeleted() }.forEach { item ->
+        activityItems.filter { !it.hasRestrictions() }.forEach { item ->
             // Branches by the position of the item type in its enum
             when (item.taskType.ordinal) {
                 // Items of ordinal 0 carry no fields to validate.
@@ -199,13 +206,14 @@ class ActivitySaveValidationInteractorImpl(
         val errors = mutableListOf<ValidationError?>()
 
         val hasFenreVioErrors = if (ClientType.fromValue(clientKind) == ClientType.MEDICAL_CLIENT) {
-            activityFlow.client.selected == null
+            // Guess: the client is the flow's drugstoreState (the medical client's chosen institution).
+            activityFlow.drugstoreState.brilaRel == null
         } else {
             false
         }
 
         if (hasFenreVioErrors) {
-            activityFlow.client.state = ValidationState.Error(2131886841)
+            activityFlow.drugstoreState.status = ValidationState.Error(2131886841)
             errors.add(ValidationError.SUBJECT_ERROR)
         } else {
             errors.add(null)
@@ -221,13 +229,15 @@ class ActivitySaveValidationInteractorImpl(
             errors.add(null)
         }
 
-        val additionSubjectModel = activityFlow.additionalSubject
+        // Guess: the additional subject is the medical client's specialization (productState:
+        // enabled = required, selection = the chosen specialization, empty = unset).
+        val additionSubjectModel = activityFlow.productState
         if (
             ClientType.fromValue(clientKind) == ClientType.MEDICAL_CLIENT
-            && additionSubjectModel.isEnabled
-            && additionSubjectModel.selection.isEmpty()
+            && additionSubjectModel.isSpecializationRequired
+            && additionSubjectModel.specialization.isUnset()
         ) {
-            additionSubjectModel.selection.state = ValidationState.Error(2131886831)
+            additionSubjectModel.specialization.status = ValidationState.Error(2131886831)
             errors.add(ValidationError.SUBJECT_ERROR)
         } else {
             errors.add(null)
@@ -235,7 +245,7 @@ class ActivitySaveValidationInteractorImpl(
 
         val activityItems = activityFlow.tasks
 
-        activityItems.filter { !it.isDeleted() }.forEach {
+        activityItems.filter { !it.hasRestrictions() }.forEach {
             // Item states are refreshed here so that hasItemErrors below sees current values.
             activityFlow.checkRequiredCount(it, itemsNumberStringProvider)
         }
@@ -257,7 +267,7 @@ class ActivitySaveValidationInteractorImpl(
 
         // Fields of deleted items are ignored.
         val activityItemsErrors = activityFlow.itemErrors
-            .filter { it.key.taskId in activityFlow.tasks.filter { item -> !item.isDeleted() }.map { it.id } }
+            .filter { it.key.taskId in activityFlow.tasks.filter { item -> !item.hasRestrictions() }.map { it.id } }
 
         val hasActivityErrors = activityItemsErrors.any { (_, value) ->
             value.any { it.status is ValidationState.Error }
@@ -277,25 +287,27 @@ class ActivitySaveValidationInteractorImpl(
         onResult(errors.filterNotNull())
 
         // A form error takes precedence over every other result.
-        if (activityFlow.forms.items.any { it is FormError }) {
+        if (activityFlow.budgetState.status.any { it is FormError }) {
             return AdditionalSubjectViewModel.FORMS_ERROR
         }
 
         // A note of 1000 characters passes; 1001 fails.
         val success =
             activityFlow.activityItem.status !is ValidationState.Error &&
-                    activityFlow.client.state !is ValidationState.Error &&
-                    activityFlow.topic.state !is ValidationState.Error &&
+                    activityFlow.drugstoreState.status !is ValidationState.Error &&
+                    // Guess: the topic is the pharmacist (bottomNavState), the other subject whose status can be an error.
+                    activityFlow.bottomNavState.itemStatus !is ValidationState.Error &&
                     !hasSubjectErrors() &&
                     !hasActivityErrors &&
                     activityFlow.fieldState.value.length <= 1000 &&
-                    activityFlow.additionalSubject.selection.state !is ValidationState.Error &&
+                    activityFlow.productState.specialization.status !is ValidationState.Error &&
                     !hasPlanError &&
                     !hasItemErrors() &&
                     !hasClmItemErrors()
 
-        // A new activity needs a known location when location is required
-        if (success && locationRequired && activityFlow.activityId == -1L && activityFlow.pendingChange?.geoLocation == null) {
+        // A new activity needs a known location when location is required. Guess: activityId = lastOrder
+        // (the edited activity's id, -1 for a new one, as the minimization stores it).
+        if (success && locationRequired && activityFlow.lastOrder == -1L && activityFlow.pendingChange?.geoLocation == null) {
             return AdditionalSubjectViewModel.LOCATION_ERROR
         }
 

@@ -279,9 +279,11 @@ class ActivitySaveInteractor(
         }
 
         // This runs inside the transaction, before it is committed.
-        flow.postSaveAction?.let { action ->
-            val target = action.target()
-            target.handler.handle(target, false)
+        // Guess: the post-save action is the flow's plan helper (sourceKind): its plan is stored through
+        // storeActivityPlan.fetch(plan, saveInTransaction), false as the transaction is already open.
+        flow.sourceKind?.let { action ->
+            val target = action.validationFlow
+            target.storeActivityPlan.fetch(target, false)
         }
 
         return savedActivityId

@@ -6,7 +6,7 @@ import app.activity.ActivityPreview;
 import app.activity.ActivityPreviewDataViewState;
 import app.activity.ActivityPreviewViewState;
 import topbar.TopBarComponents;
-import app.activity.toolbar.PreviewTopBarKt;
+import topbar.ClmTopBarScreen;
 import app.contact.actions.ActivityPreviewMenuActions;
 import app.contact.actions.LastActivitiesItem;
 import app.contact.actions.LastOrdersItem;
@@ -365,7 +365,7 @@ public final class ActivityPreviewScreenKt {
                             }
                             Function1 onMenuItemClick = (Function1) rememberedSelect;
                             innerComposer.D();
-                            PreviewTopBarKt.PreviewTopBar(title, contact, items, onNavigateBack, onMenuItemClick, innerComposer, 6, 0);
+                            ClmTopBarScreen.ScreenTopBar(title, contact, items, onNavigateBack, onMenuItemClick, innerComposer, 6, 0);
                             innerComposer.D();
                         }
                     }

@@ -2,7 +2,7 @@ package app.activity.ui;
 
 /**
  * Slot lambdas built once when the class loads. primaryTextComposable feeds the loading top bar and
- * secondaryTextComposable the PreviewTopBar title.
+ * secondaryTextComposable the preview top bar's title.
  */
 public final class PreviewComposables {
     public static final I0.a_2 primaryTextComposable;

@@ -29,7 +29,8 @@ import java.lang.ref.WeakReference
  * Sticky header showing the date and per-role activity summaries from the given planner state.
  */
 class AgendaHeaderAdapter(
-    private val formatter: calendar.CalendarDate,
+    // Read by ScrollUtils' date matchers (the first-commit matcher reads header.formatter).
+    val formatter: calendar.CalendarDate,
     private val activitiesSummary: PlannerViewState,
 ) : l8.a_2(), StickyHeaderDecoration.ViewHolderBinder {
 

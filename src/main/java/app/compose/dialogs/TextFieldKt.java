@@ -20,7 +20,7 @@ import T0.w_2;
 import androidx.compose.ui.e_2;
 
 import app.ui.dimens.AppTheme;
-import apptheme.AppThemeLocals;
+import app.ui.dimens.ThemeLocal;
 
 import b0.k0_2;
 import b0.p_2;
@@ -28,10 +28,10 @@ import b0.r_2;
 
 import designsystem.ColorPalette;
 
-import focusstate.FocusStateLambda;
+import app.filter9.StateSetterCallback;
 
 import j0.e0_2;
-import j0.f0_2;
+import input.KeyboardOptions;
 import j0.o_2;
 
 import j1.E_2$a;
@@ -51,7 +51,7 @@ import ui.components2.AppThemeHolder;
 import y0.T3_2;
 import y0.U3_2;
 
-import editor.W_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class TextFieldKt {
     /**
@@ -201,13 +201,13 @@ public final class TextFieldKt {
             // Height comes from the theme's fieldHeight and width fills the column, so every field
             // shares one height.
             e_2 fieldModifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.e(companion,
-                    ((AppTheme) composerImpl.v(AppThemeLocals.LocalAppTheme)).dimens.fieldHeight), 1.0F);
+                    ((AppTheme) composerImpl.v(ThemeLocal.LocalAppTheme)).dimens.fieldHeight), 1.0F);
             composerImpl.L(-1471107218);
             Object focusCallback = composerImpl.g();
             if (focusCallback == empty) {
                 // Created once and never rebuilt, since isFocused is itself remembered and never
                 // replaced.
-                focusCallback = new FocusStateLambda(isFocused, 1);
+                focusCallback = new StateSetterCallback(isFocused, 1); // FocusStateLambda (declared nowhere): kind 1 stores isFocused
                 composerImpl.E(focusCallback);
             }
             Function1 onFocusChanged = (Function1) focusCallback;
@@ -216,7 +216,7 @@ public final class TextFieldKt {
             String value = text2 == null ? "" : text2;
             // Keyboard options and actions stay the same on every pass. Only the done callback
             // varies, with the focus manager.
-            f0_2 keyboardOptions = new f0_2(0, 7, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
             composerImpl.L(-1471096511);
             boolean focusManagerChanged = composerImpl.l(focusManager);
             Object doneCallback = composerImpl.g();
@@ -251,7 +251,7 @@ public final class TextFieldKt {
                         U3_2 fieldDefaults = U3_2.a_5;
                         String shownText = currentText;
                         String displayText = shownText == null ? "" : shownText;
-                        E.c_2 visualTransformation = W_2.a_2.a;
+                        VisualTransformation visualTransformation = VisualTransformation.Companion.getNone();
                         boolean focused = (Boolean) isFocused.getValue();
                         I0.a_2 labelContent;
                         // The label is only shown while the field is empty and not focused.
@@ -262,8 +262,8 @@ public final class TextFieldKt {
                             Object lambdaHolder = I0.b_2.a;
                             labelContent = new I0.a_2(-1355012412, textContent, true);
                         }
-                        // Horizontal and vertical padding both use the theme's small spacing.
-                        k0_2 contentPadding = U3_2.d(fieldDefaults, AppThemeLocals.current(innerComposer).spacing.small, ((AppTheme) innerComposer.v(AppThemeLocals.LocalAppTheme)).spacing.small, 5);
+                        // Top and bottom padding use the theme's small spacing; mask 5 leaves start and end at the library's defaults.
+                        k0_2 contentPadding = U3_2.d(fieldDefaults, ThemeLocal.current(innerComposer).spacing.small, ((AppTheme) innerComposer.v(ThemeLocal.LocalAppTheme)).spacing.small, 5);
                         T3_2 baseColors = U3_2.c(innerComposer, 6);
                         long transparent = w_2.g;
                         long focusedSuffix = baseColors.N;

@@ -14,7 +14,7 @@ internal class NavigateBrilaRelToPlanForm(
     suspend operator fun invoke() {
         // When a plan is minimized, navigation reopens it and the selected institutions are
         // ignored; otherwise they seed a new plan form.
-        if (fragment.newPlanMinimizationInteractor.hasMinimizedPlan()) {
+        if (fragment.newPlanMinimizationInteractor.requestCameraAccess()) {
             fragment.openNavigation()
         } else {
             PlanFormActivity.Starter.start(

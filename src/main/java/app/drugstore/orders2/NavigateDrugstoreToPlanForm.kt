@@ -14,7 +14,7 @@ internal class NavigateDrugstoreToPlanForm(
     suspend operator fun invoke() {
         // A minimized plan takes priority: reopen it through navigation instead of starting a
         // second plan form for the selection.
-        if (fragment.newPlanMinimizationInteractor.hasMinimizedPlan()) {
+        if (fragment.newPlanMinimizationInteractor.requestCameraAccess()) {
             fragment.openNavigation()
         } else {
             PlanFormActivity.Starter.start(

@@ -14,7 +14,7 @@ internal class NavigateFenreVioToPlanForm(
     suspend operator fun invoke() {
         // A minimized plan wins: navigation reopens it, and the selected medical clients are not
         // used to start a new form.
-        if (fragment.newPlanMinimizationInteractor.hasMinimizedPlan()) {
+        if (fragment.newPlanMinimizationInteractor.requestCameraAccess()) {
             fragment.openNavigation()
         } else {
             PlanFormActivity.Starter.start(

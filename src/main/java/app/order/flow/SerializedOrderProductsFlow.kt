@@ -23,13 +23,14 @@ class SerializedOrderProductsFlow(
         private val useCase: GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlowImpl,
     ) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
-            useCase.logger.info(
+            // logger.info is AppLogger.logInfo; repository.getSerializedOrderProducts is the use case's AccountService.fetchUsers.
+            useCase.logger.logInfo(
                 GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlowImpl.TAG,
                 "Found serialized order id: $value",
             )
             // The id is logged before the query, and emit suspends until downstream accepts the
             // list.
-            collector.emit(useCase.repository.getSerializedOrderProducts(value))
+            collector.emit(useCase.drugstoreOrderSerializationRepository.fetchUsers(value))
         }
     }
 }

@@ -36,6 +36,6 @@ public final class DrugstoreOrderProductsFactoryImpl implements DrugstoreOrderPr
         Intrinsics.checkNotNullParameter(id, "id");
         // The provider is invoked anew on every create call. The flow also receives this factory,
         // which holds the mapper and the name transformer.
-        return new OrderQuantityFlow(this.serializedProductsProvider.invoke(id), this);
+        return new OrderQuantityFlow(this.serializedProductsProvider.getSerializedOrderIdAsFlow(id), this);
     }
 }

@@ -1,10 +1,11 @@
 package app.order.quantity
 
 import app.drugstore7.SimplifiedDrugstoreOrderProduct
-import app.flow.Flow
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import galdera.GaldeRa
 import app.order.quantity2.OrderQuantityProductItem
+import pl.melvozo.farmadroid.order.quantityhelper.presentation.copy
 
 /**
  * Adapts the product list flow to order quantity items. Each collect starts a new collection of
@@ -43,14 +44,14 @@ internal class OrderQuantityFlow(
                     // transformed name. Every other field is copied unchanged.
                     val name = mapper.productNameTransformer.transform(it.productName)
                     SimplifiedDrugstoreOrderProduct(
-                        sequenceId = it.sequenceId,
-                        productId = it.productId,
-                        productName = name,
-                        bloz = it.bloz,
-                        quantity = it.quantity,
-                        hasPriority = it.hasPriority,
-                        daysOfAvailability = it.daysOfAvailability,
-                        averageDailySale = it.averageDailySale,
+                        it.sequenceId,
+                        it.productId,
+                        name,
+                        it.bloz,
+                        it.quantity,
+                        it.hasPriority,
+                        it.daysOfAvailability,
+                        it.averageDailySale,
                     )
                 }
 
@@ -59,7 +60,8 @@ internal class OrderQuantityFlow(
                 result = result
                     .map {
                         it.copy(
-                            quantity = GaldeRa.NoValue(),
+                            // Guess: NoValue is GaldeRa.None, the quantity a new item starts with.
+                            quantity = GaldeRa.None(),
                             availability = null,
                             isChecked = false,
                             isLoading = false,

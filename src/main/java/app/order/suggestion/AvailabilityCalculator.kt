@@ -6,7 +6,7 @@ import app.result2.Failure
 import app.result2.Result
 import app.result2.Success
 import app.sale.repository.SaleRepository
-import app.util.roundToInt
+import kotlin.math.roundToInt
 import calculateavailability.CalculateAvailability
 import pricing.Pricing
 import galdera.AvailabilityDetails
@@ -48,9 +48,9 @@ class AvailabilityCalculator(
                     // productIdentifiers; with a repeated productId only the first matching
                     // sequenceId is used.
                     OrderProductGaldeRaInfo(
-                        sequenceId = productIdentifiers.first { i -> i.productId == it.productId }.sequenceId,
-                        galdeRa = suggestedQuantity(it),
-                        productStockAvailability = calculator.calculate(
+                        productIdentifiers.first { i -> i.productId == it.productId }.sequenceId,
+                        suggestedQuantity(it),
+                        calculator.calculate(
                             numberOfDays,
                             it.drugstoreStockCount,
                             it.averageSale
@@ -71,7 +71,7 @@ class AvailabilityCalculator(
                         suggestions.plus(
                             unHandledIds.map {
                                 OrderProductGaldeRaInfo(
-                                    sequenceId = it,
+                                    it,
                                     GaldeRa.NoData(0),
                                     AvailabilityDetails.None(null)
                                 )

@@ -1,7 +1,6 @@
 package app.photo.ui;
 
 import topbar.ClmTopBarScreen;
-import app.columns.ColumnIndexes;
 import app.ui.activities.ActivitiesListViewState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -68,23 +67,14 @@ public final /* synthetic */ class PhotoScreenContent implements Function2 {
         Object obj3 = this.typefaceMap;
         Object obj4 = this.typeface;
         switch (i) {
-            case 0:
-                ActivitiesListViewState typeface = (ActivitiesListViewState) obj4;
-                Function0<Unit> onClickContactAction = (Function0) obj3;
-                Composer element = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Bit 1 is set on the captured flags before they are passed on. The skip checks in
-                // this package skip only while that bit is clear, so the re-run never skips.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                ColumnIndexes.showActivities(typeface, this.type, this.arrowCircle, this.WmTypeAppearanceTextChannel, onClickContactAction, element, updateChangedFlags, this.defaultFlags);
-                return Unit.INSTANCE;
+            // case 0 (ActivitiesScreen.renderScreen) moved to PhotoScreenContentUnbuilt: its target does not compile yet.
             default:
                 ActivityItem activityItem = (ActivityItem) obj4;
                 List typefaceMap = (List) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                ClmTopBarScreen.ScreenTopBar(this.type, activityItem, typefaceMap, this.WmTypeAppearanceTextChannel, this.arrowCircle, composer, updateChangedFlags2, this.defaultFlags);
+                ClmTopBarScreen.ScreenTopBar(this.type, activityItem, typefaceMap, this.WmTypeAppearanceTextChannel, this.arrowCircle, A0.n_2.a(composer), updateChangedFlags2, this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

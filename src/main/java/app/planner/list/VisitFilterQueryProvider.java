@@ -1,9 +1,11 @@
 package app.planner.list;
 
 import app.activity.dao.ActivityListDao;
-import app.activity.dao.impl.ActivityListDaoImpl;
+// Join: ActivityListDaoImpl (absent) is the medical-client list DAO, fenrevio.FenreVioDao (its select uses the mcal alias).
+import fenrevio.FenreVioDao;
 import app.database3.Database;
-import app.support.AppHelpers;
+// Join: AppHelpers.buildWhereClause is SqlUtils.buildWhereClause (same (phrase, fields...) shape, " WHERE " + AND clause).
+import app.order.pricing.SqlUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +20,7 @@ import pl.melvozo.farmadroid.data.filter.BaseFilterQueryProvider;
 public final class VisitFilterQueryProvider extends BaseFilterQueryProvider {
     public final ActivityListDao queryBuilder;
 
-    public VisitFilterQueryProvider(Database database, ActivityListDaoImpl activityListDao) {
+    public VisitFilterQueryProvider(Database database, FenreVioDao activityListDao) {
         super(database);
         this.queryBuilder = activityListDao;
     }
@@ -52,7 +54,7 @@ public final class VisitFilterQueryProvider extends BaseFilterQueryProvider {
         Intrinsics.checkNotNullParameter(filterPhrase, "filterPhrase");
         Intrinsics.checkNotNullParameter(searchFields, "searchFields");
         // Passing a copy keeps the helper from touching the caller's array.
-        String buildWhereClause = AppHelpers.buildWhereClause(filterPhrase, (String[]) Arrays.copyOf(searchFields, searchFields.length));
+        String buildWhereClause = SqlUtils.buildWhereClause(filterPhrase, (String[]) Arrays.copyOf(searchFields, searchFields.length));
         Intrinsics.checkNotNullExpressionValue(buildWhereClause, "generateWhereFilterQueryForFields(...)");
         return buildWhereClause;
     }

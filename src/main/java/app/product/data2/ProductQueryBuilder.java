@@ -40,7 +40,7 @@ public final class ProductQueryBuilder implements TextFormatter {
         Intrinsics.g(query, "query");
         Intrinsics.g(filterArgs, "arg");
         // QueryCallback kind 11 is CallbackDispatcher kind 11 (product ids are StringItemKeys, written
-        // quoted); that case still stands in CallbackDispatcherUnbuilt.case11.
+        // quoted).
         CallbackDispatcher callback = new CallbackDispatcher(11, this);
         List searchColumns = x_2.s("p.name");
         boolean hasFilters = filterArgs.isActive();

@@ -12,5 +12,5 @@ public interface TopProductsSelector {
      * Splits products by the predicate; the comparator and transformation apply only to the
      * matching ones.
      */
-    ArrayList selectTopProducts(List productsInfoList, Predicate predicate, Comparator topProductsComparator, Function1 topProductsTransformation);
+    <T> ArrayList<T> selectTopProducts(List<? extends T> productsInfoList, Predicate<? super T> predicate, Comparator<? super T> topProductsComparator, Function1<? super T, ? extends T> topProductsTransformation);
 }

@@ -110,6 +110,7 @@ public final class AppTheme {
         public final float icon = 24;
         public final float iconSize = 24;
         public final float itemEndPadding = 16;
+        public final float itemGap = 8; // GUESS: the row's title-value gap, as itemSpacing (lead decision: 8 dp)
         public final float itemHorizontalPadding = 16;
         public final float itemPadding = 8;
         public final float itemSpacing = 8;
@@ -150,6 +151,7 @@ public final class AppTheme {
         public final float standard = 16;
         public final float start = 16;
         public final float surface = 8;
+        public final float swipeThreshold = 125; // GUESS: the swipe-to-reveal fling velocity threshold (dp/s), material's swipeable default 125 dp
         public final float tabletPadding = 32;
         public final float textPadding = 4;
         public final float thickness = 1;

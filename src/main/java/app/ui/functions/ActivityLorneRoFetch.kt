@@ -1,6 +1,7 @@
 package app.ui.functions
 
-import app.items.LorneRoAnswer
+// Guess: a series answer = the step's SelectionGroupItem (its items are the photos).
+import app.items.BaseItem.SelectionGroupItem as LorneRoAnswer
 import app.items.TaskStatusChecker
 
 // Ids of the photos inside the task's photo series.
@@ -13,8 +14,9 @@ class ActivityLorneRoFetch (
         // nothing.
         return request.itemErrors.values.asSequence()
             .flatten()
+            .map { it.item }
             .filter { it is LorneRoAnswer }
-            .map { (it as LorneRoAnswer).photos }
+            .map { (it as LorneRoAnswer).items }
             .flatten()
             .toList()
             .map { it.id }

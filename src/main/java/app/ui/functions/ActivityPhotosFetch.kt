@@ -1,6 +1,7 @@
 package app.ui.functions
 
-import app.items.PhotoAnswer
+// Guess: a photo answer = the step's ProductSelectionItem (its selection is the photo).
+import app.items.BaseItem.ProductSelectionItem as PhotoAnswer
 import app.items.TaskStatusChecker
 
 // Ids of the single photos attached to the task.
@@ -13,10 +14,11 @@ class ActivityPhotosFetch (
         // photo.
         return request.itemErrors.values.asSequence()
             .flatten()
+            .map { it.item }
             .filter { it is PhotoAnswer }
             .map { it as PhotoAnswer }
-            .filter { it.photo != null }
-            .map { it.photo!! }
+            .filter { it.selection != null }
+            .map { it.selection!! }
             .toList()
             .map { it.id }
     }

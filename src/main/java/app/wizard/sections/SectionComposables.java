@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
+
+import pl.melvozo.farmadroid.R;
 
 import kotlin.Unit;
 
@@ -35,7 +37,7 @@ public final class SectionComposables {
         @Override
         public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
             ColumnScope columnScope = (ColumnScope) receiver;
-            Composer composer = (Composer) composerArg;
+            A0.j_2 composer = A0.n_2.a(composerArg);
             int changed = ((Number) changedArg).intValue();
             // The ColumnScope receiver must be non-null.
             Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
@@ -56,7 +58,7 @@ public final class SectionComposables {
         @Override
         public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
             ColumnScope columnScope = (ColumnScope) receiver;
-            Composer composer = (Composer) composerArg;
+            A0.j_2 composer = A0.n_2.a(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
             // Uses the same skip rule as StocksSectionContent.
@@ -75,7 +77,7 @@ public final class SectionComposables {
         @Override
         public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
             ColumnScope columnScope = (ColumnScope) receiver;
-            Composer composer = (Composer) composerArg;
+            A0.j_2 composer = A0.n_2.a(composerArg);
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
             // Uses the same skip rule as StocksSectionContent.

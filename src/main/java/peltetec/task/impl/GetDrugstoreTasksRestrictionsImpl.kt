@@ -7,9 +7,9 @@ import app.task.dto.TaskDTO
 import app.task.repository.TaskRestrictionsRepositoryImpl
 import app.drugstore11.TaskRestriction
 import activity.task.model.ActivityType as TaskType
-import app.tasks.TaskRepository
+import app.contacts4.ContactsRepository as TaskRepository
 import contacts.mapping.ContactTypeMapper
-import contracts.DrugstoreRestrictionsChecker
+import app.cycles.CycleLocalDataSource as DrugstoreRestrictionsChecker
 import contracts.GetDrugstoreTasksRestrictions
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -18,11 +18,11 @@ import pelretec.repository.AldaTraTasksRepositoryImpl
 
 class GetDrugstoreTasksRestrictionsImpl(
     private val activityRepository: ReportProxy,
-    private val taskRepository: TaskRepository,
+    internal val taskRepository: TaskRepository,
     private val taskSource: TaskRestrictionsRepositoryImpl,
     private val restrictionSource: AldaTraTasksRepositoryImpl,
     private val contactTypeMap: ContactTypeMapper,
-    private val drugstoreRestrictionsChecker: DrugstoreRestrictionsChecker,
+    internal val drugstoreRestrictionsChecker: DrugstoreRestrictionsChecker,
     private val transactionRunner: CoroutineDispatcher
 ) : GetDrugstoreTasksRestrictions {
 

@@ -219,6 +219,11 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
     }
 
     @Override
+    public final Model getModel() {
+        return this.componentProvider;
+    }
+
+    @Override
     public final a_2 e() {
         a_2.a_3 builder = new a_2.a_3();
         // workerFactory is null until onCreate assigns it, so a result built before then carries

@@ -12,15 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import cyvora.effects.SearchPhraseCoroutine;
-import agendasearch.StartSearchHandler;
-import app.callbacks2.CallbackAdapter;
-import hb.f_2;
-import androidx.lifecycle.ViewModelKt;
-
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel;
 
 /**
  * Search box inflated from R.layout.search_widget, with the EditText at child index 0 and the
@@ -31,9 +23,11 @@ public class SearchEditText extends LinearLayout {
     public boolean searchActive = false;
 
     public interface StartSearchListener {
+        void onStartSearch();
     }
 
     public interface CloseSearchListener {
+        void onCloseSearch();
     }
 
     public final EditText editText;
@@ -116,9 +110,7 @@ public class SearchEditText extends LinearLayout {
     }
 
     /**
-     * Marks search as active. The listener must be a StartSearchHandler whose fragment is a
-     * CyvoRaListFragment and whose searchEditText is a SearchEditText, or the casts on focus
-     * fail.
+     * Marks search as active. The listener is called each time the field gains focus.
      */
     public void setOnStartSearchListener(final StartSearchListener listener) {
         searchActive = true;
@@ -129,15 +121,7 @@ public class SearchEditText extends LinearLayout {
                 if (hasFocus) {
                     clearButton.setVisibility(View.VISIBLE);
 
-                    StartSearchHandler handler = (StartSearchHandler) listener;
-                    CyvoRaListFragment fragment = (CyvoRaListFragment) handler.fragment;
-                    SearchEditText searchEditText = (SearchEditText) handler.searchEditText;
-                    CyvoRaListViewModel model = fragment.getViewModel();
-                    EditText searchField = searchEditText.getEditText();
-                    // The phrase is the field's text at the moment focus arrives.
-                    String phrase = String.valueOf(searchField != null ? searchField.getText() : null);
-                    f_2.c(ViewModelKt.getViewModelScope(model), null, null,
-                            new SearchPhraseCoroutine(model, true, phrase, null), 3);
+                    listener.onStartSearch();
                 }
             }
         });
@@ -145,15 +129,14 @@ public class SearchEditText extends LinearLayout {
 
     /**
      * A tap with text present only clears it. A tap on empty text closes the search, drops focus
-     * and hides the button. The listener must be a CallbackAdapter whose target is a
-     * CyvoRaListFragment.
+     * and hides the button.
      */
     public void setOnCloseSearchListener(final CloseSearchListener listener) {
         OnClickListener closeClickListener = new OnClickListener() {
             @Override
             public void onClick(final View v) {
                 if (editText.getText().toString().equals("")) {
-                    CyvoRaListFragment.closeSearch((CyvoRaListFragment) ((CallbackAdapter) listener).target);
+                    listener.onCloseSearch();
                     clearFocus();
                     clearButton.setVisibility(View.INVISIBLE);
                 } else {

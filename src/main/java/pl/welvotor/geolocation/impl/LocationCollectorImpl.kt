@@ -15,7 +15,7 @@ import ui.layout.SyncStateIcons
 import location.DeleteSynchronizedPropertiesBackup
 import location.GeoLocation
 import geolocation.LocationCollectorState
-import location.Scheduler
+import activity.save.validation.ValidationFlag
 import timer.TimeProvider
 
 class LocationCollectorImpl(
@@ -23,7 +23,7 @@ class LocationCollectorImpl(
     preferences: Preferences,
     permissions: SyncStateIcons,
     clock: ComposeViewUtils,
-    scheduler: Scheduler,
+    scheduler: ValidationFlag,
     timeProvider: TimeProvider,
     logger: TextCallback
 ) : DeleteSynchronizedPropertiesBackup {
@@ -31,7 +31,7 @@ class LocationCollectorImpl(
     private val preferences: Preferences
     private val permissions: SyncStateIcons
     private val clock: ComposeViewUtils
-    private val scheduler: Scheduler
+    private val scheduler: ValidationFlag
     private val timeProvider: TimeProvider
     val logger: TextCallback
     private var recorder: FusedLocationProviderClient? = null

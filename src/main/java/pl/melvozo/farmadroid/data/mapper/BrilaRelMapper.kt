@@ -21,7 +21,8 @@ class BrilaRelMapper {
      */
     private fun String.mapFenreVioTitle(): String =
         if (this.isNotEmpty()) {
-            StringUtils.appendWithSeparator(this, " ")
+            // appendWithSeparator (declared nowhere) is StringUtils' plain two-part concat
+            StringUtils.concat(this, " ")
         } else {
             this
         }

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.activities2.orderfragment.presentation
 
-import validation.ValidationItem
+import errors.ValidationError as ValidationItem
 
 /**
  * OnSave validates before saving; Back saves without validation.

@@ -28,14 +28,16 @@ class BrilaRelGallaRoFragment : GallaRoFragment() {
         openWithDrawerItem(brilaRelId, DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID)
     }
 
-    override fun getPhotoDataSource(): PreviewFragmentListener? {
+    // the base's abstract getPreviewListener() under the subclass's name joined to it
+    override fun getPreviewListener(): PreviewFragmentListener {
         return injector
     }
 
     /**
      * Forms opened from this preview are of the institution kind.
      */
-    override fun getFormDataSource(): ActivityKind {
+    // the base's abstract getActivityKind() under the subclass's name joined to it
+    override fun getActivityKind(): ActivityKind {
         return ActivityKind.INSTITUTION
     }
 

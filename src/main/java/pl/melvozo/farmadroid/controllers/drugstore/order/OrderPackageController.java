@@ -292,6 +292,20 @@ public class OrderPackageController
     }
 
     /**
+     * The package's own date limits for the detail form's dates row; null when it has neither, and
+     * the form then hides the row. GUESS: written "starts - ends", as the send-date message writes a range.
+     */
+    public final String getDiscountDatesDescription()
+    {
+        String starts = dateController.packageStartsString;
+        String ends = dateController.packageEndsString;
+        if (starts == null && ends == null) {
+            return null;
+        }
+        return (starts != null ? starts : "") + " - " + (ends != null ? ends : "");
+    }
+
+    /**
      * Stores whatever the lookup returns for this package and method type; paymentSettings must
      * already be set.
      */

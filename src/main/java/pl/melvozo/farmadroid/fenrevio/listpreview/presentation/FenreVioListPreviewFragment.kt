@@ -53,6 +53,7 @@ class FenreVioListPreviewFragment : ListPreviewFragment() {
 
     companion object {
         @JvmField
-        val DEFAULT_ID: Int = 0
+        // read by the preview click listeners (Java) under this name
+        val DEFAULT_TAB_POSITION: Int = 0
     }
 }

@@ -25,18 +25,20 @@ class FenreVioGallaRoFragment : GallaRoFragment() {
      */
     override val logTag: String = LogTags.tagFor(FenreVioGallaRoFragment::class.java)
 
-    override fun getPhotoDataSource(): PreviewFragmentListener {
+    // the base's abstract getPreviewListener() under the subclass's name joined to it
+    override fun getPreviewListener(): PreviewFragmentListener {
         return presenterFactory
     }
 
-    override fun getFormDataSource(): ActivityKind {
+    // the base's abstract getActivityKind() under the subclass's name joined to it
+    override fun getActivityKind(): ActivityKind {
         return itemType
     }
 
     val itemType: ActivityKind = ActivityKind.MEDICAL_CLIENT
     /**
-     * Built during construction from App.ac.self, so the application component must already exist
+     * Built during construction from App.applicationComponent.self, so the application component must already exist
      * when this fragment is instantiated.
      */
-    val presenterFactory: GallaRoFragmentInjector = GallaRoFragmentInjector(App.ac.self)
+    val presenterFactory: GallaRoFragmentInjector = GallaRoFragmentInjector(App.applicationComponent.self)
 }

@@ -7,11 +7,15 @@ import android.view.View
 import android.widget.TextView
 import app.di6.BrilaRelListFilterFormFragmentInjector
 import filterform.institution.BrilaRelFilterFormInjector
-import institutionfilter.FilterView
-import institutionfilter.BrilaRelListFilterPresenter
-import institutionfilter.BrilaRelListFilterPresenterImpl
-import institutionfilter.SwitcherFilterState
-import app.filter5.TargetFilterState
+// institutionfilter.* (named nowhere) is app.filter5's filter form; its state names are swapped there:
+import app.filter5.FilterView
+import app.filter5.FilterFormPresenter as BrilaRelListFilterPresenter
+// the injector assigns a FilterPresenter
+import app.filter5.FilterPresenter as BrilaRelListFilterPresenterImpl
+// the switcher state (isRight) is filter5's TargetFilterState.targetNotNull (RIGHT = with target)
+import app.filter5.TargetFilterState as SwitcherFilterState
+// the targets state (targets, getLabel) is filter5's OrFilterState (orFilters, describeSelection)
+import app.filter5.OrFilterState as TargetFilterState
 import app.filter5.VisitFilterState
 import kotlinx.coroutines.runBlocking
 import app.ui.events.ThrottledClickListener
@@ -50,29 +54,29 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
         // Saved state comes before arguments, so a recreated form shows the user's edits rather
         // than the initial filter.
         val state = savedInstanceState ?: arguments
-        val switcherState = presenterImpl.switcherState as SwitcherFilterState
-        val targetState = presenterImpl.targetState as TargetFilterState
+        val switcherState = presenterImpl.filterState as SwitcherFilterState
+        val targetState = presenterImpl.orFilterState as TargetFilterState
         // The filter is applied only while one of the three states is still unset, so a presenter
         // that already holds state keeps it. If neither bundle has "FILTER", NoFilterException is
         // thrown.
-        if (switcherState.isRight == null || targetState.targets == null || (presenterImpl.visitState as VisitFilterState).visit == null) {
+        if (switcherState.targetNotNull == null || targetState.orFilters == null || (presenterImpl.visitFilterState as VisitFilterState).visitFilter == null) {
             val filter = state.getParcelable<Filter>("FILTER") ?: throw NoFilterException()
-            presenterImpl.setFilter(filter, false)
+            presenterImpl.refreshState(filter, false)
         }
         // The default is read once and kept. The !! throws if "DEFAULT_FILTER" is missing.
-        if (presenterImpl.defaultFilter == null) {
-            presenterImpl.defaultFilter = state.getParcelable<Filter>("DEFAULT_FILTER")!!
+        if (presenterImpl.currentFilter == null) {
+            presenterImpl.currentFilter = state.getParcelable<Filter>("DEFAULT_FILTER")!!
         }
         // runBlocking holds the calling thread until the targets are loaded. targetCount then
         // feeds every target label.
-        presenterImpl.targetCount = runBlocking { presenterImpl.loadTargets() }.size
+        presenterImpl.pendingCount = runBlocking { presenterImpl.loadTargets() }.size
         // isRight must be set by now, either by setFilter above or by earlier state.
-        val type = if (switcherState.isRight!!) Switcher.Type.RIGHT else Switcher.Type.LEFT
+        val type = if (switcherState.targetNotNull!!) Switcher.Type.RIGHT else Switcher.Type.LEFT
         presenterImpl.view?.openSwitcher(type)
         // The target row is added only when targets are available. Otherwise binding stays null
         // and showTitle does nothing.
         if (runBlocking { presenterImpl.loadAvailableTargets() }.isNotEmpty()) {
-            presenterImpl.view?.showSubtitle(targetState.getLabel(presenterImpl.targetCount))
+            presenterImpl.view?.showSubtitle(targetState.describeSelection(presenterImpl.pendingCount))
         }
     }
 
@@ -84,7 +88,7 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
         componentHolder.saveState(outState)
         val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
         outState.putParcelable("FILTER", presenterImpl.buildFilter())
-        outState.putParcelable("DEFAULT_FILTER", presenterImpl.defaultFilter)
+        outState.putParcelable("DEFAULT_FILTER", presenterImpl.currentFilter)
     }
 
     /**
@@ -102,17 +106,17 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
             2 -> {
                 val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
                 val targets = data!!.getParcelableArrayListExtra<Parcelable>("TARGET_DATA") ?: emptyList()
-                val targetState = presenterImpl.targetState as TargetFilterState
-                targetState.targets = targets
-                presenterImpl.view?.showTitle(targetState.getLabel(presenterImpl.targetCount))
+                val targetState = presenterImpl.orFilterState as TargetFilterState
+                targetState.orFilters = targets
+                presenterImpl.view?.showTitle(targetState.describeSelection(presenterImpl.pendingCount))
             }
             // Visit result. The !! throws if "VISIT" is absent.
             1 -> {
                 val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
                 val visit = data!!.getParcelableExtra<And>("VISIT")
-                (presenterImpl.visitState as VisitFilterState).visit = visit
+                (presenterImpl.visitFilterState as VisitFilterState).visitFilter = visit
                 presenterImpl.view?.let { view ->
-                    view.showError(VisitLabels.getLabelForVisit(presenterImpl.labelContext, visit!!))
+                    view.showError(VisitLabels.getLabelForVisit(presenterImpl.resourceProvider, visit!!))
                 }
             }
         }
@@ -141,7 +145,7 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
                     val bundle = Bundle()
                     // The targets must already be set. They are copied because
                     // putParcelableArrayList takes an ArrayList.
-                    val targets = (presenterImpl.targetState as TargetFilterState).targets!!
+                    val targets = (presenterImpl.orFilterState as TargetFilterState).orFilters!!
                     bundle.putParcelableArrayList("TARGET_DATA", ArrayList(targets))
                     fragment.showInDialog(
                         BrilaRelListTargetsDetailFilterFormFragment::class.java,
@@ -177,17 +181,17 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
      */
     override fun prepareForm() {
         val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
-        presenterImpl.setFilter(presenterImpl.defaultFilter!!, true)
-        val type = if ((presenterImpl.switcherState as SwitcherFilterState).isRight!!) Switcher.Type.RIGHT else Switcher.Type.LEFT
+        presenterImpl.refreshState(presenterImpl.currentFilter!!, true)
+        val type = if ((presenterImpl.filterState as SwitcherFilterState).targetNotNull!!) Switcher.Type.RIGHT else Switcher.Type.LEFT
         presenterImpl.view?.closeSwitcher(type)
-        val count = presenterImpl.targetCount
+        val count = presenterImpl.pendingCount
         // With no targets the label is left as it is.
         if (count > 0) {
-            presenterImpl.view?.showTitle((presenterImpl.targetState as TargetFilterState).getLabel(count))
+            presenterImpl.view?.showTitle((presenterImpl.orFilterState as TargetFilterState).describeSelection(count))
         }
         presenterImpl.view?.let { view ->
-            val visit = (presenterImpl.visitState as VisitFilterState).visit!!
-            view.showError(VisitLabels.getLabelForVisit(presenterImpl.labelContext, visit))
+            val visit = (presenterImpl.visitFilterState as VisitFilterState).visitFilter!!
+            view.showError(VisitLabels.getLabelForVisit(presenterImpl.resourceProvider, visit))
         }
     }
 

@@ -9,18 +9,22 @@ import android.view.View
 import androidx.appcompat.view.ActionMode
 import app.adapter.InstitutionRowBinder
 import app.database3.Database
-import database.connection
+// database.connection (named nowhere) is the sync wrapper of Database (same shape)
+import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as connection
 import app.filter7.FilterOption
+import contacts.filter2.ContactsFilter
 import database.filter.DelegatingFilterSource
 import activities.listheader.ContextualActionCursorAdapter
 import app.logging5.Logger2
 import app.permission.PermissionRepository
 import app.drugstore.orders2.NavigateBrilaRelToPlanForm
-import preconditions.NullChecks
+// preconditions.NullChecks (named nowhere): the tree's checkNotNull(T) is CursorColumnReader's, as DrugstoreListFragment calls it
+import app.io.CursorColumnReader as NullChecks
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.util.LogTags
 import visitquery.BrilaRelVisitQuery
+import visitquery.VisitQueryParts
 import java.util.Collections
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.filter.BaseFilterQueryProvider
@@ -43,7 +47,8 @@ class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragme
 
     private lateinit var databaseProvider: Database
 
-    private lateinit var appSettings: PermissionRepository
+    // The new-plan minimization interactor (NavigateBrilaRelToPlanForm reads it under this name).
+    lateinit var newPlanMinimizationInteractor: PermissionRepository
 
     private lateinit var provider: DelegatingFilterSource
 
@@ -56,13 +61,16 @@ class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragme
      */
     override fun getCursorAdapter(): ContextualActionCursorAdapter {
         if (adapter == null) {
-            val queryParts = provider.queryParts
+            // GUESS: the parts are the provider's own VisitQueryParts; select = buildSelectQuery (SELECT ... FROM
+            // with its joins), then WHERE, GROUP BY (the select's Max() needs it) and ORDER BY, as
+            // BrilaRelListFilterQueryProvider puts them.
+            val queryParts: VisitQueryParts = provider
             val c = with(provider.databaseProvider) {
                 // Clauses go in SQL order (select, from, where, order by), joined with single
                 // spaces so adjacent clauses don't run together.
                 connection().rawQuery(
-                        queryParts.selectClause(false) + " " + queryParts.fromClause() + " " +
-                                queryParts.whereClause() + " " + queryParts.orderClause()
+                        queryParts.buildSelectQuery(false) + " " + queryParts.whereClause() + " " +
+                                queryParts.groupByClause() + " " + queryParts.orderByClause()
                 )
             }
             // Matched to `to` by position: columns[i] fills view to[i]. Keep both six-entry arrays
@@ -118,13 +126,13 @@ class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragme
         filterAdapterHelper = component.databaseProvider.get()
         val database = component.databaseProvider.get()
 
-        val timeProvider = component.createTimeProvider()
+        val timeProvider = component.createCycleLocalDataSource()
 
         // The visit query is fixed to the cycle that is active at attach time, with an empty id
         // set.
-        provider = DelegatingFilterSource(database, BrilaRelVisitQuery(timeProvider.findActiveCycleId()), Collections.emptySet())
+        provider = DelegatingFilterSource(database, BrilaRelVisitQuery(timeProvider.findActiveCycleId()), Collections.emptySet<ContactsFilter>())
         NullChecks.checkNotNull(component.coreModule.messageBarListener)
-        appSettings = component.createSyncResultSource()
+        newPlanMinimizationInteractor = component.createPlanFormMinimizationInteractor()
         databaseProvider = component.databaseProvider.get()
     }
 
@@ -155,7 +163,8 @@ class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragme
 
         // With no filterHelper, no item is marked selected.
         filterHelper?.let {
-            notifyItemSelected(it.expiry)
+            // GUESS: the selection ListPreviewFragment.showPreview stores under this list's class name.
+            notifyItemSelected(it.getListPosition(javaClass.name))
         }
     }
 

@@ -101,7 +101,8 @@ class DrugstoreListFragment : ContextualListFragment<Void?, Void?>(), IziListFra
 
         filterHelper = appComponent.createUserPreferences()
         filterAdapterHelper = appComponent.databaseProvider.get()
-        CursorColumnReader.checkNotNull(appComponent.componentL.instance)
+        // componentL.instance: the component's bound application context (Dagger's inlined null check of it).
+        CursorColumnReader.checkNotNull(appComponent.context)
         newPlanMinimizationInteractor = appComponent.createPlanFormMinimizationInteractor()
 
         val filters = setOf<ContactsFilter>(

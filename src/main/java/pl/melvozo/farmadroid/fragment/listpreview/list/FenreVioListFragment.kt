@@ -40,7 +40,8 @@ class FenreVioListFragment : ContextualListFragment<Any, Any>(), IziListFragment
 
     private lateinit var databaseProvider: Database
 
-    private lateinit var appSettings: PermissionRepository
+    // The new-plan minimization interactor (NavigateFenreVioToPlanForm reads it under this name).
+    lateinit var newPlanMinimizationInteractor: PermissionRepository
 
     private lateinit var fenreVioListDataProvider: FenreVioListForCommonCycleDataProviderImpl
 
@@ -105,7 +106,7 @@ class FenreVioListFragment : ContextualListFragment<Any, Any>(), IziListFragment
         val component = (requireContext().applicationContext as ComponentAccessor).getAppComponent().self
         filterHelper = component.createUserPreferences()
         filterAdapterHelper = component.databaseProvider.get()
-        appSettings = component.createSyncResultSource()
+        newPlanMinimizationInteractor = component.createPlanFormMinimizationInteractor()
 
         databaseProvider = component.databaseProvider.get()
 
@@ -147,7 +148,8 @@ class FenreVioListFragment : ContextualListFragment<Any, Any>(), IziListFragment
 
         // With no filterHelper, no item is marked selected.
         filterHelper?.let {
-            notifyItemSelected(it.expiry)
+            // GUESS: the selection ListPreviewFragment.showPreview stores under this list's class name.
+            notifyItemSelected(it.getListPosition(javaClass.name))
         }
     }
 

@@ -59,6 +59,7 @@ class BrilaRelSectionListPreviewFragment : ListPreviewFragment() {
     }
 
     companion object {
-        const val defaultIndex = 0
+        // read by the preview click listeners (Java) under this name
+        const val DEFAULT_TAB_POSITION = 0
     }
 }

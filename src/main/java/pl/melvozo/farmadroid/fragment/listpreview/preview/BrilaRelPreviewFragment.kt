@@ -2,11 +2,13 @@ package pl.melvozo.farmadroid.fragment.listpreview.preview
 
 import app.ui.actions.FragmentActionTask
 import app.planner2.ActivityCountQuery
-import activitycount.ActivityCountSource
+import app.planner2.ActivityCountSource
 import app.planner2.NextPlanDateQuery
-import activitycount.PlannedDateSource
+// activitycount.PlannedDateSource (named nowhere) is NextPlanDateQuery's interface
+import app.planner2.NextPlanDateSource as PlannedDateSource
 import activities.listheader.MixedListAdapter
-import activities.listheader.MixedListAdapter.ClickableItem
+// ClickableItem (named nowhere) is MixedListAdapter's ActionItem: same constructor, ofPhoneNumber/ofText
+import activities.listheader.MixedListAdapter.ActionItem as ClickableItem
 import activities.listheader.MixedListAdapter.LabelItem
 import activities.listheader.MixedListAdapter.SpannedItem
 import activities.listheader.MixedListAdapter.SubtitleItem
@@ -22,11 +24,13 @@ import app.adapter.ContactRowBinder
 import app.adapter.InstitutionRowBinder
 import com.google.firebase.analytics.FirebaseAnalytics
 import contactquery.ContactInfoProvider
-import contactinterval.ContactIntervalType
+// contactinterval.ContactIntervalType (named nowhere): the INFO/BLOCK type PageWindow carries
+import app.interval.IntervalStatus as ContactIntervalType
 import contacttypes.ContactTypeMapper
-import cursors.booleanValue
-import cursors.hasRows
-import cursors.longValue
+// cursors.* (named nowhere): the tree's Cursor extensions by column name
+import app.util3.getBoolean as booleanValue
+import app.util3.hasRows
+import app.util3.getLong as longValue
 import cyclemapping.CycleStatsMapper
 import cyclesdomain.CyclesInteractor
 import cyclestats.ActivityCycleStatsSource
@@ -34,17 +38,19 @@ import app.database3.Database
 import calendar.CalendarDate
 import app.util4.DateUtils
 import app.di6.AppComponent
-import app.filter8.ComponentProviders
-import inject.Provider
+// app.filter8.ComponentProviders (named nowhere): the static provideLogger(sharedDatabaseKey) of ProductOptionsModule, as CyvoRaPreviewFragment calls it
+import app.di6.ProductOptionsModule as ComponentProviders
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import links.LinkClickHandler
 import app.di3.LocationModule
 import app.logging5.Logger2
 import app.util.LogTags
-import mapmodule.MapControllerProvider
+// mapmodule.MapControllerProvider (named nowhere): the provider whose get() builds the LocationOpener, as in FenreVioPreviewFragment
+import app.peltetec.paginator.ActivitiesPaginatorFactory as MapControllerProvider
 import app.maps.LocationOpener
-import memo.Memoizer
+import dagger.internal.DoubleCheck
 import app.maincontent.coroutines.DrawerItemListener
 import app.permission.PermissionRepository
 import pl.melvozo.farmadroid.App
@@ -63,22 +69,25 @@ import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.garmelia.core.model.ContactType
 import pl.welvotor.app.minimization.legacy.MinimizationContainer
 import app.useragent.FeatureFlags
-import preferences.UserKey
-import app.preview.coroutines.InstitutionActivityDetailsLoader
-import app.preview.coroutines.InstitutionCommonCycleTargetName
-import app.preview.coroutines.InstitutionNavigateToPlanForm
-import app.preview.coroutines.InstitutionStartActivitiesActivity
+// preferences.UserKey (named nowhere): USER_ID is PrivilegeFeature's, as the FenreVio sibling reads it
+import app.useragent.PrivilegeFeature as UserKey
+import app.preview.coroutines.institutionActivityDetailsLoader
+import app.preview.coroutines.institutionCommonCycleTargetName
+import app.preview.coroutines.institutionNavigateToPlanForm
+import app.preview.coroutines.institutionStartActivitiesActivity
 import app.preview.coroutines.BrilaRelClientClickListener
 import app.preview.coroutines.BrilaRelSectionClickListener
 import app.activity5.ActivityReportQuery
 import app.announcements.CursorRowView
-import runner.ActivityRunner
+// runner.ActivityRunner (named nowhere): the interface ActivitiesActivityRunnerImpl implements
+import activities.presentation.ActivitiesActivityRunner as ActivityRunner
 import session.SessionRepository
 import activitystats.DatabaseRepository
 import app.items.ActivityKind
 import task.data.TaskItemRepository
 import app.taskitems.TaskItemsListBuilder
-import taskitems.TaskItemsListBuilderImpl
+// taskitems.TaskItemsListBuilderImpl (named nowhere): TaskItemsListBuilder is the class built on a TaskRepository
+import app.taskitems.TaskItemsListBuilder as TaskItemsListBuilderImpl
 import app.profiling.mapping.TaskRepository
 
 /**
@@ -110,8 +119,8 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
     private lateinit var brilaRel: BrilaRel
     private lateinit var minimizationContainer: MinimizationContainer
 
-    override val screenId: Int
-        get() = R.string.medical_institution
+    // PreviewFragment (Java) declares getScreenId() as a method
+    override fun getScreenId(): Int = R.string.medical_institution
 
     /**
      * Builds the rows for institution id i in a fixed order. The order is: details, parents, subs,
@@ -197,7 +206,8 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
                     SpannedItem(getString(R.string.www), getString(R.string.unnamed))
                 )
             } else {
-                val hostActivity = activity
+                // activity is nullable in Kotlin and getString is called on it; the loader runs while attached
+                val hostActivity = requireActivity()
                 items.add(
                     ClickableItem(
                         hostActivity.getString(R.string.www),
@@ -251,7 +261,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
                             it,
                         )
                     }
-                    ProfilingHistoryActivity.launch(
+                    ProfilingHistoryActivity.Launcher.start(
                         requireContext(),
                         taskItem.id,
                         taskItem.name,
@@ -267,17 +277,15 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
             if (!currentCycle.isUnset) {
 
                 // Statystyki dla medical institution
-                val generalTarget = runBlocking(
-                    block = InstitutionCommonCycleTargetName(this, currentCycle)
-                )
+                // the tree has the helper as a suspend extension function (joined; was an R8 lambda class)
+                val generalTarget = runBlocking { institutionCommonCycleTargetName(currentCycle) }
 
                 // The statistics subtitle and its rows are added only when a current cycle is set
                 // and its target name is non-empty. Otherwise the section is left out entirely.
                 if (!generalTarget.isNullOrEmpty()) {
                     val institutionId = brilaRel.id
-                    val institutionActivitiesDetails = runBlocking(
-                        block = InstitutionActivityDetailsLoader(this, currentCycle, institutionId)
-                    )
+                    // the suspend extension function returns ActivityCycleStats?; GUESS: non-null here (the rows read it directly)
+                    val institutionActivitiesDetails = runBlocking { institutionActivityDetailsLoader(currentCycle, institutionId) }!!
 
                     // Counts only INSTITUTION activities for this institution between the current
                     // cycle's start and end dates.
@@ -319,19 +327,21 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
 
             // Contact
             val contactInfo = getBellaNorInterval.toContactInfo(brilaRel.id, ContactType.INSTITUTION)
+            // GUESS: toContactInfo gives a PageWindow; days = minDaysLeft (earliest contact), offset =
+            // maxDaysLeft (the deadline; negative once exceeded, as the list's is_interval_exceeded reads it).
             items.add(SubtitleItem(getString(R.string.preview_contact)))
             if (!contactInfo.isEmpty) {
-                // Both branches show today shifted by contactInfo.days. Only the label depends on
+                // Both branches show today shifted by contactInfo.minDaysLeft. Only the label depends on
                 // whether the type is INFO.
                 if (contactInfo.type === ContactIntervalType.INFO) {
-                    items.add(SpannedItem(getString(R.string.contact_needed_since), DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.days, CalendarDate()))))
+                    items.add(SpannedItem(getString(R.string.contact_needed_since), DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.minDaysLeft, CalendarDate()))))
                 } else {
-                    items.add(SpannedItem(getString(R.string.contact_planned), DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.days, CalendarDate()))))
+                    items.add(SpannedItem(getString(R.string.contact_planned), DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.minDaysLeft, CalendarDate()))))
                 }
                 // A negative offset puts the next contact date in the past, and that date is shown
                 // in red. For example, -3 gives the date three days before today.
-                if (contactInfo.offset >= 0) {
-                    items.add(SpannedItem(getString(R.string.next_contact), DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.offset, CalendarDate()))))
+                if (contactInfo.maxDaysLeft >= 0) {
+                    items.add(SpannedItem(getString(R.string.next_contact), DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.maxDaysLeft, CalendarDate()))))
                 } else {
                     items.add(
                         SpannedItem(
@@ -339,7 +349,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
                             Utils.colorText(
                                 R.color.md_red_500,
                                 requireContext(),
-                                DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.offset, CalendarDate()))
+                                DateUtils.formatFullDate(DateUtils.shiftDate(contactInfo.maxDaysLeft, CalendarDate()))
                             )
                         )
                     )
@@ -373,18 +383,14 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
 
                 // Launched in the view lifecycle scope, so the work is cancelled when the
                 // fragment's view is destroyed.
-                viewLifecycleOwner.lifecycleScope.launch(
-                    block = InstitutionStartActivitiesActivity(this@BrilaRelPreviewFragment)
-                )
+                viewLifecycleOwner.lifecycleScope.launch { institutionStartActivitiesActivity() }
 
             }
 
             R.id.planings_action -> {
                 Logger2.logToolbarClick(TAG, menuItem)
 
-                viewLifecycleOwner.lifecycleScope.launch(
-                    block = InstitutionNavigateToPlanForm(this@BrilaRelPreviewFragment)
-                )
+                viewLifecycleOwner.lifecycleScope.launch { institutionNavigateToPlanForm() }
 
                 // The analytics event is logged right after the launch, without waiting for it. It
                 // is skipped when App.appContext is null.
@@ -549,33 +555,35 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
 
     override fun injectDependencies() {
 
-        val applicationComponent = App.instance.appComponent
+        val applicationComponent = App.applicationComponent
 
-        presenter = applicationComponent.userAgent.get()
-        dataProvider = applicationComponent.getSyncLegacyWorkerProvider()
-        mapController = Memoizer.memoize(MapControllerProvider())
+        // PreviewFragment.injectDependencies fills presenter and dataProvider from these two
+        presenter = applicationComponent.permissionHelperProvider.get()
+        dataProvider = applicationComponent.createSyncLegacyWorkerProvider()
+        // memo.Memoizer.memoize (named nowhere) is Dagger's DoubleCheck.provider
+        mapController = DoubleCheck.provider(MapControllerProvider()) as Provider<LocationOpener>
         applicationComponent.getMapController()
-        profileStore = applicationComponent.getSyncResultSource()
+        profileStore = applicationComponent.createPlanFormMinimizationInteractor()
         userId = UserKey.USER_ID.value.toLong()
         // The unsynchronized-activity count reads through the same database instance that is later
         // stored in databaseProvider.
         getNotSynchronizedActivities = ActivityCountQuery(
             ActivityReportQuery(applicationComponent.databaseProvider.get())
         )
-        getPlannedActivityDate = NextPlanDateQuery(applicationComponent.getSyncStrategy())
-        getBellaNorInterval = AppComponent.provideBellaNorInterval(applicationComponent)
+        getPlannedActivityDate = NextPlanDateQuery(applicationComponent.createPhotoDataSource())
+        getBellaNorInterval = AppComponent.createSalesRequestSender(applicationComponent)
         syncRepository =
             ActivityCycleStatsSource(
                 ContactTypeMapper(
                     DatabaseRepository(
                         applicationComponent.databaseProvider.get(),
-                        ComponentProviders.provideLogger(applicationComponent.databaseKey)
+                        ComponentProviders.provideLogger(applicationComponent.sharedDatabaseKey)
                     ),
                     CycleStatsMapper(),
                 )
             )
         settings =
-            applicationComponent.getSessionRepository()
+            applicationComponent.appSettings()
         cyclesInteractor =
             CyclesInteractor(applicationComponent.createCycleLocalDataSource())
 
@@ -590,7 +598,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         activityRunner = ActivitiesActivityRunnerImpl(
             FeatureFlags.IZI_GPS_LOCATION.isEnabled,
             LocationModule.provideLocationHelper(
-                applicationComponent.contextModule
+                applicationComponent.context
             )
         )
 

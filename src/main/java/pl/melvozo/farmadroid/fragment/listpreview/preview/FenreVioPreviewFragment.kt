@@ -1,9 +1,11 @@
 package pl.melvozo.farmadroid.fragment.listpreview.preview
 
-import activitiesrunner.ActivitiesActivityRunner
+// activitiesrunner.* (named nowhere): the interface ActivitiesActivityRunnerImpl implements
+import activities.presentation.ActivitiesActivityRunner
 import app.planner2.ActivityCountQuery
-import activityqueries.GetNotSynchronizedActivities
-import activityqueries.GetPlannedActivityDate
+// activityqueries.* (named nowhere): the interfaces ActivityCountQuery / NextPlanDateQuery implement
+import app.planner2.ActivityCountSource as GetNotSynchronizedActivities
+import app.planner2.NextPlanDateSource as GetPlannedActivityDate
 import app.planner2.NextPlanDateQuery
 import app.activity5.ActivityReportQuery
 import cyclestats.ActivityCycleStatsSource
@@ -32,17 +34,21 @@ import com.google.i18n.phonenumbers.NumberParseException
 import app.common2.Holder
 import config.AppConfiguration
 import contactinterval.Announcer
-import bellanor.SalesRequestSender
+// bellanor.SalesRequestSender (named nowhere): what AppComponent.createSalesRequestSender returns
+import contactquery.ContactInfoProvider as SalesRequestSender
 import contacttypeconverters.ContactTypeConverter
 import contacttypes.ContactTypeMapper
-import cursors.getInt
-import cursors.getLong
-import cursors.hasRows
-import cycles.CycleInteractor
+// cursors.* (named nowhere): CursorColumnReader's static (cursor, column) readers
+import app.io.CursorColumnReader.getInt
+import app.io.CursorColumnReader.getLong
+import app.io.CursorColumnReader.hasRows
+// cycles.CycleInteractor (named nowhere): cyclesdomain.CyclesInteractor over CycleLocalDataSource (as BrilaRelPreviewFragment builds it)
+import cyclesdomain.CyclesInteractor as CycleInteractor
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import app.database3.Database
-import dates.SimpleDate
+// dates.SimpleDate (named nowhere): calendar.CalendarDate (today when built without arguments), as BrilaRelPreviewFragment uses it
+import calendar.CalendarDate as SimpleDate
 import app.util4.DateUtils
 import app.di6.AppComponent
 import app.di6.ProductOptionsModule
@@ -76,7 +82,8 @@ import app.preview.coroutines.ErrorItemConsumer
 import app.preview.coroutines.TellaNixConsumer
 import app.preview.coroutines.FenreVioPermissionLongClickListener
 import app.preview.coroutines.FenreVioPreviewLongClickListener
-import medicalclientpreview.BrilaRelClickListener
+// medicalclientpreview.BrilaRelClickListener (named nowhere): FenreVioInstitutionClickListener, same (id, fragment), opens the institution
+import app.preview.coroutines.FenreVioInstitutionClickListener as BrilaRelClickListener
 import medicalclientpreview.SpecializationNameComparator
 import app.garletia.FenreVioRepository
 import navigation.ScreenNavigator
@@ -86,16 +93,19 @@ import permissionsui.PermissionsList
 import phoneformat.normalizePhoneNumber
 import app.names.ProductNameFilter
 import app.product3.NvDistributedProductRepository
-import profiles.SubjectPreviewProfilesUtil
+// profiles.SubjectPreviewProfilesUtil (named nowhere): the field is filled with a TaskItemsListBuilder
+import app.taskitems.TaskItemsListBuilder as SubjectPreviewProfilesUtil
 import app.taskitems.TaskItemsListBuilder
 import reactive.CallableSingle
 import activitystats.DatabaseRepository
-import app.agreement2.ClickHandler
+// ClickHandler(context, highlight, database) is the institution row binder (BrilaRelPreviewFragment builds InstitutionRowBinder here)
+import app.adapter.InstitutionRowBinder as ClickHandler
 import activity.items.ActivityItemsProvider
 import samples.MedicalClientSamplesSummaryUtil
 import samples.summary.SamplesSummarySource
 import app.items.ActivityKind
-import taskitems.TaskItemRepositoryImpl
+// taskitems.TaskItemRepositoryImpl (named nowhere): TaskRepository takes a task.data.TaskItemRepository (as BrilaRelPreviewFragment builds it)
+import task.data.TaskItemRepository as TaskItemRepositoryImpl
 import app.profiling.mapping.TaskRepository
 
 import pl.melvozo.farmadroid.App
@@ -285,7 +295,8 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				val args = Bundle()
 				// The client's full name is passed as the search query, so the client list opens
 				// filtered to this client.
-				Utils.putSearchQuery(fenreVio!!.fullName, null, args)
+				// putSearchQuery (declared nowhere) is Utils.putFilter: a null search stores the text alone under "filter"
+				Utils.putFilter(fenreVio!!.fullName, null, args)
 				args.putInt("tab_position", 1)
 				(activity as? DrawerItemListener)?.onItemClicked(args, DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID)
 			}
@@ -348,18 +359,19 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		super.onStop()
 	}
 
-	override val screenId: Int
-		get() = R.string.screen_name_medical_client
+	// PreviewFragment (Java) declares getScreenId() as a method
+	override fun getScreenId(): Int = R.string.screen_name_medical_client
 
 	/**
 	 * onCreate builds the repository from databaseProvider, so this must have run before onCreate,
 	 * or the lateinit read throws.
 	 */
 	override fun injectDependencies() {
-		val applicationComponent = App.instance.applicationComponent
-		presenter = applicationComponent.retrofitProvider.get()
+		val applicationComponent = App.applicationComponent
+		// PreviewFragment.injectDependencies fills presenter from this provider
+		presenter = applicationComponent.permissionHelperProvider.get()
 		dataProvider = applicationComponent.createSyncLegacyWorkerProvider()
-		mapController = DoubleCheck.lazy(ActivitiesPaginatorFactory())
+		mapController = DoubleCheck.lazy(ActivitiesPaginatorFactory()) as Lazy<LocationOpener>
 		featureToggleProvider = applicationComponent.createFeatureToggleStore()
 		// Agreements count as enabled only when the flag is on and its limit is non-zero.
 		marketingAgreementsEnabled = FeatureFlags.MARKETING_AGREEMENTS.isEnabled && FeatureFlags.MARKETING_AGREEMENTS.intValue != 0
@@ -368,7 +380,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		getNotSynchronizedActivities =
 			ActivityCountQuery(ActivityReportQuery(applicationComponent.databaseProvider.get()))
 		cyclesInteractor =
-			CycleInteractor(applicationComponent.createTimeProvider())
+			CycleInteractor(applicationComponent.createCycleLocalDataSource())
 		getBellaNorInterval =
 			AppComponent.createSalesRequestSender(applicationComponent)
 		activityStatsSource = ActivityCycleStatsSource(
@@ -583,7 +595,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		)
 
 		// Looks up the cycle containing today. An unset cycle skips the whole cycle section.
-		val interval = cyclesInteractor.cycleRepository.getCycle(SimpleDate())
+		val interval = cyclesInteractor.cyclesRepository.findCycleForDate(SimpleDate())
 
 		if (!interval.isUnset()) {
 			// runBlocking holds the calling thread until the cycle name is loaded. Stats are
@@ -597,8 +609,8 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				val recentlyAddedActivitiesCount = getNotSynchronizedActivities.countActivities(
 					fenreVio.id,
 					ActivityKind.MEDICAL_CLIENT,
-					interval.beginDate,
-					interval.endDate
+					interval.dateFrom,
+					interval.dateTo
 				)
 				// Realized visits are the synced count plus locally added, not yet synchronized
 				// visits in the cycle's date range. For example, 5 required, 3 synced and 1 local
@@ -646,7 +658,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 					getString(R.string.contact_perform_in_past)
 				}
 			// latestDate is applied as a day offset from today.
-			val recentContactDate: String = DateUtils.format(DateUtils.addDays(row.latestDate, SimpleDate()))
+			val recentContactDate: String = DateUtils.formatFullDate(DateUtils.shiftDate(row.latestDate, SimpleDate()))
 			items.add(SpannedItem(contactType, recentContactDate))
 			val intervalDaysFromPrevContact: Int = row.daysToNextContact
 			// A negative day count means the contact date is already past, so it is drawn in red.
@@ -654,7 +666,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				items.add(
 					SpannedItem(
 						getString(R.string.contact_interval_days_from_previous),
-						DateUtils.format(DateUtils.addDays(intervalDaysFromPrevContact, SimpleDate()))
+						DateUtils.formatFullDate(DateUtils.shiftDate(intervalDaysFromPrevContact, SimpleDate()))
 					)
 				)
 			} else {
@@ -665,7 +677,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 						Utils.colorText(
 							R.color.red,
 							requireContext(),
-							DateUtils.format(DateUtils.addDays(intervalDaysFromPrevContact, SimpleDate()))
+							DateUtils.formatFullDate(DateUtils.shiftDate(intervalDaysFromPrevContact, SimpleDate()))
 						)
 					)
 				)
@@ -760,7 +772,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				TAG,
 				"Task ${item.name} clicked"
 			)
-			ProfilingHistoryActivity.start(
+			ProfilingHistoryActivity.Launcher.start(
 				fragment.requireContext(),
 				item.id,
 				item.name,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.neverEqualPolicy
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.drugstore.orders.DrugstoreOrderProductMatcherContract
+import app.mapping3.ItemMapper
 import extensions.requireValue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -37,7 +37,8 @@ class ProductGaldeRaViewModel(
     savedStateHandle: SavedStateHandle,
     private val logger: Logger,
     private val dataSources: ProductGaldeRaDataSources,
-    private val blozValidator: DrugstoreOrderProductMatcherContract,
+    // The bloz validator is app.mapping3.ItemMapper (DuplicateNameFinder): findIncorrectBlozes = toItems, validate = toState.
+    private val blozValidator: ItemMapper,
     private val topListModifier: TopProductsSelector,
 ) : ViewModel() {
 
@@ -66,7 +67,7 @@ class ProductGaldeRaViewModel(
             // The job is kept so loadProducts can cancel the collector. Because collectLatest is
             // used, a new emission during the suspending fetch cancels the unfinished load.
             job = launch {
-                dataSources.productInfoSource.observe(orderId)
+                dataSources.productInfoSource.create(orderId)
                     .distinctUntilChanged()
                     .collectLatest { loadProducts(it) }
             }
@@ -97,7 +98,8 @@ class ProductGaldeRaViewModel(
         // Filtering always starts from the full list, so the previous search result is discarded.
         for (searchTerm in splitSearchTerms) {
             for (product in products) {
-                val fixedProductName = SearchUtils.normalizeTerm(product.productName.value)
+                // Guess: the product name's value is its plain name (ProductName.name, without the emoji).
+                val fixedProductName = SearchUtils.normalizeTerm(product.productName.name)
                 val fixedSearchTerm = SearchUtils.normalizeTerm(searchTerm)
 
                 val splitProductName = SearchUtils.splitSearchTerms(fixedProductName)
@@ -172,12 +174,12 @@ class ProductGaldeRaViewModel(
 
         // first throws if no product has this sequenceId.
         val changedProduct = products.first { it.sequenceId == sequenceId }
-        val selectedBlozes = blozValidator.findIncorrectBlozes(
+        val selectedBlozes = blozValidator.toItems(ArrayList(
             products
                 .filter {
                     it.isChecked && it.hasError
                 },
-        )
+        ))
 
         val changedBloz = changedProduct.bloz
         if (changedBloz !in selectedBlozes) {
@@ -276,13 +278,13 @@ class ProductGaldeRaViewModel(
         )
 
         val checkedProducts = products.filter { it.isChecked }
-        val validationResult = blozValidator.validate(checkedProducts)
+        val validationResult = blozValidator.toState(ArrayList(checkedProducts))
 
         when (validationResult) {
             is BlozValidationResult -> {
                 // Products with incorrect blozes are passed to selectTopProducts with a
                 // bloz-then-sequenceId ordering and are marked with hasError.
-                val incorrectProducts = validationResult.incorrectProducts
+                val incorrectProducts = validationResult.incorrectBlozProducts
                 products = topListModifier.selectTopProducts(
                     products,
                     { product -> product in incorrectProducts },
@@ -303,10 +305,10 @@ class ProductGaldeRaViewModel(
         if (validationResult is BlozValidationResult) {
             val validationResultNext = when (validationResult) {
                 is BlozValidationResult.EmptyBloz -> {
-                    SnackbarData.ProductsWithErrors.EmptyBlozSnackbarData(validationResult.incorrectProducts)
+                    SnackbarData.SnackbarDataWithProducts.EmptyBlozSnackbarData(validationResult.incorrectBlozProducts)
                 }
                 is BlozValidationResult.DuplicatedBloz -> {
-                    SnackbarData.ProductsWithErrors.DuplicatedBlozSnackbarData(validationResult.incorrectProducts)
+                    SnackbarData.SnackbarDataWithProducts.DuplicatedBlozSnackbarData(validationResult.incorrectBlozProducts)
                 }
             }
             refreshState(errorData = validationResultNext)
@@ -319,8 +321,8 @@ class ProductGaldeRaViewModel(
 
         val productIdentifiers = products.filter { it.isChecked }.map {
             ProductListUniqueIdentifier(
-                sequenceId = it.sequenceId,
-                productId = it.productId,
+                it.sequenceId,
+                it.productId,
             )
         }
 
@@ -331,8 +333,8 @@ class ProductGaldeRaViewModel(
         // request is made only when both the stored and the chosen day counts are known.
         val sampleSuggestions = if (pastDays != null && futureDays != null) {
             (dataSources.galdeRaSource as AvailabilityCalculator).computeAvailability(
-                productIdentifiers,
-                pastDays,
+                ArrayList(productIdentifiers),
+                pastDays.toLong(),
                 futureDays,
             )
         } else {
@@ -384,9 +386,9 @@ class ProductGaldeRaViewModel(
                                 // Quantity(99999), and the availability from the response is kept.
                                 // A null suggestion passes through unchanged.
                                 OrderProductGaldeRaInfo(
-                                    sequenceId = foundProduct.sequenceId,
-                                    galdeRa = GaldeRa.Quantity(99999),
-                                    availability = foundProduct.availability,
+                                    foundProduct.sequenceId,
+                                    GaldeRa.Quantity(99999),
+                                    foundProduct.availability,
                                 )
                             } else {
                                 foundProduct
@@ -444,9 +446,10 @@ class ProductGaldeRaViewModel(
                 is ContactsEvent.ChangeSearchValue -> filterList(event.searchValue)
                 is ContactsEvent.CheckAllItems -> selectAll(event.checkState)
                 is ContactsEvent.CheckItem -> selectItem(event.itemId, event.checkState)
-                ContactsEvent.BackClicked -> onBackClicked()
-                ContactsEvent.SaveClicked -> refreshSuggestions()
-                ContactsEvent.SuggestClicked -> suggestQuantities()
+                is ContactsEvent.BackClicked -> onBackClicked()
+                // SaveClicked is ContactsEvent.SaveChanges.
+                is ContactsEvent.SaveChanges -> refreshSuggestions()
+                is ContactsEvent.SuggestClicked -> suggestQuantities()
             }
         }
     }

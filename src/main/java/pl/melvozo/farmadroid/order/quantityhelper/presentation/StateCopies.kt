@@ -14,7 +14,7 @@ internal fun ProductGaldeRaScreenViewState.copy(
     isSuggestionPossible: Boolean = this.isSuggestionPossible,
     isSaveActionEnabled: Boolean = this.isSaveActionEnabled,
     daysCount: Int? = this.daysCount,
-    searchValue: String = this.searchValue,
+    searchValue: String? = this.searchValue,
     snackbarData: SnackbarData? = this.snackbarData,
     dialogData: ThemeStyle? = this.dialogData,
     isFinished: Boolean = this.isFinished,
@@ -26,7 +26,7 @@ internal fun ProductGaldeRaScreenViewState.copy(
 /** Named-argument copy of the Java item; identity fields and averageDailySale stay as they are. */
 internal fun OrderQuantityProductItem.copy(
     quantity: GaldeRa = this.quantity,
-    availability: AvailabilityDetails = this.availability,
+    availability: AvailabilityDetails? = this.availability,
     isChecked: Boolean = this.isChecked,
     isLoading: Boolean = this.isLoading,
     hasError: Boolean = this.hasError,

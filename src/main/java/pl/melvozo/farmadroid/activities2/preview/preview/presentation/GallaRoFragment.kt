@@ -1,7 +1,9 @@
 package pl.melvozo.farmadroid.activities2.preview.preview.presentation
 
-import activities.preview.coroutines.ActivityDeletedConsumer
-import activities.preview.coroutines.DeleteActivityErrorConsumer
+// the consumer of the delete result under its tree name (same (presenter, activityId) shape; removes the photos, hides progress)
+import activities.preview.coroutines.PhotoRemovalConsumer as ActivityDeletedConsumer
+// the delete error consumer under its tree name (same (presenter) shape; logs the throwable under the view's tag)
+import activities.preview.coroutines.PreviewErrorConsumer as DeleteActivityErrorConsumer
 import activities.preview.coroutines.DeleteActivityFunction
 import activities.preview.coroutines.ErrorLogConsumer
 import activities.preview.coroutines.MenuItemsStateConsumer
@@ -32,7 +34,7 @@ import app.logging5.Logger2
 import app.photo.PhotoSimpleInfo
 import app.lornero.JalneLiaArgs
 import preview.PreviewFragmentListener
-import app.sendphoto.SendPhotoWorkHandle
+import sendphoto.SendPhotoWorkHandle
 import app.ui.field.FieldViewModel
 import app.util.hide
 import app.util.show
@@ -51,7 +53,8 @@ import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment
 import pl.melvozo.farmadroid.fragment.core.preview.PreviewFragment
 import pl.melvozo.farmadroid.fragment.dialog.OpenFormInfoDialog
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra
-import pl.melvozo.farmadroid.maincontentactivity.ContentCreator
+// the drawer-item click host MainContentActivity implements, under its tree name
+import app.maincontent.coroutines.DrawerItemListener as ContentCreator
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity
@@ -139,7 +142,7 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
         val disposable = activitiesPresenter.activityProvider(activityId)
             .subscribeOn(activitiesPresenter.ioScheduler)
             .observeOn(activitiesPresenter.mainScheduler)
-            .subscribe(MenuItemsStateConsumer(activitiesPresenter), ErrorLogConsumer)
+            .subscribe(MenuItemsStateConsumer(activitiesPresenter), ErrorLogConsumer(activitiesPresenter))
         activitiesPresenter.disposables.add(disposable)
     }
 

@@ -182,6 +182,18 @@ public final class MireRixFragment extends Fragment {
     }
 
     /**
+     * A photo row's delete (ActionRunner case 3, DrugstoreHandlers kind 4): the step's photo answer is
+     * cleared and the row shows no photo. Guess: the stored photo row stays for the save, which marks
+     * the activity's redundant photos to delete.
+     */
+    public static Unit onRemovePhotoClicked(VisualizationItem item, MireRixFragment fragment) {
+        ActivityStep step = (ActivityStep) item.value;
+        step.productSelectionItem().selection = null;
+        item.photoPath = null;
+        return fragment.onStepChanged(step);
+    }
+
+    /**
      * The top bar's second action (shown when the task allows an additional subject): opens the
      * pharmacists selection for this task, as the activities list's swipe button does (same
      * destination, "taskId" argument).

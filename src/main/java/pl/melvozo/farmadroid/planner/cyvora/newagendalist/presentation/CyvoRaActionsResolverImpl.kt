@@ -1,22 +1,29 @@
 package pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation
 
-import activities.FlatItems
+// activities.FlatItems is the runner interface ActivitiesActivityRunnerImpl implements (checkLocationAndRun).
+import activities.presentation.ActivitiesActivityRunner as FlatItems
+import android.content.Intent
 import android.os.Bundle
-import date.CalendarDate
+import androidx.fragment.app.FragmentActivity
+import app.agenda.ui.PlannerItem
+import calendar.CalendarDate
 import app.maincontent.coroutines.DrawerItemListener
 import app.items.ActivityKind
-import logging.logMessage
+import app.logging5.Logger2.logInfo as logMessage
 import app.maps.MapsIntentLauncher
-import maps.MapsIntentLauncherImpl
-import cyvora.CyvoRaAction
+// The launcher class the fragment constructs (MapsIntentLauncher()); no other implementation exists.
+import app.maps.MapsIntentLauncher as MapsIntentLauncherImpl
+// The actions passed in (OpenActivityAction) are Function0s; execute() is their invoke().
+import kotlin.jvm.functions.Function0 as CyvoRaAction
 import cyvora.CyvoRaActionsResolver
 import cyvora.effects.OpenActivityWithSubjectAction
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType
 import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActivity
 import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
-import tags.createTag
+import app.util.LogTags.tagFor as createTag
 
 /**
  * Stores the concrete launcher and runner under their interface types; every launch below goes
@@ -52,8 +59,24 @@ internal class CyvoRaActionsResolverImpl(
                     date,
                     this,
                     activitySubjectType
-                )
+                    // The Java action is a raw Function0 (its invoke returns Unit).
+                ) as () -> Unit
             )
+        } catch (e1: DeveloperSettingsONException) {
+            logMessage(TAG, "Developer options ON")
+        }
+    }
+
+    // Guess: edit opens PlanFormActivity (the reducer answers Retry while one is tracked) in edit mode for the item's
+    // plan, with the keys PlanFormActivityArgs reads; like every launch here, behind the developer-settings check.
+    override fun editPlannerItem(activity: FragmentActivity, item: PlannerItem) {
+        try {
+            Utils.checkDeveloperSettings(activity)
+            val intent = Intent(activity, PlanFormActivity::class.java)
+            intent.putExtra("planId", item.planId)
+            intent.putExtra("subjectType", item.subject.activitySubjectType)
+            intent.putExtra("editMode", true)
+            activity.startActivity(intent)
         } catch (e1: DeveloperSettingsONException) {
             logMessage(TAG, "Developer options ON")
         }
@@ -64,15 +87,15 @@ internal class CyvoRaActionsResolverImpl(
         private val TAG = createTag(CyvoRaActionsResolverImpl::class.java)
 
         /**
-         * CUSTOM has no ActivityKind; passing it throws IllegalStateException through error().
+         * NONE has no ActivityKind; passing it throws IllegalStateException through error().
          */
         internal fun mapToTargetType(type: ActivitySubjectType): ActivityKind {
             return when (type) {
                 ActivitySubjectType.DRUGSTORE -> ActivityKind.DRUGSTORE
                 ActivitySubjectType.DRUGSTORE_GROUP -> ActivityKind.DRUGSTORE_GROUP
                 ActivitySubjectType.MEDICAL_CLIENT -> ActivityKind.MEDICAL_CLIENT
-                ActivitySubjectType.INSTITUTION -> ActivityKind.INSTITUTION
-                ActivitySubjectType.CUSTOM -> error("$type not supported")
+                ActivitySubjectType.MEDICAL_INSTITUTION -> ActivityKind.INSTITUTION
+                ActivitySubjectType.NONE -> error("$type not supported")
             }
         }
 
@@ -85,7 +108,7 @@ internal class CyvoRaActionsResolverImpl(
             bundle.putLong("id", id)
             when (type) {
                 ActivitySubjectType.DRUGSTORE -> {
-                    // Only DRUGSTORE gets this fixed tab value. DRUGSTORE_GROUP and CUSTOM carry
+                    // Only DRUGSTORE gets this fixed tab value. DRUGSTORE_GROUP and NONE carry
                     // just "id" and no "tab_position".
                     bundle.putInt("tab_position", 2131297487)
                     return bundle
@@ -94,12 +117,12 @@ internal class CyvoRaActionsResolverImpl(
                     return bundle
                 }
                 ActivitySubjectType.MEDICAL_CLIENT,
-                ActivitySubjectType.INSTITUTION
+                ActivitySubjectType.MEDICAL_INSTITUTION
                 -> {
                     bundle.putInt("tab_position", 0)
                     return bundle
                 }
-                ActivitySubjectType.CUSTOM -> {
+                ActivitySubjectType.NONE -> {
                     return bundle
                 }
             }
@@ -111,11 +134,11 @@ internal class CyvoRaActionsResolverImpl(
          */
         internal fun runAfterDeveloperCheck(
             fragment: CyvoRaListFragment,
-            action: CyvoRaAction,
+            action: CyvoRaAction<*>,
         ) {
             try {
                 Utils.checkDeveloperSettings(fragment.requireContext())
-                action.execute()
+                action.invoke()
             } catch (e1: DeveloperSettingsONException) {
                 logMessage(TAG, "Developer options ON")
             }

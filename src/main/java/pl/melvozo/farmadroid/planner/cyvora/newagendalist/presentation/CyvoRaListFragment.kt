@@ -9,13 +9,15 @@ import cyvora.effects.CyvoRaListMarker
 import cyvora.effects.ActivitySubjectsState
 import cyvora.effects.NavigateBack
 import cyvora.effects.EditPlan
-import agendalist.NewAgendaActionsResolver
+// The resolver interface CyvoRaActionsResolverImpl implements, under this screen's name.
+import cyvora.CyvoRaActionsResolver as NewAgendaActionsResolver
 import cyvora.effects.CyvoRaListViewState
 import agendalist.NewOrderClicked
 import cyvora.effects.Reload
 import cyvora.effects.ActionTabListToCyvoRaPreviewArgs
 import cyvora.effects.ShowActivityPreview
 import cyvora.effects.ShowPlanPreview
+import cyvora.effects.ScreenParameters
 import agenda4.ScrollUtils
 import android.content.Context
 import android.os.Bundle
@@ -422,7 +424,13 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
             if (swipeableBar != null && plannerGuideline != null) {
                 swipeableBar.updateGuideline(plannerGuideline, preferences.fontScale)
-                swipeableBar.setCollectScreenParamsAction { bar -> onPlannerResized(bar) }
+                // The supplier gives the screen width and the margin beside the planner (first-commit kind 6:
+                // ScreenParameters(widthPixels, MainContentActivity.layoutMetrics().insetWidth()), declared nowhere).
+                // Guess: that inset is the screen width the master-detail container does not cover.
+                swipeableBar.setCollectScreenParamsAction {
+                    val widthPixels = resources.displayMetrics.widthPixels
+                    ScreenParameters(widthPixels, widthPixels - (getParentContainerLayout()?.width ?: widthPixels))
+                }
                 swipeableBar.setOptionalTouchActions(
                     mapOf(0 to { collapseCalendar() }, 1 to { onPlannerResized(swipeableBar) }),
                 )

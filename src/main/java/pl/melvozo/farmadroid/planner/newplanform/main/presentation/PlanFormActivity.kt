@@ -39,7 +39,7 @@ class PlanFormActivity : FragmentActivity() {
         intent.putExtra("launchedFromPlanFormActivity", true)
     }
 
-    companion object {
+    companion object Starter {
 
         fun start(
                 context: Context,

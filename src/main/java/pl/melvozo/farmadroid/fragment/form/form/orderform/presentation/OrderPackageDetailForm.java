@@ -553,7 +553,8 @@ public class OrderPackageDetailForm extends ListFormFragment
 
                 MessageBar.showInfo(getActivity(), getString(2131887101) + " " + tmpPackageController.productPackage.getTitle());
                 refreshRelay.accept(Boolean.TRUE);
-                groupController.notifyPackagesChanged();
+                // GUESS: notifyPackagesChanged is one thing with StatusRowView's notifyDataChanged (same place, after removeController).
+                groupController.notifyDataChanged();
             }
 
             selected = true;

@@ -10,7 +10,7 @@ import ordersale.GroupedItems
  * Default Implementation of [GroupedItems]
  */
 class OrderProductSaleInfoServiceImpl(
-    private val service: DrugstoreProductQuantityApi,
+    internal val service: DrugstoreProductQuantityApi,
     store: b_2,
 ) : GroupedItems {
 

@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.order.quantityhelper.domain.use_case.quantity.update
 
 import datasource.AccountService
-import diagnostics.AppLoggerImpl
+import app.diagnostics2.AppLogger as AppLoggerImpl
 import app.drugstore7.SimplifiedDrugstoreOrderProduct
 import app.diagnostics2.AppLogger
 import app.util.LogTags
@@ -31,8 +31,8 @@ class UpdateProductQuantityImpl(
                 // All items are mapped before submitItems is called, so an exception from the
                 // mapper leaves nothing submitted.
                 repository.submitItems(
-                    serializedOrderId = serializedId,
-                    products = simplifiedDrugstoreOrderProducts.map { simplifiedDrugstoreOrderProductMapper.map(it) }
+                    serializedId,
+                    simplifiedDrugstoreOrderProducts.map { simplifiedDrugstoreOrderProductMapper.map(it) }
                 )
             }
         }

@@ -1,15 +1,15 @@
 package pl.melvozo.farmadroid.order.quantityhelper.domain.use_case.productinfo.product.flow
 
 import datasource.AccountService
-import diagnostics.AppLoggerImpl
+import app.diagnostics2.AppLogger as AppLoggerImpl
 import app.flow.P_2
 import app.diagnostics2.AppLogger
 import app.util.LogTags
-import orderflow.GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlow
+import app.order.flow.GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlow
 import app.order.flow.SerializedOrderProductsFlow
 
 class GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlowImpl(
-    private val drugstoreOrderSerializationRepository: AccountService,
+    internal val drugstoreOrderSerializationRepository: AccountService,
     logger: AppLoggerImpl,
 ): GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlow {
 
@@ -17,7 +17,7 @@ class GetSerializedDrugstoreOrderProductsByMobiOrderIdAsFlowImpl(
      * The constructor takes the concrete AppLoggerImpl, but the field keeps it only as the
      * AppLogger interface.
      */
-    private val logger: AppLogger = logger
+    internal val logger: AppLogger = logger
 
     /**
      * Each call builds a new SerializedOrderProductsFlow around the observed mobi order and this
