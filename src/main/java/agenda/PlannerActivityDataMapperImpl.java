@@ -1,8 +1,10 @@
 package agenda;
 
 import app.analytics2.CommonHelpers;
-import app.collections.ArrayLookup;
-import app.collections.MapHelpers;
+// app.collections.ArrayLookup/MapHelpers and ui.foundation.TripleKey/Pair: the stdlib's ArraysKt.contains,
+// MapsKt.toMap, Triple and Pair under shrinker names (the pair lists are raw, as toMap takes them).
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import calendar.CalendarDate;
 import app.plan.model.ActivityData;
 import app.plan.model.ActivityVisitStatus;
@@ -18,8 +20,8 @@ import planner.viewstate.MedicalAndDrugstoreRoleActivitiesSummary;
 import planner.viewstate.MedicalRoleActivitiesSummary;
 import planner.viewstate.PlansSummary;
 
-import ui.foundation.TripleKey;
-import ui.foundation.ValuePair;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -47,36 +49,36 @@ public final class PlannerActivityDataMapperImpl implements PlannerActivityDataM
             // summaries.
             switch (App.getEmployeeCodeSum()) {
                 case 1:
-                    final ArrayList<ValuePair> drugstoreActivities = new ArrayList<>(activitiesData.size());
+                    final ArrayList drugstoreActivities = new ArrayList<>(activitiesData.size());
                     for (Map.Entry<CalendarDate, ? extends List<ActivityData>> item : activitiesData.entrySet()) {
                         var key = item.getKey();
                         var value = new PlannerActivityDataListInfo(item.getValue(), new DrugstoreRoleActivitiesSummary(summarizeDrugstores(item.getValue())));
-                        var pair = new ValuePair(key, value);
+                        var pair = new Pair(key, value);
                         drugstoreActivities.add(pair);
                     }
-                    result = MapHelpers.toMap(drugstoreActivities);
+                    result = MapsKt.toMap(drugstoreActivities);
                     break;
 
                 case 2:
-                    final ArrayList<ValuePair> medicalActivities = new ArrayList<>(activitiesData.size());
+                    final ArrayList medicalActivities = new ArrayList<>(activitiesData.size());
                     for (Map.Entry<CalendarDate, ? extends List<ActivityData>> item : activitiesData.entrySet()) {
                         var key = item.getKey();
                         var value = new PlannerActivityDataListInfo(item.getValue(), new MedicalRoleActivitiesSummary(summarizeMedical(item.getValue())));
-                        var pair = new ValuePair(key, value);
+                        var pair = new Pair(key, value);
                         medicalActivities.add(pair);
                     }
-                    result = MapHelpers.toMap(medicalActivities);
+                    result = MapsKt.toMap(medicalActivities);
                     break;
 
                 case 3:
-                    final ArrayList<ValuePair> medicalAndDrugstoreActivities = new ArrayList<>(activitiesData.size());
+                    final ArrayList medicalAndDrugstoreActivities = new ArrayList<>(activitiesData.size());
                     for (Map.Entry<CalendarDate, ? extends List<ActivityData>> item : activitiesData.entrySet()) {
                         var key = item.getKey();
                         var value = new PlannerActivityDataListInfo(item.getValue(), new MedicalAndDrugstoreRoleActivitiesSummary(summarizeDrugstores(item.getValue()), summarizeMedical(item.getValue())));
-                        var pair = new ValuePair(key, value);
+                        var pair = new Pair(key, value);
                         medicalAndDrugstoreActivities.add(pair);
                     }
-                    result = MapHelpers.toMap(medicalAndDrugstoreActivities);
+                    result = MapsKt.toMap(medicalAndDrugstoreActivities);
                     break;
                 default:
                     result = mapByDate(activitiesData);
@@ -159,9 +161,9 @@ public final class PlannerActivityDataMapperImpl implements PlannerActivityDataM
         List<ActivityData> uniquePlans = new ArrayList<>();
         // Every activity must have a non-null subject, or reading its id throws.
         for (ActivityData activity : filteredActivities) {
-            if (mappedPlans.add(new TripleKey<>(
-                    activity.subject.id,
-                    activity.subject.type,
+            if (mappedPlans.add(new Triple<>(
+                    activity.subject.subjectId,
+                    activity.subject.activitySubjectType,
                     activity.activityPlanStatus
             ))) {
                 uniquePlans.add(activity);
@@ -171,7 +173,7 @@ public final class PlannerActivityDataMapperImpl implements PlannerActivityDataM
         if (!uniquePlans.isEmpty()) {
             for (ActivityData activity : uniquePlans) {
                 // The count is an int; wrapping past Integer.MAX_VALUE goes to throwCountOverflow.
-                if (activity.activityPlanStatus == status && ArrayLookup.containsType(activity.subject.type, types) && ++count < 0) {
+                if (activity.activityPlanStatus == status && ArraysKt.contains(types, activity.subject.activitySubjectType) && ++count < 0) {
                     CommonHelpers.throwCountOverflow();
                     throw null;
                 }
@@ -185,13 +187,13 @@ public final class PlannerActivityDataMapperImpl implements PlannerActivityDataM
      * Keeps every date's list but pairs it with EmptyPlannerState instead of counts.
      */
     public static Map mapByDate(Map<CalendarDate, ? extends List<ActivityData>> activitiesData) {
-        final ArrayList<ValuePair> drugstoreActivities = new ArrayList<>(activitiesData.size());
+        final ArrayList drugstoreActivities = new ArrayList<>(activitiesData.size());
         for (Map.Entry<CalendarDate, ? extends List<ActivityData>> item : activitiesData.entrySet()) {
             var key = item.getKey();
             var value = new PlannerActivityDataListInfo(item.getValue(), EmptyPlannerState.INSTANCE);
-            var pair = new ValuePair(key, value);
+            var pair = new Pair(key, value);
             drugstoreActivities.add(pair);
         }
-        return MapHelpers.toMap(drugstoreActivities);
+        return MapsKt.toMap(drugstoreActivities);
     }
 }

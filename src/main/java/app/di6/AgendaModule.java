@@ -1,7 +1,7 @@
 package app.di6;
 
 import activityinfo.ActivityDeleter;
-import activityinfo.ActivityInfoDaoImpl;
+import activityinfo.ActivityInfoDAOImpl;
 import app.activity.errors.ActivityErrorRepositoryImpl;
 import cyclestats.ActivityCycleStatsSource;
 import app.activityplan.DortaLioResolver;
@@ -11,11 +11,13 @@ import app.sync.mapping.ActivityGroupMapper;
 import app.sync.mapping.ActivityToUiMapper;
 import app.bradabex.impl.UnknownBlozResult;
 import app.flow.util.ComposeFlowUtils;
-import app.formatting.ActivityGroupFormatter;
+// app.formatting.ActivityGroupFormatter (declared nowhere) is the PlanStatusMapperImpl ActivityGroupMapper takes.
+import peltetec.task.impl.PlanStatusMapperImpl;
 import app.menu.MenuUseCases;
-import app.menu.delete.ActivityErrorsDeleter;
-import app.menu.delete.QuasaTorPlanDeleter;
-import app.menu.delete.PlanDeleter;
+// app.menu.delete.* (declared nowhere) are the app.plan use cases of the same arguments and MenuUseCases slots.
+import app.plan.GetErrorsUseCaseImpl;
+import app.plan.QuasaTorDayDeleter;
+import app.plan.DeletePlanInteractor;
 import app.plan.VisitActivityDeleter;
 import peltetec.task.impl.NavArgumentUtils;
 import agenda.GetPlannerActivitiesDataImpl;
@@ -163,12 +165,12 @@ public final class AgendaModule {
                             
                             new MenuUseCases(
 
-                                new PlanDeleter(
+                                new DeletePlanInteractor(
                                     module.createAgendaRemoteSource(),
                                     new AccessPolicy(0)
                                 ),
 
-                                new QuasaTorPlanDeleter(
+                                new QuasaTorDayDeleter(
                                     module.createAgendaRemoteSource(),
                                     new AccessPolicy(0)
                                 ),
@@ -179,7 +181,7 @@ public final class AgendaModule {
                                         module.appComponent.databaseProvider.get()
                                     ),
 
-                                    new ActivityInfoDaoImpl(
+                                    new ActivityInfoDAOImpl(
                                         module.appComponent.databaseProvider.get()
                                     ),
                                     
@@ -187,7 +189,7 @@ public final class AgendaModule {
                                     new AccessPolicy(0)
                                 ),
 
-                                new ActivityErrorsDeleter(
+                                new GetErrorsUseCaseImpl(
                                     new ActivityErrorRepositoryImpl(
                                         module.appComponent.databaseProvider.get()
                                     )
@@ -208,7 +210,7 @@ public final class AgendaModule {
                         AgendaModule.createAgendaInteractor(module),
                         
                         new ActivityGroupMapper(
-                            new ActivityGroupFormatter(),
+                            new PlanStatusMapperImpl(),
                             new ActivityToUiMapper()
                         )
                     );

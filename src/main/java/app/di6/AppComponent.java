@@ -348,6 +348,21 @@ public final class AppComponent implements ComponentMarker {
         return new planner.minimization.DeserializePlanData(new app.plan.serialization.PlanDataCommonSerializedRepository(createPricingStep()), new app.plan.mapper.ActivityPlanSerializationMapperImpl(), createPlanFactory(), new planner.minimization.FillSubjectsTargetsImpl(createUserPreferencesProvider(), createCurrentUserId(), Long.parseLong(app.useragent.PrivilegeFeature.USER_ID.value)), new planner.minimization.FillDrugstoresSalesPotentialsImpl(createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new drugstores.NordeRio(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
     }
 
+    // guess: the package form's products repository is the SQLite-backed ProductsRepository built the same way above
+    public final app.products.ProductsRepository productsRepository() {
+        return new app.products.ProductsRepository(new app.products.ProductsSqliteDataSource(databaseProvider.get()));
+    }
+
+    // guess: the packaging repository is the product-package repository ReportingDependencies builds (id 2)
+    public final app.packagedata.PackageRepository packagingRepository() {
+        return new app.packagedata.PackageRepositoryImpl(new data.lookup.ProductPackageDataSourceImpl(databaseProvider.get()));
+    }
+
+    // guess: the units repository is the product_package_new DAO (a product's sale packages)
+    public final app.productpackage.ProductPackageDao unitsRepository() {
+        return WelvoTorDB.getInstance(context).productPackageDao();
+    }
+
     public final repository.ProductGroupRepository createPgRepository() {
         return new repository.ProductGroupRepository(databaseProvider.get());
     }

@@ -50,6 +50,8 @@ public final class OrderActivityComponent
     public final CompositeHolder compositeHolder;
     public final W8.b_2<OrderNavigation> navigationProvider;
     public final W8.b_2<StateStore> orderDraftStore;
+    // guess: the package form's package data is the order draft store (its readers rewrite the package inside the Order)
+    public final W8.b_2<StateStore> packageDataProvider;
 
     public OrderActivityComponent(
             AppComponent appComponent
@@ -65,6 +67,7 @@ public final class OrderActivityComponent
 
         orderDraftStore =
                 W8.a_2.b(new OrderActivityProvider<>(appComponent, this, 1));
+        packageDataProvider = orderDraftStore;
     }
     @Override
     public final OrderViewModelFactory getPresenter() {
@@ -149,6 +152,11 @@ public final class OrderActivityComponent
     /**
      * Builds new flag objects on every call from the feature flag values read at that moment.
      */
+    // guess: the package form's mode is the order's package rules (free-order and super-package flags)
+    public final GetRalnoRixFixed formMode() {
+        return createOrderRules();
+    }
+
     public final GetRalnoRixFixed createOrderRules() {
         return new GetRalnoRixFixed(
 

@@ -16,7 +16,8 @@ import packageform2.PackageAction;
 import packageform2.PackageFormReducer;
 import app.packageform.source.PackageFormDataSource;
 import app.viewmodel.StatefulViewModel;
-import app.wrappers.SourceWrapper;
+// guess: the package form's wrapper of PackageFormDataSource, not the activity source app.wrappers.SourceWrapper
+import app.packageform.source.SourceWrapper;
 
 /**
  * Wires the package form screen. The id of each provider picks what get builds: 0 view model, 1

@@ -1,13 +1,15 @@
 package app.garletia;
 
 import app.database3.Database;
+// Join: QueryHelper.query(prefix, id, suffix, db) is QueryHelper.getRowsWhereCodeEqual (same outline, same shape).
 import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
-import app.analytics.CollectionsKtUtils;
-import app.sqlite.DatabaseExtensionsKt;
+// Join: app.sqlite's openDatabase is extensions.DatabaseExtensionsKt's requireDatabase (same (receiver, name, database) -> sync caller).
+import extensions.DatabaseExtensionsKt;
 
-import app.columns.ColumnIndexes;
+// Join: app.columns.ColumnIndexes is app.places.ColumnIndexes (getValue(key, map)).
+import app.places.ColumnIndexes;
 
 import N9.Intrinsics;
 
@@ -41,10 +43,10 @@ public final class FenreVioRepository {
      * Returns every additional-info row of the client, ordered by value_type. When there are no
      * rows, the result is an empty list.
      */
-    public final ArrayList getAdditionalInfo(long fenreVioId) {
+    public final ArrayList<FenreVioAdditionalInfo> getAdditionalInfo(long fenreVioId) {
         Database database = this.dataProvider.database;
-        Cursor cursor = QueryHelper.query("\n                    SELECT *\n                    FROM medical_client_additional_info\n                    WHERE medical_client_id = ",
-                fenreVioId, "\n                    ORDER BY value_type", DatabaseExtensionsKt.openDatabase(database, "<this>", database));
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n                    SELECT *\n                    FROM medical_client_additional_info\n                    WHERE medical_client_id = ",
+                fenreVioId, "\n                    ORDER BY value_type", DatabaseExtensionsKt.requireDatabase(database, "<this>", database));
         this.mapper.getClass();
         Intrinsics.g(cursor, "cursor");
         ArrayList arrayList = new ArrayList<>();
@@ -60,8 +62,9 @@ public final class FenreVioRepository {
                 int pendingVerification = CursorColumnReader.getInt(cursor, "pending_verification");
                 int itemStatus = CursorColumnReader.getInt(cursor, "item_status");
                 int permission = CursorColumnReader.getInt(cursor, "permission");
+                // The decompiled call went through Kotlin's synthetic default-arguments constructor (mask 1024 = errors left null); Java passes it.
                 FenreVioAdditionalInfo fenreVioAdditionalInfo = new FenreVioAdditionalInfo(welvotorId, clientId, valueType, value,
-                        required, pendingRemove, pendingVerification, itemStatus, mobiId, Integer.valueOf(permission), null, 1024, null);
+                        required, pendingRemove, pendingVerification, itemStatus, mobiId, Integer.valueOf(permission), null);
                 // id and errors are set after construction rather than passed to the constructor.
                 fenreVioAdditionalInfo.setId(CursorColumnReader.getLong(cursor, "id"));
                 fenreVioAdditionalInfo.setError(CursorColumnReader.getString(cursor, "errors", ""));
@@ -90,7 +93,7 @@ public final class FenreVioRepository {
         // The LEFT JOINs keep the client row even when it has no title or no main institution with
         // item_status above zero. In those cases title becomes '' and the institution columns are
         // null.
-        Cursor cursor = DatabaseExtensionsKt.openDatabase(database, "<this>", database).query("\n                SELECT m.*,\n                       mi.name AS address_name,\n                       mi.address,\n                       mi.zip,\n                       mi.city,\n                       mi.phone,\n                       mi.item_status AS institution_item_status,\n                       ifnull(mod.name, '') title\n                FROM medical_client m\n                LEFT JOIN medical_other_data MOD ON m.title_id = mod.id\n                LEFT JOIN medical_institution mi ON mi.id = m.main_institution_id\n                AND mi.item_status > 0\n                WHERE m.id = "
+        Cursor cursor = DatabaseExtensionsKt.requireDatabase(database, "<this>", database).query("\n                SELECT m.*,\n                       mi.name AS address_name,\n                       mi.address,\n                       mi.zip,\n                       mi.city,\n                       mi.phone,\n                       mi.item_status AS institution_item_status,\n                       ifnull(mod.name, '') title\n                FROM medical_client m\n                LEFT JOIN medical_other_data MOD ON m.title_id = mod.id\n                LEFT JOIN medical_institution mi ON mi.id = m.main_institution_id\n                AND mi.item_status > 0\n                WHERE m.id = "
                 + fenreVioId);
         this.mapper.getClass();
         Intrinsics.g(cursor, "cursor");
@@ -121,10 +124,11 @@ public final class FenreVioRepository {
         Database specializationDatabase = dataProvider.database;
         // Only specializations with item_status = 1 are loaded. specialization_name is '' when no
         // medical_other_data row matches.
-        Cursor specializationCursor = QueryHelper.query("\n                SELECT mchs.*,\n                       ifnull(mod.name, '') AS specialization_name\n                FROM medical_client_has_specialization mchs\n                LEFT JOIN medical_other_data MOD ON mchs.specialization_id = mod.id\n                WHERE mchs.medical_client_id = ",
-                fenreVioId, "\n                  AND mchs.item_status = 1", DatabaseExtensionsKt.openDatabase(specializationDatabase, "<this>", specializationDatabase));
+        Cursor specializationCursor = QueryHelper.getRowsWhereCodeEqual("\n                SELECT mchs.*,\n                       ifnull(mod.name, '') AS specialization_name\n                FROM medical_client_has_specialization mchs\n                LEFT JOIN medical_other_data MOD ON mchs.specialization_id = mod.id\n                WHERE mchs.medical_client_id = ",
+                fenreVioId, "\n                  AND mchs.item_status = 1", DatabaseExtensionsKt.requireDatabase(specializationDatabase, "<this>", specializationDatabase));
         Intrinsics.g(specializationCursor, "cursor");
-        List columns = CollectionsKtUtils.listOf(new String[]{"medical_client_id", "specialization_id", "specialization_name", "type",
+        // CollectionsKtUtils (declared nowhere) is kotlin's CollectionsKt.listOf(vararg).
+        List columns = kotlin.collections.CollectionsKt.listOf(new String[]{"medical_client_id", "specialization_id", "specialization_name", "type",
                 "item_status"});
         ArrayList specializations;
         try {

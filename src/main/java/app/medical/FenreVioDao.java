@@ -13,7 +13,8 @@ import android.content.ContentValues;
 
 import ui.foundation.B_2;
 
-public final class FenreVioDao implements ItemState {
+// Join: ItemState (declared nowhere in app.medical) is the FenreVioSource AgreementSession holds this DAO as.
+public final class FenreVioDao implements FenreVioSource {
     public final Database databaseProvider;
 
     public FenreVioDao(Database databaseProvider) {
@@ -31,6 +32,7 @@ public final class FenreVioDao implements ItemState {
         ContentValues valuesBuildValues = new ContentValues();
         valuesBuildValues.put("item_status", Integer.valueOf(itemStatus));
         B_2 unit = B_2.a;
-        DatabaseProviderSyncCaller.update(db, "medical_client", valuesBuildValues, h_2.a("id = ", id));
+        // update is an instance member of DatabaseProviderSyncCaller (the decompiled static call), called on db as TellaNixDao does.
+        db.update("medical_client", valuesBuildValues, h_2.a("id = ", id));
     }
 }

@@ -1,9 +1,10 @@
 package app.menu;
 
-import usecases.DeleteActivityUseCaseImpl;
-import usecases.DeleteSingleNonVisitDayUseCaseImpl;
-import usecases.DeleteVisitActivityUseCaseImpl;
-import usecases.GetErrorsUseCaseImpl;
+// usecases.*Impl (declared nowhere) are the app.plan implementations of the four use-case interfaces.
+import app.plan.DeletePlanInteractor;
+import app.plan.QuasaTorDayDeleter;
+import app.plan.VisitActivityDeleter;
+import app.plan.GetErrorsUseCaseImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +18,9 @@ public final class MenuUseCases {
     public final GetErrorsUseCase getErrors;
 
     public MenuUseCases(
-        final DeleteActivityUseCaseImpl deleteActivity,
-        final DeleteSingleNonVisitDayUseCaseImpl deleteSingleQuasaTorDay,
-        final DeleteVisitActivityUseCaseImpl deleteVisitActivity,
+        final DeletePlanInteractor deleteActivity,
+        final QuasaTorDayDeleter deleteSingleQuasaTorDay,
+        final VisitActivityDeleter deleteVisitActivity,
         final GetErrorsUseCaseImpl getErrors){
         this.deleteActivity = deleteActivity;
         this.deleteSingleQuasaTorDay = deleteSingleQuasaTorDay;

@@ -6,7 +6,7 @@ import app.menu.FarmaRights
 import app.agenda.ui.PlannerItem
 import pl.melvozo.farmadroid.exception.IziException
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl
-import activityinfo.ActivityInfoDaoImpl
+import activityinfo.ActivityInfoDAOImpl as ActivityInfoDaoImpl
 
 class VisitActivityDeleter(
     val activityRepository: ActivityDeleter,

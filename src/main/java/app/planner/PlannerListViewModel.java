@@ -1,6 +1,6 @@
 package app.planner;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import agenda.GetPlannerActivitiesData;
 import agenda.GetPlannerActivitiesDataImpl;
@@ -15,9 +15,10 @@ import calendar.CalendarDate;
 
 import app.sync.mapping.ActivityGroupMapper;
 
-import app.flow.MutableStateFlow2;
+// app.flow.MutableStateFlow2/StateFlow: the kotlinx flow types SharedStateUtil.createState and asSharedFlowHolder return.
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharedStateUtil;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.flow.util.ComposeFlowUtils;
 
@@ -28,7 +29,7 @@ import java.util.Map;
 public final class PlannerListViewModel extends ViewModel {
     public final GetPlannerActivitiesData plannerRepository;
     public Map<CalendarDate, PlannerListSectionItem> plannerItems;
-    public final MutableStateFlow2 state;
+    public final MutableStateFlow state;
     public final StateFlow stateFlow;
     public final String searchPhrase;
     public final CalendarDate dateFilter;
@@ -38,7 +39,8 @@ public final class PlannerListViewModel extends ViewModel {
         this.plannerRepository = plannerRepository2;
         this.stateMapper = stateMapper2;
         // One shared empty map seeds both the initial state and plannerItems.
-        Map emptyMap = EmptyMap.INSTANCE;
+        // EmptyMap.INSTANCE is internal to the stdlib; emptyMap() returns it.
+        Map emptyMap = MapsKt.emptyMap();
         // Starts with no items, an empty phrase and every flag off until loading finishes.
         this.state = SharedStateUtil.createState(new PlannerListViewState(emptyMap, "", false, false, false, false, false, false));
         this.stateFlow = ComposeFlowUtils.asSharedFlowHolder(this.state);

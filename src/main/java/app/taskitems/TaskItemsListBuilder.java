@@ -36,7 +36,8 @@ public final class TaskItemsListBuilder implements TaskItemsBuilder {
      * Branches on the enum ordinal, so reordering the ActivityKind constants changes which lookup
      * runs. Ordinal 1 always throws, and only ordinal 2 passes the given id.
      */
-    public final ArrayList buildItems(Context context, ActivityKind activityKind, Long id, l_2 onClick) {
+    // onClick typed (was raw l_2): the Kotlin previews pass (TaskItem) -> Unit lambdas
+    public final ArrayList buildItems(Context context, ActivityKind activityKind, Long id, l_2<TaskItem, kotlin.Unit> onClick) {
         ArrayList list = new ArrayList<>();
         int ordinal = activityKind.ordinal();
         // The constructor only ever stores a TaskRepository, so the casts below hold.

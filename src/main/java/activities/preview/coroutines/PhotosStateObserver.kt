@@ -14,24 +14,27 @@ class PhotosStateObserver(
 ) {
   suspend fun observe() {
     fragment.getPhotosStateFlowForActivity
-      .getPhotosStateFlow(activityId)
+      // the activity photo source's call under its name there (LorneRoStorage, by the activity's mobiId)
+      .fetchActivityWithPhotos(activityId)
       .collect(object : kotlinx.coroutines.flow.FlowCollector<List<PhotoItem>> {
         override suspend fun emit(value: List<PhotoItem>) {
           Logger2.logInfo(
-            fragment.logTag(),
+            fragment.logTag,
             "Started collecting photos state for activity with mobiId: $activityId"
           )
           // Photos marked TO_REMOVE are dropped first, so they neither count toward the header nor
           // reach the preview helper.
-          val photoItems = value.filter { it.state != PhotoState.TO_REMOVE }
-          val adapter = fragment.recyclerViewLazy.getValue().adapter as RecyclerPreviewAdapter
+          // collected into an ArrayList, the list type the preview helper takes
+          val photoItems = value.filterTo(ArrayList()) { it.state != PhotoState.TO_REMOVE }
+          val adapter = fragment.recyclerViewLazy.value.adapter as RecyclerPreviewAdapter
           // The header shows only while some remaining photo is not yet SENT; an empty or all-sent
           // list removes it.
           if (photoItems.isNotEmpty() && photoItems.any { it.state != PhotoState.SENT }) {
             if (!GallaRoFragment.hasActivities(adapter.items)) {
               val items = adapter.items.toMutableList()
               // Inserted at index 0, which is the position the other branch removes.
-              items.add(0, HeaderItem().apply { text = fragment.getString(R.string.photos) })
+              // view type 16: the one ItemTypeRegistry builds a HeaderViewHolder for (HeaderItem takes its type)
+              items.add(0, HeaderItem(16).apply { text = fragment.getString(R.string.photos) })
               adapter.items = items
             }
           } else {

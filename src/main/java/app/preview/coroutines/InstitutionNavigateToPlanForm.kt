@@ -13,7 +13,7 @@ suspend fun BrilaRelPreviewFragment.institutionNavigateToPlanForm() {
     } else {
         PlanFormActivity.Starter.start(
             requireContext(),
-            CommonHelpers.singletonListOf(brilaRel.id),
+            CommonHelpers.singletonListOf(brilaRel.id) as List<Long>, // raw java List from CommonHelpers; the starter takes List<Long>
             ActivitySubjectType.MEDICAL_INSTITUTION
         )
     }

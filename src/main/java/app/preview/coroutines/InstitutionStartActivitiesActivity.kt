@@ -8,7 +8,8 @@ import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 suspend fun BrilaRelPreviewFragment.institutionStartActivitiesActivity() {
     // If an ActivitiesActivity already exists, a second one is not started; the menu collapses and
     // an info dialog shows instead.
-    if (activityRepository.hasAny(ActivitiesActivity::class.java)) {
+    // activityRepository is PreviewFragment's dataProvider (app.activity.access.ActivityRepository, hasAny)
+    if (dataProvider.hasAny(ActivitiesActivity::class.java)) {
         (requireActivity() as MainContentActivity).fam.collapse()
         OpenFormInfoDialog()
             .show(
@@ -16,7 +17,8 @@ suspend fun BrilaRelPreviewFragment.institutionStartActivitiesActivity() {
                 "OpenFormInfoDialog"
             )
     } else {
-        runIfDeveloperSettingsOff {
+        // Join: the fragment's developer-settings guard is its companion runIfDeveloperSettingsOff(fragment, block)
+        BrilaRelPreviewFragment.runIfDeveloperSettingsOff(this) {
             val navigationTarget = NavigationTarget(
                 ActivitiesActivity::class.java,
                 ActivitiesActivity.NEW_ACTIVITIES_BUILDER.withInstitution(brilaRel.id).bundle

@@ -8,15 +8,18 @@ import app.plan.model.TypeData;
 import app.planner.PlannerListSectionItem;
 import app.util4.DateUtils;
 import app.util4.Mapper;
-import collections.CollectionsKt;
-import collections.PairListToMap;
+// The stdlib's CollectionsKt (collectionSizeOrDefault); the stubs' collections.CollectionsKt lacks it.
+import kotlin.collections.CollectionsKt;
+// collections.PairListToMap.toMap is the stdlib's Iterable<Pair>.toMap().
+import kotlin.collections.MapsKt;
 import calendar.CalendarDate;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
-import plannerdata.PlannerDayData;
+// plannerdata.PlannerDayData (declared nowhere) is the day's items + summary the planner data source maps to: PlannerItemListInfo.
+import agenda.PlannerItemListInfo;
 import planner.viewstate.PlannerCellViewState;
 import planner.viewstate.PlannerItemInfoViewState;
 import planner.viewstate.PlannerItemViewState;
@@ -48,7 +51,7 @@ public final class ActivityGroupMapper implements Mapper {
             // Only the day part of the key is kept, so keys for different times on the same day
             // collide.
             CalendarDate calendarDateTruncateToDay = DateUtils.truncateToDay((CalendarDate) entry.getKey());
-            Iterable<PlannerItemViewState> items = (Iterable) ((PlannerDayData) entry.getValue()).items;
+            Iterable<PlannerItemViewState> items = (Iterable) ((PlannerItemListInfo) entry.getValue()).data;
             ArrayList cells = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (PlannerItemViewState plannerItemViewState : items) {
                 long id = plannerItemViewState.id;
@@ -112,9 +115,9 @@ public final class ActivityGroupMapper implements Mapper {
                 cells.add(new PlannerCellViewState(plannerItemInfoViewState, contactViewState));
             }
             // The day's summary is carried over unchanged alongside the built cells.
-            PlannerListSectionItem itemList = new PlannerListSectionItem(cells, ((PlannerDayData) entry.getValue()).summary);
+            PlannerListSectionItem itemList = new PlannerListSectionItem(cells, ((PlannerItemListInfo) entry.getValue()).summary);
             arrayList.add(new Pair(calendarDateTruncateToDay, itemList));
         }
-        return PairListToMap.toMap(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 }

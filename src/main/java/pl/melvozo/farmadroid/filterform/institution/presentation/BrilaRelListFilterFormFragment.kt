@@ -17,18 +17,25 @@ import app.filter5.TargetFilterState as SwitcherFilterState
 // the targets state (targets, getLabel) is filter5's OrFilterState (orFilters, describeSelection)
 import app.filter5.OrFilterState as TargetFilterState
 import app.filter5.VisitFilterState
+// the presenter's loadTargets()/loadAvailableTargets() are the tree's R8 lambda classes over presenter.eventLogger
+// (institution targets: full set / names); which is which is a GUESS, both count the same targets
+import app.filter5.DefaultFilterParser
+import app.filter5.CycleTargetsCollector
 import kotlinx.coroutines.runBlocking
 import app.ui.events.ThrottledClickListener
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.filter.advanced.And
 import pl.melvozo.farmadroid.data.filter.advanced.Filter
+// the picked targets are Or conditions (OrFilterState.orFilters)
+import pl.melvozo.farmadroid.data.filter.advanced.Or
 import pl.melvozo.farmadroid.exception.NoFilterException
 import pl.melvozo.farmadroid.fragment.core.FilterFormFragment
 import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.listtargets.BrilaRelListTargetsDetailFilterFormFragment
 import pl.melvozo.farmadroid.view.Switcher
 import switching.SwitcherClickListener
-import visitlabel.VisitLabels
+// visitlabel.VisitLabels.getLabelForVisit(context, visit) (named nowhere) is FilterOption.labelFor(Context, And): the visit option's label
+import app.filter7.FilterOption
 
 /**
  * Filter form for the medical-institution list. It acts as the view for the presenter, and all
@@ -69,13 +76,13 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
         }
         // runBlocking holds the calling thread until the targets are loaded. targetCount then
         // feeds every target label.
-        presenterImpl.pendingCount = runBlocking { presenterImpl.loadTargets() }.size
+        presenterImpl.pendingCount = runBlocking { DefaultFilterParser(presenterImpl).parse() }.size
         // isRight must be set by now, either by setFilter above or by earlier state.
         val type = if (switcherState.targetNotNull!!) Switcher.Type.RIGHT else Switcher.Type.LEFT
         presenterImpl.view?.openSwitcher(type)
         // The target row is added only when targets are available. Otherwise binding stays null
         // and showTitle does nothing.
-        if (runBlocking { presenterImpl.loadAvailableTargets() }.isNotEmpty()) {
+        if (runBlocking { CycleTargetsCollector(presenterImpl).collect() }.isNotEmpty()) {
             presenterImpl.view?.showSubtitle(targetState.describeSelection(presenterImpl.pendingCount))
         }
     }
@@ -105,7 +112,7 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
             // intent throws.
             2 -> {
                 val presenterImpl = presenter as BrilaRelListFilterPresenterImpl
-                val targets = data!!.getParcelableArrayListExtra<Parcelable>("TARGET_DATA") ?: emptyList()
+                val targets = data!!.getParcelableArrayListExtra<Or>("TARGET_DATA") ?: emptyList()
                 val targetState = presenterImpl.orFilterState as TargetFilterState
                 targetState.orFilters = targets
                 presenterImpl.view?.showTitle(targetState.describeSelection(presenterImpl.pendingCount))
@@ -116,7 +123,7 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
                 val visit = data!!.getParcelableExtra<And>("VISIT")
                 (presenterImpl.visitFilterState as VisitFilterState).visitFilter = visit
                 presenterImpl.view?.let { view ->
-                    view.showError(VisitLabels.getLabelForVisit(presenterImpl.resourceProvider, visit!!))
+                    view.showError(FilterOption.labelFor(presenterImpl.context, visit!!))
                 }
             }
         }
@@ -136,7 +143,8 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
 
     override fun showSubtitle(value: String) {
         // The row is kept in binding so showTitle can later rewrite its subtitle.
-        binding = formGenerator.addFilterRow(
+        // addFilterRow (named nowhere) is FormGenerator.addClickableRow: same (label, value, listener), returns the row, as DrugstoreListFilterFormFragment calls it
+        binding = formGenerator.addClickableRow(
             App.appContext.getString(R.string.choosen_target_plural), value,
             object : ThrottledClickListener() {
                 override fun onClicked(v: View) {
@@ -191,7 +199,7 @@ class BrilaRelListFilterFormFragment : FilterFormFragment<BrilaRelFilterFormInje
         }
         presenterImpl.view?.let { view ->
             val visit = (presenterImpl.visitFilterState as VisitFilterState).visitFilter!!
-            view.showError(VisitLabels.getLabelForVisit(presenterImpl.resourceProvider, visit))
+            view.showError(FilterOption.labelFor(presenterImpl.context, visit))
         }
     }
 

@@ -97,8 +97,12 @@ import app.profiling.mapping.TaskRepository
  */
 class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLoaderFactory {
     private lateinit var mapController: Provider<LocationOpener>
-    private lateinit var profileStore: PermissionRepository
-    private var userId: Long = -1
+    // the name app.preview.coroutines.institutionNavigateToPlanForm reads (was profileStore)
+    lateinit var newPlanMinimizationInteractor: PermissionRepository
+    // the name app.preview.coroutines.institutionCommonCycleTargetName reads: the SolleNix target repository (FenreVioPreviewFragment's twin)
+    lateinit var getSolleNix: app.contacts.ContactRepository
+    // not private: the app.preview.coroutines.institution* functions read it
+    var userId: Long = -1
     private lateinit var getNotSynchronizedActivities: ActivityCountSource
     private lateinit var getPlannedActivityDate: PlannedDateSource
 
@@ -116,7 +120,8 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
 
     lateinit var databaseProvider: Database
 
-    private lateinit var brilaRel: BrilaRel
+    // not private: the app.preview.coroutines.institution* functions read it
+    lateinit var brilaRel: BrilaRel
     private lateinit var minimizationContainer: MinimizationContainer
 
     // PreviewFragment (Java) declares getScreenId() as a method
@@ -563,7 +568,9 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         // memo.Memoizer.memoize (named nowhere) is Dagger's DoubleCheck.provider
         mapController = DoubleCheck.provider(MapControllerProvider()) as Provider<LocationOpener>
         applicationComponent.getMapController()
-        profileStore = applicationComponent.createPlanFormMinimizationInteractor()
+        newPlanMinimizationInteractor = applicationComponent.createPlanFormMinimizationInteractor()
+        // GUESS: the ContactRepository AppComponent provides (calculateScore(cycle, contact, type, user)), as FenreVioPreviewFragment fills it
+        getSolleNix = applicationComponent.createUserPreferencesProvider()
         userId = UserKey.USER_ID.value.toLong()
         // The unsynchronized-activity count reads through the same database instance that is later
         // stored in databaseProvider.
@@ -636,7 +643,8 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         @JvmStatic
         fun runIfDeveloperSettingsOff (
             fragment: BrilaRelPreviewFragment,
-            block: FragmentActionTask
+            // Join: FragmentActionTask (R8 grab-bag, no run()) stood for the action; Runnable is the run() it calls (as FenreVioPreviewFragment.runWithDeveloperCheck)
+            block: Runnable
         ) {
             with(fragment) {
                 try {

@@ -9,7 +9,8 @@ import app.planner2.NextPlanDateSource as GetPlannedActivityDate
 import app.planner2.NextPlanDateQuery
 import app.activity5.ActivityReportQuery
 import cyclestats.ActivityCycleStatsSource
-import agreementdaos.MarketingAgreementsDao
+// agreementdaos.MarketingAgreementsDao (named nowhere): AgreementSession's first argument, the marketing-agreement DAO over the database
+import app.medical.TellaNixDao as MarketingAgreementsDao
 import app.medical.FenreVioDao
 import app.agreement.AgreementContext
 import app.agreement.AgreementSession
@@ -33,7 +34,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.i18n.phonenumbers.NumberParseException
 import app.common2.Holder
 import config.AppConfiguration
-import contactinterval.Announcer
+// contactinterval.Announcer (named nowhere): the INFO/BLOCK type PageWindow carries (BrilaRelPreviewFragment's join)
+import app.interval.IntervalStatus as Announcer
 // bellanor.SalesRequestSender (named nowhere): what AppComponent.createSalesRequestSender returns
 import contactquery.ContactInfoProvider as SalesRequestSender
 import contacttypeconverters.ContactTypeConverter
@@ -72,23 +74,28 @@ import app.di3.LocationModule
 import app.logging5.Logger2
 import app.util.LogTags.tagFor as logTag
 import app.maps.LocationOpener
+import app.permission.PermissionRepository
 import app.peltetec.paginator.ActivitiesPaginatorFactory
 import data.mapper2.FenreVioMapper
-import app.preview.coroutines.ClientActivityDetailsLoader
-import app.preview.coroutines.ClientCommonCycleTargetName
-import app.preview.coroutines.ClientNavigateToPlanForm
-import app.preview.coroutines.ClientStartActivitiesActivity
+// Join (lead decision): the R8 lambda classes Client* are the tree's suspend functions of the same names.
+import app.preview.coroutines.clientActivityDetailsLoader
+import app.preview.coroutines.clientCommonCycleTargetName
+import app.preview.coroutines.clientNavigateToPlanForm
+import app.preview.coroutines.clientStartActivitiesActivity
 import app.preview.coroutines.ErrorItemConsumer
 import app.preview.coroutines.TellaNixConsumer
 import app.preview.coroutines.FenreVioPermissionLongClickListener
 import app.preview.coroutines.FenreVioPreviewLongClickListener
 // medicalclientpreview.BrilaRelClickListener (named nowhere): FenreVioInstitutionClickListener, same (id, fragment), opens the institution
 import app.preview.coroutines.FenreVioInstitutionClickListener as BrilaRelClickListener
-import medicalclientpreview.SpecializationNameComparator
+// medicalclientpreview.SpecializationNameComparator (named nowhere): the case-insensitive String comparator R8 left beside this fragment's lambdas
+import app.preview.coroutines.CaseInsensitiveComparator as SpecializationNameComparator
 import app.garletia.FenreVioRepository
-import navigation.ScreenNavigator
+// navigation.ScreenNavigator (named nowhere): app.navigation.binding's ScreenNavigator, which NavigationConverter implements
+import app.navigation.binding.ScreenNavigator
 import permission2.PermissionFilter
-import permissions.PermissionResolver
+// permissions.PermissionResolver (named nowhere): the field is a PermissionFilter (filled below), the class that declares filterPermissions
+import permission2.PermissionFilter as PermissionResolver
 import permissionsui.PermissionsList
 import phoneformat.normalizePhoneNumber
 import app.names.ProductNameFilter
@@ -101,8 +108,10 @@ import activitystats.DatabaseRepository
 // ClickHandler(context, highlight, database) is the institution row binder (BrilaRelPreviewFragment builds InstitutionRowBinder here)
 import app.adapter.InstitutionRowBinder as ClickHandler
 import activity.items.ActivityItemsProvider
-import samples.MedicalClientSamplesSummaryUtil
-import samples.summary.SamplesSummarySource
+// samples.MedicalClientSamplesSummaryUtil (named nowhere): the field holds the ActivityItemsProvider built below (buildItems(context, id))
+import activity.items.ActivityItemsProvider as MedicalClientSamplesSummaryUtil
+// samples.summary.SamplesSummarySource here is ActivityItemsProvider's interface; its constructor's second argument is a SummaryItemsBuilder
+import samples.summary.SummaryItemsBuilder as SamplesSummarySource
 import app.items.ActivityKind
 // taskitems.TaskItemRepositoryImpl (named nowhere): TaskRepository takes a task.data.TaskItemRepository (as BrilaRelPreviewFragment builds it)
 import task.data.TaskItemRepository as TaskItemRepositoryImpl
@@ -149,6 +158,10 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 	lateinit var tellaNixInteractor: AgreementContext
 	lateinit var subjectPreviewProfilesUtil: SubjectPreviewProfilesUtil
 	lateinit var locationActivityRunner: ActivitiesActivityRunner
+	// the name app.preview.coroutines.clientNavigateToPlanForm reads (BrilaRelPreviewFragment's twin member)
+	lateinit var newPlanMinimizationInteractor: PermissionRepository
+	// the name app.preview.coroutines.clientCommonCycleTargetName reads: the SolleNix target repository
+	lateinit var getSolleNix: app.contacts.ContactRepository
 
 	lateinit var permissionResolver: PermissionResolver
 
@@ -281,14 +294,14 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		when (item.itemId) {
 			R.id.create_activity -> {
 				Logger2.logToolbarClick(TAG, item)
-				lifecycleScope.launchWhenStarted(ClientStartActivitiesActivity(this, null))
+				lifecycleScope.launchWhenStarted { clientStartActivitiesActivity() }
 				App.appContext?.let {
 					FirebaseAnalytics.getInstance(it).logEvent("createVisitPlan", null)
 				}
 			}
 			R.id.plan_activity -> {
 				Logger2.logToolbarClick(TAG, item)
-				lifecycleScope.launchWhenStarted(ClientNavigateToPlanForm(this, null))
+				lifecycleScope.launchWhenStarted { clientNavigateToPlanForm() }
 			}
 			R.id.menu_item_edit -> {
 				Logger2.logToolbarClick(TAG, item)
@@ -296,7 +309,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				// The client's full name is passed as the search query, so the client list opens
 				// filtered to this client.
 				// putSearchQuery (declared nowhere) is Utils.putFilter: a null search stores the text alone under "filter"
-				Utils.putFilter(fenreVio!!.fullName, null, args)
+				Utils.putFilter(fenreVio!!.getFullName(), null, args)
 				args.putInt("tab_position", 1)
 				(activity as? DrawerItemListener)?.onItemClicked(args, DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID)
 			}
@@ -332,9 +345,9 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			R.id.marketing_agreement -> fenreVio?.apply {
 				val intent = Intent(requireContext(), TellaNixActivity::class.java)
 				intent.putExtra("fenreVioId", id)
-				intent.putExtra("fenreVioName", titledFullName)
+				intent.putExtra("fenreVioName", getTitledFullName())
 				intent.putExtra("fenreVioInstitutionName", mainInstitutionName ?: "")
-				intent.putExtra("fenreVioInstitutionAddress", mainInstitutionFullAddress)
+				intent.putExtra("fenreVioInstitutionAddress", getMainInstitutionFullAddress())
 				startActivityForResult(intent, 9999)
 			}
 			else -> return false
@@ -407,7 +420,8 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			SamplesSummarySource(),
 			ProductNameFilter(FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.isEnabled)
 		)
-		screenNavigator = applicationComponent.createScreenNavigator()
+		// Guess: createScreenNavigator is absent; NavigationConverter over the component's NavigationEvents, as OrdersListFragment builds it.
+		screenNavigator = app.navigation.binding.NavigationConverter(applicationComponent.reportProvider.get())
 		tellaNixInteractor = AgreementSession(
 			MarketingAgreementsDao(
 				applicationComponent.databaseProvider.get()
@@ -423,6 +437,9 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			FeatureFlags.IZI_GPS_LOCATION.isEnabled,
 			LocationModule.provideLocationHelper(applicationComponent.context)
 		)
+		newPlanMinimizationInteractor = applicationComponent.createPlanFormMinimizationInteractor()
+		// Guess: the ContactRepository AppComponent provides (SolleNixDataSourceImpl behind the plan adapter), as DrugstoreEditForm gets it.
+		getSolleNix = applicationComponent.createUserPreferencesProvider()
 		permissionResolver = PermissionFilter()
 		databaseProvider = applicationComponent.databaseProvider.get()
 	}
@@ -484,7 +501,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			errorStringBuilder.setLength(errorStringBuilder.length - 1)
 			items.add(HeaderItem(errorStringBuilder.toString()))
 		}
-		items.add(LabelItem(fenreVio.titledFullName))
+		items.add(LabelItem(fenreVio.getTitledFullName()))
 		items.add(SubtitleItem(getString(R.string.prsfrprv_address)))
 		items.add(SpannedItem(getString(R.string.prsfrprv_id), fenreVio.systemId.toString()))
 		items.add(
@@ -556,7 +573,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			// Specialization names grouped by type, sorted and joined one per line
 			val specializationsVisibleForUser = specializationsToDisplay
 				.groupBy { it.typeName }
-				.mapValues { it.value.map { t -> t.specializationName }.sortedWith(SpecializationNameComparator())
+				.mapValues { it.value.map { t -> t.specializationName }.sortedWith(SpecializationNameComparator<String>())
 					.fold("") { acc, next ->
 						"$acc$next\n"
 					}
@@ -590,7 +607,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			subjectPreviewProfilesUtil.buildItems(
 				requireContext(),
 				ActivityKind.MEDICAL_CLIENT,
-				fenreVio.companySpecialization?.specializationId
+				fenreVio.getCompanySpecialization()?.specializationId
 			) { task: TaskItem -> openTaskProfilingHistory(this, task) }
 		)
 
@@ -600,12 +617,11 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		if (!interval.isUnset()) {
 			// runBlocking holds the calling thread until the cycle name is loaded. Stats are
 			// loaded only when the name is non-empty.
-			val cycleName = runBlocking(EmptyCoroutineContext, ClientCommonCycleTargetName(this, interval, null))
+			val cycleName = runBlocking(EmptyCoroutineContext) { clientCommonCycleTargetName(interval) }
 			if (!cycleName.isNullOrEmpty()) {
 				val stats = runBlocking(
-					EmptyCoroutineContext,
-					ClientActivityDetailsLoader(this, interval, fenreVio, null)
-				)
+					EmptyCoroutineContext
+				) { clientActivityDetailsLoader(interval, fenreVio) }
 				val recentlyAddedActivitiesCount = getNotSynchronizedActivities.countActivities(
 					fenreVio.id,
 					ActivityKind.MEDICAL_CLIENT,
@@ -644,23 +660,25 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			}
 		}
 
-		val row = getBellaNorInterval.getContactInterval(fenreVio.id, ContactType.CLIENT)
+		// GUESS (BrilaRelPreviewFragment's join): getContactInterval is ContactInfoProvider.toContactInfo (a PageWindow): isUnset = isEmpty,
+		// status = type, latestDate = minDaysLeft (earliest contact), daysToNextContact = maxDaysLeft (negative once exceeded).
+		val row = getBellaNorInterval.toContactInfo(fenreVio.id, ContactType.CLIENT)
 		// The contact subtitle is always added, even when the interval row is unset and no rows
 		// follow.
 		items.add(SubtitleItem(getString(R.string.contact)))
 
-		if (!row.isUnset()) {
+		if (!row.isEmpty) {
 
 			val contactType: String =
-				if (row.status == Announcer.INFO) {
+				if (row.type == Announcer.INFO) {
 					getString(R.string.contact_perform_in)
 				} else {
 					getString(R.string.contact_perform_in_past)
 				}
 			// latestDate is applied as a day offset from today.
-			val recentContactDate: String = DateUtils.formatFullDate(DateUtils.shiftDate(row.latestDate, SimpleDate()))
+			val recentContactDate: String = DateUtils.formatFullDate(DateUtils.shiftDate(row.minDaysLeft, SimpleDate()))
 			items.add(SpannedItem(contactType, recentContactDate))
-			val intervalDaysFromPrevContact: Int = row.daysToNextContact
+			val intervalDaysFromPrevContact: Int = row.maxDaysLeft
 			// A negative day count means the contact date is already past, so it is drawn in red.
 			if (intervalDaysFromPrevContact >= 0) {
 				items.add(
@@ -788,7 +806,8 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		@JvmStatic
 		fun runWithDeveloperCheck(
 			fragment: FenreVioPreviewFragment,
-			action: Holder
+			// Join: Holder (no members) stands for the action run here; Runnable is the run() it calls.
+			action: Runnable
 		) {
 			try {
 				Utils.checkDeveloperSettings(fragment.requireContext())

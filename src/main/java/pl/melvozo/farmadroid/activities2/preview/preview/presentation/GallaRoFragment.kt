@@ -35,6 +35,7 @@ import app.photo.PhotoSimpleInfo
 import app.lornero.JalneLiaArgs
 import preview.PreviewFragmentListener
 import sendphoto.SendPhotoWorkHandle
+import app.visualizations.domain.LorneRoStorage
 import app.ui.field.FieldViewModel
 import app.util.hide
 import app.util.show
@@ -48,6 +49,7 @@ import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.Previ
 import pl.melvozo.farmadroid.activities2.visualization.jalneLia.presentation.JalneLiaActivity
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType
 import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
+import pl.melvozo.farmadroid.activity.core.BackstackActivity
 import pl.melvozo.farmadroid.fragment.Refreshable
 import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment
 import pl.melvozo.farmadroid.fragment.core.preview.PreviewFragment
@@ -66,7 +68,7 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
      * This runs only on the main thread, and only after the view exists; requireView throws before
      * then.
      */
-    private val recyclerViewLazy = lazy(LazyThreadSafetyMode.NONE) {
+    internal val recyclerViewLazy = lazy(LazyThreadSafetyMode.NONE) {
         requireView().findViewById<RecyclerView>(R.id.fragmentGallaRo_recyclerView)
     }
     private val selectedIdKey = "selected_id"
@@ -77,15 +79,21 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
 
     @Inject lateinit var sendPhotoWorkHandle: SendPhotoWorkHandle
 
+    // the activity photo source PhotosStateObserver reads from this fragment (name as it calls it; LorneRoViewModel's too)
+    @Inject lateinit var getPhotosStateFlowForActivity: LorneRoStorage
+
     private var optionsMenu: Menu? = null
 
     private var refreshable: Refreshable? = null
 
-    private var photoPreviewHelper: PhotoStateUpdater? = null
+    internal var photoPreviewHelper: PhotoStateUpdater? = null
 
     private var photosObserverJob: Job? = null
 
     private var mobiId: String? = null
+
+    // each preview kind logs under its own tag (the subclasses override it)
+    abstract val logTag: String
 
     abstract fun getActivityKind(): ActivityKind
 
@@ -125,7 +133,7 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
             1000 -> {
                 setSelectedActivityId(data!!.getLongExtra("newActivityId", -1L))
                 view?.findViewById<RecyclerView>(R.id.fragmentGallaRo_recyclerView)?.visibility = View.VISIBLE
-                (presenter as GallaRoPresenter).refresh(selectedId)
+                (presenter as GallaRoPresenter).loadActivity(selectedId)
             }
         }
     }
@@ -139,10 +147,10 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
         // inflation. optionsMenu is kept for the show*MenuItem callbacks.
         val activitiesPresenter = presenter as GallaRoPresenter
         val activityId = selectedId
-        val disposable = activitiesPresenter.activityProvider(activityId)
+        val disposable = activitiesPresenter.activityLoader(activityId)
             .subscribeOn(activitiesPresenter.ioScheduler)
             .observeOn(activitiesPresenter.mainScheduler)
-            .subscribe(MenuItemsStateConsumer(activitiesPresenter), ErrorLogConsumer(activitiesPresenter))
+            .subscribe(MenuItemsStateConsumer(activitiesPresenter), ErrorLogConsumer<Throwable>(activitiesPresenter))
         activitiesPresenter.disposables.add(disposable)
     }
 
@@ -161,10 +169,12 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
                 requireContext(),
                 title,
                 PhotoSimpleInfoData(
-                    photoInfo.photoId,
-                    photoInfo.fileName,
-                    photoInfo.filePath,
-                    description,
+                    // guess: PhotoSimpleInfo's three members by position (synchronized flag, activity mobiId, external name)
+                    photoInfo.isSynchronized,
+                    photoInfo.activityMobiId,
+                    photoInfo.externalName,
+                    // guess: a missing description gives an empty text (the slot takes a non-null String)
+                    description.orEmpty(),
                     taskHasSeveralFieldsInside,
                     -1L,
                     -1L,
@@ -187,7 +197,8 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
         activitiesPresenter.disposables.clear()
         activitiesPresenter.sendPhotoResultConsumer = null
         activitiesPresenter.view = null
-        activitiesPresenter.presenterJob.cancel()
+        // the presenter's job under its name there: every launch of the presenter's scope is its child
+        activitiesPresenter.supervisorJob.cancel()
         photoPreviewHelper = null
     }
 
@@ -199,7 +210,8 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
                 R.id.menu_main_delete -> {
                     // An activity that is currently open in the editor is not deleted; the host is
                     // only asked to refresh.
-                    val isEditing = dataProvider.isEditing(ActivitiesActivity::class.java, selectedId)
+                    // the repository's (form class, activity id) check under its name there: is that activity's form open
+                    val isEditing = dataProvider.existsById(ActivitiesActivity::class.java, selectedId)
 
                     if (isEditing) {
                         Logger2.logInfo(logTag, "Deleting current edited activity: $selectedId")
@@ -211,13 +223,13 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
                         // Deletion first reloads the activity off the main thread. The
                         // subscription is kept in the presenter's disposables, so onDestroyView
                         // can drop it.
-                        val disposable = activitiesPresenter.activityProvider(activityId)
+                        val disposable = activitiesPresenter.activityLoader(activityId)
                             .flatMap(DeleteActivityFunction(activitiesPresenter, activityId))
                             .subscribeOn(activitiesPresenter.ioScheduler)
                             .observeOn(activitiesPresenter.mainScheduler)
                             .subscribe(
-                                ActivityDeletedConsumer(activitiesPresenter, activityId),
-                                DeleteActivityErrorConsumer(activitiesPresenter),
+                                ActivityDeletedConsumer<Boolean>(activitiesPresenter, activityId),
+                                DeleteActivityErrorConsumer<Throwable>(activitiesPresenter),
                             )
                         activitiesPresenter.disposables.add(disposable)
                     }
@@ -230,7 +242,8 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
 
                     if (hasAny) {
                         Logger2.logInfo(logTag, "Pressed edit on preview, showing fam dialog")
-                        (activity as MainContentActivity).fam.collapse()
+                        // the menu's close call under its name there (FamView.hide: closes the menu before a form dialog)
+                        (activity as MainContentActivity).fam.hide()
                         OpenFormInfoDialog().show(requireActivity().supportFragmentManager, "OpenFormInfoDialog")
                     } else {
                         Logger2.logInfo(logTag, "Pressed edit on preview, editing activity: $selectedId")
@@ -265,10 +278,12 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
             if (parentFragment is NavHostFragment && parentFragment.parentFragment is RalteTra) {
                 showEmptyState()
             } else {
-                (parentFragment as ListPreviewFragment).clearSelection()
+                // guess: no forced reselection (ListPreviewFragment's own call passes false)
+                (parentFragment as ListPreviewFragment).clearSelection(false)
             }
         } else {
-            loadItem(selectedId)
+            // the preview's load of one item under its name here (showItem: select it and load it)
+            showItem(selectedId)
         }
     }
 
@@ -294,7 +309,8 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
         // This mirrors onStart, which attaches the view and captures the refreshable host again.
         activitiesPresenter.view = null
         activitiesPresenter.isViewVisible = false
-        activitiesPresenter.viewJob?.cancel()
+        // the presenter's view-bound job under its name there (the comment fetch started after showItems)
+        activitiesPresenter.itemsJob?.cancel()
         refreshable = null
     }
 
@@ -379,7 +395,7 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
             view?.findViewById<RecyclerView>(R.id.fragmentGallaRo_recyclerView)?.hide()
         } else {
             view?.findViewById<RecyclerView>(R.id.fragmentGallaRo_recyclerView)?.show()
-            (presenter as GallaRoPresenter).refresh(id)
+            (presenter as GallaRoPresenter).loadActivity(id)
         }
     }
 
@@ -392,7 +408,8 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
             // This runs in the fragment's scope, not the view's, so it is cancelled explicitly in
             // onStop and stopObservingPhotos.
             photosObserverJob = lifecycleScope.launch {
-                PhotosStateObserver.collectActivityPhotosState(fragment = this@GallaRoFragment, activityMobiId = mobiId)
+                // the observer class the tree holds for this call (same fragment and mobiId)
+                PhotosStateObserver(fragment = this@GallaRoFragment, activityId = mobiId).observe()
             }
         }
     }
@@ -420,12 +437,14 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
         }
 
     override fun sendPhoto(photoItemData: FieldViewModel) {
-        // The field's validation value is used as the visualization id. Without it, no upload is
+        // The field's validation value is the photo to send. Without it, no upload is
         // enqueued.
         photoItemData.validation?.let {
             sendPhotoWorkHandle.enqueueSendPhoto(
                 context = requireContext(),
-                fieldVisualizationId = it,
+                photo = it,
+                // the retry limit every other caller of enqueueSendPhoto passes
+                retryCount = 9,
             )
         }
     }
@@ -433,6 +452,11 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
     /*
         MISC
      */
+
+    // guess: the empty state of the master-detail pane is the hidden preview list (as showItem does for no selection)
+    open fun showEmptyState() {
+        view?.findViewById<RecyclerView>(R.id.fragmentGallaRo_recyclerView)?.hide()
+    }
 
     fun selectActivity(id: Long) {
         val parentFragment = parentFragment
@@ -451,18 +475,21 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
                 it.selectedId = id
 
                 // The preview list is hidden only when the back stack is actually made visible.
-                if (it.setBackstackVisible(true)) {
+                // setBackstackVisible returns nothing; it takes effect only in a BackstackActivity, which is read back here
+                it.setBackstackVisible(true)
+                if (it.activity is BackstackActivity<*, *>) {
                     view?.findViewById<RecyclerView>(R.id.fragmentGallaRo_recyclerView)?.visibility = View.INVISIBLE
                 }
             }
         }
     }
 
-    private fun hasActivities(items: List<*>): Boolean {
-        return items.filterIsInstance<HeaderItem>().isNotEmpty()
-    }
-
     companion object {
+        // moved into the companion: PhotosStateObserver calls it as GallaRoFragment.hasActivities
+        internal fun hasActivities(items: List<*>): Boolean {
+            return items.filterIsInstance<HeaderItem>().isNotEmpty()
+        }
+
         const val DEFAULT_INDEX = 0
 
         private val TAG = LogTags.tagFor(GallaRoFragment::class.java)

@@ -53,7 +53,8 @@ import app.defaults.Queryable
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.exception.IziException
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl
-import previewdata.ActivitiesPreviewView
+// the view the presenter drives is the activity preview's view, GallaRoFragment's PreviewView2
+import activities.preview.coroutines.PreviewView2 as ActivitiesPreviewView
 import activities.preview.coroutines.ActivityData
 import activities.preview.coroutines.ActivityFieldsMapper
 import previewdata.ActivityPreviewConsumer
@@ -76,7 +77,8 @@ import activities.preview.coroutines.TaskPreview
 import app.activity.tasks.ActivityInfoMapper
 import app.activity.tasks.PreviewNavigator
 import app.activity.tasks.TaskRepository
-import state.ApplicationStateProvider
+// the interface CurrentApplicationStateProvider implements, under its tree package
+import app.appstate.ApplicationStateProvider
 import app.analytics2.StringProvider
 import app.analytics2.ContextStringProvider as StringProviderImpl
 import app.contactsync.SyncStatus
@@ -126,6 +128,10 @@ abstract class GallaRoPresenter(
      * load.
      */
     var readOnlyNotified: Boolean = false
+    // guess: the send-photo result callback the view sets; only ever cleared (by GallaRoFragment.onDestroyView)
+    var sendPhotoResultConsumer: Any? = null
+    // guess: whether the view is shown; GallaRoFragment clears it in onStop, nothing reads it yet
+    var isViewVisible: Boolean = false
     /**
      * This is null until a load succeeds. It is cleared at the start of every load.
      */

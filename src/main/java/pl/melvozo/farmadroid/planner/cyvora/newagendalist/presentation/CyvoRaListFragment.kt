@@ -491,12 +491,15 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         bottomSheetBehavior = errorsBehavior
 
         val subjectInfoBehaviour = PlannerSubjectInfoWindowBottomSheetBehaviour(viewLifecycleOwner)
-        subjectInfoBehaviour.setup(
+        // setup is the behaviour's showInfoWindow(binding, onExpanded, onCollapsed, peekHeight, onItemSelected). Its row
+        // callback gets a MapMarkerDetails (no PlannerItem), so it takes the first-commit body (ScreenCallbacks case 9).
+        // Guess: expanded hides the list (hideListView), collapsed hides the sheet.
+        subjectInfoBehaviour.showInfoWindow(
             binding!!.toolbarContent,
-            { hideSubjectInfoWindow() },
-            { item -> openPlannerItem(item) },
-            requireActivity().windowHeight(),
             { hideListView() },
+            { hideSubjectInfoWindow() },
+            requireActivity().windowHeight(),
+            { marker -> masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.SelectSubjectFromClusterMarker(marker)) },
         )
         plannerSubjectInfoWindowBottomSheetBehaviour = subjectInfoBehaviour
 
@@ -522,7 +525,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             masterDetailViewModel.uiState.collect { scrollToSelectedDate() }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            masterDetailViewModel.hideListViewEvents.collect { hideListView() }
+            // hideListViewEvents is declared nowhere. Guess: the view model's one-off effects (the map's marker
+            // selections) are what cover the list on tablets.
+            masterDetailViewModel.effectsFlow.collect { hideListView() }
         }
     }
 

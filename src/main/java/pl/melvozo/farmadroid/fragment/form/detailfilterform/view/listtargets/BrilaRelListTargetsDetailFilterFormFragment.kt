@@ -13,7 +13,9 @@ import pl.melvozo.farmadroid.data.filter.advanced.Query
 import pl.melvozo.farmadroid.data.filter.advanced.Where
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment
 import app.filter.listeners.BrilaRelFilterListener
-import targetscontract.BrilaRelTargetsPresenter
+// targetscontract.BrilaRelTargetsPresenter (named nowhere) is the interface CheckedFilterBuilder implements
+import app.filter.listeners.CheckedFilterListener as BrilaRelTargetsPresenter
+import pl.welvotor.app.garmelia.core.model.ContactType
 import app.filter11.CheckedFilterBuilder
 import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.EmptyCoroutineContext
@@ -37,7 +39,8 @@ class BrilaRelListTargetsDetailFilterFormFragment :
     val withoutTargetSelected = state.getBoolean("without_target_selected")
     val list = state.getParcelableArrayList<Or>("TARGET_DATA")!!
 
-    if (builder.filters == null) {
+    // filters is CheckedFilterBuilder's items (the checked-item list buildFilters reads)
+    if (builder.items == null) {
       // The "no target" option starts from the flag and is also enabled by any IS_NULL query.
       // Nothing here disables it.
       builder.enabled = withoutTargetSelected
@@ -46,7 +49,7 @@ class BrilaRelListTargetsDetailFilterFormFragment :
         when (where.query.type) {
           // Each EQUALS value names a target that should start checked.
           Query.Type.EQUALS -> selectedTargets.add(where.query.value)
-          Query.Type.IS_NULL -> builder.enabled = true
+          Query.Type.NULL -> builder.enabled = true // IS_NULL is Query.Type.NULL
           // A null type throws. Other query types are skipped.
           null -> throw NoWhenBranchMatchedException()
           else -> {}
@@ -54,9 +57,10 @@ class BrilaRelListTargetsDetailFilterFormFragment :
       }
       // runBlocking blocks the thread running onCreate until the load finishes, then returns the
       // finished list as its value.
-      builder.filters = runBlocking(EmptyCoroutineContext) {
+      builder.items = runBlocking(EmptyCoroutineContext) {
         val items = ArrayList<DetailFilterFormFragment.FilterItem>()
-        for (target in builder.fsRequester.getAvailableBrilaRelTargetsForCurrentCycle()) {
+        // fsRequester is the builder's host (SolleNixSource); the institution targets' names, as app.filter5.CycleTargetsCollector reads them
+        for (target in builder.host.findTargets(ContactType.INSTITUTION).map { it.name }) {
           // Targets not available for the current cycle get no item, so they drop out of the
           // selection.
           items.add(DetailFilterFormFragment.FilterItem(target, selectedTargets.contains(target)))
@@ -70,14 +74,16 @@ class BrilaRelListTargetsDetailFilterFormFragment :
     // The order of these two puts does not matter, since they are separate keys.
     outState.putParcelableArrayList("TARGET_DATA", (presenter as CheckedFilterBuilder).buildFilters())
     outState.putBoolean("without_target_selected", (presenter as CheckedFilterBuilder).enabled)
-    stateHolder.save(outState)
+    componentHolder.saveState(outState) // stateHolder.save: DIComponentFragment's componentHolder, as the filter forms call it
   }
 
   override fun createRetained(): Any {
-    return ModifierFill(App.applicationComponent.self)
+    // GUESS: ModifierFill (a statics holder, no such constructor) stood for the retained component; nothing reads it here
+    return App.applicationComponent.self
   }
 
-  override fun createItems(): ArrayList<DetailFilterFormFragment.CheckedFilterItem> {
+  // DetailFilterFormFragment (first commit, Kotlin) names the header items prepareItems
+  override fun prepareItems(): ArrayList<DetailFilterFormFragment.CheckedFilterItem> {
     return arrayListOf(DetailFilterFormFragment.CheckedFilterItem(
         getString(R.string.targets_filter_no_selected),
         (presenter as CheckedFilterBuilder).enabled,
@@ -85,11 +91,12 @@ class BrilaRelListTargetsDetailFilterFormFragment :
     ))
   }
 
-  override fun getFilterAdapter(): SelectAllFilterAdapter {
-    return SelectAllFilterAdapter(requireActivity(), (presenter as CheckedFilterBuilder).filters)
+  // FilterAdapterProvider declares filterAdapter as a property
+  override val filterAdapter: SelectAllFilterAdapter get() {
+    return SelectAllFilterAdapter(requireActivity(), (presenter as CheckedFilterBuilder).items)
   }
 
-  override fun getRequestCode(): Int = 2
+  override val requestCode: Int get() = 2 // the base declares requestCode as a property
 
   override fun createResultIntent(): Intent {
     // The result uses the key TARGET_DATA, the same key as the saved state, while the other target
