@@ -22,6 +22,13 @@ public final class IndexedItemContent extends N9.n_2 implements M9.r_2 {
     this.onItemClick = onItemClick::invoke;
   }
 
+  // The spending-sample rows (SampleItemContent) pass their callback as the renamed Function1 itself.
+  public IndexedItemContent(List items, M9.l_2 onItemClick) {
+    super(4);
+    this.items = items;
+    this.onItemClick = onItemClick;
+  }
+
   @Override
   public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     c0.c_2 scope = (c0.c_2) scopeArg;
