@@ -27,4 +27,11 @@ public final class t_2 {
         builder.append(second);
         builder.append(third);
     }
+
+    // c(builder, a, b): appends the two parts in order and gives the text (the tail of a one-field toString).
+    public static String c(StringBuilder builder, Object first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
 }

@@ -35,4 +35,9 @@ public final class a_2 {
     public static void I(Throwable t) {
         Exceptions.throwIfFatal(t);
     }
+
+    /** androidx.lifecycle's LifecycleOwner.lifecycleScope (LifecycleOwnerKt.getLifecycleScope) */
+    public static androidx.lifecycle.LifecycleCoroutineScope q(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

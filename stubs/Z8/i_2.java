@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 /**
  * Stands in for io.reactivex.rxjava3.core.Observable under the renamed name the code uses: an
  * operator gives p() (subscribeActual) and is a real Observable; j is fromIterable, k just, l map,
- * g flatMap, h flatMap with maxConcurrency and bufferSize, m merge (of two), n observeOn, s toList, q subscribeOn, t combineLatest (of two), and a real Observable is
+ * g flatMap, h flatMap with maxConcurrency and bufferSize, m merge (of two), d compose, n observeOn, s toList, q subscribeOn, t combineLatest (of two), and a real Observable is
  * handed on through of().
  */
 public abstract class i_2<T> extends Observable<T> implements l_2<T> {
@@ -71,6 +71,11 @@ public abstract class i_2<T> extends Observable<T> implements l_2<T> {
     public final <R> i_2<R> h(io.reactivex.rxjava3.functions.Function<? super T, ? extends io.reactivex.rxjava3.core.ObservableSource<? extends R>> mapper,
             int maxConcurrency, int bufferSize) {
         return of(flatMap(mapper, false, maxConcurrency, bufferSize));
+    }
+
+    /** compose(transformer): the transformer's apply (m_2.a) on this, as a real Observable under this name. */
+    public final <R> i_2<R> d(m_2<? super T, ? extends R> transformer) {
+        return of(wrap(((m_2<T, R>) transformer).a(this)));
     }
 
     /** toList */

@@ -16,6 +16,8 @@ public final class TextRowItem extends AdapterItem {
     public String header = "";
     public String footer = "";
     public String extra = "";
+    // the product row's acceptation text (ActivityFieldsMapper, GallaRoPresenter set it; read by no holder yet)
+    public String acceptationText = "";
     
     /**
      * Text must not be null. Non-empty text is shown; empty text clears and hides the view.

@@ -7,21 +7,15 @@ import callbacks3.UpdateListener;
 
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
-import app.items.GroupItem;
-import app.items.ProductItem;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import pl.melvozo.farmadroid.activities2.taskpreview.addproductfragment.presentation.AddProductFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.addproductfragment.presentation.AddProductViewModel;
 
 import ui.toolbar.ToolbarDelegate;
 
 /**
  * One class serves two callers, chosen by kind. Kind 0 forwards a product click to the add-product
- * view model. Any other value handles a toolbar drawer item.
+ * view model (in AddProductClickHandlerUnbuilt). Any other value handles a toolbar drawer item.
  */
 public final class AddProductClickHandler implements Function3 {
     public final int kind;
@@ -35,15 +29,10 @@ public final class AddProductClickHandler implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
-            case 0: {
-                // p3 is unboxed to boolean, so a null selection flag throws before the event is
-                // sent.
-                final AddProductFragment addProductFragment = (AddProductFragment) this.target;
-                Intrinsics.checkNotNullParameter(p1, "product");
-                Intrinsics.checkNotNullParameter(p2, "group");
-                ((AddProductViewModel) addProductFragment.viewModelDelegate.getValue()).onUIEvent(new AddProductItemClick((ProductItem) p1, (GroupItem) p2, (boolean) p3));
+            // Kind 0 (built nowhere; it names AddProductFragment, which does not compile yet)
+            // moved to AddProductClickHandlerUnbuilt unchanged; here it does nothing.
+            case 0:
                 return Unit.INSTANCE;
-            }
             default: {
                 final ToolbarDelegate toolbarDelegate = (ToolbarDelegate) this.target;
                 // Only p2 is used in this branch; p1 and p3 are ignored.

@@ -26,6 +26,7 @@ public final class AgendaFragmentAttacher implements FragmentBinder {
         // and its navigation manager.
         CyvoRaMasterDetailFragment masterDetailFragment = (CyvoRaMasterDetailFragment) fragment;
         l_2.g(masterDetailFragment, "fragment");
-        f_2.c(F.a_2.q(masterDetailFragment.A2()), null, null, new NavigationEventsCollector(this.navigationManager, masterDetailFragment, null, this, masterDetailFragment), 3);
+        // A2() is R8's name for Fragment.getViewLifecycleOwner(); F.a_2.q is its lifecycleScope
+        f_2.c(F.a_2.q(masterDetailFragment.getViewLifecycleOwner()), null, null, new NavigationEventsCollector(this.navigationManager, masterDetailFragment, null, this, masterDetailFragment), 3);
     }
 }

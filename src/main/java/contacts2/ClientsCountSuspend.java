@@ -38,7 +38,7 @@ public final class ClientsCountSuspend extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.b(result);
+		ResultKt.throwOnFailure(result);
 		Integer num = (Integer) x_2.n0(((PageCache) this.input).getPages());
 		// For a last page of 3 this gives 4. A last page of Integer.MAX_VALUE would wrap to a
 		// negative number.

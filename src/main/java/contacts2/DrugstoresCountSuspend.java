@@ -38,7 +38,7 @@ public final class DrugstoresCountSuspend extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.b(result);
+		ResultKt.throwOnFailure(result);
 		Integer num = (Integer) x_2.n0(((PageCache) this.input).getPages());
 		// For a last page of 3 this gives 4. A last page of Integer.MAX_VALUE would overflow to a
 		// negative value.

@@ -37,7 +37,7 @@ public final class InstitutionsCountSuspend extends SuspendLambda implements Fun
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.b(result);
+		ResultKt.throwOnFailure(result);
 		Integer num = (Integer) x_2.n0(((PageCache) this.input).getPages());
 		// For a last page of 3 this gives 4. int overflow occurs if the last page is
 		// Integer.MAX_VALUE.

@@ -11,7 +11,9 @@ import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import java.util.List;
+import photoactivity.PhotoActivityStatus;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import hb.f_2;
@@ -51,7 +53,7 @@ public final class FenreVioDao implements ActivityListDao {
     }
 
     @Override // app.activity.dao.ActivityListDao
-    public final Object fetchActivitiesForRefresh(ContinuationImpl continuation) {
+    public final Object fetchActivitiesForRefresh(Continuation<? super List<PhotoActivityStatus>> continuation) {
         // The query runs on the injected dispatcher while the caller suspends until the list is
         // ready.
         return f_2.f(continuation, this.scope, new ActivitiesForRefreshJob(this, null));

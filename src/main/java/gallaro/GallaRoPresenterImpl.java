@@ -16,11 +16,11 @@ import activities.preview.coroutines.PresenterDependencies;
 import activities.preview.coroutines.SignatureMapper;
 import activities.preview.coroutines.TaskFieldMapper;
 
-import app.defaults.Queryable;
+import app.appstate.ApplicationStateProvider;
 
-import preferences.FilterPreferences;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import photos.RemovePhotosUseCase;
+import visualizations.RemovePhotosForActivity;
 
 import lornero.LorneRoApi;
 
@@ -36,9 +36,6 @@ import app.database3.Database;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import clock.ClockProvider;
-
-import dateformat.DateFormatter;
 
 /**
  * Supplies the base presenter with its dependencies. Every constructor argument also goes to
@@ -60,22 +57,22 @@ public final class GallaRoPresenterImpl extends GallaRoPresenter {
     public final PhotoMapper orderRepository;
     public final PresenterDependencies activityRepository;
     public final SignatureMapper signatureRepository;
-    public final Queryable queryable;
-    public final RemovePhotosUseCase removePhotosUseCase;
+    public final LorneRoApi queryable;
+    public final RemovePhotosForActivity removePhotosUseCase;
     public final com.google.android.gms.internal.firebase_auth_api.a_2 firebaseAuthProvider;
-    public final ClockProvider clockProvider;
+    public final ApplicationStateProvider clockProvider;
     public final Database databaseProvider;
-    public final FilterPreferences analyticsTracker;
-    public final FilterPreferences dateFormatter;
+    public final Scheduler analyticsTracker;
+    public final Scheduler dateFormatter;
     public final CoroutineDispatcher dispatcherProvider;
     /**
-     * The title and subtitle resource ids are fixed values. getTitleResId and getSubtitleResId
+     * The title and subtitle resource ids are fixed values. mainSubjectTitleRes and additionalSubjectsTitleRes
      * return them as they are, so they must stay in step with the app's resources.
      */
     public final int titleResId = 2131886825;
     public final int subtitleResId = 2131886837;
 
-    public GallaRoPresenterImpl(ConfiguredRepository configuredRepository, ListUtils listUtils, ContextStringProvider contextStringProvider, FieldMapper fieldMapper, NoteMapper noteMapper, ActivityFieldsMapper activityFieldsMapper, TaskFieldMapper taskFieldMapper, PhotoMapper photoMapper, PresenterDependencies presenterDependencies, SignatureMapper signatureMapper, LorneRoApi lorneRoApi, RemovePhotosForActivityImpl removePhotosForActivityImpl, com.google.android.gms.internal.firebase_auth_api.a_2 firebaseAuthProvider, CurrentApplicationStateProvider currentApplicationStateProvider, Database databaseProvider, FilterPreferences filterPreferences, DateFormatter dateFormatter, CoroutineDispatcher coroutineDispatcher) {
+    public GallaRoPresenterImpl(ConfiguredRepository configuredRepository, ListUtils listUtils, ContextStringProvider contextStringProvider, FieldMapper fieldMapper, NoteMapper noteMapper, ActivityFieldsMapper activityFieldsMapper, TaskFieldMapper taskFieldMapper, PhotoMapper photoMapper, PresenterDependencies presenterDependencies, SignatureMapper signatureMapper, LorneRoApi lorneRoApi, RemovePhotosForActivityImpl removePhotosForActivityImpl, com.google.android.gms.internal.firebase_auth_api.a_2 firebaseAuthProvider, CurrentApplicationStateProvider currentApplicationStateProvider, Database databaseProvider, Scheduler filterPreferences, Scheduler dateFormatter, CoroutineDispatcher coroutineDispatcher) {
         // Arguments go to super positionally, so this list must keep the base constructor's
         // parameter order.
         super(configuredRepository, listUtils, contextStringProvider, fieldMapper, noteMapper, activityFieldsMapper, taskFieldMapper, photoMapper, presenterDependencies, signatureMapper, lorneRoApi, removePhotosForActivityImpl, firebaseAuthProvider, currentApplicationStateProvider, databaseProvider, filterPreferences, dateFormatter, coroutineDispatcher);
@@ -108,97 +105,98 @@ public final class GallaRoPresenterImpl extends GallaRoPresenter {
     }
 
     @Override
-    public final CoroutineDispatcher getDispatcherProvider() {
+    public final CoroutineDispatcher getDispatcher() {
         return this.dispatcherProvider;
     }
 
     @Override
-    public final ClockProvider getClockProvider() {
+    public final ApplicationStateProvider getApplicationStateProvider() {
         return this.clockProvider;
     }
 
     @Override
-    public final com.google.android.gms.internal.firebase_auth_api.a_2 getFirebaseAuthProvider() {
+    public final com.google.android.gms.internal.firebase_auth_api.a_2 getPharmacistSource() {
         return this.firebaseAuthProvider;
     }
 
+    // guess: the second title (subtitle) heads the additional subjects, the first the main subject
     @Override
-    public final int getSubtitleResId() {
+    public final int additionalSubjectsTitleRes() {
         return this.subtitleResId;
     }
 
     @Override
-    public final int getTitleResId() {
+    public final int mainSubjectTitleRes() {
         return this.titleResId;
     }
 
     @Override
-    public final PreviewNavigator getCoordinator() {
+    public final PreviewNavigator getPreviewNavigator() {
         return this.coordinator;
     }
 
     @Override
-    public final FilterPreferences getDateFormatter() {
+    public final Scheduler getIoScheduler() {
         return this.dateFormatter;
     }
 
     @Override
-    public final ListUtils getNavigator() {
+    public final ListUtils getListUtils() {
         return this.navigator;
     }
 
     @Override
-    public final TaskFieldMapper getProductRepository() {
+    public final TaskFieldMapper getTaskFieldMapper() {
         return this.productRepository;
     }
 
     @Override
-    public final NoteMapper getPhotoRepository() {
+    public final NoteMapper getNoteMapper() {
         return this.photoRepository;
     }
 
     @Override
-    public final SignatureMapper getSignatureRepository() {
+    public final SignatureMapper getSignatureMapper() {
         return this.signatureRepository;
     }
 
     @Override
-    public final RemovePhotosUseCase getRemovePhotosUseCase() {
+    public final RemovePhotosForActivity getRemovePhotosForActivity() {
         return this.removePhotosUseCase;
     }
 
     @Override
-    public final Queryable getQueryable() {
+    public final LorneRoApi getLorneRoApi() {
         return this.queryable;
     }
 
     @Override
-    public final PhotoMapper getOrderRepository() {
+    public final PhotoMapper getPhotoMapper() {
         return this.orderRepository;
     }
 
     @Override
-    public final StringProvider getStringsProvider() {
+    public final StringProvider getStringProvider() {
         return this.stringsProvider;
     }
 
     @Override
-    public final FieldMapper getVisitRepository() {
+    public final FieldMapper getFieldMapper() {
         return this.visitRepository;
     }
 
     @Override
-    public final FilterPreferences getAnalyticsTracker() {
+    public final Scheduler getMainScheduler() {
         return this.analyticsTracker;
     }
 
     @Override
-    public final PresenterDependencies getActivityRepository() {
+    public final PresenterDependencies getPresenterDependencies() {
         return this.activityRepository;
     }
 
     @Override
-    public final ActivityFieldsMapper getSampleRepository() {
+    public final ActivityFieldsMapper getActivityFieldsMapper() {
         return this.sampleRepository;
     }
 }

@@ -15,7 +15,7 @@ import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.owner.Orde
 
 import clm.ui.ClmScreens;
 
-import selectors.SelectorFunction;
+import app.obnotra.select.SelectorCallback;
 
 import app.layout.StateCollectorKt;
 
@@ -62,12 +62,15 @@ public final class OrderAdvancedFilterContent implements p_2 {
             // This follows the same reuse rule as the action, under its own group key, so each
             // value is stored separately.
             if (fragmentChanged2 || rememberedSelector == composerEmpty) {
-                rememberedSelector = new SelectorFunction(5, orderAdvancedFilterOwnerFragment2);
+                // SelectorFunction is the tree's SelectorCallback (its default case drives this fragment's owner
+                // selection); it is a plain Function2, so it is handed on as the p_2 the screen takes.
+                rememberedSelector = (p_2) new SelectorCallback(5, orderAdvancedFilterOwnerFragment2)::invoke;
                 composer.E(rememberedSelector);
             }
             p_2 selector = (p_2) rememberedSelector;
             composer.D();
-            ClmScreens.ownerFilterScreen(orderAdvancedFilterOwnerViewState, action, selector, composer, 0, 0);
+            // ownerFilterScreen is ClmScreens.presentationScreen (same parameters: owner state, back action, selector)
+            ClmScreens.presentationScreen(orderAdvancedFilterOwnerViewState, action, selector, composer, 0, 0);
         } else {
             composer.y();
         }

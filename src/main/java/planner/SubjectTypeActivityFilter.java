@@ -41,7 +41,8 @@ public final class SubjectTypeActivityFilter implements AvailabilityChecker {
                 } else if (activitySubjectType == ActivitySubjectType.MEDICAL_CLIENT || activitySubjectType == ActivitySubjectType.MEDICAL_INSTITUTION) {
                     gateState = GateState.MEDICAL;
                 }
-                available = this.subjectTypes.validate(plannerItem.date, gateState).valid;
+                // valid: the result's isValid field
+                available = this.subjectTypes.validate(plannerItem.date, gateState).isValid;
                 return available;
             }
         }

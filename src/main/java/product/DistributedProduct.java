@@ -5,7 +5,8 @@ import app.product.ProductName;
 import hashing.BitHashing;
 import hashing.HashCombiner;
 
-import inthashing.IntHashes;
+// inthashing.IntHashes (declared nowhere): hashing.IntHashes, the same (value, result, multiplier) hash steps
+import hashing.IntHashes;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -36,8 +36,8 @@ import kotlin.reflect.KType;
 import productsfilter.model.Filter2;
 
 /**
- * One Function1 that holds three behaviours, chosen by variant. The runtime types of target and
- * callback depend on variant, and a mismatch fails at the cast.
+ * One Function1 that holds three behaviours, chosen by variant (variant 0 stands in FilterScreenActionUnbuilt).
+ * The runtime types of target and callback depend on variant, and a mismatch fails at the cast.
  */
 public final class FilterScreenAction implements Function1 {
     public final int variant;
@@ -53,43 +53,10 @@ public final class FilterScreenAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            // Variant 0 registers two composable destinations on the navigation graph being built.
-            case 0: {
-                Function1 function1 = (Function1) this.target;
-                Function0 function0 = (Function0) this.callback;
-                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
-                KType filterType = Reflection.typeOf(Filter2.class);
-                NavType filterNavType = Filter2.navType;
-                // Maps the Filter2 type to its custom NavType so route arguments of that type can
-                // be written to and read from the route.
-                Map mapOf = MapsKt.mapOf(new Pair(filterType, filterNavType));
-                FilterRootComposableRoute rootRoute = new FilterRootComposableRoute(function1);
-                I0.a_2 composableLambdaImpl = new I0.a_2(-65693957, rootRoute, true);
-                NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
-                ComposeNavigator navigator = navigatorProvider.getNavigator(ComposeNavigator.class);
-                ComposeNavigatorDestinationBuilder builder = new ComposeNavigatorDestinationBuilder(navigator, Reflection.getOrCreateKotlinClass(BrandsSelectionDestination.class), mapOf, composableLambdaImpl);
-                // Null means the destination sets no transition of its own.
-                builder.setEnterTransition(null);
-                builder.setExitTransition(null);
-                builder.setPopEnterTransition(null);
-                builder.setPopExitTransition(null);
-                builder.setSizeTransform(null);
-                navGraphBuilder.addDestination(builder.build());
-                // The ItemState destination takes no typed arguments. Its content gets function0,
-                // which supplies the back stack entry.
-                I0.a_2 composableLambdaImpl2 = new I0.a_2(146129119, new FilterComposableRoute(function0), true);
-                Map arguments = MapsKt.emptyMap();
-                ComposeNavigator navigator2 = navigatorProvider.getNavigator(ComposeNavigator.class);
-                ComposeNavigatorDestinationBuilder builder2 = new ComposeNavigatorDestinationBuilder(navigator2, Reflection.getOrCreateKotlinClass(ItemState.class), arguments, composableLambdaImpl2);
-                builder2.setEnterTransition(null);
-                builder2.setExitTransition(null);
-                builder2.setPopEnterTransition(null);
-                builder2.setPopExitTransition(null);
-                builder2.setSizeTransform(null);
-                navGraphBuilder.addDestination(builder2.build());
+            // Variant 0 (the filter navigation graph: built by no tree line, its routes BrandsSelectionDestination and
+            // ItemState are declared nowhere) moved intact to FilterScreenActionUnbuilt.
+            case 0:
                 return Unit.INSTANCE;
-            }
             // Variant 1 delivers the list first and then runs the callback, so the receiver has
             // the result before the callback acts.
             case 1: {
@@ -104,7 +71,8 @@ public final class FilterScreenAction implements Function1 {
             default: {
                 List list = (List) this.target;
                 Function2 function2 = (Function2) this.callback;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                // LazyColumn's stand-in (c0.b_2.a) hands its content the list scope as a c0.C_2
+                c0.C_2 lazyListScope = c0.C_2.a(obj);
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // sortedWith returns a new sorted list and leaves the input untouched.
                 Iterable<ObvoRaFilterViewState> iterable = (Iterable) CollectionsKt.sortedWith(list, new ViewStateComparator());
@@ -119,9 +87,9 @@ public final class FilterScreenAction implements Function1 {
                 while (it.hasNext()) {
                     arrayList2.add(new I0.a_2(-286502572, new ListItemContent((ChoiceItem) it.next(), function2), true));
                 }
-                Function2[] function2Arr = (Function2[]) arrayList2.toArray(new Function2[0]);
+                M9.p_2[] function2Arr = (M9.p_2[]) arrayList2.toArray(new M9.p_2[0]);
                 // An empty list passes an empty array, so no rows are added.
-                LazyListItemsKt.addSections(lazyListScope, null, (Function2[]) Arrays.copyOf(function2Arr, function2Arr.length));
+                LazyListItemsKt.addSections(lazyListScope, null, (M9.p_2[]) Arrays.copyOf(function2Arr, function2Arr.length));
                 return Unit.INSTANCE;
             }
         }

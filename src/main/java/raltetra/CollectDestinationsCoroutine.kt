@@ -12,11 +12,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
-import navigation.Navigator
+import app.navigation4.NavDestination
+import app.navigation4.NavigationEvents as Navigator
+import kotlinx.coroutines.flow.MutableSharedFlow
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra
 import app.tree.RootKey
-import util.hide
-import util.show
+import app.util.hide
+import app.util.show
+// RalteTraNavDecorator is the binder that launches this collection (RalteTra's navDecorator)
+import raltetra.RalteTraNavigator as RalteTraNavDecorator
 
 suspend fun RalteTraNavDecorator.CollectDestinationsCoroutine(
     navigator: Navigator,
@@ -25,23 +29,24 @@ suspend fun RalteTraNavDecorator.CollectDestinationsCoroutine(
 ) {
     // Only destinations whose parent is RootKey are handled. Events are collected while the
     // fragment is at least STARTED, and a newer event cancels the previous handler.
-    navigator.events.asSharedFlow()
+    @Suppress("UNCHECKED_CAST")
+    (navigator.events as MutableSharedFlow<NavDestination<*>>).asSharedFlow()
         .filter { it.parent is RootKey }
         .map { it.destination }
-        .filterIsInstance<ListItem>()
+        .filterIsInstance<ListItem<*>>()
         .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
         .collectLatest {
             // Single-pane only: KeyItem and TitleItem hide the bottom nav, and EmptyItem shows it.
             // Other ListItem types leave it as it is.
             when(it) {
                 is KeyItem, is TitleItem -> {
-                    if(!masterDetail.isTwoPane()) {
-                        masterDetail.binding.drugstoreListsBottomNav.hide()
+                    if(!masterDetail.isTwoPane) {
+                        masterDetail.binding!!.bottomNav.hide()
                     }
                 }
                 is EmptyItem -> {
-                    if(!masterDetail.isTwoPane()) {
-                        masterDetail.binding.drugstoreListsBottomNav.show()
+                    if(!masterDetail.isTwoPane) {
+                        masterDetail.binding!!.bottomNav.show()
                     }
                 }
             }

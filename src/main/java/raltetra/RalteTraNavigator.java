@@ -27,6 +27,9 @@ public final class RalteTraNavigator implements FragmentBinder {
         Intrinsics.checkNotNullParameter(detail, "fragment");
         // Starts the destination-collecting coroutine in a scope obtained from the fragment.
         // Nothing is returned, so this method never cancels the coroutine itself.
-        f_2.c(F.a_2.q(detail.A2()), null, null, new CollectDestinationsCoroutine(this.navigationManager, detail, null, this, detail), 3);
+        // A2() is R8's name for Fragment.getViewLifecycleOwner(); F.a_2.q is its lifecycleScope
+        // CollectDestinationsCoroutine is the Kotlin suspend extension of this binder (CollectDestinationsCoroutineKt),
+        // launched here as the coroutine block R8 had made a lambda class of.
+        f_2.c(F.a_2.q(detail.getViewLifecycleOwner()), null, null, (scope, continuation) -> CollectDestinationsCoroutineKt.CollectDestinationsCoroutine(this, this.navigationManager, detail, detail, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
     }
 }

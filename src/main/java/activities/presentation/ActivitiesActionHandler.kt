@@ -13,8 +13,8 @@ import kotlin.NoWhenBranchMatchedException
 
 /**
  * Dispatches on kind. Each kind fixes the types that target and argument must have, and a mismatch
- * throws ClassCastException. Any kind not listed, including negative ones, runs the kind-10
- * branch. Every branch returns Unit.
+ * throws ClassCastException. Any kind not listed, including negative ones, takes the kind-10
+ * branch (in ActivitiesActionHandlerUnbuilt until the barcode analyzer compiles). Every branch returns Unit.
  */
 class ActivitiesActionHandler(private val kind: Int, private val target: Any) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
@@ -63,21 +63,10 @@ class ActivitiesActionHandler(private val kind: Int, private val target: Any) : 
                 intent.putExtra("navigation_mode", type)
                 Unit
             }
-            // Only the first result is used. An empty list or a null raw value means the listener
-            // is not called. Kind 10 and any kind not listed run this branch.
-            else -> {
-                val analyzer = target as BarcodeAnalyzer
-                val results = argument as List<Barcode>
-                val listener = analyzer.productLookup
-                val first = results.getOrNull(0)
-                if (first != null) {
-                    val rawValue = first.rawValue
-                    if (rawValue != null) {
-                        listener(rawValue)
-                    }
-                }
-                Unit
-            }
+            // Kind 10 (the barcode analyzer's scan result: built only by scanner.BarcodeAnalyzer, which does not
+            // compile yet, as its own builder BarcodeScannerScreenKt) moved intact to ActivitiesActionHandlerUnbuilt.case10;
+            // kind 10 and any kind not listed do nothing here.
+            else -> Unit
         }
     }
 }

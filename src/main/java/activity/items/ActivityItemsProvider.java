@@ -46,7 +46,8 @@ public final class ActivityItemsProvider implements SamplesSummarySource {
         ArrayList items = new ArrayList();
         // One date value is computed once and shared by the header items and the subject items, so
         // both describe the same day.
-        int dateValue = new CalendarDate().asInt();
+        // asInt (declared nowhere): the current year, what addHeaderItems shows and the items are matched by
+        int dateValue = new CalendarDate().getYear();
         SummaryItemsBuilder builder = (SummaryItemsBuilder) this.grouper;
         builder.addHeaderItems(dateValue, context, items);
         ArrayList<DistributedProduct> loadDistributedProducts = ((NvDistributedProductRepository) this.source).loadDistributedProducts(id);

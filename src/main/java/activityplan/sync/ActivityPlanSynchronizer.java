@@ -11,11 +11,11 @@ import activityplan.processing.ProcessorFactory;
 
 import app.activityplan.model.ActivityPlanInfo;
 import app.database3.Database;
-import app.json.tree.ExistingPlanLookup;
+import app.json.tree.ActionDispatcher;
 
 import extensions.DatabaseExtensionsKt;
 
-import ui.foundation.LazyValue;
+import ui.foundation.q_2;
 
 /**
  * For each processed plan, decides which writer steps run. The choice rests on the disabled flag,
@@ -50,7 +50,8 @@ public final class ActivityPlanSynchronizer implements ProcessorCallback {
         Intrinsics.checkNotNullParameter(activityPlanInfo, "syncPlan");
         // Every branch below reads this one lookup result. It is also passed on as the key choice
         // for createProcessor.
-        LazyValue lazyValue = new LazyValue(new ExistingPlanLookup(this, 6, activityPlanProcessorInfo));
+        // The lookup is ActionDispatcher kind 6 (same package and shape), made lazy by q_2 (lazy { }).
+        q_2 lazyValue = new q_2(new ActionDispatcher(this, 6, activityPlanProcessorInfo));
         // A disabled plan is only removed locally and is never reinserted.
         if (activityPlanProcessorInfo.isDisabled) {
             this.writer.createProcessor(activityPlanProcessorInfo, ((Boolean) lazyValue.getValue()).booleanValue());

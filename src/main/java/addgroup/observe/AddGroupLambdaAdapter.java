@@ -3,9 +3,6 @@ package addgroup.observe;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupViewModel;
-import pl.melvozo.farmadroid.activities2.taskpreview.brateBex.presentation.BrateBexFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
 
@@ -15,14 +12,11 @@ import app.filedownload.FileDownloadRequest;
 import app.filedownload.FileDownloadStatus;
 import app.filedownload.FileDownloader;
 import app.drugstore.Potential;
-import app.items.GroupItem;
 import app.logging5.Logger2;
-import app.promotions.events.OnRevealedProduct;
 import contacts.filter.action.SelectEvteToOption;
 import contacts.filter.action.SelectSpecializationFilterOption;
 import app.filter13.SpecializationFilterOption;
 import specialization.ClientSpecialization;
-import promo.PromotedProduct;
 import ui.factory.ContactsFilterViewModel;
 import evteto.EvteToOption;
 
@@ -49,24 +43,11 @@ public final class AddGroupLambdaAdapter implements Function2 {
         // Kinds 0 to 3 are explicit. Every other value, negative included, takes the
         // specialization-filter branch.
         switch (this.kind) {
-            case 0: {
-                GroupItem groupItem = (GroupItem) a;
-                // Unboxing b means a null second argument throws NullPointerException.
-                boolean z = (Boolean) b;
-                AddGroupFragment addGroupFragment = (AddGroupFragment) this.target;
-                int i = AddGroupFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(groupItem, "group");
-                ((AddGroupViewModel) addGroupFragment.viewModel.getValue()).onUiEvent(new AddGroupItemClick(groupItem, z));
+            // Kinds 0 and 1 (built nowhere; they name screens that do not compile yet) moved to
+            // AddGroupLambdaAdapterUnbuilt unchanged; here they do nothing.
+            case 0:
+            case 1:
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                PromotedProduct promotedProduct = (PromotedProduct) a;
-                boolean z = (Boolean) b;
-                BrateBexFragment brateBexFragment = (BrateBexFragment) this.target;
-                Intrinsics.checkNotNullParameter(promotedProduct, "product");
-                BrateBexFragment.getViewModel(brateBexFragment).onUiEvent(new OnRevealedProduct(promotedProduct, z));
-                return Unit.INSTANCE;
-            }
             case 2: {
                 FileDownloadRequest fileDownloadRequest = (FileDownloadRequest) a;
                 Z8.j_2 emitter = (Z8.j_2) b;

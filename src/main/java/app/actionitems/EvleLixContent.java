@@ -119,7 +119,9 @@ public final class EvleLixContent {
             final PlanPreviewActions actions = visitType.actions;
             // The contact form callback is only provided when the bottom actions offer it.
             Function0 onLaunchContactForm;
-            if (actions.bottomActions.contains(PlanPreviewAction.ContactForm.INSTANCE)) {
+            // guess: ContactForm is the tree's PlanPreviewAction.Hidden, the one action the visit provider puts in
+            // bottomActions (FragmentAction kind 3 below acts on it)
+            if (actions.bottomActions.contains(PlanPreviewAction.Hidden.instance)) {
                 composer.L(1402038031);
                 final boolean invalidContactForm = composer.l(viewModel) | composer.l(visitType);
                 Object cachedContactForm = composer.g();
@@ -144,7 +146,9 @@ public final class EvleLixContent {
             for (PlanPreviewAction action : (Iterable<PlanPreviewAction>) actions.topBarActions) {
                 final SubjectInfo subjectInfo = visitType.subjectInfo;
                 DropdownItem<CyvoRaPreviewState> itemContent;
-                if (Intrinsics.areEqual(action, PlanPreviewAction.LastOrders.INSTANCE)) {
+                // guess: LastOrders and LastActivities are the tree's Unavailable and Inactive, the two top-bar actions
+                // the visit provider adds (its own guess, same order)
+                if (Intrinsics.areEqual(action, PlanPreviewAction.Unavailable.instance)) {
                     composer.L(-1250358101);
                     final String title = k5_2.J(2131886545, composer);
                     itemContent = new DropdownItem<>(null, title,
@@ -153,7 +157,7 @@ public final class EvleLixContent {
                                     subjectInfo.subjectAddress)
                     );
                     composer.V(false);
-                } else if (Intrinsics.areEqual(action, PlanPreviewAction.LastActivities.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, PlanPreviewAction.Inactive.instance)) {
                     composer.L(-1250346409);
                     final String title = k5_2.J(2131886544, composer);
                     final String subjectTarget = subjectInfo.subjectTarget;
@@ -173,8 +177,8 @@ public final class EvleLixContent {
                         // empty address.
                         case 2 -> {
                             final AdditionalSubjectInfo additionalSubjectData = subjectInfo.additionalSubjectData;
-                            yield additionalSubjectData != null && additionalSubjectData.subjectAddress != null
-                                    ? additionalSubjectData.subjectAddress
+                            yield additionalSubjectData != null && additionalSubjectData.address != null
+                                    ? additionalSubjectData.address
                                     : "";
                         }
                         default -> throw new NoWhenBranchMatchedException();
@@ -210,17 +214,20 @@ public final class EvleLixContent {
             composer.V(false);
             // 14 keeps visitType's bits 1-3. >> 3 & 112 moves enabled from bits 7-9 into
             // ShowPreview's second slot at bits 4-6. viewModel's slot is dropped.
+            // ShowPreview takes the renamed function types: the callbacks built as plain Function0/Function1 are handed
+            // on through their invoke; its item list is the raw list of dropdown entries (their values are previews'
+            // states, which the menu hands to onLaunchOtherForm).
             PreviewComposablesKt.ShowPreview(
                     visitType,
                     enabled,
-                    onAction,
-                    onContact,
-                    onLaunchCompletePlan,
-                    onAdditionalInfo,
-                    onLaunchUnplannedActivity,
-                    onLaunchContactForm,
-                    actionItems,
-                    onLaunchOtherForm,
+                    (M9.a_2) onAction::invoke,
+                    (M9.a_2) onContact,
+                    (M9.l_2) onLaunchCompletePlan::invoke,
+                    (M9.a_2) onAdditionalInfo,
+                    (M9.a_2) onLaunchUnplannedActivity::invoke,
+                    (M9.a_2) onLaunchContactForm,
+                    (java.util.List) actionItems,
+                    (M9.l_2) onLaunchOtherForm,
                     composer,
                     $dirty & 14 | $dirty >> 3 & 112,
                     0);

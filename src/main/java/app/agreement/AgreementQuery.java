@@ -17,9 +17,11 @@ import app.medical.TellaNixDao;
 
 import extensions.DatabaseExtensionsKt;
 
-import app.reactive.ResultSource;
+// app.reactive.ResultSource (declared nowhere) is RxJava's SingleOnSubscribe: subscribe(emitter), emitting onSuccess/onError
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
-import app.reactive.single.SingleTask;
+// app.reactive.single.SingleTask.Emitter (declared nowhere) is RxJava's SingleEmitter
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import android.database.Cursor;
 
@@ -27,7 +29,7 @@ import android.database.Cursor;
  * Looks up a client's agreement by item_status, trying 100, then 0, then 1. The first hit is
  * emitted, and an error is emitted if all three miss.
  */
-public final class AgreementQuery implements ResultSource {
+public final class AgreementQuery implements SingleOnSubscribe {
     public final AgreementSession context;
     public final long fenreVioId;
 
@@ -37,7 +39,7 @@ public final class AgreementQuery implements ResultSource {
     }
 
     @Override
-    public final void subscribe(SingleTask.Emitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         AgreementSession agreementSession = this.context;
         Database database = ((TellaNixDao) agreementSession.repository).databaseProvider;
         DatabaseProviderSyncCaller readableDatabase = DatabaseExtensionsKt.requireDatabase(database, "<this>", database);
@@ -73,7 +75,8 @@ public final class AgreementQuery implements ResultSource {
         }
         TellaNixDao tellaNixDao = (TellaNixDao) agreementSession.repository;
         Database database2 = tellaNixDao.databaseProvider;
-        Cursor queryByKey = QueryHelper.queryByKey("\n        SELECT *\n        FROM medical_client_marketing_agreement\n        WHERE medical_client_id = ", fenreVioId, " AND item_status = 0\n    ", DatabaseExtensionsKt.requireDatabase(database2, "<this>", database2));
+        // QueryHelper.queryByKey (declared nowhere) is getRowsWhereCodeEqual: prefix + id + suffix, the same outline
+        Cursor queryByKey = QueryHelper.getRowsWhereCodeEqual("\n        SELECT *\n        FROM medical_client_marketing_agreement\n        WHERE medical_client_id = ", fenreVioId, " AND item_status = 0\n    ", DatabaseExtensionsKt.requireDatabase(database2, "<this>", database2));
         try {
             if (queryByKey.moveToFirst()) {
                 // A status-0 row yields the false flag with only the two ids set.
@@ -94,7 +97,7 @@ public final class AgreementQuery implements ResultSource {
             return;
         }
         Database database3 = tellaNixDao.databaseProvider;
-        Cursor queryByKey2 = QueryHelper.queryByKey("\n        SELECT *\n        FROM medical_client_marketing_agreement\n        WHERE medical_client_id = ", fenreVioId, " AND item_status = 1\n    ", DatabaseExtensionsKt.requireDatabase(database3, "<this>", database3));
+        Cursor queryByKey2 = QueryHelper.getRowsWhereCodeEqual("\n        SELECT *\n        FROM medical_client_marketing_agreement\n        WHERE medical_client_id = ", fenreVioId, " AND item_status = 1\n    ", DatabaseExtensionsKt.requireDatabase(database3, "<this>", database3));
         try {
             if (queryByKey2.moveToFirst()) {
                 // A status-1 row gets an email, an empty signature and true in the seventh

@@ -1,6 +1,6 @@
 package app.agreement;
 
-import app.status.StatusItemKt;
+import S.o0_2;
 
 import android.content.ContentValues;
 
@@ -14,12 +14,13 @@ import app.medical.FenreVioDao;
 
 import extensions.DatabaseExtensionsKt;
 
-import functions.TaskAction;
+// functions.TaskAction (declared nowhere) is RxJava's Action (run(); Z8.a_2.f takes it)
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Saves the agreement as the client's status-100 row, then sets the client's item status to 100.
  */
-public final class SaveAgreementTask implements TaskAction {
+public final class SaveAgreementTask implements Action {
     public final TellaNix agreement;
     public final AgreementSession context;
 
@@ -39,10 +40,12 @@ public final class SaveAgreementTask implements TaskAction {
         tellaNixDao.getClass();
         TellaNix agreement = this.agreement;
         ContentValues buildValues = TellaNixDao.buildValues(agreement, 100, agreement.signature);
-        String whereClause = StatusItemKt.joinClause("medical_client_id = ", this.agreement.fenreVioId, " AND item_status = 100");
+        // the (text, id, text) clause join under its name in the tree, as TellaNixDao builds its where clause
+        String whereClause = o0_2.f("medical_client_id = ", this.agreement.fenreVioId, " AND item_status = 100");
         Database database = tellaNixDao.databaseProvider;
         // Inserts only when the update changed no status-100 row for this client.
-        if (DatabaseProviderSyncCaller.update(DatabaseExtensionsKt.requireDatabase(database, "<this>", database), "medical_client_marketing_agreement", buildValues, whereClause) <= 0) {
+        // the caller's own update (instance form, as TellaNixDao calls it)
+        if (DatabaseExtensionsKt.requireDatabase(database, "<this>", database).update("medical_client_marketing_agreement", buildValues, whereClause) <= 0) {
             new DatabaseProviderSyncCaller(database).insert(5, buildValues, "medical_client_marketing_agreement");
         }
         ((FenreVioDao) this.context.statusUpdater).updateItemStatusById(100, this.agreement.fenreVioId);

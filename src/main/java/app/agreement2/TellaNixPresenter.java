@@ -94,14 +94,15 @@ public final class TellaNixPresenter implements TellaNixPresenterContract {
             if (i2 != 0) {
                 TellaNixView tellaNixView = this.view;
                 if (tellaNixView != null) {
-                    tellaNixView.showEmailError(stringProvider.getString4(2131886661));
-                    tellaNixView.showMessage(stringProvider.getString4(2131886661));
+                    // StringProvider's string by id under its name there (getString)
+                    tellaNixView.showEmailError(stringProvider.getString(2131886661));
+                    tellaNixView.showMessage(stringProvider.getString(2131886661));
                 }
             } else if (i3 != 0) {
                 TellaNixView tellaNixView2 = this.view;
                 if (tellaNixView2 != null) {
                     tellaNixView2.showRequiredError();
-                    tellaNixView2.showMessage(stringProvider.getString4(2131886530));
+                    tellaNixView2.showMessage(stringProvider.getString(2131886530));
                 }
             } else if (isEmpty && !agreement.isRevoked) {
                 TellaNixView tellaNixView3 = this.view;

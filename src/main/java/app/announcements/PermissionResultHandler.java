@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.diagnostics2.AppLogger;
 import app.places.ColumnIndexes;
 import functions.ThrowingConsumer;
 import permissions.PermissionResult;
@@ -33,7 +32,7 @@ public final class PermissionResultHandler implements ThrowingConsumer {
 
         // Results with any other request code are only logged.
         if (result.requestCode == UpdateView.PERMISSION_REQUEST_ID) {
-            if (result.granted) {
+            if (result.allGranted) {
                 try {
                     // Checked before UpdateActivity is started. Without a connection, the
                     // exception's message is shown as a toast on the application context instead.
@@ -43,7 +42,8 @@ public final class PermissionResultHandler implements ThrowingConsumer {
                 } catch (NoInternetConnectionException e) {
                     Context context = App.appContext;
                     String message = e.getMessage();
-                    ColumnIndexes.showToast(context, message);
+                    // the two-argument call takes the short duration, as WebsiteUpdateView's twin does
+                    ColumnIndexes.showShortToast(context, message);
                 }
             } else {
                 // A denial shows a message bar on the view's activity, so activity must be
@@ -54,7 +54,8 @@ public final class PermissionResultHandler implements ThrowingConsumer {
         } else {
             String message = "Unsupported permission request id: " + result.requestCode;
             Object[] args = new Object[0];
-            AppLogger.instance.log(message, args);
+            // Guess: AppLogger.instance.log is Timber's (the app plants its trees in DiagnosticsSenderImpl) warning level.
+            timber.log.Timber.w(message, args);
         }
     }
 }

@@ -7,14 +7,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.database3.Database;
-import permissions.PermissionCallback;
+import permissions.PermissionAware;
 import permissions.PermissionHelper;
-import tasks.Releasable;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 @SuppressLint("ViewConstructor")
-public final class UpdateView extends UpdateBannerView implements PermissionCallback {
+// PermissionCallback is the permissions package's marker PermissionAware (a view that listens to permission results)
+public final class UpdateView extends UpdateBannerView implements PermissionAware {
 
     /**
      * Assigned once, when the class loads. PermissionResultHandler compares incoming results
@@ -25,7 +23,8 @@ public final class UpdateView extends UpdateBannerView implements PermissionCall
     public Activity activity;
     public PermissionHelper permissionManager;
 
-    public AtomicReference disposable;
+    // The permission-results subscription (a9.b_2 = Rx Disposable): a placeholder a9.e_2, then the observer f9.h_2.
+    public a9.b_2 disposable;
 
     /**
      * activity, permissionManager and disposable are not assigned here. Callers set them.
@@ -37,7 +36,8 @@ public final class UpdateView extends UpdateBannerView implements PermissionCall
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ((Releasable) disposable).release();
+        // release is the Disposable's dispose, renamed d()
+        disposable.d();
     }
 
     @Override

@@ -2,41 +2,28 @@ package app.callbacks;
 
 import app.io.CursorColumnReader;
 
-import app.ui.binding.RecyclerToolbarBinding;
 
 import android.content.Context;
 import android.database.Cursor;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.mikepenz.fastadapter.FastAdapter;
 
-import app.ui.list2.TextFieldItem;
-import app.ui.list2.ItemStatus;
 
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 import productsfilter2.SelectBrands;
 
 import pl.seldalin.farmadroid.permissions.data.SimplifiedPermissionsNames;
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.multiplechoicefragment.presentation.MultipleChoiceFragment;
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
-import pl.welvotor.app.garmelia.filter.core.presentation.ContactsFilterFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
-import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
-import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 
-import contacts.filter.action.SelectUnvisitedAfter;
 
-import calendar.CalendarDate;
 import activityplan.ActivityPlanDaoImpl;
 import list.event.AdvancedFilterChanged;
 import app.list2.ListViewModel;
@@ -77,47 +64,20 @@ public final class LambdaCallback implements Function1 {
                 _this.dispatch(new AdvancedFilterChanged(it));
                 return Unit.INSTANCE;
             }
+            // Ids 4, 7, 14 and 16 (built nowhere; they name fragments that do not compile yet)
+            // and 20 (built nowhere; AuthEmailFragmentBase declares no updateSuggestions) moved to
+            // LambdaCallbackUnbuilt unchanged; here they do nothing.
             case 4:
-                return ValreVioFragment.onNoteChanged((ValreVioFragment) payload, (String) value);
-            case 7: {
-                MultipleChoiceFragment _this = (MultipleChoiceFragment) payload;
-                Pair it = (Pair) value;
-                Object lastItem = A9.x_2.m0(_this.itemsAdapter.itemAdapter.getAdapterItems());
-                TextFieldItem textItem;
-                // Any other item type makes this a no-op.
-                if (lastItem instanceof TextFieldItem) {
-                    textItem = (TextFieldItem) lastItem;
-                } else {
-                    textItem = null;
-                }
-                if (textItem != null) {
-                    textItem.value = (String) it.getFirst();
-                    textItem.status = (ItemStatus) it.getSecond();
-                    KProperty<Object> property = MultipleChoiceFragment.$$delegatedProperties[0];
-                    FastAdapter adapter = ((RecyclerToolbarBinding) _this.bindingDelegate.getValue(_this, property)).mAdapter;
-                    // Before the binding has an adapter, the text and status are still stored and
-                    // only the redraw is skipped.
-                    if (adapter != null) {
-                        int position = tp.x_2.q(_this.itemsAdapter.itemAdapter.getAdapterItems());
-                        // Only one row is refreshed, not the whole list.
-                        adapter.notifyAdapterItemRangeChanged(position, 1, null);
-                    }
-                }
+            case 7:
+            case 14:
+            case 16:
+            case 20:
                 return Unit.INSTANCE;
-            }
             case 10: {
                 Cursor _this = (Cursor) payload;
                 String it = (String) value;
                 // An empty string is passed as the fallback value.
                 return CursorColumnReader.getStringOrDefault(_this, it, "");
-            }
-            case 14: {
-                ContactsFilterFragment _this = (ContactsFilterFragment) payload;
-                OnBackPressedCallback it = (OnBackPressedCallback) value;
-                // The back callback itself is ignored, and closing always goes through
-                // closeFilter.
-                _this.closeFilter();
-                return Unit.INSTANCE;
             }
             case 15: {
                 TargetsFilterFragment _this = (TargetsFilterFragment) payload;
@@ -125,24 +85,10 @@ public final class LambdaCallback implements Function1 {
                 androidx.navigation.fragment.a_2.a(_this).v();
                 return Unit.INSTANCE;
             }
-            case 16: {
-                ContactsFilterMainFragment _this = (ContactsFilterMainFragment) payload;
-                CalendarDate it = (CalendarDate) value;
-                _this.getFilterViewModel().onAction(new SelectUnvisitedAfter(it));
-                return Unit.INSTANCE;
-            }
             case 18: {
                 BrandsFilterViewModel _this = (BrandsFilterViewModel) payload;
                 List it = (List) value;
                 _this.onEvent(new SelectBrands(it));
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                AuthEmailFragmentBase _this = (AuthEmailFragmentBase) payload;
-                List it = (List) value;
-                // The incoming list is ignored, and suggestions are rebuilt from the fragment's
-                // own state.
-                _this.updateSuggestions();
                 return Unit.INSTANCE;
             }
             // Every id other than the ones above lands here, so payload must then be an

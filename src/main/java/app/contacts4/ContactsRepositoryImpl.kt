@@ -25,9 +25,10 @@ class ContactsRepositoryImpl(
      * With no replay or buffer, emit suspends until every subscriber takes the value. With no
      * subscribers, the value is dropped.
      */
-    private val eventChannel: MutableSharedFlow<kotlin.Any> = MutableSharedFlow()
+    // Not private: ContactsFilterLoader emits its pages into it and reads events.
+    val eventChannel: MutableSharedFlow<kotlin.Any> = MutableSharedFlow()
 
-    private val events: SharedFlow<kotlin.Any> = eventChannel.asSharedFlow()
+    val events: SharedFlow<kotlin.Any> = eventChannel.asSharedFlow()
 
     override suspend fun getContact(
         id: Long,

@@ -5,7 +5,8 @@ import app.presenter.SpendingCursorSource;
 import app.cyvivan.ActivitiesListFragmentBinder;
 import app.data.filter.MialFilterQueryProvider;
 import javax.inject.Provider;
-import inject.Providers;
+// inject.Providers (named nowhere): its singleton(provider) is Dagger's DoubleCheck.provider, as W8.a_2.b hands on to
+import dagger.internal.DoubleCheck;
 import app.institution.activity.BrilaRelRepository;
 import pl.melvozo.farmadroid.brilarel.cost.presentation.BrilaRelActivitiesListFragment;
 import app.useragent.PrivilegeFeature;
@@ -23,13 +24,14 @@ public final class BrilaRelActivitiesListFragmentInjector implements ActivitiesL
         this.appComponent = appComponent;
         // Wrapped as a singleton, so every fragment attached through this injector shares one
         // presenter instance.
-        this.presenterProvider = Providers.singleton(new BrilaRelActivitiesPresenterProvider<>(appComponent, this));
+        this.presenterProvider = DoubleCheck.provider(new BrilaRelActivitiesPresenterProvider<>(appComponent, this));
     }
 
     @Override
     public final void attach(BrilaRelActivitiesListFragment fragment) {
-        fragment.userPreferences = appComponent.createUserPreferences();
-        fragment.database = appComponent.databaseProvider.get();
+        // userPreferences/database are IziListFragment's filterHelper/filterAdapterHelper (BrilaRelListFragment fills them from the same calls)
+        fragment.filterHelper = appComponent.createUserPreferences();
+        fragment.filterAdapterHelper = appComponent.databaseProvider.get();
         // This is the shared presenter. The filter query provider below is rebuilt on every
         // attach.
         fragment.presenter = presenterProvider.get();
@@ -42,8 +44,9 @@ public final class BrilaRelActivitiesListFragmentInjector implements ActivitiesL
      * separate instances. Long.parseLong throws NumberFormatException when the user id value is
      * not a decimal long.
      */
+    // createTimeProvider (absent) -> createCycleLocalDataSource, the cycle lookups the repository's constructor takes
     public final BrilaRelRepository createInteractor() {
-        return new BrilaRelRepository(appComponent.databaseProvider.get(), appComponent.createTimeProvider(), Long.parseLong(PrivilegeFeature.USER_ID.value), ObservabilityModule.provideLogger(appComponent.featureFlags));
+        return new BrilaRelRepository(appComponent.databaseProvider.get(), appComponent.createCycleLocalDataSource(), Long.parseLong(PrivilegeFeature.USER_ID.value), ObservabilityModule.provideLogger(appComponent.featureFlags));
     }
 
     public static final class BrilaRelActivitiesPresenterProvider<T> implements Provider<T> {

@@ -1,10 +1,13 @@
 package app.di6;
 
-import app.drugstore.data.DrugstoreActivitiesQuery;
+// Join: DrugstoreActivitiesQuery (absent) is DrugstoreActivityListDao (same four-argument constructor, the drugstore "dal" list queries).
+import app.activity.dao.DrugstoreActivityListDao;
 import app.drugstore.activities.DrugstoreActivitiesListVisitor;
 import app.presenter.ActivitiesListPresenter;
+// Join: the filter query provider built over (Database, drugstore list DAO) is ProductFilterQueryProvider2 ("dal" search fields).
+import app.presenter.ProductFilterQueryProvider2;
+import app.presenter.SpendingCursorSource;
 import app.activity.dao.ActivityListDao;
-import app.drugstore.presentation.ActivityListDaoImpl;
 import app.useragent.PrivilegeFeature;
 import pl.melvozo.farmadroid.drugstore.activities.DrugstoreActivitiesListFragment;
 
@@ -12,33 +15,36 @@ public final class DrugstoreActivitiesInjector implements DrugstoreActivitiesLis
 
     public final AppComponent appComponent;
 
-    public final W8.b_2<ActivityListDao> filterProvider;
+    // The provider makes the fragment's presenter (a SpendingCursorSource), as in BrilaRelActivitiesListFragmentInjector.
+    public final W8.b_2<SpendingCursorSource> filterProvider;
 
     public DrugstoreActivitiesInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
-        this.filterProvider = W8.a_2.b(new WelteDexProvider<ActivityListDao>(appComponent, this));
+        this.filterProvider = W8.a_2.b(new WelteDexProvider<SpendingCursorSource>(appComponent, this));
     }
 
     /**
      * Returns a new query per call. Long.parseLong on USER_ID.value throws NumberFormatException
      * for a null or non-numeric setting.
      */
-    public final DrugstoreActivitiesQuery createDrugstoreRepository() {
-        return new DrugstoreActivitiesQuery(
+    public final DrugstoreActivityListDao createDrugstoreRepository() {
+        return new DrugstoreActivityListDao(
                 appComponent.databaseProvider.get(),
-                appComponent.drugstoreStorage(),
+                appComponent.createCycleLocalDataSource(),
                 Long.parseLong(PrivilegeFeature.USER_ID.value),
-                SchedulerModule.provideDispatcher(appComponent.coroutinesModule)
+                // The repository's dispatcher as BrilaRelActivitiesListFragmentInjector provides it (IO).
+                ObservabilityModule.provideLogger(appComponent.featureFlags)
         );
     }
 
     @Override
     public final void attach(DrugstoreActivitiesListFragment target) {
-        target.restoreSelection = appComponent.applicationStateStore();
-        target.defaultFilter = appComponent.databaseProvider.get();
+        // restoreSelection/defaultFilter are IziListFragment's filterHelper/filterAdapterHelper (the BrilaRel and list fragments fill them from these calls)
+        target.filterHelper = appComponent.createUserPreferences();
+        target.filterAdapterHelper = appComponent.databaseProvider.get();
         target.presenter = filterProvider.get();
         target.contactActions = appComponent.databaseProvider.get();
-        target.filterQueryProvider = new ActivitiesListPresenter(
+        target.filterQueryProvider = new ProductFilterQueryProvider2(
                 appComponent.databaseProvider.get(),
                 createDrugstoreRepository());
     }
@@ -59,10 +65,11 @@ public final class DrugstoreActivitiesInjector implements DrugstoreActivitiesLis
          */
         @Override
         public final T get() {
-            return (T) new ActivityListDaoImpl(
+            // ActivityListDaoImpl (absent) is the list presenter, ActivitiesListPresenter (repository, photo store, dispatcher), as BrilaRel's injector builds it.
+            return (T) new ActivitiesListPresenter(
                     owner.createDrugstoreRepository(),
-                    appComponent.timeProvider(),
-                    SchedulerModule.provideScheduler(appComponent.schedulersModule));
+                    appComponent.createPhotoStore(),
+                    ObservabilityModule.provideAnalytics(appComponent.sharedDatabaseKey));
         }
     }
 }

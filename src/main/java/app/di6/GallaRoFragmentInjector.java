@@ -5,7 +5,7 @@ import android.content.Context;
 import activities.preview.coroutines.ActivityFieldsMapper;
 import activities.preview.coroutines.FieldMapper;
 import activities.preview.coroutines.NoteMapper;
-import app.photo.mapping.PhotoMapper;
+import activities.preview.coroutines.PhotoMapper;
 import activities.preview.coroutines.PresenterDependencies;
 import activities.preview.coroutines.SignatureMapper;
 import activities.preview.coroutines.TaskFieldMapper;
@@ -60,7 +60,7 @@ import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActi
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
 import pl.welvotor.networkstorephotos.visualizations.service.VisualizationDownloadServiceImpl;
 import preview.PreviewFragmentListener;
-import producers.local.ProducerLocalDataSource;
+import app.producers.ProducerClientQuery;
 import producers.repository.ProducerRepository;
 import task.fields.TaskFieldsDataSource;
 
@@ -201,8 +201,10 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         RemovePhotosForActivityImpl removePhotos = appComponent.createRemovePhotosUseCase();
         Database producerDatabase = appComponent.databaseProvider.get();
         B.i_2.i(defaultDispatchers);
+        // ProducerLocalDataSource is ProducerClientQuery (same (database, dispatchers); the producer_client query the
+        // presenter runs through it)
         ProducerRepository producerRepository =
-                new ProducerRepository(new ProducerLocalDataSource(producerDatabase, defaultDispatchers));
+                new ProducerRepository(new ProducerClientQuery(producerDatabase, defaultDispatchers));
         com.google.android.gms.internal.firebase_auth_api.a_2 producerApiHandle =
                 new com.google.android.gms.internal.firebase_auth_api.a_2(producerRepository);
         CurrentApplicationStateProvider connectionChecker = appComponent.createCurrentUserId2();
@@ -234,7 +236,8 @@ public final class GallaRoFragmentInjector implements PreviewFragmentListener {
         );
         // This takes its own createPhotoStore call rather than reusing photoFilesCache from
         // the photo API above.
-        gallaRoFragment.activityPhotosRepository = new ActivityPhotosRepository(appComponent.createPhotoStore());
+        // activityPhotosRepository is the fragment's LorneRoStorage getPhotosStateFlowForActivity
+        gallaRoFragment.getPhotosStateFlowForActivity = new ActivityPhotosRepository(appComponent.createPhotoStore());
         gallaRoFragment.sendPhotoWorkHandle = new SendPhotoWorkHandleImpl();
     }
 

@@ -2,32 +2,30 @@ package app.di6;
 
 import activityinfo.ActivityDataSource;
 import activityinfo.ActivityDeleter;
-import activitydata.SpendingDao;
+import activityinfo.ActivityFieldColumns;
 import activityinfo.TaskInfoDatabaseFactory;
 import app.visualizations.activity.ActivityPhotosRepository;
-import activityrepo.ActivityRepository;
+import data.brilarel.BrilaRelRepository;
 import app.activity.tasks.ActivityLoader;
 import app.activity.tasks.DatabaseSource;
 import app.activity.tasks.ProductGroupSource;
 import app.activity.tasks.SpendingQuery;
 import app.activity.tasks.TaskFieldSourceImpl;
 import adapters.ItemTypeRegistry;
-import defaults.DefaultFilterPreferences;
-import fielddata.ActivityFieldRepository;
-import fielddata.FieldDao;
+import task.fields.TaskFieldsDataSource;
 import app.field2.FieldFlowFactory;
 import app.field2.FieldValueRepository;
-import app.institution.activity.BrilaRelRepository;
+import fenrevio.FenreVioDao;
 import app.files.GetLocalPhotoPathImpl;
 import activities.preview.coroutines.ActivityFieldsMapper;
 import activities.preview.coroutines.FieldMapper;
 import activities.preview.coroutines.NoteMapper;
-import app.photo.mapping.PhotoMapper;
+import activities.preview.coroutines.PhotoMapper;
 import activities.preview.coroutines.PresenterDependencies;
 import activities.preview.coroutines.SignatureMapper;
 import activities.preview.coroutines.TaskFieldMapper;
 import app.di3.LocationModule;
-import app.order.di.OrderComponent;
+import app.product3.ConfiguredRepository;
 import lornero.LorneRoApiImpl;
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment;
 import pl.melvozo.farmadroid.fragment.core.preview.PreviewFragment;
@@ -38,12 +36,12 @@ import preview.PreviewFragmentListener;
 import app.activities.preview.GallaRoPresenterImpl;
 import app.useragent.FeatureFlags;
 import app.useragent.PrivilegeFeature;
-import data.producer.ProducerClientRepository;
+import producers.repository.ProducerRepository;
 import app.producers.ProducerClientQuery;
 import app.names.ProductNameFilter;
 import app.preview.BrateBexDaoImpl;
 import app.preview.BrateBexInteractorImpl;
-import runtime.SchedulersHolder;
+import app.providers.DispatchersProvider;
 import app.analytics2.ContextHolder;
 import app.providers.StoreProvider;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
@@ -51,7 +49,7 @@ import app.task.datasource.AdditionalSubjectIdsDataSource;
 import app.task.datasource.ProductGroupStatusSource;
 import detail.fields.DetailFieldMapper;
 import app.task.TaskDatabaseSource;
-import taskdata.TaskFieldRepository;
+import app.task.TaskFieldRepository;
 
 /**
  * Builds the full preview presenter graph for the activities preview fragment. Nothing here is
@@ -68,16 +66,21 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
     public final void handlePreview(GallaRoFragment fragment) {
         ((PreviewFragment) fragment).presenter = appComponent.permissionHelperProvider.get();
         fragment.dataProvider = appComponent.createSyncLegacyWorkerProvider();
-        Object companion = SpendingDao.Companion;
+        // SpendingDao is ActivityFieldColumns (GallaRoFragmentInjector's SpendingQuery source); its static read
+        Object companion = ActivityFieldColumns.ADDITIONAL_SUBJECT_COLUMNS;
         // The nested OrderComponent groups the database-backed sources. ItemTypeRegistry.instance
         // is the one registry passed to every mapper, while createTaskSpecifier is called once per
         // consumer. Feature flags are read here at build time, so a flag change reaches only
         // presenters built afterwards.
-        fragment.presenter3 = new GallaRoPresenterImpl(
-            new OrderComponent(
-                new ActivityRepository(
+        // presenter3 is the fragment's presenter; OrderComponent / activityrepo.ActivityRepository /
+        // institution BrilaRelRepository / fielddata / SchedulersHolder.io / DefaultFilterPreferences are
+        // GallaRoFragmentInjector's ConfiguredRepository / BrilaRelRepository / FenreVioDao / task.fields /
+        // DispatchersProvider.DISPATCHERS / the main-thread scheduler (the same graph under other names)
+        fragment.presenter = new GallaRoPresenterImpl(
+            new ConfiguredRepository(
+                new BrilaRelRepository(
                     appComponent.databaseProvider.get(),
-                    new BrilaRelRepository(
+                    new FenreVioDao(
                         appComponent.databaseProvider.get(),
                         appComponent.createCycleLocalDataSource(),
                         Long.parseLong(PrivilegeFeature.USER_ID.value),
@@ -105,7 +108,7 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
                     this.createIconPolicy()
                 ),
                 new SpendingQuery(
-                    new SpendingDao(appComponent.databaseProvider.get()),
+                    new ActivityFieldColumns(appComponent.databaseProvider.get()),
                     FeatureFlags.NV_REFERENCE_NUMBER.enabled,
                     this.createIconPolicy()
                 ),
@@ -115,11 +118,11 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
                     ),
                     createPhotoMapper()
                 ),
-                new ActivityFieldRepository(
-                    new FieldDao(
+                new task.fields.TaskFieldRepository(
+                    new TaskFieldsDataSource(
                         appComponent.databaseProvider.get()
                     ),
-                    appComponent.createPgRepository(),
+                    new clm.PresentationCLMDAOImpl(appComponent.databaseProvider.get()),
                     createPhotoMapper()
                 ),
                 new BrateBexInteractorImpl(
@@ -166,7 +169,7 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
                 new GetSynchronizedPhotoThumbnailImpl(
                     new VisualizationDownloadServiceImpl(
                         LocationModule.provideApiService(appComponent.createRetrofitProvider()),
-                        SchedulersHolder.io
+                        DispatchersProvider.DISPATCHERS
                     ),
                     appComponent.createPhotoFileStorage()
                 ),
@@ -176,21 +179,21 @@ public final class GallaRoFragmentInjector2 implements PreviewFragmentListener {
             ),
             appComponent.createRemovePhotosUseCase(),
             new com.google.android.gms.internal.firebase_auth_api.a_2(
-                new ProducerClientRepository(
+                new ProducerRepository(
                     new ProducerClientQuery(
                             appComponent.databaseProvider.get(),
-                            SchedulersHolder.io
+                            DispatchersProvider.DISPATCHERS
                     )
                 )
             ),
             appComponent.createCurrentUserId2(),
             appComponent.databaseProvider.get(),
-            DefaultFilterPreferences.create(),
+            Y8.b_2.a(),
             ProductOptionsModule.provideIoScheduler(appComponent.featureFlags),
             StoreProvider.provideStore(appComponent.sharedDatabaseKey)
         );
         // A new repository on each call, reading from the photo files cache.
-        fragment.activityPhotos = new ActivityPhotosRepository(appComponent.createPhotoStore());
+        fragment.getPhotosStateFlowForActivity = new ActivityPhotosRepository(appComponent.createPhotoStore());
         fragment.sendPhotoWorkHandle = new SendPhotoWorkHandleImpl();
     }
 

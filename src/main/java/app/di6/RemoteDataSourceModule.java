@@ -2,26 +2,33 @@ package app.di6;
 
 import android.content.Context;
 
-import app.contacts.paging.ActivitiesPageKeySelector;
-import app.contacts.paging.ActivitiesPageLoader;
-import app.contacts.paging.ActivitiesPagedQuery;
-import contacts2.ClientsCountSuspend;
-import contacts.filter.ContactFilterCriteria;
-import app.contacts.paging.ContactsPageKeySelector;
-import app.contacts.paging.ContactsPageLoader;
-import app.contacts.paging.ContactsPagedQuery;
-import app.contacts.paging.VisitsPageKeySelector;
-import app.contacts.paging.VisitsPageLoader;
-import app.contacts.paging.VisitsPagedQuery;
-import app.data.source.RemoteDataSource;
-import app.pagination.PageConfig;
-import app.pagination.PagedQuery;
-import app.pagination.PaginatorFactory;
-import app.useragent.PrivilegeFeature;
-import app.resource2.ResourceProvider;
-import app.sync.ProductSelection;
+import app.contactlist.presentation.ViewModelFactory;
+import app.contacts.support.ContextStringProvider;
+import app.contacts4.ContactsRepositoryImpl;
+import app.filter2.FilterData;
+import app.garmelia.filter.GarmeLiaFilterStore;
+import app.garmelia.filter2.GarmeLiaFilter;
+import app.list.paging.NetworkPaginator;
 import app.ui.util.ComposeUtils;
+import app.useragent.PrivilegeFeature;
+import contacts.filter.ContactFilterCriteria;
+import contacts.filter.source.ContactsFilterSource;
+import contacts2.ClientsCountSuspend;
+import contacts2.CydaRexCountSuspend;
+import contacts2.DrugstoresCountSuspend;
+import contacts2.InstitutionsCountSuspend;
+import contacts2.ProvideClientsPaginatorCoroutineKt;
+import contacts2.ProvideCydaRexPaginatorCoroutineKt;
+import contacts2.ProvideDrugstoresPaginatorCoroutineKt;
+import contacts2.ProvideInstitutionsPaginatorCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
+// Names joined (session 14): RemoteDataSource(6 args) = ViewModelFactory (ContactsListViewModel's factory);
+// PaginatorFactory = NetworkPaginator; XPagedQuery(api, id, user) = the contacts2 loaders (ContactsFilterLoader
+// subclasses over ContactsRepositoryImpl); XPageKeySelector(2, null) = contacts2.XCountSuspend(2, null); XPageLoader =
+// the contacts2 provideXPaginator functions; query.pageConfig = the loader's event stream (as ContactsPaginatorFactory);
+// ResourceProvider = ContextStringProvider (the ContactsPredefinedFilters the view model casts to).
 public final class RemoteDataSourceModule  {
     public final AppComponent appComponent;
 
@@ -34,51 +41,52 @@ public final class RemoteDataSourceModule  {
      * Long.parseLong of USER_ID.value throws NumberFormatException if the setting is null or
      * non-numeric, which aborts the whole build.
      */
-    public final RemoteDataSource provideRemoteSource() {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ViewModelFactory provideRemoteSource() {
         ComposeUtils composeUtils = ComposeUtils.INSTANCE;
         AppComponent component = this.appComponent;
         Context ctx = component.context;
-        ResourceProvider resources = new ResourceProvider(ctx);
-        ProductSelection serverApi = component.syncClient();
+        ContextStringProvider resources = new ContextStringProvider(ctx);
+        // guess: the loaders read through the app's ContactsRepositoryImpl (their constructor type), not the sync client.
+        ContactsRepositoryImpl serverApi = component.createContactsRepositoryImpl();
         long userId = component.createCurrentUserId();
         PrivilegeFeature userIdSetting = PrivilegeFeature.USER_ID;
         long user = Long.parseLong(userIdSetting.value);
-        // The count pager is created from ContactFilterCriteria in one call. The other three are
-        // assembled by hand from a query, key selector and loader.
-        PaginatorFactory pagination = ClientsCountSuspend.createPager(new ContactFilterCriteria(serverApi, userId, user));
+        // The first pager is the drugstores one (ContactsPaginatorFactory.createPager's shape); the slots follow the view
+        // model's order: drugstores, drugstore groups, clients, institutions (guess: the decompiler's names were shuffled).
+        GarmeLiaFilterStore drugstoresQuery = new GarmeLiaFilterStore(serverApi, userId, user);
+        Function3 drugstoresLoader = (page, args, cont) -> ProvideDrugstoresPaginatorCoroutineKt.provideDrugstoresPaginator(drugstoresQuery, (Integer) page, (FilterData) args, (Continuation) cont);
+        NetworkPaginator pagination = new NetworkPaginator(new DrugstoresCountSuspend(2, null), drugstoresLoader, drugstoresQuery.store);
 
-        ProductSelection contactsApi = component.syncClient();
+        ContactsRepositoryImpl contactsApi = component.createContactsRepositoryImpl();
         long contactsUserId = component.createCurrentUserId();
         long contactsUser = Long.parseLong(userIdSetting.value);
-        PagedQuery contactsQuery = new ContactsPagedQuery(contactsApi, contactsUserId, contactsUser);
-        ContactsPageKeySelector contactsKeySelector = new ContactsPageKeySelector(2, null);
-        ContactsPageLoader contactsLoader = new ContactsPageLoader(contactsQuery, null);
-        // The config is taken from the query itself, so the paginator uses the paging settings of
-        // the same query the loader reads.
-        PageConfig contactsConfig = contactsQuery.pageConfig;
-        PaginatorFactory contactsPagination = new PaginatorFactory<>(contactsKeySelector, contactsLoader, contactsConfig);
+        GarmeLiaFilter contactsQuery = new GarmeLiaFilter(contactsApi, contactsUserId, contactsUser);
+        CydaRexCountSuspend contactsKeySelector = new CydaRexCountSuspend(2, null);
+        Function3 contactsLoader = (page, args, cont) -> ProvideCydaRexPaginatorCoroutineKt.provideCydaRexPaginator(contactsQuery, (Integer) page, (FilterData) args, (Continuation) cont);
+        // The config is taken from the query itself, so the paginator reads the events of the
+        // same loader it asks for pages.
+        NetworkPaginator contactsPagination = new NetworkPaginator(contactsKeySelector, contactsLoader, contactsQuery.store);
 
-        ProductSelection visitsApi = component.syncClient();
+        ContactsRepositoryImpl visitsApi = component.createContactsRepositoryImpl();
         long visitsUserId = component.createCurrentUserId();
         long visitsUser = Long.parseLong(userIdSetting.value);
-        PagedQuery visitsQuery = new VisitsPagedQuery(visitsApi, visitsUserId, visitsUser);
-        VisitsPageKeySelector visitsKeySelector = new VisitsPageKeySelector(2, null);
-        VisitsPageLoader visitsLoader = new VisitsPageLoader(visitsQuery, null);
-        PageConfig visitsConfig = visitsQuery.pageConfig;
-        PaginatorFactory visitsPagination = new PaginatorFactory<>(visitsKeySelector, visitsLoader, visitsConfig);
+        ContactsFilterSource visitsQuery = new ContactsFilterSource(visitsApi, visitsUserId, visitsUser);
+        ClientsCountSuspend visitsKeySelector = new ClientsCountSuspend(2, null);
+        Function3 visitsLoader = (page, args, cont) -> ProvideClientsPaginatorCoroutineKt.provideClientsPaginator(visitsQuery, (Integer) page, (FilterData) args, (Continuation) cont);
+        NetworkPaginator visitsPagination = new NetworkPaginator(visitsKeySelector, visitsLoader, visitsQuery.store);
 
-        ProductSelection activitiesApi = component.syncClient();
+        ContactsRepositoryImpl activitiesApi = component.createContactsRepositoryImpl();
         long activitiesUserId = component.createCurrentUserId();
         long activitiesUser = Long.parseLong(userIdSetting.value);
-        PagedQuery activitiesQuery = new ActivitiesPagedQuery(activitiesApi, activitiesUserId, activitiesUser);
-        ActivitiesPageKeySelector activitiesKeySelector = new ActivitiesPageKeySelector(2, null);
-        ActivitiesPageLoader activitiesLoader = new ActivitiesPageLoader(activitiesQuery, null);
-        PageConfig activitiesConfig = activitiesQuery.pageConfig;
-        PaginatorFactory activitiesPagination = new PaginatorFactory<>(activitiesKeySelector, activitiesLoader, activitiesConfig);
+        ContactFilterCriteria activitiesQuery = new ContactFilterCriteria(activitiesApi, activitiesUserId, activitiesUser);
+        InstitutionsCountSuspend activitiesKeySelector = new InstitutionsCountSuspend(2, null);
+        Function3 activitiesLoader = (page, args, cont) -> ProvideInstitutionsPaginatorCoroutineKt.provideInstitutionsPaginator(activitiesQuery, (Integer) page, (FilterData) args, (Continuation) cont);
+        NetworkPaginator activitiesPagination = new NetworkPaginator(activitiesKeySelector, activitiesLoader, activitiesQuery.store);
 
-        // Argument order matters. The contacts, visits and activities paginators share one type,
-        // so swapping them would still compile.
-        return new RemoteDataSource(
+        // Argument order matters. The four paginators are raw here, so swapping them would still
+        // compile.
+        return new ViewModelFactory(
                 composeUtils,
                 resources,
                 pagination,

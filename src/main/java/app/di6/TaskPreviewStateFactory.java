@@ -7,13 +7,11 @@ import app.field2.FieldFlowFactory;
 import app.field2.FieldRepository;
 import app.field2.FieldValueRepository;
 import app.field2.ProductFieldSource;
-import filters.FilterPreferences;
-import itemsource.TaskItemSource;
+import app.ui.shared.ScreenStateProvider;
 import kotlin.NoWhenBranchMatchedException;
 import lornero.LorneRoApi;
 import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.PreviewTaskItem;
-import runtime.Store;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.providers.StoreProvider;
 import detail.fields.DetailFieldMapper;
 import detail.fields.ItemSubscription;
@@ -44,12 +42,15 @@ public final class TaskPreviewStateFactory {
     public final ActivitySavePresenter create() {
         final Database databaseProvider = appComponent.databaseProvider.get();
         final DetailFieldMapper fieldMapper = new DetailFieldMapper(new FieldValueRepository(appComponent.databaseProvider.get()));
-        final LorneRoApi lorneRoApi = appComponent.createLorneRoApi();
-        final FilterPreferences filterPreferences = FilterPreferencesFactory.create(appComponent.featureFlags);
-        final IoScheduler ioScheduler = ProductOptionsModule.provideIoScheduler(appComponent.featureFlags);
-        final Store store = StoreProvider.provideStore(appComponent.sharedDatabaseKey);
+        // the component's LorneRoApi factory under its name there (createThumbnailProvider builds the LorneRoApiImpl)
+        final LorneRoApi lorneRoApi = appComponent.createThumbnailProvider();
+        // the main-thread scheduler (the presenter observes on it), from its provider under its name in the tree
+        final Z8.o_2 filterPreferences = SchedulerModule.provideMainThreadScheduler(appComponent.featureFlags);
+        final n9.e_2 ioScheduler = ProductOptionsModule.provideIoScheduler(appComponent.featureFlags);
+        final CoroutineDispatcher store = StoreProvider.provideStore(appComponent.sharedDatabaseKey);
         final PreviewTaskItem item = module.item;
-        final TaskItemSource itemSource;
+        // the three subscriptions below share ScreenStateProvider, the presenter's source type
+        final ScreenStateProvider itemSource;
 
         // Survey items read their fields by their own id through a field flow factory.
         if (item instanceof PreviewTaskItem.SurveyItem) {
@@ -92,7 +93,7 @@ public final class TaskPreviewStateFactory {
 
         return new ActivitySavePresenter(
             itemSource,
-            ItemTypeRegistry.INSTANCE,
+            ItemTypeRegistry.instance,
             lorneRoApi,
             filterPreferences,
             ioScheduler,

@@ -31,7 +31,8 @@ public final class PinFragmentCancelListener implements DialogInterface.OnClickL
                 // These kinds dismiss whatever button was pressed. handleTimerFinished runs only
                 // if h() is an AuthLoginActivity; null or any other activity stops here.
                 dialogInterface.dismiss();
-                FragmentActivity h = pinFragmentBase.h();
+                // h() is R8's name for Fragment.getActivity() (nullable, as the instanceof test below allows)
+                FragmentActivity h = pinFragmentBase.getActivity();
                 AuthLoginActivity authLoginActivity = null;
                 if (h instanceof AuthLoginActivity) {
                     authLoginActivity = (AuthLoginActivity) h;

@@ -32,7 +32,8 @@ public final class PinFragmentClickListener implements DialogInterface.OnClickLi
                 // h() returns an AuthLoginActivity; a null or different activity gets nothing
                 // more.
                 dialogInterface.dismiss();
-                FragmentActivity h = pinFragmentBase.h();
+                // h() is R8's name for Fragment.getActivity() (nullable, as the instanceof test below allows)
+                FragmentActivity h = pinFragmentBase.getActivity();
                 AuthLoginActivity authLoginActivity = null;
                 if (h instanceof AuthLoginActivity) {
                     authLoginActivity = (AuthLoginActivity) h;

@@ -44,6 +44,7 @@ import pharmacy.Coordinates;
 import order.OrderData;
 import order.OrderValueData;
 import order.list.presentation.OrdersListViewModel;
+import order.list.presentation.OrderItemMappersKt;
 import app.orders.view.OrderDrugstoreViewState;
 import app.orders.view.SingleOrderStandardViewState;
 import planning.args.DayActivityQuery;
@@ -298,32 +299,13 @@ public final class CalendarCallbackUnbuilt {
             }
     }
 
-    /** Case 15 of CalendarCallback. */
+    /** Case 15 of CalendarCallback (session 14: its body moved to order.list.presentation.toOrderItemViewState, OrderItemMappers.kt). */
     public final Object case15(Object it) {
             {
                 OrderData order = (OrderData) it;
                 OrdersListViewModel viewModel = (OrdersListViewModel) receiver;
                 viewModel.getClass();
-                StringItemKey key = new StringItemKey(order.id);
-                OrderDrugstoreViewState drugstore = new OrderDrugstoreViewState(order.drugstore);
-                WarehouseDivisionData warehouseDivisionData = order.warehouseDivision.data;
-                String warehouseName;
-                // Missing division data or a null division name becomes an empty warehouse name. A
-                // missing package instead leaves packageName null, and that null is passed on.
-                if (warehouseDivisionData == null || (warehouseName = warehouseDivisionData.name) == null) {
-                    warehouseName = "";
-                }
-                ProductPackageData productPackageData = order.productPackage;
-                String packageName = productPackageData != null ? productPackageData.name : null;
-                String creatorName = order.createdBy.name;
-                OrderValueData orderValueData = order.orderValue;
-                // Value and discount are turned into doubles, so digits beyond double precision
-                // are rounded off.
-                Price price = new Price(orderValueData.value.doubleValue());
-                Price discount = new Price(orderValueData.discount.value.doubleValue());
-                // Argument order must match the SingleOrderStandardViewState constructor. The
-                // three strings in the middle can be swapped without a compile error.
-                return new SingleOrderStandardViewState(key, order.date, drugstore, order.number, order.status, warehouseName, packageName, creatorName, price, discount);
+                return OrderItemMappersKt.toOrderItemViewState(order);
             }
     }
 

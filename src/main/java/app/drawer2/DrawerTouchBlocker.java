@@ -14,7 +14,8 @@ public final class DrawerTouchBlocker implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Static read; the value is not used.
-        int initMarker = DrawerWrapper.initMarker;
+        // the Compose compiler's $stable field of the Kotlin class (the decompiler named it initMarker)
+        int initMarker = DrawerWrapper.$stable;
         // Consumes every touch event.
         return true;
     }

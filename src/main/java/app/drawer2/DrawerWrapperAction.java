@@ -4,6 +4,8 @@ import M9.q_2;
 
 import android.view.View;
 
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import pl.melvozo.farmadroid.drawer.factory.toggle.DrawerWrapper;
 
 import ui.toolbar.ToolbarDelegate;
@@ -24,8 +26,9 @@ public final class DrawerWrapperAction implements q_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
-        // The second argument must be a y8.a_2, or a ClassCastException is thrown.
-        y8.a_2 item = (y8.a_2) obj2;
-        return DrawerWrapper.onDrawerItemClick(this.host, this.wrapper, item);
+        // The second argument must be a DrawerItem (materialdrawer's IDrawerItem; y8.a_2 under its renamed name), or a ClassCastException is thrown.
+        IDrawerItem<?> item = (IDrawerItem<?>) obj2;
+        // onDrawerItemClick is a companion member of the Kotlin class
+        return DrawerWrapper.Companion.onDrawerItemClick(this.host, this.wrapper, item);
     }
 }

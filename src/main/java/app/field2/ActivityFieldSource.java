@@ -3,7 +3,7 @@ package app.field2;
 import android.annotation.SuppressLint;
 import android.database.Cursor;
 
-import app.collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.database3.Database;
 import adapters.ListUtils;
 import app.places.ColumnIndexes;
@@ -11,14 +11,13 @@ import hashing.BitHashing;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
 
-import app.items.BudgetExpenseKind;
+import app.analytics2.CommonHelpers;
+import app.task3.FieldType;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import observables.TaskObservable;
-import reactive.Results;
 
 /**
  * Loads the fields of one activity's task together with the values stored under a product group,
@@ -39,7 +38,8 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
      */
     @Override
     @SuppressLint("Recycle")
-    public final TaskObservable observeActivityFields(long productGroupId, long activityId) {
+    // the Single of the task's fields (Z8.p_2, Single under its name here; the subscriptions call l() on it)
+    public final Z8.p_2 observeActivityFields(long productGroupId, long activityId) {
         // Only fields with item_status >= 1 are returned, in item_order. The errors column comes
         // from nv_activity_has_task, not from the field table.
         String fieldQuery = BitHashing.concat(
@@ -47,7 +47,8 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
                 activityId, "\n                           AND nvthf.item_status >= 1) field\n                    ORDER  BY field.item_order\n                ");
         Database database = this.database;
         Cursor cursor = database.rawQuery(fieldQuery);
-        List fieldColumns = ListUtils.listOf(new String[]{"field_id", "field_type", "name", "errors"});
+        // the column list and index lookup under their names in the tree (as FieldRowMapper reads the same cursor shape)
+        List fieldColumns = CommonHelpers.listOfArgs(new String[]{"field_id", "field_type", "name", "errors"});
         ArrayList taskFields;
         try {
             taskFields = new ArrayList<>(cursor.getCount());
@@ -58,20 +59,21 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
                 for (String column : (List<String>) fieldColumns) {
                     indexes.put(column, cursor.getColumnIndex(column));
                 }
-                long id = cursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
-                String name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
-                int fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
-                BudgetExpenseKind kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                long id = cursor.getLong(((Number) ColumnIndexes.getValue("field_id", indexes)).intValue());
+                String name = cursor.getString(((Number) ColumnIndexes.getValue("name", indexes)).intValue());
+                int fieldType = cursor.getInt(((Number) ColumnIndexes.getValue("field_type", indexes)).intValue());
+                // the field type from its code, as FieldRowMapper maps it (FieldTypeMapper)
+                FieldType kind = (FieldType) new app.field.mapper.FieldTypeMapper().map(fieldType);
+                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
                 // Both product ids are left at 0L here, unlike FieldRowMapper, which fills them
                 // from its arguments.
                 taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
                 while (cursor.moveToNext()) {
-                    id = cursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
-                    name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
-                    fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
-                    kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    id = cursor.getLong(((Number) ColumnIndexes.getValue("field_id", indexes)).intValue());
+                    name = cursor.getString(((Number) ColumnIndexes.getValue("name", indexes)).intValue());
+                    fieldType = cursor.getInt(((Number) ColumnIndexes.getValue("field_type", indexes)).intValue());
+                    kind = (FieldType) new app.field.mapper.FieldTypeMapper().map(fieldType);
+                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
                     taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
                 }
             }
@@ -88,7 +90,7 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
         Cursor valueCursor = database.rawQuery(
                 "\n            SELECT task_has_field_id AS field_id,\n                   master_id AS task_id,\n                   value,\n                   other_value,\n                   errors\n            FROM   nv_activity_has_task_has_field\n            WHERE  product_group_id = "
                         + productGroupId + "\n                   AND item_status >= 1\n            ");
-        List valueColumns = ListUtils.listOf(new String[]{"field_id", "task_id", "value", "other_value", "errors"});
+        List valueColumns = CommonHelpers.listOfArgs(new String[]{"field_id", "task_id", "value", "other_value", "errors"});
         ArrayList fieldValues;
         try {
             fieldValues = new ArrayList<>(valueCursor.getCount());
@@ -97,18 +99,18 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
                 for (String column : (List<String>) valueColumns) {
                     indexes.put(column, valueCursor.getColumnIndex(column));
                 }
-                long id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
-                long taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
-                String value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                String otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                String errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                long id = valueCursor.getLong(((Number) ColumnIndexes.getValue("field_id", indexes)).intValue());
+                long taskId = valueCursor.getLong(((Number) ColumnIndexes.getValue("task_id", indexes)).intValue());
+                String value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
+                String otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
+                String errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
                 fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 while (valueCursor.moveToNext()) {
-                    id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
-                    taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
-                    value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                    otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                    errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    id = valueCursor.getLong(((Number) ColumnIndexes.getValue("field_id", indexes)).intValue());
+                    taskId = valueCursor.getLong(((Number) ColumnIndexes.getValue("task_id", indexes)).intValue());
+                    value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
+                    otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
+                    errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
                     fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 }
             }
@@ -121,11 +123,12 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
         // The result has exactly one pair per field, in item_order. Fields without a stored value
         // get empty strings.
         ArrayList combinedFields = TaskFieldSource.FieldPairer.pairFields(activityId, taskFields, fieldValues);
-        int capacity = CollectionUtils.sizeOrDefault(combinedFields, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(combinedFields, 10);
         ArrayList domainFields = new ArrayList<>(capacity);
         for (FieldWithValue field : (ArrayList<FieldWithValue>) combinedFields) {
             domainFields.add(FieldConverter.toDomain(field));
         }
-        return Results.of(domainFields);
+        // Single.just of the list (Z8.p_2.g)
+        return Z8.p_2.g(domainFields);
     }
 }

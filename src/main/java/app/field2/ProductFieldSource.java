@@ -2,16 +2,17 @@ package app.field2;
 
 import android.database.Cursor;
 
-import app.collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.database3.Database;
 import adapters.ListUtils;
 import app.places.ColumnIndexes;
-import app.sql.SqlTemplates;
+import text.SqlTemplates;
 import hashing.BitHashing;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
 
-import app.items.BudgetExpenseKind;
+import app.analytics2.CommonHelpers;
+import app.task3.FieldType;
 
 import detail.fields.TaskLoader;
 
@@ -19,8 +20,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import observables.TaskObservable;
-import reactive.Results;
 
 /**
  * Loads the fields of one activity's task together with the values stored for a product and
@@ -38,7 +37,8 @@ public final class ProductFieldSource implements TaskLoader, FieldConverter {
      * the values during pairing.
      */
     @Override
-    public final TaskObservable observeProductFields(long activityId, long productId, long seriesId) {
+    // TaskLoader's load (TaskListSubscription calls it), returning the Single.just of the fields (l9.h_2)
+    public final l9.h_2 load(long activityId, long productId, long seriesId) {
         // This is the same field query as in ActivityFieldSource: fields with item_status >= 1, in
         // item_order, with errors taken from nv_activity_has_task.
         String fieldQuery = BitHashing.concat(
@@ -46,7 +46,8 @@ public final class ProductFieldSource implements TaskLoader, FieldConverter {
                 activityId, "\n                           AND nvthf.item_status >= 1) field\n                    ORDER  BY field.item_order\n                ");
         Database database = this.database;
         Cursor cursor = database.rawQuery(fieldQuery);
-        List fieldColumns = ListUtils.listOf(new String[]{"field_id", "field_type", "name", "errors"});
+        // the column list and index lookup under their names in the tree (as FieldRowMapper reads the same cursor shape)
+        List fieldColumns = CommonHelpers.listOfArgs(new String[]{"field_id", "field_type", "name", "errors"});
         ArrayList taskFields;
         try {
             taskFields = new ArrayList<>(cursor.getCount());
@@ -57,19 +58,20 @@ public final class ProductFieldSource implements TaskLoader, FieldConverter {
                 for (String column : (List<String>) fieldColumns) {
                     indexes.put(column, cursor.getColumnIndex(column));
                 }
-                long id = cursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
-                String name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
-                int fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
-                BudgetExpenseKind kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                long id = cursor.getLong(((Number) ColumnIndexes.getValue("field_id", indexes)).intValue());
+                String name = cursor.getString(((Number) ColumnIndexes.getValue("name", indexes)).intValue());
+                int fieldType = cursor.getInt(((Number) ColumnIndexes.getValue("field_type", indexes)).intValue());
+                // the field type from its code, as FieldRowMapper maps it (FieldTypeMapper)
+                FieldType kind = (FieldType) new app.field.mapper.FieldTypeMapper().map(fieldType);
+                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
                 // Product ids stay 0L in each FieldByTask here, even though productId is known.
                 taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
                 while (cursor.moveToNext()) {
-                    id = cursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
-                    name = cursor.getString(((Number) ColumnIndexes.lookup("name", indexes)).intValue());
-                    fieldType = cursor.getInt(((Number) ColumnIndexes.lookup("field_type", indexes)).intValue());
-                    kind = BudgetExpenseKind.Companion.fromValue(fieldType);
-                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    id = cursor.getLong(((Number) ColumnIndexes.getValue("field_id", indexes)).intValue());
+                    name = cursor.getString(((Number) ColumnIndexes.getValue("name", indexes)).intValue());
+                    fieldType = cursor.getInt(((Number) ColumnIndexes.getValue("field_type", indexes)).intValue());
+                    kind = (FieldType) new app.field.mapper.FieldTypeMapper().map(fieldType);
+                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
                     taskFields.add(new FieldByTask(id, 0L, 0L, name, kind, errors, null, 0, 0, 454));
                 }
             }
@@ -85,12 +87,12 @@ public final class ProductFieldSource implements TaskLoader, FieldConverter {
         // row whose task_id differs from activityId. A value stored only under another activity
         // leaves the field empty.
         Cursor valueCursor = database.rawQuery(
-                SqlTemplates.build(
+                SqlTemplates.buildSql(
                         new StringBuilder("\n            SELECT \n                task_has_field_id AS field_id,\n                master_id AS task_id,\n                value,\n                other_value,\n                errors\n            FROM   \n                nv_activity_has_task_has_field\n            WHERE  \n                product_id = ")
                                 .append(productId),
                         "\n            AND \n                product_series_id = ", seriesId,
                         "\n            AND \n                item_status >= 1\n            "));
-        List valueColumns = ListUtils.listOf(new String[]{"field_id", "task_id", "value", "other_value", "errors"});
+        List valueColumns = CommonHelpers.listOfArgs(new String[]{"field_id", "task_id", "value", "other_value", "errors"});
         ArrayList fieldValues;
         try {
             fieldValues = new ArrayList<>(valueCursor.getCount());
@@ -99,18 +101,18 @@ public final class ProductFieldSource implements TaskLoader, FieldConverter {
                 for (String column : (List<String>) valueColumns) {
                     indexes.put(column, valueCursor.getColumnIndex(column));
                 }
-                long id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
-                long taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
-                String value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                String otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                String errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                long id = valueCursor.getLong(((Number) ColumnIndexes.getValue("field_id", indexes)).intValue());
+                long taskId = valueCursor.getLong(((Number) ColumnIndexes.getValue("task_id", indexes)).intValue());
+                String value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
+                String otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
+                String errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
                 fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 while (valueCursor.moveToNext()) {
-                    id = valueCursor.getLong(((Number) ColumnIndexes.lookup("field_id", indexes)).intValue());
-                    taskId = valueCursor.getLong(((Number) ColumnIndexes.lookup("task_id", indexes)).intValue());
-                    value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("value", indexes)).intValue());
-                    otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("other_value", indexes)).intValue());
-                    errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.lookup("errors", indexes)).intValue());
+                    id = valueCursor.getLong(((Number) ColumnIndexes.getValue("field_id", indexes)).intValue());
+                    taskId = valueCursor.getLong(((Number) ColumnIndexes.getValue("task_id", indexes)).intValue());
+                    value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
+                    otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
+                    errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
                     fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 }
             }
@@ -122,11 +124,12 @@ public final class ProductFieldSource implements TaskLoader, FieldConverter {
 
         // The result has one entry per field, in item_order, even when no value rows matched.
         ArrayList combinedFields = TaskFieldSource.FieldPairer.pairFields(activityId, taskFields, fieldValues);
-        int capacity = CollectionUtils.sizeOrDefault(combinedFields, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(combinedFields, 10);
         ArrayList domainFields = new ArrayList<>(capacity);
         for (FieldWithValue field : (ArrayList<FieldWithValue>) combinedFields) {
             domainFields.add(FieldConverter.toDomain(field));
         }
-        return Results.of(domainFields);
+        // Single.just of the list (Z8.p_2.g)
+        return Z8.p_2.g(domainFields);
     }
 }

@@ -1,9 +1,10 @@
 package app.filedownload;
 
-import app.orders.check.Executable;
-import app.rx.operators.EmitterScope;
+import Z8.j_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-public final class FileDownloadJob implements Executable {
+public final class FileDownloadJob implements ObservableOnSubscribe<FileDownloadStatus> {
     public final FileDownloader downloader;
     public final FileDownloadRequest request;
 
@@ -13,10 +14,10 @@ public final class FileDownloadJob implements Executable {
     }
 
     @Override
-    public final void execute(EmitterScope.Emitter downStream) {
+    public final void subscribe(ObservableEmitter<FileDownloadStatus> downStream) {
         // A disposed emitter skips the download, but onComplete is still called in both cases.
         if (!downStream.isDisposed()) {
-            downloader.statusReporter.invoke(request, downStream);
+            downloader.statusReporter.invoke(request, j_2.of(downStream));
         }
 
         downStream.onComplete();

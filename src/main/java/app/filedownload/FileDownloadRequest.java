@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.network2.Headers;
+import okhttp3.Headers;
 
 /**
  * Describes one file download; destinationPathProvider turns the response headers into the final

@@ -2,10 +2,8 @@ package app.filedownload;
 
 import addgroup.observe.AddGroupLambdaAdapter;
 
-import app.rx.DownloadListener;
-import app.rx.FilterPreferences;
-
-import app.storage.FileStorage;
+import Z8.j_2;
+import Z8.o_2;
 
 import app.util9.RetryPolicy;
 
@@ -28,13 +26,15 @@ import okio.Okio;
 import pl.melvozo.farmadroid.maincontentactivity.domain.SyncBlockageException;
 
 /**
- * Downloads one request over OkHttp and reports the outcome through the DownloadListener; I/O
+ * Downloads one request over OkHttp and reports the outcome through the Rx emitter (statuses as onNext); I/O
  * failures are thrown instead.
  */
 public final class FileDownloader {
     public final OkHttpClient httpClient;
-    public final FilterPreferences fileStorage;
-    public final RetryPolicy retryPolicy = new RetryPolicy(4, this);
+    // Guess: the second argument is the scheduler the download runs on (FileDownloadService passes Schedulers.io()).
+    public final o_2 fileStorage;
+    // The request -> status stream function FileDownloadService flat-maps with (it reads it as `download`).
+    public final RetryPolicy download = new RetryPolicy(4, this);
     public final AddGroupLambdaAdapter statusReporter;
     /**
      * Percentage from the previous chunk; it lives on the instance, so it carries over from one
@@ -42,7 +42,7 @@ public final class FileDownloader {
      */
     public long lastProgress;
 
-    public FileDownloader(OkHttpClient httpClient, FileStorage fileStorage) {
+    public FileDownloader(OkHttpClient httpClient, o_2 fileStorage) {
         this.statusReporter = new AddGroupLambdaAdapter(2, this);
 
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
@@ -54,7 +54,7 @@ public final class FileDownloader {
      * Downloads the file from the request's url to its destination path
      * and reports the download status to the listener.
      */
-    public final void download(DownloadListener listener, FileDownloadRequest request) throws IOException {
+    public final void download(j_2<FileDownloadStatus> listener, FileDownloadRequest request) throws IOException {
         // Identity encoding keeps the body uncompressed, so bytes read match Content-Length and
         // the percentage math holds.
         Request httpRequest = new Request.Builder()
@@ -94,7 +94,7 @@ public final class FileDownloader {
             long fileId = request.fileId;
             // Failures are reported with progress 100, the same as success.
             int progress = 100;
-            listener.onStatus(
+            listener.f(
                 new FileDownloadStatus(
                     fileId,
                     request.fileType,
@@ -151,7 +151,7 @@ public final class FileDownloader {
                                 DownloadError downloadError1 = DownloadError.NO_ERROR;
                                 int progressInt = (int) totalProgress;
 
-                                listener.onStatus(
+                                listener.f(
                                         new FileDownloadStatus(request.fileId, request.fileType, downloadStatus, downloadError1, progressInt)
                                 );
                             }
@@ -184,7 +184,7 @@ public final class FileDownloader {
             DownloadError downloadError2 = DownloadError.NO_ERROR;
             int max = 100;
 
-            listener.onStatus(
+            listener.f(
                 new FileDownloadStatus(request.fileId, request.fileType, downloadStatus, downloadError2, max)
             );
         }

@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.util.Utils;
  * Function object from a byte count to a Boolean: true when Utils.checkFreeSpace passes for that
  * many bytes.
  */
-public final class StorageSpaceChecker extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class StorageSpaceChecker extends FunctionReferenceImpl implements Function1 {
     public static final StorageSpaceChecker isEnoughSpace = new StorageSpaceChecker(1, CommonHelpers.class, "isEnoughExternalStorage", "isEnoughExternalStorage(J)Z", 1);
 
     @Override

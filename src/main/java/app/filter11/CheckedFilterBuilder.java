@@ -30,16 +30,17 @@ public final class CheckedFilterBuilder implements CheckedFilterListener {
         l_2.d(list);
         ArrayList<DetailFilterFormFragment.FilterItem> checkedItems = new ArrayList<>();
         for (DetailFilterFormFragment.FilterItem filterItem : list) {
-            if (filterItem.checked) {
+            // FilterItem is Kotlin (DetailFilterFormFragment): checked/id/value are isChecked()/getItemId()/getLabel()
+            if (filterItem.isChecked()) {
                 checkedItems.add(filterItem);
             }
         }
         for (DetailFilterFormFragment.FilterItem filterItem : checkedItems) {
             // -100 stands for the entry without a target
-            if (filterItem.id == -100) {
+            if (filterItem.getItemId() == -100) {
                 arrayList.add(Or.field("target").isNull());
             } else {
-                arrayList.add(Or.field("target").eq(filterItem.value));
+                arrayList.add(Or.field("target").eq(filterItem.getLabel()));
             }
         }
         return arrayList;

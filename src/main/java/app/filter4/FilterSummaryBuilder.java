@@ -55,11 +55,11 @@ public final class FilterSummaryBuilder implements FilterSettings {
         Intrinsics.checkNotNullParameter(groupSectionHandler, "groupSectionHandler");
         StringBuilder stringBuilder = new StringBuilder();
         ObvoRaFilter groupFilter = (ObvoRaFilter) groupSectionHandler;
-        List filtersList = groupFilter.filtersList;
+        List filtersList = groupFilter.filters;
         // A null filter list counts as zero filters.
         int filterCount = filtersList != null ? filtersList.size() : 0;
         if (filterCount <= 3) {
-            List checkedFilters = groupFilter.filtersList;
+            List checkedFilters = groupFilter.filters;
             Intrinsics.checkNotNull(checkedFilters);
             for (Object item : checkedFilters) {
                 // Each entry is cast to Or, so any other Where type throws ClassCastException.
@@ -131,10 +131,10 @@ public final class FilterSummaryBuilder implements FilterSettings {
         Intrinsics.checkNotNullParameter(targetSectionHandler, "targetSectionHandler");
         StringBuilder stringBuilder = new StringBuilder();
         DrugstoreTargetFilter targetFilter = (DrugstoreTargetFilter) targetSectionHandler;
-        List filtersList = targetFilter.filtersList;
+        List filtersList = targetFilter.filters;
         int filterCount = filtersList != null ? filtersList.size() : 0;
         if (filterCount <= 3) {
-            List checkedFilters = targetFilter.filtersList;
+            List checkedFilters = targetFilter.filters;
             Intrinsics.checkNotNull(checkedFilters);
             for (Object item : checkedFilters) {
                 Where where = (Or) item;
@@ -172,10 +172,11 @@ public final class FilterSummaryBuilder implements FilterSettings {
             }
         }
         // The option count comes from running DrugstoreTargetCountCoroutine for this filter.
-        DrugstoreTargetCountCoroutine countBlock = new DrugstoreTargetCountCoroutine(targetFilter, null);
+        // The Kotlin class holds the count as a suspend function (R8 had made the block itself the coroutine): called from the block
+        DrugstoreTargetCountCoroutine countBlock = new DrugstoreTargetCountCoroutine(targetFilter);
         int optionCount;
         try {
-            optionCount = ((Number) f_2.d(EmptyCoroutineContext.INSTANCE, countBlock)).intValue();
+            optionCount = ((Number) f_2.<Object>d(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> countBlock.getTargetCount(continuation))).intValue();
         } catch (Throwable throwable) {
             // Any failure from the count is rethrown unchanged, including checked exceptions.
             throw sneakyThrow(throwable);

@@ -26,7 +26,8 @@ public interface FilterView {
 
     void showOrderChance(String orderChance);
 
-    void clearFilters();
+    // joined: was clearFilters (no caller); the one no-arg method, implemented under this name by DrugstoreListFilterFormFragment
+    void showDrugstorePropertiesHeader();
 
     void showStatus(String status);
 

@@ -79,7 +79,13 @@ public final class WelteDexPresenter implements FilterContract {
      * Maps a drugstore key to its display name. Insertion order matters: getKeyIndex returns
      * positions in this order, and updateTeldaNix takes the first matching entry.
      */
-    public final LinkedHashMap drugstoreNames;
+    public final LinkedHashMap<String, String> drugstoreNames;
+
+    // GUESS (named nowhere): reads the detail forms' results (sort "ORDER", targets "TARGET"); the form reads it here
+    public final Object intentReaders = new filterintent.FilterIntentReaders();
+
+    // GUESS: the visit section the form's request 4 writes (this form builds no visit row); the sibling forms' visit state
+    public final Object visitHandler = new app.filter5.VisitFilterState(new pl.melvozo.farmadroid.data.filter.advanced.DefaultFilterMapper());
 
     public Filter filter;
     public FilterSections sections;
@@ -116,7 +122,7 @@ public final class WelteDexPresenter implements FilterContract {
         this.settings = settings;
         this.searchFilterStore = dependencies;
 
-        drugstoreNames = new LinkedHashMap();
+        drugstoreNames = new LinkedHashMap<>();
     }
 
     /**
@@ -135,7 +141,7 @@ public final class WelteDexPresenter implements FilterContract {
             // IsMine
             IsMineFilter isMineFilter = (IsMineFilter) sections.drugstoreType;
             isMineFilter.getClass();
-            boolean isMine = isMineFilter.getIsMine();
+            boolean isMine = isMineFilter.isMine(); // IsMineFilter's name for getIsMine
             if(isMine) {
                 // Is-mine adds two AND conditions: the target must be present and is_mine must
                 // equal 1.
@@ -503,11 +509,11 @@ public final class WelteDexPresenter implements FilterContract {
                 // Stored filters are matched by property id only. The previous value and label
                 // play no part.
                 if (teldaNixForFilterPrev.id == teldaNixForFilter.id) {
-                    // A type 4 answer counts as cleared when optionId is -1. Any other type counts
+                    // A type 4 answer counts as cleared when choiceId is -1. Any other type counts
                     // as cleared when its value is empty.
                     boolean remove =
                             (locatorType == 4) ?
-                                    (teldaNixForFilter.optionId == -1L)
+                                    (teldaNixForFilter.choiceId == -1L)
                                     :
                                     Objects.equals(teldaNixForFilter.value, "");
                                     if(remove) {
@@ -521,7 +527,7 @@ public final class WelteDexPresenter implements FilterContract {
             } else {
                 boolean shouldAdd;
                 // Mirrors the clearing rule above, so a cleared answer never adds a new filter.
-                shouldAdd = locatorType == 4 ? teldaNixForFilter.optionId != -1L : !Objects.equals(teldaNixForFilter.value, "");
+                shouldAdd = locatorType == 4 ? teldaNixForFilter.choiceId != -1L : !Objects.equals(teldaNixForFilter.value, "");
                 if(shouldAdd) {
                     List<And> filters = welteDexLoader.filters;
                     Objects.requireNonNull(filters);

@@ -1,19 +1,5 @@
 package app.geolocation;
 
-import activities.presentation.ActivitiesActionHandler;
-
-import activities.presentation.ViewEventHandler;
-
-import app.callbacks.LambdaCallback;
-
-import app.callbacks3.ActionDispatcher2;
-
-import app.callbacks3.ScreenCallbacks;
-
-import app.ui.actions.FragmentActionTask;
-
-import app.util9.LambdaDispatcher;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -39,9 +25,10 @@ public final class GeolocationCallbacks {
 
     /**
      * Parameter order is not field declaration order. Nothing is null-checked here, so a null
-     * field only fails later, in hashCode.
+     * field only fails later, in hashCode. The parameters take the fields' function types (the
+     * decompiled signature named the R8 lambda classes of one call site instead).
      */
-    public GeolocationCallbacks(LambdaDispatcher lambdaDispatcher, ActionDispatcher2 actionDispatcher2, ActivitiesActionHandler activitiesActionHandler, LambdaCallback lambdaCallback, ViewEventHandler viewEventHandler, FragmentActionTask fragmentActionTask, ScreenCallbacks screenCallbacks) {
+    public GeolocationCallbacks(Function0<Unit> lambdaDispatcher, Function1<GeoLocation, Unit> actionDispatcher2, Function1<GeoLocation, Unit> activitiesActionHandler, Function1<Long, Unit> lambdaCallback, Function1<Exception, Unit> viewEventHandler, Function0<Unit> fragmentActionTask, Function1<Boolean, Unit> screenCallbacks) {
         this.onCompleted = lambdaDispatcher;
         this.onProviderResult = actionDispatcher2;
         this.onUpdate = activitiesActionHandler;

@@ -4,18 +4,17 @@ import activity.save.validation.ValidationFlag;
 
 import android.content.Context;
 
-import app.util9.LocationConsumer;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import location.FakeGpsChecker;
 import location.GeoLocation;
 
 import pl.melvozo.farmadroid.App;
+
+import toggle.Toggle;
 
 import ui.layout.SyncStateIcons;
 
@@ -30,13 +29,14 @@ public final class LocationUpdateDispatcher {
 
     public final SyncStateIcons resolver;
 
-    public final FakeGpsChecker fakeGpsCheck;
+    // The fake-GPS checker is the Toggle that ValidationFlag implements (cast back below).
+    public final Toggle fakeGpsCheck;
 
     /**
      * Only resolver and the checker are null-checked. A null callbacks or consumer fails at its
      * first use.
      */
-    public LocationUpdateDispatcher(SyncStateIcons resolver, GeolocationCallbacks callbacks, FakeGpsChecker checkAndSendFakeGpsEvent, LocationConsumer onLocationReceived) {
+    public LocationUpdateDispatcher(SyncStateIcons resolver, GeolocationCallbacks callbacks, Toggle checkAndSendFakeGpsEvent, Function1<GeoLocation, Unit> onLocationReceived) {
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         Intrinsics.checkNotNullParameter(checkAndSendFakeGpsEvent, "checkAndSendFakeGpsEvent");
         this.resolver = resolver;
@@ -70,7 +70,7 @@ public final class LocationUpdateDispatcher {
             if (newLocation.isMock && !validationFlag.enabled) {
                 Context context = App.appContext;
                 if (context != null) {
-                    FirebaseAnalytics.getInstance(context).a("FakeGps", null);
+                    FirebaseAnalytics.getInstance(context).logEvent("FakeGps", null);
                 }
                 // Set even when there is no context, so a skipped event is not retried.
                 validationFlag.enabled = true;

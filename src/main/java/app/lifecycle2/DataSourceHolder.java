@@ -1,10 +1,12 @@
 package app.lifecycle2;
 
-import app.model4.ServiceProvider;
+import component.MarketingAgreementViewModelProviderContract;
 
 /**
- * Implemented by types that hand out a ServiceProvider on request.
+ * Implemented by types that hand out their retained component on request.
  */
 public interface DataSourceHolder {
-    ServiceProvider getDataSource();
+    // the host's retained component, as TellaNixActivity (its one implementer) returns it and TellaNixInformationFragment
+    // reads it (provideTellaNixListener)
+    MarketingAgreementViewModelProviderContract getDataSource();
 }

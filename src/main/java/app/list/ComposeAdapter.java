@@ -1,8 +1,5 @@
 package app.list;
 
-import androidx.compose.ui.Modifier;
-
-import app.ui.textfield.TextFieldComponents;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +15,7 @@ import kotlin.Unit;
  */
 public final class ComposeAdapter implements Function2 {
     /**
-     * A kind of 0 restarts showListScreen and any other value restarts showTextField. The first,
+     * A kind of 0 restarts showListScreen; any other value (showTextField) stands in ComposeAdapterUnbuilt. The first,
      * second and third fields are cast to that target's parameter types, so they must match kind.
      */
     public final int kind;
@@ -56,12 +53,8 @@ public final class ComposeAdapter implements Function2 {
                 ListScreen.showListScreen(list, function2, function0, composer, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
                 return Unit.INSTANCE;
             default:
-                Modifier modifier = (Modifier) obj5;
-                String str = (String) obj4;
-                String str2 = (String) obj3;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                TextFieldComponents.showTextField(modifier, str, str2, composer2, AppUtilsKt.interleaveBits(i2 | 1), this.defaultMask);
+                // The text-field restart (built by no tree line; showTextField is declared nowhere) moved intact
+                // to ComposeAdapterUnbuilt.
                 return Unit.INSTANCE;
         }
     }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.codec.StringResources;
-import app.ui.buttons.ButtonComponents;
-import app.ui.style.ButtonStyles;
+import actions.TopBarActions;
 
 import kotlin.Unit;
 
@@ -30,9 +29,11 @@ public final class EmptyStateContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonComponents.showButton(
+            // showButton is the top bar's navigation action TopBarActions.IconAction (label, icon, click), as the
+            // twin top bar of app.history.ContentLambda; guess: ButtonStyles.defaults() is its back-arrow icon t0.a_2.a()
+            TopBarActions.IconAction(
                     StringResources.getString(2131886240, composer),
-                    ButtonStyles.defaults(),
+                    t0.a_2.a(),
                     content,
                     composer,
                     0,

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.choice.ChoiceItem;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.model.obvora.ObvoRaBaseInfo;
 import app.ui.dimens.ThemeLocal;
-import app.ui.scaffold.ScaffoldComponents;
+import app.checkbox.CheckboxRow;
 
 import app.lambda.SurveyActionHandler;
 
@@ -34,20 +34,22 @@ public final class ListItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        // The lambda stand-in hands a composer wrapped as A0.j_2 (a Composer), as CheckboxRow takes it
+        A0.j_2 composer = A0.n_2.a(obj);
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The theme's standard spacing pads all four sides of the row.
             float f = ThemeLocal.current(composer).spacing.standard;
-            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, f);
+            // PaddingKt.padding(Modifier, Dp) is the foundation padding stand-in e_2.f
+            androidx.compose.ui.e_2 modifierPadding = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, f);
             ChoiceItem<ObvoRaBaseInfo> listState = this.state;
             TitleText titleText = new TitleText(listState);
 
             // The title is passed as a composable lambda, so TitleText runs inside the scaffold's
             // own scope.
             ComposableLambdaImpl titleContentLambda = ComposableLambdas.composableLambda(2145990904, titleText, composer);
-            boolean isSelected = listState.isSelected;
+            boolean isSelected = listState.selected;
             composer.startReplaceableGroup(1981307508);
             Function2<ObvoRaBaseInfo, Boolean, Unit> function2 = this.onToggle;
             // Both checks are evaluated before they are combined, so each one reads its slot on
@@ -58,13 +60,15 @@ public final class ListItemContent implements Function2 {
             Object rememberedHandler = composer.rememberedValue();
             // The handler is rebuilt when the callback instance or the row state changes.
             // Otherwise the stored one is reused.
-            if (mustCreate || rememberedHandler == Composer.Companion.Empty) {
+            if (mustCreate || rememberedHandler == Composer.Companion.getEmpty()) {
                 rememberedHandler = new SurveyActionHandler(function2, 4, listState);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Function1 onSelectedHandler = (Function1) rememberedHandler;
+            M9.l_2 onSelectedHandler = (M9.l_2) rememberedHandler;
             composer.endReplaceableGroup();
-            ScaffoldComponents.showScaffold(48, 16, composer, modifierPadding, onSelectedHandler, titleContentLambda, isSelected, false);
+            // showScaffold is the tree's checkbox row CheckboxRow.SelectableRow (same arguments: flags, modifier,
+            // toggle handler, title content, selected flag)
+            CheckboxRow.SelectableRow(48, 16, composer, modifierPadding, onSelectedHandler, titleContentLambda, isSelected, false);
         }
         return Unit.INSTANCE;
     }

@@ -4,10 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.util.ComposerEmptyKey;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,17 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringResources;
 import designsystem.ColorPalette;
-import app.ui.components.ButtonKt;
+import app.filter.ui2.ProductSelection;
 import ui.components2.AppThemeHolder;
 import app.ui.dimens.ThemeLocal;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.ui.layout.PaddingValuesHolder;
-import app.ui.lazy.InputComponents;
 import app.ui.list2.CallbackDispatcher;
 import app.pharmacist3.ActionDispatcher;
-import app.typography.AgendaBinding;
 import app.model.obvora.ObvoRaBaseInfo;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import weltedex.ObvoRaFilterViewState;
 import productsfilter.FilterScreenAction;
@@ -47,9 +41,9 @@ public final class ListScreen {
         Function0 clickLambda;
         ComposableLambdaImpl listContent;
         int dirty;
-        ComposerImpl composerImpl;
+        A0.n_2 composerImpl;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        composerImpl = composer.startRestartGroup(1859934518);
+        composerImpl = A0.n_2.a(composer).p(1859934518);
 
         // A defaulted viewState gets both flags (6), so it is never compared and counts as
         // unchanged in the skip test.
@@ -89,7 +83,7 @@ public final class ListScreen {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            final ComposerEmptyKey emptyKey = Composer.Companion.Empty;
+            final Object emptyKey = A0.j_2.ComposerCompanion.ComposerEmptyKey;
 
             // A defaulted onToggle is replaced by a remembered CallbackDispatcher. It is created
             // only on the first pass, so its identity stays stable across recompositions.
@@ -132,7 +126,8 @@ public final class ListScreen {
                     if ((((Number) mask2).intValue() & 3) == 2 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else {
-                        ButtonKt.render(
+                        // ButtonKt.render is the screens' top bar ProductSelection.SelectableListTopBar (same arguments and flags)
+                        ProductSelection.SelectableListTopBar(
                                 StringResources.getString(2131886478, composer4),
                                 false,
                                 null,
@@ -162,10 +157,11 @@ public final class ListScreen {
                     } else {
                         // The holder's padding is applied first, then the row fills the full
                         // width.
-                        Modifier modifier = PaddingKt.padding(Modifier.Companion, modifierHolder4).then(SizeKt.FillWholeMaxWidth);
+                        Modifier modifier = PaddingKt.padding(Modifier.Companion, modifierHolder4).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                         // Only the last value is given, the theme's standard spacing. The mask 7
                         // marks the first three values as defaulted.
-                        PaddingValuesHolder padding = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, ThemeLocal.current(composer4).spacing.standard, 7);
+                        // PaddingKt.PaddingValues with a default mask is the foundation stand-in e_2.b
+                        PaddingValues padding = androidx.compose.foundation.layout.e_2.b(0.0f, 0.0f, 0.0f, ThemeLocal.current(composer4).spacing.standard, 7);
 
                         composer4.startReplaceableGroup(1772250834);
                         // Uses | instead of || so both changed checks always run, because each
@@ -175,29 +171,31 @@ public final class ListScreen {
 
                         // The handler is rebuilt when viewState or the toggle instance changes.
                         // Otherwise the stored handler is reused.
-                        if (changedHandler || rememberedHandler == Composer.Companion.Empty) {
+                        if (changedHandler || rememberedHandler == Composer.Companion.getEmpty()) {
                             rememberedHandler = new FilterScreenAction(viewState, function2, 2);
                             composer4.updateRememberedValue(rememberedHandler);
                         }
                         Function1 onSelected = (Function1) rememberedHandler;
                         composer4.endReplaceableGroup();
 
-                        InputComponents.showItems(modifier, null, padding, false, null, null, null, false, onSelected, composer4, 0, 250);
+                        // InputComponents.showItems is LazyColumn (c0.b_2.a, same arguments and flags)
+                        c0.b_2.a(modifier, null, padding, false, null, null, null, false, onSelected, composer4, 0, 250);
                     }
 
                     return Unit.INSTANCE;
                 }
             }, composerImpl);
 
-            AgendaBinding.render(null, listContentLambda, null, null, null, 0, col, 0L, null, listContent, composerImpl, 805306416, 445);
+            // AgendaBinding.render is the material Scaffold (y0.t2_2.b, same arguments and flags)
+            y0.t2_2.b(null, listContentLambda, null, null, null, 0, col, 0L, null, listContent, composerImpl, 805306416, 445);
 
         }
 
         // When a scope is returned, kind 0 lets the runtime re-invoke this function with the same
         // arguments and masks.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        A0.N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.block = new ComposeAdapter(changed, defaultMask, 0, viewState, toggleLambda, clickLambda);
+            scope.d = new ComposeAdapter(changed, defaultMask, 0, viewState, toggleLambda, clickLambda);
         }
     }
 }

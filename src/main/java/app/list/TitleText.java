@@ -10,9 +10,6 @@ import app.choice.ChoiceItem;
 import app.codec.StringResources;
 import app.model.obvora.ObvoRaBaseInfo;
 
-import app.typography.TextStyles;
-import app.typography.TextComposable;
-import app.typography.TextStyleLocal;
 
 import kotlin.Unit;
 
@@ -25,7 +22,8 @@ public final class TitleText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        // The lambda stand-in hands a composer wrapped as A0.j_2 (a Composer), as the material Text takes it
+        A0.j_2 composer = A0.n_2.a(obj);
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -44,7 +42,8 @@ public final class TitleText implements Function2 {
                     : StringResources.getString(2131887565, composer);
             composer.endReplaceableGroup();
             // The text uses the body style from the current text styles.
-            TextComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleLocal.LocalTextStyles)).body, composer, 0, 0, 65534);
+            // TextComposable.text is the material Text (y0.s4_2.b), the text styles the material Typography local (y0.k5_2.a_5), body its j
+            y0.s4_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y0.j5_2) composer.consume(y0.k5_2.a_5)).j, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
-import ui.foundation.l_2;
+import kotlin.Pair;
 
 /**
  * Reducer mapping navigation events to list state. A preview sets the third row flag on rows whose
@@ -57,7 +57,7 @@ public final class FilterStateMapper<Item extends ListItem, Filter extends Filte
                     // Mask 3 keeps the row's first two fields and replaces only the third flag.
                     // Headers are matched by key like their children, so a header whose key equals
                     // the previewed item's key is flagged too.
-                    listItemViewState = ListItemViewState.copy(listItemViewState, null, false, Intrinsics.areEqual(value.getKey(), navigateToPreview.item.getKey()), 3);
+                    listItemViewState = ListItemViewState.copy$default(listItemViewState, null, false, Intrinsics.areEqual(value.getKey(), navigateToPreview.item.getKey()), 3);
                     Iterable items2 = (Iterable) entry.getValue();
                     // Each child row gets the same key test as its header; rows keep their order
                     // inside each group.
@@ -65,11 +65,11 @@ public final class FilterStateMapper<Item extends ListItem, Filter extends Filte
                     Iterator it2 = items2.iterator();
                     while (it2.hasNext()) {
                         ListItemViewState listItemViewState2 = (ListItemViewState) it2.next();
-                        arrayList2.add(ListItemViewState.copy(listItemViewState2, null, false, Intrinsics.areEqual(listItemViewState2.value.getKey(), navigateToPreview.item.getKey()), 3));
+                        arrayList2.add(ListItemViewState.copy$default(listItemViewState2, null, false, Intrinsics.areEqual(listItemViewState2.value.getKey(), navigateToPreview.item.getKey()), 3));
                     }
-                    arrayList.add(new l_2(listItemViewState, arrayList2));
+                    arrayList.add(new Pair(listItemViewState, arrayList2));
                 }
-                itemsViewState = GroupedItemsViewState.copy(groupedItemsViewState, J_2.z(arrayList));
+                itemsViewState = GroupedItemsViewState.copy$default(groupedItemsViewState, J_2.z(arrayList));
             } else {
                 // Only grouped and plain item states are handled; any other subtype throws instead
                 // of returning unchanged state.
@@ -82,13 +82,13 @@ public final class FilterStateMapper<Item extends ListItem, Filter extends Filte
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     ListItemViewState listItemViewState3 = (ListItemViewState) it3.next();
-                    arrayList3.add(ListItemViewState.copy(listItemViewState3, null, false, Intrinsics.areEqual(listItemViewState3.value.getKey(), navigateToPreview.item.getKey()), 3));
+                    arrayList3.add(ListItemViewState.copy$default(listItemViewState3, null, false, Intrinsics.areEqual(listItemViewState3.value.getKey(), navigateToPreview.item.getKey()), 3));
                 }
-                itemsViewState = PlainItemsViewState.copy(plainItemsViewState, arrayList3);
+                itemsViewState = PlainItemsViewState.copy$default(plainItemsViewState, arrayList3);
             }
             // Mask 62 keeps every field of the list state except the items, which are replaced.
             // The preview event is passed on with the new state.
-            return new AsyncReducer.Step(ListGroupedViewState.copy(listGroupedViewState, itemsViewState, null, null, null, null, false, 62), navigateToPreview);
+            return new AsyncReducer.Step(ListGroupedViewState.copy$default(listGroupedViewState, itemsViewState, null, null, null, null, false, 62), navigateToPreview);
         }
         // NavigateBack is the only other accepted event; anything else throws.
         if (!Intrinsics.areEqual(navigationEvent, NavigateBack.INSTANCE)) {
@@ -104,17 +104,17 @@ public final class FilterStateMapper<Item extends ListItem, Filter extends Filte
                 Map.Entry entry2 = (Map.Entry) it4.next();
                 ListItemViewState listItemViewState4 = (ListItemViewState) entry2.getKey();
                 // On back the flag is cleared on every header and child, whatever its key.
-                listItemViewState4 = ListItemViewState.copy(listItemViewState4, null, false, false, 3);
+                listItemViewState4 = ListItemViewState.copy$default(listItemViewState4, null, false, false, 3);
                 Iterable items4 = (Iterable) entry2.getValue();
                 ArrayList arrayList5 = new ArrayList(p_2.G(items4, 10));
                 Iterator it5 = items4.iterator();
                 while (it5.hasNext()) {
                     ListItemViewState listItemViewState5 = (ListItemViewState) it5.next();
-                    arrayList5.add(ListItemViewState.copy(listItemViewState5, null, false, false, 3));
+                    arrayList5.add(ListItemViewState.copy$default(listItemViewState5, null, false, false, 3));
                 }
-                arrayList4.add(new l_2(listItemViewState4, arrayList5));
+                arrayList4.add(new Pair(listItemViewState4, arrayList5));
             }
-            itemsViewState3 = GroupedItemsViewState.copy(groupedItemsViewState3, J_2.z(arrayList4));
+            itemsViewState3 = GroupedItemsViewState.copy$default(groupedItemsViewState3, J_2.z(arrayList4));
         } else {
             if (!(itemsViewState3 instanceof PlainItemsViewState)) {
                 throw new NoWhenBranchMatchedException();
@@ -125,11 +125,11 @@ public final class FilterStateMapper<Item extends ListItem, Filter extends Filte
             Iterator it6 = list2.iterator();
             while (it6.hasNext()) {
                 ListItemViewState listItemViewState6 = (ListItemViewState) it6.next();
-                arrayList6.add(ListItemViewState.copy(listItemViewState6, null, false, false, 3));
+                arrayList6.add(ListItemViewState.copy$default(listItemViewState6, null, false, false, 3));
             }
-            itemsViewState3 = PlainItemsViewState.copy(plainItemsViewState3, arrayList6);
+            itemsViewState3 = PlainItemsViewState.copy$default(plainItemsViewState3, arrayList6);
         }
         // Back yields only the cleared state, with no event passed on.
-        return new AsyncReducer.Step(ListGroupedViewState.copy(listGroupedViewState, itemsViewState3, null, null, null, null, false, 62), null);
+        return new AsyncReducer.Step(ListGroupedViewState.copy$default(listGroupedViewState, itemsViewState3, null, null, null, null, false, 62), null);
     }
 }

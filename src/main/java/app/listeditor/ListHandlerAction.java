@@ -5,9 +5,8 @@ import app.effect.ListHandlers;
 
 
 /**
- * Runs the handler of a list's ListHandlers (case 14 of navigation8.DispatchingProvider, moved here
- * unchanged; PlanListScreenKt builds it). ListHandlers has no handler member; which of its callbacks is meant
- * is not told.
+ * Runs the header action of a list's ListHandlers (case 14 of navigation8.DispatchingProvider, moved here;
+ * PlanListScreenKt builds it for the second (Done) action of the pharmacists top bar, ListEditTopBar).
  */
 public final class ListHandlerAction implements M9.a_2 {
     public final int id;
@@ -20,7 +19,9 @@ public final class ListHandlerAction implements M9.a_2 {
 
     @Override
     public final Object a() {
-        ((ListHandlers) this.target).handler.handle();
+        // GUESS: the first commit's `handler.handle()` is headerBinder (ListHandlers has no handler; headerBinder is the
+        // no-argument action other ListHandlers lambdas run: ActionTask, FragmentActionCallable, ActionDispatcher).
+        ((ListHandlers) this.target).headerBinder.a();
         return Unit.INSTANCE;
     }
 }

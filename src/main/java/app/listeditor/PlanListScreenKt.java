@@ -97,7 +97,9 @@ public final class PlanListScreenKt {
                         }
                         M9.a_2 function03 = (M9.a_2) objG2;
                         composer2.D();
-                        ListScreenKt.ListScreen(noUnassignedAction, function03, composer2, 0);
+                        // ListScreenKt.ListScreen (declared nowhere) = ListEditorScreens.ListEditTopBar: same package and shape,
+                        // the pharmacists_on_task_screen_title top bar with its two actions.
+                        ListEditorScreens.ListEditTopBar(noUnassignedAction, function03, composer2, 0);
                     }
                     return B_2.a;
                 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 /**
  * Function object that passes its argument to Uri.encode; callers use the shared INSTANCE.
  */
-public final class UriEncoderFunction extends k_2 implements l_2<String, String> {
+public final class UriEncoderFunction extends k_2 implements l_2 {
     public static final UriEncoderFunction INSTANCE = new UriEncoderFunction();
 
     UriEncoderFunction() {
@@ -17,7 +17,8 @@ public final class UriEncoderFunction extends k_2 implements l_2<String, String>
     }
 
     @Override
-    public final String invoke(String str) {
-        return Uri.encode(str);
+    public final Object invoke(Object str) {
+        // Raw l_2: k_2 (FunctionReferenceImpl) already inherits the raw kotlin.Function.
+        return Uri.encode((String) str);
     }
 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 /**
  * Function object that passes its argument to Uri.parse; callers use the shared INSTANCE.
  */
-public final class UriParserFunction extends k_2 implements l_2<String, Uri> {
+public final class UriParserFunction extends k_2 implements l_2 {
     public static final UriParserFunction INSTANCE = new UriParserFunction();
 
     UriParserFunction() {
@@ -17,7 +17,8 @@ public final class UriParserFunction extends k_2 implements l_2<String, Uri> {
     }
 
     @Override
-    public final Uri invoke(String str) {
-        return Uri.parse(str);
+    public final Object invoke(Object str) {
+        // Raw l_2: k_2 (FunctionReferenceImpl) already inherits the raw kotlin.Function.
+        return Uri.parse((String) str);
     }
 }

@@ -14,9 +14,7 @@ import app.viewmodel.SavedStateViewModelFactory;
 import android.app.Activity;
 import android.os.Bundle;
 
-import pl.welvotor.app.garmelia.obvora.target.others.presentation.CydaRexOthersTargetsActivity;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
-import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase;
 
 /**
  * Shared M9.a_2 (Function0) implementation that runs one of several callbacks, chosen by {@code id},
@@ -38,21 +36,25 @@ public final class DispatchingProvider implements M9.a_2 {
     @Override // M9.a_2
     public final Object a() {
         // Ids with a case below have their own branch. Any other id, negative ones included, runs the
-        // default branch and needs a ProgressFragmentBase target.
+        // default branch.
         switch (this.id) {
             case 12:
                 ((Function1) this.target).invoke(OrderType.SPONTANEOUS);
                 return Unit.INSTANCE;
+            // Id 19 (built only by CydaRexOthersTargetsContent, itself built only by
+            // CydaRexOthersTargetsActivity, neither of which compiles yet) moved to
+            // DispatchingProviderUnbuilt unchanged; here it does nothing.
             case 19:
-                ((CydaRexOthersTargetsActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 21: {
                 SpecializationsFilterFragment fragment = (SpecializationsFilterFragment) this.target;
                 androidx.navigation.fragment.a_2.a(fragment).v();
                 return Unit.INSTANCE;
             }
+            // The default (built only by ClickHandlerUnbuilt, with id 24; ProgressFragmentBase
+            // declares no handleSuccessfulVerification) moved to DispatchingProviderUnbuilt
+            // unchanged; here it does nothing.
             default:
-                ((ProgressFragmentBase) this.target).handleSuccessfulVerification();
                 return Unit.INSTANCE;
         }
     }

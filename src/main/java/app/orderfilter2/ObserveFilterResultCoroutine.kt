@@ -5,12 +5,14 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.orders.filter.ConfirmFilter
-import app.orders.filter.FilterEffect
+// The view model's effect type is FilterCommand (its eventFlow), which OrderFilterResultObserver collects too.
+import app.orders.filter.FilterCommand as FilterEffect
 import app.orders.filter.NoOpFilterEvent
 import kotlinx.coroutines.flow.FlowCollector
 import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment
 
-class ObserveFilterResultCoroutine(
+// internal: it takes the internal OrderAdvancedFilterFragment.
+internal class ObserveFilterResultCoroutine(
     private val fragment: OrderAdvancedFilterFragment
 ) {
     /**
@@ -29,7 +31,7 @@ class ObserveFilterResultCoroutine(
 
         override suspend fun emit(value: FilterEffect) = when (value) {
             // Closes without setting a result, so the listener's previous filter stays in force.
-            NoOpFilterEvent -> fragment.navigateBack()
+            NoOpFilterEvent.INSTANCE -> fragment.navigateBack()
             is ConfirmFilter -> {
                 val result = value.filterResult
                 // The result is set before navigating back. The listener must use these same
@@ -41,6 +43,8 @@ class ObserveFilterResultCoroutine(
 
                 fragment.navigateBack()
             }
+            // FilterCommand is not sealed: other effects are ignored, as in OrderFilterResultObserver.
+            else -> Unit
         }
     }
 }

@@ -14,7 +14,7 @@ import app.ui.actions2.ActionTask;
 
 import app.layout.StateCollectorKt;
 
-import app.orderfilter.OrderFilterScreenKt;
+import filtermain.MainFilterScreenKt;
 
 import kotlin.Unit;
 
@@ -81,7 +81,12 @@ public final class OrderFilterContent implements Function2 {
             composer.D();
             // The result and dismiss callbacks are read straight from the fragment and are not
             // remembered here.
-            OrderFilterScreenKt.OrderFilterScreen(viewState, fragmentActionTask, actionTask, fragmentQueryTask, fragment.resultCallback, fragment.dismissCallback, composer, 0, 0);
+            // OrderFilterScreen is the tree's filtermain MainFilterScreen (same slots: view state, clear, cancel, confirm,
+            // owner page, status page; as navigation4.MainScreenContent calls it); it takes the renamed M9.a_2, so each
+            // callback is handed on through its invoke.
+            MainFilterScreenKt.MainFilterScreen(viewState, (M9.a_2) fragmentActionTask::invoke, (M9.a_2) actionTask::invoke,
+                    (M9.a_2) fragmentQueryTask::invoke, (M9.a_2) fragment.resultCallback::invoke,
+                    (M9.a_2) fragment.dismissCallback::invoke, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

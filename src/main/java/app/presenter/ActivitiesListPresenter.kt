@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import photoactivity.PhotoActivityStatus
+// PhotoStateSource (named nowhere) is the photo store both injectors pass here: AppComponent.createPhotoStore().
+import app.visualizations.repository.PhotosStateRepositoryImpl as PhotoStateSource
+import app.visualizations.repository.AllPhotosFlow
+import app.visualizations.model.PhotoItem
+import app.visualizations.model.PhotoState
 
 class ActivitiesListPresenter(
     private val repository: ActivityListDao,
@@ -17,10 +22,11 @@ class ActivitiesListPresenter(
     private var activities: List<PhotoActivityStatus> = emptyList()
 
     /**
-     * Must run before collecting refreshActivitiesList; otherwise the first emission checks an
+     * Must run before collecting observeStatus; otherwise the first emission checks an
      * empty list and is false.
      */
-    override suspend fun attach() {
+    // attach/refreshActivitiesList are SpendingCursorSource's refresh/observeStatus (the names ActivitiesListFragment calls).
+    override suspend fun refresh() {
         activities = repository.fetchActivitiesForRefresh()
     }
 
@@ -28,13 +34,14 @@ class ActivitiesListPresenter(
         return repository.queryDrugstoreActivities()
     }
 
-    override fun refreshActivitiesList(): Flow<Boolean> {
+    override fun observeStatus(): Flow<Boolean> {
         return source.observeStatus()
             .map() { photosList ->
                 // An activity counts when all of its photos are sent or marked for removal
                 activities.any { item ->
                     photosList
-                        .groupBy { it.activity.mobiActivityId }
+                        // the photo's activity mobi id is PhotoItem.meta.activityMobiId
+                        .groupBy { it.meta.activityMobiId }
                         .filter {
                             // An activity with no photos in the emission never matches.
                             it.value.all { photo ->
@@ -51,3 +58,6 @@ class ActivitiesListPresenter(
             }.flowOn(scope)
     }
 }
+
+// The photo store's all-photos flow: its getAll() rows mapped to PhotoItem, as R8 left it in AllPhotosFlow.
+private fun PhotoStateSource.observeStatus(): Flow<List<PhotoItem>> = AllPhotosFlow(dataSource.getAll(), this)

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 import pl.melvozo.farmadroid.R;
 
-import strings.StringConcat;
+import app.text.StringConcat;
 
 /**
  * Binds task row columns to views. Returning false leaves a view to SimpleCursorAdapter's default

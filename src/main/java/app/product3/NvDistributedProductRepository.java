@@ -7,15 +7,17 @@ import app.product.ProductName;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
 import data.brilarel.InstitutionDataSource;
-import data.brilarel.InstitutionProvider;
+// data.brilarel.InstitutionProvider (declared nowhere) is BrilaRelDataSource, the interface InstitutionDataSource implements
+import data.brilarel.BrilaRelDataSource;
 import calendar.CalendarDate;
 import product.DistributedProduct;
-import s2.DatabaseExtensionsKt;
+// s2.DatabaseExtensionsKt.queryable (declared nowhere): extensions.DatabaseExtensionsKt.requireDatabase, the sync caller with query(sql)
+import extensions.DatabaseExtensionsKt;
 
 import java.util.ArrayList;
 
 public final class NvDistributedProductRepository implements DistributedProductRepository {
-    public final InstitutionProvider dataSource;
+    public final BrilaRelDataSource dataSource;
 
     public NvDistributedProductRepository(InstitutionDataSource institutionDataSource) {
         this.dataSource = institutionDataSource;
@@ -27,9 +29,9 @@ public final class NvDistributedProductRepository implements DistributedProductR
      * quantities never appear.
      */
     public final ArrayList loadDistributedProducts(long j) {
-        Database database = ((InstitutionDataSource) this.dataSource).database;
+        Database database = ((InstitutionDataSource) this.dataSource).databaseProvider; // database: the field is databaseProvider
         // The year is quoted and compared as text against nvdpq.year.
-        Cursor cursor = DatabaseExtensionsKt.queryable(database, "<this>", database).query("\n        SELECT\n            nvdp.product_id,\n            p.name AS product_name,\n            nvdpq.year,\n            nvdpqs.series_id,\n            ps.name AS series_name,\n            nvdpqs.quantity,\n            p.icon AS icon\n        FROM\n            nv_distributed_product AS nvdp\n        JOIN\n            nvdp_quantities AS nvdpq ON nvdp.id = nvdpq.master_id\n        JOIN\n            nvdpq_series AS nvdpqs ON nvdpq.id = nvdpqs.master_id\n        JOIN\n            Product AS p ON nvdp.product_id = p.id\n        JOIN\n            products_series AS ps ON nvdpqs.series_id = ps.id\n        WHERE\n            nvdp.subject_id = " + j + "\n        AND\n            nvdpq.year = '" + new CalendarDate().getYear() + "'\n    ");
+        Cursor cursor = DatabaseExtensionsKt.requireDatabase(database, "<this>", database).query("\n        SELECT\n            nvdp.product_id,\n            p.name AS product_name,\n            nvdpq.year,\n            nvdpqs.series_id,\n            ps.name AS series_name,\n            nvdpqs.quantity,\n            p.icon AS icon\n        FROM\n            nv_distributed_product AS nvdp\n        JOIN\n            nvdp_quantities AS nvdpq ON nvdp.id = nvdpq.master_id\n        JOIN\n            nvdpq_series AS nvdpqs ON nvdpq.id = nvdpqs.master_id\n        JOIN\n            Product AS p ON nvdp.product_id = p.id\n        JOIN\n            products_series AS ps ON nvdpqs.series_id = ps.id\n        WHERE\n            nvdp.subject_id = " + j + "\n        AND\n            nvdpq.year = '" + new CalendarDate().getYear() + "'\n    ");
         ArrayList arrayList = new ArrayList();
         try {
             while (cursor.moveToNext()) {

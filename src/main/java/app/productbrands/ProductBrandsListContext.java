@@ -35,13 +35,15 @@ public final class ProductBrandsListContext implements FilterableListContext {
         this(null, null, null, 63);
     }
 
+    // The accessors carry FilterableListContext's names (getPagingState, updateSelection, getFilterSelection,
+    // hasMoreItems, getFilter, hasActiveFilter, getSelectedItemKeys), as the built DrugstoreListContext does.
     @Override
-    public final ListOptionsVisibility getOptionsVisibility() {
+    public final ListOptionsVisibility getPagingState() {
         return this.optionsVisibility;
     }
 
     @Override
-    public final void setSelectedIds(List selectedIds) {
+    public final void updateSelection(List selectedIds) {
         // Rejects null. selectedIds is the only mutable field, so setting it changes this
         // context's equals and hashCode.
         l_2.g(selectedIds, "<set-?>");
@@ -49,27 +51,27 @@ public final class ProductBrandsListContext implements FilterableListContext {
     }
 
     @Override
-    public final FilterSelection getSelectMode() {
+    public final FilterSelection getFilterSelection() {
         return this.selectMode;
     }
 
     @Override
-    public final boolean getExcludeBaseFilterGroups() {
+    public final boolean hasMoreItems() {
         return this.excludeBaseFilterGroups;
     }
 
     @Override
-    public final FilterResult getDefaultFilter() {
+    public final FilterResult getFilter() {
         return this.defaultFilter;
     }
 
     @Override
-    public final boolean getDisableEmptySelection() {
+    public final boolean hasActiveFilter() {
         return this.disableEmptySelection;
     }
 
     @Override
-    public final List<ListItemKey> getSelectedIds() {
+    public final List<ListItemKey> getSelectedItemKeys() {
         // Unchecked cast of the stored list. It is returned as held, not copied.
         return (List<ListItemKey>) this.selectedIds;
     }

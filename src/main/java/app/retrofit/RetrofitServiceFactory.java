@@ -29,7 +29,8 @@ public abstract class RetrofitServiceFactory<T> {
 
     static {
         // Runs once, when the class is first loaded, using the tag prefixed with izi-android:.
-        U3_2.u("izi-android:".concat(AccessPolicy.tag));
+        // Guess: AccessPolicy.tag (declared nowhere) is this class's log tag (LogTags.tagFor, the class's simple name).
+        U3_2.u("izi-android:".concat(app.util.LogTags.tagFor(RetrofitServiceFactory.class)));
     }
 
     public RetrofitServiceFactory(OkHttpClient client) {

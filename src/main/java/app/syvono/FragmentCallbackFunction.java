@@ -2,9 +2,7 @@ package app.syvono;
 
 import androidx.fragment.app.Fragment;
 
-import app.activity.OpenJalneLia;
 import app.items.ActivityStep;
-import app.jalnelia.LorneRoArgs;
 import contacts.filter.action.SelectObvoRaFilterOption;
 import kotlin.Unit;
 import app.model.obvora.ObvoRaBaseInfo;
@@ -12,7 +10,6 @@ import filter3.ObvoRaFilterOption;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
-import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewMainFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
 import ui.factory.ContactsFilterViewModel;
 
@@ -35,18 +32,10 @@ public final class FragmentCallbackFunction implements Function2 {
             case 0:
                 // Returns whatever onSpendingValueTyped returns.
                 return MireRixFragment.onSpendingValueTyped((MireRixFragment) this.fragment, (String) object, (ActivityStep) obj);
-            case 1: {
-                ActivityPreviewMainFragment previewFragment = (ActivityPreviewMainFragment) this.fragment;
-                LorneRoArgs args = (LorneRoArgs) object;
-                // Unboxing throws NullPointerException if obj is null.
-                boolean booleanValue = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(args, "args");
-                int stable = ActivityPreviewMainFragment.$stable;
-                // Opens the photo series preview through the view model rather than navigating
-                // directly.
-                previewFragment.getViewModel().onUIAction(new OpenJalneLia(args, booleanValue));
+            // Kind 1 (built nowhere; it names ActivityPreviewMainFragment, which does not compile
+            // yet) moved to FragmentCallbackFunctionUnbuilt unchanged; here it does nothing.
+            case 1:
                 return Unit.INSTANCE;
-            }
             default: {
                 CydaRexFilterFragment filterFragment = (CydaRexFilterFragment) this.fragment;
                 ObvoRaBaseInfo option = (ObvoRaBaseInfo) object;

@@ -12,6 +12,6 @@ import pl.melvozo.farmadroid.activities2.domain.TaskItem;
 public final class TaskItemWeightComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return s_2.f(((TaskItem) first).name, ((TaskItem) second).name);
+        return s_2.f(((TaskItem) first).getName(), ((TaskItem) second).getName());
     }
 }

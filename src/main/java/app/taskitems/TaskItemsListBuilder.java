@@ -6,7 +6,8 @@ import M9.l_2;
 
 import app.items.ActivityKind;
 
-import tasks.state.ItemState;
+// tasks.state.ItemState (declared nowhere) is profiling.TaskFinder, the interface TaskRepository implements
+import profiling.TaskFinder;
 
 import android.content.Context;
 
@@ -25,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import pl.melvozo.farmadroid.activities2.domain.TaskItem;
 
 public final class TaskItemsListBuilder implements TaskItemsBuilder {
-    public final ItemState taskSource;
+    public final TaskFinder taskSource;
 
     public TaskItemsListBuilder(TaskRepository repository) {
         super();
@@ -41,7 +42,7 @@ public final class TaskItemsListBuilder implements TaskItemsBuilder {
         ArrayList list = new ArrayList<>();
         int ordinal = activityKind.ordinal();
         // The constructor only ever stores a TaskRepository, so the casts below hold.
-        ItemState taskSource = this.taskSource;
+        TaskFinder taskSource = this.taskSource;
         Collection tasks;
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -64,7 +65,7 @@ public final class TaskItemsListBuilder implements TaskItemsBuilder {
             list.add(new MixedListAdapter.SubtitleItem(context.getString(2131887207)));
             for (Iterator iterator = ((Iterable) x_2.E0(tasks, new TaskItemWeightComparator<>())).iterator(); iterator.hasNext();) {
                 TaskItem taskItem = (TaskItem) iterator.next();
-                list.add(new MixedListAdapter.ActionItem(taskItem.name, "", new PlannerClickListener(onClick, 2, taskItem)));
+                list.add(new MixedListAdapter.ActionItem(taskItem.getName(), "", new PlannerClickListener(onClick, 2, taskItem)));
             }
         }
         return list;

@@ -43,7 +43,7 @@ public final class FunctionDispatcher implements M9.l_2 {
                 ResendPhoto action = new ResendPhoto(photoItem);
                 // The resend is started through OnUiActionJob with the view model rather than
                 // handled in this fragment.
-                hb.f_2.c(G2.p0_2.a(viewModel), null, null, new OnUiActionJob(viewModel, action, null), 3);
+                hb.f_2.c(G2.p0_2.a(viewModel), null, null, (scope, continuation) -> new OnUiActionJob(viewModel, action).invoke(continuation), 3); // OnUiActionJob (built Kotlin) is a class with a suspend invoke
                 return ui.foundation.B_2.a;
             }
             // Every value without a case above ends up here. obj is the continuation of a suspending

@@ -46,6 +46,8 @@ import pl.welvotor.app.contactlist.preview.obvora.presentation.ObvoRaPreviewFrag
  */
 public final class FunctionDispatcherUnbuilt {
     public final int collectionSize;
+    // the same fields as FunctionDispatcher (the constructor stores it; every case reads it)
+    public final Object $this_run;
 
     public FunctionDispatcherUnbuilt(int collectionSize, Object obj) {
         this.collectionSize = collectionSize;
@@ -148,8 +150,10 @@ public final class FunctionDispatcherUnbuilt {
         ObvoRaPreviewViewState newState = null;
         GallaRoPresenter presenter = (GallaRoPresenter) this.$this_run;
         long activityId = (Long) obj;
-        int index = GallaRoPresenter.INDEX;
-        TaskRepository taskRepository = (TaskRepository) presenter.getTaskRepository();
+        // the R8 read of the presenter's static (INDEX, declared nowhere) is a read of its companion
+        Object index = GallaRoPresenter.Companion;
+        // getTaskRepository() is the presenter's previewNavigator (its TaskRepository constructor argument)
+        TaskRepository taskRepository = (TaskRepository) presenter.getPreviewNavigator();
         taskRepository.getClass();
         // Loading and mapping both use the same repository and activity id.
         ActivityInfoLoader loader = new ActivityInfoLoader(taskRepository, activityId);

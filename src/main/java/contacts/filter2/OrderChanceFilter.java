@@ -15,7 +15,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 
-import It.OrderChance;
+import app.drugstore.OrderChance;
 
 import calendar.CalendarDate;
 

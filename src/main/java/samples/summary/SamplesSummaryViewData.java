@@ -2,7 +2,8 @@ package samples.summary;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import inthash.IntHashes;
+// inthash.IntHashes (declared nowhere): hashing.IntHashes, the same (value, result, multiplier) hash steps
+import hashing.IntHashes;
 
 import hashing.HashCombiner;
 

@@ -1,10 +1,10 @@
 package samples.summary;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+// CollectionsKt__IterablesKt / CollectionsKt___CollectionsKt are the stdlib's non-public file parts of the CollectionsKt facade
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CursorHelpers;
 
 import adapters.ReportViewFactory;
 
@@ -23,7 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class SummaryItemsBuilder implements FlatItems {
+// FlatItems (declared nowhere in samples.summary) is SummaryGrouper, the type ActivityItemsProvider holds this builder as
+public final class SummaryItemsBuilder implements SummaryGrouper {
     public void addHeaderItems(int currentYear, Context context, ArrayList items) {
         String string = context.getString(2131887236);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -34,8 +35,9 @@ public final class SummaryItemsBuilder implements FlatItems {
         String string2 = context.getString(2131887199);
         String year = String.valueOf(currentYear);
         MixedListAdapter.TwoLineItem twoLineItem = new MixedListAdapter.TwoLineItem();
-        twoLineItem.label = string2;
-        twoLineItem.value = year;
+        // TwoLineItem's label/value are its title/subtitle (the two rows MixedListAdapter shows)
+        twoLineItem.title = string2;
+        twoLineItem.subtitle = year;
         items.add(twoLineItem);
     }
 
@@ -80,12 +82,12 @@ public final class SummaryItemsBuilder implements FlatItems {
             SamplesSummaryViewData first;
             String seriesName;
             // A missing or empty list gives empty names and a quantity of 0.
-            if (samplesSummaryViewData == null || (first = (SamplesSummaryViewData)CollectionsKt___CollectionsKt.firstOrNull(samplesSummaryViewData)) == null || (seriesName = first.seriesName) == null) {
+            if (samplesSummaryViewData == null || (first = (SamplesSummaryViewData)CollectionsKt.firstOrNull(samplesSummaryViewData)) == null || (seriesName = first.seriesName) == null) {
                 seriesName = "";
             }
 
             if (samplesSummaryViewData != null) {
-                SamplesSummaryViewData firstForProduct = (SamplesSummaryViewData)CollectionsKt___CollectionsKt.firstOrNull(samplesSummaryViewData);
+                SamplesSummaryViewData firstForProduct = (SamplesSummaryViewData)CollectionsKt.firstOrNull(samplesSummaryViewData);
                 if (firstForProduct != null) {
                     String name = firstForProduct.productName;
                     if (name != null) {
@@ -96,16 +98,18 @@ public final class SummaryItemsBuilder implements FlatItems {
 
             String quantityText = String.valueOf(quantity);
             MixedListAdapter.DetailItem detailItem = new MixedListAdapter.DetailItem();
-            detailItem.subjectName = subjectName;
-            detailItem.seriesName = seriesName;
-            detailItem.productName = productName;
-            detailItem.quantity = quantityText;
+            // Guess: DetailItem's subjectName/seriesName/productName/quantity are its title (the row shown only when
+            // non-empty)/first/second/third; the rows sort by second then first (product, then series)
+            detailItem.title = subjectName;
+            detailItem.first = seriesName;
+            detailItem.second = productName;
+            detailItem.third = quantityText;
             viewItems.add(detailItem);
         }
 
         // The rows are created in key insertion order and then re-sorted by the combined
         // comparator.
-        return CollectionsKt___CollectionsKt.sortedWith(viewItems, CursorHelpers.requireAny(new SingleArgDispatcher(3), new ReportViewFactory(4)));
+        return CollectionsKt.sortedWith(viewItems, ComparisonsKt.compareBy(new SingleArgDispatcher(3), new ReportViewFactory(4)) /* requireAny: R8's outline of compareBy */);
     }
 
 
@@ -116,12 +120,12 @@ public final class SummaryItemsBuilder implements FlatItems {
     public LinkedHashMap groupByKey(List distributedProducts) {
         Intrinsics.checkNotNullParameter(distributedProducts, "distributedProducts");
         Iterable products = (Iterable)distributedProducts;
-        List viewData = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(products, 10));
+        List viewData = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
         Iterator iterator = products.iterator();
 
         while(iterator.hasNext()) {
             DistributedProduct product = (DistributedProduct)iterator.next();
-            viewData.add(new SamplesSummaryViewData(new SamplesSummaryViewDataKey(product.productId, product.seriesId), product.productName.displayName(), product.seriesName, product.year, product.quantity));
+            viewData.add(new SamplesSummaryViewData(new SamplesSummaryViewDataKey(product.id /* productId: DistributedProduct's id is the product id */, product.seriesId), product.productName.displayName(), product.seriesName, product.year, product.quantity));
         }
 
         LinkedHashMap grouped = new LinkedHashMap();

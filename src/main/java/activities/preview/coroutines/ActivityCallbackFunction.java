@@ -19,9 +19,10 @@ public final class ActivityCallbackFunction<T, R> implements b9.e_2 {
     public final Object apply(Object obj) {
         ActivityInfo activityInfo = (ActivityInfo) obj;
         Intrinsics.checkNotNullParameter(activityInfo, "it");
-        PreviewView2 previewView = this.presenter.view;
+        PreviewView2 previewView = this.presenter.getView();
         if (previewView != null) {
-            previewView.onActivityId(activityInfo.activityId);
+            // guess: onActivityId (declared nowhere) is the view's onActivitySelected, its one (activity id) callback
+            previewView.onActivitySelected(activityInfo.activityId);
         }
         return activityInfo;
     }

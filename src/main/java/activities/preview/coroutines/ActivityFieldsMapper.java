@@ -8,15 +8,16 @@ import adapters.SimpleTextItem2;
 import adapters.TextRowItem;
 import activityinfo.FieldValue;
 import app.util4.DateUtils;
-import app.items.InstitutionTypeGroup;
+// InstitutionTypeGroup (declared nowhere) is the acceptation status enum IndentedAcceptationStatus.status holds (five constants)
+import app.cost.CostAcceptationStatus;
 import app.analytics2.CommonHelpers;
 import app.analytics2.ContextHolder;
 import app.analytics2.ContextProvider;
 import app.analytics2.ContextStringProvider;
-import app.resources.StringProvider;
+import app.analytics2.StringProvider;
 import app.task.datasource.ProductGroupStatusSource;
-import app.task.repository.RealizationRepository;
-import androidx.core.content.ContextCompat;
+// ContextCompat's R8-renamed members (a, b_2.a = getColor) through the stub that holds them
+import compat.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +33,8 @@ import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatus;
 public final class ActivityFieldsMapper {
     public final ListUtils activityRepository;
     public final ContextProvider colorProvider;
-    public final RealizationRepository realizationRepository;
+    // RealizationRepository (declared nowhere) is the ProductGroupStatusSource the constructor takes and the body casts to
+    public final ProductGroupStatusSource realizationRepository;
     public final StringProvider resources;
 
     public ActivityFieldsMapper(ListUtils listUtils, ContextStringProvider stringProvider, ContextHolder contextHolder, ProductGroupStatusSource realizationRepository) {
@@ -55,7 +57,8 @@ public final class ActivityFieldsMapper {
         // getClass() throws if activityRepository is null, so the failure comes before prepare
         // runs.
         this.activityRepository.getClass();
-        ListUtils.prepare();
+        // prepare() is ListUtils.createEmptyList()
+        ListUtils.createEmptyList();
         ArrayList items = new ArrayList<>();
         int size = taskFields.size();
         int index = 0;
@@ -192,7 +195,7 @@ public final class ActivityFieldsMapper {
                                 acceptationStatus = (FieldValue.IndentedAcceptationStatus) nextField;
                             }
                             if (acceptationStatus != null) {
-                                InstitutionTypeGroup nextStatus = acceptationStatus.status;
+                                CostAcceptationStatus nextStatus = acceptationStatus.status;
                                 if (nextStatus != null) {
                                     acceptationText = statusLabel(nextStatus);
                                 } else {
@@ -221,9 +224,10 @@ public final class ActivityFieldsMapper {
                     textRowItem.onClick = new TaskClickListener(previewView, fieldValue, taskName, time, isRequired);
                     // The group status note is looked up only when the product has an error text.
                     // Otherwise the note stays empty.
-                    if (clickableProductLabledValue.errorText.length() > 0) {
+                    // errorText is the value's error (its one error text)
+                    if (clickableProductLabledValue.error.length() > 0) {
                         long productId = clickableProductLabledValue.productId;
-                        RealizationRepository repository = this.realizationRepository;
+                        ProductGroupStatusSource repository = this.realizationRepository;
                         // A productId of -1 looks up the status of the whole product group instead
                         // of one product.
                         int ordinal = (productId != -1L ? ((ProductGroupStatusSource) repository).getGroupStatusForProduct(productId, clickableProductLabledValue.productGroupId, activityId) : ((ProductGroupStatusSource) repository).getTaskGroupStatus(clickableProductLabledValue.productGroupId, activityId)).ordinal();
@@ -280,10 +284,10 @@ public final class ActivityFieldsMapper {
     }
 
     /**
-     * Maps the five InstitutionTypeGroup constants by ordinal to a text. Reordering the enum
+     * Maps the five CostAcceptationStatus constants by ordinal to a text. Reordering the enum
      * changes the shown texts, and a null argument throws at ordinal().
      */
-    public final String statusLabel(InstitutionTypeGroup institutionTypeGroup) {
+    public final String statusLabel(CostAcceptationStatus institutionTypeGroup) {
         int ordinal = institutionTypeGroup.ordinal();
         StringProvider stringProvider = this.resources;
         String label;

@@ -16,14 +16,17 @@ public final class ActivityListConsumer<T> implements b9.d_2 {
     public final void accept(Object obj) {
         ActivityData activityData = (ActivityData) obj;
         Intrinsics.checkNotNullParameter(activityData, "it");
-        int marker = GallaRoPresenter.INIT_MARKER;
+        // the R8 read of the presenter's static (INIT_MARKER, declared nowhere) is a read of its companion
+        Object marker = GallaRoPresenter.Companion;
         // The same list goes to the view and to ThumbnailLoader, so thumbnails are loaded for
         // exactly the rows shown. Loading starts even when the view is null.
-        List<AdapterItem> mapItems = this.presenter.mapItems(activityData);
-        PreviewView2 previewView = this.presenter.view;
+        // mapItems is the presenter's buildItems; thumbnailJob its itemsJob (the job its next load cancels)
+        List<AdapterItem> mapItems = this.presenter.buildItems(activityData);
+        PreviewView2 previewView = this.presenter.getView();
         if (previewView != null) {
-            previewView.showItems(mapItems);
+            // showItems is the view's onItemsChanged (sets the preview list's items)
+            previewView.onItemsChanged(mapItems);
         }
-        this.presenter.thumbnailJob = hb.f_2.c(this.presenter, null, null, new ThumbnailLoader(mapItems, this.presenter, null), 3);
+        this.presenter.setItemsJob(hb.f_2.c(this.presenter, null, null, (scope, continuation) -> new ThumbnailLoader(mapItems, this.presenter).load(continuation), 3));
     }
 }

@@ -23,7 +23,7 @@ public final class ActivityLoadedConsumer<T> implements b9.d_2 {
         long subjectId;
         ActivityInfo activityInfo = (ActivityInfo) obj;
         Intrinsics.checkNotNullParameter(activityInfo, "it");
-        PreviewView2 previewView = this.presenter.view;
+        PreviewView2 previewView = this.presenter.getView();
         // Nothing happens when the view is null.
         if (previewView != null) {
             SubjectInfo subjectInfo = activityInfo.mainSubjectInfo;
@@ -33,7 +33,9 @@ public final class ActivityLoadedConsumer<T> implements b9.d_2 {
                 // -1 is passed when the activity has no main subject.
                 subjectId = -1L;
             }
-            previewView.onSubjectLoaded(subjectId, this.activityId);
+            // onSubjectLoaded is the view's createActivity(subjectId, editionActivityId): the activity editor opened for
+            // the loaded activity's main subject (the edit flow, ScreenActionHandler kind 2)
+            previewView.createActivity(subjectId, this.activityId);
         }
     }
 }

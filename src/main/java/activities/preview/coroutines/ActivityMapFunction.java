@@ -19,6 +19,6 @@ public final class ActivityMapFunction<T, R> implements b9.e_2 {
     public final Object apply(Object obj) {
         ActivityInfo activityInfo = (ActivityInfo) obj;
         Intrinsics.checkNotNullParameter(activityInfo, "it");
-        return GallaRoPresenter.toActivityData(this.presenter, activityInfo);
+        return this.presenter.toActivityData(activityInfo);
     }
 }

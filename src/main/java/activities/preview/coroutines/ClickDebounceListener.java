@@ -34,7 +34,8 @@ public final class ClickDebounceListener implements Function1 {
         // Ignores clicks that come within 500 ms of the previous accepted one
         if (System.currentTimeMillis() - ApiClient.lastTimestamp > 500L) {
             ApiClient.lastTimestamp = System.currentTimeMillis();
-            listViewModelProvider.load();
+            // load() is the provider's one member, invoke() (a Function0)
+            listViewModelProvider.invoke();
         }
         return Unit.INSTANCE;
     }

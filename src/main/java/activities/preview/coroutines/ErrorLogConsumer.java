@@ -19,7 +19,7 @@ public final class ErrorLogConsumer<T> implements b9.d_2 {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "throwable");
-        PreviewView2 previewView = this.presenter.view;
+        PreviewView2 previewView = this.presenter.getView();
         Logger2.logErrorWithThrowable(previewView != null ? previewView.getTag() : null, th, th.getMessage());
     }
 }

@@ -28,6 +28,7 @@ public final class ImagesAvailableContinuation extends ContinuationImpl {
         // Setting the sign bit lets getImagesIfAvailable recognise this continuation as a
         // resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return GallaRoPresenter.getImagesIfAvailable(this.presenter, null, this);
+        // getImagesIfAvailable is the presenter's suspend updateVisualizationComment
+        return this.presenter.updateVisualizationComment(null, this);
     }
 }

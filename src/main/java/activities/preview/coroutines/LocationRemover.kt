@@ -8,7 +8,8 @@ class LocationRemover(
 ) {
   suspend fun remove() {
     // Deletes every coordinates row whose activity_id equals locationId.
-    presenter.database().delete(
+    // database() is the presenter's databaseProvider
+    presenter.databaseProvider.delete(
       "coordinates",
       "activity_id = $locationId"
     )

@@ -26,18 +26,18 @@ public final class PhotoRemovalConsumer<T> implements b9.d_2 {
         // Photos are removed by mobiId and skipped if the activity info or its mobiId is null.
         // Location removal is still started in that case.
         if (bool.booleanValue()) {
-            ActivityInfo activityInfo = gallaRoPresenter.activityInfo;
+            ActivityInfo activityInfo = gallaRoPresenter.getActivityInfo();
             if (activityInfo != null) {
                 String mobiId = activityInfo.mobiId;
                 if (mobiId != null) {
-                    ((RemovePhotosForActivityImpl) gallaRoPresenter.getPhotoRemover()).execute(mobiId);
+                    ((RemovePhotosForActivityImpl) gallaRoPresenter.getRemovePhotosForActivity()).execute(mobiId);
                 }
             }
-            // The value returned here is kept in locationRemovalJob and replaces whatever was
-            // stored there before.
-            gallaRoPresenter.locationRemovalJob = hb.f_2.c(gallaRoPresenter, null, null, new LocationRemover(gallaRoPresenter, this.activityId, null), 3);
+            // The value returned here is kept in locationRemovalJob (the presenter's backgroundJob) and replaces
+            // whatever was stored there before.
+            gallaRoPresenter.setBackgroundJob(hb.f_2.c(gallaRoPresenter, null, null, (scope, continuation) -> new LocationRemover(gallaRoPresenter, this.activityId).remove(continuation), 3));
         }
-        PreviewView2 previewView = gallaRoPresenter.view;
+        PreviewView2 previewView = gallaRoPresenter.getView();
         if (previewView != null) {
             previewView.hideProgress();
         }

@@ -2,6 +2,7 @@ package activities.preview.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import adapters.AdapterItem;
 import adapters.ExpandableItem;
 import adapters.VisualizationItem;
 
@@ -46,7 +47,8 @@ public final class PhotoStateUpdater {
     public final void updatePhotoStates(RecyclerPreviewAdapter recyclerPreviewAdapter,
                                         ArrayList<PhotoItem> arrayList) {
         for (PhotoItem photoItem : arrayList) {
-            List<Object> list = recyclerPreviewAdapter.registry;
+            // the adapter's rows (RecyclerPreviewAdapter.items)
+            List<? extends AdapterItem> list = recyclerPreviewAdapter.getItems();
             // The registry is filtered again for every photo, so the work grows with photos times
             // rows.
             ArrayList visualizationItems = new ArrayList();
@@ -64,7 +66,8 @@ public final class PhotoStateUpdater {
                     break;
                 }
                 match = it.next();
-                if (((VisualizationItem) match).visualizationId == photoItem.field.visualizationId) {
+                // Guess: the photo's field id is its meta's taskHasFieldId (what ItemsConsumer sets as a photo row's visualizationId)
+                if (((VisualizationItem) match).visualizationId == photoItem.getMeta().getTaskHasFieldId()) {
                     break;
                 }
             }
@@ -80,9 +83,10 @@ public final class PhotoStateUpdater {
                         "Updating photo state for photo with name: " + photoUrl + " state: " + photoState);
                 FieldViewModel viewModel = visualizationItem.visualization;
                 if (viewModel != null) {
-                    viewModel.photoItem = photoItem;
+                    // the row model's photo slot (FieldViewModel.validation, a PhotoItem)
+                    viewModel.validation = photoItem;
                     if (photoItem != null) {
-                        viewModel.position = photoItem.state;
+                        viewModel.position = photoItem.getState();
                         viewModel.notifyPropertyChanged(11);
                     }
                 }
@@ -101,7 +105,7 @@ public final class PhotoStateUpdater {
         Iterator<PhotoItem> it = photoItems.iterator();
         while (it.hasNext()) {
             PhotoItem next = it.next();
-            Long taskHasFieldId = next.field.taskHasFieldId;
+            Long taskHasFieldId = next.getMeta().getTaskHasFieldId();
             List<PhotoItem> bucket = linkedHashMap.get(taskHasFieldId);
             if (bucket == null) {
                 bucket = new ArrayList<>();
@@ -111,7 +115,7 @@ public final class PhotoStateUpdater {
         }
         outer:
         for (List<PhotoItem> group : linkedHashMap.values()) {
-            List<Object> list = recyclerPreviewAdapter.registry;
+            List<? extends AdapterItem> list = recyclerPreviewAdapter.getItems();
             ArrayList expandableItems = new ArrayList();
             for (Object item : list) {
                 if (item instanceof ExpandableItem) {
@@ -129,7 +133,7 @@ public final class PhotoStateUpdater {
                 Long badgeId = ((ExpandableItem) match).badgeId;
                 // Every photo in a group shares one taskHasFieldId, so reading it from a single
                 // member is enough.
-                long groupTaskHasFieldId = ((PhotoItem) A9.x_2.d0(group)).field.taskHasFieldId;
+                long groupTaskHasFieldId = ((PhotoItem) A9.x_2.d0(group)).getMeta().getTaskHasFieldId();
                 // A row with a null badgeId never matches.
                 if (badgeId != null && badgeId.longValue() == groupTaskHasFieldId) {
                     break;
@@ -139,14 +143,15 @@ public final class PhotoStateUpdater {
             if (expandableItem != null) {
                 // A single photo that was not sent marks the whole series as failed
                 for (PhotoItem photoItem : group) {
-                    if (photoItem.state == PhotoState.SENT) {
+                    if (photoItem.getState() == PhotoState.SENT) {
                         continue;
                     }
                     Logger2.logInfo(this.logTag, "Show error state for photo series item with taskHasFieldId: " + expandableItem.badgeId, new Object[0]);
                     String string = this.context.getString(R.string.form_error);
                     Intrinsics.checkNotNullParameter(string, "<set-?>");
                     expandableItem.detail = string;
-                    expandableItem.expandable = true;
+                    // the row's expanded flag (ExpandableItem.expanded shows the error line)
+                    expandableItem.expanded = true;
                     // The remaining photos of this group are not checked once one unsent photo is
                     // found.
                     continue outer;
@@ -154,7 +159,7 @@ public final class PhotoStateUpdater {
                 // Reached only when every photo in the group is SENT. This clears an error set by
                 // an earlier call.
                 expandableItem.detail = "";
-                expandableItem.expandable = false;
+                expandableItem.expanded = false;
             }
         }
     }

@@ -2,7 +2,7 @@ package activities.preview.coroutines;
 
 import adapters.ListUtils;
 import app.analytics2.ContextStringProvider;
-import app.resources.StringProvider;
+import app.analytics2.StringProvider;
 
 /**
  * Groups the ListUtils use case and the string resources. Both are stored as given, without

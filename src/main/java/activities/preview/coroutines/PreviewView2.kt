@@ -24,9 +24,20 @@ interface PreviewView2 {
     fun onMobiIdChanged(mobiId: String?)
     fun sendPhoto(photoItemData: FieldViewModel)
 
+    // the context the presenter shows a load error in (a fragment view: Fragment.getContext())
+    fun getContext(): android.content.Context?
+    // guess: the preview shows no progress of its own; the presenter's call before a load does nothing unless overridden
+    fun showLoading() {}
+
     // guess: the subject-kind callbacks do nothing unless the preview of that kind overrides them
     fun onBrilaRelSelected(id: Long) {}
     fun onFenreVioSelected(id: Long) {}
     fun openFenreVioList(brilaRelId: Long) {}
     fun openInstitutionSectionList(brilaRelId: Long) {}
+
+    // the view's tag the presenter's error consumers log under (a fragment view: Fragment.getTag())
+    fun getTag(): String?
+
+    // guess: the preview shows no progress of its own; hidden after a delete (PhotoRemovalConsumer), nothing unless overridden
+    fun hideProgress() {}
 }

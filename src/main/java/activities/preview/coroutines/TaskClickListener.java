@@ -12,7 +12,8 @@ import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.Previ
  * in is kept as its TaskCallback.
  */
 public final class TaskClickListener implements Function1 {
-    public final TaskCallback callback;
+    // TaskCallback (declared nowhere) is the view the constructor stores here: PreviewView2
+    public final PreviewView2 callback;
     public final FieldValue item;
     public final String taskName;
     public final String time;
@@ -29,13 +30,14 @@ public final class TaskClickListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        TaskCallback taskCallback = this.callback;
+        PreviewView2 taskCallback = this.callback;
         // The click is ignored when there is no callback. item must be a
         // ClickableProductLabledValue, otherwise the cast fails at click time, not when the
         // listener is built.
         if (taskCallback != null) {
             FieldValue.ClickableProductLabledValue clickableProductLabledValue = (FieldValue.ClickableProductLabledValue) this.item;
-            taskCallback.onTaskItemClick(new PreviewTaskItem.ProductOrGroupItem(clickableProductLabledValue.productId, clickableProductLabledValue.productGroupId, clickableProductLabledValue.taskId, this.taskName, clickableProductLabledValue.label, clickableProductLabledValue.subLabel, this.time, this.isRequired));
+            // onTaskItemClick is the view's openTaskDetails (the one PreviewTaskItem callback: opens the task details)
+            taskCallback.openTaskDetails(new PreviewTaskItem.ProductOrGroupItem(clickableProductLabledValue.productId, clickableProductLabledValue.productGroupId, clickableProductLabledValue.taskId, this.taskName, clickableProductLabledValue.label, clickableProductLabledValue.subLabel, this.time, this.isRequired));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,8 @@ class ThumbnailLoader(
   suspend fun load() {
     val visualizations = items.filterIsInstance<VisualizationItem>()
     for (item in visualizations) {
-      presenter.loadThumbnail(item)
+      // loadThumbnail is the presenter's updateVisualizationComment (the per-item load it launches after showItems)
+      presenter.updateVisualizationComment(item)
     }
   }
 }

@@ -1,39 +1,37 @@
 package app.activities.preview;
 
-import app.database.DatabaseProvider;
-
-import database2.DatabaseWrapper;
-
-import app.expenses.ExpensePreferences;
-
-import app.expensesimpl.ExpensePreferencesImpl;
-
-import app.mappers.ActivityMapper;
-import app.mappers.CommonFieldsMapper;
+// The two GallaRoPresenterImpl classes are one class for two previews (this one BrilaRel's, via
+// GallaRoFragmentInjector2; gallaro.GallaRoPresenterImpl FenreVio's): they differ only in their two title strings.
+// The constructor takes what GallaRoFragmentInjector2 passes, in GallaRoPresenter's constructor order.
+import activities.preview.coroutines.ActivityFieldsMapper;
+import activities.preview.coroutines.FieldMapper;
 import activities.preview.coroutines.NoteMapper;
-import app.mappers.Notifier;
-import app.photo.mapping.PhotoMapper;
+import activities.preview.coroutines.PhotoMapper;
+import activities.preview.coroutines.PresenterDependencies;
 import activities.preview.coroutines.SignatureMapper;
-import app.mappers.TaskMapper;
+import activities.preview.coroutines.TaskFieldMapper;
+
+import adapters.ListUtils;
 
 import app.activity.tasks.PreviewNavigator;
 
-import app.olddatabase.RxOldDatabaseWrapper;
+import app.analytics2.ContextStringProvider;
+import app.analytics2.StringProvider;
 
-import app.previewui.PreviewUi;
+import app.appstate.ApplicationStateProvider;
+import app.appstate.CurrentApplicationStateProvider;
 
-import app.previewuiimpl.PreviewUiImpl;
+import app.database3.Database;
 
-import app.rxdatabase.RxDatabaseWrapper;
+import app.product3.ConfiguredRepository;
 
-import app.uiutils.UiUtils;
-import app.uiutils.UiUtilsImpl;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import app.values.PreviewValues;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.valuesimpl.PreviewValuesImpl;
+import lornero.LorneRoApi;
 
-import app.visualizations.RemovePhotosForActivity;
+import visualizations.RemovePhotosForActivity;
 
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoPresenter;
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl;
@@ -43,28 +41,24 @@ import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActi
  * returns the same instances through overriding getters.
  */
 public final class GallaRoPresenterImpl extends GallaRoPresenter {
-    public final PreviewValues values;
-    public final PreviewNavigator navigator;
-    public final UiUtils uiUtils;
-    public final Notifier notifier;
+    public final PreviewNavigator values;
+    public final ListUtils navigator;
+    public final StringProvider uiUtils;
+    public final FieldMapper notifier;
     public final NoteMapper noteMapper;
-    public final ActivityMapper activityMapper;
-    public final TaskMapper taskMapper;
+    public final ActivityFieldsMapper activityMapper;
+    public final TaskFieldMapper taskMapper;
     public final PhotoMapper photoMapper;
-    public final CommonFieldsMapper common;
+    public final PresenterDependencies common;
     public final SignatureMapper signatureMapper;
-    public final ExpensePreferences expensePreferences;
+    public final LorneRoApi expensePreferences;
     public final RemovePhotosForActivity removePhotosForActivity;
     public final com.google.android.gms.internal.firebase_auth_api.a_2 activityRemover;
-    public final PreviewUi ui;
-    public final DatabaseProvider databaseProvider;
-    public final RxDatabaseWrapper rxDatabaseWrapper;
-    /**
-     * Assigning the RxOldDatabaseWrapper argument here compiles only because that type is
-     * assignable to RxDatabaseWrapper. Changing either type breaks this line.
-     */
-    public final RxDatabaseWrapper rxOldDatabaseWrapper;
-    public final DatabaseWrapper oldDatabaseWrapper;
+    public final ApplicationStateProvider ui;
+    public final Database databaseProvider;
+    public final Scheduler rxDatabaseWrapper;
+    public final Scheduler rxOldDatabaseWrapper;
+    public final CoroutineDispatcher oldDatabaseWrapper;
     public final int emptyListText;
     public final int noIdText;
 
@@ -72,12 +66,12 @@ public final class GallaRoPresenterImpl extends GallaRoPresenter {
      * Parameters are implementation types, but the fields keep interface types. This lets
      * subclass-visible getters expose only the interfaces.
      */
-    public GallaRoPresenterImpl(PreviewValuesImpl values, PreviewNavigator navigator, UiUtilsImpl uiUtils, Notifier notifier,
-            NoteMapper noteMapper, ActivityMapper activityMapper, TaskMapper taskMapper, PhotoMapper photoMapper,
-            CommonFieldsMapper common, SignatureMapper signatureMapper, ExpensePreferencesImpl expensePreferences,
+    public GallaRoPresenterImpl(ConfiguredRepository values, ListUtils navigator, ContextStringProvider uiUtils, FieldMapper notifier,
+            NoteMapper noteMapper, ActivityFieldsMapper activityMapper, TaskFieldMapper taskMapper, PhotoMapper photoMapper,
+            PresenterDependencies common, SignatureMapper signatureMapper, LorneRoApi expensePreferences,
             RemovePhotosForActivityImpl removePhotosForActivity, com.google.android.gms.internal.firebase_auth_api.a_2 activityRemover,
-            PreviewUiImpl ui, DatabaseProvider databaseProvider, RxDatabaseWrapper rxDatabaseWrapper,
-            RxOldDatabaseWrapper rxOldDatabaseWrapper, DatabaseWrapper oldDatabaseWrapper) {
+            CurrentApplicationStateProvider ui, Database databaseProvider, Scheduler rxDatabaseWrapper,
+            Scheduler rxOldDatabaseWrapper, CoroutineDispatcher oldDatabaseWrapper) {
         // Arguments go to super in the same order as the parameter list. Reordering either list
         // hands the superclass mismatched dependencies.
         super(values, navigator, uiUtils, notifier, noteMapper, activityMapper, taskMapper, photoMapper, common, signatureMapper,
@@ -112,62 +106,63 @@ public final class GallaRoPresenterImpl extends GallaRoPresenter {
      * null-checked, so a null passed in comes back out as null.
      */
     @Override
-    public final CommonFieldsMapper getCommon() {
+    public final PresenterDependencies getPresenterDependencies() {
         return this.common;
     }
 
     @Override
-    public final ActivityMapper getActivityMapper() {
+    public final ActivityFieldsMapper getActivityFieldsMapper() {
         return this.activityMapper;
     }
 
     @Override
-    public final DatabaseProvider getDatabaseProvider() {
+    public final Database getDatabaseProvider() {
         return this.databaseProvider;
     }
 
     @Override
-    public final DatabaseWrapper getOldDatabaseWrapper() {
+    public final CoroutineDispatcher getDispatcher() {
         return this.oldDatabaseWrapper;
     }
 
     @Override
-    public final PreviewUi getUi() {
+    public final ApplicationStateProvider getApplicationStateProvider() {
         return this.ui;
     }
 
     @Override
-    public final com.google.android.gms.internal.firebase_auth_api.a_2 getActivityRemover() {
+    public final com.google.android.gms.internal.firebase_auth_api.a_2 getPharmacistSource() {
         return this.activityRemover;
     }
 
+    // guess: the second title heads the additional subjects, the first the main subject
     @Override
-    public final int getNoIdText() {
+    public final int additionalSubjectsTitleRes() {
         return this.noIdText;
     }
 
     @Override
-    public final int getEmptyListText() {
+    public final int mainSubjectTitleRes() {
         return this.emptyListText;
     }
 
     @Override
-    public final PreviewValues getValues() {
+    public final PreviewNavigator getPreviewNavigator() {
         return this.values;
     }
 
     @Override
-    public final RxDatabaseWrapper getRxOldDatabaseWrapper() {
+    public final Scheduler getIoScheduler() {
         return this.rxOldDatabaseWrapper;
     }
 
     @Override
-    public final PreviewNavigator getNavigator() {
+    public final ListUtils getListUtils() {
         return this.navigator;
     }
 
     @Override
-    public final TaskMapper getTaskMapper() {
+    public final TaskFieldMapper getTaskFieldMapper() {
         return this.taskMapper;
     }
 
@@ -187,7 +182,7 @@ public final class GallaRoPresenterImpl extends GallaRoPresenter {
     }
 
     @Override
-    public final ExpensePreferences getExpensePreferences() {
+    public final LorneRoApi getLorneRoApi() {
         return this.expensePreferences;
     }
 
@@ -197,17 +192,17 @@ public final class GallaRoPresenterImpl extends GallaRoPresenter {
     }
 
     @Override
-    public final UiUtils getUiUtils() {
+    public final StringProvider getStringProvider() {
         return this.uiUtils;
     }
 
     @Override
-    public final Notifier getNotifier() {
+    public final FieldMapper getFieldMapper() {
         return this.notifier;
     }
 
     @Override
-    public final RxDatabaseWrapper getRxDatabaseWrapper() {
+    public final Scheduler getMainScheduler() {
         return this.rxDatabaseWrapper;
     }
 }

@@ -6,7 +6,11 @@ import android.database.Cursor;
 
 import compat.StringConcat;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import photoactivity.PhotoActivityStatus;
 
 public interface ActivityListDao {
     String getActivityListQuery();
@@ -15,7 +19,8 @@ public interface ActivityListDao {
 
     Cursor queryDrugstoreActivities();
 
-    Object fetchActivitiesForRefresh(ContinuationImpl continuation);
+    // suspend fun fetchActivitiesForRefresh(): List<PhotoActivityStatus> (the decompiler had narrowed the continuation to ContinuationImpl, which Kotlin callers cannot pass)
+    Object fetchActivitiesForRefresh(Continuation<? super List<PhotoActivityStatus>> continuation);
 
     String getTableAlias();
 

@@ -6,7 +6,9 @@ import app.io.CursorColumnReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import java.util.List;
+import photoactivity.PhotoActivityStatus;
 
 import app.items.SubjectStatus;
 import app.items.ActivityKind;
@@ -14,7 +16,8 @@ import app.items.ActivityKind;
 import android.annotation.SuppressLint;
 import android.database.Cursor;
 
-import android.support.v4.media.session.TextConcat;
+// TextConcat (declared nowhere) is hashing.BitHashing: its concat(prefix, value, suffix) joins the three as one text.
+import hashing.BitHashing;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import hb.f_2;
@@ -54,7 +57,7 @@ public final class DrugstoreActivityListDao implements ActivityListDao {
     }
 
     @Override
-    public final Object fetchActivitiesForRefresh(ContinuationImpl continuationImpl) {
+    public final Object fetchActivitiesForRefresh(Continuation<? super List<PhotoActivityStatus>> continuationImpl) {
         // Runs the refresh query on the injected dispatcher through withContext and suspends until
         // the list is ready.
         ActivitiesForRefreshCollector activitiesForRefreshCollector = new ActivitiesForRefreshCollector(this, null);
@@ -122,6 +125,6 @@ public final class DrugstoreActivityListDao implements ActivityListDao {
     public final String buildActivityListQuery(long cycleId) {
         // Reads the companion; the value is not used.
         ActivityKind.Companion activityKind = ActivityKind.Companion;
-        return TextConcat.concat(SqlBuilder.build("\n                SELECT\n                dal.welvotor_id welvotor_id,\n                dal._id _id,\n                        nat.name name,\n                        dal.number number,\n                        dal._number _number,\n                        dal.date date,\n                        dal.start_time start_time,\n                        ac.end_time end_time,\n                        ac.errors errors,\n                        dal.time_is_required time_is_required,\n                        dal.subject subject,\n                        ac.subject_id subject_id,\n                        dal.address address,\n                        dal.item_status item_status,\n                        ac.block_edit block_edit,\n                        n_t.target_name target,\n                        t.target_name full_target,\n                        d.phone phone,\n                        ac.activity_type_id as activity_type_id,\n                        ac.subject_type as subject_type,\n                        ac.double_activity as double_activity,\n                        ac.notice as notice,\n                        ac.mobi_activity_id as mobi_activity_id\n                FROM    v_drugstore_activity_list AS dal\n                        LEFT JOIN nv_activity ac\n                               ON dal._id = ac.id\n                        LEFT JOIN nv_activity_type nat\n                               ON nat.id = ac.activity_type_id\n                        LEFT JOIN v_drugstore_available da\n                               ON da.id = ac.subject_id\n                        LEFT JOIN drugstore d\n                               ON d.id = ac.subject_id \n                        LEFT JOIN subjects_has_targets_in_cycle shtic\n                               ON d.id = shtic.subject_id\n                        AND shtic.cycle_id = ", cycleId, "\n                        AND shtic.user_id = "), this.cycleId, "\n                        AND shtic.subject_type = 1\n                        AND shtic.item_status > 0\n                        LEFT JOIN n_target n_t \n                            ON shtic.target_id = n_t.id\n                        LEFT JOIN target t\n                            ON shtic.target_id = t.id\n                        AND t.item_status > 0\n            ");
+        return BitHashing.concat(SqlBuilder.build("\n                SELECT\n                dal.welvotor_id welvotor_id,\n                dal._id _id,\n                        nat.name name,\n                        dal.number number,\n                        dal._number _number,\n                        dal.date date,\n                        dal.start_time start_time,\n                        ac.end_time end_time,\n                        ac.errors errors,\n                        dal.time_is_required time_is_required,\n                        dal.subject subject,\n                        ac.subject_id subject_id,\n                        dal.address address,\n                        dal.item_status item_status,\n                        ac.block_edit block_edit,\n                        n_t.target_name target,\n                        t.target_name full_target,\n                        d.phone phone,\n                        ac.activity_type_id as activity_type_id,\n                        ac.subject_type as subject_type,\n                        ac.double_activity as double_activity,\n                        ac.notice as notice,\n                        ac.mobi_activity_id as mobi_activity_id\n                FROM    v_drugstore_activity_list AS dal\n                        LEFT JOIN nv_activity ac\n                               ON dal._id = ac.id\n                        LEFT JOIN nv_activity_type nat\n                               ON nat.id = ac.activity_type_id\n                        LEFT JOIN v_drugstore_available da\n                               ON da.id = ac.subject_id\n                        LEFT JOIN drugstore d\n                               ON d.id = ac.subject_id \n                        LEFT JOIN subjects_has_targets_in_cycle shtic\n                               ON d.id = shtic.subject_id\n                        AND shtic.cycle_id = ", cycleId, "\n                        AND shtic.user_id = "), this.cycleId, "\n                        AND shtic.subject_type = 1\n                        AND shtic.item_status > 0\n                        LEFT JOIN n_target n_t \n                            ON shtic.target_id = n_t.id\n                        LEFT JOIN target t\n                            ON shtic.target_id = t.id\n                        AND t.item_status > 0\n            ");
     }
 }

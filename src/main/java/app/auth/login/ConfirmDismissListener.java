@@ -22,12 +22,13 @@ public final class ConfirmDismissListener implements DialogInterface.OnClickList
         // The which argument is ignored in both branches.
         switch (kind) {
             case 0: {
-                int stable = PinFragmentBase.stable;
+                // the Compose compiler's $stable field of the Kotlin class (the decompiler dropped the $)
+                int stable = PinFragmentBase.$stable;
                 dialog.dismiss();
                 return;
             }
             default: {
-                int stable = ExitConfirmationDialog.stable;
+                int stable = ExitConfirmationDialog.$stable;
                 dialog.dismiss();
                 return;
             }

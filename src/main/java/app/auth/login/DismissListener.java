@@ -11,7 +11,8 @@ public final class DismissListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int stable = PinFragmentBase.stable;
+        // the Compose compiler's $stable field of the Kotlin class (the decompiler dropped the $)
+        int stable = PinFragmentBase.$stable;
         dialog.dismiss();
     }
 }

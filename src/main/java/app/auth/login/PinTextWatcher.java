@@ -7,13 +7,16 @@ import android.text.TextWatcher;
 
 import androidx.fragment.app.Fragment;
 
-import app.auth.datetime.AutoDateTimeChecker;
+// app.auth.datetime.AutoDateTimeChecker (named nowhere): its check(context) is Utils.checkAutoDateTime, as ScanFragmentBase calls it
+import pl.melvozo.farmadroid.util.Utils;
+import kotlin.jvm.functions.Function0;
 import app.effect.ViewActionDispatcher;
 import app.permissions.PermissionRequester;
 import app.syvono.MireRixAction;
 
 import pl.welvotor.authlogin.pinfragment.presentation.PinFragmentBase;
-import pl.welvotor.authlogin.utils.exception.AutoDateTimeOffException;
+// the exception Utils.checkAutoDateTime throws (the authlogin copy of the class is thrown nowhere)
+import pl.melvozo.farmadroid.exception.AutoDateTimeOffException;
 
 public final class PinTextWatcher implements TextWatcher {
 
@@ -39,16 +42,17 @@ public final class PinTextWatcher implements TextWatcher {
         // submits again.
         if (s.length() == 6) {
             try {
-                // When AutoDateTimeChecker.check throws AutoDateTimeOffException, the PIN is
+                // When Utils.checkAutoDateTime throws AutoDateTimeOffException, the PIN is
                 // dropped without a request.
-                AutoDateTimeChecker.check(fragment.f3());
+                // f3() is R8's name for requireContext() (ScanFragmentBase passes requireContext())
+                Utils.checkAutoDateTime(fragment.requireContext());
             } catch (AutoDateTimeOffException e) {
                 return;
             }
             String pin = s.toString();
             // The READ_PHONE_STATE request gets two actions: ViewActionDispatcher for the fragment
-            // and MireRixAction carrying the PIN.
-            PermissionRequester.requestPermission(PermissionRequester.instance, fragment, "android.permission.READ_PHONE_STATE", new ViewActionDispatcher(19, fragment), new MireRixAction(fragment, 3, pin), 10);
+            // and MireRixAction carrying the PIN. (ViewActionDispatcher is Kotlin's () -> Any: passed raw, its result is unused.)
+            PermissionRequester.requestPermission(PermissionRequester.instance, fragment, "android.permission.READ_PHONE_STATE", (Function0) new ViewActionDispatcher(19, fragment), new MireRixAction(fragment, 3, pin), 10);
         }
     }
 }

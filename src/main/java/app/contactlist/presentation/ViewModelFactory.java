@@ -1,48 +1,45 @@
 package app.contactlist.presentation;
 
-import G2.c0_2;
-import G2.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import N9.l_2;
 
-import app.config.AppConfig;
-
-import app.configimpl.DefaultAppConfig;
-
-import app.contacts4.ContactsRepository;
-import app.contacts.support.DefaultContactsRepository;
-
-import pl.melvozo.farmadroid.data.filter.advanced.DefaultFilterMapper;
-import pl.melvozo.farmadroid.data.filter.advanced.FilterMapper;
-
-import app.filter7.FilterOption;
-
 import app.filter2.FilterData;
+
+import app.list.paging.Paginator;
+
+import app.list2.ContactListUseCase;
+
+import app.contacts.support.ContactsPredefinedFilters;
 
 import app.viewmodel.HandleViewModelFactory;
 
-import pl.welvotor.app.garmelia.filter.core.domain.model.CategoryFilter;
-import pl.welvotor.app.garmelia.filter.core.domain.model.ContactTypeFilter;
-import pl.welvotor.app.garmelia.filter.core.domain.model.SourceFilter;
-import pl.welvotor.app.garmelia.filter.core.domain.model.StatusFilter;
+import pharmacy.Entity;
+
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsClientFilterResult;
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult;
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult;
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult;
 
 /**
- * Creates ContactsListViewModel from a saved-state handle, the injected config and repository, and
- * four filter mappers.
+ * Creates ContactsListViewModel from a saved-state handle, the list use case, the predefined
+ * filters and four paginators (drugstores, drugstore groups, clients, institutions).
+ * The field types follow ContactsListViewModel's constructor (the decompiler's AppConfig /
+ * ContactsRepository / FilterMapper names are declared nowhere); the field names stay.
  */
-public final class ViewModelFactory implements HandleViewModelFactory {
-   public final AppConfig appConfig;
-   public final ContactsRepository contactsRepository;
-   public final FilterMapper<Integer, FilterData.ContactKind, FilterOption<ContactTypeFilter>> contactTypeFilters;
-   public final FilterMapper<Integer, FilterData.Category, FilterOption<CategoryFilter>> categoryFilters;
-   public final FilterMapper<Integer, FilterData.Source, FilterOption<SourceFilter>> sourceFilters;
-   public final FilterMapper<Integer, FilterData.Status, FilterOption<StatusFilter>> statusFilters;
+public final class ViewModelFactory implements HandleViewModelFactory<ContactsListViewModel> {
+   public final ContactListUseCase appConfig;
+   public final ContactsPredefinedFilters contactsRepository;
+   public final Paginator<Integer, Entity.Drugstore2, FilterData<ContactsWelteDexResult>> contactTypeFilters;
+   public final Paginator<Integer, Entity.ObvoRa, FilterData<ContactsObvoRaFilterResult>> categoryFilters;
+   public final Paginator<Integer, Entity.Client, FilterData<ContactsClientFilterResult>> sourceFilters;
+   public final Paginator<Integer, Entity.Institution, FilterData<ContactsInstitutionFilterResult>> statusFilters;
 
    /**
-    * Takes the concrete defaults but stores them as interfaces. All four mappers share the
-    * DefaultFilterMapper type, so swapping two arguments still compiles.
+    * The four paginators are passed on in this order to the view model; swapping two still
+    * compiles from raw callers.
     */
-   public ViewModelFactory(DefaultAppConfig appConfig, DefaultContactsRepository contactsRepository, DefaultFilterMapper contactTypeFilters, DefaultFilterMapper categoryFilters, DefaultFilterMapper sourceFilters, DefaultFilterMapper statusFilters) {
+   public ViewModelFactory(ContactListUseCase appConfig, ContactsPredefinedFilters contactsRepository, Paginator<Integer, Entity.Drugstore2, FilterData<ContactsWelteDexResult>> contactTypeFilters, Paginator<Integer, Entity.ObvoRa, FilterData<ContactsObvoRaFilterResult>> categoryFilters, Paginator<Integer, Entity.Client, FilterData<ContactsClientFilterResult>> sourceFilters, Paginator<Integer, Entity.Institution, FilterData<ContactsInstitutionFilterResult>> statusFilters) {
         this.appConfig = appConfig;
         this.contactsRepository = contactsRepository;
         this.contactTypeFilters = contactTypeFilters;
@@ -52,11 +49,11 @@ public final class ViewModelFactory implements HandleViewModelFactory {
    }
 
    @Override
-   public final o0_2 create(c0_2 handle) {
+   public final ContactsListViewModel create(SavedStateHandle handle) {
       l_2.g(handle, "handle");
       Object companion = ContactsListViewModel.Companion;
-      // Mapper order must match the view model constructor: contact type, category, source,
-      // status.
+      // Order must match the view model constructor: drugstores, drugstore groups, clients,
+      // institutions.
       return new ContactsListViewModel(handle, this.appConfig, this.contactsRepository, this.contactTypeFilters, this.categoryFilters, this.sourceFilters, this.statusFilters);
    }
 }

@@ -10,7 +10,7 @@ import app.filter2.FilterData;
 
 import app.resource2.NetworkExtensions;
 
-import app.search.SearchParams;
+import app.lormelia.CycleInfo;
 
 import filter.paging.FilterLoader;
 
@@ -30,7 +30,8 @@ public abstract class ContactsFilterLoader<C extends Entity, F extends ContactsF
 
     public final long endTime;
     public final ContactsRepository dependencies;
-    public final ItemState store;
+    // The repository's read-only event stream (ItemState declared nowhere under this use; PelreTecRepository, the activities twin, keeps eventsFlow the same way).
+    public final kotlinx.coroutines.flow.SharedFlow<Object> store;
 
     public final long startTime;
 
@@ -42,17 +43,18 @@ public abstract class ContactsFilterLoader<C extends Entity, F extends ContactsF
         this.startTime = startTime;
         this.endTime = endTime;
         // The item state is bound to the repository's events once, at construction.
-        this.store = new ItemState(dependencies.getEvents());
+        this.store = dependencies.getEvents();
     }
 
     @Override
     public final Object loadResults(int page, int pageSize, FilterData<? extends F> filterData, Continuation<? super Unit> continuation) {
         // Every page uses the same window captured at construction. Changing the window needs a
         // new loader.
-        SearchParams searchParams = new SearchParams(this.startTime, this.endTime);
+        // SearchParams (declared nowhere) is the CycleInfo window ContactsPageFetcher takes.
+        CycleInfo searchParams = new CycleInfo(this.startTime, this.endTime);
         ContactsRepository contactsRepository = this.dependencies;
         ContactsRepositoryImpl impl = (ContactsRepositoryImpl) contactsRepository;
-        Object obj = NetworkExtensions.instance.requestLocalAndEmit(impl.getEventChannel(), new ContactsPageFetcher(filterData, impl, page, pageSize, searchParams), continuation);
+        Object obj = NetworkExtensions.INSTANCE.requestLocalAndEmit(impl.getEventChannel(), new ContactsPageFetcher(filterData, impl, page, pageSize, searchParams), continuation);
         // If the request suspended, the suspension marker must be returned so the coroutine
         // resumes later. Otherwise the request's result is discarded and Unit is returned.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -74,36 +74,36 @@ public final class ListRowViewBinder implements SimpleCursorAdapter.ViewBinder {
             }
         } else if (id == R.id.list_row_state) {
             int status = cursor.getInt(columnIndex);
-            Object reference = ContextCompat.a;
+            // (R8 left a read of ContextCompat's lock here; ContextCompat.b_2.a is ContextCompat.getColor)
             Context context = this.context;
             // Warning is the fallback color, so an unknown status code changes only the label.
-            int color = ContextCompat.b_2.a(context, R.color.background_warning);
+            int color = ContextCompat.getColor(context, R.color.background_warning);
             String string;
             // A locked item overrides the label and color derived from its status code
             if (cursor.getInt(cursor.getColumnIndex("block_edit")) == 1) {
                 string = context.getString(R.string.list_row_state_editable);
-                color = ContextCompat.b_2.a(context, R.color.subtitle_red);
+                color = ContextCompat.getColor(context, R.color.subtitle_red);
             } else {
                 switch (status) {
                     case 100:
                         string = context.getString(R.string.list_row_state_editable);
-                        color = ContextCompat.b_2.a(context, R.color.background_warning);
+                        color = ContextCompat.getColor(context, R.color.background_warning);
                         break;
                     case 108:
                         string = context.getString(R.string.list_row_state_uploaded);
-                        color = ContextCompat.b_2.a(context, 2131100310);
+                        color = ContextCompat.getColor(context, 2131100310);
                         break;
                     case 110:
                         string = context.getString(R.string.list_row_state_editable);
-                        color = ContextCompat.b_2.a(context, 2131099792);
+                        color = ContextCompat.getColor(context, 2131099792);
                         break;
                     case 415:
                         string = context.getString(R.string.list_row_state_editable);
-                        color = ContextCompat.b_2.a(context, 2131100310);
+                        color = ContextCompat.getColor(context, 2131100310);
                         break;
                     case 442:
                         string = context.getString(R.string.list_row_state_uploaded);
-                        color = ContextCompat.b_2.a(context, 2131100310);
+                        color = ContextCompat.getColor(context, 2131100310);
                         break;
                     default:
                         string = context.getString(R.string.list_row_state_waiting_for_agent_act_state);

@@ -6,7 +6,8 @@ import app.database3.Database;
 
 import app.institution.activity.BrilaRelRepository;
 
-import app.support.AppHelpers;
+// Join: AppHelpers.buildWhereClause is SqlUtils.buildWhereClause (same (phrase, fields...) shape, " WHERE " + AND clause), as in VisitFilterQueryProvider.
+import app.order.pricing.SqlUtils;
 
 import java.util.Arrays;
 
@@ -40,7 +41,7 @@ public final class MialFilterQueryProvider extends BaseFilterQueryProvider {
     @Override
     public final String constructWhereQuery(String filterPhrase, String[] searchFields) {
         // The copy keeps buildWhereClause from seeing or changing the caller's array.
-        String whereClause = AppHelpers.buildWhereClause(filterPhrase, Arrays.copyOf(searchFields, searchFields.length));
+        String whereClause = SqlUtils.buildWhereClause(filterPhrase, Arrays.copyOf(searchFields, searchFields.length));
         return whereClause;
     }
 

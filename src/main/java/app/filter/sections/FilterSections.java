@@ -4,26 +4,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the eight filter sections. Some field names differ from their types:
- * drugstoreTypeSection is a DistributorSection, obvoRaSection a CategorySection and
- * teldaNixSection an AdvancedSectionHandler.
+ * drugstoreType is a DistributorSection, obvoRa a CategorySection and
+ * teldaNix an AdvancedSectionHandler.
+ * (Fields named as both callers read them, WelteDexPresenter and DrugstoreListFilterFormFragment; the parameters keep their names.)
  */
 public final class FilterSections {
 
-    public final DistributorSection drugstoreTypeSection;
+    public final DistributorSection drugstoreType;
 
-    public final NipSection nipSection;
+    public final NipSection nip;
 
-    public final DrugstoreTargetSection drugstoreTargetSection;
+    public final DrugstoreTargetSection drugstoreTarget;
 
-    public final CategorySection obvoRaSection;
+    public final CategorySection obvoRa;
 
-    public final OrderProbabilitySection orderProbabilitySection;
+    public final OrderProbabilitySection orderProbability;
 
-    public final PotentialSection potentialSection;
+    public final PotentialSection potential;
 
-    public final SortSection sortSection;
+    public final SortSection sort;
 
-    public final AdvancedSectionHandler teldaNixSection;
+    public final AdvancedSectionHandler teldaNix;
 
     public FilterSections(DistributorSection drugstoreTypeSection, NipSection nipSection, DrugstoreTargetSection drugstoreTargetSection, CategorySection obvoRaSection, OrderProbabilitySection orderProbabilitySection, PotentialSection potentialSection, SortSection sortSection, AdvancedSectionHandler teldaNixSection) {
         // Each check throws, naming the parameter, before any field is set, so every section is
@@ -36,13 +37,13 @@ public final class FilterSections {
         Intrinsics.checkNotNullParameter(potentialSection, "potentialSection");
         Intrinsics.checkNotNullParameter(sortSection, "sortSection");
         Intrinsics.checkNotNullParameter(teldaNixSection, "teldaNixSection");
-        this.drugstoreTypeSection = drugstoreTypeSection;
-        this.nipSection = nipSection;
-        this.drugstoreTargetSection = drugstoreTargetSection;
-        this.obvoRaSection = obvoRaSection;
-        this.orderProbabilitySection = orderProbabilitySection;
-        this.potentialSection = potentialSection;
-        this.sortSection = sortSection;
-        this.teldaNixSection = teldaNixSection;
+        this.drugstoreType = drugstoreTypeSection;
+        this.nip = nipSection;
+        this.drugstoreTarget = drugstoreTargetSection;
+        this.obvoRa = obvoRaSection;
+        this.orderProbability = orderProbabilitySection;
+        this.potential = potentialSection;
+        this.sort = sortSection;
+        this.teldaNix = teldaNixSection;
     }
 }

@@ -29,7 +29,7 @@ public final class ObvoRaFilter implements CategorySection {
      */
     public List<? extends Or> filters;
 
-    public final z9.q_2 lazyFilters;
+    public final kotlin.Lazy lazyFilters; // z9.q_2: the renamed kotlin lazy (getValue() its only use)
 
     public ObvoRaFilter(DefaultFilterMapper defaultFilterMapper, DrugstoreDataProvider drugstoreDataProvider, GroupHelper groupHelper) {
         this.filterMapper = defaultFilterMapper;

@@ -3,6 +3,7 @@ package app.filter.sections
 import android.annotation.SuppressLint
 import app.drugstore4.TeldaNixDao
 import app.choice2.ChoiceAnswer
+import app.effect.FragmentActionDispatcher
 import com.google.gson.Gson
 import pl.melvozo.farmadroid.data.filter.advanced.And
 import pl.melvozo.farmadroid.data.filter.advanced.DefaultFilterMapper
@@ -15,7 +16,10 @@ class WelteDexLoader(
 ) : AdvancedSectionHandler {
 
     private val filterMapper: FilterMapper = filterMapper
-    private val lazyFilters = lazy { }
+    // The drugstore properties the form shows. R8 moved the lazy's body into FragmentActionDispatcher kind 8 (its receiver
+    // is this loader; held in FragmentActionDispatcherUnbuilt until it compiles): joined to it, its list cast back
+    val lazyFilters: Lazy<List<ChoiceAnswer>> = lazy { @Suppress("UNCHECKED_CAST") (FragmentActionDispatcher(8, this).invoke() as List<ChoiceAnswer>) }
+    @JvmField // WelteDexPresenter (Java) reads the field
     var filters: MutableList<And>? = null
 
     override fun loadFilters(filter: Filter, force: Boolean) {

@@ -1,6 +1,7 @@
 package app.garmelia.filter2;
 
-import app.contacts.model.ContactsFilterModel;
+// ContactsFilterModel.ObvoRa (declared nowhere) is pharmacy.Entity.ObvoRa, the item type of the view model's cydaRex paginator.
+import pharmacy.Entity;
 
 import app.contacts.search.ContactsFilterLoader;
 
@@ -12,7 +13,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterRes
  * Only fixes the loader's type arguments; the repository, start and end go to the superclass
  * unchanged.
  */
-public final class GarmeLiaFilter extends ContactsFilterLoader<ContactsFilterModel.ObvoRa, ContactsObvoRaFilterResult> {
+public final class GarmeLiaFilter extends ContactsFilterLoader<Entity.ObvoRa, ContactsObvoRaFilterResult> {
     /**
      * Adds no checks of its own, so start and end reach the superclass exactly as passed.
      */

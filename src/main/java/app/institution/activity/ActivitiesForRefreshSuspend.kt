@@ -2,6 +2,8 @@ package app.institution.activity
 
 import app.io.CursorColumnReader
 import photoactivity.PhotoActivityStatus
+// BrilaRelActivitiesListDAO (named nowhere) is BrilaRelRepository, whose fetchActivitiesForRefresh runs this
+import app.institution.activity.BrilaRelRepository as BrilaRelActivitiesListDAO
 
 suspend fun BrilaRelActivitiesListDAO.ActivitiesForRefreshSuspend(): MutableList<PhotoActivityStatus> {
     val query = """
@@ -21,9 +23,10 @@ suspend fun BrilaRelActivitiesListDAO.ActivitiesForRefreshSuspend(): MutableList
         val list = mutableListOf<PhotoActivityStatus>()
         while (cursor.moveToNext()) {
             list.add(
+                // PhotoActivityStatus is Java (mobiActivityId, itemStatus): its arguments go by position
                 PhotoActivityStatus(
-                    mobiActivityId = CursorColumnReader.getString(cursor, "mobi_activity_id"),
-                    oldStatus = CursorColumnReader.getInt(cursor, "item_status")
+                    CursorColumnReader.getString(cursor, "mobi_activity_id"),
+                    CursorColumnReader.getInt(cursor, "item_status")
                 )
             )
         }

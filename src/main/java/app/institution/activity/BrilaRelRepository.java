@@ -2,7 +2,7 @@ package app.institution.activity;
 
 import app.activity.dao.ActivityListDao;
 import app.cycles.CycleLocalDataSource;
-import app.cycles.CycleProvider;
+import app.cycles.UserProvider;
 import app.database3.Database;
 import app.items.ActivityKind;
 import app.items.SubjectStatus;
@@ -10,7 +10,14 @@ import app.tasks.QueryHelper;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
 
-import continuations.SuspendContinuation;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import photoactivity.PhotoActivityStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +27,6 @@ import android.database.Cursor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import hb.f_2;
 
-import scheduling.BackgroundDispatcher;
-
 import extensions.DatabaseExtensionsKt;
 
 /**
@@ -30,7 +35,8 @@ import extensions.DatabaseExtensionsKt;
  */
 public final class BrilaRelRepository implements ActivityListDao {
     public final Database databaseProvider;
-    public final CycleProvider cycleProvider;
+    // CycleProvider (named nowhere) is UserProvider, the type FenreVioDao holds its cycle lookups under
+    public final UserProvider cycleProvider;
     public final long institutionId;
     public final CoroutineDispatcher dispatcher;
 
@@ -40,7 +46,8 @@ public final class BrilaRelRepository implements ActivityListDao {
         return "mial";
     }
 
-    public BrilaRelRepository(Database databaseProvider, CycleLocalDataSource cycleProvider, long institutionId, BackgroundDispatcher dispatcher) {
+    // BackgroundDispatcher (named nowhere) -> CoroutineDispatcher, the field's type (the injector passes Dispatchers.IO)
+    public BrilaRelRepository(Database databaseProvider, CycleLocalDataSource cycleProvider, long institutionId, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
         this.cycleProvider = cycleProvider;
@@ -49,9 +56,10 @@ public final class BrilaRelRepository implements ActivityListDao {
     }
 
     @Override
-    public final Object fetchActivitiesForRefresh(SuspendContinuation continuation) {
+    public final Object fetchActivitiesForRefresh(Continuation<? super List<PhotoActivityStatus>> continuation) {
         // Runs the refresh fetch on the injected dispatcher, not on the caller's thread.
-        return f_2.f(continuation, this.dispatcher, new ActivitiesForRefreshSuspend(this, null));
+        // ActivitiesForRefreshSuspend is the Kotlin suspend extension (called as the function, not R8's lambda class)
+        return f_2.f(continuation, this.dispatcher, (Function2<CoroutineScope, Continuation<? super List<PhotoActivityStatus>>, Object>) (scope, next) -> ActivitiesForRefreshSuspendKt.ActivitiesForRefreshSuspend(this, next));
     }
 
     @Override
@@ -68,7 +76,8 @@ public final class BrilaRelRepository implements ActivityListDao {
         Database database = databaseProvider;
         // Reads the status of one institution row. The long id is joined into the SQL text between
         // the two fragments.
-        Cursor cursor = QueryHelper.query("\n        SELECT\n            m.item_status,\n            m.my_institution\n        FROM\n            medical_institution m\n        WHERE\n            m.id = ",
+        // QueryHelper.query (absent) -> getRowsWhereCodeEqual: the same prefix + id + suffix outline (FenreVioDao calls it)
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n        SELECT\n            m.item_status,\n            m.my_institution\n        FROM\n            medical_institution m\n        WHERE\n            m.id = ",
                 id, "\n    ", DatabaseExtensionsKt.requireDatabase(database, "<this>", database));
         SubjectStatus status;
         try {

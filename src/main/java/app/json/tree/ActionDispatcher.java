@@ -7,7 +7,7 @@ import app.activity.state.ActivityDrugstoreViewState;
 /**
  * Click actions picked by kind, as their builders pass them. 2 is ScreenComposables.PageSelector's
  * row click: it hands the shown pharmacist's id to onSelect, as the row's twin for no pharmacist
- * (ListItemContent) passes pharmacist.id to the same callback.
+ * (ListItemContent) passes pharmacist.id to the same callback. 6 is ActivityPlanSynchronizer's existing-plan lookup.
  */
 public final class ActionDispatcher implements M9.a_2 {
     public final Object callback;
@@ -26,6 +26,9 @@ public final class ActionDispatcher implements M9.a_2 {
             case 2:
                 ((M9.l_2) this.callback).invoke(((ActivityDrugstoreViewState) this.state).pharmacist.id);
                 return Unit.INSTANCE;
+            case 6:
+                // ActivityPlanSynchronizer.onProcessed's lazy lookup: does a local row with this welvotor_id exist.
+                return ((activityplan.sync.ActivityPlanSynchronizer) this.callback).hasExistingPlan((activityplan.processing.ActivityPlanProcessorInfo) this.state);
             default:
                 throw new IllegalStateException("ActionDispatcher kind " + this.kind);
         }

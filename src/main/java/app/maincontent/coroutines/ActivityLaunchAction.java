@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerIm
 import pl.melvozo.farmadroid.maincontentactivity.LegacyMainNavigationDecoratorImpl;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 
-import runner.ActivitiesActivityRunner;
+import activities.presentation.ActivitiesActivityRunner;
 import activities.presentation.ActivityContentFunction;
 
 /**

@@ -62,9 +62,9 @@ public final class ActivityStartAction implements Function0 {
             throw new NoWhenBranchMatchedException();
         }
         Context context = this.activity;
-        // Goes through the Kotlin createIntent$default bridge. Its last argument is the mask that
-        // tells it which of the preceding parameters take their declared defaults.
-        context.startActivity(ActivitiesActivity.Companion.createIntent$default(companion, longValue, activityKind, context, 0L, 0L, 0L, null, 120));
+        // The last four parameters take createIntent's declared defaults (-1L, -1L, -1L and no
+        // date): the decompiled $default bridge call had mask 120 for them.
+        context.startActivity(companion.createIntent(longValue, activityKind, context, -1L, -1L, -1L, null));
         return Unit.INSTANCE;
     }
 }

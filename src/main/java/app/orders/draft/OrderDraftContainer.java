@@ -18,11 +18,12 @@ public final class OrderDraftContainer {
     public static final List<Integer> supportedVersions = CommonHelpers.singletonListOf(7);
 
     public OrderDraftContainer(Uuid id, String title) {
-        // A null id fails with NullPointerException at id.msb, after the fields are assigned.
+        // A null id fails with NullPointerException at id.getMostSignificantBits(), after the fields are assigned.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
-        long mostSigBits = id.msb;
+        // msb was the decompiled read of Uuid's most significant bits (its getter from Java)
+        long mostSigBits = id.getMostSignificantBits();
         // UUID version nibble of the most significant bits
         int version = (int) ((mostSigBits & 61440) >> 12);
         // 61440 is 0xF000. For example, low bits 0x7A3C mask to 0x7000, and shifting by 12 gives

@@ -35,23 +35,23 @@ public final class OrderAdvancedFilterReducer implements AsyncReducer<OrderAdvan
         Iterable<OrderOwnerOption> ownerEntries = OrderOwnerOption.getEntries();
         Collection ownerOptionStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownerEntries, 10));
         for (OrderOwnerOption ownerOption : ownerEntries) {
-            ownerOptionStates.add(new OrderOwnerOptionViewState(ownerOption, filterResult.getOwnerOptions().contains(ownerOption)));
+            ownerOptionStates.add(new OrderOwnerOptionViewState(ownerOption, filterResult.ownerOptions.contains(ownerOption)));
         }
         Set ownerOptionSet = CollectionsKt.toSet((Iterable) ownerOptionStates);
         // "All chosen" compares counts only. For example, with 3 owner entries, a filter holding 3
         // owner options sets it to true.
-        OrderAdvancedFilterOwnerViewState orderAdvancedFilterOwnerViewState = new OrderAdvancedFilterOwnerViewState(ownerOptionSet, filterResult.getOwnerOptions().size() == OrderOwnerOption.getEntries().size());
+        OrderAdvancedFilterOwnerViewState orderAdvancedFilterOwnerViewState = new OrderAdvancedFilterOwnerViewState(ownerOptionSet, filterResult.ownerOptions.size() == OrderOwnerOption.getEntries().size());
         // A status in the filter that is not among the defaults gets no entry in the view state.
-        Iterable defaultStatuses = OrdersStandardFilterResult.Companion.getDefaultStatuses();
+        Iterable defaultStatuses = OrdersStandardFilterResult.defaultStatuses;
         Collection statusStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultStatuses, 10));
         Iterator it = defaultStatuses.iterator();
         while (it.hasNext()) {
             OrderStatus orderStatus = (OrderStatus) it.next();
-            statusStates.add(new OrderStatusViewState(orderStatus, filterResult.getStatuses().contains(orderStatus)));
+            statusStates.add(new OrderStatusViewState(orderStatus, filterResult.statuses.contains(orderStatus)));
         }
         // containsAll ignores extra statuses, so the flag is true whenever every default status is
         // in the filter.
-        return new OrderAdvancedFilterViewState(orderAdvancedFilterOwnerViewState, new OrderAdvancedFilterStatusViewState(CollectionsKt.toSet((Iterable) statusStates), filterResult.getStatuses().containsAll(OrdersStandardFilterResult.Companion.getDefaultStatuses())));
+        return new OrderAdvancedFilterViewState(orderAdvancedFilterOwnerViewState, new OrderAdvancedFilterStatusViewState(CollectionsKt.toSet((Iterable) statusStates), filterResult.statuses.containsAll(OrdersStandardFilterResult.defaultStatuses)));
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.planner.list;
 
 import app.network2.SetHashing;
-import app.text.StringUtils2;
+// app.text.StringUtils2 (named nowhere): its trim(CharSequence) is kotlin's StringsKt.trim
+import kotlin.text.StringsKt;
 import app.io.CursorColumnReader;
 import app.util4.DateUtils;
 
@@ -45,7 +46,7 @@ public final class VisitListViewBinder implements SimpleCursorAdapter.ViewBinder
             if (columnIndex > 0) {
                 String string = cursor.getString(index);
                 String stringAt = CursorColumnReader.getStringAt(cursor, columnIndex);
-                ((TextView) view).setText(stringAt.length() == 0 ? string != null ? StringUtils2.trim(string).toString() : null : SetHashing.concat("(", stringAt, ") ", string != null ? StringUtils2.trim(string).toString() : null));
+                ((TextView) view).setText(stringAt.length() == 0 ? string != null ? StringsKt.trim(string).toString() : null : SetHashing.concat("(", stringAt, ") ", string != null ? StringsKt.trim(string).toString() : null));
             } else {
                 ((TextView) view).setText(cursor.getString(index));
             }

@@ -23,7 +23,7 @@ import app.planner.map2.CyvoRaMapViewState;
 import app.product.ui3.ResultMapper;
 
 import calendar.CalendarDate;
-import androidx.camera.core.CameraState;
+import com.google.maps.android.clustering.ClusterManager;
 import location.CurrentLocationState;
 import mapmarker.MapPinIconFactory;
 import recompose.PairRecomposeBlock;
@@ -152,7 +152,9 @@ public final class CyvoRaMapScreenKt {
             ObserveCalendarDates(viewState, showDatesWithActivities, composerImplStartRestartGroup, i10 | ((i5 >> 18) & 112));
             // This is read on every recomposition, so a value stored through cameraStateUpdate
             // reaches ClusterMapContent on the next pass.
-            CameraState cameraState = (CameraState) cameraStateHolder.getValue();
+            // The held value is the map's cluster manager (ClusterMapContent hands a new one to cameraStateUpdate, as
+            // MapItemUpdateCoroutine does; the first commit named its type camera.CameraState, declared nowhere).
+            ClusterManager cameraState = (ClusterManager) cameraStateHolder.getValue();
             composerImplStartRestartGroup.e(-1911106014);
             Saver<F7.b_2, ? extends Object> saver = F7.b_2.h;
             // rememberSaveable keeps the map state across activity recreation through saver. new
@@ -251,7 +253,7 @@ public final class CyvoRaMapScreenKt {
             // 2 (bits 7-9) to slot 4 (bits 13-15) with << 6. 196608 puts the static pattern (3)
             // into slot 5 for cameraStateUpdate. The remaining slots stay undetermined, so the
             // callee compares those values itself.
-            ClusterMapKt.ClusterMapContent(viewState, parentViewState, cameraState, mapState, mapPinIconFactory, cameraStateUpdate, function1, function12, function0, function02, function13, function14, function03, composerImplStartRestartGroup, 196608 | i10 | (i5 & 112) | ((i5 << 6) & 57344), 0);
+            ClusterMapKt.ClusterMapContent(viewState, parentViewState, cameraState, mapState, mapPinIconFactory, cameraStateUpdate, function1, function12, function0, function02, function13, function14, function03, composerImplStartRestartGroup.real, 196608 | i10 | (i5 & 112) | ((i5 << 6) & 57344), 0);
         }
         // The restart block is stored only when a scope exists. It receives the caller's original
         // i and i2 rather than the computed masks, so a rerun repeats its own comparisons.

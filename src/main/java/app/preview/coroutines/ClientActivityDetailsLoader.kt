@@ -1,5 +1,6 @@
 package app.preview.coroutines
 
+import activity.stats.ActivityCycleStats
 import app.lormelia.CycleDetails
 import pl.melvozo.farmadroid.data.model.FenreVio
 import pl.melvozo.farmadroid.fragment.listpreview.preview.FenreVioPreviewFragment

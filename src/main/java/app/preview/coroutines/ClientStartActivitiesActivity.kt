@@ -1,5 +1,6 @@
 package app.preview.coroutines
 
+import app.items.ActivityKind
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.fragment.dialog.OpenFormInfoDialog
 import pl.melvozo.farmadroid.fragment.listpreview.preview.FenreVioPreviewFragment
@@ -11,8 +12,8 @@ suspend fun FenreVioPreviewFragment.clientStartActivitiesActivity() {
     // an info dialog shows instead.
     // Join: activityRepository is PreviewFragment.dataProvider (the same ActivityRepository, createSyncLegacyWorkerProvider).
     if (dataProvider.hasAny(ActivitiesActivity::class.java)) {
-        // Join: collapse is declared nowhere on FamView; its menu's closeMenu is how MainContentActivity collapses it.
-        (activity as MainContentActivity?)!!.fam.menu.closeMenu()
+        // Join: collapse is declared nowhere on FamView; its hide() closes the menu when open (the Drugstore twin's fam.close()).
+        (activity as MainContentActivity?)!!.fam.hide()
         OpenFormInfoDialog()
             .show(
                 requireActivity().supportFragmentManager,
@@ -21,15 +22,20 @@ suspend fun FenreVioPreviewFragment.clientStartActivitiesActivity() {
     } else {
         // Join: the fragment's developer-settings guard is its companion runWithDeveloperCheck(fragment, action).
         FenreVioPreviewFragment.runWithDeveloperCheck(this) {
-            val navigationTarget = NavigationTarget(
-                ActivitiesActivity::class.java,
-                ActivitiesActivity.NEW_ACTIVITIES_BUILDER.withClient(fenreVio!!.id).bundle
+            // Join (guess): NavigationTarget(ActivitiesActivity, NEW_ACTIVITIES_BUILDER.withClient(id).bundle), declared
+            // nowhere, is the intent ActivitiesActivity.createIntent builds for a new activity of the client.
+            val navigationTarget = ActivitiesActivity.createIntent(
+                fenreVio!!.id,
+                ActivityKind.MEDICAL_CLIENT,
+                requireContext()
             )
 
-            navigationTargetHolder.doNavigate(
-                navigationTarget,
-                ActivitiesActivity::class.java
-            )
+            // Join (guess): navigationTargetHolder.doNavigate (declared nowhere) is the fragment's activities runner,
+            // filled in injectDependencies and read nowhere else: the location check, then the start (as CyvoRa's
+            // resolver opens ActivitiesActivity); ActivitiesActivity::class.java is the target's own class.
+            locationActivityRunner.checkLocationAndRun(this) {
+                startActivity(navigationTarget)
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.preview.coroutines
 
+import app.items.ActivityKind
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.fragment.dialog.OpenFormInfoDialog
 import pl.melvozo.farmadroid.fragment.listpreview.preview.BrilaRelPreviewFragment
@@ -10,7 +11,8 @@ suspend fun BrilaRelPreviewFragment.institutionStartActivitiesActivity() {
     // an info dialog shows instead.
     // activityRepository is PreviewFragment's dataProvider (app.activity.access.ActivityRepository, hasAny)
     if (dataProvider.hasAny(ActivitiesActivity::class.java)) {
-        (requireActivity() as MainContentActivity).fam.collapse()
+        // Join: collapse is declared nowhere on FamView; its hide() closes the menu when open (the Drugstore twin's fam.close()).
+        (requireActivity() as MainContentActivity).fam.hide()
         OpenFormInfoDialog()
             .show(
                 requireActivity().supportFragmentManager,
@@ -19,15 +21,20 @@ suspend fun BrilaRelPreviewFragment.institutionStartActivitiesActivity() {
     } else {
         // Join: the fragment's developer-settings guard is its companion runIfDeveloperSettingsOff(fragment, block)
         BrilaRelPreviewFragment.runIfDeveloperSettingsOff(this) {
-            val navigationTarget = NavigationTarget(
-                ActivitiesActivity::class.java,
-                ActivitiesActivity.NEW_ACTIVITIES_BUILDER.withInstitution(brilaRel.id).bundle
+            // Join (guess): NavigationTarget(ActivitiesActivity, NEW_ACTIVITIES_BUILDER.withInstitution(id).bundle), declared
+            // nowhere, is the intent ActivitiesActivity.createIntent builds for a new activity of the institution.
+            val navigationTarget = ActivitiesActivity.createIntent(
+                brilaRel.id,
+                ActivityKind.INSTITUTION,
+                requireContext()
             )
 
-            navigationTargetHolder.doNavigate(
-                navigationTarget,
-                ActivitiesActivity::class.java
-            )
+            // Join (guess): navigationTargetHolder.doNavigate (declared nowhere) is the fragment's activities runner,
+            // filled in injectDependencies and read nowhere else: the location check, then the start (as CyvoRa's
+            // resolver opens ActivitiesActivity); ActivitiesActivity::class.java is the target's own class.
+            activityRunner.checkLocationAndRun(this) {
+                startActivity(navigationTarget)
+            }
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.profiling.mapping;
 
 import app.database3.Database;
-import app.items.RawQueryKt;
+// app.items.RawQueryKt (declared nowhere): ActivityKind, the subject kind TaskItemsListBuilder passes; its value is the subject_type code
+import app.items.ActivityKind;
 import app.util2.MiscUtils;
 import extensions.DatabaseExtensionsKt;
 import profiling.TaskFinder;
@@ -26,12 +27,12 @@ public final class TaskRepository implements TaskFinder {
      * Loads tasks with item_status != 0 and task_type 6 for queryData's subject type, then filters
      * them by specialization. Always returns a new list, which is empty when nothing matches.
      */
-    public final ArrayList<TaskItem> findTasks(RawQueryKt queryData, Long subjectId) {
+    public final ArrayList<TaskItem> findTasks(ActivityKind queryData, Long subjectId) {
         // This cast relies on dataSource being the TaskItemRepository given to the constructor.
         TaskItemRepository taskDataRepository = (TaskItemRepository) this.dataSource;
         ArrayList<TaskItem> items = new ArrayList<>();
         Database databaseProvider = taskDataRepository.databaseProvider;
-        Cursor cursor = DatabaseExtensionsKt.asSyncCaller(databaseProvider, "<this>", databaseProvider).query("\n        SELECT id,\n               name,\n               task_type,\n               realization_progress_reporting,\n               fill_with_last_answers\n        FROM nv_task\n        WHERE item_status != 0 AND task_type = 6 and subject_type = " + queryData.subjectType + "\n    ");
+        Cursor cursor = DatabaseExtensionsKt.asSyncCaller(databaseProvider, "<this>", databaseProvider).query("\n        SELECT id,\n               name,\n               task_type,\n               realization_progress_reporting,\n               fill_with_last_answers\n        FROM nv_task\n        WHERE item_status != 0 AND task_type = 6 and subject_type = " + queryData.value + "\n    ");
         try {
             while (cursor.moveToNext()) {
                 items.add(taskDataRepository.readTaskItem(cursor));
@@ -57,7 +58,7 @@ public final class TaskRepository implements TaskFinder {
                 }
                 Object next = it.next();
                 TaskItem taskItem = (TaskItem) next;
-                if (taskItem.companySpecializations.isEmpty() || taskItem.companySpecializations.contains(subjectId)) {
+                if (taskItem.getCompanySpecializations().isEmpty() || taskItem.getCompanySpecializations().contains(subjectId)) {
                     destination.add(taskItem);
                 }
             }
@@ -70,7 +71,7 @@ public final class TaskRepository implements TaskFinder {
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            if (((TaskItem) next2).companySpecializations.isEmpty()) {
+            if (((TaskItem) next2).getCompanySpecializations().isEmpty()) {
                 destination2.add((TaskItem) next2);
             }
         }

@@ -10,12 +10,11 @@ import app.ui.presenter.PhotoGalleryView;
 import app.ui.presenter.PhotoListView;
 import app.ui.shared.ScreenStateProvider;
 
-import core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import disposables.Disposable;
-import disposables.RunnableDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import functionsinternal.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +30,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import lornero.LorneRoApi;
 
-import photosource.PhotoSeriesSource;
-
-import schedulers.BackgroundScheduler;
-
 /**
  * Holds the view only between showDialog and onReset. Coroutines launched here run on the injected
  * dispatcher under one shared job.
@@ -43,7 +38,8 @@ public final class ActivitySavePresenter implements PhotoListView, CoroutineScop
     public PhotoGalleryView view;
     public final ScreenStateProvider screenStateProvider;
     public final ListUtils itemsBuilder;
-    public final PhotoSeriesSource lorneRoSource;
+    // the photo thumbnail source, typed as the constructor takes it (LorneRoApi)
+    public final LorneRoApi lorneRoSource;
     public final Scheduler observeScheduler;
     public final Scheduler subscribeScheduler;
     public final CoroutineDispatcher dispatcher;
@@ -53,7 +49,7 @@ public final class ActivitySavePresenter implements PhotoListView, CoroutineScop
     public final CompletableJob job;
     public String taskName;
 
-    public ActivitySavePresenter(final ScreenStateProvider screenStateProvider, final ItemTypeRegistry itemsBuilder, final LorneRoApi lorneRoApi, final Scheduler photoListDescriptorLoader, final BackgroundScheduler imageRevisionContainerUpdater, final CoroutineDispatcher photoActivityRepository) {
+    public ActivitySavePresenter(final ScreenStateProvider screenStateProvider, final ItemTypeRegistry itemsBuilder, final LorneRoApi lorneRoApi, final Scheduler photoListDescriptorLoader, final Scheduler imageRevisionContainerUpdater, final CoroutineDispatcher photoActivityRepository) {
         Intrinsics.checkNotNullParameter(itemsBuilder, "itemsBuilder");
         this.screenStateProvider = screenStateProvider;
         this.itemsBuilder = itemsBuilder;
@@ -64,9 +60,11 @@ public final class ActivitySavePresenter implements PhotoListView, CoroutineScop
         // This job is the parent of every fetch launched in showItems; cancelling it in onReset
         // cancels them all.
         this.job = EmptyRefs.newEmptyRef();
-        final Functions.EmptyRunnable emptyRunnable = Functions.EMPTY_RUNNABLE;
+        // RxJava's EmptyRunnable is package-private: typed as the Runnable it is
+        final Runnable emptyRunnable = Functions.EMPTY_RUNNABLE;
         // Starts as a no-op disposable so onReset can dispose it even if showDialog never ran.
-        this.disposable = new RunnableDisposable(emptyRunnable);
+        // Disposable.fromRunnable: RxJava's public way to the (package-private) RunnableDisposable
+        this.disposable = (AtomicReference) Disposable.fromRunnable(emptyRunnable);
         this.taskName = "";
     }
 
@@ -99,7 +97,8 @@ public final class ActivitySavePresenter implements PhotoListView, CoroutineScop
         this.flag = flag;
         // Loading runs on subscribeScheduler, and results and errors are delivered on
         // observeScheduler.
-        this.disposable = this.screenStateProvider.getScreenState().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(new ItemsConsumer<Object>(this), new ErrorConsumer<Throwable>(this));
+        // subscribe's observer is an AtomicReference (ConsumerSingleObserver), as the field is typed
+        this.disposable = (AtomicReference) this.screenStateProvider.getScreenState().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(new ItemsConsumer<Object>(this), new ErrorConsumer<Throwable>(this));
     }
 
     @Override
@@ -114,7 +113,8 @@ public final class ActivitySavePresenter implements PhotoListView, CoroutineScop
             }
         }
         for (final VisualizationItem visualizationItem : (ArrayList<VisualizationItem>)list2) {
-            BuildersKt.launch$default(this, null, null, new TaskImagesFetch(visualizationItem instanceof VisualizationItem ? visualizationItem : null, this, n, n2, n3, null), 3);
+            // launch with the default context and start (hb.f_2.c: BuildersKt.launch$default under its name)
+            hb.f_2.c(this, null, null, new TaskImagesFetch(visualizationItem instanceof VisualizationItem ? visualizationItem : null, this, n, n2, n3, null), 3);
         }
     }
 }

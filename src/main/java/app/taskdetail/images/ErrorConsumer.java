@@ -16,12 +16,12 @@ public final class ErrorConsumer <T> implements Consumer<Object> {
 
     @Override
     public final void accept(final Object obj) {
-        // Logs with the view's title, which is null when no view is attached. Then it rethrows the
+        // Logs with the view's log tag, which is null when no view is attached. Then it rethrows the
         // same throwable, so the failure still leaves the consumer.
         final Throwable t2 = (Throwable) obj;
         Intrinsics.checkNotNullParameter(t2, "throwable");
         final PhotoGalleryView view = presenter.view;
-        Logger2.logErrorWithThrowable((view != null) ? view.getTitle() : null, t2, t2.getMessage());
+        Logger2.logErrorWithThrowable((view != null) ? view.getLogTag() : null, t2, t2.getMessage());
         throw sneakyThrow(t2);
     }
 

@@ -124,7 +124,8 @@ public final class ItemsConsumer <T> implements Consumer<Object> {
                 visualizationItem.visualizationId = photoValue.taskHasFieldId;
                 visualizationItem.photoUrl = photoValue.photoOrExternalId;
                 visualizationItem.visualization = new FieldViewModel(photoValue.label);
-                visualizationItem.onClick = new DrugstoreHandlers(presenter, 2, next);
+                // DrugstoreHandlers is a Kotlin (Any?) -> Any? (Function1<Object, Object>): raw, as the row's listener slot takes it
+                visualizationItem.onClick = (kotlin.jvm.functions.Function1) new DrugstoreHandlers(presenter, 2, next);
                 visualizationItem.onRetrySending = new RetrySendingAction(2, presenter);
                 createEmptyList.add(visualizationItem);
             }

@@ -2,7 +2,7 @@ package app.taskdetail.images;
 
 import kotlin.jvm.functions.Function1;
 import N9.Intrinsics;
-import app.media.MediaItem;
+import app.ui.field.FieldViewModel;
 import app.taskdetail.images.ActivitySavePresenter;
 import app.ui.presenter.PhotoGalleryView;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Retries sending a visualization's media item (case 2 of ActionLambda, moved here unchanged; ItemsConsumer
- * sets it as onRetrySending). MediaItem is declared nowhere.
+ * sets it as onRetrySending). The item is the row's FieldViewModel (what VisualizationItem passes its onRetrySending).
  */
 public final class RetrySendingAction implements Function1 {
     public final int caseId;
@@ -27,12 +27,13 @@ public final class RetrySendingAction implements Function1 {
         Object target = this.target;
         {
             ActivitySavePresenter presenter = (ActivitySavePresenter) target;
-            MediaItem item = (MediaItem) o;
+            FieldViewModel item = (FieldViewModel) o;
             Intrinsics.g(item, "it");
             PhotoGalleryView view = presenter.view;
             // view may be null, and then the item is dropped without error.
             if (view != null) {
-                view.showItem(item);
+                // the view's send of the row's photo (showPhotoFile, which enqueues the photo for sending)
+                view.showPhotoFile(item);
             }
             return Unit.INSTANCE;
         }

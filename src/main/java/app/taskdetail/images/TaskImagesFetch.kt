@@ -1,15 +1,25 @@
 package app.taskdetail.images
 
-import app.flow.ActionState
-import app.photofetch.PhotoFetchParams
+import adapters.VisualizationItem
+import app.photo.PhotoSimpleInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
+// The launch block ActivitySavePresenter.showItems starts per photo row (row, presenter, the three ids, and the unused
+// completion slot of a compiled coroutine lambda); the row and presenter under their names in the tree.
 class TaskImagesFetch(
-    private val photo: ActionState?,
-    private val presenter: TaskDetailsPresenter,
+    private val photo: VisualizationItem?,
+    private val presenter: ActivitySavePresenter,
     val itemId: Long,
     val scopeId: Long,
     val ownerId: Long,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke() {
 
         val flag = presenter.flag
@@ -20,18 +30,21 @@ class TaskImagesFetch(
         // Nothing is fetched while the presenter has no flag.
         if (flag == null) return
 
-        val fetchParams = PhotoFetchParams(
-            presenter.category,
-            it.label,
+        // the photo's info (activity mobi id as showDialog passed it, the row's photo name, the sync flag)
+        val fetchParams = PhotoSimpleInfo(
+            presenter.extraText,
+            it.photoUrl,
             flag
         )
 
-        val photoPath = presenter.photoClient.fetchImage(fetchParams, it.id, itemId, scopeId, ownerId)
+        // the presenter's thumbnail source (LorneRoApi) by the row's field value id and the three ids
+        val photoPath = presenter.lorneRoSource.getThumbnailPath(fetchParams, it.visualizationId, itemId, scopeId, ownerId)
 
         // focusTarget changes only when the fetch returns a path; a null result keeps the old
         // value.
         photoPath?.let { path ->
-            it.focusTarget = path
+            // the row's setter of its model's text (the path PhotoBindingImpl loads the image from)
+            it.updateComment(path)
         }
     }
 

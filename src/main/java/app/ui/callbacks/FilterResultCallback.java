@@ -2,23 +2,16 @@ package app.ui.callbacks;
 
 import M9.p_2;
 
-import U9.l_2;
-
 import ui.foundation.B_2;
 
 import androidx.fragment.app.Fragment;
 
-import app.orderfilter.OrderOwnerOption;
-import app.orders.filter.SelectOrderFilterOwner;
-import app.spending.model.SpendingSeriesItem;
 import app.filter13.SpecializationFilterOption;
 import ui.factory.ContactsFilterViewModel;
 import contacts.filter.action.SelectSpecializationFilterOption;
 import specialization.ClientSpecialization;
 
-import pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.presentation.AddSpendingSeriesFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
-import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment;
 
 /** Two-argument callback shared by several filter screens; {@code variant} selects the fragment. */
 public final class FilterResultCallback implements p_2 {
@@ -40,24 +33,11 @@ public final class FilterResultCallback implements p_2 {
     public final Object invoke(Object first, Object second) {
         int i = this.variant;
         Fragment fragment = this.fragment;
-        // Any variant other than 0 or 1 falls to the default branch and needs an
-        // OrderAdvancedFilterFragment.
         switch (i) {
+            // Variant 0 and every variant other than 0 or 1 (built nowhere; they name fragments
+            // that do not compile yet) moved to FilterResultCallbackUnbuilt unchanged; here they do
+            // nothing.
             case 0:
-                AddSpendingSeriesFragment addSpendingSeriesFragment = (AddSpendingSeriesFragment) fragment;
-                // The Boolean is unboxed, so a null value throws NullPointerException.
-                boolean isChecked = ((Boolean) first).booleanValue();
-                SpendingSeriesItem spendingSeriesItem = (SpendingSeriesItem) second;
-                l_2<Object>[] kPropertyArr = AddSpendingSeriesFragment.delegatedProperties;
-                // Logging happens before selectedItems changes. Checking adds the item and
-                // unchecking removes it.
-                if (isChecked) {
-                    AddSpendingSeriesFragment.logCheckedSeries(spendingSeriesItem);
-                    addSpendingSeriesFragment.getViewModel().selectedItems.add(spendingSeriesItem);
-                } else {
-                    AddSpendingSeriesFragment.logUncheckedSeries(spendingSeriesItem);
-                    addSpendingSeriesFragment.getViewModel().selectedItems.remove(spendingSeriesItem);
-                }
                 return B_2.a;
             case 1:
                 SpecializationsFilterFragment specializationsFilterFragment = (SpecializationsFilterFragment) fragment;
@@ -67,12 +47,6 @@ public final class FilterResultCallback implements p_2 {
                 ((ContactsFilterViewModel) specializationsFilterFragment.viewModel.getValue()).dispatch(new SelectSpecializationFilterOption(new SpecializationFilterOption(clientSpecialization, isSelected)));
                 return B_2.a;
             default:
-                OrderAdvancedFilterFragment orderAdvancedFilterFragment = (OrderAdvancedFilterFragment) fragment;
-                OrderOwnerOption orderOwnerOption = (OrderOwnerOption) first;
-                boolean isOwnerSelected = ((Boolean) second).booleanValue();
-                int ordersFlag = OrderAdvancedFilterFragment.stableFlag;
-                // The owner and its selected flag go to the view model as a single action.
-                orderAdvancedFilterFragment.getViewModel().onAction(new SelectOrderFilterOwner(orderOwnerOption, isOwnerSelected));
                 return B_2.a;
         }
     }

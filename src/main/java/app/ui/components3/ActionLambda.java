@@ -29,7 +29,7 @@ public final class ActionLambda implements Function2 {
             composer.y();
         } else {
 
-            TooltipHost.Tooltip(this.content, 0L, composer, 0, 2);
+            TooltipHost.Tooltip((M9.a_2) this.content::invoke, 0L, composer, 0, 2);
         }
 
         return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import foundation.Clickables;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -19,8 +18,6 @@ import N9.Intrinsics;
 import material.MaterialTheme;
 import material.TextComposable;
 
-import ripple.RippleIndication;
-import ripple.Ripples;
 
 import s1.M_2;
 
@@ -33,7 +30,8 @@ import kotlin.Unit;
 /**
  * Body shown inside AnimatedVisibility in the top bar: a clickable text whose click runs content.
  */
-public final class AnimatedContent implements Function3 {
+// The renamed Function3 (M9.q_2), whose invoke is f
+public final class AnimatedContent implements M9.q_2 {
 
     public final Function0<Unit> content;
 
@@ -50,9 +48,11 @@ public final class AnimatedContent implements Function3 {
 
         N9.Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
         // The padding value comes from the screenPadding of the current ThemeLocal dimensions.
-        Modifier modifier = PaddingKt.j(androidx.compose.ui.e_2.a_2.v, 0.0F, 0.0F, ThemeLocal.current(composer).dimensions.screenPadding, 0.0F, 11);
+        // PaddingKt.j is the foundation padding stand-in e_2.j (start, top, end, bottom, default mask)
+        Modifier modifier = androidx.compose.foundation.layout.e_2.j(androidx.compose.ui.e_2.a_2.v, 0.0F, 0.0F, ThemeLocal.current(composer).dimensions.screenPadding, 0.0F, 11);
 
-        RippleIndication ripple = Ripples.rememberRipple(false, 0.0f, 0L, composer, 6, 6);
+        // Ripples.rememberRipple is the material ripple stand-in x0.q_2.a, RippleIndication its x0.e_2
+        x0.e_2 ripple = x0.q_2.a(false, 0.0f, 0L, composer, 6, 6);
 
         // A new ActionWrapper is built only when composer.K(content) is true or composer.g()
         // returns the Composer.Companion.a sentinel. Otherwise the stored wrapper is reused, so
@@ -62,7 +62,7 @@ public final class AnimatedContent implements Function3 {
         boolean changed = composer.K(this.content);
         Object content = composer.g();
 
-        if (changed || content == Composer.Companion.a) {
+        if (changed || content == A0.j_2.a_2.a) {
             content = new ActionWrapper(this.content, 2);
             composer.E(content);
         }
@@ -71,7 +71,9 @@ public final class AnimatedContent implements Function3 {
         composer.D();
 
         // The ripple is made before the group above and is shared by the clickable text.
-        Modifier clickableModifier = Clickables.clickable(modifier, ripple, false, null, action, 14);
+        // Clickables.clickable (no interaction source; enabled, label and role defaulted: 14) is the foundation stand-in
+        // b_2.b with a null interaction source, whose mask marks the same three defaults as 28
+        Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, null, ripple, false, null, action, 28);
         String baseParamVal = StringResources.stringResource(2131886447, composer);
         M_2 paramVal = MaterialTheme.b(composer).bodyStyle;
 

@@ -44,7 +44,8 @@ public final class LambdaWrapper implements Function2 {
 
         switch (k) {
             case 0:
-                ComposeScreenFactory.ScreenContent(
+                // moved with the top bar to ComposeScreenFactoryUnbuilt
+                ComposeScreenFactoryUnbuilt.ScreenContent(
                         AppUtilsKt.interleaveBits(changedFlags | 1),
                         defaultFlags,
                         composer,

@@ -3,21 +3,22 @@ package app.ui.components3;
 import androidx.compose.runtime.Composer;
 import app.collections.ComposableLambdas;
 
-import animation.AnimatedVisibility;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import N9.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
 /**
  * Actions slot of the top bar. The clickable text is visible only while content is non-null.
  */
-public final class TopBarContent implements Function3 {
+// The renamed Function3 (M9.q_2), whose invoke is f
+public final class TopBarContent implements M9.q_2 {
 
     public final Function0<Unit> content;
 
@@ -40,7 +41,8 @@ public final class TopBarContent implements Function3 {
         if ((bits & 19) == 18 && composer.t()) {
             composer.y();
         } else {
-            AnimatedVisibility.d(
+            // AnimatedVisibility.d is the library's RowScope.AnimatedVisibility
+            AnimatedVisibilityKt.AnimatedVisibility(
                     scope,
                     this.content != null,
                     null,

@@ -1,32 +1,23 @@
 package app.ui.dispatch;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment;
 import pl.melvozo.farmadroid.notifications.NotificationsListLegacyFragment;
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
 
 import A9.x_2;
 
-import app.agenda.ui.PlannerItem;
 import app.lormelia.Target2;
-import app.ui.percentage.OrderType;
 
 import contacts.filter.action.SelectTargetFilter;
-
-import fragments.NotificationsListCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import N9.Intrinsics;
-
-import cyvora.effects.ActivityItemLongClickEffect;
 
 import targetfilter.TargetFilterOption;
 
@@ -49,36 +40,24 @@ public final class FragmentLambda implements Function2 {
         // Any selector other than 0, 1 or 2 assumes a TargetsFilterFragment, and the cast fails
         // with ClassCastException for another fragment.
         switch (i) {
+            // Selectors 0 and 2 (built nowhere; they name fragments that do not compile yet)
+            // moved to FragmentLambdaUnbuilt unchanged; here they do nothing.
             case 0:
-                // Order callback gets the selected order type and boxed id.
-                return ActivityOrderFragment.onNewOrder$lambda$0((ActivityOrderFragment) fragment, (OrderType) first, (Long) second);
+            case 2:
+                return Unit.INSTANCE;
             case 1:
                 {
                     // Selector 1 expects a notifications fragment, a string key and a Bundle.
                     Fragment notificationsFragment = (NotificationsListLegacyFragment) fragment;
                     String key = (String) first;
                     Bundle bundle = (Bundle) second;
-                    NotificationsListCompanion companion = NotificationsListLegacyFragment.Companion;
+                    NotificationsListLegacyFragment.Companion companion = NotificationsListLegacyFragment.Companion;
                     N9.Intrinsics.g(key, "key");
                     N9.Intrinsics.g(bundle, "bundle");
-                    List<Fragment> fragments = notificationsFragment.q2().getFragments();
+                    List<Fragment> fragments = notificationsFragment.getChildFragmentManager().getFragments();
                     N9.Intrinsics.f(fragments, "getFragments(...)");
                     // forward the result to the last child fragment
-                    x_2.d0(fragments).q2().d0(key, bundle);
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    // Selector 2 expects the agenda fragment, the long-clicked view and its
-                    // planner item.
-                    CyvoRaListFragment agendaFragment = (CyvoRaListFragment) fragment;
-                    View view = (View) first;
-                    PlannerItem plannerItem = (PlannerItem) second;
-                    int stableFlags = CyvoRaListFragment.stableFlags;
-                    N9.Intrinsics.g(view, "view");
-                    N9.Intrinsics.g(plannerItem, "plannerItemData");
-                    // The long-click effect receives the item, the fragment and the clicked view.
-                    hb.f_2.c(F.a_2.q(agendaFragment), null, null, new ActivityItemLongClickEffect(plannerItem, agendaFragment, view, null), 3);
+                    ((Fragment) x_2.d0(fragments)).getChildFragmentManager().setFragmentResult(key, bundle);
                     return Unit.INSTANCE;
                 }
             default:

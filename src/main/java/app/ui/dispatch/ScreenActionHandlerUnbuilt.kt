@@ -32,7 +32,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMain
 import pl.welvotor.app.order.list.draft.preview.presentation.OrderDraftContainerPreviewFragment
 import activities.preview.coroutines.ActivityLoadedConsumer
 import activities.preview.coroutines.EditFailureConsumer
-import previewdata.ActivityPreviewRepositoryImpl
+import app.activity.tasks.TaskRepository
 import productsfilter2.ConfirmFilterEvent
 import app.scanner.ScanEvent
 import viewmodelowner.ViewModelOwners
@@ -59,16 +59,20 @@ class ScreenActionHandlerUnbuilt(
         2 -> run {
             val fragment = target as GallaRoFragment
             val contract = fragment.presenter
-            val activityId = fragment.activityId
+            // activityId is the fragment's selectedId (the id it loads and edits)
+            val activityId = fragment.selectedId
             val presenter = contract as GallaRoPresenter
             // The activity lookup is chained with the presenter's io and ui schedulers, and its
             // result goes to ActivityLoadedConsumer or EditFailureConsumer.
-            val disposable = p_2.g((presenter.repository as ActivityPreviewRepositoryImpl).activityDao.getActivity(activityId))
+            // repository is the presenter's previewNavigator, uiScheduler its mainScheduler; guess: ActivityPreviewRepositoryImpl
+            // (declared nowhere) is that TaskRepository, its activityDao the dataStore (ActivityProvider.getActivityInfo)
+            val disposable = p_2.g((presenter.previewNavigator as TaskRepository).dataStore.getActivityInfo(activityId))
                 .k(presenter.ioScheduler)
-                .h(presenter.uiScheduler)
-                .i(ActivityLoadedConsumer(presenter, activityId), EditFailureConsumer)
+                .h(presenter.mainScheduler)
+                .i(ActivityLoadedConsumer<Any>(presenter, activityId), EditFailureConsumer.instance)
             // The subscription is handed to presenter.disposables rather than kept here.
-            presenter.disposables.a(disposable)
+            // a is CompositeDisposable.add (the presenter's disposables are the real CompositeDisposable)
+            presenter.disposables.add(disposable)
             Unit
         }
         3 -> run {

@@ -30,8 +30,8 @@ public abstract class SkipFirstItemSelectedListener implements AdapterView.OnIte
             ChoiceAnswer property = listener.property;
             // Position 0 means no choice and stores -1. Position n picks options[n - 1], so
             // position 3 selects the third option.
-            property.selectedId = position > 0 ? property.options.get(position - 1).id : -1L;
-            ((WelteDexPresenter) fragment.getPresenter()).updateProperty(property);
+            property.choiceId = position > 0 ? property.choices.get(position - 1).id : -1L; // ChoiceAnswer's names (selectedId/options)
+            ((WelteDexPresenter) fragment.getPresenter()).updateTeldaNix(property); // the presenter's name for updateProperty
         }
     }
 

@@ -14,9 +14,9 @@ class MarkPhotosToDeleteCoroutine (
      * nothing is marked.
      */
     suspend fun run() = withContext(impl.schedulerHolder) {
-        // Guess: the photos are stored by the activity's mobi id (getPhotos(activityMobiId)), the flow's label.
-        request.label?.let { remoteId ->
-            val photosState = async { PhotosStateFetch(impl, remoteId).run() }
+        request.remoteId?.let { remoteId ->
+            // the photo states are stored under the activity's mobi id (getPhotos(activityMobiId)), the flow's label
+            val photosState = async { PhotosStateFetch(impl, request.label).run() }
             val activityPhotos = async {
                 ActivityPhotosFetch(
                     request,

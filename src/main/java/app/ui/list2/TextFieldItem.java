@@ -1,11 +1,10 @@
 package app.ui.list2;
 
 import app.ui.binding.TextInputFormBinding;
-import app.ui.callbacks.TextCallbacks;
+import adapters.SwitchFunction;
 import app.ui.items.BindingItem;
-import app.ui.widget.RequiredMarker;
+import placeholder.RequiredPlaceholderUtils;
 import app.diff.Identifiable;
-import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.PairDispatcher;
 import app.util.StringUtils;
 import app.util.AppUtilsKt;
@@ -23,7 +22,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
+ * The binding's views under TextInputFormBinding's names: counter = titleView, requiredPlaceHolder =
+ * labelView, status = valueView, textInputEditText = inputField (the generated binding's alphabetical order).
  * List row with a labelled text field, a length counter and a status line. value is rewritten
  * while typing and again on focus loss.
  */
@@ -31,11 +37,11 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
     public final String header;
     public final int layoutId = 2131296708;
     public final int maxLength;
-    public final M9.p_2<ItemStatus, T, ui.foundation.B_2> onStatusChanged;
-    public final M9.l_2<String, ui.foundation.B_2> onTextChanged;
-    public final M9.p_2<String, T, ui.foundation.B_2> onTextChangedWithArgs;
-    public final M9.l_2<String, ui.foundation.B_2> onValueChanged;
-    public final M9.p_2<String, T, ui.foundation.B_2> onValueChangedWithArgs;
+    public final Function2<ItemStatus, T, ui.foundation.B_2> onStatusChanged;
+    public final Function1<String, ui.foundation.B_2> onTextChanged;
+    public final Function2<String, T, ui.foundation.B_2> onTextChangedWithArgs;
+    public final Function1<String, ui.foundation.B_2> onValueChanged;
+    public final Function2<String, T, ui.foundation.B_2> onValueChangedWithArgs;
     public final T payload;
     public final boolean required;
     public ItemStatus status;
@@ -46,9 +52,10 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
     public final boolean validateOnChange = true;
     public long itemId;
 
-    public TextFieldItem(String str, String str2, Object obj, boolean z, CallbackDispatcher callbackDispatcher, M9.p_2 function2, M9.p_2 function22, ItemStatus itemStatus, int i, Integer num, Long l, int i2) {
+    public TextFieldItem(String str, String str2, Object obj, boolean z, Function1 callbackDispatcher, M9.p_2 function2, M9.p_2 function22, ItemStatus itemStatus, int i, Integer num, Long l, int i2) {
         // Bits of i2 select the defaults for omitted arguments.
-        M9.l_2 textChanged = (i2 & 0x40) != 0 ? new ListFunction(3) : callbackDispatcher;
+        // The text callback is a kotlin Function1 (ListFunction, the default, is one).
+        Function1 textChanged = (i2 & 0x40) != 0 ? new ListFunction(3) : callbackDispatcher;
         M9.p_2 textChangedWithArgs = (i2 & 0x80) != 0 ? new DefaultTextCallbacks(0) : function2;
         M9.p_2 statusChanged = (i2 & 0x100) != 0 ? new DefaultStatusCallbacks(0) : function22;
         ItemStatus initialStatus = (i2 & 0x200) != 0 ? new ItemStatus.Hidden() : itemStatus;
@@ -67,7 +74,8 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
         this.payload = (i2 & 4) != 0 ? null : (T) obj;
         this.required = (i2 & 8) != 0 ? false : z;
         // The value callbacks are fixed here, and no constructor argument replaces them.
-        this.onValueChanged = new TextCallbacks(2);
+        // Guess: TextCallbacks(2) (declared nowhere) is the no-op String callback NumericInputItem's onValueChanged is (SwitchFunction 2).
+        this.onValueChanged = new SwitchFunction(2);
         this.onValueChangedWithArgs = new PairDispatcher(1);
         this.onTextChanged = textChanged;
         this.onTextChangedWithArgs = textChangedWithArgs;
@@ -77,23 +85,24 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
         // = 228.6).
         this.maxLength = (i2 & 0x1000) != 0 ? 254 : i;
         this.imeOptions = (i2 & 0x2000) != 0 ? null : num;
-        this.itemId = id != null ? id.longValue() : DEFAULT_ID;
+        // DEFAULT_ID: no id, RecyclerView.NO_ID (-1)
+        this.itemId = id != null ? id.longValue() : RecyclerView.NO_ID;
     }
 
     public static void setRequiredVisibility(TextInputFormBinding textInputFormBinding, boolean z, boolean z2) {
-        TextView requiredPlaceHolder = textInputFormBinding.requiredPlaceHolder;
+        TextView requiredPlaceHolder = textInputFormBinding.labelView;
         N9.l_2.f(requiredPlaceHolder, "requiredPlaceHolder");
-        // The last argument tells RequiredMarker whether the status line is visible; 0 is
+        // The last argument tells RequiredPlaceholderUtils (RequiredMarker) whether the status line is visible; 0 is
         // View.VISIBLE.
-        RequiredMarker.update(requiredPlaceHolder, z, z2, textInputFormBinding.status.getVisibility() == 0);
+        RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder, z, z2, textInputFormBinding.valueView.getVisibility() == 0);
     }
 
     @SuppressLint({"SetTextI18n"})
     public final void updateCounter(TextInputFormBinding textInputFormBinding, String str) {
-        textInputFormBinding.counter.setVisibility(0);
+        textInputFormBinding.titleView.setVisibility(0);
         // Shown as length/max, e.g. "47/50".
         String text = str.length() + "/" + this.maxLength;
-        textInputFormBinding.counter.setText(text);
+        textInputFormBinding.titleView.setText(text);
     }
 
     @Override
@@ -137,7 +146,7 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
         }
         inputLayout.setHint(z ? StringUtils.concat(str, "*") : str);
         updateStatus(binding);
-        TextInputEditText textInputEditText = binding.textInputEditText;
+        TextInputEditText textInputEditText = binding.inputField;
         N9.l_2.f(textInputEditText, "textInputEditText");
         // A new watcher is added on every bind and kept so unbind can remove it. Without that,
         // watchers would pile up on a recycled view.
@@ -174,7 +183,7 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
         TextFieldWatcher textFieldWatcher = this.textWatcher;
         if (textFieldWatcher != null) {
             // Only the watcher needs removing; the next bind replaces the focus listener.
-            textInputFormBinding.textInputEditText.removeTextChangedListener(textFieldWatcher);
+            textInputFormBinding.inputField.removeTextChangedListener(textFieldWatcher);
         }
     }
 
@@ -203,7 +212,7 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
                 }
             }
         }
-        TextView counter = textInputFormBinding.counter;
+        TextView counter = textInputFormBinding.titleView;
         N9.l_2.f(counter, "counter");
         AppUtilsKt.hide(counter);
     }
@@ -217,11 +226,11 @@ public final class TextFieldItem<T> extends BindingItem implements Identifiable 
         if (itemStatus instanceof ItemStatus.Hidden) {
             setRequiredVisibility(textInputFormBinding, this.required, true);
         } else {
-            TextView requiredPlaceHolder = textInputFormBinding.requiredPlaceHolder;
+            TextView requiredPlaceHolder = textInputFormBinding.labelView;
             N9.l_2.f(requiredPlaceHolder, "requiredPlaceHolder");
             AppUtilsKt.hide(requiredPlaceHolder);
         }
-        TextView textView = textInputFormBinding.status;
+        TextView textView = textInputFormBinding.valueView;
         N9.l_2.f(textView, "status");
         Context context = textInputFormBinding.z.getContext();
         N9.l_2.f(context, "getContext(...)");

@@ -22,11 +22,12 @@ public final class FilterDialog extends Dialog {
 
     @Override
     public final void onBackPressed() {
-        Logger2.logInfo(FilterDialogFragment.getLogTag(), "back button pressed");
+        // FilterDialogFragment is Kotlin: its TAG and displayHomeAsUpEnabled are read through the companion/getter
+        Logger2.logInfo(FilterDialogFragment.Companion.getTAG(), "back button pressed");
 
         // With home-as-up enabled, Back applies the filters instead of taking the default
         // dismissal.
-        if (!fragment.displayHomeAsUpEnabled) {
+        if (!fragment.getDisplayHomeAsUpEnabled()) {
             super.onBackPressed();
         } else {
             fragment.applyFilters();

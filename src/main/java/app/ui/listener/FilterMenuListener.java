@@ -20,7 +20,8 @@ public final class FilterMenuListener implements Toolbar.OnMenuItemClickListener
         // Only the reset item is consumed. It returns true even when there is no form fragment to
         // reset.
         if (menuItem.getItemId() == R.id.menu_reset_filters) {
-            FilterFormFragment formFragment = fragment.filterFormFragment;
+            // FilterDialogFragment is Kotlin: the property is read through its getter
+            FilterFormFragment formFragment = fragment.getFilterFormFragment();
             if (formFragment != null) {
                 formFragment.prepareForm();
             }

@@ -206,8 +206,7 @@ public final class ListScreenLayouts {
             I0.a_2 listLambda = ListScreenLambdas.listLambda;
             // & binds before |, so this is 0x40 | (dirty & 0x380). The topBar bits 7 to 9 pass
             // through because topBar is the third argument in both calls.
-            // loader = groupHandler: PlanListScreenKt passes groupHandler in this slot, and contactsScaffold/contactsFilterPanel
-            // take loader / groupHandler in the same (filter group) slot.
+            // groupHandler is the list's pull-to-refresh callback (GroupCallbacks), as PlanListScreenKt passes it here.
             FilterListScreensKt.ItemListScaffold(null, ralnoRixListViewState.listState, topBar, 0.0F, false, eventHandler.groupHandler, null,
                     eventHandler.clickListener, null, null, null, null, null, placeholderLambda, itemLambda, null, null,
                     listLambda, composerImpl, 0x40 | dirty & 0x380, 12610560, 106329);

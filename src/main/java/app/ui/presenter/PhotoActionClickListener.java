@@ -16,7 +16,7 @@ import app.analytics2.CommonHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.TaskDetailsActivity;
+import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.ActivityTaskDetailsActivity;
 import pl.melvozo.farmadroid.filterform.drugstore.presentation.DrugstoreListFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.listtargets.DrugstoreListTargetsDetailFilterFormFragment;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
@@ -43,7 +43,8 @@ public final class PhotoActionClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    TaskDetailsActivity activity = (TaskDetailsActivity) target;
+                    // the task details screen built once (TaskDetailsActivity is its unbuilt twin)
+                    ActivityTaskDetailsActivity activity = (ActivityTaskDetailsActivity) target;
                     // Routing through the dispatcher lets any registered back callbacks run,
                     // instead of finishing the activity directly.
                     activity.getOnBackPressedDispatcher().onBackPressed();

@@ -20,15 +20,16 @@ public interface PhotoGalleryView {
     void showAction(@NonNull final JalneLiaArgs args);
 
     /**
-     * photoPath may be null, but the info item is always required alongside it.
+     * photoPath is the preview's title (the task screens pass it on as such), non-null like the info item.
      */
-    void showPhoto(@Nullable final String photoPath, @NonNull final PhotoSimpleInfoData item, long photoId);
+    void showPhoto(@NonNull final String photoPath, @NonNull final PhotoSimpleInfoData item, long photoId);
 
     void showPhotoFile(@NonNull final FieldViewModel field);
 
-    void showMessage(@NonNull String text);
+    void showMessage(@Nullable String text);
 
-    String getTitle();
+    // the view's log tag (ErrorConsumer logs under it); named as the task screens implement it, clear of Activity.getTitle()
+    String getLogTag();
 
     /**
      * The selection is shown through its own call, separately from showPhotos.

@@ -8,13 +8,14 @@ import app.orders.view.SingleOrderStandardViewState;
 import java.util.Comparator;
 
 /**
- * Orders list items by sortKey with the arguments swapped. Items whose item is not a
+ * Orders list items by date with the arguments swapped (newest first). Items whose value is not a
  * SingleOrderStandardViewState throw ClassCastException.
  */
 public final class DescendingOrderComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // The second item's key goes first, the reverse of compare's own argument order.
-        return s_2.f(((SingleOrderStandardViewState) ((ListItemViewState) obj2).item).sortKey, ((SingleOrderStandardViewState) ((ListItemViewState) obj).item).sortKey);
+        // guess: sortKey/item stand for the row's date and ListItemViewState.value (declared nowhere under those names).
+        return s_2.f(((SingleOrderStandardViewState) ((ListItemViewState) obj2).value).date, ((SingleOrderStandardViewState) ((ListItemViewState) obj).value).date);
     }
 }

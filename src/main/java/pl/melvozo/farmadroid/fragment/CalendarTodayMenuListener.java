@@ -33,7 +33,8 @@ public final class CalendarTodayMenuListener implements Toolbar.OnMenuItemClickL
             // Updates the stored date and the visible calendar together, so the two don't
             // disagree.
             final CalendarDate today = fragment.dateTime = new CalendarDate();
-            fragment.calendarView.setDate(today.timeMillis);
+            // timeMillis: CalendarDate's instant is its millis field
+            fragment.calendarView.setDate(today.millis);
             return true;
         }
 

@@ -26,7 +26,8 @@ class OpenFormInfoFragment : Fragment(), IziDialogFragment.PrimaryActionListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        minimizationService = App.applicationComponent.minimizationService()
+        // minimizationService() (declared nowhere): AppComponent's ActivityRepository provision, as the form activities fill this field
+        minimizationService = App.applicationComponent.createSyncLegacyWorkerProvider()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -64,7 +65,7 @@ class OpenFormInfoFragment : Fragment(), IziDialogFragment.PrimaryActionListener
 
         // Each activity becomes one "• label" line.
         minimizationService.getActivities().forEach { form ->
-            sb.append("\u2022 ").append(form.getLabel(requireContext().applicationContext)).append("\n")
+            sb.append("\u2022 ").append(form.getName(requireContext().applicationContext) /* getLabel: FormKind's getName(Context), as FamView labels the forms */).append("\n")
         }
 
         // Drops the last newline. The header plus "\n" is always there, so the length never goes

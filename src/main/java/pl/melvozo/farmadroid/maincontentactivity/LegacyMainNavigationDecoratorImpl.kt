@@ -19,7 +19,8 @@ class LegacyMainNavigationDecoratorImpl(
     logger: TextCallbackImpl
 ) : MainNavigationDecorator {
 
-    private val activitiesRunner: ActivitiesActivityRunner = activitiesRunner
+    // Read by ActivityLaunchAction (Java), hence a field it can reach.
+    @JvmField internal val activitiesRunner: ActivitiesActivityRunner = activitiesRunner
     private val logger: TextCallback = logger
 
     /** The navigation events MainContentActivity collects while it exists. */

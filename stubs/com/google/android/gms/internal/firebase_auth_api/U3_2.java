@@ -4,7 +4,8 @@
 // String.capitalize() (first letter upper-cased, as for the weekday names of WeekdayHeader); t(spinner,
 // context) fills the warehouse lists' filter spinner from string array 2130903051; w and v build an
 // activity photo field's preview argument and resend item (app mappers R8 moved here); b(focused) draws
-// LabeledField's indicator line (a composable R8 moved here).
+// LabeledField's indicator line (a composable R8 moved here); c(value) is the outlined null check of a
+// Cursor.getString result (ListRowViewBinder).
 package com.google.android.gms.internal.firebase_auth_api;
 
 public final class U3_2 {
@@ -82,5 +83,22 @@ public final class U3_2 {
 
     public static <T> kotlin.Lazy<T> o(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /**
+     * Guess: R8's outline of Kotlin's Intrinsics.checkNotNullExpressionValue(value, "getString(...)")
+     * on a Cursor.getString result, handing the checked value back (ListRowViewBinder's five calls).
+     */
+    public static String c(String value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
+        return value;
+    }
+
+    /**
+     * RetrofitServiceFactory's static initializer passes "izi-android:" + a log tag and drops the result.
+     * Guess: nothing tells what this did beyond building that name, so it gives the name back and does nothing else.
+     */
+    public static String u(String name) {
+        return name;
     }
 }

@@ -5,4 +5,12 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 public class a_2 {
     public Object v;
+
+    public a_2() {
+    }
+
+    // the holder made full (GallaRoFragmentInjector: the presenter's pharmacist source)
+    public a_2(Object v) {
+        this.v = v;
+    }
 }

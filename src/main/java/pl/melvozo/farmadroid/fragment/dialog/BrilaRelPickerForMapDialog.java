@@ -2,7 +2,8 @@ package pl.melvozo.farmadroid.fragment.dialog;
 
 import app.database3.Database;
 import app.di6.AppComponent;
-import app.filter8.LocationOpenerProvider;
+// app.filter8.LocationOpenerProvider (declared nowhere): the provider whose get() builds the LocationOpener (the previews' MapControllerProvider)
+import app.peltetec.paginator.ActivitiesPaginatorFactory;
 import app.maps.LocationOpener;
 
 import android.os.Bundle;
@@ -35,8 +36,9 @@ public class BrilaRelPickerForMapDialog extends IziDialogFragment implements Izi
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent appComponent = App.applicationComponent.appComponent;
-        institutionSelector = W8.a_2.a(new LocationOpenerProvider<>());
+        // App.applicationComponent is the AppComponent itself (no appComponent member)
+        AppComponent appComponent = App.applicationComponent;
+        institutionSelector = W8.a_2.a(new ActivitiesPaginatorFactory());
         databaseProvider = appComponent.databaseProvider.get();
     }
 
@@ -45,7 +47,8 @@ public class BrilaRelPickerForMapDialog extends IziDialogFragment implements Izi
         BrilaRelListPickerFragment listPickerFragment = new BrilaRelListPickerFragment();
         // preselectedId must be set before the content fragment is created. It is passed on as
         // organisationId.
-        listPickerFragment.organisationId = preselectedId;
+        // organisationId (declared nowhere) is the picker's fenreVioId: it lists that client's institutions
+        listPickerFragment.fenreVioId = preselectedId;
         return listPickerFragment;
     }
 
@@ -58,14 +61,14 @@ public class BrilaRelPickerForMapDialog extends IziDialogFragment implements Izi
         // An empty result opens nothing. With several matches, only the first is opened.
         BrilaRel institutionToOpen = brilaRelList.isEmpty() ? null : brilaRelList.get(0);
         if (institutionToOpen != null) {
-            institutionSelector.get().open(h(), institutionToOpen);
+            institutionSelector.get().open(requireActivity(), institutionToOpen); // h(): R8's name of Fragment.requireActivity
         }
         // Runs even when no institution was found.
-        p3(false, false);
+        dismiss(); // p3(false, false): R8's name of DialogFragment.dismissInternal(false, false), what dismiss() runs
     }
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_select_medical_institution);
+        return getString(R.string.text_select_medical_institution); // w2: R8's name of Fragment.getString
     }
 }

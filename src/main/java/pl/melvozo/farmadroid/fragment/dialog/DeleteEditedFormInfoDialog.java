@@ -22,6 +22,6 @@ public class DeleteEditedFormInfoDialog extends IziDialogFragment {
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_delete_edited_form);
+        return getString(R.string.text_delete_edited_form);
     }
 }

@@ -18,7 +18,7 @@ public class OpenFormInfoDialog extends IziDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         // Missing arguments or a missing "argMsg" key leave message null. It is read before
         // super.onCreate runs.
-        Bundle arguments = this.A_3;
+        Bundle arguments = getArguments(); // A_3: R8's name of Fragment's arguments
         if (arguments != null) message = arguments.getString(ARG_MESSAGE);
         super.onCreate(savedInstanceState);
     }
@@ -31,13 +31,13 @@ public class OpenFormInfoDialog extends IziDialogFragment {
         if (message != null) {
             Bundle bundle = new Bundle();
             bundle.putString(ARG_MESSAGE, message);
-            fragment.k3(bundle);
+            fragment.setArguments(bundle); // k3: R8's name of Fragment.setArguments
         }
         return fragment;
     }
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_makes_form_open);
+        return getString(R.string.text_makes_form_open); // w2: R8's name of Fragment.getString
     }
 }

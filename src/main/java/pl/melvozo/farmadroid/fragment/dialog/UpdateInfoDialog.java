@@ -45,7 +45,7 @@ public class UpdateInfoDialog extends IziDialogFragment {
         // is exactly 999. With no arguments or any other value, buttons are suppressed. Other
         // build types always get the new-features label.
         if (buildType == BuildType.INTERNAL_STORE) {
-            Bundle arguments = A_3;
+            Bundle arguments = getArguments();
             if (arguments == null || arguments.getInt("versionCode") != 999) {
                 suppressButtons = true;
             } else {
@@ -56,7 +56,7 @@ public class UpdateInfoDialog extends IziDialogFragment {
         }
         // Both buttons are recoloured white in every branch, including when buttons are
         // suppressed.
-        int colorId = r2().getColor(R.color.white);
+        int colorId = getResources().getColor(R.color.white);
         cancelButton.setTextColor(colorId);
         confirmButton.setTextColor(colorId);
         return view;
@@ -69,6 +69,6 @@ public class UpdateInfoDialog extends IziDialogFragment {
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_title_new_update_available);
+        return getString(R.string.text_title_new_update_available);
     }
 }

@@ -7,18 +7,20 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import app.di6.ComponentAccessor
+import drugstore2.WelteDexFormListener
 import app.filter8.DrugstoreListFilterComponent
 import app.filter4.WelteDexPresenter
-import weltedex.WelteDexSummaryBuilder
+import app.filter4.FilterSummaryBuilder as WelteDexSummaryBuilder // joined: describeGroupSection/describeTargetSection, the presenter's settings
 import app.filter4.FilterContract
-import weltedex.FilterRowClickListener
+import app.filter4.FilterClickListener as FilterRowClickListener // joined: its case 0 opens this form's sort form
 import app.filter4.FilterView
-import teldanix.TeldaNix
+import app.choice2.ChoiceAnswer as TeldaNix // joined: FilterView.showTeldaNix/setDrugstoreProperties take ChoiceAnswer
 import filterintent.FilterIntentReaders
-import filteroption.SortOption
+import planner.filter.OrderType as SortOption // joined: the sort form returns an OrderType (its orders) under "ORDER"
 import app.filter7.FilterOption
 import app.filter.sections.ObvoRaFilter
-import app.filter.sections.TeldaNixFilter
+import app.filter.sections.DrugstoreTargetCountCoroutine
+import app.filter.sections.WelteDexLoader as TeldaNixFilter // joined: the advanced section (loadFilters/parseFiltersById) the presenter builds with and buildFilter reads
 import app.filter.sections.DrugstoreTargetFilter
 import app.filter.sections.FilterSections
 import app.filter.sections.IsMineFilter
@@ -26,15 +28,15 @@ import app.filter.sections.NipFilter
 import app.filter.sections.OrderProbabilityFilter
 import app.filter.sections.EvteTo
 import app.filter.sections.SortFilter
-import filtersection.VisitFilter
-import formactions.FormRowClickListener
-import formview.FormSpinner
-import formview.HeaderedEditText
+import app.filter5.VisitFilterState as VisitFilter // joined: the visit section (visitFilter And) of the sibling forms
+import app.agreement2.NavigationClickHandler as FormRowClickListener // joined: its case 4 opens this form's order-chance form
+import app.announcements.LabeledSpinner as FormSpinner // joined: what FormGenerator.addDropdown returns
+import app.announcements.LabeledEditText2 as HeaderedEditText // joined: the field FormGenerator.configureLabeledField takes
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
-import listeners.SimpleItemSelectedListener
-import listeners.SimpleTextWatcher
-import picker.PickerClickListener
+import app.ui.events.SkipFirstItemSelectedListener as SimpleItemSelectedListener // joined: skipNext swallows the programmatic selection
+import app.ui.events.SingleTextWatcher as SimpleTextWatcher // joined: same onTextEntered(text)
+import app.ui.presenter.PhotoActionClickListener as PickerClickListener // joined: its case 2 opens this form's targets form
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.data.filter.advanced.And
 import pl.melvozo.farmadroid.data.filter.advanced.Filter
@@ -42,12 +44,17 @@ import pl.melvozo.farmadroid.exception.NoDefaultFilterException
 import pl.melvozo.farmadroid.exception.NoFilterException
 import pl.melvozo.farmadroid.fragment.core.FilterFormFragment
 import pl.melvozo.farmadroid.view.Switcher
-import rowactions.RowActionListener
-import selection.SelectionClickListener
+import app.taskpreview.TaskPreviewClickListener as RowActionListener // joined: its kind 4 (default) opens this form's group form
+import tellanix.OnClickDispatcher as SelectionClickListener // joined: its type 3 (default) opens this form's potential form
 import switcheractions.SwitchChangeListener
 
-class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
+class DrugstoreListFilterFormFragment : FilterFormFragment<WelteDexFormListener, Any>(), FilterView {
 
+    // Presenter and section members are WelteDexPresenter's and the sections' own names (joined by the cast types):
+    // IsMine = potentialSectionHandler, Nip = dateSectionHandler, Target = orderSectionHandler, ObvoRa = welteDexHandler,
+    // OrderProbability = orderChanceHandler, Sort = orderChanceSectionHandler, advanced = advancedSection, summary
+    // builder = settings, groupsEnabled = enabled, the names map = drugstoreNames, strings = preferences;
+    // update* = update, targets/groups/chances/potentials = filters, group amount = lazyFilters, nipValue() = nip
     @Inject
     lateinit var presenter: FilterContract
 
@@ -60,32 +67,34 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
     private var nipInput: HeaderedEditText? = null
     private val drugstoreProperties = ArrayList<View>()
 
-    override fun createComponent(): Any {
+    // The base DIComponentFragment names the component factory createRetained (typed as the sibling forms do)
+    override fun createRetained(): WelteDexFormListener {
         val applicationContext = requireActivity().applicationContext
-        val applicationComponent = (applicationContext as ComponentAccessor).applicationComponent()
-        return DrugstoreListFilterComponent(applicationComponent.welteDexDependencies)
+        val applicationComponent = (applicationContext as ComponentAccessor).appComponent
+        return DrugstoreListFilterComponent(applicationComponent)
     }
 
     override fun showDrugstorePropertiesHeader() {
         formGenerator.addHeader(getString(2131886463))
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    // onActivityCreated: DIComponentFragment restores the retained component there (as the sibling forms inject)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
-        componentDelegate.component().inject(this)
+        componentHolder.retained.handle(this)
 
         val drugstorePresenter = presenter as WelteDexPresenter
         drugstorePresenter.view = this
         drugstorePresenter.sections = FilterSections(
-            drugstorePresenter.welteDexHandler,
-            drugstorePresenter.nipSectionHandler,
-            drugstorePresenter.drugstoreTargetHandler,
-            drugstorePresenter.obvoRaHandler,
-            drugstorePresenter.orderProbabilityHandler,
-            drugstorePresenter.potentialHandler,
+            drugstorePresenter.potentialSectionHandler,
+            drugstorePresenter.dateSectionHandler,
             drugstorePresenter.orderSectionHandler,
-            drugstorePresenter.advancedSectionHandler,
+            drugstorePresenter.welteDexHandler,
+            drugstorePresenter.orderChanceHandler,
+            drugstorePresenter.potentialHandler,
+            drugstorePresenter.orderChanceSectionHandler,
+            drugstorePresenter.advancedSection,
         )
 
         val args = requireArguments()
@@ -97,10 +106,10 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
         val shouldLoadFromBundle =
             drugstorePresenter.sections?.let { sections ->
                 !((sections.sort as SortFilter).orders.isNotEmpty() &&
-                    (sections.drugstoreTarget as DrugstoreTargetFilter).targets != null &&
-                    (sections.obvoRa as ObvoRaFilter).groups != null &&
-                    (sections.orderProbability as OrderProbabilityFilter).chances != null &&
-                    (sections.potential as EvteTo).potentials != null &&
+                    (sections.drugstoreTarget as DrugstoreTargetFilter).filters != null &&
+                    (sections.obvoRa as ObvoRaFilter).filters != null &&
+                    (sections.orderProbability as OrderProbabilityFilter).filters != null &&
+                    (sections.potential as EvteTo).filters != null &&
                     (sections.nip as NipFilter).nipFilter != null &&
                     (sections.teldaNix as TeldaNixFilter).filters != null)
             }
@@ -111,13 +120,13 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
             val filter = state.getParcelable<Filter>("FILTER") ?: throw NoFilterException()
 
             drugstorePresenter.sections?.let { sections ->
-                (sections.sort as SortFilter).updateOrders(filter, false)
-                (sections.drugstoreType as IsMineFilter).updateIsMine(filter)
-                (sections.drugstoreTarget as DrugstoreTargetFilter).updateFilters(filter, false)
-                (sections.obvoRa as ObvoRaFilter).updateFilters(filter, false)
-                (sections.potential as EvteTo).updateFilters(filter, false)
-                (sections.orderProbability as OrderProbabilityFilter).updateFilters(filter, false)
-                (sections.nip as NipFilter).updateNip(filter, false)
+                (sections.sort as SortFilter).update(filter, false)
+                (sections.drugstoreType as IsMineFilter).update(filter)
+                (sections.drugstoreTarget as DrugstoreTargetFilter).update(filter, false)
+                (sections.obvoRa as ObvoRaFilter).update(filter, false)
+                (sections.potential as EvteTo).update(filter, false)
+                (sections.orderProbability as OrderProbabilityFilter).update(filter, false)
+                (sections.nip as NipFilter).update(filter, false)
                 (sections.teldaNix as TeldaNixFilter).loadFilters(filter, false)
             }
         }
@@ -150,18 +159,18 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
         // switcher is created only here, and setPotentialSwitcherType reads the lateinit
         // drugstoresView, so this must run before prepareForm.
         drugstorePresenter.view?.setOrderSwitcherType(
-            if ((drugstorePresenter.welteDexHandler as IsMineFilter).isSearchingForMyDrugstores()) Switcher.Type.RIGHT
+            if ((drugstorePresenter.potentialSectionHandler as IsMineFilter).isMine()) Switcher.Type.RIGHT
             else Switcher.Type.LEFT
         )
 
         drugstorePresenter.view?.let { view ->
-            val targetSection = drugstorePresenter.drugstoreTargetHandler
+            val targetSection = drugstorePresenter.orderSectionHandler
             val targetFilter = targetSection as DrugstoreTargetFilter
             // runBlocking holds the calling thread until the count returns. The target row is
             // added only when at least one target exists; otherwise orderChanceView stays null.
-            if (runBlocking { targetFilter.countTargets() } > 0) {
+            if (runBlocking { DrugstoreTargetCountCoroutine(targetFilter).getTargetCount() } > 0) {
                 view.showExpiry(
-                    (drugstorePresenter.filterSummaryBuilder as WelteDexSummaryBuilder).describeTargetSection(
+                    (drugstorePresenter.settings as WelteDexSummaryBuilder).describeTargetSection(
                         drugstorePresenter.context,
                         targetSection
                     )
@@ -172,11 +181,11 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
         val groupView = drugstorePresenter.view
         // The group row is added only when groups are enabled and at least one is selected;
         // otherwise timeView stays null.
-        if (groupView != null && drugstorePresenter.groupsEnabled) {
-            val groupSection = drugstorePresenter.obvoRaHandler
-            if ((groupSection as ObvoRaFilter).amount.value > 0) {
+        if (groupView != null && drugstorePresenter.enabled) {
+            val groupSection = drugstorePresenter.welteDexHandler
+            if (((groupSection as ObvoRaFilter).lazyFilters.value as Number).toInt() > 0) {
                 groupView.showTime(
-                    (drugstorePresenter.filterSummaryBuilder as WelteDexSummaryBuilder).describeGroupSection(
+                    (drugstorePresenter.settings as WelteDexSummaryBuilder).describeGroupSection(
                         drugstorePresenter.context,
                         groupSection
                     )
@@ -192,22 +201,22 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
         }
 
         drugstorePresenter.view?.showOrderChance(
-            (drugstorePresenter.nipSectionHandler as NipFilter).nipValue()
+            (drugstorePresenter.dateSectionHandler as NipFilter).nip
         )
 
         drugstorePresenter.view?.let { view ->
-            val propertyFilter = drugstorePresenter.advancedSectionHandler as TeldaNixFilter
+            val propertyFilter = drugstorePresenter.advancedSection as TeldaNixFilter
             // The header is added only when at least one property exists.
-            if (propertyFilter.properties.value.isNotEmpty()) {
+            if (propertyFilter.lazyFilters.value.isNotEmpty()) {
                 view.showDrugstorePropertiesHeader()
             }
             // A property with no saved entry gets an empty value and selectedOptionId -1. For a
             // type 4 property, -1 matches no option, indexOf(null) gives -1, and the dropdown
             // opens at -1 + 1 = 0, the empty entry.
             val propertiesById = propertyFilter.parseFiltersById()
-            for (property in propertyFilter.properties.value) {
+            for (property in propertyFilter.lazyFilters.value) {
                 property.value = propertiesById[property.id]?.value ?: ""
-                property.selectedOptionId = propertiesById[property.id]?.selectedOptionId ?: -1L
+                property.choiceId = propertiesById[property.id]?.choiceId ?: -1L
                 view.showTeldaNix(property)
             }
         }
@@ -223,7 +232,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
                 val drugstorePresenter = presenter as WelteDexPresenter
                 val sort: SortOption =
                     (drugstorePresenter.intentReaders as FilterIntentReaders).sortIntentReader.getSortFromIntent(data!!)
-                (drugstorePresenter.orderSectionHandler as SortFilter).orders = sort.orders
+                (drugstorePresenter.orderChanceSectionHandler as SortFilter).orders = sort.orders
                 val enableMitaRiaFilters =
                     requireArguments().getBoolean("ENABLE_SALES_POTENTIAL_FILTERS", false)
                 drugstorePresenter.view?.showOrder(
@@ -232,32 +241,32 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
             }
             2 -> {
                 val drugstorePresenter = presenter as WelteDexPresenter
-                (drugstorePresenter.drugstoreTargetHandler as DrugstoreTargetFilter).targets =
+                (drugstorePresenter.orderSectionHandler as DrugstoreTargetFilter).filters =
                     (drugstorePresenter.intentReaders as FilterIntentReaders).targetIntentReader.getTargetsFromIntent(data!!)
                 drugstorePresenter.view?.showAdvanced(
-                    (drugstorePresenter.filterSummaryBuilder as WelteDexSummaryBuilder).describeTargetSection(
+                    (drugstorePresenter.settings as WelteDexSummaryBuilder).describeTargetSection(
                         drugstorePresenter.context,
-                        drugstorePresenter.drugstoreTargetHandler
+                        drugstorePresenter.orderSectionHandler
                     )
                 )
             }
             3 -> {
                 val drugstorePresenter = presenter as WelteDexPresenter
-                (drugstorePresenter.obvoRaHandler as ObvoRaFilter).groups =
+                (drugstorePresenter.welteDexHandler as ObvoRaFilter).filters =
                     data!!.getParcelableArrayListExtra("DRUGSTORE_GROUPS") ?: emptyList()
                 drugstorePresenter.view?.showCategory(
-                    (drugstorePresenter.filterSummaryBuilder as WelteDexSummaryBuilder).describeGroupSection(
+                    (drugstorePresenter.settings as WelteDexSummaryBuilder).describeGroupSection(
                         drugstorePresenter.context,
-                        drugstorePresenter.obvoRaHandler
+                        drugstorePresenter.welteDexHandler
                     )
                 )
             }
             4 -> {
                 val drugstorePresenter = presenter as WelteDexPresenter
-                (drugstorePresenter.visitHandler as VisitFilter).visit =
+                (drugstorePresenter.visitHandler as VisitFilter).visitFilter =
                     (drugstorePresenter.intentReaders as FilterIntentReaders).visitIntentReader.getVisitFromIntent(data!!)
                 drugstorePresenter.view?.let { view ->
-                    val visit = (drugstorePresenter.visitHandler as VisitFilter).visit
+                    val visit = (drugstorePresenter.visitHandler as VisitFilter).visitFilter
                     val context = drugstorePresenter.context
                     // A visit that matches no FilterOption is labelled as ALL.
                     val option = FilterOption.values().firstOrNull { it.filter.equals(visit) } ?: FilterOption.ALL
@@ -266,13 +275,13 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
             }
             5 -> {
                 val drugstorePresenter = presenter as WelteDexPresenter
-                (drugstorePresenter.orderProbabilityHandler as OrderProbabilityFilter).chances =
+                (drugstorePresenter.orderChanceHandler as OrderProbabilityFilter).filters =
                     data!!.getParcelableArrayListExtra("ORDER_CHANCES") ?: emptyList()
                 drugstorePresenter.view?.showDate(drugstorePresenter.orderChanceSummary)
             }
             6 -> {
                 val drugstorePresenter = presenter as WelteDexPresenter
-                (drugstorePresenter.potentialHandler as EvteTo).potentials =
+                (drugstorePresenter.potentialHandler as EvteTo).filters =
                     data!!.getParcelableArrayListExtra("POTENTIALS") ?: emptyList()
                 drugstorePresenter.view?.showProduct(drugstorePresenter.potentialSummary)
             }
@@ -282,7 +291,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
     }
 
     /**
-     * Resets every section to the default filter, then rewrites the rows built in onCreate. It
+     * Resets every section to the default filter, then rewrites the rows built in onActivityCreated. It
      * adds no new rows, apart from whatever showAdvanced and showCategory touch.
      */
     override fun prepareForm() {
@@ -291,41 +300,41 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
         val enableMitaRiaFilters =
             requireArguments().getBoolean("ENABLE_SALES_POTENTIAL_FILTERS", false)
 
-        // Non-null here because onCreate throws when no default filter is available.
+        // Non-null here because onActivityCreated throws when no default filter is available.
         val defaultFilter = drugstorePresenter.filter!!
 
         drugstorePresenter.sections?.let { sections ->
-            (sections.sort as SortFilter).updateOrders(defaultFilter, true)
-            (sections.drugstoreType as IsMineFilter).updateIsMine(defaultFilter)
-            (sections.drugstoreTarget as DrugstoreTargetFilter).updateFilters(defaultFilter, true)
-            (sections.obvoRa as ObvoRaFilter).updateFilters(defaultFilter, true)
-            (sections.potential as EvteTo).updateFilters(defaultFilter, true)
-            (sections.orderProbability as OrderProbabilityFilter).updateFilters(defaultFilter, true)
-            (sections.nip as NipFilter).updateNip(defaultFilter, true)
+            (sections.sort as SortFilter).update(defaultFilter, true)
+            (sections.drugstoreType as IsMineFilter).update(defaultFilter)
+            (sections.drugstoreTarget as DrugstoreTargetFilter).update(defaultFilter, true)
+            (sections.obvoRa as ObvoRaFilter).update(defaultFilter, true)
+            (sections.potential as EvteTo).update(defaultFilter, true)
+            (sections.orderProbability as OrderProbabilityFilter).update(defaultFilter, true)
+            (sections.nip as NipFilter).update(defaultFilter, true)
             (sections.teldaNix as TeldaNixFilter).loadFilters(defaultFilter, true)
         }
 
         val drugstoreType =
-            if ((drugstorePresenter.welteDexHandler as IsMineFilter).isSearchingForMyDrugstores()) Switcher.Type.RIGHT
+            if ((drugstorePresenter.potentialSectionHandler as IsMineFilter).isMine()) Switcher.Type.RIGHT
             else Switcher.Type.LEFT
         drugstorePresenter.view?.setPotentialSwitcherType(drugstoreType)
 
-        val targetSection = drugstorePresenter.drugstoreTargetHandler
+        val targetSection = drugstorePresenter.orderSectionHandler
         val targetFilter = targetSection as DrugstoreTargetFilter
-        // Uses the same count test as onCreate, so the target summary is written only when the row
+        // Uses the same count test as onActivityCreated, so the target summary is written only when the row
         // was created there.
-        val shouldShowTargetInformation = runBlocking { targetFilter.countTargets() } > 0
+        val shouldShowTargetInformation = runBlocking { DrugstoreTargetCountCoroutine(targetFilter).getTargetCount() } > 0
 
         val context = drugstorePresenter.context
-        val summaryBuilder = drugstorePresenter.filterSummaryBuilder
+        val summaryBuilder = drugstorePresenter.settings
         if (shouldShowTargetInformation) {
             val targetSummary =
                 (summaryBuilder as WelteDexSummaryBuilder).describeTargetSection(context, targetSection)
             drugstorePresenter.view?.showAdvanced(targetSummary)
         }
 
-        val groupSection = drugstorePresenter.obvoRaHandler
-        if ((groupSection as ObvoRaFilter).amount.value > 0) {
+        val groupSection = drugstorePresenter.welteDexHandler
+        if (((groupSection as ObvoRaFilter).lazyFilters.value as Number).toInt() > 0) {
             val groupSummary =
                 (summaryBuilder as WelteDexSummaryBuilder).describeGroupSection(context, groupSection)
             drugstorePresenter.view?.showCategory(groupSummary)
@@ -338,10 +347,10 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
 
             showProduct(drugstorePresenter.potentialSummary)
 
-            showDistributorName((drugstorePresenter.nipSectionHandler as NipFilter).nipValue())
+            showDistributorName((drugstorePresenter.dateSectionHandler as NipFilter).nip)
 
             setDrugstoreProperties(
-                (drugstorePresenter.advancedSectionHandler as TeldaNixFilter).parseFiltersById()
+                (drugstorePresenter.advancedSection as TeldaNixFilter).parseFiltersById()
             )
         }
     }
@@ -375,7 +384,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
         val onTextEntered =
             object : SimpleTextWatcher() {
                 override fun onTextEntered(text: String) {
-                    val nipFilter = (presenter as WelteDexPresenter).nipSectionHandler as NipFilter
+                    val nipFilter = (presenter as WelteDexPresenter).dateSectionHandler as NipFilter
                     // An empty field clears the NIP condition. Any other text becomes an equality
                     // test on "d.nip" with the raw text, untrimmed.
                     if (text == "") {
@@ -388,7 +397,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
         val input = HeaderedEditText(formGenerator.context, null)
         input.inputType = 2
         input.addTextChangedListener(onTextEntered)
-        formGenerator.addHeaderedView(input, title, nip)
+        formGenerator.configureLabeledField(input, title, nip)
         nipInput = input
     }
 
@@ -403,8 +412,8 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
             1 -> {
                 val activity = requireActivity()
                 val drugstorePresenter = presenter as WelteDexPresenter
-                val preferences = drugstorePresenter.preferences
-                val strings = drugstorePresenter.stringProvider
+                val preferences = drugstorePresenter.drugstoreNames
+                val strings = drugstorePresenter.preferences
                 // The keys "", "0" and "1" are rewritten on every call, so building several type 1
                 // properties does not grow the list. Both the adapter and onItemSelected index
                 // preferences.values by spinner position, so they must see the same ordering.
@@ -424,14 +433,14 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
                             id: Long
                         ) {
                             property.value =
-                                ArrayList((presenter as WelteDexPresenter).preferences.values)[position]
+                                ArrayList((presenter as WelteDexPresenter).drugstoreNames.values)[position]
                             (presenter as WelteDexPresenter).updateTeldaNix(property)
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>) {
                         }
                     }
-                val dropdown = formGenerator.addDropdown(property.name, spinnerAdapter)
+                val dropdown = formGenerator.addDropdown(property.label, spinnerAdapter)
                 dropdown.setOnItemSelectedListener(onClick)
                 // setSelection comes after the listener is attached.
                 dropdown.setSelection(selectedId)
@@ -448,7 +457,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
                 val editText = HeaderedEditText(formGenerator.context, null)
                 editText.inputType = 2
                 editText.addTextChangedListener(onClick)
-                formGenerator.addHeaderedView(editText, property.name, property.value)
+                formGenerator.configureLabeledField(editText, property.label, property.value)
                 editText
             }
             3 -> {
@@ -461,7 +470,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
                     }
                 val editText = HeaderedEditText(formGenerator.context, null)
                 editText.addTextChangedListener(onClick)
-                formGenerator.addHeaderedView(editText, property.name, property.value)
+                formGenerator.configureLabeledField(editText, property.label, property.value)
                 editText
             }
             4 -> {
@@ -469,22 +478,24 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
 
                 val list = ArrayList<String>()
                 // The leading empty entry lets the user pick no option.
-                list.add(drugstorePresenter.stringProvider.getString(2131887129))
-                list.addAll(property.options.map { it.name })
+                list.add(drugstorePresenter.preferences.getString(2131887129))
+                list.addAll(property.choices.map { it.name })
 
                 val spinnerAdapter = ArrayAdapter(requireActivity(), 2131493270, list)
 
-                val selectedEntry = property.options.firstOrNull { it.id == property.selectedOptionId }
+                val selectedEntry = property.choices.firstOrNull { it.id == property.choiceId }
                 // Position 0 is the empty entry, so options start at 1.
-                val selectedId = property.options.indexOf(selectedEntry) + 1
+                val selectedId = property.choices.indexOf(selectedEntry) + 1
 
                 val onClick =
-                    object : SimpleItemSelectedListener() {
+                    // PropertySelectedListener: SkipFirstItemSelectedListener casts itself to it to store the option
+                    object : PropertySelectedListener(this@DrugstoreListFilterFormFragment, property) {
                         init {
-                            enabled = true
+                            // GUESS: enabled = skipNext, the flag that swallows the setSelection callback below
+                            skipNext = true
                         }
                     }
-                val dropdown = formGenerator.addDropdown(property.name, spinnerAdapter)
+                val dropdown = formGenerator.addDropdown(property.label, spinnerAdapter)
                 dropdown.setOnItemSelectedListener(onClick)
                 dropdown.setSelection(selectedId)
                 dropdown
@@ -582,9 +593,9 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // FILTER holds the user's current edits and DEFAULT_FILTER the reset target. onCreate
+        // FILTER holds the user's current edits and DEFAULT_FILTER the reset target. onActivityCreated
         // reads both back from this bundle.
-        componentDelegate.onSaveInstanceState(outState)
+        componentHolder.saveState(outState)
         val drugstorePresenter = presenter as WelteDexPresenter
         outState.putParcelable("FILTER", drugstorePresenter.buildFilter())
         outState.putParcelable("DEFAULT_FILTER", drugstorePresenter.filter)
@@ -596,6 +607,10 @@ class DrugstoreListFilterFormFragment : FilterFormFragment(), FilterView {
      * Built fresh from the sections on each call, so it reflects unsaved edits.
      */
     override fun getFilter(): Filter = (presenter as WelteDexPresenter).buildFilter()
+
+    // Named by SkipFirstItemSelectedListener (reads fragment and property); only those two members
+    open class PropertySelectedListener(@JvmField val fragment: DrugstoreListFilterFormFragment, @JvmField val property: TeldaNix) :
+        SimpleItemSelectedListener()
 
     companion object {
         const val NO_ID = 0

@@ -131,7 +131,10 @@ class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragme
         // The visit query is fixed to the cycle that is active at attach time, with an empty id
         // set.
         provider = DelegatingFilterSource(database, BrilaRelVisitQuery(timeProvider.findActiveCycleId()), Collections.emptySet<ContactsFilter>())
-        NullChecks.checkNotNull(component.coreModule.messageBarListener)
+        // GUESS: Dagger's inlined null check of a CoreModule provision; CoreModule declares no member (no message-bar
+        // listener exists anywhere), so the check stands on the module AppComponent holds (appStateStoreSource), as
+        // DrugstoreListFragment's componentL.instance check stands on the component's context.
+        NullChecks.checkNotNull(component.appStateStoreSource)
         newPlanMinimizationInteractor = component.createPlanFormMinimizationInteractor()
         databaseProvider = component.databaseProvider.get()
     }

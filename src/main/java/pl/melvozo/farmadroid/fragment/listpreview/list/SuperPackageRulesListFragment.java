@@ -19,9 +19,9 @@ public class SuperPackageRulesListFragment extends IziListFragment {
 	public SimpleCursorAdapter adapter;
 
 	@Override
-	public final void K2(Bundle savedInstanceState) {
-		super.K2(savedInstanceState);
-		final AppComponent appComponent = App.componentHolder.appComponent;
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		final AppComponent appComponent = App.applicationComponent;
 		filterHelper = appComponent.createUserPreferences();
 		filterAdapterHelper = appComponent.databaseProvider.get();
 	}
@@ -39,7 +39,7 @@ public class SuperPackageRulesListFragment extends IziListFragment {
 			String[] columnNames = binder.columnNames = new String[]{"name"};
 			int[] viewIds = binder.viewIds = new int[]{R.id.name};
 			adapter = new SimpleCursorAdapter(
-				h(),
+				getActivity(),
 				2131493081,
 				cursor,
 				columnNames,

@@ -14,6 +14,7 @@ import activities.listheader.MixedListAdapter.SpannedItem
 import activities.listheader.MixedListAdapter.SubtitleItem
 import activities.listheader.MixedListAdapter.ViewItem
 import android.annotation.SuppressLint
+import android.content.Context
 import android.database.Cursor
 import android.os.Bundle
 import android.view.Menu
@@ -26,14 +27,17 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import contactquery.ContactInfoProvider
 // contactinterval.ContactIntervalType (named nowhere): the INFO/BLOCK type PageWindow carries
 import app.interval.IntervalStatus as ContactIntervalType
-import contacttypes.ContactTypeMapper
+// contacttypes.ContactTypeMapper (declared nowhere): contacts.ContactTypeMapper, the stats repository over DatabaseRepository
+import contacts.ContactTypeMapper
 // cursors.* (named nowhere): the tree's Cursor extensions by column name
 import app.util3.getBoolean as booleanValue
 import app.util3.hasRows
 import app.util3.getLong as longValue
-import cyclemapping.CycleStatsMapper
+// cyclemapping.CycleStatsMapper (declared nowhere): the Integer<->ContactType BiMapper ContactTypeMapper takes
+import contacts.mapping.ContactTypeMapper as CycleStatsMapper
 import cyclesdomain.CyclesInteractor
-import cyclestats.ActivityCycleStatsSource
+// the previews' activity-stats use case (getCycleStats over a ContactTypeMapper; FenreVioPreviewFragment's activitystats import)
+import activitystats.ActivityCycleStatsSource
 import app.database3.Database
 import calendar.CalendarDate
 import app.util4.DateUtils
@@ -43,7 +47,9 @@ import app.di6.ProductOptionsModule as ComponentProviders
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import links.LinkClickHandler
+// links.LinkClickHandler (declared nowhere): the (kind, activity) row listener whose kind 1 opens the link shown in the row,
+// as ContactFragment builds it for its address row
+import app.lornero.ActionClickListener as LinkClickHandler
 import app.di3.LocationModule
 import app.logging5.Logger2
 import app.util.LogTags
@@ -108,13 +114,15 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
 
     private lateinit var getBellaNorInterval: ContactInfoProvider
 
-    private lateinit var syncRepository: ActivityCycleStatsSource
+    // the name app.preview.coroutines.institutionActivityDetailsLoader reads (was the private syncRepository)
+    lateinit var getActivityCycleStats: ActivityCycleStatsSource
     private lateinit var settings: SessionRepository
     private lateinit var cyclesInteractor: CyclesInteractor
 
     private lateinit var subjectPreviewProfilesUtil: TaskItemsListBuilder
 
-    private lateinit var activityRunner: ActivityRunner
+    // not private: app.preview.coroutines.institutionStartActivitiesActivity starts ActivitiesActivity through it
+    lateinit var activityRunner: ActivityRunner
 
     private lateinit var items: ArrayList<Any>
 
@@ -567,7 +575,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         dataProvider = applicationComponent.createSyncLegacyWorkerProvider()
         // memo.Memoizer.memoize (named nowhere) is Dagger's DoubleCheck.provider
         mapController = DoubleCheck.provider(MapControllerProvider()) as Provider<LocationOpener>
-        applicationComponent.getMapController()
+        // applicationComponent.getMapController(): declared nowhere (Dagger null-check residue; mapController is filled above); kept as a comment
         newPlanMinimizationInteractor = applicationComponent.createPlanFormMinimizationInteractor()
         // GUESS: the ContactRepository AppComponent provides (calculateScore(cycle, contact, type, user)), as FenreVioPreviewFragment fills it
         getSolleNix = applicationComponent.createUserPreferencesProvider()
@@ -579,7 +587,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         )
         getPlannedActivityDate = NextPlanDateQuery(applicationComponent.createPhotoDataSource())
         getBellaNorInterval = AppComponent.createSalesRequestSender(applicationComponent)
-        syncRepository =
+        getActivityCycleStats =
             ActivityCycleStatsSource(
                 ContactTypeMapper(
                     DatabaseRepository(
@@ -614,8 +622,9 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         databaseProvider = applicationComponent.databaseProvider.get()
     }
 
-    override fun onAttachHost() {
-        super.onAttachHost()
+    // onAttachHost (no base declares it) is Fragment.onAttach(Context): the host activity is checked once attached
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
 
         // minimizationContainer is set only when the host implements MinimizationContainer.
         // Otherwise it stays uninitialized.

@@ -8,13 +8,15 @@ import app.planner2.ActivityCountSource as GetNotSynchronizedActivities
 import app.planner2.NextPlanDateSource as GetPlannedActivityDate
 import app.planner2.NextPlanDateQuery
 import app.activity5.ActivityReportQuery
-import cyclestats.ActivityCycleStatsSource
+// the previews' activity-stats use case (getCycleStats over a ContactTypeMapper)
+import activitystats.ActivityCycleStatsSource
 // agreementdaos.MarketingAgreementsDao (named nowhere): AgreementSession's first argument, the marketing-agreement DAO over the database
 import app.medical.TellaNixDao as MarketingAgreementsDao
 import app.medical.FenreVioDao
 import app.agreement.AgreementContext
 import app.agreement.AgreementSession
-import agreements.MarketingAgreementsCallable
+// agreements.MarketingAgreementsCallable (declared nowhere): AgreementQuery, the agreement lookup emitting one TellaNix
+import app.agreement.AgreementQuery as MarketingAgreementsCallable
 import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
@@ -33,13 +35,16 @@ import app.ui.callbacks.ActionClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.i18n.phonenumbers.NumberParseException
 import app.common2.Holder
-import config.AppConfiguration
+// config.AppConfiguration: declared nowhere, and AppComponent has no createAppConfiguration; the field (read nowhere) is kept below as a comment
+// import config.AppConfiguration
 // contactinterval.Announcer (named nowhere): the INFO/BLOCK type PageWindow carries (BrilaRelPreviewFragment's join)
 import app.interval.IntervalStatus as Announcer
 // bellanor.SalesRequestSender (named nowhere): what AppComponent.createSalesRequestSender returns
 import contactquery.ContactInfoProvider as SalesRequestSender
-import contacttypeconverters.ContactTypeConverter
-import contacttypes.ContactTypeMapper
+// contacttypeconverters.ContactTypeConverter (declared nowhere): the Integer<->ContactType BiMapper ContactTypeMapper takes
+import contacts.mapping.ContactTypeMapper as ContactTypeConverter
+// contacttypes.ContactTypeMapper (declared nowhere): contacts.ContactTypeMapper, the stats repository over DatabaseRepository
+import contacts.ContactTypeMapper
 // cursors.* (named nowhere): CursorColumnReader's static (cursor, column) readers
 import app.io.CursorColumnReader.getInt
 import app.io.CursorColumnReader.getLong
@@ -55,11 +60,13 @@ import app.util4.DateUtils
 import app.di6.AppComponent
 import app.di6.ProductOptionsModule
 import app.maincontent.coroutines.DrawerItemListener
-import featuretoggles.FeatureToggle
+// featuretoggles.FeatureToggle.NEW_PLANNER (featuretoggle.ItemState): R8 dropped it as isEnabled's only argument (see onCreateOptionsMenu)
 import featuretoggle.FeatureToggleStore
 import app.useragent.FeatureFlags
 import app.useragent.PrivilegeFeature
-import infolisteners.AdditionalInfoClickListener
+// infolisteners.AdditionalInfoClickListener (declared nowhere): guess, the (kind, activity) row listener whose kind 1 opens the row's link,
+// as ContactFragment builds it (BrilaRelPreviewFragment's www row takes the same)
+import app.lornero.ActionClickListener as AdditionalInfoClickListener
 import data.brilarel.InstitutionDataSource
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
@@ -103,7 +110,8 @@ import app.product3.NvDistributedProductRepository
 // profiles.SubjectPreviewProfilesUtil (named nowhere): the field is filled with a TaskItemsListBuilder
 import app.taskitems.TaskItemsListBuilder as SubjectPreviewProfilesUtil
 import app.taskitems.TaskItemsListBuilder
-import reactive.CallableSingle
+// reactive.CallableSingle (declared nowhere): RxJava's SingleCreate over the query (TellaNixPresenter builds the same as l9.b_2)
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate as CallableSingle
 import activitystats.DatabaseRepository
 // ClickHandler(context, highlight, database) is the institution row binder (BrilaRelPreviewFragment builds InstitutionRowBinder here)
 import app.adapter.InstitutionRowBinder as ClickHandler
@@ -150,8 +158,9 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 	lateinit var cyclesInteractor: CycleInteractor
 
 	lateinit var getBellaNorInterval: SalesRequestSender
-	lateinit var activityStatsSource: ActivityCycleStatsSource
-	lateinit var appConfiguration: AppConfiguration
+	// the name app.preview.coroutines.clientActivityDetailsLoader reads (was activityStatsSource)
+	lateinit var getActivityCycleStats: ActivityCycleStatsSource
+	// lateinit var appConfiguration: AppConfiguration (type and provision declared nowhere; read nowhere)
 	lateinit var getPlannedActivityDate: GetPlannedActivityDate
 	lateinit var fenreVioSamplesSummaryUtil: MedicalClientSamplesSummaryUtil
 	lateinit var screenNavigator: ScreenNavigator
@@ -193,12 +202,12 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			val message = data?.getStringExtra(
 				"message"
 			) ?: ""
+			// MessageBar has no (length, gravity) overload: its bars are SHORT; Gravity.TOP is not applied (was the
+			// 4th and 5th arguments MessageBar.Length.SHORT, Gravity.TOP)
 			MessageBar.show(
 				requireActivity(),
 				message,
-				MessageBar.Style.INFO,
-				MessageBar.Length.SHORT,
-				Gravity.TOP
+				MessageBar.Style.INFO
 			)
 		}
 	}
@@ -276,7 +285,8 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		// new planner toggle or marketing agreements is enabled.
 		if (fenreVio != null) {
 			inflater.inflate(R.menu.client_preview_menu, menu)
-			if (featureToggleProvider.isEnabled(FeatureToggle.NEW_PLANNER)
+			// FeatureToggleStore.isEnabled() is R8's copy for its only argument FeatureToggle.NEW_PLANNER (the argument was dropped)
+			if (featureToggleProvider.isEnabled()
 				|| marketingAgreementsEnabled
 			) {
 				val item = menu.findItem(R.id.marketing_agreement).icon
@@ -396,7 +406,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			CycleInteractor(applicationComponent.createCycleLocalDataSource())
 		getBellaNorInterval =
 			AppComponent.createSalesRequestSender(applicationComponent)
-		activityStatsSource = ActivityCycleStatsSource(
+		getActivityCycleStats = ActivityCycleStatsSource(
 			ContactTypeMapper(
 				DatabaseRepository(
 					applicationComponent.databaseProvider.get(),
@@ -407,7 +417,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				ContactTypeConverter()
 			)
 		)
-		appConfiguration = applicationComponent.createAppConfiguration()
+		// appConfiguration = applicationComponent.createAppConfiguration() (declared nowhere; the field is read nowhere)
 		getPlannedActivityDate = NextPlanDateQuery(
 			applicationComponent.createPhotoDataSource()
 		)
@@ -428,7 +438,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			),
 			FenreVioDao(applicationComponent.databaseProvider.get())
 		)
-		applicationComponent.initProfiles()
+		// applicationComponent.initProfiles(): declared nowhere (Dagger null-check residue, like BrilaRelPreviewFragment's getMapController()); kept as a comment
 		subjectPreviewProfilesUtil =
 			TaskItemsListBuilder(
 				TaskRepository(TaskItemRepositoryImpl(applicationComponent.databaseProvider.get()))
@@ -478,7 +488,8 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			fenreVioDao.getFenreVio(fenreVioId)
 		} catch (e: Exception) {
 			Logger2.logDebug(TAG, "Medical client with id $fenreVioId wasn't found")
-			closePreview()
+			// closePreview (declared nowhere): refreshList(), what BrilaRelPreviewFragment calls when its item is not found
+			refreshList()
 			return MixedListAdapter(activity, items)
 		}
 
@@ -619,9 +630,10 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			// loaded only when the name is non-empty.
 			val cycleName = runBlocking(EmptyCoroutineContext) { clientCommonCycleTargetName(interval) }
 			if (!cycleName.isNullOrEmpty()) {
+				// the loader returns ActivityCycleStats? (non-null from the use case); the rows read it directly
 				val stats = runBlocking(
 					EmptyCoroutineContext
-				) { clientActivityDetailsLoader(interval, fenreVio) }
+				) { clientActivityDetailsLoader(interval, fenreVio) }!!
 				val recentlyAddedActivitiesCount = getNotSynchronizedActivities.countActivities(
 					fenreVio.id,
 					ActivityKind.MEDICAL_CLIENT,
@@ -632,8 +644,9 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				// visits in the cycle's date range. For example, 5 required, 3 synced and 1 local
 				// gives 4 realized and 1 left. With 7 realized the left count is -2, which becomes
 				// null and is shown as "0".
-				val realizedActivitiesCount = stats.activitiesCount + recentlyAddedActivitiesCount
-				val leftActivitiesCount = stats.requiredActivitiesCount - realizedActivitiesCount
+				// activity.stats.ActivityCycleStats: activitiesCount = madeVisitsQuantity, requiredActivitiesCount = plannedVisitsQuantity
+				val realizedActivitiesCount = stats.madeVisitsQuantity + recentlyAddedActivitiesCount
+				val leftActivitiesCount = stats.plannedVisitsQuantity - realizedActivitiesCount
 				// Non-positive remainders become null, so the "left to do" row falls back to "0".
 				val requiredActivitiesCount: Int? = if (leftActivitiesCount <= 0) null else leftActivitiesCount
 
@@ -642,7 +655,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				items.add(
 					SpannedItem(
 						getString(R.string.required_visit_count),
-						stats.requiredActivitiesCount.toString()
+						stats.plannedVisitsQuantity.toString()
 					)
 				)
 				items.add(
@@ -714,10 +727,12 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			items.add(SubtitleItem(getString(R.string.marketing_agreements)))
 			// Both consumers append to the same items list that backs the returned adapter.
 			CallableSingle(
-				MarketingAgreementsCallable(tellaNixInteractor, fenreVio.id)
+				// AgreementQuery takes the AgreementSession this field holds (TellaNixPresenter casts it back the same way)
+				MarketingAgreementsCallable(tellaNixInteractor as AgreementSession, fenreVio.id)
 			).subscribe(
-				TellaNixConsumer(items, this),
-				ErrorItemConsumer(items, this)
+				// the consumers' type parameter (Java, unused) cannot be inferred from their raw Consumer: given as Any
+				TellaNixConsumer<Any>(items, this),
+				ErrorItemConsumer<Any>(items, this)
 			)
 		}
 

@@ -10,7 +10,7 @@ public class ReadOnlyDrugstoreOrderPreviewFragment extends DrugstoreOrderPreview
         super.onViewCreated(view, savedInstanceState);
         // With initialLoadDone set, createItemLoader attaches no click listeners to drugstore or
         // warehouse rows.
-        l3(false);
+        setHasOptionsMenu(false);
         initialLoadDone = true;
     }
 }

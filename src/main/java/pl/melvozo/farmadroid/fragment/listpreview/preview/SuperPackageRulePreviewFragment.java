@@ -26,7 +26,7 @@ import pl.melvozo.farmadroid.fragment.core.preview.AbsListPreviewFragment;
 import pl.melvozo.farmadroid.fragment.core.preview.PreviewFragment;
 import pl.melvozo.farmadroid.util.Utils;
 
-import analytics.StringProvider;
+import app.analytics2.StringProvider;
 
 import app.database3.Database;
 
@@ -51,13 +51,13 @@ public class SuperPackageRulePreviewFragment extends AbsListPreviewFragment impl
      * any list is built.
      */
     @Override
-    public final void K2(Bundle savedInstanceState) {
-        super.K2(savedInstanceState);
-        AppComponent appComponent = App.instance.appComponent;
-        presenter = appComponent.retrofitProvider.get();
-        dataProvider = appComponent.syncLegacyWorkerProvider();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppComponent appComponent = App.applicationComponent;
+        presenter = appComponent.permissionHelperProvider.get();
+        dataProvider = appComponent.createSyncLegacyWorkerProvider();
         dataSource = appComponent.databaseProvider.get();
-        controller = appComponent.taskSpecifierProvider();
+        controller = appComponent.createTaskSpecifier();
     }
     
     @Override
@@ -82,31 +82,31 @@ public class SuperPackageRulePreviewFragment extends AbsListPreviewFragment impl
         // Thresholds appear in the order the mapper returns them; a rule with no thresholds yields
         // an empty list.
         for (RuleState ruleState : SuperPackageMapper.getThresholdsForRule(dataSource, ruleId)) {
-            items.add(new MixedListAdapter.LabelItem(w2(2131887487)));
+            items.add(new MixedListAdapter.LabelItem(getString(2131887487)));
 
-            Context context = h();
-            boolean rabateApplied = ruleState.rabateApplied;
-            LinkedList<Utils.Entry<String, Integer>> entries = Utils.entries;
+            Context context = getActivity();
+            boolean rabateApplied = ruleState.applied;
+            LinkedList<Utils.KeyValuePair<String, Integer>> entries = Utils.primaryPairs;
             String rabateAppliedValue;
             if (rabateApplied) {
                 rabateAppliedValue = context.getString(2131887573);
             } else {
                 rabateAppliedValue = context.getString(2131886931);
             }
-            items.add(new MixedListAdapter.SpannedItem(w2(2131887489), rabateAppliedValue));
+            items.add(new MixedListAdapter.SpannedItem(getString(2131887489), rabateAppliedValue));
 
-            Context lockedContext = h();
+            Context lockedContext = getActivity();
             String thresholdLockedValue;
-            if (ruleState.thresholdLocked) {
+            if (ruleState.locked) {
                 thresholdLockedValue = lockedContext.getString(2131887573);
             } else {
                 thresholdLockedValue = lockedContext.getString(2131886931);
             }
-            items.add(new MixedListAdapter.SpannedItem(w2(2131887488), thresholdLockedValue));
+            items.add(new MixedListAdapter.SpannedItem(getString(2131887488), thresholdLockedValue));
 
             // Condition kinds are always listed in the fixed order 1 to 7, whatever order the map
             // holds; kinds missing from the map add no rows.
-            SparseArray<ArrayList<RuleConfig>> conditions = ruleState.conditions;
+            SparseArray<ArrayList<RuleConfig>> conditions = ruleState.entriesByKind;
             addConditionRows(1, conditions);
             addConditionRows(2, conditions);
             addConditionRows(3, conditions);
@@ -115,7 +115,7 @@ public class SuperPackageRulePreviewFragment extends AbsListPreviewFragment impl
             addConditionRows(6, conditions);
             addConditionRows(7, conditions);
 
-            int rabateType = ruleState.rabateType;
+            int rabateType = ruleState.count;
             int discountLabel;
             // Only rabate types 1, 2 and 5 are known. Any other type throws, and no adapter is
             // returned for the whole rule.
@@ -131,21 +131,21 @@ public class SuperPackageRulePreviewFragment extends AbsListPreviewFragment impl
                     throw new IllegalArgumentException("No such threshold rabate type!");
             }
 
-            items.add(new MixedListAdapter.SubtitleItem(w2(discountLabel)));
+            items.add(new MixedListAdapter.SubtitleItem(getString(discountLabel)));
             int discountValueLabel = amountDiscount ? 2131887541 : 2131887542;
-            items.add(new MixedListAdapter.SpannedItem(w2(2131887199), w2(discountValueLabel)));
+            items.add(new MixedListAdapter.SpannedItem(getString(2131887199), getString(discountValueLabel)));
             
             // Whole numbers are shown without a fractional part
             switch (rabateType) {
                 case 1:
                     // For example, 15.0 is shown as "15" and 12.5 as "12.5".
-                    items.add(new MixedListAdapter.SpannedItem(w2(2131886168), (int) ruleState.rabateValue < ruleState.rabateValue ? String.valueOf(ruleState.rabateValue) : String.valueOf((int) ruleState.rabateValue)));
+                    items.add(new MixedListAdapter.SpannedItem(getString(2131886168), (int) ruleState.total < ruleState.total ? String.valueOf(ruleState.total) : String.valueOf((int) ruleState.total)));
                     break;
                 case 2:
                 case 5:
                     // Types 2 and 5 add one labelled row per value, each formatted with the same
                     // whole-number rule.
-                    for (Pair<String, Double> discount : ruleState.rabateValues) {
+                    for (Pair<String, Double> discount : ruleState.discounts) {
                         items.add(new MixedListAdapter.SpannedItem(discount.first, (int)(double) discount.second < (double) discount.second ? String.valueOf((double) discount.second) : String.valueOf((int)(double) discount.second)));
                     }
                     break;
@@ -154,7 +154,7 @@ public class SuperPackageRulePreviewFragment extends AbsListPreviewFragment impl
             }
         }
         
-        return new MixedListAdapter(h(), items);
+        return new MixedListAdapter(getActivity(), items);
     }
 
     /**
@@ -165,29 +165,29 @@ public class SuperPackageRulePreviewFragment extends AbsListPreviewFragment impl
         ArrayList<RuleConfig> ruleEntries = entriesByKind.get(type);
 
         if (null != ruleEntries) {
-            String description = w2(2131886378) + ": ";
+            String description = getString(2131886378) + ": ";
 
             switch (type) {
                 case 1:
-                    description = new StringBuilder(description).append(w2(2131887539)).toString();
+                    description = new StringBuilder(description).append(getString(2131887539)).toString();
                     break;
                 case 2:
-                    description = new StringBuilder(description).append(w2(2131887532)).toString();
+                    description = new StringBuilder(description).append(getString(2131887532)).toString();
                     break;
                 case 3:
-                    description = new StringBuilder(description).append(w2(2131887531)).toString();
+                    description = new StringBuilder(description).append(getString(2131887531)).toString();
                     break;
                 case 5:
-                    description = new StringBuilder(description).append(w2(2131887217)).toString();
+                    description = new StringBuilder(description).append(getString(2131887217)).toString();
                     break;
                 case 6:
-                    description = new StringBuilder(description).append(w2(2131887216)).toString();
+                    description = new StringBuilder(description).append(getString(2131887216)).toString();
                     break;
                 case 4:
-                    description = new StringBuilder(description).append(w2(2131887219)).toString();
+                    description = new StringBuilder(description).append(getString(2131887219)).toString();
                     break;
                 case 7:
-                    description = new StringBuilder(description).append(w2(2131887265)).toString();
+                    description = new StringBuilder(description).append(getString(2131887265)).toString();
                     break;
                 default:
                     throw new IllegalArgumentException("No such Superpackage condition type!");
@@ -199,20 +199,20 @@ public class SuperPackageRulePreviewFragment extends AbsListPreviewFragment impl
                 case 1:
                 case 2:
                 case 3:
-                    details = w2(2131887534);
+                    details = getString(2131887534);
                     break;
                 case 5:
                 case 6:
                 case 4:
-                    details = w2(2131887535);
+                    details = getString(2131887535);
                     break;
                 case 7:
-                    details = w2(2131887263);
+                    details = getString(2131887263);
                     break;
                 default:
                     throw new IllegalArgumentException("No such Superpackage condition type!");
             }
-            items.add(new MixedListAdapter.SpannedItem(w2(2131887199), details));
+            items.add(new MixedListAdapter.SpannedItem(getString(2131887199), details));
 
             for (RuleConfig config : ruleEntries) {
                 StringBuilder appliedToBuilder = new StringBuilder();
@@ -226,7 +226,7 @@ public class SuperPackageRulePreviewFragment extends AbsListPreviewFragment impl
                 if (appliedToBuilder.length() > 0) {
                     appliedToBuilder.deleteCharAt(appliedToBuilder.length() - 1);
                 } else {
-                    appliedToBuilder.append(w2(2131886168));
+                    appliedToBuilder.append(getString(2131886168));
                 }
 
                 String appliedToValue = appliedToBuilder.toString();
@@ -245,7 +245,7 @@ public class SuperPackageRulePreviewFragment extends AbsListPreviewFragment impl
                         // Only quantities 4 to 6 get the bracketed suffix, and only when the
                         // config is enabled.
                         if (config.enabled) {
-                            value = new StringBuilder(value).append(" (").append(w2(2131887004)).append(")").toString();
+                            value = new StringBuilder(value).append(" (").append(getString(2131887004)).append(")").toString();
                         }
                         break;
                     case 7:

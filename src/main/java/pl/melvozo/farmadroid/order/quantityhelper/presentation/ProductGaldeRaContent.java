@@ -1,12 +1,12 @@
 package pl.melvozo.farmadroid.order.quantityhelper.presentation;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import order.galdera.ProductGaldeRaScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for the activity. It takes the composer and the changed-flags number, and it

@@ -2,9 +2,11 @@ package pl.welvotor.app.garmelia.obvora.sync
 
 import app.database3.Database
 import app.database3.DatabaseProviderSyncCaller
-import extensions.requireLong
+// extensions.requireLong (declared nowhere): app.util3's Cursor.getLong(column), as DrugstoreAfterFullSync reads its ids
+import app.util3.getLong as requireLong
 import app.sync.descriptor.SyncLifecycleListener
-import syncmodel.SyncModel
+// syncmodel.SyncModel (declared nowhere): the NamedResource SyncLifecycleListener passes (DrugstoreAfterFullSync's twin)
+import app.resource.NamedResource as SyncModel
 
 class ObvoRaAfterFullSync : SyncLifecycleListener {
     override fun beforeClear(model: SyncModel, databaseProvider: Database) {

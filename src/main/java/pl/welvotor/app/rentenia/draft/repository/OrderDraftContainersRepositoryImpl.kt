@@ -12,7 +12,8 @@ import app.resource2.onSuccess
 import kotlinx.coroutines.CoroutineDispatcher
 
 class OrderDraftContainersRepositoryImpl(
-    private val dataSource: OrderDraftContainersDataSourceImpl,
+    // Not private: OrderDraftContainersUseCase reads the containers through its DAO.
+    val dataSource: OrderDraftContainersDataSourceImpl,
     private val fetcher: OrderDraftContainersRemoteSource,
     private val logger: Logger2,
     private val coroutineContext: CoroutineDispatcher,

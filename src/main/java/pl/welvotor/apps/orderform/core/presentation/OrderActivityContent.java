@@ -2,14 +2,14 @@ package pl.welvotor.apps.orderform.core.presentation;
 
 import app.dispatch2.FactoryLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import app.navigation7.OrderScreenKt;
 
-import app.util.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class OrderActivityContent implements Function2 {
 
@@ -36,7 +36,7 @@ public final class OrderActivityContent implements Function2 {
             // remembered yet. Otherwise OrderScreen gets the same instance on every recomposition.
             boolean changed = composer.changedInstance(orderActivity);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FactoryLambda(17, orderActivity);
                 composer.updateRememberedValue(rememberedValue);
             }

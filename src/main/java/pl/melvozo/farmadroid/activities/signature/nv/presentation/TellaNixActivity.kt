@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.o
+import androidx.appcompat.app.t
 import androidx.appcompat.widget.Toolbar
 import activity.form.RetainingActivity
 import component.MarketingAgreementViewModelProviderContract
@@ -16,7 +18,8 @@ import app.lifecycle2.DataSourceHolder
 import app.lifecycle2.ScreenLifecycle
 
 class TellaNixActivity :
-        RetainingActivity<MarketingAgreementViewModelProviderContract>(),
+        // no instance part: Any, as ActivitiesActivity passes it
+        RetainingActivity<MarketingAgreementViewModelProviderContract, Any>(),
     ScreenLifecycle,
         DataSourceHolder {
     /**
@@ -25,21 +28,23 @@ class TellaNixActivity :
      */
     override fun createRetained(): MarketingAgreementViewModelProviderContract =
         if (retainer.isRetainedMissing) {
-            // Each field is read from the extras under its property name. Missing strings become
-            // empty, and a missing id reads as 0 (the Bundle.getLong default). Without any extras,
-            // error() throws IllegalStateException and the screen cannot start.
+            // Each field is read from the extras under its name there (the keys FenreVioPreviewFragment
+            // writes). Missing strings become empty, and a missing id reads as 0 (the Bundle.getLong
+            // default). Without any extras, error() throws IllegalStateException and the screen cannot start.
             val client = intent.extras?.let {
+                // FenreVioNavArgument is Java: (clientId, clientName, institutionName, institutionAddress) by position
                 FenreVioNavArgument(
-                    fenreVioId = it.getLong(FenreVioNavArgument::fenreVioId.name),
-                    fenreVioName = it.getString(FenreVioNavArgument::fenreVioName.name) ?: "",
-                    fenreVioInstitutionName = it.getString(FenreVioNavArgument::fenreVioInstitutionName.name)
+                    it.getLong("fenreVioId"),
+                    it.getString("fenreVioName") ?: "",
+                    it.getString("fenreVioInstitutionName")
                         ?: "",
-                    fenreVioInstitutionAddress = it.getString(FenreVioNavArgument::fenreVioInstitutionAddress.name)
+                    it.getString("fenreVioInstitutionAddress")
                         ?: "",
                 )
             } ?: error("Medical client cannot be empty!")
 
-            ViewModelComponentImpl(App.instance.appComponent, client, TellaNix())
+            // the app component under its static name (App.applicationComponent)
+            ViewModelComponentImpl(App.applicationComponent, client, TellaNix())
         } else {
             retainer.retained
         }

@@ -1,18 +1,24 @@
 package pl.melvozo.farmadroid.activities2.preview.preview.presentation
 
 import activity.task.model.ActivityType as ActivityCategory
-import actions.ActivityLoader
+// actions.ActivityLoader is util9.FunctionDispatcher: its case 3 loads the activity through the repository
+import app.util9.FunctionDispatcher as ActivityLoader
 import actions.MainSubjectClickListener
-import actions.VisualizationClickListener
+// the photo row's click: callbacks3.ActivitiesLambda's PhotoValueBindable case (shows the photo)
+import app.callbacks3.ActivitiesLambda as VisualizationClickListener
 import app.appstate.CurrentApplicationStateProvider
-import callables.RepositoryCallable
+import app.activity.tasks.ActivityInfoLoader
 import com.google.android.gms.internal.firebase_auth_api.a_2
-import dates.DateParser
+import calendar.CalendarDate
 import app.database3.Database
 import errors.ErrorDialogs
-import formsimpl.FormStatusProviderImpl
-import handlers.VisualizationActionHandler
-import images.ImagePath
+// the form status lookups are ProductGroupStatusSource's group status lookups
+import app.task.datasource.ProductGroupStatusSource as FormStatusProviderImpl
+// the photo row's retry: activities.presentation.ViewEventHandler's case that sends the photo again
+import activities.presentation.ViewEventHandler as VisualizationActionHandler
+// a photo field's path is held as FieldViewModel (what PhotoValueBindable.photoItemData is)
+import app.ui.field.FieldViewModel as ImagePath
+import app.ui.field.FieldViewModel
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -22,19 +28,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import listitems.AttachmentItem
+// listitems.* are the adapters.* rows under other names (members joined where used)
+import adapters.TextRowItem as AttachmentItem
 import adapters.CheckItem
-import listitems.ChoicesItem
-import listitems.DetailsItem
+import adapters.MultiLineItem as ChoicesItem
+import adapters.ThumbnailItem as DetailsItem
 import adapters.EditableDetailItem
-import listitems.FieldActionItem
-import listitems.HeaderItem
+import adapters.ExpandableItem as FieldActionItem
+import adapters.HeaderItem
 import adapters.KeyValueItem
 import adapters.ListUtils
-import listitems.NoteItem
-import listitems.NoticeItem
-import listitems.PhotoHeaderItem
-import listitems.PreviewItem
+import adapters.DetailItem as NoteItem
+import adapters.LabelItem as NoticeItem
+import adapters.SimpleTextItem2 as PhotoHeaderItem
+import adapters.AdapterItem as PreviewItem
 import adapters.SimpleTextItem
 import adapters.StatusItem
 import adapters.TextItem
@@ -44,12 +51,13 @@ import app.util.LogTags
 import activityinfo.ActivityInfo
 import activityinfo.FieldValue
 import org.apache.commons.lang3.NotImplementedException
-import pharmacistdb.PharmacistDao
-import pharmacistrepo.PharmacistRepositoryImpl
-import pharmacy.Pharmacist
-import photoapi.PhotoSeriesApi
+import extensions.DatabaseExtensionsKt
+import app.producers.ProducerClientQuery
+// pharmacistrepo.PharmacistRepositoryImpl is ProducerRepository (its dao: ProducerClientQuery)
+import producers.repository.ProducerRepository as PharmacistRepositoryImpl
+import app.pharmacist2.Pharmacist
+import lornero.LorneRoApi
 import app.photo.PhotoSimpleInfo
-import app.defaults.Queryable
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.exception.IziException
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl
@@ -57,21 +65,23 @@ import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActi
 import activities.preview.coroutines.PreviewView2 as ActivitiesPreviewView
 import activities.preview.coroutines.ActivityData
 import activities.preview.coroutines.ActivityFieldsMapper
-import previewdata.ActivityPreviewConsumer
-import previewdata.ActivityPreviewMapper
-import previewdata.ActivityReloadErrorConsumer
-import previewdata.ActivityReloadMapper
+// the reload chain's steps are the presenter's R8 lambda classes under other names
+import activities.preview.coroutines.ActivityListConsumer as ActivityPreviewConsumer
+import activities.preview.coroutines.ActivityMapFunction as ActivityPreviewMapper
+import activities.preview.coroutines.PreviewErrorConsumer as ActivityReloadErrorConsumer
+import activities.preview.coroutines.ActivityCallbackFunction as ActivityReloadMapper
 import activities.preview.coroutines.ClickDebounceListener
 import activities.preview.coroutines.FieldMapper
 import activities.preview.coroutines.NoteMapper
 import activities.preview.coroutines.PersonPreview
-import previewdata.PhotoFieldActionListener
+// the row click listeners with (view, field, taskName, mobiId, editable) are TaskClickListener
+import activities.preview.coroutines.TaskClickListener as PhotoFieldActionListener
 import activities.preview.coroutines.PhotoMapper
 import activities.preview.coroutines.PresenterDependencies
 import activities.preview.coroutines.PreviewContract
 import activities.preview.coroutines.SignatureMapper
 import previewdata.SubjectClickListener
-import activities.preview.coroutines.TaskFieldActionListener
+import activities.preview.coroutines.TaskClickListener as TaskFieldActionListener
 import activities.preview.coroutines.TaskFieldMapper
 import activities.preview.coroutines.TaskPreview
 import app.activity.tasks.ActivityInfoMapper
@@ -85,6 +95,7 @@ import app.contactsync.SyncStatus
 import app.io.CursorColumnReader
 import visualizations.RemovePhotosForActivity
 import kotlin.coroutines.CoroutineContext
+import android.view.View
 
 abstract class GallaRoPresenter(
     previewNavigator: TaskRepository,
@@ -97,7 +108,7 @@ abstract class GallaRoPresenter(
     open val photoMapper: PhotoMapper,
     open val presenterDependencies: PresenterDependencies,
     open val signatureMapper: SignatureMapper,
-    lorneRoApi: PhotoSeriesApi,
+    lorneRoApi: LorneRoApi,
     removePhotosForActivity: RemovePhotosForActivityImpl,
     open val pharmacistSource: a_2,
     currentApplicationStateProvider: CurrentApplicationStateProvider,
@@ -113,7 +124,7 @@ abstract class GallaRoPresenter(
      */
     open val previewNavigator: PreviewNavigator = previewNavigator
     open val stringProvider: StringProvider = stringProvider
-    open val lorneRoApi: Queryable = lorneRoApi
+    open val lorneRoApi: LorneRoApi = lorneRoApi
     open val removePhotosForActivity: RemovePhotosForActivity = removePhotosForActivity
     open val applicationStateProvider: ApplicationStateProvider = currentApplicationStateProvider
 
@@ -143,7 +154,8 @@ abstract class GallaRoPresenter(
      */
     val supervisorJob: CompletableJob = SupervisorJob()
     val disposables: CompositeDisposable = CompositeDisposable()
-    val activityLoader: (Long) -> Single<ActivityInfo> = ActivityLoader(3, this)
+    @Suppress("UNCHECKED_CAST")
+    val activityLoader: (Long) -> Single<ActivityInfo> = ActivityLoader(3, this) as (Long) -> Single<ActivityInfo>
 
     /**
      * This is recomputed on every access, but always from the same dispatcher and the same
@@ -156,20 +168,22 @@ abstract class GallaRoPresenter(
      * This does nothing without an item or loaded info. A null comment from the api leaves the
      * item's existing comment untouched.
      */
-    private suspend fun updateVisualizationComment(item: VisualizationItem?) {
+    suspend fun updateVisualizationComment(item: VisualizationItem?) {
         val info = activityInfo
         if (item == null || info == null) {
             return
         }
         val api = lorneRoApi
-        val photoInfo = PhotoSimpleInfo(info.mobiId, item.photoId, isStatusEditable(info))
-        val comment = api.fetchComment(photoInfo, item.fieldId)
+        val photoInfo = PhotoSimpleInfo(info.mobiId, item.photoUrl, isStatusEditable(info))
+        // fetchComment is LorneRoApi.getThumbnailPath (-1 for the ids it does not use)
+        val comment = api.getThumbnailPath(photoInfo, item.visualizationId, -1, -1, -1)
         if (comment != null) {
-            item.setComment(comment)
+            // guess: the thumbnail path replaces the row's photo reference (photoUrl, where the photo id stood)
+            item.photoUrl = comment
         }
     }
 
-    private fun toActivityData(info: ActivityInfo): ActivityData {
+    fun toActivityData(info: ActivityInfo): ActivityData {
         val tasks = info.tasks.map { task ->
             val name = if (task.name.length == 0) {
                 stringProvider.getString(R.string.activity_preview_task_default_name)
@@ -180,16 +194,18 @@ abstract class GallaRoPresenter(
             // substituted above.
             val hasName = task.name.length > 0
             val fields = task.fields.map { field ->
-                if (field is FieldValue.Photo) {
+                // Photo / PhotoField are FieldValue.PhotoValue / PhotoValueBindable (fieldId = taskHasFieldId,
+                // photoId = photoOrExternalId, path = label held as the FieldViewModel)
+                if (field is FieldValue.PhotoValue) {
                     // This reads the stored activityInfo, not the info parameter. The result is
                     // null if nothing is stored yet.
                     val current = activityInfo
                     val photoInfo = if (current != null) {
-                        PhotoSimpleInfo(current.mobiId, field.photoId, isStatusEditable(current))
+                        PhotoSimpleInfo(current.mobiId, field.photoOrExternalId, isStatusEditable(current))
                     } else {
                         null
                     }
-                    FieldValue.PhotoField(field.fieldId, field.photoId, ImagePath(field.path), photoInfo)
+                    FieldValue.PhotoValueBindable(field.taskHasFieldId, field.photoOrExternalId, ImagePath(field.label), photoInfo)
                 } else {
                     field
                 }
@@ -198,12 +214,14 @@ abstract class GallaRoPresenter(
             // participants row in branch 8 then depends only on task.done.
             val pharmacists: List<Pharmacist> = if (task.type == ActivityCategory.CLM) {
                 val source = pharmacistSource
-                val ids = task.additionalPharmacistIds
+                // the task's additional subject ids are the pharmacists' ids (TaskInfo.additionalSubjectIds)
+                val ids = task.additionalSubjectIds
                 // The repository reached through pharmacistSource must be a
                 // PharmacistRepositoryImpl, or this cast throws ClassCastException.
                 val repository = source.v as PharmacistRepositoryImpl
                 val dao = repository.dao
-                val cursor = dao.database.query(PharmacistDao.buildQuery(ids))
+                val cursor = DatabaseExtensionsKt.asSyncCaller(dao.databaseProvider, "<this>", dao.databaseProvider)
+                    .query(ProducerClientQuery.buildSelectByIds(ids))
                 val result = ArrayList<Pharmacist>()
                 // The use block closes the cursor even when reading a column throws.
                 cursor.use {
@@ -211,14 +229,16 @@ abstract class GallaRoPresenter(
                         val id = CursorColumnReader.getLong(cursor, "id")
                         val firstName = CursorColumnReader.getString(cursor, "name")
                         val surname = CursorColumnReader.getString(cursor, "surname")
-                        result.add(Pharmacist(firstName, surname, id))
+                        // guess: the query reads no item_status; 0 stands for it
+                        result.add(Pharmacist(id, firstName, surname, 0))
                     }
                 }
                 result
             } else {
                 emptyList()
             }
-            TaskPreview(task.id, task.taskId, task.type, name, hasName, task.description, fields, task.done, pharmacists)
+            // TaskInfo's id / description / done are its infoId / error / missingAdditionalSubject
+            TaskPreview(task.infoId, task.taskId, task.type, name, hasName, task.error, fields, task.missingAdditionalSubject, pharmacists)
         }
         var mainSubject: PersonPreview? = null
         val subjectInfo = info.mainSubjectInfo
@@ -280,9 +300,9 @@ abstract class GallaRoPresenter(
             info.timeIsRequired,
             info.error,
             info.isBlockEdit,
-            tasks,
+            ArrayList(tasks),
             mainSubject,
-            additionalSubjects,
+            ArrayList(additionalSubjects),
             info.doubleVisit == 1,
             info.containsNotSupportedType,
             info.notice
@@ -294,74 +314,80 @@ abstract class GallaRoPresenter(
      * block, then one section per task.
      */
     fun buildItems(preview: ActivityData): List<PreviewItem> {
-        ListUtils.begin()
-        val builder = ListUtils.Builder()
+        ListUtils.createEmptyList()
+        val builder = ListUtils.ItemList()
         launch {
             builder.items.filterIsInstance<VisualizationItem>().forEach { updateVisualizationComment(it) }
         }
-        val items = builder.items
+        @Suppress("UNCHECKED_CAST")
+        val items = builder.items as ArrayList<PreviewItem>
         // Notices are added first so they stay above everything else in the list.
         if (preview.containsNotSupportedType) {
-            val notice = NoticeItem()
-            notice.text = stringProvider.getString(R.string.activity_preview_notice_to_clm_thesis)
+            // 14: the view type ItemTypeRegistry maps to LabelViewHolder
+            val notice = NoticeItem(14)
+            notice.label = stringProvider.getString(R.string.activity_preview_notice_to_clm_thesis)
             items.add(notice)
         }
         val error = preview.error
         if (error.length > 0) {
-            val notice = NoticeItem()
-            notice.text = error
+            val notice = NoticeItem(14)
+            notice.label = error
             items.add(notice)
         }
         val mainSubject = preview.mainSubject
         if (mainSubject != null) {
-            val header = HeaderItem()
-            header.title = stringProvider.getString(mainSubjectTitleRes())
+            // 16: the view type ItemTypeRegistry maps to HeaderViewHolder
+            val header = HeaderItem(16)
+            header.text = stringProvider.getString(mainSubjectTitleRes())
             items.add(header)
-            val subjectItem = StatusItem()
-            subjectItem.name = mainSubject.name
-            subjectItem.target = mainSubject.target
-            subjectItem.details = mainSubject.details
-            subjectItem.showStatus = mainSubject.showSyncStatus
+            // StatusItem's name / target / details are its title / subtitle / detail
+            val subjectItem = StatusItem(1)
+            subjectItem.title = mainSubject.name
+            subjectItem.subtitle = mainSubject.target
+            subjectItem.detail = mainSubject.details
+            // guess: showStatus is the row's only other flag, clickable
+            subjectItem.clickable = mainSubject.showSyncStatus
             subjectItem.onClick = MainSubjectClickListener(preview, 1, this)
             subjectItem.status = mainSubject.syncStatus
             items.add(subjectItem)
         }
         val additionalSubjects = preview.additionalSubjects
         if (additionalSubjects.isNotEmpty()) {
-            val header = HeaderItem()
-            header.title = stringProvider.getString(additionalSubjectsTitleRes())
+            val header = HeaderItem(16)
+            header.text = stringProvider.getString(additionalSubjectsTitleRes())
             items.add(header)
         }
         for (subject in additionalSubjects) {
-            val subjectItem = StatusItem()
-            subjectItem.name = subject.name
-            subjectItem.details = subject.details
-            subjectItem.target = subject.target
-            subjectItem.showStatus = subject.showSyncStatus
+            val subjectItem = StatusItem(1)
+            subjectItem.title = subject.name
+            subjectItem.detail = subject.details
+            subjectItem.subtitle = subject.target
+            subjectItem.clickable = subject.showSyncStatus
             subjectItem.onClick = SubjectClickListener(subject, 0, this)
             subjectItem.status = subject.syncStatus
             items.add(subjectItem)
         }
-        val detailsHeader = HeaderItem()
-        detailsHeader.title = stringProvider.getString(2131886605)
+        val detailsHeader = HeaderItem(16)
+        detailsHeader.text = stringProvider.getString(2131886605)
         items.add(detailsHeader)
+        // EditableDetailItem's label / value / extra are its title / subtitle / note
         val nameItem = EditableDetailItem()
-        nameItem.label = stringProvider.getString(2131886133)
-        nameItem.setValueText(preview.name)
+        nameItem.title = stringProvider.getString(2131886133)
+        nameItem.setSubtitle(preview.name)
         items.add(nameItem)
         val numberItem = EditableDetailItem()
-        numberItem.label = stringProvider.getString(2131886134)
-        numberItem.setValueText(preview.number)
+        numberItem.title = stringProvider.getString(2131886134)
+        numberItem.setSubtitle(preview.number)
         items.add(numberItem)
         val dateItem = EditableDetailItem()
-        dateItem.label = stringProvider.getString(2131886405)
+        dateItem.title = stringProvider.getString(2131886405)
         // The pattern gives the weekday name, a two-digit day, the full month name and a
         // four-digit year.
-        dateItem.setValueText(DateParser.parse(preview.date).format("EEEE, dd MMMM yyyy"))
+        dateItem.setSubtitle(CalendarDate.K(preview.date).dateTime.toString("EEEE, dd MMMM yyyy"))
         items.add(dateItem)
         val doubleVisitItem = EditableDetailItem()
-        doubleVisitItem.label = stringProvider.getString(2131886451)
-        doubleVisitItem.value = if (preview.doubleVisit) stringProvider.getString(2131887573) else stringProvider.getString(2131886931)
+        doubleVisitItem.title = stringProvider.getString(2131886451)
+        doubleVisitItem.subtitle = if (preview.doubleVisit) stringProvider.getString(2131887573) else stringProvider.getString(2131886931)
         items.add(doubleVisitItem)
         val startTime = preview.startTime
         val timeIsRequired = preview.timeIsRequired
@@ -369,30 +395,31 @@ abstract class GallaRoPresenter(
         // keeps the first five characters, so "09:30:00" becomes "09:30".
         if (startTime.length > 0 && timeIsRequired) {
             val startItem = EditableDetailItem()
-            startItem.label = stringProvider.getString(2131887433)
-            startItem.value = startTime.take(5)
+            startItem.title = stringProvider.getString(2131887433)
+            startItem.subtitle = startTime.take(5)
             items.add(startItem)
         }
         val endTime = preview.endTime
         if (endTime.length > 0 && timeIsRequired) {
             val endItem = EditableDetailItem()
-            endItem.label = stringProvider.getString(2131886532)
-            endItem.value = endTime.take(5)
+            endItem.title = stringProvider.getString(2131886532)
+            endItem.subtitle = endTime.take(5)
             items.add(endItem)
         }
         val noticeItem = EditableDetailItem()
-        noticeItem.label = stringProvider.getString(2131886996)
+        noticeItem.title = stringProvider.getString(2131886996)
         // preview.notice must be non-null here, or this line throws NullPointerException and no
         // items are returned.
-        noticeItem.value = preview.notice!!
+        noticeItem.subtitle = preview.notice!!
         items.add(noticeItem)
         for (task in preview.tasks) {
-            val taskHeader = HeaderItem()
-            taskHeader.title = task.name
+            val taskHeader = HeaderItem(16)
+            taskHeader.text = task.name
             items.add(taskHeader)
             val description = task.description
             if (description.length > 0) {
-                val descriptionItem = SimpleTextItem()
+                // guess: 19, the registry's last view type (SimpleTextViewHolder is made by none of the others)
+                val descriptionItem = SimpleTextItem(19)
                 descriptionItem.text = description
                 items.add(descriptionItem)
             }
@@ -403,14 +430,14 @@ abstract class GallaRoPresenter(
             when (type.ordinal) {
                 // Tasks whose type has ordinal 0 abort the whole build, not just their own
                 // section.
-                0 -> throw NotImplementedException("Task type with ${type.typeName} is not implemented yet")
+                0 -> throw NotImplementedException("Task type with ${type.id} is not implemented yet")
                 1 -> {
                     val mapper = activityFieldsMapper
                     val currentView = view
                     val info = activityInfo
                     val mobiId = info?.mobiId
                     val editable = info?.let { isStatusEditable(it) }
-                    items.addAll(mapper.map(task.taskId, task.name, currentView, task.fields, mobiId, editable))
+                    items.addAll(mapper.buildTaskItems(task.taskId, task.name, currentView, task.fields, mobiId, editable))
                 }
                 2 -> {
                     val mapper = fieldMapper
@@ -424,29 +451,33 @@ abstract class GallaRoPresenter(
                     val info = activityInfo
                     val mobiId = info?.mobiId
                     val editable = info?.let { isStatusEditable(it) }
-                    ListUtils.begin()
+                    ListUtils.createEmptyList()
                     val mapped = ArrayList<PreviewItem>()
                     for (field in fields) {
                         val strings = mapper.stringProvider
                         when (field) {
-                            is FieldValue.Header -> {
+                            // Header / SubHeader / Survey are ErrorNotice / WarningNotice / ClickableProductLabel (what
+                            // DorriDorCallable makes; guess: the notices in that order)
+                            is FieldValue.ErrorNotice -> {
                                 val item = TextItem()
                                 item.text = strings.getString(2131887176)
                                 mapped.add(item)
                             }
-                            is FieldValue.SubHeader -> {
+                            is FieldValue.WarningNotice -> {
                                 val item = TextItem()
                                 item.text = strings.getString(2131887183)
                                 mapped.add(item)
                             }
-                            is FieldValue.Survey -> {
-                                val item = FieldActionItem()
-                                item.title = field.title
-                                item.subtitle = field.description
-                                item.listener = TaskFieldActionListener(currentView, field, taskName, mobiId, editable)
+                            is FieldValue.ClickableProductLabel -> {
+                                val item = FieldActionItem(0)
+                                item.title = field.label
+                                item.subtitle = field.subLabel
+                                @Suppress("UNCHECKED_CAST")
+                                item.onClick = TaskFieldActionListener(currentView, field, taskName, mobiId, editable) as (View) -> Unit
                                 // An empty result leaves the status blank.
-                                item.status = if (field.result.length > 0) {
-                                    val resultId = field.resultId
+                                // status is the row's detail; result / resultId / formId are error / productId / productGroupId
+                                item.detail = if (field.error.length > 0) {
+                                    val resultId = field.productId
                                     val taskId = task.taskId
                                     // The provider must be a FormStatusProviderImpl, or this cast
                                     // throws.
@@ -454,9 +485,9 @@ abstract class GallaRoPresenter(
                                     // A resultId of -1 means there is no stored result, so the
                                     // status is looked up by form and task instead.
                                     val status = if (resultId != -1L) {
-                                        statusProvider.getStatusForResult(resultId, field.formId, taskId)
+                                        statusProvider.getGroupStatusForProduct(resultId, field.productGroupId, taskId)
                                     } else {
-                                        statusProvider.getStatusForTask(field.formId, taskId)
+                                        statusProvider.getTaskGroupStatus(field.productGroupId, taskId)
                                     }
                                     // Exactly four status ordinals are mapped. Any other value
                                     // throws.
@@ -472,12 +503,12 @@ abstract class GallaRoPresenter(
                                 }
                                 mapped.add(item)
                             }
-                            is FieldValue.Text, is FieldValue.Details, is FieldValue.Check, is FieldValue.Period,
-                            is FieldValue.Form, is FieldValue.Number, is FieldValue.Attachment, is FieldValue.Date,
-                            is FieldValue.KeyValue, is FieldValue.Note, is FieldValue.MultiChoice, is FieldValue.Photo,
-                            is FieldValue.PhotoField, is FieldValue.Choice, is FieldValue.PhotoHeader,
-                            is FieldValue.PhotoSubHeader, is FieldValue.Time, is FieldValue.Signature,
-                            is FieldValue.Rating -> {}
+                            is FieldValue.AcceptationStatus, is FieldValue.CLMValue, is FieldValue.Checkbox, is FieldValue.ClickableLabelValue,
+                            is FieldValue.ClickableLorneRoValue, is FieldValue.IndentedAcceptationStatus, is FieldValue.ClickableSpendingLabeledValue, is FieldValue.RealizationStatusField,
+                            is FieldValue.KeyValue, is FieldValue.LabelValue, is FieldValue.Multiselect, is FieldValue.PhotoValue,
+                            is FieldValue.PhotoValueBindable, is FieldValue.ClickableProductLabledValue, is FieldValue.HintNotice,
+                            is FieldValue.AlertNotice, is FieldValue.InfoNotice, is FieldValue.BrateBexLabel,
+                            is FieldValue.BrateBexValue -> {}
                         }
                     }
                     items.addAll(mapped.toList())
@@ -490,41 +521,47 @@ abstract class GallaRoPresenter(
                     val info = activityInfo
                     val mobiId = info?.mobiId
                     val editable = info?.let { isStatusEditable(it) }
-                    ListUtils.begin()
+                    ListUtils.createEmptyList()
                     val mapped = ArrayList<PreviewItem>()
                     fields.forEachIndexed { _, field ->
                         val strings = mapper.stringProvider
                         when (field) {
-                            is FieldValue.PhotoHeader -> {
+                            // PhotoHeader / PhotoSubHeader / Attachment are HintNotice / AlertNotice (guess: the two
+                            // series headers TaskFieldsQuery makes) / ClickableSpendingLabeledValue
+                            is FieldValue.HintNotice -> {
                                 val item = PhotoHeaderItem()
                                 item.title = strings.getString(2131887176)
-                                item.subtitle = strings.getString(2131887241)
+                                item.value = strings.getString(2131887241)
                                 mapped.add(item)
                             }
-                            is FieldValue.PhotoSubHeader -> {
+                            is FieldValue.AlertNotice -> {
                                 val item = PhotoHeaderItem()
                                 item.title = strings.getString(2131887196)
-                                item.subtitle = strings.getString(2131887241)
+                                item.value = strings.getString(2131887241)
                                 mapped.add(item)
                             }
-                            is FieldValue.Attachment -> {
-                                val item = AttachmentItem()
-                                item.title = field.title
-                                item.description = field.description
-                                item.author = field.author
-                                item.date = field.date
-                                item.time = field.time
-                                item.listener = PhotoFieldActionListener(currentView, field, taskName, mobiId, editable)
-                                // The status text appears only when the attachment has a path.
-                                item.status = if (field.path.length > 0) strings.getString(2131887185) else ""
+                            is FieldValue.ClickableSpendingLabeledValue -> {
+                                // TextRowItem as ActivityFieldsMapper fills it for a product (title / description /
+                                // author / date / time / listener / status: header / footer / extra / value /
+                                // acceptationText / onClick / note)
+                                val item = AttachmentItem(0)
+                                item.header = field.label
+                                item.footer = field.subLabel
+                                item.extra = field.productSeriesBestBefore
+                                item.value = field.value
+                                item.acceptationText = field.otherValue
+                                @Suppress("UNCHECKED_CAST")
+                                item.onClick = PhotoFieldActionListener(currentView, field, taskName, mobiId, editable) as (View) -> Unit
+                                // The status text appears only when the row has an error text.
+                                item.note = if (field.error.length > 0) strings.getString(2131887185) else ""
                                 mapped.add(item)
                             }
-                            is FieldValue.Text, is FieldValue.Details, is FieldValue.Check, is FieldValue.Period,
-                            is FieldValue.Form, is FieldValue.Survey, is FieldValue.Number, is FieldValue.Date,
-                            is FieldValue.KeyValue, is FieldValue.Note, is FieldValue.MultiChoice, is FieldValue.Photo,
-                            is FieldValue.PhotoField, is FieldValue.Choice, is FieldValue.SubHeader,
-                            is FieldValue.Header, is FieldValue.Time, is FieldValue.Signature,
-                            is FieldValue.Rating -> {}
+                            is FieldValue.AcceptationStatus, is FieldValue.CLMValue, is FieldValue.Checkbox, is FieldValue.ClickableLabelValue,
+                            is FieldValue.ClickableLorneRoValue, is FieldValue.ClickableProductLabel, is FieldValue.IndentedAcceptationStatus, is FieldValue.RealizationStatusField,
+                            is FieldValue.KeyValue, is FieldValue.LabelValue, is FieldValue.Multiselect, is FieldValue.PhotoValue,
+                            is FieldValue.PhotoValueBindable, is FieldValue.ClickableProductLabledValue, is FieldValue.WarningNotice,
+                            is FieldValue.ErrorNotice, is FieldValue.InfoNotice, is FieldValue.BrateBexLabel,
+                            is FieldValue.BrateBexValue -> {}
                         }
                     }
                     items.addAll(mapped.toList())
@@ -532,50 +569,53 @@ abstract class GallaRoPresenter(
                 // Only KeyValue, Note, Check, MultiChoice and Period fields produce items. Every
                 // other field kind is dropped.
                 7 -> {
-                    ListUtils.begin()
+                    ListUtils.createEmptyList()
                     val mapped = ArrayList<PreviewItem>()
                     for (field in fields) {
                         when (field) {
                             is FieldValue.KeyValue -> {
                                 val item = EditableDetailItem()
-                                item.setLabelText(field.label)
-                                item.setValueText(field.value)
-                                item.setExtraText(field.extra)
+                                item.setTitle(field.key)
+                                item.setSubtitle(field.value)
+                                item.setNote(field.error)
                                 mapped.add(item)
                             }
-                            is FieldValue.Note -> {
+                            // Note is FieldValue.LabelValue, as ItemsConsumer shows it (DetailItem: title / subtitle / note)
+                            is FieldValue.LabelValue -> {
                                 val item = NoteItem()
-                                item.title = field.title
-                                item.text = field.text
-                                item.date = field.date
+                                item.title = field.label
+                                item.subtitle = field.value
+                                item.note = field.error
                                 mapped.add(item)
                             }
-                            is FieldValue.Check -> {
+                            is FieldValue.Checkbox -> {
                                 val item = CheckItem()
-                                item.title = field.title
-                                item.checked = field.checked
-                                item.value = field.value
+                                item.title = field.label
+                                item.checked = field.isChecked
+                                item.detail = field.error
                                 mapped.add(item)
                             }
-                            is FieldValue.MultiChoice -> {
-                                val item = ChoicesItem()
-                                item.title = field.title
-                                item.values = field.values
-                                item.comment = field.comment
+                            is FieldValue.Multiselect -> {
+                                val item = ChoicesItem(0)
+                                item.title = field.label
+                                item.lines = field.values
+                                item.note = field.error
                                 mapped.add(item)
                             }
-                            is FieldValue.Period -> {
-                                val item = TextRowItem()
-                                item.title = field.title
-                                item.start = field.start
-                                item.end = field.end
+                            // Period is FieldValue.ClickableLabelValue, which holds no values: the row's texts stay null,
+                            // as ItemsConsumer fills it (title / start / end: header / value / extra)
+                            is FieldValue.ClickableLabelValue -> {
+                                val item = TextRowItem(0)
+                                item.header = null
+                                item.value = null
+                                item.extra = null
                                 mapped.add(item)
                             }
-                            is FieldValue.Text, is FieldValue.Details, is FieldValue.Form, is FieldValue.Survey,
-                            is FieldValue.Number, is FieldValue.Attachment, is FieldValue.Date, is FieldValue.Photo,
-                            is FieldValue.PhotoField, is FieldValue.Choice, is FieldValue.SubHeader,
-                            is FieldValue.PhotoHeader, is FieldValue.PhotoSubHeader, is FieldValue.Header,
-                            is FieldValue.Time, is FieldValue.Signature, is FieldValue.Rating -> {}
+                            is FieldValue.AcceptationStatus, is FieldValue.CLMValue, is FieldValue.ClickableLorneRoValue, is FieldValue.ClickableProductLabel,
+                            is FieldValue.IndentedAcceptationStatus, is FieldValue.ClickableSpendingLabeledValue, is FieldValue.RealizationStatusField, is FieldValue.PhotoValue,
+                            is FieldValue.PhotoValueBindable, is FieldValue.ClickableProductLabledValue, is FieldValue.WarningNotice,
+                            is FieldValue.HintNotice, is FieldValue.AlertNotice, is FieldValue.ErrorNotice,
+                            is FieldValue.InfoNotice, is FieldValue.BrateBexLabel, is FieldValue.BrateBexValue -> {}
                         }
                     }
                     items.addAll(mapped.toList())
@@ -594,13 +634,14 @@ abstract class GallaRoPresenter(
                     val info = activityInfo
                     val mobiId = info?.mobiId
                     val editable = info?.let { isStatusEditable(it) }
-                    ListUtils.begin()
+                    ListUtils.createEmptyList()
                     val mapped = ArrayList<PreviewItem>()
                     // The participants row is omitted when there are no names and the task is not
                     // done.
                     if (participants.length > 0) {
-                        val item = KeyValueItem()
-                        item.label = mapper.stringProvider.getString(2131887323) + ":"
+                        // guess: 18, a registry view type no other row takes (KeyValueViewHolder is made by none)
+                        val item = KeyValueItem(18)
+                        item.key = mapper.resources.getString(2131887323) + ":"
                         item.value = participants
                         mapped.add(item)
                     }
@@ -608,86 +649,100 @@ abstract class GallaRoPresenter(
                         when (field) {
                             is FieldValue.KeyValue -> {
                                 val item = EditableDetailItem()
-                                item.setLabelText(field.label)
-                                item.setValueText(field.value)
-                                item.setExtraText(field.extra)
+                                item.setTitle(field.key)
+                                item.setSubtitle(field.value)
+                                item.setNote(field.error)
                                 mapped.add(item)
                             }
-                            is FieldValue.Note -> {
+                            // Note is FieldValue.LabelValue, as ItemsConsumer shows it (DetailItem: title / subtitle / note)
+                            is FieldValue.LabelValue -> {
                                 val item = NoteItem()
-                                item.title = field.title
-                                item.text = field.text
-                                item.date = field.date
+                                item.title = field.label
+                                item.subtitle = field.value
+                                item.note = field.error
                                 mapped.add(item)
                             }
-                            is FieldValue.Check -> {
+                            is FieldValue.Checkbox -> {
                                 val item = CheckItem()
-                                item.title = field.title
-                                item.checked = field.checked
-                                item.value = field.value
+                                item.title = field.label
+                                item.checked = field.isChecked
+                                item.detail = field.error
                                 mapped.add(item)
                             }
-                            is FieldValue.MultiChoice -> {
-                                val item = ChoicesItem()
-                                item.title = field.title
-                                item.values = field.values
-                                item.comment = field.comment
+                            is FieldValue.Multiselect -> {
+                                val item = ChoicesItem(0)
+                                item.title = field.label
+                                item.lines = field.values
+                                item.note = field.error
                                 mapped.add(item)
                             }
-                            is FieldValue.Period -> {
-                                val item = TextRowItem()
-                                item.title = field.title
-                                item.start = field.start
-                                item.end = field.end
+                            // Period is FieldValue.ClickableLabelValue, which holds no values: the row's texts stay null,
+                            // as ItemsConsumer fills it (title / start / end: header / value / extra)
+                            is FieldValue.ClickableLabelValue -> {
+                                val item = TextRowItem(0)
+                                item.header = null
+                                item.value = null
+                                item.extra = null
                                 mapped.add(item)
                             }
-                            is FieldValue.PhotoField -> {
+                            is FieldValue.PhotoValueBindable -> {
                                 val item = VisualizationItem()
-                                item.fieldId = field.fieldId
-                                item.photo = field.path
-                                item.photoId = field.photoId
-                                item.onClick = VisualizationClickListener(currentView, 1, field)
-                                item.onLongClick = VisualizationActionHandler(6, currentView)
+                                item.visualizationId = field.taskHasFieldId
+                                item.visualization = field.photoItemData
+                                item.photoUrl = field.photoOrExternalId
+                                // guess: the kinds are the cases that read (view, PhotoValueBindable) and (view) here
+                                @Suppress("UNCHECKED_CAST")
+                                item.onClick = VisualizationClickListener(currentView, 2, field) as (FieldViewModel) -> Unit
+                                @Suppress("UNCHECKED_CAST")
+                                item.onRetrySending = VisualizationActionHandler(1, currentView) as (FieldViewModel) -> Unit
                                 mapped.add(item)
                             }
-                            is FieldValue.Details -> {
-                                val item = DetailsItem()
-                                item.title = field.title
-                                item.description = field.description
+                            // Details is FieldValue.CLMValue (title / description / value: label / thumbnailUrl / value)
+                            is FieldValue.CLMValue -> {
+                                // 17: the view type ItemTypeRegistry maps to ThumbnailViewHolder
+                                val item = DetailsItem(17)
+                                item.name = field.label
+                                item.thumbnailUrl = field.thumbnailUrl
                                 item.value = field.value
                                 mapped.add(item)
                             }
-                            is FieldValue.Form -> {
-                                val item = FieldActionItem()
-                                item.title = field.title
-                                val value = field.value
-                                item.status = value
+                            // Form is FieldValue.ClickableLorneRoValue (title / value / attachments / id: label /
+                            // errorMessage / photoOrExternalIdsList / taskHasFieldId); the row is an ExpandableItem
+                            // (status / hasValue / hasAttachments / listener / fieldId: detail / expanded / clickable /
+                            // onClick / badgeId)
+                            is FieldValue.ClickableLorneRoValue -> {
+                                val item = FieldActionItem(0)
+                                item.title = field.label
+                                val value = field.errorMessage
+                                item.detail = value
                                 // hasValue is true only for a non-empty value. That value is also
                                 // used as the status text.
-                                item.hasValue = value.length > 0
-                                item.hasAttachments = field.attachments.isNotEmpty()
-                                item.listener = ClickDebounceListener(currentView, field, editable, mobiId)
-                                item.fieldId = field.id
+                                item.expanded = value.length > 0
+                                item.clickable = field.photoOrExternalIdsList.isNotEmpty()
+                                @Suppress("UNCHECKED_CAST")
+                                item.onClick = ClickDebounceListener(currentView, field, editable, mobiId) as (View) -> Unit
+                                item.badgeId = field.taskHasFieldId
                                 mapped.add(item)
                             }
-                            is FieldValue.Text, is FieldValue.Survey, is FieldValue.Number, is FieldValue.Attachment,
-                            is FieldValue.Date, is FieldValue.Photo, is FieldValue.Choice, is FieldValue.SubHeader,
-                            is FieldValue.PhotoHeader, is FieldValue.PhotoSubHeader, is FieldValue.Header,
-                            is FieldValue.Signature, is FieldValue.Time, is FieldValue.Rating -> {}
+                            is FieldValue.AcceptationStatus, is FieldValue.ClickableProductLabel, is FieldValue.IndentedAcceptationStatus, is FieldValue.ClickableSpendingLabeledValue,
+                            is FieldValue.RealizationStatusField, is FieldValue.PhotoValue, is FieldValue.ClickableProductLabledValue, is FieldValue.WarningNotice,
+                            is FieldValue.HintNotice, is FieldValue.AlertNotice, is FieldValue.ErrorNotice,
+                            is FieldValue.BrateBexLabel, is FieldValue.InfoNotice, is FieldValue.BrateBexValue -> {}
                         }
                     }
                     items.addAll(mapped.toList())
                 }
                 // Only Signature fields are shown for this type.
                 9 -> {
-                    ListUtils.begin()
+                    ListUtils.createEmptyList()
                     val mapped = ArrayList<PreviewItem>()
                     for (field in fields) {
-                        if (field is FieldValue.Signature) {
+                        // Signature is FieldValue.BrateBexLabel (label, ordinal, error)
+                        if (field is FieldValue.BrateBexLabel) {
                             val item = EditableDetailItem()
-                            item.setLabelText(field.label)
-                            item.setValueText(field.value)
-                            item.setExtraText(field.extra)
+                            item.setTitle(field.label)
+                            item.setSubtitle(field.ordinal)
+                            item.setNote(field.error)
                             mapped.add(item)
                         }
                     }
@@ -715,7 +770,8 @@ abstract class GallaRoPresenter(
             .subscribeOn(ioScheduler)
             .map { info ->
                 // An empty placeholder stands for a missing activity
-                if (info == ActivityInfo(-1L, "", "", "", -1L, "", "", false, -1, -1, -1, false, "", emptyList())) {
+                // (the placeholder BrilaRelRepository returns: notice and mobiId null through the mask)
+                if (info == ActivityInfo(-1L, "", "", "", -1L, "", "", false, -1, -1, -1, false, "", emptyList(), null, null, 507904)) {
                     throw IziException("Activity with id: $activityId not found")
                 }
                 // This must come before toActivityData, because that method reads activityInfo to
@@ -728,15 +784,19 @@ abstract class GallaRoPresenter(
             .doOnError {
                 // Load the activity again through the repository after a failure
                 val repository = previewNavigator as TaskRepository
-                val reload = Single.fromCallable(RepositoryCallable(1, repository))
-                    .flatMap(ActivityInfoMapper(repository))
+                // guess: the callable is the repository's activity load (ActivityInfoLoader) of the same id
+                // (the R8 step classes are raw: their type arguments are given here)
+                @Suppress("UNCHECKED_CAST")
+                val reload = Single.fromCallable(ActivityInfoLoader(repository, activityId) as java.util.concurrent.Callable<ActivityInfo>)
+                    .flatMap(ActivityInfoMapper<ActivityInfo, Single<ActivityInfo>>(repository) as io.reactivex.rxjava3.functions.Function<ActivityInfo, Single<ActivityInfo>>)
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
-                    .map(ActivityReloadMapper(this))
+                    .map(ActivityReloadMapper<ActivityInfo, ActivityInfo>(this) as io.reactivex.rxjava3.functions.Function<ActivityInfo, ActivityInfo>)
                     .observeOn(ioScheduler)
-                    .map(ActivityPreviewMapper(this))
+                    .map(ActivityPreviewMapper<ActivityInfo, ActivityData>(this) as io.reactivex.rxjava3.functions.Function<ActivityInfo, ActivityData>)
                     .observeOn(mainScheduler)
-                    .subscribe(ActivityPreviewConsumer(this), ActivityReloadErrorConsumer(this))
+                    .subscribe(ActivityPreviewConsumer<ActivityData>(this) as io.reactivex.rxjava3.functions.Consumer<ActivityData>,
+                        ActivityReloadErrorConsumer<Throwable>(this) as io.reactivex.rxjava3.functions.Consumer<Throwable>)
                 // The reload subscription is kept with the main one, so both can be disposed
                 // together.
                 disposables.add(reload)
@@ -751,9 +811,10 @@ abstract class GallaRoPresenter(
                         // set before the view is told, and it is reset only in loadActivity.
                         if (info != null && !isStatusEditable(info) && !readOnlyNotified) {
                             readOnlyNotified = true
-                            currentView.onReadOnlyActivity(activityInfo?.mobiId)
+                            // onReadOnlyActivity is the view's onMobiIdChanged (it starts observing the photos' state)
+                            currentView.onMobiIdChanged(activityInfo?.mobiId)
                         }
-                        currentView.showItems(items)
+                        currentView.onItemsChanged(items)
                     }
                     // The comment job is stored so the next loadActivity can cancel it. It starts
                     // only after showItems, so comments fill in items that are already displayed.
@@ -762,7 +823,7 @@ abstract class GallaRoPresenter(
                     }
                 }
             }, { throwable ->
-                ErrorDialogs.show(view?.getViewContext(), throwable, throwable.message)
+                ErrorDialogs.show(view?.getContext(), throwable, throwable.message)
             })
         // The subscription is kept so it can be disposed along with the others.
         disposables.add(disposable)

@@ -8,7 +8,7 @@ import app.util.LogTags
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment
 import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.PreviewTaskItem
-import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.TaskDetailsActivity
+import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.ActivityTaskDetailsActivity
 import preview.PreviewFragmentListener
 
 class DrugstoreGallaRoFragment : GallaRoFragment() {
@@ -33,11 +33,12 @@ class DrugstoreGallaRoFragment : GallaRoFragment() {
 
     override fun openTaskDetails(task: PreviewTaskItem) {
         val context = requireActivity()
-        val intent = Intent(context, TaskDetailsActivity::class.java)
+        // the task details screen built once (TaskDetailsActivity is its unbuilt twin, read under "DETAIL_TASK")
+        val intent = Intent(context, ActivityTaskDetailsActivity::class.java)
         val bundle = Bundle()
         // The receiving activity has to read the task back as a Parcelable under the same
-        // "DETAIL_TASK" key.
-        bundle.putParcelable("DETAIL_TASK", task)
+        // "TASK_DETAIL" key.
+        bundle.putParcelable("TASK_DETAIL", task)
         intent.putExtras(bundle)
         context.startActivity(intent)
     }

@@ -12,7 +12,8 @@ import app.activities.NavigateToPreviewContinuation
 import app.peltetec.di.PelteTecComponent
 import pl.welvotor.app.peltetec.list.core.presentation.ActivitiesListComposable
 import app.peltetec.list.placeholder.ActivitiesListPlaceholder
-import app.peltetec.paginator.ActivitiesPaginatorFactory
+// providePaginator stands in ActivitiesPaginatorFactoryUnbuilt (moved intact from the R8-merged ActivitiesPaginatorFactory)
+import app.peltetec.paginator.ActivitiesPaginatorFactoryUnbuilt as ActivitiesPaginatorFactory
 import app.activity.check.PelreTecRepository
 import app.codec.StringResources
 import app.discount.ListElement

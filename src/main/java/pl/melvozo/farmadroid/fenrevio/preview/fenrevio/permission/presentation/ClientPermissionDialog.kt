@@ -17,7 +17,11 @@ import app.permission.ClientPermissionType
 import app.permission2.ClientPermissionViewModel
 import app.permission.ClientPermissionViewModelFactory
 import app.permission2.ClientPermissionViewState
-import app.ui.binding.ComposeBinding
+// ComposeBinding.inflate(inflater, container, false): the view binding of the compose container, app.ui.binding2.ComposeContainerBinding
+import app.ui.binding2.ComposeContainerBinding as ComposeBinding
+import app.viewmodel.SavedStateViewModelFactory
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.flow.StateFlow
 import app.viewmodel.HandleViewModelFactory
 import pl.melvozo.farmadroid.App
 import ui.detail.CallSectionView
@@ -30,16 +34,19 @@ class ClientPermissionDialog : DialogFragment() {
      * The factory lambda runs only on first access to viewModel, which must come after onCreate
      * has set viewModelFactory, or the lateinit read throws.
      */
-    private val viewModel: ClientPermissionViewModel by viewModels { viewModelFactory }
+    // the handle factory goes through SavedStateViewModelFactory with the arguments (the handle's permission/valueType/value), as
+    // VisualizationPhotoPreviewFragment builds its view model
+    private val viewModel: ClientPermissionViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appComponent = App.ac.self
+        // App.ac.self: the application component (read nowhere here)
+        val appComponent = App.applicationComponent
         viewModelFactory = ClientPermissionViewModelFactory(PermissionFilter(), PermissionTypeMapper())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val layout = ComposeBinding.inflate(inflater, container, false)
+        val layout = ComposeBinding.inflate(inflater, container) // the binding's inflate never attaches
         layout.composeView.apply {
             // Frees the composition when the fragment's view is destroyed rather than the fragment
             // itself, so a recreated view gets a fresh composition.
@@ -57,17 +64,20 @@ class ClientPermissionDialog : DialogFragment() {
     fun PermissionContent() {
         // Collection pauses while the lifecycle is below STARTED and resumes with the latest
         // state.
-        val state by viewModel.state.collectAsStateWithLifecycle()
+        // the Java view model's state is a raw StateFlow of ClientPermissionViewState
+        val state by (viewModel.state as StateFlow<ClientPermissionViewState>).collectAsStateWithLifecycle()
         // Nothing is shown while the state is still the initial, empty one
-        if (state != ClientPermissionViewState(ClientPermissionType.PHONE, emptyList(), "")) {
+        if (state != ClientPermissionViewState(ClientPermissionType.PHONE, emptySet(), "") /* permissions is a Set */) {
             when (state.type) {
                 ClientPermissionType.PHONE -> {
                     // Keyed on this dialog, so the same dismiss lambda is reused across
                     // recompositions instead of being rebuilt each time.
-                    CallSectionView.show(state, remember(this) { { dismiss() } })
+                    // Java composables take the composer; their action gets the row's value (ignored here)
+                    CallSectionView.show(state, remember(this) { { _: String -> dismiss() } }, currentComposer, 0)
                 }
                 ClientPermissionType.EMAIL -> {
-                    EmailSectionView.show(state, remember(this) { { dismiss() } })
+                    // EmailSectionView takes the renamed composer (A0.j_2): A0.n_2.a wraps the current one (as ThemeFacades does)
+                    EmailSectionView.show(state, remember(this) { { _: String -> dismiss() } }, A0.n_2.a(currentComposer), 0)
                 }
             }
         }
