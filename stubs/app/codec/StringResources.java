@@ -33,4 +33,9 @@ public final class StringResources {
         group.endReplaceGroup();
         return text;
     }
+
+    /** stringResource(id, formatArgs) */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
 }

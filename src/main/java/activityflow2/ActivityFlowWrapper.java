@@ -2,13 +2,16 @@ package activityflow2;
 
 import checks.NullChecks;
 
-import items.ListState;
+// ListState (declared nowhere) = TaskStatusChecker, the activity flow the pharmacist screen hands in;
+// ActivityFlowSource = app.activityflow's, which ActivityFlowHolder/ActivityFlowRouter (same shape) implement
+import app.activityflow.ActivityFlowSource;
+import app.items.TaskStatusChecker;
 
 public final class ActivityFlowWrapper implements ActivityFlowSource {
 
-    public final ListState activityFlow;
+    public final TaskStatusChecker activityFlow;
 
-    public ActivityFlowWrapper(ListState listState) {
+    public ActivityFlowWrapper(TaskStatusChecker listState) {
         // Fails at once on null and names the argument as activityFlow.
         NullChecks.checkNotNullParameter(listState, "activityFlow");
         this.activityFlow = listState;

@@ -68,20 +68,22 @@ public final class ExpandableItem extends AdapterItem {
         // Title is set again here so an empty title also hides its view.
         setTextOrHide(orderRowViewHolder.title, this.title);
         setTextOrHide(orderRowViewHolder.subtitle, this.subtitle);
+        // leftIcon/spacer/rightIcon = the holder's imageView/space/attachmentIcon (guess: the icon beside the space is the
+        // left one, the attachment icon the right one shown on clickable rows).
         if (this.expanded) {
-            AppUtilsKt.show(orderRowViewHolder.leftIcon);
-            AppUtilsKt.show(orderRowViewHolder.spacer);
+            AppUtilsKt.show(orderRowViewHolder.imageView);
+            AppUtilsKt.show(orderRowViewHolder.space);
             AppUtilsKt.show(orderRowViewHolder.quantityText);
         } else {
-            AppUtilsKt.hide(orderRowViewHolder.leftIcon);
-            AppUtilsKt.hide(orderRowViewHolder.spacer);
+            AppUtilsKt.hide(orderRowViewHolder.imageView);
+            AppUtilsKt.hide(orderRowViewHolder.space);
             AppUtilsKt.hide(orderRowViewHolder.quantityText);
         }
         // The right icon appears only on clickable rows.
         if (this.clickable) {
-            AppUtilsKt.show(orderRowViewHolder.rightIcon);
+            AppUtilsKt.show(orderRowViewHolder.attachmentIcon);
         } else {
-            AppUtilsKt.hide(orderRowViewHolder.rightIcon);
+            AppUtilsKt.hide(orderRowViewHolder.attachmentIcon);
         }
     }
 

@@ -77,7 +77,8 @@ public final class StatusItem extends AdapterItem {
         int ordinal = syncStatus.ordinal();
         // Only the first two statuses show an icon.
         if (ordinal == 0 || ordinal == 1) {
-            statusViewHolder.statusIcon.setColorFilter(ContextCompat.getColor(statusViewHolder.statusIcon.getContext(), syncStatus.colorRes));
+            // SyncStatus holds the resolved colour (colorValue) where this read a colour resource (colorRes).
+            statusViewHolder.statusIcon.setColorFilter(syncStatus.colorValue);
             int iconRes = syncStatus.iconRes;
             statusViewHolder.statusIcon.setImageResource(iconRes);
             // The tag records which icon resource is currently shown.

@@ -37,7 +37,8 @@ public final class TextRowItem extends AdapterItem {
         this.value = "";
         this.note = "";
         // A default handler, so the click listener never wraps a null function.
-        this.onClick = new LambdaDispatcher2(1);
+        // LambdaDispatcher2 is a Function1<Object, Object>; kind 1 takes a View and returns Unit.
+        this.onClick = (Function1) new LambdaDispatcher2(1);
     }
     
     @Override

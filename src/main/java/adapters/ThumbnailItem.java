@@ -46,25 +46,28 @@ public final class ThumbnailItem extends AdapterItem {
             Intrinsics.checkNotNullParameter(this.value, "value");
             Intrinsics.checkNotNullParameter(this.thumbnailUrl, "thumbnailURL");
             ImageTextPairBinding imageTextPairBinding = thumbnailViewHolder.binding;
-            imageTextPairBinding.topTextView.setText(this.name);
+            // The binding's two pairs: (imageView, textView) = thumbnail and name, (imageView2, textView2) = camera icon
+            // and "view more" (guess: the pairing; ImageTextPairBinding names its views only by slot).
+            imageTextPairBinding.textView.setText(this.name);
             // The check is on value, not thumbnailUrl. The image is requested from thumbnailUrl
             // whenever value is non-empty.
             if (this.value.length() > 0) {
                 View root = imageTextPairBinding.getRoot();
-                com.bumptech.glide.j_2 requestManager = Glide.d(root.getContext());
+                // Glide.with under R8's name; the real Glide has no d, so the renamed manager's stand-in holds it.
+                com.bumptech.glide.j_2 requestManager = com.bumptech.glide.j_2.d(root.getContext());
                 Context context = requestManager.w;
                 Glide glide = requestManager.v;
                 com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) new com.bumptech.glide.i_2<>(glide, requestManager, Drawable.class,
                         context).y(this.thumbnailUrl).h();
                 a4.g_2 transformation = new a4.g_2(0);
-                request.a((j4.g_2) new j4.g_2().o(transformation, true)).w(imageTextPairBinding.bottomLeftImageView);
-                imageTextPairBinding.bottomCenterImageView.setImageDrawable(ContextCompat.getDrawable(root.getContext(), R.drawable.asset_camera));
-                imageTextPairBinding.bottomTextView.setText(root.getContext().getString(R.string.thumbnail_view_more));
-                AppUtilsKt.showAll(CommonHelpers.listOfArgs(new View[]{imageTextPairBinding.bottomLeftImageView, imageTextPairBinding.bottomCenterImageView, imageTextPairBinding.bottomTextView}));
+                request.a((j4.g_2) new j4.g_2().o(transformation, true)).w(imageTextPairBinding.imageView);
+                imageTextPairBinding.imageView2.setImageDrawable(ContextCompat.getDrawable(root.getContext(), R.drawable.asset_camera));
+                imageTextPairBinding.textView2.setText(root.getContext().getString(R.string.thumbnail_view_more));
+                AppUtilsKt.showAll(CommonHelpers.listOfArgs(new View[]{imageTextPairBinding.imageView, imageTextPairBinding.imageView2, imageTextPairBinding.textView2}));
                 return;
             }
             // An empty value hides all three bottom views, so recycled rows show no stale image.
-            AppUtilsKt.hideAll(CommonHelpers.listOfArgs(new View[]{imageTextPairBinding.bottomLeftImageView, imageTextPairBinding.bottomCenterImageView, imageTextPairBinding.bottomTextView}));
+            AppUtilsKt.hideAll(CommonHelpers.listOfArgs(new View[]{imageTextPairBinding.imageView, imageTextPairBinding.imageView2, imageTextPairBinding.textView2}));
         }
     }
 }

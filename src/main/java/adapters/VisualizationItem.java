@@ -56,7 +56,9 @@ public final class VisualizationItem extends AdapterItem {
                 Intrinsics.checkNotNullParameter(function1, "onRetrySendingClick");
                 PhotoBinding photoBinding = visualizationViewHolder.binding;
                 photoBinding.setPhoto(fieldViewModel);
-                View imageView = photoBinding.visualizationPreviewPhotoImageView;
+                // PhotoBinding's overlay is the preview photo (it loads the field's file) and image the menu icon (shown on a
+                // failed send, states 3 and 6): guess from what PhotoBindingImpl does with each.
+                View imageView = photoBinding.overlay;
                 Intrinsics.checkNotNullExpressionValue(imageView, "visualizationPreviewPhotoImageView");
                 // The preview shows only for a non-null, non-empty photo URL.
                 if (str == null || str.length() == 0) {
@@ -64,7 +66,7 @@ public final class VisualizationItem extends AdapterItem {
                 } else {
                     AppUtilsKt.show(imageView);
                 }
-                ImageView imageView2 = photoBinding.visualizationItemContextMenu;
+                ImageView imageView2 = photoBinding.image;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "visualizationItemContextMenu");
                 // Both listeners are rebuilt on every bind so they capture this item's model and
                 // callback.
@@ -87,14 +89,15 @@ public final class VisualizationItem extends AdapterItem {
         }
         if (visualizationViewHolder != null) {
             PhotoBinding photoBinding = visualizationViewHolder.binding;
-            photoBinding.visualizationItemContextMenu.setOnClickListener((View.OnClickListener) null);
-            L8.s_2 imageLoader = L8.s_2.d();
-            L8.x_2 imageRequest = new L8.x_2(imageLoader, null, R.drawable.asset_loading);
-            if (!imageRequest.d) {
+            photoBinding.image.setOnClickListener((View.OnClickListener) null);
+            // L8.s_2/x_2 are Picasso/RequestCreator: the tree's imageloader.ImageLoader/ImageRequestCreator (as PhotoBindingImpl).
+            imageloader.ImageLoader imageLoader = imageloader.ImageLoader.get();
+            imageloader.ImageRequestCreator imageRequest = new imageloader.ImageRequestCreator(imageLoader, null, R.drawable.asset_loading);
+            if (!imageRequest.setPlaceholder) {
                 throw new IllegalStateException("Already explicitly declared as no placeholder.");
             }
-            imageRequest.e = R.drawable.asset_loading;
-            imageRequest.b(photoBinding.visualizationPreviewPhotoImageView);
+            imageRequest.placeholderResId = R.drawable.asset_loading;
+            imageRequest.into(photoBinding.overlay);
         }
     }
 
@@ -108,7 +111,11 @@ public final class VisualizationItem extends AdapterItem {
             Function1<? super FieldViewModel, Unit> function1 = this.onClick;
             Intrinsics.checkNotNullParameter(function1, "onClickListener");
             fieldViewModel.text = str;
-            fieldViewModel.onChange = function1;
+            // onChange is the M9.l_2 (Function1) stand-in returning ui.foundation.B_2 (Unit): handed on.
+            fieldViewModel.onChange = model -> {
+                function1.invoke(model);
+                return ui.foundation.B_2.a;
+            };
             fieldViewModel.notifyPropertyChanged(14);
             fieldViewModel.notifyPropertyChanged(8);
         }

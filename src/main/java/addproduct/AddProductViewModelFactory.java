@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.bridge.ConfigBridge;
-import config.ConfigReader;
+import appconfig.ConfigProvider;
 
 import app.diagnostics2.AppLogger;
 
@@ -27,9 +27,9 @@ import app.viewmodel.HandleViewModelFactory;
  * Builds an AddProductViewModel for each saved-state handle, handing every one the same
  * collaborators.
  */
-public final class AddProductViewModelFactory implements HandleViewModelFactory {
+public final class AddProductViewModelFactory implements HandleViewModelFactory<AddProductViewModel> {
     public final TaskStatusChecker flow;
-    public final ConfigReader dataSource;
+    public final ConfigProvider dataSource; // ConfigReader (declared nowhere) = ConfigBridge's type
     public final ProductGrouping mapper;
     public final AsyncReducer<AddProductViewState, AddProductAction, AddProductEffect> reducer;
     public final Logger2 dispatcher;
@@ -47,9 +47,9 @@ public final class AddProductViewModelFactory implements HandleViewModelFactory 
     }
 
     @Override
-    public final ViewModel create(final SavedStateHandle handle) {
+    public final AddProductViewModel create(final SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
-        ConfigReader dataSource = this.dataSource;
+        ConfigProvider dataSource = this.dataSource;
         ProductGrouping mapper = this.mapper;
         TaskStatusChecker flow = this.flow;
         // Argument order must match the AddProductViewModel constructor: handle, flow, dataSource,

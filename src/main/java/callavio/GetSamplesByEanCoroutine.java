@@ -8,7 +8,7 @@ import app.io.CursorColumnReader;
 
 import app.database3.Database;
 
-import dbext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 
 import app.items.ActivityDateItem;
 import app.items.ProductItem;
@@ -34,9 +34,8 @@ import series.SeriesRepository;
 
 import app.spending.model.SpendingSampleItem;
 
-import strings.StringConcatHelper;
 
-import app.analytics2.x_2;
+import A9.x_2;
 
 import android.database.Cursor;
 
@@ -86,8 +85,8 @@ public final class GetSamplesByEanCoroutine extends SuspendLambda implements Fun
         Intrinsics.checkNotNullParameter(activityDateItem, "date");
         String ean = this.ean;
         Intrinsics.checkNotNullParameter(ean, "ean");
-        long subjectId = taskProductLoader.getSubjectId();
-        SeriesRepository seriesRepository = (SeriesRepository) taskProductLoader.productSource;
+        long subjectId = taskProductLoader.resolveOwnerId(); // getSubjectId = resolveOwnerId, as TaskProductLoader.loadProducts resolves it
+        SeriesRepository seriesRepository = (SeriesRepository) taskProductLoader.seriesSource; // productSource = seriesSource
         Database database = seriesRepository.databaseProvider;
         // The ean is written into a SQL string literal, so its quotes are doubled
         String escapedEan = ean.replace("'", "''");
@@ -146,10 +145,10 @@ public final class GetSamplesByEanCoroutine extends SuspendLambda implements Fun
                 ProductName productName = productItem.productName;
                 // productId must be set before getRemainingCost and getSpentQuantity run, because
                 // both read it from the item.
-                spendingSampleItem.productId = productItem.id;
+                spendingSampleItem.spendTimestamp = productItem.id; // productId = spendTimestamp, the field that holds the owning product's id
                 // The display name becomes the product name, a space, then the series name. For
                 // example, product "Alpha" with series "10 mg" gives "Alpha 10 mg".
-                ProductName seriesName = ProductName.copy(productName, StringConcatHelper.concat(productName.name, " ").append(spendingSampleItem.name).toString(), null, 2);
+                ProductName seriesName = ProductName.copy(productName, new StringBuilder(productName.name).append(" ").append(spendingSampleItem.name).toString(), null, 2);
                 spendingSampleItem.extra = callaVioInteractorImpl.productMapper.transform(seriesName);
                 spendingSampleItem.spendLimit = productItem.spendLimit;
                 spendingSampleItem.quantity = callaVioInteractorImpl.getRemainingCost(spendingSampleItem, spendingSampleItem);

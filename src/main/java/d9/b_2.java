@@ -16,5 +16,10 @@ public final class b_2 {
     }
 
     public static final class a_2 implements c_2<Object, Object> {
+        // Guess: RxJava's ObjectHelper.BiObjectPredicate (the EQUALS predicate beside verifyPositive); its test body was shrunk away
+        @Override
+        public boolean test(Object o1, Object o2) {
+            return java.util.Objects.equals(o1, o2);
+        }
     }
 }

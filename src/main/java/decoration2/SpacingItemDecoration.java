@@ -23,7 +23,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         l_2.g(state, "state");
 
         final int marginBetweenItemsPx = view.getResources().getDimensionPixelOffset(2131165309);
-        final int position = RecyclerView.J(view);
+        // RecyclerView.J(view): getChildAdapterPosition, which reads only the view (R8 made it static).
+        final int position = parent.getChildAdapterPosition(view);
 
         // First and last items get the full margin on their outer edge, neighbours share half of it
         if (position == 0) {

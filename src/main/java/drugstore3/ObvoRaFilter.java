@@ -31,19 +31,19 @@ public final class ObvoRaFilter implements DrugstorePresenter {
         // Only the checked groups take part in the filter
         ArrayList checkedItems = new ArrayList();
         for (Object item : this.groups) {
-            if (((DetailFilterFormFragment.FilterItem) item).checked) {
+            if (((DetailFilterFormFragment.FilterItem) item).isChecked()) { // FilterItem is Kotlin: checked/itemId/label are its getters
                 checkedItems.add(item);
             }
         }
         for (DetailFilterFormFragment.FilterItem filterItem : (ArrayList<DetailFilterFormFragment.FilterItem>) checkedItems) {
             // The item with id -100 becomes an IS NULL test on the group column instead of a text
             // match.
-            if (filterItem.itemId == -100) {
+            if (filterItem.getItemId() == -100) {
                 filters.add(Or.field("d.drugstore_group").isNull());
             } else {
                 WhereBuilder whereBuilderField = Or.field("d.drugstore_group");
                 ObvoRaKey obvoRaKey = new ObvoRaKey();
-                obvoRaKey.value = filterItem.label;
+                obvoRaKey.value = filterItem.getLabel();
                 // The key's string form is wrapped in % wildcards, so any group value that
                 // contains it matches.
                 filters.add(whereBuilderField.like("%" + obvoRaKey + "%"));

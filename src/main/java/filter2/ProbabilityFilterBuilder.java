@@ -28,14 +28,14 @@ public final class ProbabilityFilterBuilder implements ProbabilityFilter {
         ArrayList<DetailFilterFormFragment.FilterItem> arrayList2 = new ArrayList<>();
         // Unchecked items are dropped, so the result follows the order of the checked items.
         for (DetailFilterFormFragment.FilterItem o : iterable) {
-            if (o.checked) {
+            if (o.isChecked()) { // FilterItem is Kotlin: checked/label are isChecked()/getLabel()
                 arrayList2.add(o);
             }
         }
         // Every checked label has to match the localized label of one ChanceType.
         nextItem:
         for (DetailFilterFormFragment.FilterItem filterItem : arrayList2) {
-            String str = filterItem.label;
+            String str = filterItem.getLabel();
             for (ChanceType chanceType : ChanceType.values()) {
                 String string = context.getString(chanceType.labelRes);
                 if (Intrinsics.areEqual(string, str)) {

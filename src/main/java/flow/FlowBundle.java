@@ -6,32 +6,35 @@ import callavio.CallaVioInteractorImpl;
 import checks.NullChecks;
 
 import app.bridge.ConfigBridge;
-import config.ConfigStore;
+// ConfigStore = appconfig.ConfigProvider, the type of ConfigBridge (the constructor's store)
+import appconfig.ConfigProvider;
 
 import entries.FlowEntry;
 
-import items.ListState;
+// ListState (declared nowhere) = TaskStatusChecker, the activity flow the callers hand in
+import app.items.TaskStatusChecker;
 
 import app.interactor.SpendingCalculator;
-import spending.SpendingState;
+// SpendingState = SpendingInteractor, the type of SpendingCalculator (the constructor's state)
+import app.interactor.SpendingInteractor;
 
 /**
  * Groups the flow state, config store, spending state and interactor for one flow entry.
  */
 public final class FlowBundle implements FlowEntry {
 
-    public final ListState flow;
+    public final TaskStatusChecker flow;
 
-    public final ConfigStore store;
+    public final ConfigProvider store;
 
-    public final SpendingState state;
+    public final SpendingInteractor state;
 
     public final CallaVioInteractor interactor;
 
     /**
      * Takes the concrete types but exposes them only through the wider field types.
      */
-    public FlowBundle(ListState flow, ConfigBridge store, SpendingCalculator state, CallaVioInteractorImpl events) {
+    public FlowBundle(TaskStatusChecker flow, ConfigBridge store, SpendingCalculator state, CallaVioInteractorImpl events) {
         // Only flow is checked for null. The other three are stored as given.
         NullChecks.checkNotNullParameter(flow, "flow");
         this.flow = flow;

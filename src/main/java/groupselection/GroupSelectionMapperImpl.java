@@ -1,7 +1,7 @@
 package groupselection;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.items.GroupItem;
@@ -31,7 +31,7 @@ public final class GroupSelectionMapperImpl implements GroupSelectionMapper {
     public AddGroupViewState mapGroups(long activityId, List groups) {
         Intrinsics.checkNotNullParameter(groups, "groups");
         final Iterable groupItems = (Iterable)groups;
-        final int collectionSizeOrDefault = CollectionsKt__IterablesKt.collectionSizeOrDefault(groupItems, 10);
+        final int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(groupItems, 10);
         final List groupViewStates;
         groupViewStates = new ArrayList(collectionSizeOrDefault);
         Object groupItem;
@@ -44,7 +44,7 @@ public final class GroupSelectionMapperImpl implements GroupSelectionMapper {
         final ArrayList selectedGroups = new ArrayList();
         final Iterable viewStates = (Iterable)groupViewStates;
         final int n = 10;
-        final int collectionSizeOrDefault2 = CollectionsKt__IterablesKt.collectionSizeOrDefault(viewStates, n);
+        final int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(viewStates, n);
         final List units;
         Object viewState;
         units = new ArrayList(collectionSizeOrDefault2);

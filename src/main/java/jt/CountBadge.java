@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import Mz.SingleSelectKt;
+import checkboxes.RadioWithContent;
 
 import androidx.compose.ui.Modifier;
 
@@ -40,11 +40,11 @@ public final class CountBadge implements Function2 {
         if ((((Number) _v1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.getDimens(composer).spacing.medium);
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.getDimens(composer).spacing.medium);
             ActivitiesCountFilterViewState count;
             // count is read from the field once, so the label, the selected flag and the click
             // handler all use the same instance.
-            ComposableLambdaImpl label = I0.b_2.c(39909393, new CountLabel(count = this.count), composer);
+            I0.a_2 label = I0.b_2.c(39909393, new CountLabel(count = this.count), composer);
             boolean selected = count.selected;
             composer.startReplaceGroup(1475781400);
             Function2<ActivitiesCountFilterValue, Boolean, Unit> onSelect = this.onSelect;
@@ -52,13 +52,15 @@ public final class CountBadge implements Function2 {
             // when nothing is stored yet. Otherwise the stored one is reused.
             boolean changed = composer.changed(onSelect) | composer.changed(count);
             Object value = composer.rememberedValue();
-            if (changed || value == Composer.Companion.Empty) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new SelectOptionLambda(onSelect, 8, count);
                 composer.updateRememberedValue(value);
             }
             Function1 onClick = (Function1) value;
             composer.endReplaceGroup();
-            SingleSelectKt.SingleSelect(48, 16, composer, modifier, onClick, label, selected, false);
+            // SingleSelectKt.SingleSelect is declared nowhere: the tree's radio row RadioWithContent.RadioRowContent
+            // has the same slots (changed, defaults, composer, modifier, onCheckedChange, content, checked, disabled).
+            RadioWithContent.RadioRowContent(48, 16, A0.n_2.a(composer), modifier, (M9.l_2) onClick, label, selected, false);
         }
         return Unit.INSTANCE;
     }

@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function2;
 import app.contacts.ui2.ContactScreen;
 
 import app.targetfilter.state.TargetsFilterViewState;
+import app.torlario.ActivitiesCountFilterScreenState;
 
 import kotlin.Unit;
 
 /**
- * Restart callback of ContactScreen.renderScreen with a TargetsFilterViewState. classId 0 (the
- * restart of StatusSection.showStatus, which only StatusSection itself builds and no tree line
- * calls) moved to ViewStateLambdaUnbuilt. viewState must match the id or the cast throws.
+ * Restart callback of ContactScreen.renderScreen with a TargetsFilterViewState, and (classId 0) of
+ * StatusSection.showStatus with an ActivitiesCountFilterScreenState. viewState must match the id or
+ * the cast throws.
  */
 public final class ViewStateLambda implements Function2 {
     public final int classId;
@@ -40,6 +41,14 @@ public final class ViewStateLambda implements Function2 {
         int i2 = this.changed;
         Object obj3 = this.viewState;
         switch (i) {
+            case 0:
+                ActivitiesCountFilterScreenState activitiesCountFilterScreenState = (ActivitiesCountFilterScreenState) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The Integer argument is cast but never read. Bit 0 of the stored changed flags
+                // is set before they are passed on.
+                StatusSection.showStatus(activitiesCountFilterScreenState, this.onSelect, this.onRetry, A0.n_2.a(composer), P0_2.F(i2 | 1), this.defaults);
+                break;
             default:
                 TargetsFilterViewState targetsFilterViewState = (TargetsFilterViewState) obj3;
                 Composer composer2 = (Composer) obj;

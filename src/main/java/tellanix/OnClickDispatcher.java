@@ -5,7 +5,6 @@ import app.drugstore2.DrugstoreHolderB;
 import app.filter.sections.EvteTo;
 import app.filter4.WelteDexPresenter;
 import app.filter4.FilterContract;
-import app.ui.binding.SignatureBinding;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,16 +12,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.github.gcacace.signaturepad.views.SignaturePad;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import pl.melvozo.farmadroid.activities.signature.nv.view.signaturefragment.presentation.TellaNixSignatureFragment;
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
-import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment;
 import pl.melvozo.farmadroid.data.filter.advanced.Or;
 import pl.melvozo.farmadroid.filterform.drugstore.presentation.DrugstoreListFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.potential.DrugstoreListPotentialDetailFilterFormFragment;
@@ -43,31 +37,19 @@ public final class OnClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
-            // Type 0 requires a TellaNixSignatureFragment.
+            // Types 0 to 2 are built by no compiling file (only the not-built ProfilingMostRecentHistoryFragment
+            // builds type 2) and name screens that do not compile yet: moved unchanged to OnClickDispatcherUnbuilt;
+            // here they do nothing.
             case 0:
-                SignatureBinding binding = ((TellaNixSignatureFragment) this.fragment).binding;
-                N9.l_2.d(binding);
-                SignaturePad signaturePad = binding.signaturePad;
-                signaturePad.c();
-                signaturePad.x = Boolean.TRUE;
-                return;
-            // Type 1 requires a LorneRoFragment.
             case 1:
-                LorneRoFragment lorneRoFragment = (LorneRoFragment) this.fragment;
-                U9.l_2<Object>[] delegatedProperties = LorneRoFragment.$$delegatedProperties;
-                androidx.navigation.fragment.a_2.a(lorneRoFragment).v();
-                return;
-            // Type 2 requires a ProfilingMostRecentHistoryFragment.
             case 2:
-                ProfilingMostRecentHistoryFragment profilingMostRecentHistoryFragment = (ProfilingMostRecentHistoryFragment) this.fragment;
-                int i = ProfilingMostRecentHistoryFragment.DEFAULT_INT;
-                profilingMostRecentHistoryFragment.d3().finish();
                 return;
             // Every type other than 0, 1 and 2 ends here, so an unknown type is still cast to
             // DrugstoreListFilterFormFragment.
             default:
                 DrugstoreListFilterFormFragment drugstoreListFilterFormFragment = (DrugstoreListFilterFormFragment) this.fragment;
-                int i2 = DrugstoreListFilterFormFragment.$r8$clinit;
+                // R8's class-init read $r8$clinit -> NO_ID (the companion constant NavigationClickHandler reads the same way)
+                int i2 = DrugstoreListFilterFormFragment.NO_ID;
                 FilterContract filterContract = drugstoreListFilterFormFragment.getPresenter();
                 Bundle bundle = new Bundle();
                 WelteDexPresenter welteDexPresenter = (WelteDexPresenter) filterContract;

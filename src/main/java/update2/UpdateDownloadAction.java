@@ -6,9 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import auth.TokenProviderImpl;
+// auth.TokenProviderImpl / token.TokenProvider (named nowhere): app.token.AccessTokenProvider and the header interface it implements.
+import app.token.AccessTokenProvider;
 import pl.melvozo.farmadroid.networking.update.DownloadUpdateService;
-import token.TokenProvider;
+import auth.AuthorizationHeaderProvider;
 
 public final class UpdateDownloadAction implements s_2 {
 
@@ -28,10 +29,10 @@ public final class UpdateDownloadAction implements s_2 {
     @Override
     public final void a(l9.b_2.a_2 emitter) {
         UpdateDownloadFactory factory = this.factory;
-        TokenProvider tokenProvider = factory.tokenProvider;
+        AuthorizationHeaderProvider tokenProvider = factory.tokenProvider;
         boolean premium = factory.settings.isPremium();
-        // This cast holds because UpdateDownloadFactory only accepts TokenProviderImpl.
-        String authToken = ((TokenProviderImpl) tokenProvider).getAuthorizationHeader(premium);
+        // This cast holds because UpdateDownloadFactory only accepts AccessTokenProvider.
+        String authToken = ((AccessTokenProvider) tokenProvider).getAuthorizationHeader(premium);
         // The receiver wraps this emitter. States the service sends back reach it on handler's
         // thread.
         UpdateResultReceiver receiver = new UpdateResultReceiver(handler, emitter);

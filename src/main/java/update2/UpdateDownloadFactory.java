@@ -5,10 +5,11 @@ import android.os.Handler;
 
 import org.jetbrains.annotations.NotNull;
 
-import auth.TokenProviderImpl;
+// auth.TokenProviderImpl / token.TokenProvider (named nowhere): app.token.AccessTokenProvider and the header interface it implements.
+import app.token.AccessTokenProvider;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
-import token.TokenProvider;
+import auth.AuthorizationHeaderProvider;
 
 public final class UpdateDownloadFactory implements UpdateDownloader {
 
@@ -17,12 +18,12 @@ public final class UpdateDownloadFactory implements UpdateDownloader {
     @NotNull
     public final SettingsStore settings;
     @NotNull
-    public final TokenProvider tokenProvider;
+    public final AuthorizationHeaderProvider tokenProvider;
 
     public UpdateDownloadFactory(
             @NotNull Context context,
             @NotNull AppPreferences settings,
-            @NotNull TokenProviderImpl tokenProvider
+            @NotNull AccessTokenProvider tokenProvider
     ) {
         this.context = context;
         this.settings = settings;

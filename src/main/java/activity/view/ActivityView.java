@@ -4,6 +4,8 @@ import app.session.SessionProvider;
 
 import java.util.ArrayList;
 
+import pl.melvozo.farmadroid.update.presenter.UpdateItem;
+
 /**
  * Screen operations for loading, empty state, progress, messages and navigation. Session access
  * comes through SessionProvider.
@@ -15,7 +17,8 @@ public interface ActivityView extends SessionProvider {
 
     void navigateBack();
 
-    void refreshView();
+    // refreshView in the first commit; UpdateFragment, the one implementation, names it startInstall (join by name).
+    void startInstall();
 
     void setProgress(int progress);
 
@@ -23,7 +26,11 @@ public interface ActivityView extends SessionProvider {
 
     void showEmptyState();
 
-    void showItems(ArrayList items);
+    // showItems(ArrayList) in the first commit; UpdateFragment implements it as setUpdates over the update rows (join by name).
+    void setUpdates(ArrayList<UpdateItem> items);
+
+    // GUESS: declared here because UpdateFragment overrides it and no other contract of the fragment names it.
+    void startSyncServiceForUpdate();
 
     void showLoading();
 

@@ -1,7 +1,6 @@
 package addgroup.observe;
 
-import G2.c0_2;
-import G2.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 import addgroup.interactor.AddGroupInteractor;
 import addgroup.interactor.AddGroupInteractorImpl;
 import app.diagnostics2.AppLogger;
@@ -18,12 +17,12 @@ import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentati
  * Each create call builds a new AddGroupViewModel. All of them share the interactor, mapper,
  * reducer and logger held here.
  */
-public final class AddGroupViewModelFactory implements HandleViewModelFactory {
+public final class AddGroupViewModelFactory implements HandleViewModelFactory<AddGroupViewModel> {
     public final TaskStatusChecker flow;
     public final AddGroupInteractor interactor;
     public final GroupSelectionMapper groupSelectionMapper;
     public final AsyncReducer<AddGroupViewState, AddGroupAction, AddGroupEvent> reducer;
-    public final AppLogger logger;
+    public final Logger2 logger; // the constructor's type (AppLogger is one)
 
     /**
      * Takes the concrete implementations but keeps them under their interface types. Only flow is
@@ -40,7 +39,7 @@ public final class AddGroupViewModelFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public final o0_2 create(c0_2 handle) {
+    public final AddGroupViewModel create(SavedStateHandle handle) {
         N9.l_2.g(handle, "handle");
         return new AddGroupViewModel(handle, this.flow, this.interactor, this.groupSelectionMapper, this.reducer, this.logger);
     }

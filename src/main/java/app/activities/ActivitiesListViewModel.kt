@@ -3,7 +3,9 @@ package app.activities
 import activity.ActivityDTO as ActivityDto
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import common.ItemFunctions
+// ItemFunctions(6) / GroupItemFunctions(11) are the R8 grab-bag lambdas whose cases 6 / 11 build the date header / group by date
+// (first-commit lines now in SwitchInvokeFunction2Unbuilt case6 / ListFunctionUnbuilt case11).
+import adapters.SwitchInvokeFunction2 as ItemFunctions
 import app.filter2.FilterData
 import app.filter.state.ListWithFiltersViewState
 import listitem.key.ListOptionsVisibility
@@ -19,10 +21,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.list2.ContactListUseCase
 import app.list2.GroupedListViewModel
-import listaction.GroupItemFunctions
+import list.event.ListFunction as GroupItemFunctions
 import list.event.GroupItems
 import app.filter.list.ActivitiesListContext
-import listevent.ListEvent
+// The group item is the date header: SwitchInvokeFunction2 case 6 builds a DateHeaderListItem, and ActivitiesListViewState holds that type.
+import app.effect.DateHeaderListItem as ListEvent
 import app.activity4.ActivityListItem
 import app.list.state.ListGroupedViewState
 import app.list.paging.Paginator
@@ -33,6 +36,9 @@ import pl.seldalin.farmadroid.view.list.core.presentation.ListContext
 import app.activities.filter.LandaRenResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
 import app.ui.activities.ActivitiesListViewState
+// PhotoStateCollector is declared nowhere: the first-commit collector of this view model's photo-state flow is ListStateCollector
+// (each Unit emitted dispatches ResetFilter through the view model).
+import app.activities.ListStateCollector as PhotoStateCollector
 
 /**
  * Feeds paginated activities into the grouped list and also collects photo-state changes for as
@@ -44,9 +50,9 @@ class ActivitiesListViewModel(
     private val activitiesPaginator: Paginator<Int, ActivityDto, FilterData<LandaRenResult>>,
     checkPhotoStateChanged: CheckPhotoStateChanged
 ) : GroupedListViewModel<ActivityListItem, LandaRenResult, ListEvent>(
-    savedStateHandle = state,
-    interactor = listViewModelFactory,
-    requestContext = DEFAULT_REQUEST_CONTEXT
+    state, // savedStateHandle
+    listViewModelFactory, // interactor
+    DEFAULT_REQUEST_CONTEXT // requestContext
 ) {
     private var loadJob: Job? = null
     /**
@@ -56,21 +62,26 @@ class ActivitiesListViewModel(
     private val stateFlow = checkPhotoStateChanged.changes
         .shareIn(viewModelScope, SharingStarted.Eagerly)
     private val listState: ListGroupedViewState<ActivityListItem, LandaRenResult, ListEvent>
-    private val sharedState: StateFlow<ActivitiesListViewState>
+    val sharedState: StateFlow<ActivitiesListViewState> // read by the preview fragments (ClientPreviewFragment, InstitutionPreviewFragment)
 
     init {
         // Falls back to the default context when none was saved. The cast throws unless that
         // context's filter is an LandaRenResult.
         val requestContext = state.get<ListContext<*>>("requestContext") ?: DEFAULT_REQUEST_CONTEXT
         val filterResult = requestContext.filter as LandaRenResult
+        // The Java classes' Kotlin-default constructors: the mask marks the omitted (defaulted) arguments.
         val listViewState = ListGroupedViewState<ActivityListItem, LandaRenResult, ListEvent>(
-            filterViewState = ListWithFiltersViewState(
-                filterData = FilterData(filter = filterResult)
+            null, null, // itemsViewState, pagedViewState: defaulted (mask 1, 2)
+            /* filterViewState = */ ListWithFiltersViewState<LandaRenResult>(
+                /* filterData = */ FilterData<LandaRenResult>(null, filterResult, 1), // ids defaulted
+                null, 2 // filterGroups defaulted
             ),
-            optionsVisibility = requestContext.pagingState,
+            null, // selectableViewState: defaulted (mask 8)
+            /* optionsVisibility = */ requestContext.pagingState,
+            11,
         )
         val initialState = ActivitiesListViewState(
-            listViewState = listViewState
+            listViewState // listViewState
         )
         listState = listViewState
         // The first source never emits again, so each list state replaces listViewState in the
@@ -79,7 +90,9 @@ class ActivitiesListViewModel(
             MutableStateFlow(initialState).asStateFlow(),
             listViewModel.state()
         ) { viewState, items ->
-            viewState.copy(listViewState = items)
+            // As the first-commit mapper (ViewStateMapper) does: only the list state is carried into a new view state.
+            // viewState.copy(listViewState = items)
+            ActivitiesListViewState(items)
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
@@ -110,19 +123,20 @@ class ActivitiesListViewModel(
 
     // Never returns: the shared flow keeps collecting until the scope is cancelled.
     private suspend fun collectPhotoStateChanges(): Nothing {
-        stateFlow.collect(PhotoStateCollector(this))
+        stateFlow.collect(PhotoStateCollector<Any?>(this))
     }
 
     override fun createListModel(): ListGroupedViewState<ActivityListItem, LandaRenResult, ListEvent> = listState
 
-    override suspend fun emitFilterState(reset: Boolean, filterData: FilterData<LandaRenResult>?) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emitFilterState(reset: Boolean, filterData: FilterData<out LandaRenResult>) { // the base class's signature
         // On reset the paginator is cleared before loading, and the flag is still passed on to
         // loadPage.
         if (reset) {
             activitiesPaginator.reset()
         }
 
-        activitiesPaginator.loadPage(filterData, reset)
+        activitiesPaginator.loadPage(filterData as FilterData<LandaRenResult>, reset)
     }
 
     class ActivityCollector(
@@ -139,9 +153,9 @@ class ActivitiesListViewModel(
                 return
             }
             viewModel.listViewModel.handleAction(
-                action = GroupItems(
-                    addSelectedGroupItem = GroupItemFunctions(11),
-                    updateSelectedState = ItemFunctions(6)
+                GroupItems<ActivityListItem, ListEvent, Any>( // action; groupBySelector, mapToViewState
+                    GroupItemFunctions(11),
+                    ItemFunctions(6)
                 )
             )
         }

@@ -2,12 +2,10 @@ package app.agreement2;
 
 import app.filter.sections.OrderProbabilityFilter;
 
-import kotlin.reflect.KProperty;
-
 import android.os.Bundle;
 import android.view.View;
 
-import compat.ScreenActivity;
+import app.lifecycle2.ScreenLifecycle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,20 +14,17 @@ import java.util.List;
 import app.drugstore2.AppDependencies;
 import app.drugstore2.DrugstoreHolderA;
 import app.filter4.WelteDexPresenter;
-import app.lifecycle2.ScreenLifecycle;
 
 import pl.melvozo.farmadroid.activities.signature.nv.view.informationfragment.presentation.TellaNixInformationFragment;
-import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.ActivityTaskDetailsActivity;
-import pl.melvozo.farmadroid.activities2.taskpreview.realizationpickfragment.presentation.RealizationPickFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.data.filter.advanced.Or;
 import pl.melvozo.farmadroid.filterform.drugstore.presentation.DrugstoreListFilterFormFragment;
+import pl.melvozo.farmadroid.update.view.UpdateAdapter;
 import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.orderchance.DrugstoreListOrderChanceDetailFilterFormFragment;
-import app.announcements.UpdateView;
 
 /**
- * Same scheme as ClickHandler: kind selects the branch and target must match its cast. Any kind
- * other than 0 to 4 is treated as UpdateView.
+ * Same scheme as ClickHandler: kind selects the branch and target must match its cast. Kind 0 is the
+ * marketing agreement footer, kind 4 opens the order-chance form; any other kind is UpdateAdapter's second button.
+ * Kinds 1 to 3 are in NavigationClickHandlerUnbuilt.
  */
 public final class NavigationClickHandler implements View.OnClickListener {
     public final int kind;
@@ -48,8 +43,10 @@ public final class NavigationClickHandler implements View.OnClickListener {
             case 0:
                 TellaNixInformationFragment this_validateInputs =
                     (TellaNixInformationFragment) obj;
-                int i2 = TellaNixInformationFragment.DEFAULT_FLAG;
-                androidx.fragment.app.f_2 activity = this_validateInputs.h();
+                // R8's class-init read DEFAULT_FLAG (declared nowhere) -> the Kotlin companion; f_2/h() are R8's
+                // FragmentActivity/getActivity()
+                Object i2 = TellaNixInformationFragment.Companion;
+                androidx.fragment.app.FragmentActivity activity = this_validateInputs.getActivity();
                 ScreenLifecycle screenLifecycle = null;
                 // onShow is called only when the hosting activity implements ScreenLifecycle;
                 // navigation proceeds either way.
@@ -70,21 +67,11 @@ public final class NavigationClickHandler implements View.OnClickListener {
                                 null
                         );
                 return;
+            // Kinds 1 to 3 are built nowhere and name screens that do not compile yet: moved unchanged to
+            // NavigationClickHandlerUnbuilt; here they do nothing.
             case 1:
-                ScreenActivity this_showCustomBackButtonContent = (ActivityTaskDetailsActivity) obj;
-                int i3 = ActivityTaskDetailsActivity.REQUEST_CODE_NONE;
-                this_showCustomBackButtonContent.F().d();
-                return;
             case 2:
-                RealizationPickFragment this$0 = (RealizationPickFragment) obj;
-                l_2<Object>[] kPropertyArr = RealizationPickFragment.bindingDelegates;
-                // Both fragment branches only pop the back stack.
-                androidx.navigation.fragment.a_2.a(this$0).v();
-                return;
             case 3:
-                SpendingFragment this$02 = (SpendingFragment) obj;
-                l_2<Object>[] kPropertyArr2 = SpendingFragment.properties;
-                androidx.navigation.fragment.a_2.a(this$02).v();
                 return;
             case 4:
                 DrugstoreListFilterFormFragment
@@ -92,7 +79,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
                 int i4 = DrugstoreListFilterFormFragment.NO_ID;
                 WelteDexPresenter presenter = (WelteDexPresenter) drugstoreListFilterFormFragment.getPresenter();
                 Bundle bundle2 = new Bundle();
-                List<Or> filters = ((OrderProbabilityFilter) presenter.orderChanceHandler).filters;
+                List<? extends Or> filters = ((OrderProbabilityFilter) presenter.orderChanceHandler).filters;
                 AppDependencies appDependencies = (AppDependencies) presenter.searchFilterStore;
                 appDependencies.getClass();
                 DrugstoreHolderA drugstoreHolder = (DrugstoreHolderA) appDependencies.reader;
@@ -108,11 +95,14 @@ public final class NavigationClickHandler implements View.OnClickListener {
                 );
                 return;
             default:
-                UpdateView this$03 = (UpdateView) obj;
-                UpdateView.InteractionListener interactionListener = this$03.interactionListener;
+                // UpdateView / InteractionListener / interactionListener / onInteraction() are declared nowhere on
+                // UpdateView; the builder (UpdateAdapter, kind 5, its second button) passes itself: joined to
+                // UpdateAdapter / OnItemClick / onItemClick / confirm() (same shape: a nullable one-method listener)
+                UpdateAdapter this$03 = (UpdateAdapter) obj;
+                UpdateAdapter.OnItemClick interactionListener = this$03.onItemClick;
                 // With no listener set, the click does nothing.
                 if (interactionListener != null) {
-                    interactionListener.onInteraction();
+                    interactionListener.confirm();
                     return;
                 }
                 return;

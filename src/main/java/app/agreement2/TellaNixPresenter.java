@@ -4,7 +4,8 @@ import N9.l_2;
 
 import android.database.Cursor;
 
-import androidx.camera.core.q_2;
+import app.agreement.DiscardLocalAgreementTask;
+import app.agreement.RevokeAgreementTask;
 
 import app.analytics2.ContextStringProvider;
 import app.analytics2.StringProvider;
@@ -28,7 +29,7 @@ import java.util.LinkedList;
 
 import pl.melvozo.farmadroid.util.Utils;
 
-import z.o_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds one TellaNix for the presenter's lifetime. loaded makes the database load happen
@@ -115,7 +116,8 @@ public final class TellaNixPresenter implements TellaNixPresenterContract {
                 AgreementSession session = (AgreementSession) agreementChecker;
                 session.getClass();
                 Z8.a_2 completable = Z8.a_2.f(new SaveAgreementTask(session, agreement));
-                z.u_2 callback = new z.u_2(this);
+                // z.u_2 (declared nowhere) -> NavigateNextAction, as the two saves below
+                Action callback = new NavigateNextAction(this);
                 f9.e_2 observer = new f9.e_2(callback);
                 completable.a(observer);
                 disposables.a(observer);
@@ -123,16 +125,18 @@ public final class TellaNixPresenter implements TellaNixPresenterContract {
         } else if (agreement.isFromSynchronisation) {
             AgreementSession session = (AgreementSession) agreementChecker;
             session.getClass();
-            Z8.a_2 completable = Z8.a_2.f(new q_2(session, 2, agreement));
-            androidx.camera.camera2.internal.l_2 callback = new androidx.camera.camera2.internal.l_2(7, this);
+            // R8 lambdas declared nowhere: q_2 kind 2 -> RevokeAgreementTask, camera2.internal.l_2 kind 7 -> NavigateNextAction
+            Z8.a_2 completable = Z8.a_2.f(new RevokeAgreementTask(session, agreement));
+            Action callback = new NavigateNextAction(this);
             f9.e_2 observer = new f9.e_2(callback);
             completable.a(observer);
             disposables.a(observer);
         } else if (agreement.mobiId.length() > 0) {
             AgreementSession session2 = (AgreementSession) agreementChecker;
             session2.getClass();
-            Z8.a_2 completable = Z8.a_2.f(new o_2(session2, 3, agreement));
-            R2.a_2 callback = new R2.a_2(this);
+            // R8 lambdas declared nowhere: o_2 kind 3 -> DiscardLocalAgreementTask, R2.a_2 -> NavigateNextAction
+            Z8.a_2 completable = Z8.a_2.f(new DiscardLocalAgreementTask(session2, agreement));
+            Action callback = new NavigateNextAction(this);
             f9.e_2 observer = new f9.e_2(callback);
             completable.a(observer);
             disposables.a(observer);

@@ -39,7 +39,7 @@ public final class WebsiteUpdateView extends UpdateBannerView {
                     Context context = App.appContext;
                     String message = e.getMessage();
 
-                    ColumnIndexes.showToast(context, message);
+                    ColumnIndexes.showShortToast(context, message); // showToast(ctx, msg): the two-argument short toast
                 }
             }
         };

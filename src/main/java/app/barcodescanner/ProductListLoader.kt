@@ -19,7 +19,9 @@ import app.util3.getStringOrNull
 import eb.q_2
 import flow.FlowBundle
 import kotlinx.coroutines.withContext
-import scanner.ScannedItemsDataSource
+// ScannedItemsDataSource (declared nowhere) = entries.FlowEntry, the type FlowBundle implements
+import entries.FlowEntry as ScannedItemsDataSource
+import kotlinx.coroutines.CoroutineScope
 import java.math.BigDecimal
 
 /**
@@ -37,14 +39,15 @@ class ProductListLoader(source: FlowBundle) : DrugstoreEventMarker {
         if (q_2.Q(ean)) return emptyList()
         return when (scanType) {
             3 -> {
-                val config = (source as FlowBundle).config as DatabaseHolder
-                val dataSource = config.databaseProvider as ConfigBridge
+                // The bundle's store is the ConfigBridge; its config the DatabaseHolder; that one's databaseProvider the Database
+                val config = ((source as FlowBundle).store as ConfigBridge).config as DatabaseHolder
+                val dataSource = config.databaseProvider
                 // The ean is embedded in a double-quoted SQL literal, so its quotes are doubled.
                 val escapedEan = ean.replace("\"", "\"\"")
                 // The id is a Long, so interpolating it can only add digits and a sign. Only
                 // active products (item_status = 1) are matched, and they are sorted by
                 // case-folded localized name.
-                val cursor = dataSource.database.connection.rawQuery(
+                val cursor = dataSource.rawQuery( // database.connection: the Database itself runs rawQuery
                     """
         SELECT
             p.id product_id,
@@ -75,22 +78,22 @@ class ProductListLoader(source: FlowBundle) : DrugstoreEventMarker {
                         // The sequence ends at the first null, which comes once moveToNext reports
                         // no more rows.
                         if (it.moveToNext()) SpendingProductItem(
-                            id = it.getLong("product_id"),
-                            productName = ProductName(
-                                name = it.getStringOrDefault("product_name", ""),
-                                icon = it.getStringOrNull("icon")
+                            /* id = */ it.getLong("product_id"),
+                            /* productName = */ ProductName(
+                                /* name = */ it.getStringOrDefault("product_name", ""),
+                                /* icon = */ it.getStringOrNull("icon") // the Java ProductName's second field is emoji
                             ),
-                            quantity = BigDecimal(it.getInt("product_quantity")),
-                            itemStatus = it.getInt("item_status")
+                            /* quantity = */ BigDecimal(it.getInt("product_quantity")),
+                            /* itemStatus = */ it.getInt("item_status")
                         ) else null
                     }.toList()
                 }.map {
                     // The display name serves as both the product name and the suggestion.
-                    ScannedItem.ScannedProduct(
-                        productId = it.id,
-                        productName = it.productName.displayName(),
-                        quantity = it.quantity?.toInt(),
-                        suggestion = it.productName.displayName()
+                    ScannedItem.ScannedProduct( // Java (id, name, leftToSpend, groupName): the arguments by position
+                        /* productId = */ it.id,
+                        /* productName = */ it.productName.displayName(),
+                        /* quantity = */ it.quantity?.toInt(),
+                        /* suggestion = */ it.productName.displayName()
                     )
                 }
             }
@@ -98,20 +101,21 @@ class ProductListLoader(source: FlowBundle) : DrugstoreEventMarker {
             // until the list is ready.
             4 -> {
                 val bundle = source as FlowBundle
-                val date = bundle.flow.date
-                val events = bundle.events as CallaVioInteractorImpl
+                val date = bundle.flow.budgetState // guess: flow.date = TaskStatusChecker's ActivityDateItem (the coroutine's type)
+                val events = bundle.interactor as CallaVioInteractorImpl // events = the bundle's interactor
+                // dispatcher = the interactor's CoroutineDispatcher (field `logger`); the Java SuspendLambda is the block
                 val samples: List<SpendingSampleItem> =
-                    withContext(events.dispatcher, GetSamplesByEanCoroutine(events, id, date, ean))
+                    withContext(events.logger, GetSamplesByEanCoroutine(events, id, date, ean, null) as suspend CoroutineScope.() -> List<SpendingSampleItem>)
                 samples.map {
                     val productName = it.extra.displayName()
-                    ScannedItem.ScannedSample(
-                        spentsampleId = it.id,
-                        suggestion = productName,
-                        productId = it.spendTimestamp,
-                        productName = it.id,
-                        sampleName = it.name,
-                        spendTimestamp = it.bestBefore,
-                        bestBefore = it.extra
+                    ScannedItem.ScannedSample( // Java (id, name, productId, seriesId, series, expirationDate, productName): by position
+                        /* spentsampleId = */ it.id,
+                        /* suggestion = */ productName,
+                        /* productId = */ it.spendTimestamp,
+                        /* productName = */ it.id,
+                        /* sampleName = */ it.name,
+                        /* spendTimestamp = */ it.bestBefore,
+                        /* bestBefore = */ it.extra
                     )
                 }
             }
@@ -119,18 +123,19 @@ class ProductListLoader(source: FlowBundle) : DrugstoreEventMarker {
             // flow's date.
             5 -> {
                 val bundle = source as FlowBundle
-                val date = bundle.flow.date
+                val date = bundle.flow.budgetState // guess: as for samples
                 val calculator = bundle.state as SpendingCalculator
+                // dispatcher = the calculator's CoroutineDispatcher (field `logger`); GetSeriesSuspendLambda2 is a class with getSeries()
                 val series: List<SpendingSeriesItem> =
-                    withContext(calculator.dispatcher, GetSeriesSuspendLambda2(calculator, id, date, ean))
+                    withContext(calculator.logger) { GetSeriesSuspendLambda2(calculator, id, date, ean).getSeries() }
                 series.map {
-                    ScannedItem.ScannedSeries(
-                        spentseriesId = it.id,
-                        suggestion = it.extra.name,
-                        productId = it.quantity?.toInt(),
-                        productName = it.spendTimestamp,
-                        sampleName = it.extra,
-                        spendTimestamp = it.bestBefore
+                    ScannedItem.ScannedSeries( // Java (id, name, leftToSpend, productId, productName, expirationDate): by position
+                        /* spentseriesId = */ it.id,
+                        /* suggestion = */ it.extra.name,
+                        /* productId = */ it.quantity?.toInt(),
+                        /* productName = */ it.spendTimestamp,
+                        /* sampleName = */ it.extra,
+                        /* spendTimestamp = */ it.bestBefore
                     )
                 }
             }

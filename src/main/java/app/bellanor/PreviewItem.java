@@ -1,8 +1,13 @@
 package app.bellanor;
 
+import pharmacy.Entity;
+
 /**
- * Marker interface with no members; implementors add their own API.
+ * The preview view models' actions provider (BellaNorActionsMapper implements it); the three GetContact
+ * loaders call toPreviewActions on it.
  */
 public interface PreviewItem {
 
+    // Written from its callers (app.contacts.preview.GetContact, bellanor/dranelix GetContactContinuation): the one implementer's method.
+    BellaNorActions toPreviewActions(Entity entity);
 }

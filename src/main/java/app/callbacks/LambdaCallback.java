@@ -21,6 +21,7 @@ import productsfilter2.SelectBrands;
 import pl.seldalin.farmadroid.permissions.data.SimplifiedPermissionsNames;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
+import pl.welvotor.app.garmelia.filter.core.presentation.ContactsFilterFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
 
 
@@ -64,12 +65,11 @@ public final class LambdaCallback implements Function1 {
                 _this.dispatch(new AdvancedFilterChanged(it));
                 return Unit.INSTANCE;
             }
-            // Ids 4, 7, 14 and 16 (built nowhere; they name fragments that do not compile yet)
+            // Ids 4, 7 and 16 (built nowhere; they name fragments that do not compile yet)
             // and 20 (built nowhere; AuthEmailFragmentBase declares no updateSuggestions) moved to
             // LambdaCallbackUnbuilt unchanged; here they do nothing.
             case 4:
             case 7:
-            case 14:
             case 16:
             case 20:
                 return Unit.INSTANCE;
@@ -78,6 +78,14 @@ public final class LambdaCallback implements Function1 {
                 String it = (String) value;
                 // An empty string is passed as the fallback value.
                 return CursorColumnReader.getStringOrDefault(_this, it, "");
+            }
+            case 14: {
+                ContactsFilterFragment _this = (ContactsFilterFragment) payload;
+                OnBackPressedCallback it = (OnBackPressedCallback) value;
+                // The back callback itself is ignored, and closing always goes through
+                // goBack (closeFilter is the Kotlin fragment's goBack).
+                _this.goBack();
+                return Unit.INSTANCE;
             }
             case 15: {
                 TargetsFilterFragment _this = (TargetsFilterFragment) payload;

@@ -2,8 +2,6 @@ package app.callbacks;
 
 import app.ui.binding.RecyclerToolbarBinding;
 
-import androidx.activity.OnBackPressedCallback;
-
 import com.mikepenz.fastadapter.FastAdapter;
 
 import app.ui.list2.TextFieldItem;
@@ -15,7 +13,6 @@ import kotlin.reflect.KProperty;
 
 import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.multiplechoicefragment.presentation.MultipleChoiceFragment;
-import pl.welvotor.app.garmelia.filter.core.presentation.ContactsFilterFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
 
 import contacts.filter.action.SelectUnvisitedAfter;
@@ -28,9 +25,9 @@ import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 
 /**
  * The ids of LambdaCallback that no tree line builds and whose targets do not compile yet
- * (ValreVioFragment, MultipleChoiceFragment, ContactsFilterFragment, ContactsFilterMainFragment) or
+ * (ValreVioFragment, MultipleChoiceFragment, ContactsFilterMainFragment) or
  * lack the member called (id 20: AuthEmailFragmentBase declares no updateSuggestions), moved here
- * unchanged, one method per case, named by its id.
+ * unchanged, one method per case, named by its id (id 14 went back to LambdaCallback).
  */
 @SuppressWarnings({"ALL", "unchecked"})
 public final class LambdaCallbackUnbuilt {
@@ -72,16 +69,6 @@ public final class LambdaCallbackUnbuilt {
                         adapter.notifyAdapterItemRangeChanged(position, 1, null);
                     }
                 }
-                return Unit.INSTANCE;
-    }
-
-    /** Case 14 of LambdaCallback. */
-    public final Object case14(Object value) {
-                ContactsFilterFragment _this = (ContactsFilterFragment) payload;
-                OnBackPressedCallback it = (OnBackPressedCallback) value;
-                // The back callback itself is ignored, and closing always goes through
-                // closeFilter.
-                _this.closeFilter();
                 return Unit.INSTANCE;
     }
 

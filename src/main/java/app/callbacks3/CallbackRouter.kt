@@ -1,90 +1,62 @@
 package app.callbacks3
 
 import app.diff.ItemDiffCallback
-import app.pair.PairUtils
-import app.valrevio.AdditionalSubjectInPlanViewState
-import app.plans.actions.SelectAdditionalSubject
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import app.profiling4.ProfilingMostRecentHistoryViewData
 import app.scanner.ScannedProductViewState
 import app.ui.list2.ActionItem
 import app.ui.list2.HeaderItem
 import app.ui.list2.KeyValueItem
 import app.util9.LambdaDispatcher
-import app.viewstate2.InstitutionViewState
 import calendar.CalendarDate
-import contactsubject.AdditionalSubjectViewModel
 import app.drugstore6.ObvoRaCycleInfo
 import app.drugstore6.ObvoRaCycleInfoData
 import obvora.ObvoRaTargetsDataSourceImpl
-import packageform.PackageFormViewModel
-import packageform2.WarehouseDivisionChanged
-import pharmacy.Entity
-import plan.report.ValreVioViewModel
 import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject.AdditionalSubjectFragment
 import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment
-import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.contact.obvora.target.model.UserHasObvoRaTargetsResourceData
 
 // Single-argument callback that dispatches on its kind to the captured target.
 class CallbackRouter(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
     /**
      * The kind picks the branch, and target and arg are cast unchecked, so a kind paired with the
-     * wrong objects throws ClassCastException. Any kind not listed, negatives included, falls to
-     * the last branch (kind 17); the kinds nothing passes stand in CallbackRouterUnbuilt.
+     * wrong objects throws ClassCastException. Any kind not listed, negatives included, returns
+     * Unit; the kinds whose screens do not compile yet (17, the former last branch, among them) stand in CallbackRouterUnbuilt.
      */
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            2 -> {
-                with(target as AdditionalSubjectFragment) {
-                    (arg as Entity.Institution).let { candidate ->
-                        val subjectModel = subjectViewModel.value as AdditionalSubjectViewModel
-                        val newState = (subjectModel.state.value as AdditionalSubjectInPlanViewState).copy(
-                            selectedAdditionalSubject = InstitutionViewState(
-                                candidate,
-                                false
-                            )
-                        )
-                        subjectModel.state.value = newState
-                        (planViewModel.value as ValreVioViewModel)
-                            .onUIEvent(SelectAdditionalSubject(candidate))
-                    }
-
-                    // Branches with no result return Unit so every kind satisfies the (Any?) ->
-                    // Any? signature.
-                    return Unit
-
-                }
-            }
             3 -> {
                 val fragment = target as ProfilingMostRecentHistoryFragment
                 with(fragment) {
                     viewData = arg as ProfilingMostRecentHistoryViewData
                     ArrayList<Any>().apply {
-                        add(HeaderItem(getString(R.string.profiling_entry_history), id = 1L))
+                        add(HeaderItem(getString(R.string.profiling_entry_history), null, 1L, 2))
                         // Headers use ids 1, 2 and 3, so fields start at index + 4: the first
                         // field gets id 4 and never collides with a header.
                         addAll(viewData.fields.mapIndexed { index, field ->
-                            disposables.toListItem(requireContext(), field, index + 4L)
+                            disposables.mapProfilingField(requireContext(), field, index + 4L)
                         })
                         val data = viewData
                         addAll(ArrayList<Any>().apply {
                             add(
                                 HeaderItem(
                                     getString(R.string.profiling_entry_history_recent),
-                                    id = 2L
+                                    null, 2L, 2
                                 )
                             )
                             // Both rows use id 3, so the diff sees one row changing kind rather
                             // than a removal plus an insertion.
                             if (data.anyHistory) {
                                 add(
-                                    ActionItem(
+                                    // ActionItem is the Java class: defaults 16 | 128 keep the default click-with-args and status;
+                                    // guess: isEnabled = false is its readOnly argument, passed as written.
+                                    ActionItem<Any>(
                                         getString(R.string.profiling_show_entry_history),
                                         null,
-                                        LambdaDispatcher(5, fragment),
-                                        isEnabled = false,
-                                        id = 3L
+                                        M9.a_2<Any?>(LambdaDispatcher(5, fragment)::invoke),
+                                        null, false, null, 3L, 16 or 128
                                     )
                                 )
                             } else {
@@ -94,7 +66,7 @@ class CallbackRouter(private val kind: Int, private val target: Any?) : (Any?) -
                     }.let {
                         // Items are applied through a diff callback, so unchanged rows keep their
                         // views.
-                        PairUtils.applyItems(itemAdapter, it, ItemDiffCallback())
+                        FastAdapterDiffUtil.set(itemAdapter, it as List<IItem<out RecyclerView.ViewHolder>>, ItemDiffCallback())
                     }
                 }
                 return Unit
@@ -122,16 +94,9 @@ class CallbackRouter(private val kind: Int, private val target: Any?) : (Any?) -
                 }
             }
 
-            else -> {
-                with(target as PackageFormViewModel) {
-                    dispatch(
-                        WarehouseDivisionChanged(
-                            divisionId = (arg as ListItemKey)
-                        )
-                    )
-                }
-                return Unit
-            }
+            // Kinds 2 and 17 (the former last branch) stand in CallbackRouterUnbuilt (case2, case17): their
+            // screens and builders do not compile yet.
+            else -> return Unit
         }
     }
 }

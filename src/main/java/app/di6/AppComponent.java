@@ -1453,4 +1453,10 @@ public final class AppComponent implements ComponentMarker {
             throw (E) thrown;
         }
     }
+
+    // The agenda list's remote settings (CyvoRaListFragment's RemoteConfigImpl). Guess: no remote-config source exists in
+    // the tree; the settings the app keeps are the user preferences, a new AppPreferences per call as createUserPreferences.
+    public final javax.inject.Provider<app.prefs.AppPreferences> getRemoteSettingsProvider() {
+        return this::createUserPreferences;
+    }
 }

@@ -160,6 +160,7 @@ public final class OrderActivityComponent
     public final GetRalnoRixFixed createOrderRules() {
         return new GetRalnoRixFixed(
 
+            appComponent.databaseProvider.get(),
             new FlagState(FeatureFlags.DENY_FREE_DRUGSTORE_ORDER_FOR_SALESMAN.enabled),
 
             new FlagWithState(

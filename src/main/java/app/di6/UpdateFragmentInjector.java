@@ -8,7 +8,8 @@ import contract.UpdatePresenterContract;
 import update2.UpdateDownloadFactory;
 import update2.UpdateDownloader;
 import javax.inject.Provider;
-import inject.Providers;
+// inject.Providers (named nowhere): its singleton(provider) is Dagger's DoubleCheck.provider, as in the sibling injectors.
+import dagger.internal.DoubleCheck;
 import app.network2.ApiClient;
 import pl.melvozo.farmadroid.update.domain.StorageValidatorImpl;
 import pl.melvozo.farmadroid.update.presenter.UpdatePresenter;
@@ -16,7 +17,8 @@ import pl.melvozo.farmadroid.update.presenter.UpdateViewState;
 import pl.melvozo.farmadroid.update.presenter.UpdateViewStateImpl;
 import pl.melvozo.farmadroid.update.view.UpdateFragment;
 import app.providers.StoreProvider;
-import app.sync.impl.SyncDataLoader;
+// SyncDataLoader (named nowhere) is GetSyncDataImpl, the one SyncServiceRunner (OAuthActivity aliases it so).
+import app.sync.impl.GetSyncDataImpl;
 import app.sync.impl.SyncServiceDataMapper;
 import app.sync.impl.SyncStateHolder;
 import sync.SyncServiceRunner;
@@ -60,15 +62,15 @@ public final class UpdateFragmentInjector implements UpdateFragmentCallback {
         // numbers do not follow field order: the presenter is 0, the status provider 7 and the
         // notifier 8. Construction order does not matter, since no provider is resolved until
         // get() is first called.
-        this.storageValidatorProvider = Providers.singleton(new UpdateDependencyProvider<>(appComponent, this, 1));
-        this.updateRepositoryProvider = Providers.singleton(new UpdateDependencyProvider<>(appComponent, this, 2));
-        this.updateDataSourceProvider = Providers.singleton(new UpdateDependencyProvider<>(appComponent, this, 3));
-        this.updateViewStateProvider = Providers.singleton(new UpdateDependencyProvider<>(appComponent, this, 4));
-        this.updateWorkerProvider = Providers.singleton(new UpdateDependencyProvider<>(appComponent, this, 5));
-        this.updateUseCaseProvider = Providers.singleton(new UpdateDependencyProvider<>(appComponent, this, 6));
-        this.updatePresenterProvider = Providers.singleton(new UpdateDependencyProvider<>(appComponent, this, 0));
-        this.updateNotifierProvider = Providers.singleton(new UpdateDependencyProvider<>(appComponent, this, 8));
-        this.updateStatusProvider = Providers.singleton(new UpdateDependencyProvider<>(appComponent, this, 7));
+        this.storageValidatorProvider = DoubleCheck.provider(new UpdateDependencyProvider<>(appComponent, this, 1));
+        this.updateRepositoryProvider = DoubleCheck.provider(new UpdateDependencyProvider<>(appComponent, this, 2));
+        this.updateDataSourceProvider = DoubleCheck.provider(new UpdateDependencyProvider<>(appComponent, this, 3));
+        this.updateViewStateProvider = DoubleCheck.provider(new UpdateDependencyProvider<>(appComponent, this, 4));
+        this.updateWorkerProvider = DoubleCheck.provider(new UpdateDependencyProvider<>(appComponent, this, 5));
+        this.updateUseCaseProvider = DoubleCheck.provider(new UpdateDependencyProvider<>(appComponent, this, 6));
+        this.updatePresenterProvider = DoubleCheck.provider(new UpdateDependencyProvider<>(appComponent, this, 0));
+        this.updateNotifierProvider = DoubleCheck.provider(new UpdateDependencyProvider<>(appComponent, this, 8));
+        this.updateStatusProvider = DoubleCheck.provider(new UpdateDependencyProvider<>(appComponent, this, 7));
     }
 
     /**
@@ -107,7 +109,8 @@ public final class UpdateFragmentInjector implements UpdateFragmentCallback {
                         injector.updateWorkerProvider.get(),
                         injector.updateUseCaseProvider.get(),
                         ProductOptionsModule.provideIoScheduler(appComponent.featureFlags),
-                        FilterPreferencesFactory.create(appComponent.featureFlags),
+                        // FilterPreferencesFactory.create (named nowhere): GUESS, the main-thread scheduler beside the io one.
+                        SchedulerModule.provideMainThreadScheduler(appComponent.featureFlags),
                         StoreProvider.provideStore(appComponent.sharedDatabaseKey)
                     );
                 case 1:
@@ -123,8 +126,9 @@ public final class UpdateFragmentInjector implements UpdateFragmentCallback {
                 case 5:
                     return (T) new UpdateDownloadFactory(appComponent.context, appComponent.createUserPreferences(), appComponent.createTokenRequest());
                 case 6:
-                    return (T) new SyncDataLoader(
-                        appComponent.createOrderQueueUseCase(),
+                    // createOrderQueueUseCase (named nowhere): the sync result store GetSyncDataImpl reads, as OAuthActivity passes it.
+                    return (T) new GetSyncDataImpl(
+                        appComponent.createSyncResultRepository(),
                         new SyncServiceDataMapper()
                     );
                 case 7:
@@ -145,10 +149,12 @@ public final class UpdateFragmentInjector implements UpdateFragmentCallback {
         // The first get() here builds the presenter and its whole dependency graph. Later
         // fragments shown through this injector reuse them.
         fragment.presenter = this.updatePresenterProvider.get();
-        ApiClient apiClient = appComponent.retrofitProvider.get();
+        // retrofitProvider (named nowhere): the component's Retrofit provider; the value is unused, as in the first commit.
+        retrofit2.Retrofit apiClient = appComponent.retrofitProviderLazy.get();
         // A new sync worker handle is created on every show, unlike the presenter.
         fragment.syncWorkerHandle = new SyncWorkerHandleImpl(
-            appComponent.createSyncService(),
+            // createSyncService (named nowhere): the app-state updater SyncWorkerHandleImpl takes, as MainContentActivityComponentImpl passes it.
+            appComponent.createNetworkStateGuard(),
                 new SyncStateHolder(appComponent.createUserPreferences())
         );
         fragment.dependencyHelper = appComponent.createStatusProvider();

@@ -9,10 +9,13 @@ import app.marketing.FenreVioNavArgument;
 import app.marketing.TellaNix;
 import app.medical.FenreVioDao;
 import app.medical.TellaNixDao;
+import app.tellanix.TellaNixSignatureCallback;
 
 import component.MarketingAgreementViewModelProviderContract;
 
 import pl.melvozo.farmadroid.activities.signature.nv.view.informationfragment.presentation.TellaNixInformationFragment;
+import pl.melvozo.farmadroid.activities.signature.nv.view.signaturefragment.presentation.TellaNixSignatureFragment;
+import tellanix.SignaturePresenterImpl;
 
 /**
  * The marketing agreement screen's component, built by TellaNixActivity from the app component, the client the screen
@@ -45,6 +48,21 @@ public final class ViewModelComponentImpl implements MarketingAgreementViewModel
                         new AgreementSession(new TellaNixDao(appComponent.databaseProvider.get()),
                                 new FenreVioDao(appComponent.databaseProvider.get()))));
                 fragment.setFenreVio(client);
+            }
+        };
+    }
+
+    /**
+     * The signature fragment's injector: its one @Inject member, the presenter, is SignaturePresenterImpl (the tree's one
+     * SignaturePresenter) over this screen's TellaNix, so the captured signature lands in the agreement the information
+     * fragment's presenter saves. Guess: one presenter per injection, as provideTellaNixListener builds its presenter.
+     */
+    @Override
+    public final TellaNixSignatureCallback provide() {
+        return new TellaNixSignatureCallback() {
+            @Override
+            public void inject(TellaNixSignatureFragment fragment) {
+                fragment.setPresenter(new SignaturePresenterImpl(tellaNix));
             }
         };
     }

@@ -13,7 +13,7 @@ import app.clm.model.PresentationViewItem
 import app.diff.ItemDiffCallback
 import app.effect.EffectLambda
 import selection.FilterSelection
-import app.items.BudgetExpenseKind
+import app.task3.FieldType as BudgetExpenseKind // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
 import app.items.CLMRelatedObjects
 import app.lambda.ActionDispatcher
 import app.list2.CallbackDispatcher

@@ -22,7 +22,7 @@ import app.diff.ItemDiffCallback
 import app.effect.EffectLambda
 import selection.FilterSelection
 import app.items.ActivityStep
-import app.items.BudgetExpenseKind
+import app.task3.FieldType as BudgetExpenseKind // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
 import app.items.CLMRelatedObjects
 import app.items.TaskKey
 import app.lambda.ActionDispatcher

@@ -22,11 +22,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import dialog.DialogAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
 
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
 
 /**
  * One closure type serves many call sites. The selector picks the action and the payload is the
@@ -53,7 +56,7 @@ public final class ActionDispatcher implements Function0 {
     // Side-effect branches return Unit.INSTANCE; supplier branches, such as the view model factory
     // ones, return the value the caller asked for.
     switch (this.selector) {
-      // Every id without a case of its own lands here (cases 18, 19 and 24 with its default arm, and the
+      // Every id without a case of its own lands here (cases 19 and 24 with its default arm, and the
       // default arm ActionDispatcherUnbuilt.caseDefault, stand in ActionDispatcherUnbuilt).
       case 0:
       default:
@@ -80,6 +83,14 @@ public final class ActionDispatcher implements Function0 {
         // The sort section's click: ContactScreens2 hands its sorting click on as getOnRetry().
         ((ContactScreenCallbacks) this.payload).getOnRetry().invoke();
         return Unit.INSTANCE;
+      case 18:
+        {
+          EvteToFragment evteToFragment = (EvteToFragment) this.payload;
+          int defaultValue2 = EvteToFragment.$stable;
+          M2.D_2 controller = a_2.a(evteToFragment);
+          controller.v();
+          return Unit.INSTANCE;
+        }
       case 22:
         {
           OrderStatus status = (OrderStatus) this.payload;
@@ -131,6 +142,10 @@ public final class ActionDispatcher implements Function0 {
           }
           return statuses;
         }
+      case 25:
+        // The decision dialog's dismiss button (DecisionDialogKt). SheetResult (declared nowhere) = dialog.DialogAction.
+        ((Function1) this.payload).invoke(DialogAction.DISMISS);
+        return Unit.INSTANCE;
     }
   }
 

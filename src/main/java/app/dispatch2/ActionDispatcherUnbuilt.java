@@ -65,7 +65,7 @@ import pl.welvotor.app.order.list.preview.presentation.OrderPreviewFragment;
  * 1 GeneratedSerializer/StateContext/SerialUtils, 3 ScannerEvent.Close, 7 CameraBinding.cameraSettingsButton
  * and AppUtilsKt.updateView, 14 UpdateFragment.Companion/getPresenter, 15 FragmentUtils, 16 BackPreviewAction/
  * SendActionBlock, 20 ContactsFilterMainFragment.callbacksOf, 21 app.navigation.FragmentNavigation,
- * 25 app.sheet.SheetResult, 26 app.dialogs.DialogCallbacks; caseDefault is the default arm, which no caller
+ * 26 app.dialogs.DialogCallbacks (25, app.sheet.SheetResult = dialog.DialogAction, went back in session 14); caseDefault is the default arm, which no caller
  * reaches either (app.sheetdialog.SheetDialogHolder/SheetDialogFragment are declared nowhere).
  * Cases 5, 8, 9, 11, 23 (session 9): passed nowhere, and their classes are not built yet.
  */
@@ -171,12 +171,6 @@ public final class ActionDispatcherUnbuilt {
     }
   }
 
-  /** Case 25 of ActionDispatcher. */
-  public final Object case25() {
-    ((Function1) this.payload).invoke(SheetResult.DISMISS);
-    return Unit.INSTANCE;
-  }
-
   /** Case 26 of ActionDispatcher. */
   public final Object case26() {
     ((DialogCallbacks) this.payload).onClose.invoke();
@@ -251,17 +245,6 @@ public final class ActionDispatcherUnbuilt {
           M2.D_2 controller = a_2.a(orderAdvancedFilterMainFragment);
           Bundle bundle = new Bundle();
           controller.p(2131296347, bundle, null);
-          return Unit.INSTANCE;
-        }
-    }
-
-    /** Case 18 of ActionDispatcher (moved session 12: its target does not compile yet). */
-    public final Object case18() {
-        {
-          EvteToFragment evteToFragment = (EvteToFragment) this.payload;
-          int defaultValue2 = EvteToFragment.$stable;
-          M2.D_2 controller = a_2.a(evteToFragment);
-          controller.v();
           return Unit.INSTANCE;
         }
     }

@@ -56,14 +56,15 @@ public final class CursorToPropertyMapper<T, R> implements b9.e_2 {
                     String column = (String) it.next();
                     linkedHashMap.put(column, Integer.valueOf(cursor.getColumnIndex(column)));
                 }
-                long id = cursor.getLong(((Number) ColumnIndexes.getIndex("id", linkedHashMap)).intValue());
-                String title = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getIndex("title", linkedHashMap)).intValue());
-                int type = cursor.getInt(((Number) ColumnIndexes.getIndex("type", linkedHashMap)).intValue());
+                // getIndex is ColumnIndexes.getValue (kotlin's Map.getValue, as SeriesRepository reads its column indexes)
+                long id = cursor.getLong(((Number) ColumnIndexes.getValue("id", linkedHashMap)).intValue());
+                String title = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("title", linkedHashMap)).intValue());
+                int type = cursor.getInt(((Number) ColumnIndexes.getValue("type", linkedHashMap)).intValue());
                 arrayList.add(new ChoiceAnswer(id, title, type));
                 while (cursor.moveToNext()) {
-                    long nextId = cursor.getLong(((Number) ColumnIndexes.getIndex("id", linkedHashMap)).intValue());
-                    String nextTitle = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getIndex("title", linkedHashMap)).intValue());
-                    int nextType = cursor.getInt(((Number) ColumnIndexes.getIndex("type", linkedHashMap)).intValue());
+                    long nextId = cursor.getLong(((Number) ColumnIndexes.getValue("id", linkedHashMap)).intValue());
+                    String nextTitle = CursorColumnReader.getStringAt(cursor, ((Number) ColumnIndexes.getValue("title", linkedHashMap)).intValue());
+                    int nextType = cursor.getInt(((Number) ColumnIndexes.getValue("type", linkedHashMap)).intValue());
                     arrayList.add(new ChoiceAnswer(nextId, nextTitle, nextType));
                 }
             }

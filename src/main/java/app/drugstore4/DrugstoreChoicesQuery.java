@@ -6,7 +6,7 @@ import app.database3.Database;
 
 import sql.QueryHelpers;
 
-import storage.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt; // the one class of that name (getDatabase(database, "<this>", database))
 
 import java.util.concurrent.Callable;
 

@@ -7,7 +7,7 @@ import app.analytics2.CommonHelpers;
 
 import app.database3.Database;
 
-import app.items.BudgetExpenseKind;
+import app.task3.FieldType; // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,10 +70,10 @@ public final class FieldRepository implements TaskFieldSource, FieldConverter {
                 long long1 = cursorRawQuery.getLong(((Number) G8.p_2.o("field_id", linkedHashMap)).intValue());
                 String string = cursorRawQuery.getString(((Number) G8.p_2.o("name", linkedHashMap)).intValue());
                 N9.l_2.f(string, "getString(...)");
-                BudgetExpenseKind.BudgetExpenseKindCompanion budgetExpenseKindCompanion = BudgetExpenseKind.Companion;
+                FieldType.Companion budgetExpenseKindCompanion = FieldType.Companion;
                 int i = cursorRawQuery.getInt(((Number) G8.p_2.o("field_type", linkedHashMap)).intValue());
                 budgetExpenseKindCompanion.getClass();
-                BudgetExpenseKind fieldType = BudgetExpenseKind.BudgetExpenseKindCompanion.fromCode(i);
+                FieldType fieldType = FieldType.Companion.fromCode(i);
                 String stringAt = CursorColumnReader.getStringAt(cursorRawQuery, ((Number) G8.p_2.o("errors", linkedHashMap)).intValue());
                 // Mask 454 is 256+128+64+4+2, so groupId and productId become -1, relatedObjectId
                 // becomes null, status becomes -1 and order becomes 0. Bit 32 is clear, so the
@@ -83,10 +83,10 @@ public final class FieldRepository implements TaskFieldSource, FieldConverter {
                     long long2 = cursorRawQuery.getLong(((Number) G8.p_2.o("field_id", linkedHashMap)).intValue());
                     String string2 = cursorRawQuery.getString(((Number) G8.p_2.o("name", linkedHashMap)).intValue());
                     N9.l_2.f(string2, "getString(...)");
-                    BudgetExpenseKind.BudgetExpenseKindCompanion budgetExpenseKindCompanion2 = BudgetExpenseKind.Companion;
+                    FieldType.Companion budgetExpenseKindCompanion2 = FieldType.Companion;
                     int i2 = cursorRawQuery.getInt(((Number) G8.p_2.o("field_type", linkedHashMap)).intValue());
                     budgetExpenseKindCompanion2.getClass();
-                    BudgetExpenseKind fieldType2 = BudgetExpenseKind.BudgetExpenseKindCompanion.fromCode(i2);
+                    FieldType fieldType2 = FieldType.Companion.fromCode(i2);
                     String stringAt2 = CursorColumnReader.getStringAt(cursorRawQuery, ((Number) G8.p_2.o("errors", linkedHashMap)).intValue());
                     fieldByTask = new FieldByTask(long2, 0L, 0L, string2, fieldType2, stringAt2, null, 0, 0, 454);
                     arrayList.add(fieldByTask);

@@ -29,12 +29,12 @@ public final class DetailFilterBuilder implements DetailFilterListener {
         List<DetailFilterFormFragment.FilterItem> list = this.items;
         l_2.d(list);
         for (DetailFilterFormFragment.FilterItem filterItem : list) {
-            if (filterItem.checked) {
+            if (filterItem.isChecked()) { // FilterItem is Kotlin (DetailFilterFormFragment): checked/id/value are isChecked()/getItemId()/getLabel()
                 // -100 stands for the entry without a target
-                if (filterItem.id == -100) {
+                if (filterItem.getItemId() == -100) {
                     arrayList.add(Or.field("d.target").isNull());
                 } else {
-                    arrayList.add(Or.field("d.target").eq(filterItem.value));
+                    arrayList.add(Or.field("d.target").eq(filterItem.getLabel()));
                 }
             }
         }

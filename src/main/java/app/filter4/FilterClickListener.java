@@ -48,13 +48,15 @@ public final class FilterClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // Carries the sales-potential flag from the fragment's own arguments into the sort
                 // dialog, defaulting to false when it is absent.
-                bundle.putBoolean("ENABLE_SALES_POTENTIAL_FILTERS", drugstoreListFilterFormFragment.e3().getBoolean("ENABLE_SALES_POTENTIAL_FILTERS", false));
+                // e3() is Fragment.requireArguments() under its shrunk name (d3/e3/f3 = requireActivity/Arguments/Context)
+                bundle.putBoolean("ENABLE_SALES_POTENTIAL_FILTERS", drugstoreListFilterFormFragment.requireArguments().getBoolean("ENABLE_SALES_POTENTIAL_FILTERS", false));
                 Order[] order = ((SortFilter) ((WelteDexPresenter) filterContract).orderChanceSectionHandler).orders;
                 AppDependencies appDependencies = (AppDependencies) ((WelteDexPresenter) filterContract).searchFilterStore;
                 appDependencies.getClass();
                 // Orders must not be null, or this throws before the dialog opens.
                 Intrinsics.checkNotNullParameter(order, "sortData");
-                ((CommonHelpers) appDependencies.commonHelpers.value).getClass();
+                // commonHelpers is AppDependencies' first slot, storage (guess: the sort helper, in the form's row order)
+                ((CommonHelpers) appDependencies.storage.value).getClass();
                 // Copies the current orders into a new ArrayList, because putParcelableArrayList
                 // needs one.
                 bundle.putParcelableArrayList("SORT_DATA", new ArrayList<>(Arrays.asList(order)));
@@ -63,7 +65,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 break;
             default:
                 FilterDialogFragment filterDialogFragment = (FilterDialogFragment) fragment;
-                int defaultFlag = FilterDialogFragment.DEFAULT_FLAG;
+                int defaultFlag = FilterDialogFragment.DEFAULT_VALUE; // the companion's one int constant
                 filterDialogFragment.applyFilters();
                 break;
         }

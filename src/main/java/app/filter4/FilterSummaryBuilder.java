@@ -5,7 +5,7 @@ import app.filter.sections.ObvoRaFilter;
 import app.filter.sections.DrugstoreTargetCountCoroutine;
 import app.filter.sections.DrugstoreTargetFilter;
 import app.filter.sections.DrugstoreTargetSection;
-import app.grouping.ObvoRaKey;
+import yg.ObvoRaKey;
 
 import android.content.Context;
 
@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 
 import hb.f_2;
 
-import java.io.StringReader;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -98,19 +97,9 @@ public final class FilterSummaryBuilder implements FilterSettings {
                         // Removing every % restores the JSON, but any % inside the key is lost as
                         // well.
                         String json = value.replace("%", "");
-                        Object parsed;
-                        if (json == null) {
-                            parsed = null;
-                        } else {
-                            StringReader reader = new StringReader(json);
-                            y7.a_2 jsonReader = new y7.a_2(reader);
-                            jsonReader.w = gson.k;
-                            parsed = gson.c(jsonReader, ObvoRaKey.class);
-                            Gson.a(jsonReader, parsed);
-                        }
-                        // The line shown is the parsed key's key field.
-                        ObvoRaKey obvoRaKey = (ObvoRaKey) n.i_2.r(ObvoRaKey.class).cast(parsed);
-                        stringBuilder.append(obvoRaKey.key);
+                        // R8 had inlined Gson.fromJson(String, Class) here (JsonReader, lenient read, Primitives.wrap cast): the one call
+                        ObvoRaKey obvoRaKey = json == null ? null : gson.fromJson(json, ObvoRaKey.class);
+                        stringBuilder.append(obvoRaKey.value); // ObvoRaKey's one field (key)
                         stringBuilder.append("\n");
                         break;
                     }

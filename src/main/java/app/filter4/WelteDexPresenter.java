@@ -288,7 +288,8 @@ public final class WelteDexPresenter implements FilterContract {
 
                 if (!filterBuilder2BuildORs.isEmpty()) {
                     String valueOf = DateUtils.formatDate(new CalendarDate());
-                    String valueOf2 = DateUtils.formatDate(new CalendarDate(potentialSection.dataSource.getDataDate()));
+                    // getDataDate = getNotificationTime, the sales-potential data date (last_sales_potential_date), as contacts.filter2.EvteTo reads it
+                    String valueOf2 = DateUtils.formatDate(new CalendarDate(potentialSection.dataSource.getNotificationTime()));
 
                     // The field here is the quoted current date, not a column. The condition holds
                     // only when the section's data date formats the same as today. Otherwise no
@@ -336,7 +337,7 @@ public final class WelteDexPresenter implements FilterContract {
 
                 if (!filterBuilder2BuildORs.isEmpty()) {
                     String valueOf = DateUtils.formatDate(new CalendarDate());
-                    String valueOf2 = DateUtils.formatDate(new CalendarDate(orderSection.dataSource.getDataDate()));
+                    String valueOf2 = DateUtils.formatDate(new CalendarDate(orderSection.dataSource.getNotificationTime()));
 
                     // Same date guard as for potential. The data date comes from this section's
                     // own data source.

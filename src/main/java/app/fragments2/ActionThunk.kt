@@ -8,13 +8,13 @@ import app.effect.ListHandlers
 import app.visualization.RetryFullSizePhotoContinuation
 import hb.f_2
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewViewModel
 
 /** Runs one of several small screen actions, selected by [kind], on [target]. */
 class ActionThunk(@JvmField val kind: Int, @JvmField val target: Any?) : Function0<Any?> {
     /**
-     * Kinds that no builder passes, the scanner default among them, stand in ActionThunkUnbuilt (and
-     * kind 12 until EvteToFragment compiles);
+     * Kinds that no builder passes, the scanner default among them, stand in ActionThunkUnbuilt;
      * any kind not listed here runs kind 17, and a target of the wrong type throws
      * ClassCastException.
      */
@@ -32,6 +32,10 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val target: Any?) : Functio
         10 -> {
             val model = target as VisualizationPhotoPreviewViewModel
             f_2.c(p0_2.a(model), null, null, RetryFullSizePhotoContinuation(model, null), 3)
+            Unit
+        }
+        12 -> {
+            a_2.a(target as EvteToFragment).v()
             Unit
         }
         // Kind 17, which also takes every other kind since the scanner branch moved out.

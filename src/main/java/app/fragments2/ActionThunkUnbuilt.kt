@@ -29,8 +29,8 @@ import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.Activit
 import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase
 
 /**
- * Kinds 0, 1, 2, 3, 5, 6, 7, 9, 11, 13, 14, 15, 16, 18 and the scanner default (and, session 12, kind 12, built by
- * EvteToPanel: EvteToFragment is not yet built) of app.fragments2.ActionThunk, moved here unchanged (decision 12): no tree line
+ * Kinds 0, 1, 2, 3, 5, 6, 7, 9, 11, 13, 14, 15, 16, 18 and the scanner default (kind 12 went back to
+ * ActionThunk in session 14, once EvteToFragment compiled) of app.fragments2.ActionThunk, moved here unchanged (decision 12): no tree line
  * builds ActionThunk with these kinds, and they name classes or members declared nowhere or not yet
  * built. Not built.
  */
@@ -122,10 +122,6 @@ class ActionThunkUnbuilt(@JvmField val kind: Int, @JvmField val target: Any?) : 
                 val lastOrdinal = ProductVariant.entries.maxOf { it.ordinal }
                 val next = if (variant.ordinal == lastOrdinal) 0 else variant.ordinal + 1
             } while (!variantFlow.b(current, ProductVariant.entries[next]))
-            Unit
-        }
-        12 -> {
-            a_2.a(target as EvteToFragment).v()
             Unit
         }
         else -> {

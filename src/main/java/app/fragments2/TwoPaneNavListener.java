@@ -21,6 +21,6 @@ public final class TwoPaneNavListener implements NavController.OnDestinationChan
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
-        int rootDetailDestinationId = this.fragment.getDetailGraphConfig().rootDetailDestinationId;
+        int rootDetailDestinationId = this.fragment.getNavGraphConfig().rootDetailDestinationId;
     }
 }

@@ -8,7 +8,7 @@ import app.io.CursorColumnReader;
 
 import app.items.TaskKey;
 import app.items.ActivityStep;
-import app.items.BudgetExpenseKind;
+import app.task3.FieldType; // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
 import app.items.ActivityDateItem;
 import app.items.ProductItem;
 
@@ -112,7 +112,7 @@ public final class SpendingCalculator implements SpendingInteractor {
                 ArrayList<ActivityStep> matchingSteps = new ArrayList<>();
                 for (ActivityStep activityStep : steps) {
                     int fieldType = activityStep.type;
-                    BudgetExpenseKind.Companion companion = BudgetExpenseKind.Companion;
+                    FieldType.Companion companion = FieldType.Companion;
                     // Field type 9 matches the nvthf.field_type filter in the query below.
                     if (fieldType == 9) {
                         matchingSteps.add(activityStep);

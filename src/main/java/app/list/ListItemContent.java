@@ -10,7 +10,7 @@ import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.model.obvora.ObvoRaBaseInfo;
 import app.ui.dimens.ThemeLocal;
-import app.checkbox.CheckboxRow;
+import checkboxes.CheckboxWithContent;
 
 import app.lambda.SurveyActionHandler;
 
@@ -66,9 +66,9 @@ public final class ListItemContent implements Function2 {
             }
             M9.l_2 onSelectedHandler = (M9.l_2) rememberedHandler;
             composer.endReplaceableGroup();
-            // showScaffold is the tree's checkbox row CheckboxRow.SelectableRow (same arguments: flags, modifier,
-            // toggle handler, title content, selected flag)
-            CheckboxRow.SelectableRow(48, 16, composer, modifierPadding, onSelectedHandler, titleContentLambda, isSelected, false);
+            // showScaffold is the tree's CheckboxWithContent.CheckboxRowContent: its flags fit this call (48 = content static in
+            // slot 1, 16 = the trailing boolean, disabled, defaulted; checked = the selected flag), CheckboxRow.SelectableRow's do not
+            CheckboxWithContent.CheckboxRowContent(48, 16, composer, modifierPadding, onSelectedHandler, titleContentLambda, isSelected, false);
         }
         return Unit.INSTANCE;
     }

@@ -21,14 +21,17 @@ import app.product.ui2.ActionItemsComposables;
 
 import app.screen.SectionHeaderKt;
 
+import app.torlario.ActivitiesCountFilterScreenState;
+
+import jt.ItemList;
+
 
 import ui.foundation.B_2;
 
 /**
  * One class for several composable call sites: classId chooses the function, first, second and
  * third are its arguments, and firstInt and secondInt are its flag words. The old default case
- * (a TextPair) and case 4 (ItemList.showItems), which no line builds, stand in
- * DispatchingComposableLambdaUnbuilt.
+ * (a TextPair), which no line builds, stands in DispatchingComposableLambdaUnbuilt.
  */
 public final class DispatchingComposableLambda implements p_2 {
     public final int classId;
@@ -82,8 +85,16 @@ public final class DispatchingComposableLambda implements p_2 {
                 int updatedFlags = P0_2.F(this.secondInt | 1);
                 separatorRenderer.renderSeparator(collection, this.firstInt, function2, (j_2) obj, updatedFlags);
                 return B_2.a;
-            // Any classId other than 0 to 3 lands here; the old default (a TextPair) and case 4,
-            // which no line builds, stand in DispatchingComposableLambdaUnbuilt.
+            case 4:
+                ActivitiesCountFilterScreenState activitiesCountFilterScreenState = (ActivitiesCountFilterScreenState) this.first;
+                p_2 function22 = (p_2) this.third;
+                M9.a_2 function05 = (M9.a_2) this.second;
+                j_2 composer4 = (j_2) obj;
+                ((Number) obj2).intValue();
+                ItemList.showItems(activitiesCountFilterScreenState, function22, function05, composer4, P0_2.F(this.firstInt | 1), this.secondInt);
+                return B_2.a;
+            // Any classId other than 0 to 4 lands here; the old default (a TextPair), which no line
+            // builds, stands in DispatchingComposableLambdaUnbuilt.
             case 3:
             default:
                 ObvoRaPreviewLegacyViewState obvoRaPreviewLegacyViewState = (ObvoRaPreviewLegacyViewState) this.first;

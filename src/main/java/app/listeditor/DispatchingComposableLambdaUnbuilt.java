@@ -5,19 +5,13 @@ import A0.j_2;
 
 import androidx.compose.ui.e_2;
 
-import M9.p_2;
-
-import app.torlario.ActivitiesCountFilterScreenState;
-
-import jt.ItemList;
-
 import textpair.TextPairKt;
 
 import ui.foundation.B_2;
 
 /**
- * The old default case (a TextPair) and case 4 of DispatchingComposableLambda, which no line builds,
- * moved here unchanged (one method a case). Not built.
+ * The old default case (a TextPair) of DispatchingComposableLambda, which no line builds, moved here
+ * unchanged (case 4 went back to DispatchingComposableLambda). Not built.
  */
 public final class DispatchingComposableLambdaUnbuilt {
 
@@ -37,20 +31,5 @@ public final class DispatchingComposableLambdaUnbuilt {
                 TextPairKt.TextPair(modifier, str3, str4, composer5, P0_2.F(self.firstInt | 1), self.secondInt);
                 return B_2.a;
         }
-    }
-
-    /** Case 4 of DispatchingComposableLambda. */
-    public static Object case4(DispatchingComposableLambda self, Object obj, Object obj2) {
-        switch (self.classId) {
-            case 4:
-                ActivitiesCountFilterScreenState activitiesCountFilterScreenState = (ActivitiesCountFilterScreenState) self.first;
-                p_2 function22 = (p_2) self.third;
-                M9.a_2 function05 = (M9.a_2) self.second;
-                j_2 composer4 = (j_2) obj;
-                ((Number) obj2).intValue();
-                ItemList.showItems(activitiesCountFilterScreenState, function22, function05, composer4, P0_2.F(self.firstInt | 1), self.secondInt);
-                return B_2.a;
-        }
-        return null;
     }
 }

@@ -29,7 +29,7 @@ public final class PotentialTypeConverter implements GroupedItems {
         ArrayList<DetailFilterFormFragment.FilterItem> source = new ArrayList<>();
 
         for (DetailFilterFormFragment.FilterItem element : iterable) {
-            if (element.checked) {
+            if (element.isChecked()) { // FilterItem is Kotlin: checked/label are isChecked()/getLabel()
                 source.add(element);
             }
         }
@@ -37,7 +37,7 @@ public final class PotentialTypeConverter implements GroupedItems {
         outer:
         for (DetailFilterFormFragment.FilterItem item : source) {
             PotentialType.Companion companion = PotentialType.companion;
-            String label = item.label;
+            String label = item.getLabel();
             companion.getClass();
             Intrinsics.checkNotNullParameter(label, "label");
             // The potential type is found by comparing its localized label with the checked item's label.

@@ -3,7 +3,8 @@ package app.presenter;
 import app.activity.dao.ActivityListDao;
 import app.activity.dao.DrugstoreActivityListDao;
 import app.database3.Database;
-import app.support.AppHelpers;
+// Join: AppHelpers.buildWhereClause is SqlUtils.buildWhereClause (same (phrase, fields...) shape), as in VisitFilterQueryProvider.
+import app.order.pricing.SqlUtils;
 
 import java.util.Arrays;
 
@@ -49,7 +50,7 @@ public final class ProductFilterQueryProvider2 extends BaseFilterQueryProvider {
         Intrinsics.checkNotNullParameter(filterPhrase, "filterPhrase");
         Intrinsics.checkNotNullParameter(searchFields, "searchFields");
         // A copy of the array is passed, so the helper cannot change the caller's array.
-        String buildWhereClause = AppHelpers.buildWhereClause(filterPhrase, (String[]) Arrays.copyOf(searchFields, searchFields.length));
+        String buildWhereClause = SqlUtils.buildWhereClause(filterPhrase, (String[]) Arrays.copyOf(searchFields, searchFields.length));
         Intrinsics.checkNotNullExpressionValue(buildWhereClause, "generateWhereFilterQueryForFields(...)");
         return buildWhereClause;
     }

@@ -12,7 +12,8 @@ class BrateBexDaoImpl(
      */
     override suspend fun getOrderForField(fieldId: Long): Int {
         val sql = "\n        SELECT nvthf.item_order item_order\n        FROM nv_task_has_field nvthf\n        WHERE nvthf.id = $fieldId\n    "
-        return databaseProvider(sql).use {
+        // databaseProvider(sql) is Database's suspend query (the function-call form names no member of Database)
+        return databaseProvider.query(sql).use {
             // Only the first matching row is read.
             when (it.moveToFirst()) {
                 true ->  CursorColumnReader.getInt(it, "item_order")

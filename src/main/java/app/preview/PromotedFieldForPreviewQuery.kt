@@ -3,7 +3,9 @@ package app.preview
 import app.field2.FieldByTask
 import app.field2.FieldValue
 import app.field2.FieldWithValue
-import app.items.BudgetExpenseKind
+// BudgetExpenseKind is the field-type enum FieldByTask takes (app.task3.FieldType); fromValue is FieldTypeMapper's code lookup
+import app.task3.FieldType
+import app.field.mapper.FieldTypeMapper
 import app.io.CursorColumnReader
 
 /**
@@ -19,28 +21,32 @@ suspend fun PromotedFieldForPreviewQuery(dao: BrateBexDaoImpl, i: Long) : List<F
         i +
         "\n                                 AND product_group_id = -1\n                                 AND product_id = -1\n                                 AND product_series_id = -1\n                                 AND item_status >= 1) task_field\n                              ON task.id = task_field.task_has_field_id\n                        ORDER BY task_field.item_order\n            "
     // use closes the cursor even when reading a row throws.
-    return dao.databaseProvider(sql).use {
+    // databaseProvider(sql) is Database's suspend query
+    return dao.databaseProvider.query(sql).use {
         val list = mutableListOf<FieldWithValue>()
         while (it.moveToNext()) {
             // groupId, productId and relatedObjectId are -1 to match the -1 product filters, so
             // only task-level values are read.
+            // FieldByTask is Java (positional arguments); error takes its default "" through mask bit 32
             val fieldByTask = FieldByTask(
-                fieldId = CursorColumnReader.getLong(it, "id"),
-                groupId = -1,
-                productId = -1,
-                fieldName = CursorColumnReader.getString2(it, "name"),
-                fieldType = BudgetExpenseKind.fromValue(CursorColumnReader.getInt(it, "field_type")),
-                relatedObjectId = -1,
-                status = CursorColumnReader.getInt(it, "status"),
-                order = CursorColumnReader.getInt(it, "item_order")
+                /* fieldId = */ CursorColumnReader.getLong(it, "id"),
+                /* groupId = */ -1,
+                /* productId = */ -1,
+                /* fieldName = */ CursorColumnReader.getString2(it, "name"),
+                /* fieldType = */ FieldTypeMapper().map(CursorColumnReader.getInt(it, "field_type")) as FieldType,
+                /* error = */ "",
+                /* relatedObjectId = */ -1,
+                /* status = */ CursorColumnReader.getInt(it, "status"),
+                /* order = */ CursorColumnReader.getInt(it, "item_order"),
+                /* defaultsMask = */ 32
             )
             // The value falls back to "" when the LEFT JOIN found no stored value for this field.
             val fieldValue = FieldValue(
-                fieldId = CursorColumnReader.getLong(it, "id"),
-                hasTaskId = i,
-                value = CursorColumnReader.getStringOrDefault(it, "value", ""),
-                intOtherValue = "",
-                errorsJson = ""
+                /* fieldId = */ CursorColumnReader.getLong(it, "id"),
+                /* hasTaskId = */ i,
+                /* value = */ CursorColumnReader.getStringOrDefault(it, "value", ""),
+                /* otherValue = */ "",
+                /* error = */ ""
             )
             // Rows are added in cursor order, and an empty result gives an empty list.
             list.add(FieldWithValue(fieldByTask, fieldValue))

@@ -1,5 +1,6 @@
 package app.preview
 
+import activityinfo.FieldValue.BrateBexLabel
 import app.field2.FieldWithValue
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,7 @@ suspend fun PromotedFieldsForPreviewLambda(interactor : BrateBexInteractorImpl, 
         return BrateBexLabel(
             v.fieldByTask.fieldName,
             (i+1).toString(),
-            v.fieldByTask.fieldErrors,
+            v.fieldByTask.error, // fieldErrors is FieldByTask.error
         )
     }
     return out.filter(fVp).mapIndexed(f2F)

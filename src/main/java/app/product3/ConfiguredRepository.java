@@ -8,7 +8,6 @@ import app.activity.tasks.TaskFieldSourceImpl;
 import app.activity.tasks.TaskRepository;
 import app.preview.BrateBexInteractorImpl;
 import app.task.TaskFieldRepository;
-import app.taskfield.TaskFieldRepositoryImpl;
 
 import activityinfo.ActivityRepository;
 
@@ -16,7 +15,7 @@ import activityinfo.ActivityRepository;
  * Adds nothing to TaskRepository. Every dependency is forwarded unchanged.
  */
 public final class ConfiguredRepository extends TaskRepository {
-    public ConfiguredRepository(ActivityRepository activityRepository, ActivityLoader activityLoader, TaskFieldSourceImpl taskFieldSourceImpl, ProductGroupSource productGroupSource, SpendingQuery spendingQuery, TaskFieldRepository taskFieldRepository, TaskFieldRepositoryImpl taskFieldRepositoryImpl, BrateBexInteractorImpl brateBexInteractorImpl, DatabaseSource databaseSource) {
+    public ConfiguredRepository(ActivityRepository activityRepository, ActivityLoader activityLoader, TaskFieldSourceImpl taskFieldSourceImpl, ProductGroupSource productGroupSource, SpendingQuery spendingQuery, TaskFieldRepository taskFieldRepository, /* TaskFieldRepositoryImpl is the task.fields repository TaskRepository takes */ task.fields.TaskFieldRepository taskFieldRepositoryImpl, BrateBexInteractorImpl brateBexInteractorImpl, DatabaseSource databaseSource) {
         // Arguments must stay in the exact order of the TaskRepository constructor's parameters,
         // since several share related types and a swap could still compile.
         super(activityRepository, activityLoader, taskFieldSourceImpl, productGroupSource, spendingQuery, taskFieldRepository, taskFieldRepositoryImpl, brateBexInteractorImpl, databaseSource);

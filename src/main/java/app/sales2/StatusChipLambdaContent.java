@@ -33,7 +33,9 @@ public final class StatusChipLambdaContent implements M9.q_2 {
             // Null is mapped to -1 before ordinal() is called, so it never throws there. Other
             // constants go through the $SwitchMap table, and any entry other than 1, 2 or 3
             // throws.
-            switch (potential == null ? -1 : n_2.a_2.$SwitchMap$It$c_2[potential.ordinal()]) {
+            // Guess: the switch map (n_2.a_2, declared nowhere) gives LOW, MEDIUM, HIGH cases 1 to 3, as the
+            // label ids run beside PreviewLambdaContent's for OrderChance NONE, LOW, MEDIUM, HIGH; INFO has none.
+            switch (potential == null ? -1 : (potential == Potential.INFO ? 0 : potential.ordinal() + 1)) {
                 case -1:
                     title = G6.m_2.c(innerComposer, -1592622725, 2131886983, innerComposer);
                     break;

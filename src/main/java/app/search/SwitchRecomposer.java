@@ -5,11 +5,12 @@ import A0.P0_2;
 import M9.p_2;
 
 import app.ui.text.PaddedKeyTextKt;
+import app.ui.text.KeyedTextKt;
 
 import ui.foundation.B_2;
 
 /**
- * kind picks the target: 0 calls EmptyState and 1 (and any other value) calls paddedKeyText.
+ * kind picks the target: 0 calls EmptyState, 3 keyedText (KeyedTextKt's restart) and 1 (and any other value) calls paddedKeyText.
  * payload must be a String, or the cast throws ClassCastException. The FuturePlanRenderer case,
  * which no tree line builds, stands in SwitchRecomposerUnbuilt.
  */
@@ -39,6 +40,13 @@ public final class SwitchRecomposer implements p_2 {
                 A0.j_2 composer = (A0.j_2) obj;
                 ((Integer) obj2).getClass();
                 SearchScreen.EmptyState(P0_2.F(flags | 1), changedFlags, composer, modifier, text);
+                return B_2.a;
+            }
+            case 3: {
+                String text = (String) payload;
+                A0.j_2 composer = (A0.j_2) obj;
+                ((Integer) obj2).getClass();
+                KeyedTextKt.keyedText(P0_2.F(flags | 1), changedFlags, composer, modifier, text);
                 return B_2.a;
             }
             case 1:

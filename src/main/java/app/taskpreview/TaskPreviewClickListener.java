@@ -1,7 +1,5 @@
 package app.taskpreview;
 
-import U9.l_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -14,12 +12,10 @@ import app.filter4.FilterContract;
 import app.drugstore2.AppDependencies;
 import app.drugstore2.CydaRexBundleSaver;
 import app.ui.list2.StatusItem;
-import app.util.ViewUtils;
+import app.util.AppUtilsKt;
 
 import java.util.List;
 
-import pl.melvozo.farmadroid.activities2.taskpreview.addspendingproductfragment.presentation.AddSpendingProductFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
 import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 import pl.melvozo.farmadroid.filterform.drugstore.presentation.DrugstoreListFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.cydarex.DrugstoreListCydaRexDetailFilterFormFragment;
@@ -28,6 +24,8 @@ import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.cydarex.Drugsto
  * switching_field picks the branch and fixes the type target must have. Values 0 to 3 are matched
  * explicitly and any other value takes the drugstore filter branch. A mismatched target throws
  * ClassCastException on click.
+ * Kinds 0 and 1 (targets that do not compile yet, built by no compiling file) moved intact to
+ * TaskPreviewClickListenerUnbuilt; here they take the default branch's place as no-ops (case 0/1 below).
  */
 public final class TaskPreviewClickListener implements View.OnClickListener {
     public final int switching_field;
@@ -44,12 +42,8 @@ public final class TaskPreviewClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (switchingField) {
             case 0:
-                AddSpendingProductFragment addSpendingProductFragment = (AddSpendingProductFragment) target;
-                l_2<Object>[] bindingProperties = AddSpendingProductFragment.bindingProperties;
-                androidx.navigation.fragment.a_2.a(addSpendingProductFragment).v();
-                return;
             case 1:
-                DorriDorFragment.openRealizationStatus((DorriDorFragment) target);
+                // kinds 0 and 1: TaskPreviewClickListenerUnbuilt.
                 return;
             case 2:
                 StatusItem statusItem = (StatusItem) target;
@@ -73,9 +67,10 @@ public final class TaskPreviewClickListener implements View.OnClickListener {
                 }
                 // The settings root is shown before binding is checked. A null binding therefore
                 // leaves the settings visible while the button stays shown.
-                View root = cameraSettingsView.getBinding2().getRoot();
+                // getBinding2 = the settings view's binding getter (getBinding); ViewUtils.show/hide = AppUtilsKt.show/hide.
+                View root = cameraSettingsView.getBinding().getRoot();
                 N9.l_2.f(root, "getRoot(...)");
-                ViewUtils.show(root);
+                AppUtilsKt.show(root);
                 CameraBinding cameraBinding = cameraActivity.binding;
                 if (cameraBinding == null) {
                     N9.l_2.n("binding");
@@ -83,7 +78,7 @@ public final class TaskPreviewClickListener implements View.OnClickListener {
                 }
                 ImageButton cameraSettingsButton = cameraBinding.cameraSettingsButton;
                 N9.l_2.f(cameraSettingsButton, "cameraSettingsButton");
-                ViewUtils.hide(cameraSettingsButton);
+                AppUtilsKt.hide(cameraSettingsButton);
                 return;
             default:
                 DrugstoreListFilterFormFragment filterFormFragment = (DrugstoreListFilterFormFragment) target;
@@ -94,7 +89,8 @@ public final class TaskPreviewClickListener implements View.OnClickListener {
                 // this throws ClassCastException.
                 Bundle bundle = new Bundle();
                 WelteDexPresenter welteDexPresenter = (WelteDexPresenter) presenter;
-                List filters = ((ObvoRaFilter) welteDexPresenter.welteDex).filters;
+                // welteDex = the presenter's welteDexHandler (the group section; the form reads it as ObvoRaFilter too).
+                List filters = ((ObvoRaFilter) welteDexPresenter.welteDexHandler).filters;
                 AppDependencies searchFilterStore = (AppDependencies) welteDexPresenter.searchFilterStore;
                 ((CydaRexBundleSaver) searchFilterStore.bundleSaver).saveCydaRex(bundle, filters);
                 filterFormFragment.showInDialog(DrugstoreListCydaRexDetailFilterFormFragment.class, filterFormFragment, bundle);

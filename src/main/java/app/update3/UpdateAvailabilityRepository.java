@@ -3,7 +3,6 @@ package app.update3;
 import kotlin.coroutines.Continuation;
 
 import app.activity.access.ActivityRepository;
-import app.agenda.clone.MinimizationServiceImpl;
 
 public final class UpdateAvailabilityRepository implements UpdateAvailability {
 
@@ -13,7 +12,8 @@ public final class UpdateAvailabilityRepository implements UpdateAvailability {
      * The service is stored only through its ActivityRepository interface, so only that
      * interface's methods are reachable here.
      */
-    public UpdateAvailabilityRepository(MinimizationServiceImpl minimizationServiceImpl) {
+    // Takes the ActivityRepository its one builder (UpdateFragmentInjector) has: appComponent.createSyncLegacyWorkerProvider().
+    public UpdateAvailabilityRepository(ActivityRepository minimizationServiceImpl) {
         this.repository = minimizationServiceImpl;
     }
 

@@ -1,5 +1,8 @@
 package app.util9;
 
+import app.activity.tasks.ActivityInfoLoader;
+import app.activity.tasks.ActivityInfoMapper;
+import app.activity.tasks.TaskRepository;
 import app.dranelix.ObvoRaPreviewViewState;
 import app.visualizations.model.PhotoItem;
 import app.photo.state2.ResendPhoto;
@@ -8,6 +11,7 @@ import app.jalnelia.JalneLiaViewModel;
 import app.zalvavex.WelvoTraSerializedDaoImpl;
 import app.zalvavex.SyncSource;
 import order.galdera.ContactsEvent;
+import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoPresenter;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
 
@@ -29,6 +33,20 @@ public final class FunctionDispatcher implements M9.l_2 {
         // Only case 11 (moved to FunctionDispatcherUnbuilt) used newState; here it stays null.
         ObvoRaPreviewViewState newState = null;
         switch (this.collectionSize) {
+            case 3: {
+                GallaRoPresenter presenter = (GallaRoPresenter) this.$this_run;
+                long activityId = (Long) obj;
+                // the R8 read of the presenter's static (INDEX, declared nowhere) is a read of its companion
+                Object index = GallaRoPresenter.Companion;
+                // getTaskRepository() is the presenter's previewNavigator (its TaskRepository constructor argument)
+                TaskRepository taskRepository = (TaskRepository) presenter.getPreviewNavigator();
+                taskRepository.getClass();
+                // Loading and mapping both use the same repository and activity id.
+                ActivityInfoLoader loader = new ActivityInfoLoader(taskRepository, activityId);
+                l9.g_2 source = new l9.g_2<>(loader);
+                ActivityInfoMapper mapper = new ActivityInfoMapper<>(taskRepository);
+                return new l9.e_2<>(source, mapper);
+            }
             case 6: {
                 ProductGaldeRaViewModel viewModel = (ProductGaldeRaViewModel) this.$this_run;
                 boolean booleanValue = (Boolean) obj;

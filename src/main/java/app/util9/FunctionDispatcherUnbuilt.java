@@ -3,9 +3,6 @@ package app.util9;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.navigation.NavController;
-import app.activity.tasks.ActivityInfoLoader;
-import app.activity.tasks.ActivityInfoMapper;
-import app.activity.tasks.TaskRepository;
 import contact.chip.BellaNorChip;
 import contact.chip.BellaNorChipViewState;
 import app.dranelix.BellaNorViewModel;
@@ -31,7 +28,6 @@ import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
-import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoPresenter;
 import pl.melvozo.farmadroid.activities2.profiling.presentation.history.ProfilingHistoryFragment;
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
@@ -143,23 +139,6 @@ public final class FunctionDispatcherUnbuilt {
             }
         }
         return ui.foundation.B_2.a;
-    }
-
-    /** Case 3 of FunctionDispatcher. */
-    public final Object case3(Object obj) {
-        ObvoRaPreviewViewState newState = null;
-        GallaRoPresenter presenter = (GallaRoPresenter) this.$this_run;
-        long activityId = (Long) obj;
-        // the R8 read of the presenter's static (INDEX, declared nowhere) is a read of its companion
-        Object index = GallaRoPresenter.Companion;
-        // getTaskRepository() is the presenter's previewNavigator (its TaskRepository constructor argument)
-        TaskRepository taskRepository = (TaskRepository) presenter.getPreviewNavigator();
-        taskRepository.getClass();
-        // Loading and mapping both use the same repository and activity id.
-        ActivityInfoLoader loader = new ActivityInfoLoader(taskRepository, activityId);
-        l9.g_2 source = new l9.g_2<>(loader);
-        ActivityInfoMapper mapper = new ActivityInfoMapper<>(taskRepository);
-        return new l9.e_2<>(source, mapper);
     }
 
     /** Case 4 of FunctionDispatcher. */

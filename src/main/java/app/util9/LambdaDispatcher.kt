@@ -2,6 +2,7 @@ package app.util9
 
 import androidx.compose.runtime.MutableState as u0_2
 import android.content.Context
+import dialog.DialogAction
 import androidx.navigation.NavController
 import app.sidepane.OnClick as PanelState
 import androidx.compose.material.SnackbarData as U1_2
@@ -20,6 +21,14 @@ class LambdaDispatcher(@JvmField val lambdaType: Int, @JvmField val classValue: 
             14 -> (classValue as com.kizitonwose.calendar.compose.CalendarState).isScrollInProgress
 
             16 -> "${(classValue as Context).getExternalFilesDir(null)?.absolutePath}/preferences.prefs"
+
+            // The callback always receives CONFIRM; this branch never produces another action.
+            24 -> {
+                (classValue as (DialogAction) -> Unit).let { dialog ->
+                    dialog.invoke(DialogAction.CONFIRM)
+                }
+                Unit
+            }
 
             25 -> {
                 (classValue as U1_2).let { fragment ->

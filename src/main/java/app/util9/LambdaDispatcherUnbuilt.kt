@@ -43,8 +43,8 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 
 /**
- * Cases 0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 12, 13, 15, 18, 19, 20, 21, 22, 23, 24, 26, 27 of app.util9.LambdaDispatcher, moved here unchanged (decision 12): no
- * tree line builds LambdaDispatcher with these kinds (its builders pass 5, 14, 17, 25, 28 and 29), and
+ * Cases 0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 12, 13, 15, 18, 19, 20, 21, 22, 23, 26, 27 of app.util9.LambdaDispatcher, moved here unchanged (decision 12): no
+ * tree line builds LambdaDispatcher with these kinds (its builders pass 5, 14, 17, 24, 25, 28 and 29; 24 went back in session 14), and
  * each names classes or members declared nowhere or not yet built. Not built. Session 12 moved kinds 5 and 17
  * here as well (built by tree lines; their receivers are not yet built).
  */
@@ -219,14 +219,6 @@ class LambdaDispatcherUnbuilt(@JvmField val lambdaType: Int, @JvmField val class
                     fragment,
                     fragment.arguments,
                 )
-            }
-
-            // The callback always receives CONFIRM; this branch never produces another action.
-            24 -> {
-                (classValue as (DialogAction) -> Unit).let { dialog ->
-                    dialog.invoke(DialogAction.CONFIRM)
-                }
-                Unit
             }
 
             26 -> (classValue as c0.E_2).i.a()

@@ -16,7 +16,9 @@ import pharmacy.Entity;
  * chip, -2 the base filter, -3 appears only for Drugstore2, and -4 is translate-all. The list
  * order is first chip, base filter, optional -3, then translate-all.
  */
-public final class ContactChipFactory implements ListState {
+// ListState is declared nowhere in contact.chip: the interface is the preview chips provider the view model names PredefinedContactFilters.
+// public final class ContactChipFactory implements ListState {
+public final class ContactChipFactory implements PredefinedContactFilters {
     public final Context context;
 
     public ContactChipFactory(Context context) {

@@ -15,7 +15,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult;
 import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 
-import It.Potential;
+import app.drugstore.Potential;
 
 import calendar.CalendarDate;
 

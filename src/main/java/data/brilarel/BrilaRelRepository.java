@@ -11,16 +11,16 @@ import app.activity.dao.ActivityListDao;
 import app.activity.tasks.SubjectFactory;
 import app.analytics2.CommonHelpers;
 import app.database3.Database;
-import app.items.CostRow;
+import app.items.SubjectStatus;
 import app.task.repository.TaskAdditionalSubjectDao;
 import app.task.repository.TaskAdditionalSubjectDaoImpl;
 import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyValues;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import fenrevio.FenreVioDao;
-import strings.StringProvider;
+import compat.StringConcat;
 
 /**
  * Activity repository for medical institution subjects. The overrides below supply the
@@ -50,7 +50,8 @@ public final class BrilaRelRepository extends ActivityRepository {
         long subjectId = CursorColumnReader.getLong(cursor, "subject_id");
         // This cast relies on getQueryBuilder returning subjectSource, which is a
         // FenreVioDao.
-        CostRow drugstoreStatus = ((FenreVioDao) getQueryBuilder()).getDrugstoreStatus(subjectId);
+        // CostRow is the SubjectStatus getDrugstoreStatus returns (isMine, itemStatus)
+        SubjectStatus drugstoreStatus = ((FenreVioDao) getQueryBuilder()).getDrugstoreStatus(subjectId);
         return new SubjectInfo(CursorColumnReader.getLong(cursor, "subject_id"), CursorColumnReader.getStringOrDefault(cursor, "subject", ""), CursorColumnReader.getStringOrDefault(cursor, "client_institution_address", ""), ActivityRepository.wrapInParentheses(CursorColumnReader.getStringOrDefault(cursor, "full_target", "")), CursorColumnReader.getStringOrDefault(cursor, "client_institution_name", ""), (String) null, drugstoreStatus.isMine, drugstoreStatus.itemStatus, 32);
     }
 
@@ -80,7 +81,7 @@ public final class BrilaRelRepository extends ActivityRepository {
      */
     public final void loadAdditionalSubjects(ActivityInfo activity) {
         long mActivityId = activity.activityId;
-        String queryString = StringProvider.concat("\n            SELECT mi.name name,\n                   mi.address address,\n                   mi.city city,\n                   mi.zip zip,\n                   mi.my_institution my_subject,\n                   mi.institution_group_name group_name,\n                   mi.institution_type_name type_name,\n                   mi.item_status\n            FROM nv_activities_has_additional_subjects nahas\n            JOIN medical_institution mi ON nahas.additional_subject_id = mi.id\n            WHERE nahas.master_id = ", String.valueOf(mActivityId), "\n            ");
+        String queryString = StringConcat.concat("\n            SELECT mi.name name,\n                   mi.address address,\n                   mi.city city,\n                   mi.zip zip,\n                   mi.my_institution my_subject,\n                   mi.institution_group_name group_name,\n                   mi.institution_type_name type_name,\n                   mi.item_status\n            FROM nv_activities_has_additional_subjects nahas\n            JOIN medical_institution mi ON nahas.additional_subject_id = mi.id\n            WHERE nahas.master_id = ", String.valueOf(mActivityId), "\n            ");
         Cursor cursor = this.databaseProvider2.rawQuery(queryString);
         SubjectInfo additionalSubject;
         try {
@@ -119,7 +120,7 @@ public final class BrilaRelRepository extends ActivityRepository {
                 activityInfo = readActivityInfo(activityId, cursor);
                 activityInfo.mainSubjectInfo = buildSubject(cursor);
             } else {
-                activityInfo = new ActivityInfo(-1L, "", "", "", -1L, "", "", false, -1, -1, -1, false, "", EmptyValues.INSTANCE, (String) null, (String) null, 507904);
+                activityInfo = new ActivityInfo(-1L, "", "", "", -1L, "", "", false, -1, -1, -1, false, "", EmptyList.INSTANCE, (String) null, (String) null, 507904);
             }
         } catch (Throwable th) {
             try {

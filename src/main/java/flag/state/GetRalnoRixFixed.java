@@ -1,7 +1,9 @@
 package flag.state;
 
-import java.util.Collections;
 import java.util.List;
+
+import app.database3.Database;
+import app.product.packages.RalnoRixProvider;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,25 +11,24 @@ import productpackage.ProductPackageData;
 
 /**
  * The two flag states the order form is built with. It is also the order form's fixed-packages
- * source: OrderActivityComponent hands it to BuildNewOrderImpl, and FindMatchingItemCoroutine
- * casts the view model's copy to FixedPackagesProvider.
+ * source, the stored product packages (a RalnoRixProvider, as FindMatchingItemCoroutine casts the
+ * view model's copy): OrderActivityComponent hands it to BuildNewOrderImpl.
  */
-public final class GetRalnoRixFixed implements FixedPackagesProvider {
+public final class GetRalnoRixFixed extends RalnoRixProvider implements FixedPackagesProvider {
     public final FlagState flagState;
     public final FlagWithState flagWithState;
 
-    public GetRalnoRixFixed(FlagState flagState, FlagWithState flagWithState) {
+    public GetRalnoRixFixed(Database databaseProvider, FlagState flagState, FlagWithState flagWithState) {
+        super(databaseProvider);
         this.flagState = flagState;
         this.flagWithState = flagWithState;
     }
 
     /**
-     * Guess: no fixed packages. Nothing in the tree reads stored product packages (the first commit's
-     * FindMatchingItemCoroutine read them from a RalnoRixProvider.getAll() declared nowhere), so a new
-     * order gets no preselected package.
+     * The stored product packages (RalnoRixProvider.getAll), read at once without suspending.
      */
     @Override
     public Object load(Continuation<? super List<ProductPackageData>> continuation) {
-        return Collections.emptyList();
+        return getAll();
     }
 }

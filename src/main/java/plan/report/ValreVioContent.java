@@ -5,7 +5,7 @@ import app.callbacks3.ScreenCallbacks;
 import app.dispatch2.SecondaryActionDispatcher;
 import app.callbacks.LambdaDispatcher;
 import app.valrevio.ValreVioTabViewState;
-import app.valrevio.ui.ValreVioScreenKt;
+import app.garmelia.ui.PlanHourScreenKt;
 import app.ui.actions.FragmentActionTask;
 
 import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
@@ -32,7 +32,10 @@ public final class ValreVioContent implements M9.p_2 {
             ValreVioFragment fragment = this.fragment;
             // The view state is read anew on each pass; adapter id 0 sends selected times to
             // onTimeSelected.
-            ValreVioScreenKt.ValreVioScreen((ValreVioTabViewState) fragment.getViewModel().viewState.getValue(), new LambdaCallback(2, fragment), new LambdaDispatcher(2, fragment), new PlanReportCallbackAdapter(0, fragment), new ScreenCallbacks(4, fragment),
+            // ValreVioScreen (declared nowhere) is the tree's PlanHourScreen: the one screen taking
+            // ValreVioTabViewState (it draws ValreVioListContent), same callback types except its
+            // first two, (Function0, Function1), so those two arguments stand in that order here.
+            PlanHourScreenKt.PlanHourScreen((ValreVioTabViewState) fragment.getViewModel().viewState.getValue(), new LambdaDispatcher(2, fragment), new LambdaCallback(2, fragment), new PlanReportCallbackAdapter(0, fragment), new ScreenCallbacks(4, fragment),
                     new SecondaryActionDispatcher(6, fragment), new FragmentActionTask(4, fragment), composer, 8, 0);
         }
         return kotlin.Unit.INSTANCE;

@@ -42,16 +42,17 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import extensions.requireValue
 import usecases.PlanInReportViewModelUseCases
 
+// internal (not private): the fragment's callbacks and plan/report's save coroutines read these.
 class ValreVioViewModel(
     state: SavedStateHandle,
     private val valreVioViewModelUseCases: PlanInReportViewModelUseCases,
     private val valreVioProvider: Provider<PlanValidationHelper>,
-    private val saveValidationInteractor: ActivitySaveValidationInteractor,
-    private val saveInteractor: ActivitySaveInterface,
-    private val reducer: Reducer<ValreVioTabViewState, Action>,
-    private val activityFlow: TaskStatusChecker,
+    internal val saveValidationInteractor: ActivitySaveValidationInteractor,
+    internal val saveInteractor: ActivitySaveInterface,
+    internal val reducer: Reducer<ValreVioTabViewState, Action>,
+    internal val activityFlow: TaskStatusChecker,
     private val valreVioDTOMapper: Transformer<PlanValidationHelper, ValreVioDTO>,
-    private val dispatcherIO: CoroutineDispatcher,
+    internal val dispatcherIO: CoroutineDispatcher,
 ) : ViewModel() {
 
     /**
@@ -59,17 +60,17 @@ class ValreVioViewModel(
      */
     private var subjectId = -1L
 
-    private val mutableSubjectId = OwnerAwareLiveData<Long>()
+    internal val mutableSubjectId = OwnerAwareLiveData<Long>()
 
     val subjectIdFlow = mutableSubjectId
 
-    private val mutableUiState = OwnerAwareLiveData<AdditionalSubjectViewModel>()
+    internal val mutableUiState = OwnerAwareLiveData<AdditionalSubjectViewModel>()
 
     val uiState = mutableUiState
 
-    private lateinit var contactType: ContactType
+    internal lateinit var contactType: ContactType
 
-    private val mutableContactType = OwnerAwareLiveData<ContactType>()
+    internal val mutableContactType = OwnerAwareLiveData<ContactType>()
 
     val contactTypeFlow = mutableContactType
 

@@ -1,12 +1,16 @@
 package task.fields;
 
-import A.V_2;
+import compat.StringConcat;
 
 import A1.h_2;
 
-import G2.s_2;
+// s_2's r/t/o/w are CursorColumnReader's getLongOrNull/getString2/getInt/getStringOrDefault (as the Kotlin
+// PromotedFieldForPreviewQuery reads the same columns)
+import app.io.CursorColumnReader;
 
-import activityflow.DetailFieldType;
+// DetailFieldType is the field-type enum FieldByTask takes (app.task3.FieldType); fromValue is FieldTypeMapper's lookup
+import app.field.mapper.FieldTypeMapper;
+import app.task3.FieldType;
 
 import android.database.Cursor;
 
@@ -14,7 +18,8 @@ import app.database3.Database;
 
 import app.field2.FieldByTask;
 import app.field2.FieldWithValue;
-import field.TaskFieldValue;
+// TaskFieldValue is app.field2.FieldValue (the five values FieldWithValue holds)
+import app.field2.FieldValue;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -45,30 +50,28 @@ public final class TaskFieldsQuery implements Callable {
         long activityId = this.activityId;
         // The same activityId fills both nvaht.id in the inner query and master_id in the joined
         // one.
-        Cursor cursor = databaseProvider.rawQuery(V_2.a(builder.append(activityId),
+        Cursor cursor = databaseProvider.rawQuery(StringConcat.concat(builder.append(activityId), // V_2.a: the four parts joined
                 "\n                           AND nvthf.item_status >= 1) task\n                   LEFT JOIN (SELECT nahthf.task_has_field_id,\n                                     nahthf.value,\n                                     nahthf.other_value,\n                                     nahthf.item_status,\n                                     nahthf.errors\n                                FROM nv_activity_has_task_has_field nahthf\n                              WHERE  master_id = ",
                 activityId,
                 "\n                                     AND product_group_id = -1\n                                     AND product_id = -1\n                                     AND item_status >= 1) task_field\n                          ON task.id = task_field.task_has_field_id\n            ORDER  BY task.item_order\n            "));
         ArrayList arrayList = new ArrayList<>();
         try {
             while (cursor.moveToNext()) {
-                long fieldId = s_2.r(cursor, "id");
-                String name = s_2.t(cursor, "name");
-                DetailFieldType.Companion companion = DetailFieldType.Companion;
-                int fieldTypeValue = s_2.o(cursor, "field_type");
-                companion.getClass();
-                DetailFieldType fieldType = DetailFieldType.Companion.fromValue(fieldTypeValue);
-                String taskErrors = s_2.w(cursor, "task_errors", "");
-                Long relatedObjectId = s_2.r(cursor, "related_object_id");
+                long fieldId = CursorColumnReader.getLongOrNull(cursor, "id");
+                String name = CursorColumnReader.getString2(cursor, "name");
+                int fieldTypeValue = CursorColumnReader.getInt(cursor, "field_type");
+                FieldType fieldType = (FieldType) new FieldTypeMapper().map(fieldTypeValue);
+                String taskErrors = CursorColumnReader.getStringOrDefault(cursor, "task_errors", "");
+                Long relatedObjectId = CursorColumnReader.getLongOrNull(cursor, "related_object_id");
                 FieldByTask fieldByTask = new FieldByTask(fieldId, -1L, -1L, name, fieldType, taskErrors, relatedObjectId, 0, 0, 384);
                 // The value takes the field's own id column, not an id from the value table, so
                 // each value is keyed by its field.
-                long valueFieldId = s_2.r(cursor, "id");
-                String value = s_2.w(cursor, "value", "");
-                String otherValue = s_2.w(cursor, "other_value", "");
-                String fieldErrors = s_2.w(cursor, "field_errors", "");
+                long valueFieldId = CursorColumnReader.getLongOrNull(cursor, "id");
+                String value = CursorColumnReader.getStringOrDefault(cursor, "value", "");
+                String otherValue = CursorColumnReader.getStringOrDefault(cursor, "other_value", "");
+                String fieldErrors = CursorColumnReader.getStringOrDefault(cursor, "field_errors", "");
 
-                TaskFieldValue fieldValue = new TaskFieldValue(valueFieldId, activityId, value, otherValue, fieldErrors);
+                FieldValue fieldValue = new FieldValue(valueFieldId, activityId, value, otherValue, fieldErrors);
 
                 arrayList.add(new FieldWithValue(fieldByTask, fieldValue));
             }

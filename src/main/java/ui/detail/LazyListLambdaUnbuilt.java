@@ -1,23 +1,12 @@
 package ui.detail;
 
-import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import app.collections.ComposableLambdaImpl;
-
-import androidx.compose.foundation.lazy.LazyListScope;
-
-import app.torlario.ActivitiesCountFilterScreenState;
-import app.torlario.ActivitiesCountFilterViewState;
-import app.torlario.view.SelectableActivitiesCountItem;
 import app.analytics2.OwnerAwareLiveData;
 import app.checklist.ChecklistEntry;
 import app.permission2.ClientPermissionViewState;
-import app.ui.lazylist.LazyListItemsKt;
 import app.util3.MutableLiveData;
 import app.util3.ValueSink;
 
@@ -28,15 +17,13 @@ import drugstore.serialized.dto.DrugstoreSerializedDto;
 import app.order.db.OrderDao;
 import app.order.db.OrderQueries;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
- * Kinds 1 to 4 and the old default of LazyListLambda, and its kind-1 constructor (now a factory),
- * which no line builds, moved here unchanged. Not built.
+ * Kinds 1, 2 and 4 and the old default of LazyListLambda, and its kind-1 constructor (now a factory),
+ * which no line builds, moved here unchanged (kind 3 went back to LazyListLambda). Not built.
  */
 public final class LazyListLambdaUnbuilt {
 
@@ -48,7 +35,7 @@ public final class LazyListLambdaUnbuilt {
         return new LazyListLambda(value, 1, unused);
     }
 
-    /** Kinds 1 to 4 and the old default of LazyListLambda. */
+    /** Kinds 1, 2 and 4 and the old default of LazyListLambda. */
     public static Object cases(LazyListLambda self, Object obj) {
         int kind = self.kind;
         Object unused = self.unused;
@@ -75,26 +62,6 @@ public final class LazyListLambdaUnbuilt {
                         // is never passed to the sink.
                         liveData.setValue(null);
                     }
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    ActivitiesCountFilterScreenState screenState = (ActivitiesCountFilterScreenState) value;
-                    Function2 function2 = (Function2) unused;
-                    LazyListScope lazyListScope2 = (LazyListScope) obj;
-                    Iterable<ActivitiesCountFilterViewState> iterable = (Iterable) screenState.values;
-                    // Pre-sizes to the collection's size, or 10 when the iterable is not a
-                    // collection.
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (ActivitiesCountFilterViewState viewState : iterable) {
-                        SelectableActivitiesCountItem selectableActivitiesCountItem =
-                                new SelectableActivitiesCountItem(viewState, function2);
-                        arrayList.add(new ComposableLambdaImpl(1941800757, selectableActivitiesCountItem, true));
-                    }
-                    // One section per view state; the array is passed on as the varargs of
-                    // addSections.
-                    Function2[] function2Arr = (Function2[]) arrayList.toArray(new Function2[0]);
-                    LazyListItemsKt.addSections(lazyListScope2, null, Arrays.copyOf(function2Arr, function2Arr.length));
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -7,7 +7,8 @@ import androidx.lifecycle.flowWithLifecycle
 import contacts.filter.action.ConfirmContactsFilter
 import pl.welvotor.app.garmelia.filter.core.presentation.ContactsFilterFragment
 
-private class FilterResultObserver(
+// internal: ContactsFilterFragment starts it from onViewCreated.
+internal class FilterResultObserver(
     private val fragment: ContactsFilterFragment
 ) {
 

@@ -21,6 +21,7 @@ import java.util.NoSuchElementException;
 import b0.j0_2;
 
 import app.filter2.IdentifiedGroup;
+import app.activity4.ActivityListItem;
 import app.contacts.preview.InstitutionPreviewViewState;
 import app.ui.activities.ActivitiesListKt;
 import app.ui.activities.ActivitiesListViewState;
@@ -121,7 +122,7 @@ public final class ActivitiesComposables {
             Object obj = null;
             // The first chip with isSelected wins. An empty list, or one with no selected chip,
             // throws NoSuchElementException below.
-            Iterator it = viewState.chips.iterator();
+            Iterator it = viewState.filters.iterator(); // the view state's chip list is filters
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
@@ -138,7 +139,7 @@ public final class ActivitiesComposables {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             // This id picks the content in ActivityItem. Only -1, -2 and -4 produce content.
-            final long activityId = bellaNorChipViewState.value.id;
+            final long activityId = bellaNorChipViewState.value.chipId; // BellaNorChip's id field is chipId
             backgroundColor = ((ColorPalette) startRestartGroup.v(AppThemeHolder.LocalPalette)).backgroundColor();
             // These are copied into finals because the parameters were reassigned above, and
             // anonymous classes capture only effectively final locals.
@@ -156,7 +157,7 @@ public final class ActivitiesComposables {
                     if ((changed2 & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        FilterScreenKt.FilterScreen(viewState.contact.name, enabledFlag, viewState.chips, refreshCallback, activityClickCallback, composer2, 0, 0);
+                        FilterScreenKt.FilterScreen(viewState.contact.institutionName, enabledFlag, viewState.filters, /* Entity.Institution's name is institutionName; chips are filters */ refreshCallback, activityClickCallback, composer2, 0, 0);
                     }
                 }
             }, startRestartGroup);

@@ -8,10 +8,15 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import app.dialog.MissingPermissionDialogData;
+import app.landaren.ActivitiesCountFilterOption;
+import app.landaren.ActivitiesCountFilterValue;
 import app.permissions.PermissionRequester;
 
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
 
+import contacts.filter.action.SelectActivitiesCountFilterOption;
+import ui.factory.ContactsFilterViewModel;
 import ui.foundation.B_2;
 
 /**
@@ -45,11 +50,25 @@ public final class FragmentActionLambda implements p_2 {
                 PermissionRequester.showMissingPermissionsDialog(manager, permissions, dialogData);
                 break;
             }
-            // Action types 0, 2, 3 and 4 and every other value without a case here (built
-            // nowhere, or only by files that do not compile yet; they name fragments that do not
-            // compile yet) moved to FragmentActionLambdaUnbuilt unchanged; here they do nothing.
-            default:
+            // Action types 0, 2, 3 and 4 (built nowhere, or only by files that do not compile yet;
+            // they name fragments that do not compile yet) moved to FragmentActionLambdaUnbuilt
+            // unchanged; here they do nothing.
+            case 0:
+            case 2:
+            case 3:
+            case 4:
                 break;
+            default: {
+            // Every other actionType, including negative values and values above 4, lands here and
+            // must be an ActivitiesCountFilterFragment.
+                ActivitiesCountFilterFragment fragment = (ActivitiesCountFilterFragment) this.fragment;
+                ActivitiesCountFilterValue option = (ActivitiesCountFilterValue) p1;
+                boolean isSelected = (Boolean) p2;
+                N9.l_2.g(option, "option");
+                int initial = ActivitiesCountFilterFragment.$stable; // INITIAL is the Kotlin class's $stable
+                ((ContactsFilterViewModel) fragment.viewModel.getValue()).dispatch(new SelectActivitiesCountFilterOption(new ActivitiesCountFilterOption(option, isSelected)));
+                break;
+            }
         }
         return B_2.a;
     }

@@ -4,10 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.landaren.ActivitiesCountFilterOption;
-import app.landaren.ActivitiesCountFilterValue;
-import ui.factory.ContactsFilterViewModel;
-import contacts.filter.action.SelectActivitiesCountFilterOption;
 import app.scanner.ScanEvent;
 import app.spending.model.SpendingSampleItem;
 
@@ -16,17 +12,16 @@ import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSele
 import pl.melvozo.farmadroid.activities2.scanneditems.fragment.SelraDexFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.addspendingsamplesfragment.presentation.CallaVioFragment;
 import pl.melvozo.farmadroid.notifications.NotificationsListLegacyTwoPaneFragment;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
 
 import ui.foundation.B_2;
 
 /**
  * The action types of FragmentActionLambda whose fragments do not compile yet, moved here unchanged,
  * one method per case, named by its action type: 0 (PharmacistsOnTaskSelectionFragment), 2
- * (SelraDexFragment), 4 (NotificationsListLegacyTwoPaneFragment) and the default
- * (ActivitiesCountFilterFragment), which no tree line builds, and 3 (CallaVioFragment), which only
- * FragmentEventHandler builds, itself built only by CallaVioFragment. Each case's closing break
- * reads here as the switch's common tail, return B_2.a.
+ * (SelraDexFragment) and 4 (NotificationsListLegacyTwoPaneFragment), which no tree line builds, and
+ * 3 (CallaVioFragment), which only FragmentEventHandler builds, itself built only by CallaVioFragment
+ * (the default, ActivitiesCountFilterFragment, went back to FragmentActionLambda). Each case's
+ * closing break reads here as the switch's common tail, return B_2.a.
  */
 public final class FragmentActionLambdaUnbuilt {
     public final int actionType;
@@ -94,19 +89,6 @@ public final class FragmentActionLambdaUnbuilt {
                 N9.l_2.g(key, "key");
                 N9.l_2.g(bundle, "bundle");
                 fragment.getChildFragmentManager().setFragmentResult(key, bundle);
-                return B_2.a;
-    }
-
-    /** Default case of FragmentActionLambda. */
-    public final Object caseDefault(Object p1, Object p2) {
-            // Every other actionType, including negative values and values above 4, lands here and
-            // must be an ActivitiesCountFilterFragment.
-                ActivitiesCountFilterFragment fragment = (ActivitiesCountFilterFragment) this.fragment;
-                ActivitiesCountFilterValue option = (ActivitiesCountFilterValue) p1;
-                boolean isSelected = (Boolean) p2;
-                N9.l_2.g(option, "option");
-                int initial = ActivitiesCountFilterFragment.INITIAL;
-                ((ContactsFilterViewModel) fragment.viewModel.getValue()).dispatch(new SelectActivitiesCountFilterOption(new ActivitiesCountFilterOption(option, isSelected)));
                 return B_2.a;
     }
 }

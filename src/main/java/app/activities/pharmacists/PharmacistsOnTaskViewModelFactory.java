@@ -1,9 +1,7 @@
 package app.activities.pharmacists;
 
-import G2.c0_2;
-import G2.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.activity2.ActivityFlowMapper;
 import activityflow2.ActivityFlowWrapper;
 import app.diagnostics2.AppLogger;
 import app.items.TaskStatusChecker;
@@ -18,9 +16,9 @@ import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSele
  * Creates the pharmacist selection view model. The dependencies are held here, and a view model is
  * built for each saved-state handle.
  */
-public final class PharmacistsOnTaskViewModelFactory implements HandleViewModelFactory {
+public final class PharmacistsOnTaskViewModelFactory implements HandleViewModelFactory<PharmacistsOnTaskSelectionViewModel> {
     public final PharmacyDao repository;
-    public final ActivityFlowMapper mapper;
+    public final ActivityFlowWrapper mapper; // the constructor's type (ActivityFlowMapper, the specialization mapper, is not it)
     public final TaskStatusChecker activityFlow;
     public final Logger2 session;
 
@@ -34,7 +32,7 @@ public final class PharmacistsOnTaskViewModelFactory implements HandleViewModelF
     }
 
     @Override
-    public final o0_2 create(c0_2 handle) {
+    public final PharmacistsOnTaskSelectionViewModel create(SavedStateHandle handle) {
         N9.l_2.g(handle, "handle");
         return new PharmacistsOnTaskSelectionViewModel(handle, repository, mapper, activityFlow, session);
     }

@@ -79,7 +79,8 @@ public final class DrugstoreActivityListDao implements ActivityListDao {
         // when either side is NULL, as for a drugstore with no property rows.
         String strBuild = SqlBuilder.build("\n        SELECT\n            MAX(d.item_status, dhp.item_status) as item_status,\n            d.item_status as drugstore_item_status\n        FROM\n            drugstore as d\n            LEFT JOIN (SELECT\n                    MAX(item_status) as item_status, drugstore_id\n                  FROM\n                    drugstore_has_drugstore_property\n                  WHERE drugstore_id = ", drugstoreId, ") as dhp\n                ON (d.id = dhp.drugstore_id)\n        WHERE\n            d.id = ");
         // Supplies the outer d.id value and the closing text of the statement.
-        Cursor cursorQuery = QueryCursors.query(strBuild, drugstoreId, "\n    ", syncCaller);
+        // QueryCursors.query appends to a builder; the SQL text so far is handed over in one.
+        Cursor cursorQuery = QueryCursors.query(new StringBuilder(strBuild), drugstoreId, "\n    ", syncCaller);
         SubjectStatus subjectStatus;
         try {
             cursorQuery.moveToFirst();

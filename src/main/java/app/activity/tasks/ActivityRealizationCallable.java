@@ -9,12 +9,15 @@ import java.util.concurrent.Callable;
 
 import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatus;
 import activityinfo.ActivityDataSource;
-import activityinfo.Result;
+// Result is the activityinfo.FieldValue hierarchy; CostAcceptationState is app.cost.CostAcceptationStatus, its
+// byValue lookup CostStatusMapper (which throws IllegalStateException itself on an unknown code)
+import activityinfo.FieldValue;
 import activityinfo.TaskInfo;
 import app.analytics2.CommonHelpers;
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
-import app.items.CostAcceptationState;
+import activity.task.mapper.CostStatusMapper;
+import app.cost.CostAcceptationStatus;
 import app.product.ProductName;
 import app.tasks.QueryHelper;
 import app.util.QueryCursors;
@@ -70,7 +73,7 @@ public final class ActivityRealizationCallable implements Callable {
         Database fieldDatabase = activityDataSource.databaseProvider;
         // Unlike the survey query, there is no GROUP BY here, so repeated product rows are all
         // kept. Only field_type 0 rows with item_status >= 1 are read, in item_order.
-        Cursor fieldCursor = QueryHelper.queryByKey("\n        SELECT\n               nvahthf.master_id,\n               nvahthf.product_group_id,\n               nvahthf.product_id,\n               nvahthf.costs_acceptation_status,\n               nvahthf.errors,\n               product.name as product_name,\n               spg.name as product_group_name,\n               value,\n               product.icon AS icon\n        FROM nv_activity_has_task_has_field nvahthf\n        JOIN nv_task_has_field nvthf ON nvahthf.task_has_field_id = nvthf.id\n        LEFT JOIN Product product ON product.id = nvahthf.product_id\n        LEFT JOIN Sale_Product_Group spg ON spg.id = nvahthf.product_group_id\n        WHERE nvahthf.master_id = ",
+        Cursor fieldCursor = QueryHelper.getRowsWhereCodeEqual("\n        SELECT\n               nvahthf.master_id,\n               nvahthf.product_group_id,\n               nvahthf.product_id,\n               nvahthf.costs_acceptation_status,\n               nvahthf.errors,\n               product.name as product_name,\n               spg.name as product_group_name,\n               value,\n               product.icon AS icon\n        FROM nv_activity_has_task_has_field nvahthf\n        JOIN nv_task_has_field nvthf ON nvahthf.task_has_field_id = nvthf.id\n        LEFT JOIN Product product ON product.id = nvahthf.product_id\n        LEFT JOIN Sale_Product_Group spg ON spg.id = nvahthf.product_group_id\n        WHERE nvahthf.master_id = ",
                 infoId,
                 "\n          AND nvahthf.item_status >= 1\n          AND field_type=0\n        ORDER BY nvahthf.item_order",
                 DatabaseExtensionsKt.toSyncCaller(fieldDatabase, "<this>", fieldDatabase));
@@ -103,16 +106,16 @@ public final class ActivityRealizationCallable implements Callable {
         // The result order is progress status, task acceptation status, notice, then the entries
         // for each row.
         if (reportingEnabled) {
-            result.add(new Result.RealizationStatusField(progressStatus, completionDate, blockadeDate, reminderDate));
+            result.add(new FieldValue.RealizationStatusField(progressStatus, completionDate, blockadeDate, reminderDate));
         }
         // An unknown status code fails the whole call, even though both queries have already run.
-        CostAcceptationState costsState = (CostAcceptationState) CostAcceptationState.byValue.get(costsStatus);
+        CostAcceptationStatus costsState = new CostStatusMapper().map(costsStatus);
         if (costsState == null) {
             throw new IllegalArgumentException("Cost acceptation state is not defined");
         }
         // NOT_APPLY adds no acceptation entry.
-        if (costsState != CostAcceptationState.NOT_APPLY) {
-            result.add(new Result.AcceptationStatus(costsState));
+        if (costsState != CostAcceptationStatus.NOT_APPLY) {
+            result.add(new FieldValue.AcceptationStatus(costsState));
         }
         if (!rows.isEmpty()) {
             // the first row decides how every row is labelled
@@ -121,10 +124,10 @@ public final class ActivityRealizationCallable implements Callable {
             // carry the first row's error.
             if (hasProducts) {
                 String error = ((CostField) A9.x_2.d0(rows)).error;
-                result.add(new Result.InfoNotice(error));
+                result.add(new FieldValue.InfoNotice(error));
             } else {
                 String error = ((CostField) A9.x_2.d0(rows)).error;
-                result.add(new Result.ErrorNotice(error));
+                result.add(new FieldValue.ErrorNotice(error));
             }
             for (CostField field : rows) {
                 z9.l_2 labels;
@@ -132,7 +135,7 @@ public final class ActivityRealizationCallable implements Callable {
                 // rows show the group name with an empty subtitle.
                 if (hasProducts) {
                     ProductName productName = field.productName;
-                    String label = fieldSource.converter.transform(productName).getText();
+                    String label = fieldSource.resourceProvider.transform(productName).displayName(); // converter = resourceProvider (its ContentTransformer), text = displayName()
                     String productGroupName = field.productGroupName;
                     labels = new z9.l_2<>(label, productGroupName);
                 } else {
@@ -143,9 +146,9 @@ public final class ActivityRealizationCallable implements Callable {
                 String subtitle = (String) labels.w;
                 DatabaseProviderSyncCaller syncCaller = new DatabaseProviderSyncCaller(fieldDatabase);
                 // stored error for this product within the task
-                Cursor errorCursor = QueryCursors.queryWithParams(new StringBuilder("\n        SELECT master_id,\n              product_group_id,\n              product_id,\n              errors\n              FROM nv_activity_has_task_has_field\n              WHERE product_id = ")
+                Cursor errorCursor = QueryCursors.query(new StringBuilder("\n        SELECT master_id,\n              product_group_id,\n              product_id,\n              errors\n              FROM nv_activity_has_task_has_field\n              WHERE product_id = ")
                         .append(field.productId).append("\n                  AND product_group_id = ").append(field.productGroupId)
-                        .append("\n                  AND master_id = "), field.taskId,
+                        .append("\n                  AND master_id = "), field.masterId /* taskId = masterId */,
                         "\n                  AND errors != \"\"\n    ", syncCaller);
                 List errorColumns = CommonHelpers.listOfArgs(new String[]{"master_id", "product_group_id", "product_id", "errors"});
                 ArrayList<CostField> errorRows;
@@ -180,16 +183,16 @@ public final class ActivityRealizationCallable implements Callable {
                 String value = field.value;
                 long productId = field.productId;
                 long productGroupId = field.productGroupId;
-                long taskId = field.taskId;
+                long taskId = field.masterId; // CostField's taskId is its masterId
                 // Each value entry comes before its indented acceptation status, if it has one.
-                result.add(new Result.ClickableProductLabledValue(title, subtitle, value, productId, productGroupId, taskId, error));
+                result.add(new FieldValue.ClickableProductLabledValue(title, subtitle, value, productId, productGroupId, taskId, error));
                 // An unknown status code for a row throws, and the entries built so far are lost.
-                CostAcceptationState fieldState = (CostAcceptationState) CostAcceptationState.byValue.get(field.costsAcceptationStatus);
+                CostAcceptationStatus fieldState = new CostStatusMapper().map(field.costsAcceptationStatus);
                 if (fieldState == null) {
                     throw new IllegalArgumentException("Cost acceptation state is not defined");
                 }
-                if (fieldState != CostAcceptationState.NOT_APPLY) {
-                    result.add(new Result.IndentedAcceptationStatus(fieldState));
+                if (fieldState != CostAcceptationStatus.NOT_APPLY) {
+                    result.add(new FieldValue.IndentedAcceptationStatus(fieldState));
                 }
             }
         }

@@ -9,12 +9,12 @@ import activityinfo.TaskInfo;
 import app.database3.Database;
 import app.database3.DatabaseProviderSyncCaller;
 import activity.task.model.ActivityType;
-import app.items.BudgetExpenseKind;
+import app.task3.FieldType; // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
 import extensions.DatabaseExtensionsKt;
 
 /**
  * Keeps a task only when its type is implemented and none of its fields has a type outside the
- * BudgetExpenseKind codes. A rejected task marks the shared ActivityInfo.
+ * FieldType codes. A rejected task marks the shared ActivityInfo.
  */
 public final class CostAcceptanceFilter<T> implements b9.f_2 {
     public final ActivityInfo activityInfo;
@@ -47,13 +47,13 @@ public final class CostAcceptanceFilter<T> implements b9.f_2 {
             Database databaseProvider = databaseSource.database;
             DatabaseProviderSyncCaller asSyncCaller = DatabaseExtensionsKt.asSyncCaller(databaseProvider, "<this>", databaseProvider);
 
-            BudgetExpenseKind[] values = BudgetExpenseKind.values();
+            FieldType[] values = FieldType.values();
             ArrayList arrayList = new ArrayList(values.length);
-            for (BudgetExpenseKind budgetExpenseKind : values) {
+            for (FieldType budgetExpenseKind : values) {
                 arrayList.add(budgetExpenseKind.code);
             }
 
-            // Every BudgetExpenseKind code goes into the NOT IN list. Adding a kind therefore
+            // Every FieldType code goes into the NOT IN list. Adding a kind therefore
             // widens what counts as supported.
             String supportedCostTypes = A9.x_2.k0(arrayList, ",", null, null, null, 62);
 

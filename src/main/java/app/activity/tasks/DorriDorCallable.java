@@ -7,7 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import activityinfo.Result;
+// Result is the activityinfo.FieldValue hierarchy (its notices and product labels)
+import activityinfo.FieldValue;
 import activityinfo.TaskInfo;
 import activityinfo.TaskInfoDatabaseFactory;
 import app.analytics2.CommonHelpers;
@@ -46,7 +47,7 @@ public final class DorriDorCallable implements Callable {
         Database databaseProvider = factory.databaseProvider;
         // Only rows with item_status >= 1 are read. GROUP BY keeps one row per group and product
         // pair, and the LEFT JOINs keep rows whose product or group is absent.
-        Cursor cursor = QueryHelper.queryByKey("\n            SELECT\n              nvahthf.task_has_field_id id,\n              nvahthf.master_id,\n              nvahthf.product_group_id,\n              nvahthf.product_id,\n              nvahthf.errors,\n              product.name AS product_name,\n              spg.name     AS product_group_name,\n              product.icon AS icon\n            FROM nv_activity_has_task_has_field nvahthf\n              JOIN nv_task_has_field nvthf ON nvahthf.task_has_field_id = nvthf.id\n              LEFT JOIN Product product ON product.id = nvahthf.product_id\n              LEFT JOIN Sale_Product_Group spg ON spg.id = nvahthf.product_group_id\n            WHERE nvahthf.master_id = ",
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n            SELECT\n              nvahthf.task_has_field_id id,\n              nvahthf.master_id,\n              nvahthf.product_group_id,\n              nvahthf.product_id,\n              nvahthf.errors,\n              product.name AS product_name,\n              spg.name     AS product_group_name,\n              product.icon AS icon\n            FROM nv_activity_has_task_has_field nvahthf\n              JOIN nv_task_has_field nvthf ON nvahthf.task_has_field_id = nvthf.id\n              LEFT JOIN Product product ON product.id = nvahthf.product_id\n              LEFT JOIN Sale_Product_Group spg ON spg.id = nvahthf.product_group_id\n            WHERE nvahthf.master_id = ",
                 infoId,
                 "\n                  AND nvahthf.item_status >= 1\n            GROUP BY product_group_id, product_id\n            ORDER BY nvahthf.item_order",
                 DatabaseExtensionsKt.toSyncCaller(databaseProvider, "<this>", databaseProvider));
@@ -83,10 +84,10 @@ public final class DorriDorCallable implements Callable {
             // WarningNotification; both carry the first row's error.
             if (hasProducts) {
                 String error = ((DorriDorField) A9.x_2.d0(rows)).error;
-                result.add(new Result.ErrorNotification(error));
+                result.add(new FieldValue.ErrorNotice(error)); // ErrorNotification = ErrorNotice
             } else {
                 String error = ((DorriDorField) A9.x_2.d0(rows)).error;
-                result.add(new Result.WarningNotification(error));
+                result.add(new FieldValue.WarningNotice(error)); // WarningNotification = WarningNotice
             }
             for (DorriDorField field : rows) {
                 z9.l_2 labels;
@@ -94,7 +95,7 @@ public final class DorriDorCallable implements Callable {
                 // rows show the group name with an empty subtitle.
                 if (hasProducts) {
                     ProductName productName = field.productName;
-                    String label = productGroupSource.converter.transform(productName).getText();
+                    String label = productGroupSource.converter.transform(productName).displayName(); // text = displayName()
                     String productGroupName = field.productGroupName;
                     labels = new z9.l_2<>(label, productGroupName);
                 } else {
@@ -106,7 +107,7 @@ public final class DorriDorCallable implements Callable {
                 Database database = factory.databaseProvider;
                 DatabaseProviderSyncCaller syncCaller = DatabaseExtensionsKt.toSyncCaller(database, "<this>", database);
                 // stored error for this product within the task
-                Cursor errorCursor = QueryCursors.queryWithParams(new StringBuilder("\n        SELECT master_id,\n              product_group_id,\n              product_id,\n              errors\n              FROM nv_activity_has_task_has_field\n              WHERE product_id = ")
+                Cursor errorCursor = QueryCursors.query(new StringBuilder("\n        SELECT master_id,\n              product_group_id,\n              product_id,\n              errors\n              FROM nv_activity_has_task_has_field\n              WHERE product_id = ")
                         .append(field.productId).append("\n                  AND product_group_id = ").append(field.productGroupId)
                         .append("\n                  AND master_id = "), field.taskId,
                         "\n                  AND errors != \"\"\n    ", syncCaller);
@@ -146,7 +147,7 @@ public final class DorriDorCallable implements Callable {
                 long productId = field.productId;
                 // The arguments run productId, productGroupId, taskId, the reverse of the field's
                 // constructor order.
-                result.add(new Result.ClickableProductLabel(productId, productGroupId, taskId, title, subtitle, error));
+                result.add(new FieldValue.ClickableProductLabel(productId, productGroupId, taskId, title, subtitle, error));
             }
         }
         return result;

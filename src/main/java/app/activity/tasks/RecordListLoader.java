@@ -4,7 +4,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import activityinfo.TaskInfo;
-import app.preview.PromotedFieldsForPreviewLambda;
+import activityinfo.FieldValue;
+import app.preview.PromotedFieldsForPreviewLambdaKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.preview.BrateBexInteractor;
 import app.preview.BrateBexInteractorImpl;
 
@@ -31,7 +35,8 @@ public final class RecordListLoader implements Callable {
 
         // seriesRepository must be a BrateBexInteractorImpl, or this cast throws.
         BrateBexInteractorImpl interactorImpl = (BrateBexInteractorImpl) interactor;
-        PromotedFieldsForPreviewLambda block = new PromotedFieldsForPreviewLambda(interactorImpl, activityId, null);
+        // PromotedFieldsForPreviewLambda is the Kotlin suspend function (called as the function, not R8's lambda class)
+        Function2<CoroutineScope, Continuation<? super List<FieldValue.BrateBexLabel>>, Object> block = (scope, next) -> PromotedFieldsForPreviewLambdaKt.PromotedFieldsForPreviewLambda(interactorImpl, activityId, next);
         // The result is cast to List.
         return (List) hb.f_2.d(D9.h_2.v, block);
     }

@@ -16,7 +16,7 @@ import task.fields.TaskEntryLabelMapper;
 import task.fields.TaskFieldsDataSource;
 
 /**
- * Picks a field loader by the ordinal of the task type. Every branch applies a non-empty list
+ * Picks a field loader by the type of the task. Every branch applies a non-empty list
  * check and the itemFactory result for that task.
  */
 public final class TaskFieldsMapper<T, R> implements b9.e_2 {
@@ -36,14 +36,16 @@ public final class TaskFieldsMapper<T, R> implements b9.e_2 {
 
         TaskRepository repo = repository;
 
-        // Branches follow enum declaration order, so reordering ActivityCategory constants changes
-        // which loader runs. Ordinal 0 and ordinals above 9 throw.
-        int i = it.type.ordinal();
+        // Branch numbers are Kotlin's when-mapping index, ordinal + 1 in ActivityType's declaration order
+        // (COST 1 ... PROMOTED_PRODUCTS 9); NOT_IMPLEMENTED_TYPE (10) throws.
+        int i = it.type.ordinal() + 1;
         ItemFactory itemFactory = repo.itemFactory;
         long j = it.infoId;
         Object result;
         if (i == 1) {
-            SurveyFieldsCallable surveyFieldsCallable = new SurveyFieldsCallable(repo, it);
+            // SurveyFieldsCallable is ActivityRealizationCallable (the (TaskRepository, TaskInfo) Callable no one else builds;
+            // it reads the task_type 0 (cost) header row, the first task type)
+            ActivityRealizationCallable surveyFieldsCallable = new ActivityRealizationCallable(repo, it);
             k9.r_2 surveyCallable = new k9.r_2<>(surveyFieldsCallable);
             NonEmptyListFilterJ filterJ = NonEmptyListFilterJ.INSTANCE;
             k9.k_2 surveyFilterSource = new k9.k_2<>(surveyCallable, filterJ);
@@ -51,7 +53,7 @@ public final class TaskFieldsMapper<T, R> implements b9.e_2 {
         } else if (i == 2) {
             // fieldCache must be an ActivityLoader, or this cast throws.
             ActivityLoader activityLoader = (ActivityLoader) repo.fieldCache;
-            Z8.i_2 subscribeOn = ItemLoader.load(activityLoader.repository, j).l()
+            Z8.i_2 subscribeOn = ItemLoader.loadFirst(activityLoader.repository, j).l() // load(loader, id) = loadFirst
                     .g(FlattenFunction.INSTANCE)
                     .l(new MapResultFunction<>(activityLoader))
                     .d(activityLoader.mapper).s().l();
@@ -99,7 +101,7 @@ public final class TaskFieldsMapper<T, R> implements b9.e_2 {
 
             task.fields.TaskFieldsQuery taskFieldsQuery3 = new task.fields.TaskFieldsQuery(taskFieldsDataSource, j);
             Z8.i_2 maybeFields2 = new l9.g_2<>(taskFieldsQuery3).l()
-                    .g(FlattenTaskFieldsMapper.instance)
+                    .g(FlattenTaskFieldsMapper.INSTANCE)
                     .l(new TaskEntryLabelMapper<>(taskFieldRepository2))
                     .d(taskFieldRepository2.validator).s().l();
 
@@ -117,7 +119,7 @@ public final class TaskFieldsMapper<T, R> implements b9.e_2 {
         } else {
             // The message names the type's code, not its ordinal.
             StringBuilder sb = new StringBuilder("Task type with ");
-            result = sb.append(it.type.code);
+            result = sb.append(it.type.id); // code = id (the stored type code)
             sb.append(" is not implemented yet");
             throw new NotImplementedException(result.toString());
         }

@@ -7,7 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import activityinfo.ActivityFieldsDao;
+// ActivityFieldsDao is ActivityFieldColumns (SpendingQuery's source; COLUMNS = its nine ADDITIONAL_SUBJECT_COLUMNS)
+import activityinfo.ActivityFieldColumns;
 import activityinfo.FieldValue;
 import activityinfo.TaskInfo;
 import app.database3.Database;
@@ -17,7 +18,7 @@ import app.tasks.QueryHelper;
 import app.util.QueryBuilder;
 import app.util.QueryCursors;
 import app.io.CursorColumnReader;
-import collections.ListBuilders;
+import app.analytics2.CommonHelpers;
 import app.places.ColumnIndexes;
 import extensions.DatabaseExtensionsKt;
 
@@ -43,17 +44,17 @@ public final class TaskFieldsQuery implements Callable {
         SpendingQuery fields = (SpendingQuery) this.repository.cursorSource;
         long activityId = this.task.infoId;
 
-        ActivityFieldsDao fieldsDao = (ActivityFieldsDao) fields.fieldsDao;
-        Database database = fieldsDao.database;
+        ActivityFieldColumns fieldsDao = (ActivityFieldColumns) fields.source;
+        Database database = fieldsDao.databaseProvider;
         // Only field types 7, 8 and 9 are read. Product and series are LEFT JOINed, so a field row
         // with no matching product or series is still returned, with null names.
-        Cursor cursor = QueryHelper.query("\n        SELECT\n               nvahthf.master_id,\n               nvahthf.product_id,\n               nvahthf.errors,\n               nvahthf.product_series_id,\n               nvahthf.other_value as field_other_value,\n               product.name as product_name,\n               ps.name as product_series_name,\n               ps.best_before as product_series_best_before,\n               value,\n               product.icon AS icon\n        FROM \n            nv_activity_has_task_has_field nvahthf\n        JOIN \n            nv_task_has_field nvthf ON nvahthf.task_has_field_id = nvthf.id\n        LEFT JOIN \n            Product product ON product.id = nvahthf.product_id\n        LEFT JOIN \n            products_series ps ON ps.id = nvahthf.product_series_id\n        WHERE \n            nvahthf.master_id = ",
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n        SELECT\n               nvahthf.master_id,\n               nvahthf.product_id,\n               nvahthf.errors,\n               nvahthf.product_series_id,\n               nvahthf.other_value as field_other_value,\n               product.name as product_name,\n               ps.name as product_series_name,\n               ps.best_before as product_series_best_before,\n               value,\n               product.icon AS icon\n        FROM \n            nv_activity_has_task_has_field nvahthf\n        JOIN \n            nv_task_has_field nvthf ON nvahthf.task_has_field_id = nvthf.id\n        LEFT JOIN \n            Product product ON product.id = nvahthf.product_id\n        LEFT JOIN \n            products_series ps ON ps.id = nvahthf.product_series_id\n        WHERE \n            nvahthf.master_id = ",
                 activityId,
                 "\n        AND \n            (field_type=7 OR field_type=8 OR field_type=9)\n        ORDER BY \n            nvahthf.item_order",
                 DatabaseExtensionsKt.asSyncCaller(database, "<this>", database));
         // Column indexes are looked up by name once, before the row loop, from
         // ActivityFieldsDao.COLUMNS.
-        List<String> columns = ActivityFieldsDao.COLUMNS;
+        List<String> columns = ActivityFieldColumns.ADDITIONAL_SUBJECT_COLUMNS;
 
         ArrayList<TaskFieldRow> rows;
         try {
@@ -94,24 +95,24 @@ public final class TaskFieldsQuery implements Callable {
             // The header kind depends on whether the first row belongs to a product series
             if (((TaskFieldRow) A9.x_2.d0(rows)).seriesId == -1L) {
                 String errors = ((TaskFieldRow) A9.x_2.d0(rows)).errors;
-                items.add(new FieldValue.NoSeriesHeader(errors));
+                items.add(new FieldValue.HintNotice(errors)); // NoSeriesHeader = HintNotice (the presenter's PhotoHeader, gp1's join)
             } else {
                 String errors = ((TaskFieldRow) A9.x_2.d0(rows)).errors;
-                items.add(new FieldValue.SeriesHeader(errors));
+                items.add(new FieldValue.AlertNotice(errors)); // SeriesHeader = AlertNotice (the presenter's PhotoSubHeader, gp1's join)
             }
             // Each row runs a second query for stored, non-empty errors with the same product,
             // master and series and product_group_id -1. That is one extra query per row.
             for (TaskFieldRow row : rows) {
                 long masterId = row.masterId;
-                Database rowDatabase = fieldsDao.database;
+                Database rowDatabase = fieldsDao.databaseProvider;
                 DatabaseProviderSyncCaller syncCaller = DatabaseExtensionsKt.asSyncCaller(rowDatabase, "<this>", rowDatabase);
                 StringBuilder builder = new StringBuilder("\n        SELECT master_id,\n              product_group_id,\n              product_id,\n              product_series_id,\n              errors\n        FROM \n            nv_activity_has_task_has_field\n        WHERE \n            product_id = ");
                 builder.append(row.productId);
-                QueryBuilder.appendBetween(builder,
+                QueryBuilder.appendAll(builder,
                         "\n        AND \n            product_group_id = -1\n        AND \n            master_id = ", masterId,
                         "\n        AND\n            product_series_id = ");
-                Cursor errorsCursor = QueryCursors.appendAndQuery(builder, row.seriesId, "\n        AND\n            errors != \"\"\n    ", syncCaller);
-                List<String> errorColumns = ListBuilders.listOf(new String[]{"master_id", "product_group_id", "product_id", "product_series_id",
+                Cursor errorsCursor = QueryCursors.query(builder, row.seriesId, "\n        AND\n            errors != \"\"\n    ", syncCaller);
+                List<String> errorColumns = CommonHelpers.listOfArgs(new String[]{"master_id", "product_group_id", "product_id", "product_series_id",
                         "errors"});
 
                 ArrayList<TaskFieldRow> errorRows;
@@ -145,11 +146,12 @@ public final class TaskFieldsQuery implements Callable {
                 } else {
                     rowError = null;
                 }
-                String productName = fields.nameFormatter.format(row.productName).getText();
+                String productName = fields.converter.transform(row.productName).displayName(); // nameFormatter.format = converter.transform, text = displayName()
                 // otherValue is replaced with an empty string unless showOtherValue is set.
-                String otherValue = fields.showOtherValue ? row.otherValue : "";
+                String otherValue = fields.enabled ? row.otherValue : ""; // showOtherValue = enabled (the NV_REFERENCE_NUMBER flag)
                 String error = rowError == null ? "" : rowError;
-                items.add(new FieldValue.ProductItem(productName, row.seriesName, row.bestBefore, row.value, otherValue,
+                // ProductItem = ClickableSpendingLabeledValue (same nine values)
+                items.add(new FieldValue.ClickableSpendingLabeledValue(productName, row.seriesName, row.bestBefore, row.value, otherValue,
                         row.productId, row.seriesId, row.masterId, error));
             }
         }

@@ -2,7 +2,7 @@ package app.agenda.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class HeaderAdapterObserver extends RecyclerView.g_2 {
+public final class HeaderAdapterObserver extends RecyclerView.AdapterDataObserver {
     public final StickyHeaderDecoration decoration;
 
     public HeaderAdapterObserver(StickyHeaderDecoration decoration) {
@@ -13,7 +13,7 @@ public final class HeaderAdapterObserver extends RecyclerView.g_2 {
      * Any data change drops the cached header so the next draw rebuilds it.
      */
     @Override
-    public final void a() {
+    public final void onChanged() {
         decoration.currentHeader = null;
     }
 }

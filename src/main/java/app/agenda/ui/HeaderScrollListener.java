@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HeaderScrollListener extends RecyclerView.r_2 {
+public final class HeaderScrollListener extends RecyclerView.OnScrollListener {
     public final StickyHeaderDecoration decoration;
 
     public HeaderScrollListener(StickyHeaderDecoration decoration) {
@@ -12,7 +12,7 @@ public final class HeaderScrollListener extends RecyclerView.r_2 {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // 0: scroll state idle
         if (newState == 0) {

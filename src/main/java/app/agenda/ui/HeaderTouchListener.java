@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HeaderTouchListener extends RecyclerView.x_2 {
+public final class HeaderTouchListener extends RecyclerView.SimpleOnItemTouchListener {
     public final StickyHeaderDecoration decoration;
 
     public HeaderTouchListener(StickyHeaderDecoration decoration) {
@@ -14,7 +14,7 @@ public final class HeaderTouchListener extends RecyclerView.x_2 {
     }
 
     @Override
-    public final boolean c(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
@@ -29,7 +29,7 @@ public final class HeaderTouchListener extends RecyclerView.x_2 {
         if (currentHeader != null) {
             var headerViewHolder = currentHeader.w;
             if (headerViewHolder != null) {
-                var itemView = headerViewHolder.a;
+                var itemView = headerViewHolder.itemView;
                 if (itemView != null) {
                     headerBottom = itemView.getBottom();
                 }

@@ -8,12 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemAtPositionProvider;
-import app.callbacks3.CallbackRouter;
-import app.dispatch.CallbackDispatcher;
-import app.list.BindingItem;
-import app.navigation8.ActionDispatcher;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the header of the section at the top of the list drawn over the rows. The next header
  * pushes it up as it arrives.
  */
-public final class StickyHeaderDecoration extends RecyclerView.l_2 {
+public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
-    public final boolean fadeEnabled;
+    // Not final: the fragment turns fading on once the planner is resized (CyvoRaListFragment.onPlannerResized).
+    public boolean fadeEnabled;
     public boolean enabled;
 
     /**
@@ -34,15 +29,17 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
      */
     public z9.l_2<Integer, ? extends RecyclerView.ViewHolder> currentHeader;
     public final Function1<Integer, Boolean> isHeaderPosition;
-    public final Function1<Integer, BindingItem<?>> headerViewFactory;
+    // BindingItem is declared nowhere: the first-commit factory (app.dispatch.CallbackDispatcherUnbuilt case 15) gives an l8.a_2 row.
+    public final Function1<Integer, l8.a_2> headerViewFactory;
     public final Function1<Integer, Unit> onHeaderSettled;
     public final Function0<Boolean> isScrolling;
 
+    // The four callbacks take the fields' function types (the grab-bag classes R8 passed here are those lambdas).
     public StickyHeaderDecoration(RecyclerView itemView,
-                                  CallbackDispatcher isHeaderPosition,
-                                  ItemAtPositionProvider headerViewFactory,
-                                  CallbackRouter onHeaderSettled,
-                                  ActionDispatcher isScrolling) {
+                                  Function1<Integer, Boolean> isHeaderPosition,
+                                  Function1<Integer, l8.a_2> headerViewFactory,
+                                  Function1<Integer, Unit> onHeaderSettled,
+                                  Function0<Boolean> isScrolling) {
         this.fadeEnabled = false;
         this.isHeaderPosition = isHeaderPosition;
         this.headerViewFactory = headerViewFactory;
@@ -53,12 +50,12 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
         // clear the cached header.
         var adapter = itemView.getAdapter();
         if (adapter != null) {
-            adapter.a.registerObserver(new HeaderAdapterObserver(this));
+            adapter.registerAdapterDataObserver(new HeaderAdapterObserver(this));
         }
 
         itemView.addOnLayoutChangeListener(new HeaderLayoutChangeListener(this));
-        itemView.J.add(new HeaderTouchListener(this));
-        itemView.h(new HeaderScrollListener(this));
+        itemView.addOnItemTouchListener(new HeaderTouchListener(this));
+        itemView.addOnScrollListener(new HeaderScrollListener(this));
 
         // Drawing stays off until every listener is attached.
         enabled = true;
@@ -68,7 +65,7 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
      * 找到headerView并绘制在Canvas画布中
      */
     @Override
-    public final void g(Canvas c, RecyclerView parent, RecyclerView.z_2 state) {
+    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -79,11 +76,11 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
 
         // The child under the top-left padding corner is the first visible row. If there is none,
         // nothing is drawn.
-        var top = parent.B(parent.getPaddingLeft(), parent.getPaddingTop());
+        var top = parent.findChildViewUnder(parent.getPaddingLeft(), parent.getPaddingTop());
         if (top == null) {
             return;
         }
-        var topChildPosition = RecyclerView.J(top);
+        var topChildPosition = parent.getChildAdapterPosition(top);
         // -1: no adapter position
         if (topChildPosition == -1) {
             return;
@@ -110,7 +107,7 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
             if (headerPos != -1) {
                 var headerViewAdapter = parent.getAdapter();
                 if (headerViewAdapter != null) {
-                    var headerType = headerViewAdapter.n(headerPos);
+                    var headerType = headerViewAdapter.getItemViewType(headerPos);
                     View headerView = null;
 
                     // The cached holder is reused only for the same position and view type.
@@ -118,27 +115,27 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
                     z9.l_2<Integer, ? extends RecyclerView.ViewHolder> cachedHeader = currentHeader;
                     if (cachedHeader != null && (cachedHeader.v).intValue() == headerPos
                             && cachedHeader.w != null
-                            && cachedHeader.w.f == headerType) {
-                        headerView = cachedHeader.w.a;
+                            && cachedHeader.w.getItemViewType() == headerType) {
+                        headerView = cachedHeader.w.itemView;
                     } else {
                         // This holder is never added to the parent. It is measured and laid out
                         // here only so it can be drawn by hand.
                         RecyclerView.ViewHolder viewHolder = null;
                         var adapter2 = parent.getAdapter();
                         if (adapter2 != null) {
-                            viewHolder = adapter2.k(headerType, parent);
+                            viewHolder = adapter2.createViewHolder(parent, headerType);
                         }
                         if (viewHolder != null) {
                             var adapter3 = parent.getAdapter();
                             if (adapter3 != null) {
-                                adapter3.r(viewHolder, headerPos);
+                                adapter3.bindViewHolder(viewHolder, headerPos);
                             }
                             var facade = headerViewFactory.invoke(headerPos);
                             if (facade instanceof ViewHolderBinder) {
                                 ((ViewHolderBinder) facade).bind(viewHolder);
                             }
 
-                            headerView = viewHolder.a;
+                            headerView = viewHolder.itemView;
                             Intrinsics.checkNotNullExpressionValue(headerView, "itemView");
                             // Width is exact, and height is unspecified so the header takes its
                             // own height. For example, a parent 1080 wide with 16+16 padding and
@@ -178,7 +175,7 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
         for (var i = 0; i < childCount; i++) {
             var child = parent.getChildAt(i);
             var bounds = new Rect();
-            RecyclerView.M(bounds, child);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
             // Picks the first child whose bounds straddle that line, with top inclusive and bottom
             // exclusive.
             if (bounds.bottom > contactPoint && bounds.top <= contactPoint) {
@@ -194,7 +191,7 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
 
         // When the incoming row is itself a header, the sticky one is pushed up so its bottom
         // meets that row's top. A child top of 100 and a header 120 high draw it at -20.
-        if (isHeaderPosition.invoke(RecyclerView.J(childInContact))) {
+        if (isHeaderPosition.invoke(parent.getChildAdapterPosition(childInContact))) {
             var paddingTop = parent.getPaddingTop();
             c.save();
 

@@ -4,7 +4,7 @@ import M9.q_2;
 
 import app.codec.k5_2;
 
-import icons.IconRenderer;
+import app.ui.lazylist.SectionHeader;
 
 import ui.foundation.B_2;
 
@@ -27,7 +27,8 @@ public final class ContentSlotLambda implements q_2 {
             composer.y();
         } else {
             int i = intValue & 14;
-            IconRenderer.render(i, 0, composer, modifier, k5_2.J(2131887050, composer));
+            // IconRenderer.render (declared nowhere) = SectionHeader.header, same parameters (guess: the section's label).
+            SectionHeader.header(i, 0, composer, modifier, k5_2.J(2131887050, composer));
         }
         return B_2.a;
     }

@@ -4,8 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.flow.util.collectFlow
-import app.flow.util.wrapInternalFlow
+import app.flow.util.ComposeFlowUtils.Companion.collectFlow
+// wrapInternalFlow (declared nowhere) = asStateFlowHolder, which the contacts twin calls on the same events
+import app.flow.util.ComposeFlowUtils.Companion.asStateFlowHolder as wrapInternalFlow
+import app.navigation4.NavDestination
+import kotlinx.coroutines.flow.Flow
+import pl.melvozo.farmadroid.R
 import app.navigation4.NavigationEvents
 import app.navigation4.events.ClosePaneEvent
 import app.navigation4.events.NavEvent
@@ -20,12 +24,12 @@ import pl.seldalin.farmadroid.view.twopane.TwoPaneFragment
 suspend fun collectActivitiesDestinations(
     navEvents: NavigationEvents,
     fragment: Fragment,
-    twoPaneFragment: TwoPaneFragment,
+    twoPaneFragment: TwoPaneFragment<*>,
 ) {
     // Only events whose parent is ActionRoot and whose destination is a NavEvent get here;
     // collection stops below STARTED and restarts when the fragment is started again.
     navEvents.events
-        .wrapInternalFlow()
+        .wrapInternalFlow().let { @Suppress("UNCHECKED_CAST") (it as Flow<NavDestination<*>>) } // raw Java flow: NavDestinations
         .filter { it.parent is ActionRoot }
         .map { it.destination }
         .filterIsInstance<NavEvent>()

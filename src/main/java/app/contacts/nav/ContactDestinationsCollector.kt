@@ -14,11 +14,14 @@ import app.tree.MenuRoot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import pl.seldalin.farmadroid.view.twopane.TwoPaneFragment
+import app.flow.util.ComposeFlowUtils.Companion.asStateFlowHolder
+import app.flow.util.ComposeFlowUtils.Companion.collectFlow
+import pl.melvozo.farmadroid.R
 
 class ContactDestinationsCollector(
     private val flow: NavigationEvents,
     private val fragment: Fragment,
-    private val pane: TwoPaneFragment
+    private val pane: TwoPaneFragment<*>
 ) {
     /**
      * Only events whose parent is a MenuRoot and whose destination is an ItemSource reach the
@@ -30,7 +33,9 @@ class ContactDestinationsCollector(
         // time it returns there.
         NavDestinationFilter(
             NavDestinationFlow(
-                NavEventFlow(flow.events.asStateFlowHolder())
+                // events is a raw flow in Java; what NavigationEvents.send puts in it are NavDestinations
+                @Suppress("UNCHECKED_CAST")
+                NavEventFlow(flow.events.asStateFlowHolder() as Flow<NavDestination<*>>)
             )
         )
             .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
@@ -98,14 +103,14 @@ class ContactDestinationsCollector(
      */
     private class NavDestinationFilter(
         private val upstream: NavDestinationFlow
-    ) : Flow<ItemSource> {
-        override suspend fun collect(collector: FlowCollector<ItemSource>) {
+    ) : Flow<ItemSource<*>> {
+        override suspend fun collect(collector: FlowCollector<ItemSource<*>>) {
             upstream.collect(DestinationFilterCollector(collector))
         }
     }
 
     private class DestinationFilterCollector(
-        private val collector: FlowCollector<ItemSource>
+        private val collector: FlowCollector<ItemSource<*>>
     ) : FlowCollector<RouteMarker<*>> {
         override suspend fun emit(value: RouteMarker<*>) {
             if (value is ItemSource) {

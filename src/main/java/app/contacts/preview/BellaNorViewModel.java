@@ -40,10 +40,11 @@ public final class BellaNorViewModel extends o0_2 {
     public final TargetsHolder userIdProvider;
     public final BiMapper<Integer, ContactType> contactTypeMapper;
     public final CycleInfoSource currentCycleInfoProvider;
-    public final n0_2 stateFlow;
-    public final Z_2 uiState;
+    public final n0_2<InstitutionPreviewViewState> stateFlow;
+    public final Z_2<InstitutionPreviewViewState> uiState;
 
-    public BellaNorViewModel(c0_2 state, ContactSearchSource getContactUseCase, PreviewItem bellaNorActionsProvider, PredefinedContactFilters predefinedFiltersProvider, TargetsHolder userIdProvider, BiMapper<Integer, ContactType> contactTypeMapper, CycleInfoSource currentCycleInfoProvider) {
+    // c0_2 is the renamed SavedStateHandle; the handle the factory gets is taken as is (CursorColumnReader reads a SavedStateHandle).
+    public BellaNorViewModel(androidx.lifecycle.SavedStateHandle state, ContactSearchSource getContactUseCase, PreviewItem bellaNorActionsProvider, PredefinedContactFilters predefinedFiltersProvider, TargetsHolder userIdProvider, BiMapper<Integer, ContactType> contactTypeMapper, CycleInfoSource currentCycleInfoProvider) {
         super();
 
         l_2.g(state, "state");
@@ -72,8 +73,8 @@ public final class BellaNorViewModel extends o0_2 {
         long key = contactId.key;
         // Two separate launches, one for the contact and one for the cycle info. Both are keyed by
         // the same id and type taken from the handle.
-        hb.f_2.c(scope, null, null, new GetContact(this, key, contactType, null), 3);
-        hb.f_2.c(p0_2.a(this), null, null, new GetCurrentCycleInfo(this, key, contactType, null), 3);
+        hb.f_2.c(scope, null, null, new GetContact(this, key, contactType), 3); // the R8 shape's trailing continuation is not a parameter of the Kotlin action
+        hb.f_2.c(p0_2.a(this), null, null, new GetCurrentCycleInfo(this, key, contactType), 3);
 
     }
 }

@@ -32,7 +32,7 @@ import app.viewmodel.HandleViewModelFactory;
  * Builds BellaNorViewModel from a handle. Its dependencies are fixed at construction and
  * shared by every view model it creates.
  */
-public final class BellaNorViewModelFactory implements HandleViewModelFactory {
+public final class BellaNorViewModelFactory implements HandleViewModelFactory<BellaNorViewModel> {
     public final ContactSearchSource getContactUseCase;
     public final PreviewItem actionsProvider;
     public final PredefinedContactFilters predefinedFiltersProvider;
@@ -55,7 +55,7 @@ public final class BellaNorViewModelFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public final o0_2 create(c0_2 handle) {
+    public final BellaNorViewModel create(androidx.lifecycle.SavedStateHandle handle) {
 
         l_2.g(handle, "handle");
 

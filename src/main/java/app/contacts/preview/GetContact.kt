@@ -2,8 +2,11 @@ package app.contacts.preview
 
 import contact.chip.BellaNorChipViewState
 import kotlinx.coroutines.CoroutineScope
+// InstitutionPreviewViewModel is declared nowhere: it is this package's BellaNorViewModel (same fields, same two loads).
+import app.contacts.preview.BellaNorViewModel as InstitutionPreviewViewModel
 import kotlinx.coroutines.flow.update
-import pl.welvotor.app.garmelia.core.model.Contact
+// Contact is declared nowhere: the contact model is pharmacy.Entity (InstitutionPreviewViewState holds an Entity.Institution).
+import pharmacy.Entity as Contact
 import pl.welvotor.app.garmelia.core.model.ContactType
 
 class GetContact(
@@ -22,7 +25,7 @@ class GetContact(
                 viewModel.bellaNorActionsProvider.toPreviewActions(contact),
                 // The first chip starts out selected.
                 viewModel.predefinedFiltersProvider.chipsFor(contact)
-                    .mapIndexed { index, chip -> BellaNorChipViewState(chip, index == 0) },
+                    .mapIndexed { index, chip -> BellaNorChipViewState<Any>(chip, index == 0) }, // the Java class is generic in the chip value
                 null,
             )
         }

@@ -1,7 +1,11 @@
 package app.contacts.preview
 
 import app.resource2.onCacheSuccess
+import app.resource2.Resource
+import app.model.cycle.CurrentCycleInfo
 import kotlinx.coroutines.CoroutineScope
+// InstitutionPreviewViewModel is declared nowhere: it is this package's BellaNorViewModel (same fields, same two loads).
+import app.contacts.preview.BellaNorViewModel as InstitutionPreviewViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import pl.welvotor.app.garmelia.core.model.ContactType
@@ -22,9 +26,12 @@ class GetCurrentCycleInfo(
             contactId,
             viewModel.userIdProvider.getUserId().toLong(),
         ).collectLatest { resource ->
-            resource.onCacheSuccess { cycleInfo ->
+            // The Java source hands back a raw Flow; its items are the cycle-info resources.
+            @Suppress("UNCHECKED_CAST")
+            (resource as Resource<CurrentCycleInfo>).onCacheSuccess { cycleInfo ->
                 // Only the cycle info is replaced; nothing is set before the contact has loaded.
-                viewModel.stateFlow.update { state -> state?.copy(cycleInfo = cycleInfo) }
+                // The Java state's copy takes a mask: 4 keeps the current filters.
+                viewModel.stateFlow.update { state -> state?.let { InstitutionPreviewViewState.copy(it, null, cycleInfo, 4) } }
             }
         }
     }

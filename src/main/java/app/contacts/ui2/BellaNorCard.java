@@ -13,7 +13,7 @@ import app.lormelia.Target2;
 
 import app.ui.dimens.ThemeLocal;
 
-import app.checkbox.CheckboxRow;
+import checkboxes.CheckboxWithContent;
 
 import ui.foundation.B_2;
 
@@ -60,7 +60,8 @@ public final class BellaNorCard implements p_2 {
             l_2 onClick = (l_2) remembered;
             composer.D();
 
-            CheckboxRow.SelectableRow(48, 16, composer, padding, onClick, content, selected, false);
+            // SelectableRow.render = CheckboxWithContent.CheckboxRowContent (flags 48/16: content static, disabled defaulted; checked = selected).
+            CheckboxWithContent.CheckboxRowContent(48, 16, composer, padding, onClick, content, selected, false);
         }
 
         return B_2.a;

@@ -35,7 +35,10 @@ public final class ObvoRaFilter implements CategorySection {
         this.filterMapper = defaultFilterMapper;
         this.dataProvider = drugstoreDataProvider;
         this.groupHelper = groupHelper;
-        this.lazyFilters = new z9.q_2<>(new IndexedLambda(7, this));
+        // first-commit line (z9.q_2 = kotlin's lazy; IndexedLambda(7, this) named an R8 lambda the tree's IndexedLambda is not):
+        // this.lazyFilters = new z9.q_2<>(new IndexedLambda(7, this));
+        // GUESS: the lazy total of group options FilterSummaryBuilder compares with: the available groups, as the groups form lists them
+        this.lazyFilters = kotlin.LazyKt.lazy(() -> this.dataProvider.getAvailableCydaRex().size());
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import A0.j_2; // Composer (project convention)
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.codec.StringResources;
 import app.compose.ComposeErrors;
-import app.composeutil.GroupedStringResources;
+// app.composeutil.GroupedStringResources (declared nowhere): its stringResourceInGroup stands in app.codec.StringResources
 import app.label.LabelStyle;
 import app.label.ProductLabel;
 import app.valrevio.ClosedState;
@@ -50,7 +50,7 @@ public final class ContactMessagesContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String string;
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier.Companion modifier = Modifier.Companion;
@@ -88,7 +88,7 @@ public final class ContactMessagesContent implements Function3 {
         for (ValreVioState date : errors) {
             composer.L(-1834335795);
             if (Intrinsics.areEqual(date, NoneState.instance)) {
-                string = GroupedStringResources.stringResourceInGroup(composer, -943721013, 2131886527, composer);
+                string = StringResources.stringResourceInGroup(composer, -943721013, 2131886527, composer);
             } else if (date instanceof GateError) {
                 composer.L(-943718808);
                 Object[] args = new Object[1];
@@ -115,13 +115,13 @@ public final class ContactMessagesContent implements Function3 {
                 int readyCase = contactType == null ? -1 : PlanHeaderLayout.WhenMappings.$SwitchMap$pl$welvotor$app$garmelia$core$model$ContactType[contactType.ordinal()];
                 if (readyCase != -1) {
                     if (readyCase == 1) {
-                        string = GroupedStringResources.stringResourceInGroup(composer, 903113244, 2131886486, composer);
+                        string = StringResources.stringResourceInGroup(composer, 903113244, 2131886486, composer);
                     } else if (readyCase == 2) {
-                        string = GroupedStringResources.stringResourceInGroup(composer, 903116025, 2131886319, composer);
+                        string = StringResources.stringResourceInGroup(composer, 903116025, 2131886319, composer);
                     } else if (readyCase == 3) {
-                        string = GroupedStringResources.stringResourceInGroup(composer, 903118878, 2131886655, composer);
+                        string = StringResources.stringResourceInGroup(composer, 903118878, 2131886655, composer);
                     } else if (readyCase == 4) {
-                        string = GroupedStringResources.stringResourceInGroup(composer, 903122018, 2131886474, composer);
+                        string = StringResources.stringResourceInGroup(composer, 903122018, 2131886474, composer);
                     } else {
                         // Any other table value, including 0 for an ordinal the table leaves
                         // unset, throws here. The ClosedState branch instead falls back to an
@@ -143,16 +143,16 @@ public final class ContactMessagesContent implements Function3 {
                 // in an empty message rather than an exception.
                 switch (contactType2 == null ? -1 : PlanHeaderLayout.WhenMappings.$SwitchMap$pl$welvotor$app$garmelia$core$model$ContactType[contactType2.ordinal()]) {
                     case 1:
-                        string = GroupedStringResources.stringResourceInGroup(composer, -272955295, 2131886494, composer);
+                        string = StringResources.stringResourceInGroup(composer, -272955295, 2131886494, composer);
                         break;
                     case 2:
-                        string = GroupedStringResources.stringResourceInGroup(composer, -272951906, 2131886322, composer);
+                        string = StringResources.stringResourceInGroup(composer, -272951906, 2131886322, composer);
                         break;
                     case 3:
-                        string = GroupedStringResources.stringResourceInGroup(composer, -272948445, 2131886657, composer);
+                        string = StringResources.stringResourceInGroup(composer, -272948445, 2131886657, composer);
                         break;
                     case 4:
-                        string = GroupedStringResources.stringResourceInGroup(composer, -272944697, 2131886477, composer);
+                        string = StringResources.stringResourceInGroup(composer, -272944697, 2131886477, composer);
                         break;
                     default:
                         composer.L(128755284);

@@ -1,7 +1,7 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import A0.j_2; // Composer (project convention)
+import app.collections.ComposableLambdaImpl; // the project's stand-in (Function2..5)
 import M9.r_2;
 import N9.n_2;
 import app.valrevio.DoneActivityViewState;
@@ -24,7 +24,7 @@ public final class DoneActivityContent extends n_2 implements r_2 {
         c0.c_2 itemScope = (c0.c_2) p1;
         int index = ((Number) p2).intValue();
 
-        Composer composer = (Composer) p3;
+        j_2 composer = (j_2) p3;
         int i3 = ((Number) p4).intValue();
 
         if ((i3 & 6) == 0) {

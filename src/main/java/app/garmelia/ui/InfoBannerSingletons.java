@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl; // the project's stand-in (Function2..5)
 
 public final class InfoBannerSingletons {
     public static final ComposableLambdaImpl infoBannerLambda;

@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2; // Composer (project convention)
 import androidx.compose.ui.Modifier;
 import app.valrevio.FuturePlanViewState;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class ItemContentLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i;
         Modifier it = (Modifier) p0;
-        Composer $composer = (Composer) p1;
+        j_2 $composer = (j_2) p1;
         int intValue = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         if ((intValue & 6) == 0) {

@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2; // Composer (project convention)
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +28,7 @@ public final class ListEmptyItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        j_2 composer = (j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.t()) {

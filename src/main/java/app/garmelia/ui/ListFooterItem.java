@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2; // Composer (project convention)
 
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +31,7 @@ public final class ListFooterItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        j_2 composer = (j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 17 keeps bit 16 and the low bit. The item is skipped only at 16 with t() true, and the

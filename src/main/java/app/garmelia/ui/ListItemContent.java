@@ -3,7 +3,7 @@ package app.garmelia.ui;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import A0.j_2; // Composer (project convention)
 import app.valrevio.FuturePlanViewState;
 import emptystate.EmptyState;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         int $changed2;
         LazyItemScope $this$items = (LazyItemScope) p0;
         int index = ((Number) p1).intValue();
-        Composer $composer = (Composer) p2;
+        j_2 $composer = (j_2) p2;
         $changed = ((Number) p3).intValue();
         if (($changed & 6) == 0) {
             if ($composer.changed($this$items)) {

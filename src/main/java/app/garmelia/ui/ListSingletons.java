@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl; // the project's stand-in (Function2..5)
 
 /**
  * Static holders for the list's fixed pieces. Each is built once at class load and shared by every

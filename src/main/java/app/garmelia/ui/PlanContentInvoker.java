@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2; // Composer (project convention)
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.valrevio.ValreVioViewState;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class PlanContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
         // Setting bit 0 of changed forces the replay to recompose rather than skip on unchanged
         // arguments.

@@ -1,8 +1,8 @@
 package app.garmelia.ui;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2; // Composer (project convention)
+import A0.n_2; // ComposerImpl (startRestartGroup's result, project convention)
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import app.valrevio.DateViewState;
@@ -55,12 +55,12 @@ public final class PlanHeaderLayout {
      * with 2 meaning same, 4 different and 6 static. Defaults bits 1, 2 and 4 mark arguments left
      * to their default.
      */
-    public static final void layout(Modifier modifier, final ValreVioViewState valreVioViewState, Function1<? super String, Unit> onValueChange, Composer composer, final int changed, final int defaults) {
+    public static final void layout(Modifier modifier, final ValreVioViewState valreVioViewState, Function1<? super String, Unit> onValueChange, j_2 composer, final int changed, final int defaults) {
         int dirty;
         Modifier currentModifier;
         Function1 currentOnValueChange;
         Intrinsics.checkNotNullParameter(valreVioViewState, "plan");
-        ComposerImpl restartComposer = composer.startRestartGroup(1123460244);
+        n_2 restartComposer = composer.p(1123460244);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -96,7 +96,7 @@ public final class PlanHeaderLayout {
             if (onValueChangeDefault != 0) {
                 restartComposer.L(-2109353266);
                 Object remembered = restartComposer.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == j_2.Companion.getEmpty()) {
                     // The default callback is remembered once, so its identity stays stable across
                     // recompositions.
                     remembered = new DismissAction(15);
@@ -112,13 +112,13 @@ public final class PlanHeaderLayout {
             TextFieldSupport.TextFieldWithState(currentModifier, null, null, null, dateViewState.value != null ? DateUtils.toDateString(dateViewState.value) : null, currentOnValueChange, true, I0.b_2.c(1083539657, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer contentComposer = (Composer) composerArg;
+                    j_2 contentComposer = (j_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) != 2 || !contentComposer.getSkipping()) {
                         ValreVioViewState plan = valreVioViewState;
                         DateViewState date = plan.date;
                         // The hint shows only when there is no date and no error. The error column
                         // shows whenever errors exist. A set date with no errors shows neither.
-                        AnimatedVisibilityKt.AnimatedVisibility(date.value == null && date.errors.isEmpty(), null, null, null, null, InfoBannerSingletons.infoBanner, contentComposer, 196608, 30);
+                        AnimatedVisibilityKt.AnimatedVisibility(date.value == null && date.errors.isEmpty(), null, null, null, null, InfoBannerSingletons.infoBannerLambda, contentComposer, 196608, 30);
                         AnimatedVisibilityKt.AnimatedVisibility(!plan.date.errors.isEmpty(), null, null, null, null, I0.b_2.c(-1574689448, new ContactMessagesContent(plan), contentComposer), contentComposer, 196608, 30);
                     } else {
                         contentComposer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class PlanHeaderLayout {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        A0.N0_2 scope = restartComposer.Z(); // endRestartGroup (project convention)
         if (scope != null) {
             // The invoker keeps the caller's original changed and defaults, so a restart resolves
             // the defaults again in the same way.

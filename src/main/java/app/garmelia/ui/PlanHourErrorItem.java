@@ -1,7 +1,7 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import A0.j_2; // Composer (project convention)
+import app.collections.ComposableLambdaImpl; // the project's stand-in (Function2..5)
 import kotlin.jvm.functions.Function3;
 import N9.Intrinsics;
 import app.valrevio.ValreVioTabViewState;
@@ -16,9 +16,9 @@ public final class PlanHourErrorItem implements Function3 {
     }
 
     @Override
-    public final Object f(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         c0.c_2 columnScope = (c0.c_2) o1;
-        Composer composer = (Composer) o2;
+        j_2 composer = (j_2) o2;
         int intValue = ((Number) o3).intValue();
         Intrinsics.g(columnScope, "$this$item");
         if ((intValue & 17) == 16 && composer.t()) {

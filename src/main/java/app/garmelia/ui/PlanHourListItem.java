@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2; // Composer (project convention)
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,9 +40,9 @@ public final class PlanHourListItem implements Function3 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         c0.c_2 columnScope = (c0.c_2) p1;
-        Composer composer = (Composer) p2;
+        j_2 composer = (j_2) p2;
 
         int intValue = ((Number) p3).intValue();
         Intrinsics.g(columnScope, "$this$item");

@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2; // Composer (project convention)
 import A0.P0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class PlanHourScreenContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        Composer composer = (Composer) p1;
+        j_2 composer = (j_2) p1;
 
         // Null check only; the second argument's value is not used.
         p2.getClass();

@@ -1,7 +1,7 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2; // Composer (project convention)
+import A0.n_2; // ComposerImpl (startRestartGroup's result)
 import A0.N0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import app.pharmacist3.ActionDispatcher;
 import app.dispatch2.SingleArgDispatcher;
 import app.syvono.StatusAssigner;
 import adapters.ItemViewFactory;
-import app.callbacks.ReferenceSource;
+import factories.ReferenceSource; // the one ReferenceSource declared (other files name it under app.callbacks and five more packages)
 import kotlin.Unit;
 
 public final class PlanHourScreenKt {
@@ -31,12 +31,12 @@ public final class PlanHourScreenKt {
                                             Function1<? super String, Unit> onPlanSelected,
                                             Function0<Unit> onPlanAdd,
                                             Function0<Unit> onRefresh,
-                                            Composer composer,
+                                            j_2 composer,
                                             int changedBitfield,
                                             int defaultBitfield) {
 
         Intrinsics.g(valreVioViewState, "viewState");
-        ComposerImpl impl = composer.p(1987272239);
+        n_2 impl = composer.p(1987272239);
 
         int bitfield = changedBitfield;
 
@@ -149,10 +149,10 @@ public final class PlanHourScreenKt {
             if ((defaultBitfield & 0x2) != 0) {
                 impl.L(-2079771118);
 
-                // Each default lambda is built only while property equals Composer.a_2.a, then
+                // Each default lambda is built only while property equals j_2.a_2.a, then
                 // stored, so a defaulted callback stays the same object across passes.
                 Object property = impl.g();
-                if (property == Composer.a_2.a) {
+                if (property == j_2.a_2.a) {
                     property = new ReferenceSource(6);
                     impl.E(property);
                 }
@@ -166,7 +166,7 @@ public final class PlanHourScreenKt {
                 impl.L(-2079769902);
 
                 Object property = impl.g();
-                if (property == Composer.a_2.a) {
+                if (property == j_2.a_2.a) {
                     property = new ItemViewFactory(10);
                     impl.E(property);
                 }
@@ -180,7 +180,7 @@ public final class PlanHourScreenKt {
                 impl.L(-2079768613);
 
                 Object property = impl.g();
-                if (property == Composer.a_2.a) {
+                if (property == j_2.a_2.a) {
                     property = new StatusAssigner(3);
                     impl.E(property);
                 }
@@ -194,7 +194,7 @@ public final class PlanHourScreenKt {
                 impl.L(-2079766990);
 
                 Object property = impl.g();
-                if (property == Composer.a_2.a) {
+                if (property == j_2.a_2.a) {
                     property = new SingleArgDispatcher(10);
                     impl.E(property);
                 }
@@ -208,7 +208,7 @@ public final class PlanHourScreenKt {
                 impl.L(-2079765230);
 
                 Object property = impl.g();
-                if (property == Composer.a_2.a) {
+                if (property == j_2.a_2.a) {
                     property = new ActionDispatcher(4);
                     impl.E(property);
                 }
@@ -222,7 +222,7 @@ public final class PlanHourScreenKt {
                 impl.L(-2079763886);
 
                 Object property = impl.g();
-                if (property == Composer.a_2.a) {
+                if (property == j_2.a_2.a) {
                     property = new DispatchingSupplier(5);
                     impl.E(property);
                 }
@@ -278,8 +278,8 @@ public final class PlanHourScreenKt {
             Object prop26 = impl.g();
 
             // A new ValreVioListContent replaces the stored one only on a change or while the
-            // slot still holds Composer.a_2.a; otherwise the earlier instance is reused.
-            if (bool || prop26 == Composer.a_2.a) {
+            // slot still holds j_2.a_2.a; otherwise the earlier instance is reused.
+            if (bool || prop26 == j_2.a_2.a) {
 
                 prop26 = new ValreVioListContent(valreVioViewState, prop1, prop2, prop9, prop3, prop4, prop5);
                 impl.E(prop26);

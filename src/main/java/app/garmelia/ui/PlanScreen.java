@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import A0.j_2; // Composer (project convention)
+import A0.n_2; // ComposerImpl (startRestartGroup's result, project convention)
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
@@ -22,7 +22,7 @@ import app.jalsavan.ConstantAction;
 import app.valrevio.DateViewState;
 import app.valrevio.ValreVioViewState;
 import app.screen.NoOpAction;
-import callbacks.BufferOptions;
+import shared.BufferOptions; // the one BufferOptions declared (a no-op click default; callbacks.BufferOptions declared nowhere)
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,8 +42,8 @@ public final class PlanScreen {
      * 19-21. Defaults bits 2 to 64 swap in remembered fallbacks. Bit 1 only marks plan static, and
      * the passed plan, possibly null, is still used.
      */
-    public static final void planScreen(final ValreVioViewState plan, Function0<Unit> onBack, Function1<? super String, Unit> onMessage, Function2<? super Integer, ? super Integer, Unit> content, Function1<? super String, Unit> onSelect, Function0<Unit> onRetry, Function0<Unit> onDismiss, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1439581464);
+    public static final void planScreen(final ValreVioViewState plan, Function0<Unit> onBack, Function1<? super String, Unit> onMessage, Function2<? super Integer, ? super Integer, Unit> content, Function1<? super String, Unit> onSelect, Function0<Unit> onRetry, Function0<Unit> onDismiss, j_2 composer, int changed, int defaults) {
+        n_2 restartComposer = composer.p(-1439581464);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -115,7 +115,7 @@ public final class PlanScreen {
         if ((dirty & 599187) != 599186 || !restartComposer.getSkipping()) {
             // Each default below is created once and remembered. Its identity stays stable, so
             // children receiving it see an unchanged argument.
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = j_2.Companion.getEmpty();
             if (onBackDefault != 0) {
                 restartComposer.L(1828982772);
                 Object remembered = restartComposer.rememberedValue();
@@ -211,20 +211,21 @@ public final class PlanScreen {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // onBack's changed bits (4-6) are passed unshifted, together with the resolved
             // callback.
-            PlanHourHeader.showPlanHourOrLoading(dirty & 0x70, 0, restartComposer, currentOnBack, visible);
+            // PlanHourHeader (declared nowhere) = PlanHourComposables, same package and signature.
+            PlanHourComposables.showPlanHourOrLoading(dirty & 0x70, 0, restartComposer, currentOnBack, visible);
             final Function1 finalOnMessage = currentOnMessage;
             final Function2 finalContent = currentContent;
             final Function1 finalOnSelect = currentOnSelect;
             final Function0 finalOnRetry = currentOnRetry;
             final Function0 finalOnDismiss = currentOnDismiss;
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, visible, null,
-                    androidx.compose.animation.b_2.f(null, 3).b(androidx.compose.animation.b_2.e(null, 15)),
-                    androidx.compose.animation.b_2.g(null, 3).b(androidx.compose.animation.b_2.l(null, 15)), null,
+                    androidx.compose.animation.b_2.f(null, 3).plus(androidx.compose.animation.b_2.e(null, 15)),
+                    androidx.compose.animation.b_2.g(null, 3).plus(androidx.compose.animation.b_2.l(null, 15)), null,
                     I0.b_2.c(-1544435238, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
-                    Composer contentComposer = (Composer) composerArg;
+                    j_2 contentComposer = (j_2) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     ValreVioViewState currentPlan = plan;
@@ -242,7 +243,7 @@ public final class PlanScreen {
             currentOnBack = onBack;
             currentOnMessage = onMessage;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        A0.N0_2 scope = restartComposer.Z(); // endRestartGroup (project convention)
         if (scope != null) {
             // The invoker gets the original changed and defaults, so a restart resolves the
             // defaults again and finds the remembered instances.

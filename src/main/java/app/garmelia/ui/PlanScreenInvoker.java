@@ -1,6 +1,6 @@
 package app.garmelia.ui;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2; // Composer (project convention)
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.valrevio.ValreVioViewState;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class PlanScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is the force flag. Setting it makes the replayed call recompose instead of
         // skipping on unchanged arguments.

@@ -13,8 +13,7 @@ import app.sale.ui.FormComponents;
 import app.ui.settings3.ConstantSupplier;
 import app.viewstate2.ViewState;
 import emptystate.EmptyState;
-import composeutil.TypeSubstitutor;
-import helpers.IllegalStateThrower;
+// composeutil.TypeSubstitutor.invalidApplier = c1.d_2.n, helpers.IllegalStateThrower.setIfChanged = M1.g_2.c (as AddProductBody)
 import lanmelia.plan.screen.DelegatingAction;
 import ui.layout2.ContentLayout;
 
@@ -105,7 +104,7 @@ public final class PlanScreenKt {
         if ((dirty & 74899) == 74898 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            A0.j_2.a_2.a empty = A0.j_2.a_2.a;
+            Object empty = A0.j_2.a_2.a;
             // An omitted callback is built only while the stored slot still holds the empty
             // marker. Later passes get the same instance back from g().
             if (onMessageDefault != 0) {
@@ -163,10 +162,10 @@ public final class PlanScreenKt {
             int currentCompositeKeyHash = composerImpl.P;
             G0_2 localMap = composerImpl.Q();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(composerImpl, modifierCompanion);
-            j1.E_2.a constructor = j1.g_2.a_2.b_5;
+            j1.E_2$a constructor = j1.g_2.a_2.b_5;
             // The column node can only be emitted into a UI applier
             if (!(composerImpl.a instanceof A0.e_2)) {
-                TypeSubstitutor.invalidApplier();
+                c1.d_2.n();
                 throw null;
             }
             // Everything emitted from here to V(true) goes into this column, so call order is
@@ -179,11 +178,11 @@ public final class PlanScreenKt {
             }
             G1_2.a(composerImpl, columnMeasurePolicy, j1.g_2.a_2.g_4);
             G1_2.a(composerImpl, localMap, j1.g_2.a_2.f_4);
-            j1.g_2.a_2.a setCompositeKeyHash = j1.g_2.a_2.j;
+            j1.g_2$a_2$a setCompositeKeyHash = j1.g_2.a_2.j;
             // The hash is written only on the O branch or when the stored value differs from
             // currentCompositeKeyHash. Equal hashes cause no write.
             if (composerImpl.O || !N9.l_2.b(composerImpl.g(), currentCompositeKeyHash)) {
-                IllegalStateThrower.setIfChanged(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+                M1.g_2.c(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             G1_2.a(composerImpl, materializedModifier, j1.g_2.a_2.d_4);
             final M9.l_2 headerMessageHandler = messageHandler;
@@ -246,7 +245,7 @@ public final class PlanScreenKt {
                     // does no modifier check.
                     if ((flags & 17) != 16 || !composer2.t()) {
                         ValreVioViewState valreVioViewState = plan;
-                        FormComponents.showTextField(valreVioViewState.note.text, StringResources.stringResource(2131886995, composer2), valreVioViewState.note.maxLength, 0.0F, fieldNoteHandler, null, composer2, 0, 40);
+                        FormComponents.showTextField(valreVioViewState.note.value, StringResources.stringResource(2131886995, composer2), valreVioViewState.note.charLimit, 0.0F, fieldNoteHandler, null, composer2, 0, 40);
                     } else {
                         composer2.y();
                     }
@@ -338,7 +337,7 @@ public final class PlanScreenKt {
             // opens and closes an empty group.
             if (viewState != null) {
                 composerImpl.L(-631439023);
-                if (viewState.valid) {
+                if (viewState.isValid) {
                     final M9.a_2 bannerAction = actionHandler;
                     EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-966488442, new M9.q_2() {
                         @Override

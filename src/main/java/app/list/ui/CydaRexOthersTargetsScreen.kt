@@ -16,8 +16,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.R
-import app.toolbar.Toolbar
+import pl.melvozo.farmadroid.R
+import app.toolbar.TopAppBar as Toolbar
 import app.ui.dimens.ThemeLocal
 import emptystate.EmptyState
 import app.ui.nodata.NoDataLayout
@@ -94,7 +94,7 @@ fun OthersTargetsScreen(
         topBar = {
             Toolbar(
                 title = stringResource(R.string.group_targets_progress_title),
-                onBackClick = onBackClick
+                onBack = onBackClick
             )
         },
         snackbarHost = { SnackbarHost(it) },

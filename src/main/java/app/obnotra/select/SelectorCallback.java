@@ -18,6 +18,7 @@ import app.orders.filter.SelectOrderFilterOwner;
 import app.orderfilter.OrderOwnerOption;
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.toolbarlayout.AgendaToolbarLayout;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.owner.OrderAdvancedFilterOwnerFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
 import androidx.compose.ui.unit.Dp;
 
 // Shared two-argument callback; the selector picks which captured target it drives.
@@ -54,9 +55,18 @@ public final class SelectorCallback implements Function2 {
             case 1:
             case 2:
             case 3:
-            case 4:
-                // Kinds 1 to 4 (built by no tree line; their targets do not compile yet) moved intact to
+                // Kinds 1 to 3 (built by no tree line; their targets do not compile yet) moved intact to
                 // SelectorCallbackUnbuilt.
+                return Unit.INSTANCE;
+            case 4:
+                ActivitiesCountFilterFragment fragment = (ActivitiesCountFilterFragment) obj3;
+                ActivitiesCountFilterValue option = (ActivitiesCountFilterValue) obj;
+                boolean isSelected2 = ((Boolean) obj2).booleanValue();
+                Intrinsics.checkNotNullParameter(option, "option");
+                // Wraps the option and its new selected flag in one action for the contacts filter
+                // view model.
+                int i3 = ActivitiesCountFilterFragment.$stable; // INITIAL is the Kotlin class's $stable
+                ((ContactsFilterViewModel) fragment.viewModel.getValue()).dispatch(new SelectActivitiesCountFilterOption(new ActivitiesCountFilterOption(option, isSelected2)));
                 return Unit.INSTANCE;
             default:
                 OrderAdvancedFilterOwnerFragment fragment2 = (OrderAdvancedFilterOwnerFragment) obj3;

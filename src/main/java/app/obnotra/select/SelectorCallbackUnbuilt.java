@@ -1,12 +1,8 @@
 package app.obnotra.select;
 
-import app.landaren.ActivitiesCountFilterOption;
-import app.landaren.ActivitiesCountFilterValue;
 import kotlin.Unit;
 import app.calendar.ui.PlannerCalendarItemKt;
 import com.google.android.material.tabs.TabLayout;
-import ui.factory.ContactsFilterViewModel;
-import contacts.filter.action.SelectActivitiesCountFilterOption;
 import app.ui.binding.AgendaScreenBinding;
 import calendar.CalendarDate;
 import org.joda.time.base.BaseDateTime;
@@ -14,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.toolbarlayout.AgendaToolbarLayout;
-import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment;
 import pointer.PointerChange;
 import ranges.FloatRange;
 import ranges.Ranges;
@@ -24,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The kinds of SelectorCallback that no tree line builds and whose targets do not compile yet (the fragments
- * DorriDorFragment, CyvoRaListFragment, ActivitiesCountFilterFragment, the planner calendar drag): kinds 1 to 4,
- * moved here unchanged with the same fields and constructor.
+ * DorriDorFragment, CyvoRaListFragment, the planner calendar drag): kinds 1 to 3, moved here unchanged with the
+ * same fields and constructor (kind 4, ActivitiesCountFilterFragment, went back to SelectorCallback).
  */
 public final class SelectorCallbackUnbuilt implements Function2 {
     public final int selector;
@@ -74,16 +69,6 @@ public final class SelectorCallbackUnbuilt implements Function2 {
                 float f10 = PlannerCalendarItemKt.CollapsedHeight;
                 float f11 = PlannerCalendarItemKt.ExpandedHeight;
                 state.setValue(new Dp(((Number) Ranges.coerceIn(f2, new FloatRange(f10, f11))).floatValue()));
-                return Unit.INSTANCE;
-            case 4:
-                ActivitiesCountFilterFragment fragment = (ActivitiesCountFilterFragment) obj3;
-                ActivitiesCountFilterValue option = (ActivitiesCountFilterValue) obj;
-                boolean isSelected2 = ((Boolean) obj2).booleanValue();
-                Intrinsics.checkNotNullParameter(option, "option");
-                // Wraps the option and its new selected flag in one action for the contacts filter
-                // view model.
-                int i3 = ActivitiesCountFilterFragment.INITIAL;
-                ((ContactsFilterViewModel) fragment.viewModel.getValue()).dispatch(new SelectActivitiesCountFilterOption(new ActivitiesCountFilterOption(option, isSelected2)));
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

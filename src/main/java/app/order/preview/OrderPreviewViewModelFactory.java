@@ -3,7 +3,7 @@ package app.order.preview;
 import androidx.lifecycle.SavedStateHandle;
 import G2.o0_2;
 
-import app.order.repository.OrderRepository;
+import app.order.repository.OrderRepositoryAdapter;
 
 import app.orderpreview.OrderPreviewAction;
 import app.orderpreview.OrderPreviewReducer;
@@ -23,12 +23,13 @@ import app.logging3.Logger2;
  * Creates a new order preview view model for each handle; the repository, reducer and logger
  * passed in here are shared by every view model it creates.
  */
-public final class OrderPreviewViewModelFactory implements HandleViewModelFactory {
-    public final OrderRepository orderRepository;
+public final class OrderPreviewViewModelFactory implements HandleViewModelFactory<OrderPreviewViewModel> {
+    // OrderRepository is declared nowhere: the view model and OrderPreviewFragment name it OrderRepositoryAdapter.
+    public final OrderRepositoryAdapter orderRepository;
     public final Logger2 preferences;
     public final Reducer<OrderPreviewViewState, OrderPreviewAction> stateFlows;
 
-    public OrderPreviewViewModelFactory(OrderRepository orderRepository,
+    public OrderPreviewViewModelFactory(OrderRepositoryAdapter orderRepository,
                                         OrderPreviewReducer stateFlows,
                                         AppLogger preferences) {
         this.orderRepository = orderRepository;
@@ -37,7 +38,7 @@ public final class OrderPreviewViewModelFactory implements HandleViewModelFactor
     }
 
     @Override
-    public final o0_2 create(SavedStateHandle handle) {
+    public final OrderPreviewViewModel create(SavedStateHandle handle) {
         N9.l_2.g(handle, "handle");
 
         return new OrderPreviewViewModel(

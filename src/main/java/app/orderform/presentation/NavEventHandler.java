@@ -19,13 +19,16 @@ import wizard.NextAction;
 import order.wizard.WizardAction;
 import app.wizard.WizardState;
 import app.flow.n0_2;
+import app.orderform.tabs.OrderTab;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NoWhenBranchMatchedException;
 
 
 /**
  * Turns a photo-source navigation event into the order wizard's next action (case 12 of
  * callbacks3.DispatchLambda, moved here unchanged; OrderViewModel.collectNavEvents uses it as onNavEvent).
- * OrderViewModel has no viewState/formState/orderState/wizardPackage members.
+ * OrderViewModel's members under their names there: viewState = stateFlow, formState = readOnlyState,
+ * orderState = draftStateFlow, wizardPackage = currentJob.
  */
 public final class NavEventHandler implements M9.l_2 {
   public final int caseIndex;
@@ -43,26 +46,26 @@ public final class NavEventHandler implements M9.l_2 {
     final WizardStep action;
     if (source instanceof CachedPhotoSource) {
       // Going back clears what the current step had filled in.
-      final int ordinal = A9.x_2.m0(((OrderFormViewState) viewModel.viewState.getValue()).wizardState.history).ordinal();
+      final int ordinal = ((OrderTab) A9.x_2.m0(((OrderFormViewState) viewModel.stateFlow.getValue()).wizardState.history)).ordinal();
       if (ordinal != 1) {
         if (ordinal != 2) {
           if (ordinal == 3) {
-            final OrderPackage orderPackage = viewModel.wizardPackage;
+            final OrderPackage orderPackage = viewModel.currentJob;
             if (orderPackage != null) {
               orderPackage.items.clear();
             }
           }
         } else {
-          final OrderPackage orderPackage = viewModel.wizardPackage;
+          final OrderPackage orderPackage = viewModel.currentJob;
           if (orderPackage != null) {
             final OrderWarehouseDivision division = orderPackage.warehouseDivision;
             // When there is no division yet, a fresh OrderWarehouseDivision is built, so the
             // field is non-null after going back.
-            orderPackage.warehouseDivision = division != null ? OrderWarehouseDivision.copy(division, null) : new OrderWarehouseDivision(null, null, null, 14);
+            orderPackage.warehouseDivision = division != null ? OrderWarehouseDivision.withData(division, null) : new OrderWarehouseDivision(null, null, null, 14);
           }
         }
       } else {
-        viewModel.wizardPackage = null;
+        viewModel.currentJob = null;
       }
       action = BackAction.INSTANCE;
     } else if (source instanceof LocalPhotoSource) {
@@ -73,10 +76,10 @@ public final class NavEventHandler implements M9.l_2 {
         throw new NoWhenBranchMatchedException();
       }
       // This branch reads formState, while the back branch reads viewState.
-      final WizardState wizard = ((OrderFormViewState) viewModel.formState.w.getValue()).wizardState;
+      final WizardState wizard = ((OrderFormViewState) viewModel.readOnlyState.getValue()).wizardState;
       // On the last step the collected package is submitted.
       if (A9.x_2.m0(wizard.history) == A9.x_2.m0(wizard.steps)) {
-        final OrderPackage orderPackage = viewModel.wizardPackage;
+        final OrderPackage orderPackage = viewModel.currentJob;
         // Both checks below throw before the submit coroutine is launched and before
         // NextAction reaches the state, so a failed precondition leaves the wizard on its
         // current step.
@@ -86,7 +89,7 @@ public final class NavEventHandler implements M9.l_2 {
         // The coroutine receives a new OrderPackage built from data, warehouseDivision and
         // localId, not the wizardPackage instance itself.
         final OrderPackage packageCopy = new OrderPackage(orderPackage.data, orderPackage.warehouseDivision, orderPackage.localId);
-        final Order order = (Order) viewModel.orderState.w.getValue();
+        final Order order = (Order) viewModel.draftStateFlow.getValue();
         OrderDrugstore drugstore;
         String drugstoreId;
         if (order == null || (drugstore = order.delivery) == null || (drugstoreId = drugstore.id) == null) {
@@ -97,19 +100,19 @@ public final class NavEventHandler implements M9.l_2 {
       }
       action = NextAction.INSTANCE;
     }
-    n0_2 stateFlow;
+    MutableStateFlow<OrderFormViewState> stateFlow;
     Object current;
     OrderFormViewState state;
     WizardAction event;
-    // Reads the current state and reduces the action against it. Both steps repeat whenever b
+    // Reads the current state and reduces the action against it. Both steps repeat whenever compareAndSet
     // returns false, so the stored state always comes from reducing the value read in that
     // same pass.
     do {
-      stateFlow = viewModel.viewState;
+      stateFlow = viewModel.stateFlow;
       current = stateFlow.getValue();
       state = (OrderFormViewState) current;
       event = new WizardAction(action);
-    } while (!stateFlow.b(current, (OrderFormViewState) viewModel.reducer.reduce(state, event)));
+    } while (!stateFlow.compareAndSet((OrderFormViewState) current, (OrderFormViewState) viewModel.reducer.reduce(state, event)));
     return ui.foundation.B_2.a;
   }
 }

@@ -1,6 +1,7 @@
 package app.orderform.presentation
 
 import app.logsender.AccessPolicy
+import app.order.model.Order
 import app.order.model.OrderPackage
 import app.orders.draft.OrderDraftContainer
 import calendar.CalendarDate
@@ -22,7 +23,9 @@ class WizardConfirmCoroutine(
 ) {
     @OptIn(ExperimentalUuidApi::class)
     suspend fun CoroutineScope.run() {
-        viewModel.orderProvider.dispatch(CallbackDispatcher(18, state))
+        // dispatch is StateStore.update (OrderProviderImpl's); CallbackDispatcher is a plain (Any?) -> Any?, so it is
+        // handed on through the store's Function1 type (case 18 adds the package to the order).
+        viewModel.orderProvider.update(object : M9.l_2<Order, Order> { override fun invoke(p1: Order) = CallbackDispatcher(18, state)(p1) as Order })
         val container = viewModel.createOrderDraftContainer
         val repository = container.repository as OrderDraftRepository
         container.timeSource as AccessPolicy
@@ -53,7 +56,7 @@ class WizardConfirmCoroutine(
         val uuid = Uuid.fromByteArray(bytes)
         val newContainer = OrderDraftContainer(uuid, newName)
         val impl = repository as OrderDraftContainersRepositoryImpl
-        withContext(impl.dispatcher, SaveDraftCoroutine(impl, newContainer))
+        withContext(impl.coroutineContext /* the repository's dispatcher */, SaveDraftCoroutine(impl, newContainer))
         // Cleared only after the save returns, so a failed save leaves currentJob set.
         viewModel.currentJob = null
     }

@@ -2,11 +2,11 @@ package app.product.ui3;
 
 import adapters.ItemViewFactory;
 import app.codec.StringResources;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 import app.order.quantity2.OrderQuantityProductItem;
 import androidx.compose.runtime.Composer;
-import divider.ListDivider;
+import ui.layout2.ContentLayout;
 import emptystate.EmptyState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import search.SearchBar;
-import theme.AppColorScheme;
-import theme.ExtendedColorsKey;
+import app.compose.dialogs.TextFieldKt;
 import kotlin.Unit;
 
 /**
@@ -33,7 +31,7 @@ public final class ProductListKt {
         Intrinsics.checkNotNullParameter(searchValue, "searchValue");
         Object marker = ComposableLambdas.MARKER;
         // Header item: search field followed by the toggle row
-        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1505256581, new Function3() {
+        c0.C_2.d(lazyListScope, null, new ComposableLambdaImpl(-1505256581, new Function3() {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 LazyItemScope item = (LazyItemScope) scopeArg;
@@ -43,14 +41,17 @@ public final class ProductListKt {
                 // The header is redrawn unless the change flags say its inputs are unchanged and
                 // the composer allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    EmptyState.EmptyState(null, ((AppColorScheme) composer.consume(ExtendedColorsKey.LocalColorScheme)).containerColor(), null, null, ComposableSingletonsB.headerContent, composer, 24576, 13);
+                    // Guess: the scheme's container colour is the material background (as PlanFormItemContent's header), the
+                    // header content ComposableSingletonsB's title lambda (a modifier-taking label).
+                    EmptyState.EmptyState(null, ((r0.S_2) A0.n_2.a(composer).v(r0.T_2.a_5)).a(), null, null, ComposableSingletonsB.topBarLambda, composer, 24576, 13);
                     // The search bar's title comes from a string resource. The search value and
                     // onSearchChange are passed to it unchanged.
                     String title = StringResources.stringResource(2131887030, composer);
-                    SearchBar.render(null, searchValue, title, 0L, onSearchChange, composer, 0, 9);
-                    ListDivider.render(null, 0L, composer, 0, 3);
+                    // SearchBar.render (declared nowhere) = the tree's labeled text field of the same parameters (guess).
+                    TextFieldKt.labeledTextField(null, searchValue, title, 0L, onSearchChange, A0.n_2.a(composer), 0, 9);
+                    ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
                     EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.rememberComposableLambda(1511139458, new ToggleContent(onToggle, enabled), composer), composer, 24576, 15);
-                    ListDivider.render(null, 0L, composer, 0, 3);
+                    ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +122,7 @@ public final class ProductListKt {
                     // unit.
                     composer.startReplaceGroup(405770893);
                     EmptyState.EmptyState(null, 0L, null, null, ComposableLambdas.rememberComposableLambda(-767952483, new ProductItemContent(onCheckChange, product), composer), composer, 24576, 15);
-                    ListDivider.render(null, 0L, composer, 0, 3);
+                    ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.product.ui3;
 
 import androidx.compose.ui.Modifier;
 
-import app.topbar.TopBarTitleKt;
+import app.ui.lazylist.SectionHeader;
 
 import app.codec.k5_2;
 
@@ -28,7 +28,8 @@ public final class TitleLambda implements M9.q_2 {
             composer.y();
         } else {
             // Only the modifier's change bits (changed & 14) are passed down.
-            TopBarTitleKt.TopBarTitle(changed & 14, 0, composer, modifier, k5_2.J(2131887199, composer));
+            // TopBarTitleKt.TopBarTitle (declared nowhere) = SectionHeader.header, same parameters (guess).
+            SectionHeader.header(changed & 14, 0, composer, androidx.compose.ui.e_2.a(modifier), k5_2.J(2131887199, composer));
         }
         return Unit.INSTANCE;
     }

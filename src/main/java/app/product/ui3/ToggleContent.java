@@ -47,7 +47,8 @@ public final class ToggleContent implements Function3 {
             }
             composer.endReplaceGroup();
             // Masking with 14 forwards only the modifier's change bits. 0x6000 is always added.
-            RadioWithContent.RadioRowContent(dirty & 14 | 0x6000, 8, composer, modifier, (Function1) remembered, ComposableSingletonsB.toggleLabel, this.enabled, false);
+            // toggleLabel = ComposableSingletonsB.dialogLambda (SubtitleLambda, the label content; guess by shape).
+            RadioWithContent.RadioRowContent(dirty & 14 | 0x6000, 8, A0.n_2.a(composer), androidx.compose.ui.e_2.a(modifier), (M9.l_2) ((Function1) remembered)::invoke, ComposableSingletonsB.dialogLambda, this.enabled, false);
         } else {
             composer.skipToGroupEnd();
         }

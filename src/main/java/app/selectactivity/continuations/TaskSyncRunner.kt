@@ -14,7 +14,7 @@ import app.gate.TaskListState
 import app.gate.Waiting
 import app.items.ActivityItem
 import app.items.ActivityKind
-import app.items.BudgetExpenseKind
+import app.task3.FieldType as BudgetExpenseKind // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
 import app.items.TaskStatusChecker
 import app.items.TaskType
 import app.videoconference.VideoconferenceChecker
@@ -59,7 +59,7 @@ class TaskSyncRunner(
                 // five TaskType entries, codes 4 and up are reported.
                 typeCode == -1 || typeCode >= TaskType.entries.size - 1 ||
                     source.stepRepository.getSteps(task.id)
-                        .any { BudgetExpenseKind.fromCode(it.typeCode) == BudgetExpenseKind.NOT_IMPLEMENTED_TYPE }
+                        .any { BudgetExpenseKind.Companion.fromCode(it.typeCode) == BudgetExpenseKind.NOT_IMPLEMENTED_TYPE }
             }) {
             Pending.Started
         } else {

@@ -14,7 +14,7 @@ import app.util2.MiscUtils;
 import app.io.CursorColumnReader;
 
 import app.items.ActivityStep;
-import app.items.BudgetExpenseKind;
+import app.task3.FieldType; // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
 import app.items.TaskKey;
 
 import app.activityflow.ActivityFlowHolder;
@@ -107,7 +107,7 @@ public final class SpendingProductsCollector extends SuspendLambda implements Fu
                     ArrayList stepsOfKind = new ArrayList();
                     for (Object step : (Iterable) it.next()) {
                         int fieldType = ((ActivityStep) step).type;
-                        BudgetExpenseKind.Companion budgetExpenseKind = BudgetExpenseKind.Companion;
+                        FieldType.Companion budgetExpenseKind = FieldType.Companion;
                         if (fieldType == 7) {
                             stepsOfKind.add(step);
                         }
@@ -136,7 +136,7 @@ public final class SpendingProductsCollector extends SuspendLambda implements Fu
                 Database database = taskProductRepository.databaseProvider;
                 DatabaseProviderSyncCaller syncCaller = DatabaseExtensionsKt.toSyncCaller(database, "<this>", database);
                 // Reads the companion; the value is not used.
-                BudgetExpenseKind.Companion budgetExpenseKind = BudgetExpenseKind.Companion;
+                FieldType.Companion budgetExpenseKind = FieldType.Companion;
                 // Excludes the current activity, whose amounts were just taken from the in-memory
                 // flow, so they are not counted twice. Only stored values with item_status above 1
                 // are summed.

@@ -28,6 +28,11 @@ public abstract class FormBinding extends androidx.databinding.d_2 {
     }
 
     public static final int NO_ID = 0;
+
+    /** Inflates R.layout.fragment_marketing_agreement_information through data binding (the generated inflate). */
+    public static FormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.d_2.h(inflater, pl.melvozo.farmadroid.R.layout.fragment_marketing_agreement_information, root, attachToRoot, null);
+    }
     public final TextView counter;
     public final View divider;
     public final TextView error;

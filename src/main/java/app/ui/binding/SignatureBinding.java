@@ -27,4 +27,8 @@ public abstract class SignatureBinding extends androidx.databinding.d_2 {
     public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
     public final com.github.gcacace.signaturepad.views.SignaturePad signaturePad;
 
+    /** Inflates R.layout.fragment_marketing_agreement_sign through data binding (the generated inflate). */
+    public static SignatureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.d_2.h(inflater, pl.melvozo.farmadroid.R.layout.fragment_marketing_agreement_sign, root, attachToRoot, null);
+    }
 }

@@ -10,8 +10,11 @@ import app.filter13.SpecializationFilterOption;
 import ui.factory.ContactsFilterViewModel;
 import contacts.filter.action.SelectSpecializationFilterOption;
 import specialization.ClientSpecialization;
+import app.orderfilter.OrderOwnerOption;
+import app.orders.filter.SelectOrderFilterOwner;
 
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
+import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment;
 
 /** Two-argument callback shared by several filter screens; {@code variant} selects the fragment. */
 public final class FilterResultCallback implements p_2 {
@@ -34,9 +37,8 @@ public final class FilterResultCallback implements p_2 {
         int i = this.variant;
         Fragment fragment = this.fragment;
         switch (i) {
-            // Variant 0 and every variant other than 0 or 1 (built nowhere; they name fragments
-            // that do not compile yet) moved to FilterResultCallbackUnbuilt unchanged; here they do
-            // nothing.
+            // Variant 0 (built nowhere; it names a fragment that does not compile yet) moved to
+            // FilterResultCallbackUnbuilt unchanged; here it does nothing.
             case 0:
                 return B_2.a;
             case 1:
@@ -47,6 +49,14 @@ public final class FilterResultCallback implements p_2 {
                 ((ContactsFilterViewModel) specializationsFilterFragment.viewModel.getValue()).dispatch(new SelectSpecializationFilterOption(new SpecializationFilterOption(clientSpecialization, isSelected)));
                 return B_2.a;
             default:
+                // Any variant other than 0 or 1 falls to the default branch and needs an
+                // OrderAdvancedFilterFragment.
+                OrderAdvancedFilterFragment orderAdvancedFilterFragment = (OrderAdvancedFilterFragment) fragment;
+                OrderOwnerOption orderOwnerOption = (OrderOwnerOption) first;
+                boolean isOwnerSelected = ((Boolean) second).booleanValue();
+                int ordersFlag = OrderAdvancedFilterFragment.$stable; // stableFlag is the Kotlin class's $stable
+                // The owner and its selected flag go to the view model as a single action (onAction is its onUIEvent).
+                orderAdvancedFilterFragment.getViewModel().onUIEvent(new SelectOrderFilterOwner(orderOwnerOption, isOwnerSelected));
                 return B_2.a;
         }
     }

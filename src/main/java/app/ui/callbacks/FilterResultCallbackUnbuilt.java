@@ -6,17 +6,15 @@ import ui.foundation.B_2;
 
 import androidx.fragment.app.Fragment;
 
-import app.orderfilter.OrderOwnerOption;
-import app.orders.filter.SelectOrderFilterOwner;
 import app.spending.model.SpendingSeriesItem;
 
 import pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.presentation.AddSpendingSeriesFragment;
-import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment;
 
 /**
  * The variants of FilterResultCallback that no tree line builds and whose fragments do not compile
- * yet, moved here unchanged, one method per case: variant 0 (AddSpendingSeriesFragment) and the
- * default (OrderAdvancedFilterFragment). U9.l_2 (the renamed KProperty) is declared nowhere.
+ * yet, moved here unchanged, one method per case: variant 0 (AddSpendingSeriesFragment; the default,
+ * OrderAdvancedFilterFragment, went back to FilterResultCallback). U9.l_2 (the renamed KProperty) is
+ * declared nowhere.
  */
 public final class FilterResultCallbackUnbuilt {
 
@@ -46,20 +44,6 @@ public final class FilterResultCallbackUnbuilt {
                     AddSpendingSeriesFragment.logUncheckedSeries(spendingSeriesItem);
                     addSpendingSeriesFragment.getViewModel().selectedItems.remove(spendingSeriesItem);
                 }
-                return B_2.a;
-    }
-
-    /** Default case of FilterResultCallback. */
-    public final Object caseDefault(Object first, Object second) {
-        Fragment fragment = this.fragment;
-        // Any variant other than 0 or 1 falls to the default branch and needs an
-        // OrderAdvancedFilterFragment.
-                OrderAdvancedFilterFragment orderAdvancedFilterFragment = (OrderAdvancedFilterFragment) fragment;
-                OrderOwnerOption orderOwnerOption = (OrderOwnerOption) first;
-                boolean isOwnerSelected = ((Boolean) second).booleanValue();
-                int ordersFlag = OrderAdvancedFilterFragment.stableFlag;
-                // The owner and its selected flag go to the view model as a single action.
-                orderAdvancedFilterFragment.getViewModel().onAction(new SelectOrderFilterOwner(orderOwnerOption, isOwnerSelected));
                 return B_2.a;
     }
 }

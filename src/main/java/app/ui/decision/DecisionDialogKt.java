@@ -16,9 +16,12 @@ import N9.Intrinsics;
 
 import app.actionitems.ClickAction;
 
-import r0.ButtonKt;
+// The decision the buttons hand on (declared nowhere as GroupedItems): ClickAction kind 1 sends DialogAction.DISMISS.
+import dialog.DialogAction;
 
-import r0.TextKt;
+import r0.K_2;
+
+import r0.c3_2;
 
 import r0.y_2;
 
@@ -33,7 +36,7 @@ public final class DecisionDialogKt {
      * defaultFlags bits 1, 2, 4, 8 and 16 mark text, style, index, onDecision and secondaryText as
      * defaulted. In dirty, each parameter owns three bits, starting at bit 1.
      */
-    public static final void showDecisionDialog(String text, int style, int index, Function1<? super GroupedItems, Unit> onDecision, String secondaryText, A0.j_2 composer, int changedFlags, int defaultFlags) {
+    public static final void showDecisionDialog(String text, int style, int index, Function1<? super DialogAction, Unit> onDecision, String secondaryText, A0.j_2 composer, int changedFlags, int defaultFlags) {
         String secondaryValue;
         N9.Intrinsics.g(text, "text");
         N9.Intrinsics.g(onDecision, "onDecision");
@@ -91,7 +94,7 @@ public final class DecisionDialogKt {
                     public final Object invoke(Object obj, Object obj2) {
                         A0.j_2 composer2 = A0.n_2.a(obj);
                         if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
-                            TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            c3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         } else {
                             composer2.y();
                         }
@@ -119,13 +122,14 @@ public final class DecisionDialogKt {
                         boolean callbackChanged = composer2.K(onDecision);
                         Object confirmAction = composer2.g();
                         if (callbackChanged || confirmAction == A0.j_2.a_2.a) {
-                            confirmAction = new ActionDispatcher(24, onDecision);
+                            // Kinds 24/25 are util9.LambdaDispatcher's CONFIRM and dispatch2.ActionDispatcher's DISMISS (the two class names stood swapped).
+                            confirmAction = new LambdaDispatcher(24, onDecision);
                             composer2.E(confirmAction);
                         }
                         composer2.D();
                         // Despite its field name, UppercaseTextButtonContent receives style here
                         // as its text id.
-                        ButtonKt.b((Function0) confirmAction, null, null, I0.b_2.c(1560860017, new UppercaseTextButtonContent(style), composer2), composer2, 805306368, 510);
+                        K_2.b((Function0) confirmAction, null, null, I0.b_2.c(1560860017, new UppercaseTextButtonContent(style), composer2), composer2, 805306368, 510);
                     } else {
                         composer2.y();
                     }
@@ -140,12 +144,12 @@ public final class DecisionDialogKt {
                         boolean callbackChanged = composer2.K(onDecision);
                         Object secondaryAction = composer2.g();
                         if (callbackChanged || secondaryAction == A0.j_2.a_2.a) {
-                            secondaryAction = new LambdaDispatcher(25, onDecision);
+                            secondaryAction = new ActionDispatcher(25, onDecision);
                             composer2.E(secondaryAction);
                         }
                         composer2.D();
                         // The second button's label takes index as its id.
-                        ButtonKt.b((Function0) secondaryAction, null, null, I0.b_2.c(-208611597, new SecondaryUppercaseTextButtonContent(index), composer2), composer2, 805306368, 510);
+                        K_2.b((Function0) secondaryAction, null, null, I0.b_2.c(-208611597, new SecondaryUppercaseTextButtonContent(index), composer2), composer2, 805306368, 510);
                     } else {
                         composer2.y();
                     }
@@ -156,7 +160,7 @@ public final class DecisionDialogKt {
                 public final Object invoke(Object obj, Object obj2) {
                     A0.j_2 composer2 = A0.n_2.a(obj);
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
-                        TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        c3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     } else {
                         composer2.y();
                     }

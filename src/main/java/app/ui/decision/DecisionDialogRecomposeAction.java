@@ -39,7 +39,7 @@ public final class DecisionDialogRecomposeAction implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is ORed in before the conversion. The incoming int argument is ignored.
         int changed = P0_2.F(this.changedFlags | 1);
-        DecisionDialogKt.showDecisionDialog(this.text, this.style, this.textId, this.onDecision, this.secondaryText, composer, changed, this.defaultFlags);
+        DecisionDialogKt.showDecisionDialog(this.text, this.style, this.textId, this.onDecision, this.secondaryText, A0.n_2.a(composer), changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class FragmentLambda implements Function2 {
                     N9.Intrinsics.g(bundle, "bundle");
                     List<Fragment> fragments = notificationsFragment.getChildFragmentManager().getFragments();
                     N9.Intrinsics.f(fragments, "getFragments(...)");
-                    // forward the result to the last child fragment
+                    // forward the result to the first child fragment (x_2.d0 = first(list): OrderWizardKt's first/last test pins d0/m0)
                     ((Fragment) x_2.d0(fragments)).getChildFragmentManager().setFragmentResult(key, bundle);
                     return Unit.INSTANCE;
                 }

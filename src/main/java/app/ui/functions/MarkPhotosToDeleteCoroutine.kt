@@ -15,7 +15,7 @@ class MarkPhotosToDeleteCoroutine (
      */
     suspend fun run() = withContext(impl.schedulerHolder) {
         request.remoteId?.let { remoteId ->
-            // the photo states are stored under the activity's mobi id (getPhotos(activityMobiId)), the flow's label
+            // guess: the photo states are stored under the activity's mobi id (getPhotos(activityMobiId)), the flow's label
             val photosState = async { PhotosStateFetch(impl, request.label).run() }
             val activityPhotos = async {
                 ActivityPhotosFetch(

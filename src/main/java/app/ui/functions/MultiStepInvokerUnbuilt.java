@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.LambdaDispatcher;
 import app.items.ActivityStep;
-import app.items.BudgetExpenseKind;
+import app.task3.FieldType; // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
 import app.plan2.ActivityPlan;
 import app.agenda.ui.PlannerItem;
 
@@ -28,7 +28,7 @@ public final class MultiStepInvokerUnbuilt {
     public static Object case0(Object obj) {
                 ActivityStep activityOrTask = (ActivityStep) obj;
                 Intrinsics.checkNotNullParameter(activityOrTask, "it");
-                BudgetExpenseKind.Companion companion = BudgetExpenseKind.Companion;
+                FieldType.Companion companion = FieldType.Companion;
                 // True only for steps whose type is 11.
                 return Boolean.valueOf(activityOrTask.type == 11);
     }

@@ -8,6 +8,7 @@ import app.field.value.TextFieldValueDTO;
 import app.forms.render.FieldRendererKt;
 import app.history.ItemScreenKt;
 import specialization.ClientSpecialization;
+import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
 
 public final class StatusComposableAction implements M9.p_2 {
     public final int variant;
@@ -42,8 +43,12 @@ public final class StatusComposableAction implements M9.p_2 {
             case 3:
                 ViewStateContent.ViewStateContent((AdditionalContactViewState) target, (A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;
-            // Any other variant lands here too; variants 2 and 5 and the old default arm, which no
-            // tree line registers, are StatusComposableActionUnbuilt.case2/case5/caseDefault.
+            // OrdersListFragment.LoadingContent is Kotlin: it takes the real Composer the n_2 wraps.
+            case 5:
+                ((OrdersListFragment) target).LoadingContent(A0.n_2.a(obj).real, P0_2.F(changed | 1));
+                return ui.foundation.B_2.a;
+            // Any other variant lands here too; variant 2 and the old default arm, which no
+            // tree line registers, are StatusComposableActionUnbuilt.case2/caseDefault.
             case 4:
             default:
                 ItemScreenKt.ItemRow((ClientSpecialization) target, (A0.j_2) obj, P0_2.F(changed | 1));

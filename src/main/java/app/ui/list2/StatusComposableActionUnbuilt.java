@@ -5,12 +5,11 @@ import A0.P0_2;
 import app.contact.viewstate.InstitutionViewState;
 import app.contacts.ui.InstitutionSectionKt;
 import app.ui.components.ContentKt;
-import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
 
 /**
  * The cases of app.ui.list2.StatusComposableAction that no tree line registers and that reach classes
- * declared nowhere (app.contacts.ui.InstitutionSectionKt, app.ui.components.ContentKt, l0.d_2) or not compiling
- * yet (OrdersListFragment, case 5, moved session 12)
+ * declared nowhere (app.contacts.ui.InstitutionSectionKt, app.ui.components.ContentKt, l0.d_2)
+ * (case 5, OrdersListFragment.LoadingContent, moved here in session 12, is back in StatusComposableAction since session 14)
  * (decision 12: moved here unchanged, one method per case; same fields and constructor).
  */
 public final class StatusComposableActionUnbuilt {
@@ -29,14 +28,6 @@ public final class StatusComposableActionUnbuilt {
         int changed = this.changed;
         Object target = this.target;
                 InstitutionSectionKt.InstitutionSection((InstitutionViewState) target, (A0.j_2) obj, P0_2.F(changed | 1));
-                return ui.foundation.B_2.a;
-    }
-
-    /** Case 5 of StatusComposableAction (moved session 12; it shared the default arm there). */
-    public final Object case5(Object obj, Object obj2) {
-        int changed = this.changed;
-        Object target = this.target;
-                ((OrdersListFragment) target).LoadingContent((A0.j_2) obj, P0_2.F(changed | 1));
                 return ui.foundation.B_2.a;
     }
 

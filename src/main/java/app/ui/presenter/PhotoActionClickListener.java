@@ -8,23 +8,17 @@ import app.filter4.FilterContract;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import app.analytics2.CommonHelpers;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.ActivityTaskDetailsActivity;
 import pl.melvozo.farmadroid.filterform.drugstore.presentation.DrugstoreListFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.listtargets.DrugstoreListTargetsDetailFilterFormFragment;
-import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 
 /**
  * One listener type serves several screens. actionType picks the branch, and target must be the
  * type that branch casts to, or the click throws ClassCastException.
+ * Kind 1 and the default branch moved intact to PhotoActionClickListenerUnbuilt (no compiling builder).
  */
 public final class PhotoActionClickListener implements View.OnClickListener {
     public final int actionType;
@@ -51,17 +45,8 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                {
-                    CommonHelpers helpers = (CommonHelpers) target;
-                    // The dialog closes before the callback runs. With no selection it just
-                    // closes.
-                    helpers.dialog.dismiss();
-                    Object selectedValue = helpers.selectedValue;
-                    if (selectedValue != null) {
-                        helpers.onValueSelected.invoke(selectedValue);
-                    }
-                    return;
-                }
+                // kind 1: PhotoActionClickListenerUnbuilt.
+                return;
             case 2:
                 {
                     DrugstoreListFilterFormFragment fragment = (DrugstoreListFilterFormFragment) target;
@@ -70,33 +55,19 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                     WelteDexPresenter drugstorePresenter = (WelteDexPresenter) presenter;
                     // This assumes the fragment's presenter is a WelteDexPresenter whose
                     // state is a DrugstoreTargetFilter; any other state fails the cast.
-                    List targets = ((DrugstoreTargetFilter) drugstorePresenter.state).targets;
+                    // state = the presenter's orderSectionHandler (the targets section), targets = its filters (as the form reads them).
+                    List targets = ((DrugstoreTargetFilter) drugstorePresenter.orderSectionHandler).filters;
                     // putParcelableArrayList needs an ArrayList, so the targets are copied into
                     // one.
                     ArrayList list = new ArrayList<>(targets);
                     bundle.putParcelableArrayList("TARGET_DATA", list);
-                    fragment.openDetailFilterForm(DrugstoreListTargetsDetailFilterFormFragment.class, fragment, bundle);
+                    // openDetailFilterForm = the form's showInDialog (same arguments; TaskPreviewClickListener's default calls it so).
+                    fragment.showInDialog(DrugstoreListTargetsDetailFilterFormFragment.class, fragment, bundle);
                     return;
                 }
-            // Every other actionType, including unknown values, treats target as a
-            // CyvoRaListFragment.
             default:
-                {
-                    Fragment fragment = (CyvoRaListFragment) target;
-                    FragmentActivity fragmentActivity = fragment.getActivity();
-                    MainContentActivity activity;
-                    // getActivity is null when the fragment is detached. In that case, or under
-                    // another host, the click does nothing.
-                    if (fragmentActivity instanceof MainContentActivity) {
-                        activity = (MainContentActivity) fragmentActivity;
-                    } else {
-                        activity = null;
-                    }
-                    if (activity != null) {
-                        activity.getNavigator().openMenu();
-                    }
-                    return;
-                }
+                // the CyvoRaListFragment branch (every other actionType): PhotoActionClickListenerUnbuilt.
+                return;
         }
     }
 }

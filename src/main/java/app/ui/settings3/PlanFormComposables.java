@@ -9,13 +9,14 @@ import app.actions.DismissAction;
 import app.codec.StringResources;
 import app.compose.ComposeViewUtils;
 import app.filter.WarehouseFilter;
-import app.lambda.DelayedAction;
+import app.obnotra.select.DelayedAction;
 import app.lambda.ResetStateAction;
 import app.obnotra.select.ActionWrapper;
 import app.photos2.ConstantSupplier;
-import app.sections.EnumIds;
-import app.maps.compose.MapsStartupInitializer;
-import app.toolbar.LegacyToolbar;
+import app.ids.EnumIds;
+import app.codec.k5_2;
+import app.ui.detail2.FlagSetter;
+import appbar.AppBars;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.ui.dispatch.SelectorLambda;
@@ -137,7 +138,7 @@ public final class PlanFormComposables {
             final M9.a_2 capturedAdd = defaultAction;
             final M9.a_2 capturedRemove = selectorLambda;
             final M9.l_2 capturedSelect = switchLambda;
-            LegacyToolbar.show(StringResources.getString(2131886344, composerImpl), null, null, I0.b_2.c(754041174, new M9.q_2() {
+            AppBars.LegacyTopAppBar(StringResources.getString(2131886344, composerImpl), null, null, I0.b_2.c(754041174, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
                     r0_2 LegacyTopAppBar = (r0_2) obj;
@@ -262,13 +263,14 @@ public final class PlanFormComposables {
             if (objRememberedValue2 == composerEmptyKey) {
                 // Starts false and is created once. function0 and function04 both wrap this same
                 // state, and its value feeds the menu below.
-                objRememberedValue2 = MapsStartupInitializer.createStateHolder(Boolean.FALSE, E1_2.a);
+                objRememberedValue2 = F.a_2.z(Boolean.FALSE, E1_2.a);
                 composerImpl.E(objRememberedValue2);
             }
             u0_2 mutableState = (u0_2) objRememberedValue2;
             Object objRemember = N9.c_2.b(composerImpl, false, 676624399);
             if (objRemember == composerEmptyKey) {
-                objRemember = new ProductSelection(mutableState, 0);
+                // ProductSelection (declared nowhere) = FlagSetter: (state, kind), sets the menu's flag true.
+                objRemember = new FlagSetter(mutableState, 0);
                 composerImpl.E(objRemember);
             }
             M9.a_2 function0 = (M9.a_2) objRemember;
@@ -292,12 +294,12 @@ public final class PlanFormComposables {
                 objRememberedValue4 = new DelayedAction(ex99Action, 3);
                 composerImpl.E(objRememberedValue4);
             }
-            M9.a_2 function03 = (M9.a_2) objRememberedValue4;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objRememberedValue4; // DelayedAction is a Function0
             composerImpl.V(false);
-            EnumIds.showSection(0, 0, composerImpl, function03);
+            EnumIds.show(0, 0, composerImpl, function03);
             boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             // The y offset is the negated topInset, so an inset of 24 gives edgeOffset(0, -24).
-            long jEdgeOffset = StringResources.edgeOffset(0, -((AppTheme) composerImpl.v(ThemeLocal.LocalTheme)).dimens.topInset);
+            long jEdgeOffset = k5_2.c(0, -((AppTheme) composerImpl.v(ThemeLocal.LocalTheme)).dimens.topInset);
             composerImpl.L(676640764);
             Object objRememberedValue5 = composerImpl.g();
             if (objRememberedValue5 == composerEmptyKey) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.e_2;
 
-import app.garmelia.ui.RecomposeCallback;
+import app.search.SwitchRecomposer;
 
 import app.label.ProductLabel;
 
@@ -20,7 +20,7 @@ import r0.e3_2;
  */
 public final class KeyedTextKt {
     public static final void keyedText(int changed, int defaults, Composer composer, e_2 modifier, String key) {
-        ComposerImpl composer2 = composer.startRestartGroup(1685959787);
+        A0.n_2 composer2 = A0.n_2.a(composer.startRestartGroup(1685959787));
         int default2 = defaults & 1;
         int $dirty = changed;
         if (default2 != 0) {
@@ -46,11 +46,12 @@ public final class KeyedTextKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        A0.N0_2 endRestartGroup = composer2.Z();
         if (endRestartGroup != null) {
             // When bit 1 was set, modifier already holds the default here, so the restart reuses
             // it.
-            endRestartGroup.block = new RecomposeCallback(modifier, key, changed, defaults, 3);
+            // app.garmelia.ui.RecomposeCallback (declared nowhere) is SwitchRecomposer: same (modifier, text, changed, defaults, kind) shape.
+            endRestartGroup.d = new SwitchRecomposer(modifier, key, changed, defaults, 3);
         }
     }
 }

@@ -9,7 +9,8 @@ import pl.melvozo.farmadroid.update.view.UpdateFragment
 
 fun UpdateFragment.observeSyncWorker() {
     lifecycleScope.launch {
-        val applicationStateFlowProvider = getApplicationStateFlow as ApplicationStateFlowProvider
+        // getApplicationStateFlow in the first commit: the fragment's dependencyHelper (appComponent.createStatusProvider()).
+        val applicationStateFlowProvider = dependencyHelper as ApplicationStateFlowProvider
         val flow = applicationStateFlowProvider.createFlow()
         // Collection stops when the fragment falls below STARTED and restarts on return, so the
         // presenter is notified only while visible.

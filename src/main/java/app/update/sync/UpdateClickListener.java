@@ -2,7 +2,7 @@ package app.update.sync;
 
 import android.view.View;
 
-import pl.melvozo.farmadroid.update.view.UpdateView;
+import pl.melvozo.farmadroid.update.view.UpdateAdapter;
 
 /**
  * Forwards a click to the update view's listener with the force flag fixed at construction. With
@@ -10,9 +10,10 @@ import pl.melvozo.farmadroid.update.view.UpdateView;
  */
 public final class UpdateClickListener implements View.OnClickListener {
     public final boolean forceUpdate;
-    public final UpdateView updateView;
+    // UpdateView in the first commit: UpdateAdapter is the one builder (new UpdateClickListener(this, ..)) and holds the listener.
+    public final UpdateAdapter updateView;
 
-    public UpdateClickListener(UpdateView updateView, boolean forceUpdate) {
+    public UpdateClickListener(UpdateAdapter updateView, boolean forceUpdate) {
         this.updateView = updateView;
         this.forceUpdate = forceUpdate;
     }
@@ -21,9 +22,9 @@ public final class UpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read when the click happens, so a listener set after construction still
         // receives clicks.
-        UpdateView.Listener listener = this.updateView.listener;
+        UpdateAdapter.OnItemAction listener = this.updateView.onAction;
         if (listener != null) {
-            listener.onUpdateRequested(this.forceUpdate);
+            listener.handlePlayStoreMigration(this.forceUpdate);
         }
     }
 }

@@ -14,12 +14,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.context2.ContextProvider as DateErrorMessageResolver
-import app.ui.decision.ConfirmActionDialog
-import app.ui.decision.showDecisionDialog
-import app.ui.settings3.planFormTopBar
-import confirm.showConfirmButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+// The confirm dialog's answer is the built dialog.DialogAction (WelvoTraEvent.DialogButtonClick takes it).
+import dialog.DialogAction as ConfirmActionDialog
+import app.ui.decision.DecisionDialogKt
+import app.ui.settings3.PlanFormComposables
+import confirm.ConfirmButtonKt
 import pl.melvozo.farmadroid.R
+import A0.n_2
+import ui.foundation.B_2
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.copy
 import r0.T_2
 import ui.dropdown.DropdownItem
 
@@ -30,13 +36,14 @@ private fun PlanStateDialogs(
 ) {
     // Any other dialog state shows nothing.
     when (dialogState) {
-        DialogState.DialogConfirm -> WelvoTraDialog {
-            viewModel.onAction(LanmeLiaPlanAction.ConfirmDialogAction(dialog = it))
+        DialogState.DialogConfirm.INSTANCE -> WelvoTraDialog {
+            viewModel.onUiEvent(WelvoTraEvent.DialogButtonClick(it))
         }
 
-        // The retry button asks the view model for the try-again dialog with the plan error text.
-        DialogState.DialogError -> ErrorSnackbarAction {
-            viewModel.onAction(LanmeLiaPlanAction.ShowTryAgainErrorDialog(R.string.plan_error))
+        // The button confirms the exit the back press asked about (the tree's no-argument lambda on this
+        // view model sends a CONFIRM decision: LambdaDispatcher case 11).
+        DialogState.DialogError.INSTANCE -> ErrorSnackbarAction {
+            viewModel.onUiEvent(WelvoTraEvent.DialogButtonClick(ConfirmActionDialog.CONFIRM))
         }
 
         else -> {}
@@ -52,13 +59,13 @@ private fun WelvoTraSnackbarError(
 ) {
     // The effect is keyed only on the host state, so it does not restart when the alert changes.
     // Returning here drops it from composition, so the next alert launches a fresh effect.
-    if (errorAlertState == ErrorAlertState.ErrorAlertDismissed) return
+    if (errorAlertState == ErrorAlertState.ErrorAlertDismissed.INSTANCE) return
     LaunchedEffect(snackbarHolder.snackbarHostState) {
         // States with no message leave the snackbar and the view state untouched.
         val messageId = when (errorAlertState) {
-            ErrorAlertState.ErrorAlertHidden -> R.string.no_internet_connection
-            ErrorAlertState.ErrorAlertShown -> R.string.failed_to_fill_plan
-            ErrorAlertState.ErrorAlertRetry -> R.string.no_access_to_internet
+            ErrorAlertState.ErrorAlertHidden.INSTANCE -> R.string.no_internet_connection
+            ErrorAlertState.ErrorAlertShown.INSTANCE -> R.string.failed_to_fill_plan
+            ErrorAlertState.ErrorAlertRetry.INSTANCE -> R.string.no_access_to_internet
             else -> null
         }
         if (messageId != null) {
@@ -72,8 +79,8 @@ private fun WelvoTraSnackbarError(
                 duration = SnackbarDuration.Short
             )
             // Marks the alert as handled so the snackbar is not shown again
-            viewModel.updateViewState(
-                viewModel.currentViewState().copy(errorAlertState = ErrorAlertState.ErrorAlertDismissed)
+            viewModel.setState(
+                viewModel.getState().copy(errorAlertState = ErrorAlertState.ErrorAlertDismissed.INSTANCE)
             )
         }
     }
@@ -101,12 +108,12 @@ fun WelvoTraScreen(
 ) {
     val snackbarHolder = rememberScaffoldState()
     // The flow may hold no state yet; a default one is shown then
-    val planViewState = viewModel.stateFlow.collectAsStateWithLifecycle().value ?: WelvoTraViewState()
+    val planViewState = viewModel.stateFlow.collectAsStateWithLifecycle().value as WelvoTraViewState? ?: WelvoTraViewState()
     val context = LocalContext.current
     // Back is always intercepted and handed to the view model; the system does not navigate back
     // on its own.
     BackHandler(enabled = true) {
-        viewModel.onAction(LanmeLiaPlanAction.BackAction)
+        viewModel.onUiEvent(WelvoTraEvent.ConfirmClick.INSTANCE)
     }
     // This runs during composition, so save is called on every recomposition while isFinished
     // stays true.
@@ -133,27 +140,24 @@ fun WelvoTraScreen(
                     DropdownItem(
                         null,
                         stringResource(R.string.planner_acivity_filter),
-                        WelvoTraMenuAction.ActivityEventIdle
+                        ActivityEvent.ActivityEventIdle.INSTANCE
                     )
                 ),
                 onMinimizeAction = {
                     minimize()
                 },
                 onSaveAction = {
-                    viewModel.onAction(LanmeLiaPlanAction.SavePlanAction)
+                    viewModel.onUiEvent(WelvoTraEvent.ScreenOpened.INSTANCE)
                 },
+                // The menu's pick goes to the view model, then cancel runs (CaptureSwitchFunction2 case 1).
                 onChangeListener = { tabAction ->
-                    viewModel.onAction(
-                        LanmeLiaPlanAction.CapturePlanIndex(
-                            tabAction,
-                            cancel
-                        )
-                    )
+                    viewModel.onUiEvent(tabAction)
+                    cancel()
                 }
             )
         },
         snackbarHost = { SnackbarHost(it) },
-        backgroundColor = T_2.a_5.current.a()
+        backgroundColor = Color(T_2.a_5.current.a().toULong()) // the stand-ins give packed colours
     )
     { padding ->
         LazyColumn(contentPadding = padding) {
@@ -172,4 +176,35 @@ private fun ErrorSnackbarAction(onClick: () -> Unit) {
         actionLabel = stringResource(id = R.string.retry_action),
         onConfirmAction = { onClick() }, message = R.string.plan_error
     )
+}
+
+/* The tree's Java composables under the names this file calls them by (keyword arguments kept). */
+
+@Composable
+private fun showDecisionDialog(title: String, messageText: Int, confirmButton: Int, buttonHandler: (ConfirmActionDialog) -> Unit) {
+    // Guess: DecisionDialogKt's two button label ids are the confirm label and the details text, which
+    // also shows as the secondary text.
+    DecisionDialogKt.showDecisionDialog(title, confirmButton, messageText, buttonHandler, stringResource(messageText), n_2.a(currentComposer), 0, 0)
+}
+
+@Composable
+private fun planFormTopBar(
+    dropdownItems: List<DropdownItem<ActivityEvent>>,
+    onMinimizeAction: () -> Unit,
+    onSaveAction: () -> Unit,
+    onChangeListener: (ActivityEvent) -> Unit,
+) {
+    // planFormTopBar's second and third actions are the minimize and save buttons (as ActivityOrderTopBar's).
+    PlanFormComposables.planFormTopBar(
+        dropdownItems,
+        { onMinimizeAction(); B_2.a },
+        { onSaveAction(); B_2.a },
+        { onChangeListener(it); B_2.a },
+        n_2.a(currentComposer), 0, 0,
+    )
+}
+
+@Composable
+private fun showConfirmButton(actionLabel: String, onConfirmAction: () -> Unit, message: Int) {
+    ConfirmButtonKt.showConfirmButton(actionLabel, onConfirmAction, null, message, n_2.a(currentComposer), 0, 0)
 }

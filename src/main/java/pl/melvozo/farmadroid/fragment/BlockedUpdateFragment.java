@@ -30,11 +30,12 @@ public class BlockedUpdateFragment extends Fragment implements IziDialogFragment
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		// messageView is assigned in onCreateView, which always runs before this method.
-		messageView.setText(w2(2131886578));
+		messageView.setText(getString(2131886578)); // w2: Fragment.getString under its renamed name
 	}
 
 	@Override
 	public final void onPrimaryClick() {
-		Q.y2(true).onActivityResult(Q.z2(), Activity.RESULT_OK, null);
+		// Q.y2(true) / Q.z2(): the parent fragment's (the dialog's) target fragment and target request code under renamed names.
+		getParentFragment().getTargetFragment().onActivityResult(getParentFragment().getTargetRequestCode(), Activity.RESULT_OK, null);
 	}
 }

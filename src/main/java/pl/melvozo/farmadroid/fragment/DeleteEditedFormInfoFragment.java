@@ -31,17 +31,19 @@ public class DeleteEditedFormInfoFragment extends Fragment implements
 
 	@Override
 	public final void onActivityCreated(final Bundle savedInstanceState) {
-		Z = true;
+		// Z = true: R8's inlined Fragment.onActivityCreated (it only marks the super call as made).
+		super.onActivityCreated(savedInstanceState);
 
 		// messageView was assigned in onCreateView, which runs before onActivityCreated.
-		messageView.setText(h()
+		messageView.setText(getActivity()
 				.getString(2131886422));
 	}
 
 	@Override
 	public final void onPrimaryClick() {
-		((DialogFragment) Q)
-				.p3(false, false);
+		// Q/p3(false, false): R8's names of getParentFragment() and DialogFragment.dismiss().
+		((DialogFragment) getParentFragment())
+				.dismiss();
 	}
 
 }

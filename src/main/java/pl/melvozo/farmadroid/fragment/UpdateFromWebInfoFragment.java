@@ -22,19 +22,20 @@ public class UpdateFromWebInfoFragment extends Fragment implements IziDialogFrag
 	public final void onAttach(Context context) {
 		// The database is set before super.onAttach, so it is ready by the time onCreateView
 		// builds the view.
-		database = App.instance.appComponent.databaseProvider.get();
+		database = App.applicationComponent.databaseProvider.get(); // App.instance.appComponent: the same component under its static name
 
 		super.onAttach(context);
 	}
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		WebsiteUpdateView websiteUpdateView = new WebsiteUpdateView(this.h(), database);
+		WebsiteUpdateView websiteUpdateView = new WebsiteUpdateView(getActivity(), database); // h(): Fragment.getActivity under its renamed name
 
 		// Without arguments the view keeps its default text. A missing "updateMessage" key yields
 		// null from getString.
-		if (A_3 != null) {
-			String message = A_3.getString("updateMessage");
+		// A_3: Fragment.mArguments under its renamed name.
+		if (getArguments() != null) {
+			String message = getArguments().getString("updateMessage");
 			websiteUpdateView.setMessageText(message);
 		}
 
@@ -46,6 +47,7 @@ public class UpdateFromWebInfoFragment extends Fragment implements IziDialogFrag
 	 */
 	@Override
 	public final void onSecondaryClick() {
-		((DialogFragment) Q).p3(false, false);
+		// Q.p3(false, false): the parent fragment (mParentFragment) and DialogFragment.dismissInternal(false, false), which dismiss() is.
+		((DialogFragment) getParentFragment()).dismiss();
 	}
 }

@@ -22,7 +22,7 @@ import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.fragment.core.IziDialogFragment;
 
 /**
- * Primary click requests PermissionHelper.PERMISSIONS. The mapped results flow back into the
+ * Primary click requests PermissionHelper.DEFAULT_PERMISSIONS. The mapped results flow back into the
  * UpdateView built below.
  */
 public class UpdateInfoFragment extends Fragment implements IziDialogFragment.SecondaryActionListener, IziDialogFragment.PrimaryActionListener {
@@ -31,7 +31,7 @@ public class UpdateInfoFragment extends Fragment implements IziDialogFragment.Se
 
 	@Override
 	public final void onAttach(Context context) {
-		database = App.instance.appComponent.databaseProvider.get();
+		database = App.applicationComponent.databaseProvider.get();
 
 		super.onAttach(context);
 	}
@@ -39,18 +39,20 @@ public class UpdateInfoFragment extends Fragment implements IziDialogFragment.Se
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		FragmentActivity activity;
-		UpdateView view = new UpdateView(activity = this.h(), database);
+		UpdateView view = new UpdateView(activity = this.getActivity(), database);
 		d9.a_2.e_2 defaultAction = d9.a_2.b;
 		// A placeholder disposable is set first, then replaced by the real subscription once the
 		// permission stream is observed.
 		view.disposable = new a9.e_2(defaultAction);
 		view.activity = activity;
-		PermissionHelper permissionHelper = view.permissionHelper = App.instance.permissionHelperProvider.get();
+		// permissionHelper/App.instance: UpdateView's permissionManager and the app component's provider under their names.
+		PermissionHelper permissionHelper = view.permissionManager = App.applicationComponent.permissionHelperProvider.get();
 
 		// subscribe the view to the mapped permission results
 		PermissionResultMapper resultMapper = new PermissionResultMapper();
 		// Raw permission results are mapped before reaching PermissionResultHandler.
-		Z8.i_2 results = permissionHelper.permissionResults.l(resultMapper);
+		// permissionResults: the helper's result subject, observed as PreviewFragment observes it.
+		Z8.i_2 results = Z8.i_2.of(permissionHelper.resultSubject).l(resultMapper);
 		PermissionResultHandler resultHandler = new PermissionResultHandler(view);
 		d9.a_2.h_2 errorHandler = d9.a_2.e;
 		d9.a_2.c_2 completeHandler = d9.a_2.c;
@@ -68,15 +70,15 @@ public class UpdateInfoFragment extends Fragment implements IziDialogFragment.Se
 
 	@Override
 	public final void onSecondaryClick() {
-		((DialogFragment) Q).p3(false, false);
+		((DialogFragment) getParentFragment()).dismiss(); // Q/p3(false, false): R8's names of getParentFragment() and dismiss()
 	}
 
 	@Override
 	public final void onPrimaryClick() {
 		UpdateView updateView = this.updateView;
-		PermissionHelper permissionHelper = updateView.permissionHelper;
-		String[] permissions = PermissionHelper.PERMISSIONS;
+		PermissionHelper permissionHelper = updateView.permissionManager;
+		String[] permissions = PermissionHelper.DEFAULT_PERMISSIONS;
 		// The request code comes from UpdateView, so the permission result can be matched to it.
-		permissionHelper.requestPermissions(UpdateView.PERMISSION_REQUEST_CODE, updateView.activity, permissions);
+		permissionHelper.requestPermissions(UpdateView.PERMISSION_REQUEST_ID, updateView.activity, permissions);
 	}
 }

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import app.fragments2.DetailNavigationConfig
-import navdecorator.NavDecoratorImpl
+// NavDecoratorImpl = TwoPaneFragmentNavigationHandler: the FragmentBinder of a TwoPaneFragment built from NavigationEvents
+import app.contacts.nav.TwoPaneFragmentNavigationHandler as NavDecoratorImpl
 import app.navigation4.FragmentBinder
 import app.navigation4.NavigationEvents
 import panes.TwoPaneHelper2
@@ -31,7 +32,7 @@ internal class NotificationsListLegacyTwoPaneFragment : TwoPaneFragment<Notifica
     /**
      * Starts as the list fragment's default and is replaced in onCreate when state is restored.
      */
-    public override var navArgs = NotificationsListLegacyFragment.navArgs
+    public override var navGraphConfig = NotificationsListLegacyFragment.navArgs // navArgs = TwoPaneFragment.navGraphConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,14 +40,15 @@ internal class NotificationsListLegacyTwoPaneFragment : TwoPaneFragment<Notifica
         // Only on recreation: graph and root destination saved in onSaveInstanceState replace the
         // default before the graph is applied.
         savedInstanceState?.let { bundle ->
-            navArgs = DetailNavigationConfig(
+            navGraphConfig = DetailNavigationConfig(
                 bundle.getInt(GRAPH_ID),
                 bundle.getInt(ROOT_ID),
             )
             applyNavGraph()
         }
 
-        val navigationManager: NavigationEvents = App.instance.applicationComponent.rootChecker.get()
+        // App.instance.applicationComponent = the static App.applicationComponent; its NavigationEvents provider is reportProvider
+        val navigationManager: NavigationEvents = App.applicationComponent.reportProvider.get()
         // Must be assigned here because onViewCreated, which always runs after onCreate, binds it.
         navDecorator = NavDecoratorImpl(navigationManager)
 
@@ -58,8 +60,8 @@ internal class NotificationsListLegacyTwoPaneFragment : TwoPaneFragment<Notifica
     override fun onSaveInstanceState(outState: Bundle) {
         // Keys must match the ones read back in onCreate.
         outState.apply {
-            putInt(GRAPH_ID, navArgs.graphId)
-            putInt(ROOT_ID, navArgs.rootDetailDestinationId)
+            putInt(GRAPH_ID, navGraphConfig.graphId)
+            putInt(ROOT_ID, navGraphConfig.rootDetailDestinationId)
         }
     }
 
@@ -71,7 +73,7 @@ internal class NotificationsListLegacyTwoPaneFragment : TwoPaneFragment<Notifica
 
         navDecorator.bind(this) // before paneHelper setup
 
-        paneHelper.setup(this, panelState)
+        paneHelper.setup(this, panelStateSnapshot) // panelState = TwoPaneFragment.panelStateSnapshot
     }
 
     override fun onPaneOpened() {

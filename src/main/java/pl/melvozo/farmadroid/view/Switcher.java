@@ -2,6 +2,7 @@ package pl.melvozo.farmadroid.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,5 +68,13 @@ public class Switcher extends LinearLayout {
         if (mOnSwitchListener != null) {
             mOnSwitchListener.onSwitch(type);
         }
+    }
+
+    /**
+     * Called by TellaNixInformationFragment (its clear-agreement confirmation). Guess: the given click replaces the right
+     * side's own (which would check RIGHT at once), so the caller's dialog decides whether RIGHT gets checked.
+     */
+    public void setRightSwitcherClickListener(View.OnClickListener listener) {
+        mRightTextView.setOnClickListener(listener);
     }
 }

@@ -8,7 +8,8 @@
 // Cursor.getString result (ListRowViewBinder).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public final class U3_2 {
+// R8 merged the drugstore filter's order-chance helper here too: OrderProbabilityFilter holds U3_2 as its OrderChanceSection
+public final class U3_2 implements app.filter.sections.OrderChanceSection {
     /** The one instance, for the constructor parameters typed U3_2 (AldaTraTasksRepositoryImpl). */
     public static final U3_2 INSTANCE = new U3_2();
 

@@ -21,7 +21,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import checkbox.LabeledCheckbox
 import divider.AppDivider
 import app.diagnostics2.AppLogger
-import pharmacistmapping.DefaultActivityFlowWrapper
+// DefaultActivityFlowWrapper = activityflow2.ActivityFlowWrapper (the factory's type: same constructor and field)
+import activityflow2.ActivityFlowWrapper as DefaultActivityFlowWrapper
+import app.viewmodel.SavedStateViewModelFactory
 import app.activities.pharmacists.PharmacistOnTaskViewState
 import app.activities.pharmacists.PharmacistsOnTaskSelectionViewState
 import app.activities.pharmacists.PharmacistsOnTaskViewModelFactory
@@ -35,7 +37,7 @@ class PharmacistsOnTaskSelectionFragment : FragmentComposable() {
 
     lateinit var viewModelFactory: HandleViewModelFactory<PharmacistsOnTaskSelectionViewModel>
 
-    private val viewModel: PharmacistsOnTaskSelectionViewModel by viewModels { viewModelFactory }
+    private val viewModel: PharmacistsOnTaskSelectionViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) } // the view model reads "taskId" from the handle
 
     /**
      * The factory is built here before super.onAttach, so it exists before the first access to
@@ -43,16 +45,16 @@ class PharmacistsOnTaskSelectionFragment : FragmentComposable() {
      * activity other than ActivitiesActivity.
      */
     override fun onAttach(context: Context) {
-        val component = (requireActivity() as ActivitiesActivity).bindingDelegate.component()
-            .pharmacistsOnTaskComponent()
-        val subjectDao = component.appComponent.subjectDao()
-        val activityModule = component.activityModule
-        val mapper = DefaultActivityFlowWrapper(activityModule.activityFlow)
+        // pharmacistsOnTaskComponent() (declared nowhere) = the activity's ActivityComponentImpl, as AddProductFragment reads it
+        val component = (requireActivity() as ActivitiesActivity).retainer.retained
+        val subjectDao = component.parent.createNetworkRemover() // subjectDao() = AppComponent's LocalDataSource maker (the factory's type)
+        val activityModule = component // activityModule.activityFlow = the component's session (TaskStatusChecker)
+        val mapper = DefaultActivityFlowWrapper(activityModule.session)
         val logger = AppLogger()
         viewModelFactory = PharmacistsOnTaskViewModelFactory(
             subjectDao,
             mapper,
-            activityModule.activityFlow,
+            activityModule.session,
             logger,
         )
         super.onAttach(context)

@@ -1,19 +1,24 @@
 package pl.melvozo.farmadroid.activities2.pharmacistsontask
 
-import activityflow.ActivityFlow
+// ActivityFlow = TaskStatusChecker, the type the factory hands in
+import app.items.TaskStatusChecker as ActivityFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.logging5.Logger2
-import activityflow2.ActivityFlowWrapper
-import pharmacistmapping.DefaultActivityFlowWrapper
-import pharmacists.Pharmacist
+// Logger = app.logging3.Logger2, the factory's type (AppLogger)
+import app.logging3.Logger2 as Logger
+// ActivityFlowWrapper = the holders' common type; DefaultActivityFlowWrapper = activityflow2.ActivityFlowWrapper
+// (the factory's type: same constructor and activityFlow field)
+import app.activityflow.ActivityFlowSource as ActivityFlowWrapper
+import activityflow2.ActivityFlowWrapper as DefaultActivityFlowWrapper
+// Pharmacist = pharmacy.Pharmacist2 (name, surname, pharmacistId), PharmacistOnTaskViewState's type
+import pharmacy.Pharmacist2 as Pharmacist
 import app.activities.pharmacists.PharmacistOnTaskViewState
 import app.activities.pharmacists.PharmacistsOnTaskSelectionViewState
-import savedstate.requireValue
+import extensions.requireValue
 import app.pharmacy.PharmacyDao
 
 class PharmacistsOnTaskSelectionViewModel(
@@ -35,8 +40,8 @@ class PharmacistsOnTaskSelectionViewModel(
 
     private val mutableState = MutableStateFlow(
         PharmacistsOnTaskSelectionViewState(
-            pharmacists = listOf(),
-            isMissingPharmacistSelected = false
+            /* pharmacists = */ listOf(),
+            /* isMissingPharmacistSelected = */ false
         )
     )
 
@@ -56,11 +61,13 @@ class PharmacistsOnTaskSelectionViewModel(
                 // false.
                 val additionalSubject = activityFlow.tasks
                     .firstOrNull { it.id == taskId }
-                    ?.requireAdditionalSubject
-                val pharmacistStates = subjectDAO.getPharmacists(activityFlow.activityId)
+                    ?.missingAdditionalSubject // requireAdditionalSubject = TaskItem.missingAdditionalSubject
+                // guess: activityId = lastId, the subject id SelectPharmacistViewModel passes to getPharmacists;
+                // the raw list holds app.pharmacy.Pharmacist2 rows (readProducerClient)
+                val pharmacistStates = (subjectDAO.getPharmacists(activityFlow.lastId) as List<app.pharmacy.Pharmacist2>)
                     .map { pharmacist ->
                         val wrapper = mapper as DefaultActivityFlowWrapper
-                        val model = Pharmacist(pharmacist.firstName, pharmacist.lastName, pharmacist.id)
+                        val model = Pharmacist(pharmacist.name, pharmacist.surname, pharmacist.id) // row's firstName/lastName = name/surname
                         PharmacistOnTaskViewState(
                             model,
                             wrapper.activityFlow.tasks.first { it.id == taskId }
@@ -68,9 +75,9 @@ class PharmacistsOnTaskSelectionViewModel(
                         )
                     }
             } while (!mutableState.compareAndSet(
-                    currentData, currentData.copy(
-                    pharmacists = pharmacistStates,
-                    isMissingPharmacistSelected = additionalSubject ?: false
+                    currentData, PharmacistsOnTaskSelectionViewState( // copy: the Java state has none; both fields given
+                    /* pharmacists = */ pharmacistStates,
+                    /* isMissingPharmacistSelected = */ additionalSubject ?: false
                 )
                 )
             )
@@ -83,9 +90,9 @@ class PharmacistsOnTaskSelectionViewModel(
         do {
             val currentData = mutableState.value
         } while (!mutableState.compareAndSet(
-                currentData, currentData.copy(
-                pharmacists = currentData.pharmacists,
-                isMissingPharmacistSelected = isSelected
+                currentData, PharmacistsOnTaskSelectionViewState( // copy: the Java state has none; both fields given
+                /* pharmacists = */ currentData.pharmacists,
+                /* isMissingPharmacistSelected = */ isSelected
             )
             )
         )
@@ -106,8 +113,8 @@ class PharmacistsOnTaskSelectionViewModel(
                     if (it.pharmacist.pharmacistId == id) {
                         add(
                             PharmacistOnTaskViewState(
-                                pharmacist = it.pharmacist,
-                                isSelected = isSelected,
+                                /* pharmacist = */ it.pharmacist,
+                                /* isSelected = */ isSelected,
                             )
                         )
                     } else {
@@ -116,8 +123,9 @@ class PharmacistsOnTaskSelectionViewModel(
                 }
             }
         } while (!mutableState.compareAndSet(
-                currentData, currentData.copy(
-                pharmacists = pharmacists
+                currentData, PharmacistsOnTaskSelectionViewState( // copy: the Java state has none; the flag is carried over
+                /* pharmacists = */ pharmacists,
+                currentData.isMissingPharmacistSelected
             )
             )
         )
@@ -141,6 +149,6 @@ class PharmacistsOnTaskSelectionViewModel(
         // first throws if the activity flow holds no task with taskId.
         val task = activityFlow.tasks.first { it.id == taskId }
         task.selectedSubjectsOnTask = selectedPharmacists
-        task.requireAdditionalSubject = mutableState.value.isMissingPharmacistSelected
+        task.missingAdditionalSubject = mutableState.value.isMissingPharmacistSelected
     }
 }

@@ -17,7 +17,7 @@ import app.filter7.FilterCheckedAdapter
 import app.filter7.SelectAllFilterAdapter
 import app.filter7.SimpleFilterAdapter
 import app.ui.listener.FilterTextWatcher
-import app.ui.percentage.OrderType
+import planner.filter.OrderType
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.view.IziCheckedTextView

@@ -21,6 +21,6 @@ public class BlockedUpdateDialog extends IziDialogFragment {
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_title_new_update_available);
+        return getString(R.string.text_title_new_update_available); // w2: Fragment.getString under its renamed name
     }
 }

@@ -19,20 +19,20 @@ public class UpdateFromWebInfoDialog extends IziDialogFragment {
 
     @Override
     public final Fragment createContentFragment() {
-        // A_3 must be non-null, or this throws NullPointerException. The key read is
-        // "update_message", but it is forwarded as "updateMessage".
-        String updateMessage = A_3.getString("update_message");
+        // The arguments (A_3: Fragment.mArguments under its renamed name) must be non-null, or this throws
+        // NullPointerException. The key read is "update_message", but it is forwarded as "updateMessage".
+        String updateMessage = getArguments().getString("update_message");
 
         Fragment fragment = new UpdateFromWebInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("updateMessage", updateMessage);
-        fragment.k3(bundle);
+        fragment.setArguments(bundle); // k3: Fragment.setArguments under its renamed name
 
         return fragment;
     }
 
     @Override
     public final String getDialogTitle() {
-        return w2(R.string.text_title_new_update_available);
+        return getString(R.string.text_title_new_update_available); // w2: Fragment.getString under its renamed name
     }
 }

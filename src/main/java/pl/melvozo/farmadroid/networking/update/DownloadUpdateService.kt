@@ -66,9 +66,9 @@ class DownloadUpdateService :
                 setContentText(getString(R.string.downloadingFileContent))
                 setSmallIcon(R.drawable.ic_notification)
                 // Indeterminate progress bar
-                mProgressMax = 0
-                mProgress = 0
-                mProgressIndeterminate = true
+                // mProgressMax/mProgress/mProgressIndeterminate in the first commit: the builder's package-private
+                // fields, set through their public setter.
+                setProgress(0, 0, true)
                 setAutoCancel(true)
                 setContentIntent(PendingIntent.getBroadcast(this@DownloadUpdateService,
                     0,

@@ -5,7 +5,7 @@ import app.logging5.Logger2
 import pl.melvozo.farmadroid.exception.NoExternalStorageException
 import pl.melvozo.farmadroid.exception.NoSpaceOnExternalStorageException
 import pl.melvozo.farmadroid.util.Utils
-import tagging.TagFactory
+import app.util.LogTags
 
 /**
  * Fails the update when external storage is missing or has too little space. Both exceptions are
@@ -27,6 +27,6 @@ class StorageValidatorImpl : UpdateCondition {
     }
 
     companion object {
-        private val TAG = TagFactory.getTag(StorageValidatorImpl::class.java)
+        private val TAG = LogTags.tagFor(StorageValidatorImpl::class.java) // TagFactory.getTag in the first commit: the tree's tag helper
     }
 }

@@ -6,7 +6,8 @@ class InitCheckCoroutine(private val presenter: UpdatePresenter) {
     suspend fun run() {
         // An open form blocks updating: the check is marked FINISHED and confirmation is asked.
         // Otherwise the view follows the download state, and other states show nothing.
-        if (presenter.openFormChecker.hasOpenForm()) {
+        // openFormChecker.hasOpenForm() in the first commit: the checker's member is the Java suspend isAvailable, called through the presenter.
+        if (presenter.hasOpenForm()) {
             Logger2.logInfo(UpdatePresenter.getTag(), "Unable to update app because of open form")
             presenter.checkState = UpdatePresenter.CheckState.FINISHED
             presenter.view?.showConfirmation()

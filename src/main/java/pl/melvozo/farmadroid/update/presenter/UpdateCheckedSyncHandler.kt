@@ -12,8 +12,8 @@ class UpdateCheckedSyncHandler(private val presenter: UpdatePresenter) {
 
             presenter.items.clear()
             val pairs = presenter.updateSource.getUpdates()
-            presenter.items.addAll(presenter.updateMapper.map(pairs))
-            val updateEntity = presenter.items.firstOrNull { it.group == 1 }
+            presenter.items.addAll(presenter.updateMapper.mapUpdates(pairs)) // map in the first commit: UpdateMapper's one member
+            val updateEntity = presenter.items.firstOrNull { it.type == 1 } // group in the first commit: UpdateItem's type
 
             if (updateEntity != null) {
                 presenter.view?.hideEmptyState()

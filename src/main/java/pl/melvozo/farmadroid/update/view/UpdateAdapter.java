@@ -45,15 +45,17 @@ public final class UpdateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
+    // Callback/callback/onCallback in the first commit: named as UpdateFragment (the one implementation) uses them.
     @Nullable
-    public Callback callback;
+    public OnItemClick onItemClick;
 
-    public interface Callback {
-        void onCallback();
+    public interface OnItemClick {
+        void confirm();
     }
 
-    public interface ForceUpdateListener {
-        void onForceUpdateChanged(boolean isForceUpdate);
+    // ForceUpdateListener/listener/onForceUpdateChanged in the first commit: named as UpdateFragment uses them.
+    public interface OnItemAction {
+        void handlePlayStoreMigration(boolean isForceUpdate);
     }
 
     public final Context context;
@@ -68,7 +70,7 @@ public final class UpdateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public boolean forceUpdate;
 
-    public ForceUpdateListener listener;
+    public OnItemAction onAction;
 
     public UpdateAdapter(FragmentActivity context) {
         this.context = context;

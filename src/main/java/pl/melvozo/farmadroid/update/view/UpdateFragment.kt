@@ -14,12 +14,14 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bars.messagebar_layout_update
+import update.UpdateFragmentCallback
 import app.di6.UpdateFragmentInjector
-import contract.ActivityPresenter
+// contract.ActivityPresenter in the first commit: UpdateFragmentInjector assigns a contract.UpdatePresenterContract here (join by name).
+import contract.UpdatePresenterContract as ActivityPresenter
 import activity.view.ActivityView
 import decoration2.SpacingItemDecoration
-import injection.FragmentInjector
+// injection.FragmentInjector in the first commit: UpdateFragmentInjector assigns appComponent.createStatusProvider() (an ApplicationStateSource) here.
+import app.usecases.ApplicationStateSource as FragmentInjector
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
 import app.permissions.PermissionRequester
@@ -29,16 +31,17 @@ import pl.melvozo.farmadroid.fragment.core.DIComponentFragment
 import pl.melvozo.farmadroid.fragment.dialog.BlockedUpdateDialog
 import pl.melvozo.farmadroid.fragment.dialog.UpdateFromWebInfoDialog
 import pl.melvozo.farmadroid.messagebar.MessageBar
-import pl.melvozo.farmadroid.update.presenter.GroupedItems
+// GroupedItems in the first commit: the adapter's and presenter's rows are UpdateItem (join by name).
+import pl.melvozo.farmadroid.update.presenter.UpdateItem as GroupedItems
 import app.update2.AppUpdateChecker
 import app.coroutine2.ScopedLauncher
 import app.sync3.SyncRunner
 import app.util.LogTags
-import app.update.sync.ObserveSyncWorker
+import app.update.sync.observeSyncWorker
 import java.io.File
 import kotlin.properties.Delegates
 
-class UpdateFragment : DIComponentFragment<Any, Any>(), ActivityView, UpdateAdapter.OnItemAction, UpdateAdapter.OnItemClick {
+class UpdateFragment : DIComponentFragment<UpdateFragmentCallback, Any>(), ActivityView, UpdateAdapter.OnItemAction, UpdateAdapter.OnItemClick {
 
     var adapter: UpdateAdapter? = null
 
@@ -81,7 +84,10 @@ class UpdateFragment : DIComponentFragment<Any, Any>(), ActivityView, UpdateAdap
 
         // Injection must come before attachView, init and start, which use the injected presenter.
         // The view is attached here and again in onStart, and onStop detaches it.
-        componentHolder.getComponent().inject(this)
+        // getComponent().inject in the first commit: the retained UpdateFragmentInjector's show(). The holder restores in
+        // onActivityCreated, after onCreate, so it is restored here first (createRetained reuses a restored injector).
+        componentHolder.restore(savedInstanceState, this)
+        componentHolder.retained.show(this)
 
         presenter.attachView(this)
 
@@ -100,7 +106,7 @@ class UpdateFragment : DIComponentFragment<Any, Any>(), ActivityView, UpdateAdap
 
     override fun showLoading() {
         adapter?.run {
-            isLoading = true
+            forceUpdate = true // isLoading in the first commit: GUESS, the adapter's one display flag (shows only the second button)
             notifyDataSetChanged()
         }
     }
@@ -167,8 +173,11 @@ class UpdateFragment : DIComponentFragment<Any, Any>(), ActivityView, UpdateAdap
         }
     }
 
-    override fun createRetained(): Any {
-        return UpdateFragmentInjector(App.instance.appComponent)
+    // Reuses a restored injector, as TellaNixInformationFragment does, so the second restore keeps one presenter.
+    override fun createRetained(): UpdateFragmentCallback = if (componentHolder.isRetainedMissing) {
+        UpdateFragmentInjector(App.applicationComponent) // App.instance.appComponent in the first commit: the same component under its static name
+    } else {
+        componentHolder.retained
     }
 
     override fun onResume() {
@@ -194,7 +203,9 @@ class UpdateFragment : DIComponentFragment<Any, Any>(), ActivityView, UpdateAdap
     }
 
     override fun showRetryButton() {
-        messagebar_layout_update.show(activity, view as ViewGroup)
+        // messagebar_layout_update.show(activity, view) in the first commit (declared nowhere): GUESS, the message bar on
+        // this view telling that the download runs (InitCheckCoroutine shows it while DOWNLOADING).
+        MessageBar.show(requireActivity(), view as ViewGroup, getString(R.string.msg_downloading), MessageBar.Style.INFO)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -241,11 +252,12 @@ class UpdateFragment : DIComponentFragment<Any, Any>(), ActivityView, UpdateAdap
 
     override fun startSyncServiceForUpdate() {
         getSession().launch {
-            // startSync runs in the fragment's lifecycleScope. The observer is tied to the view
-            // lifecycle, and viewLifecycleOwner throws IllegalStateException if the view is
-            // already gone.
-            syncWorkerHandle.startSync(requireContext(), false, true, false)
-            viewLifecycleOwner.lifecycleScope.launch(block = ObserveSyncWorker(this@UpdateFragment))
+            // startSync runs in the fragment's lifecycleScope, and so does the observer, which collects while the
+            // fragment is STARTED.
+            // startSync(ctx, false, true, false) in the first commit: runSync with isLaunchedManually false (its default).
+            syncWorkerHandle.runSync(requireContext(), false, true, false, false)
+            // ObserveSyncWorker(this) in the first commit: the observeSyncWorker() extension (GUESS: the fragment's lifecycleScope).
+            observeSyncWorker()
         }
     }
 

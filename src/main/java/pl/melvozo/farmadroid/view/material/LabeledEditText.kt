@@ -21,6 +21,7 @@ import pl.melvozo.farmadroid.container.ErrorStatus
 import pl.melvozo.farmadroid.container.MandatoryStatus
 import pl.melvozo.farmadroid.container.Status
 import app.ui.util.TextChangedListener
+import androidx.core.widget.doAfterTextChanged
 import viewutil.resolveAttrData
 
 /**
@@ -153,7 +154,9 @@ open class LabeledEditText(context: Context, attrs: AttributeSet?) :
 
     fun setTextChangedListener(listener: (String) -> Unit) {
         // The listener receives the whole current text after each change.
-        binding.textInput.addTextChangedListener(TextChangedListener { listener(text) })
+        // TextChangedListener takes the MireRixActionFunction grab-bag, not a lambda: androidx's doAfterTextChanged
+        // is the same after-change watcher
+        binding.textInput.doAfterTextChanged { listener(text) }
     }
 
     companion object {

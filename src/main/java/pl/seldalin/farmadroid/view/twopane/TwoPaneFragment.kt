@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -24,8 +24,8 @@ import app.fragments2.TwoPanePanelListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import layout.PaneLayout
-import layout.getPaneLayout
+import app.layout.PaneLayout
+import app.layout.WindowLayoutKt.getPaneLayout
 import pl.melvozo.farmadroid.R
 import raltetra.TwoPaneBinding
 
@@ -89,7 +89,7 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
                         modeTwoPaneLayout,
                         panelLayout
                     )
-                    val paneLayout = getPaneLayout()
+                    val paneLayout = getPaneLayout(this)
                     if (!stretchListPane || paneLayout == PaneLayout.TWO_PANE_HORIZONTAL) {
                         itemDetail.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     }
@@ -116,7 +116,7 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
     /**
      * Throws if read while binding is null, that is, outside the view lifecycle.
      */
-    val navController: NavHostController get() = binding!!
+    val navController: NavController get() = binding!! // NavHostFragment.navController is a NavController in the served navigation
         .itemList.getFragment<NavHostFragment>()
         .navController
 
@@ -131,12 +131,15 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
         // The listeners and the first state emission wait for the pane to be laid out. By then
         // applyNavGraph below has already set the graph.
         panel.doOnLayout {
-            navController.b(TwoPaneNavListener(this))
+            // b = NavController.addOnDestinationChangedListener; the listener takes TwoPaneFragment<Fragment>.
+            @Suppress("UNCHECKED_CAST")
+            navController.addOnDestinationChangedListener(TwoPaneNavListener(this as TwoPaneFragment<Fragment>))
             observePanelChanges(this)
-            val isDetailVisible = slidingPane.d()
+            val isDetailVisible = slidingPane.isOpen // d() = SlidingPaneLayout.isOpen
             viewLifecycleOwner.lifecycleScope.launch {
                 // copy replaces only the first field. The second keeps its current value.
-                _panelStateFlow.emit(_panelStateFlow.value.copy(isDetailVisible))
+                // TwoPaneConfig is a Java class without copy: the same copy spelled out.
+                _panelStateFlow.emit(TwoPaneConfig(isDetailVisible, _panelStateFlow.value.twoPaneMode))
             }
         }
         applyNavGraph()
@@ -169,10 +172,10 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
             listOf(
                 PaneLayout.SINGLE,
                 PaneLayout.TWO_PANE_HORIZONTAL
-            ).contains(getPaneLayout())
+            ).contains(getPaneLayout(this))
 
         // Slide animations are used only when panel.d() is true. A value of -1 means no animation.
-        val (inAnim, outAnim) = if (panel.d()) {
+        val (inAnim, outAnim) = if (panel.isOpen) { // d() = isOpen
             R.animator.slide_in to R.animator.slide_out
         } else {
             -1 to -1
@@ -194,16 +197,11 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
             bundle,
             navOptions
         )
-        // opens the detail pane, spelled out as in SlidingPaneLayout
-        if (panel.z.not()) {
-            panel.L = true
-        }
-
-        if (panel.M ||
-            panel.f(0f)
-        ) {
-            panel.L = true
-        }
+        // opens the detail pane: SlidingPaneLayout.openPane(), which the first commit spelled out with the
+        // library's private fields (z = canSlide, L = preservedOpenState, M = firstLayout, f = smoothSlideTo):
+        // if (panel.z.not()) { panel.L = true }
+        // if (panel.M || panel.f(0f)) { panel.L = true }
+        panel.openPane()
     }
 
     /**
@@ -225,15 +223,22 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
             onPaneOpened()
         }
 
-        val stackCount = navController.k.w.value
+        // guess: k.w = the controller's back-stack StateFlow (NavController.currentBackStack)
+        val stackCount = navController.currentBackStack.value
             .size
 
         if (stackCount == 1) {
-            navController.w()
-            slidingPane.a()
+            navController.navigateUp() // guess: w() = NavController.navigateUp()
+            slidingPane.closePane() // a() = SlidingPaneLayout.closePane()
         } else {
-            navController.v()
+            navController.popBackStack() // v() = NavController.popBackStack(), as in stubs/M2/D_2
         }
+    }
+
+    // Written from its callers (declared nowhere: the two-pane collectors pass false on a close event, the activity preview true on
+    // its two-pane back). Guess: true opens the detail pane, false closes it.
+    fun updatePaneState(open: Boolean) {
+        if (open) slidingPane.openPane() else slidingPane.closePane()
     }
 
     fun applyNavGraph() {

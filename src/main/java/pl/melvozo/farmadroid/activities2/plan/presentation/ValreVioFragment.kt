@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import A0.n_2
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -20,7 +22,7 @@ import contactdomain.GetPlanContactsUseCase
 import app.garmelia.contacts.ContactsByTypeLoader
 import contactrepository.ContactRepository
 import app.ui.binding.ComposeToolbarBinding2
-import dateutil.DateParser
+import calendar.CalendarDate
 import entitymapping.EntityMapper
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
@@ -40,6 +42,8 @@ import app.plans.actions.ResetAction
 import app.plans.actions.SelectDate
 import app.plans.actions.SelectTimeUIEvent
 import plan.report.ValreVioContent
+import plan.report.confirmSave
+import plan.report.saveActivity
 import plan.report.ValreVioViewModel
 import plan.report.ValreVioViewModelFactory
 import app.obvora.ActivityPlanMapper
@@ -97,6 +101,9 @@ class ValreVioFragment : Fragment() {
         SavedStateViewModelFactory(presenterProvider, this, arguments)
     }
 
+    /** ValreVioContent (Java) reads the plan view model through getViewModel(). */
+    val viewModel: ValreVioViewModel get() = planViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A safe cast, so any other host skips all wiring below instead of crashing here.
@@ -123,7 +130,8 @@ class ValreVioFragment : Fragment() {
             @Suppress("UNCHECKED_CAST")
             val activityScope = component.saverProvider as u9.a_2<PlanValidationHelper>
             val reportDataSource = component.createContactService()
-            val activityDataSource = component.activityDataSource()
+            // The component's ActivitySaveInterface (the factory's save interactor) is its saveInteractor().
+            val activityDataSource = component.saveInteractor()
             // The factory's reducer: plan list mappers, then the date-error reducer, alone and
             // inside the contact-selection reducer.
             val formValidator = GarmeLiaReducer(
@@ -202,51 +210,19 @@ class ValreVioFragment : Fragment() {
         with(planViewModel) {
             // Observing with viewLifecycleOwner drops these observers with the view, so a
             // recreated view does not register duplicates.
-            noteChangeEvent.observe(viewLifecycleOwner) {
-                Logger2.logInfo(TAG, "Note changed. New value: $it")
-                onUIEvent(NoteChanged(it))
-            }
-
-            additionalSubjectEvent.observe(viewLifecycleOwner) {
-                Logger2.logInfo(TAG, "Additional subject clicked")
-                mutableContactType.value = contactType
-            }
-
-            savedWithoutLocationEvent.observe(viewLifecycleOwner) {
-                logger.logDebug(TAG, "Confirm to save activity without location.")
-                // Runs in the view model's scope, so creation continues even if the fragment view
-                // is destroyed mid-save.
-                viewModelScope.launch {
-                    createActivityWithEmptyLocation()
-                }
-            }
+            // The view model (its Kotlin API wins) publishes the saved activity's id here; the
+            // note, add-subject and save-without-location events arrive as the screen's callbacks
+            // (the statics below, which the Java grab-bag cases call).
+            subjectIdFlow.observe(viewLifecycleOwner) { handleSaveResult(it) }
         }
     }
 
     @Composable
     fun showPlanContent() {
         ThemedSurface {
-            ValreVioContent(
-                menuHeaderName = planViewModel.contactType.name,
-                currentTime = planViewModel.currentTime,
-                note = planViewModel.note,
-                dateErrors = planViewModel.dateErrors,
-                newActivityDate = planViewModel.newActivityDate,
-                onDateSelected = {
-                    Logger2.logInfo(TAG, "Date $it selected")
-                    planViewModel.onUIEvent(SelectDate(DateParser.parse(it)))
-                },
-                onTimeSelected = { hour: Int, minute: Int -> onTimeSelected(this@ValreVioFragment, hour, minute) },
-                onCreatePlanClicked = {
-                    Logger2.logInfo(TAG, "Create new plan clicked")
-                    planViewModel.onUIEvent(DismissAction.INSTANCE)
-                },
-                onRemovePlanClicked = {
-                    Logger2.logInfo(TAG, "Remove plan clicked")
-                    planViewModel.onUIEvent(ResetAction.INSTANCE)
-                },
-                subjectItemChips = planViewModel.subjectItemChips,
-            )
+            // The first-commit content lambda (plan/report/ValreVioContent.java) draws the view
+            // model's viewState; the callbacks below are the fragment statics its cases call.
+            ValreVioContent(this@ValreVioFragment).invoke(n_2.a(currentComposer), 0)
         }
     }
 
@@ -261,9 +237,10 @@ class ValreVioFragment : Fragment() {
             )
             // lifecycleScope is cancelled when the fragment is destroyed, so handleSaveResult
             // never runs on a dead fragment.
+            // The view model has no saveActivity: plan/report's saveActivity(fragment) saves, and the
+            // saved id reaches handleSaveResult through subjectIdFlow (observed in onViewCreated).
             lifecycleScope.launch {
-                val id = planViewModel.saveActivity()
-                handleSaveResult(id)
+                saveActivity(this@ValreVioFragment)
             }
         } catch (e: AutoDateTimeOffException) {
             Logger2.logInfo(TAG, "Auto time setting off")
@@ -292,6 +269,64 @@ class ValreVioFragment : Fragment() {
          * The time picker's callback; PlanReportCallbackAdapter (case 0) calls it and hands its
          * result on as the lambda's value.
          */
+        /** LambdaCallback case 4 calls it (the former noteChangeEvent observer). */
+        @JvmStatic
+        fun onNoteChanged(fragment: ValreVioFragment, it: String): Any {
+            Logger2.logInfo(TAG, "Note changed. New value: $it")
+            fragment.planViewModel.onUIEvent(NoteChanged(it))
+            return Unit
+        }
+
+        /** LambdaDispatcher case 6 calls it (the former additionalSubjectEvent observer). */
+        @JvmStatic
+        fun handleAddSubject(fragment: ValreVioFragment): Any {
+            with(fragment.planViewModel) {
+                Logger2.logInfo(TAG, "Additional subject clicked")
+                mutableContactType.value = contactType
+            }
+            return Unit
+        }
+
+        /** DispatchingProvider case 1 calls it (the former savedWithoutLocationEvent observer). */
+        @JvmStatic
+        fun `onConfirmSaveWithoutLocation$lambda$0`(fragment: ValreVioFragment): Any {
+            with(fragment.planViewModel) {
+                fragment.logger.logDebug(TAG, "Confirm to save activity without location.")
+                // Runs in the view model's scope, so creation continues even if the fragment view
+                // is destroyed mid-save.
+                viewModelScope.launch {
+                    // Guess: the view model's save without validation is plan/report/ConfirmSaveCoroutine's confirmSave.
+                    confirmSave(this@with)
+                }
+            }
+            return Unit
+        }
+
+        /** The date picker's callback (the former inline onDateSelected lambda). */
+        @JvmStatic
+        fun onDateSelected(fragment: ValreVioFragment, it: String): Any {
+            Logger2.logInfo(TAG, "Date $it selected")
+            // Guess: the tree's String -> CalendarDate parser (DateParser declared nowhere) is CalendarDate.K.
+            fragment.planViewModel.onUIEvent(SelectDate(CalendarDate.K(it)))
+            return Unit
+        }
+
+        /** FragmentActionTask case 2 calls it (the former inline onCreatePlanClicked lambda). */
+        @JvmStatic
+        fun onCreatePlanClicked(fragment: ValreVioFragment): Any {
+            Logger2.logInfo(TAG, "Create new plan clicked")
+            fragment.planViewModel.onUIEvent(DismissAction.INSTANCE)
+            return Unit
+        }
+
+        /** The former inline onRemovePlanClicked lambda. */
+        @JvmStatic
+        fun onRemovePlanClicked(fragment: ValreVioFragment): Any {
+            Logger2.logInfo(TAG, "Remove plan clicked")
+            fragment.planViewModel.onUIEvent(ResetAction.INSTANCE)
+            return Unit
+        }
+
         @JvmStatic
         fun onTimeSelected(fragment: ValreVioFragment, hour: Int, minute: Int): Any {
             Logger2.logInfo(TAG, "Time selected. Hours: $hour, minutes: $minute")

@@ -1,6 +1,11 @@
 package pl.melvozo.farmadroid.activities2.scanneditems.fragment
 
-import accessor.FlatAccessorImpl2
+// FlatAccessorImpl2 (declared nowhere) = AppLogger: ParseEanCodeImpl's parameter type and the view model's Logger2
+import app.diagnostics2.AppLogger as FlatAccessorImpl2
+import A0.n_2
+import androidx.compose.runtime.currentComposer
+import app.db.DatabaseHolder
+import app.viewmodel.SavedStateViewModelFactory
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -10,36 +15,36 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.bridge.ConfigBridge
 import kotlinx.coroutines.launch
-import observation.ObservationFactoryImpl
+// ObservationFactoryImpl (declared nowhere) = flow.FlowBundle: the same four arguments (flow, ConfigBridge,
+// SpendingCalculator, CallaVioInteractorImpl), and the type ProductListLoader takes and casts back to
+import flow.FlowBundle as ObservationFactoryImpl
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.barcodescanner.domain.usecase.ParseEanCodeImpl
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import app.barcodescanner.ProductListLoader
 import app.selradex.SelraDexReducer
 import app.selradex.SelraDexViewModelFactory
-import app.search.SearchScreen
+import app.search.SearchScreen as SearchScreenKt
 import state.collectViewState
 import app.ui.dimens.AppTheme2
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.HandleViewModelFactory
 
 class SelraDexFragment : FragmentComposable() {
-    lateinit var viewModelFactory: ViewModelFactory<SelraDexViewModel>
+    lateinit var viewModelFactory: HandleViewModelFactory<SelraDexViewModel>
 
     /**
      * The factory is read lazily on first access to viewModel, so it must be assigned in onAttach
      * before onViewCreated or composition touches viewModel; earlier access throws for the
      * uninitialized lateinit.
      */
-    private val viewModel: SelraDexViewModel by viewModels { viewModelFactory }
+    private val viewModel: SelraDexViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) } // the view model reads its nav args from the handle
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Dependencies are taken from the hosting activity's component graph.
         val component = (requireActivity() as ActivitiesActivity)
             .retainer
-            .retained
-            .selraDexComponent()
-            .activityComponent
+            .retained // selraDexComponent().activityComponent (declared nowhere) = the activity's ActivityComponentImpl
         // Built in onAttach, which runs before onViewCreated and composition, so the lazy
         // viewModel delegate always finds it set. The cast above throws if the host is not
         // ActivitiesActivity.
@@ -50,9 +55,9 @@ class SelraDexFragment : FragmentComposable() {
             ProductListLoader(
                 ObservationFactoryImpl(
                     component.session,
-                    ConfigBridge(component.databaseHolder()),
-                    component.spendingCalculator(),
-                    component.callaVioInteractor(),
+                    ConfigBridge(DatabaseHolder(component.parent.databaseProvider.get())), // databaseHolder(): as MainContentActivityComponentImpl builds it
+                    component.createInfoService(), // spendingCalculator() = the component's SpendingCalculator maker
+                    component.createGiftService(), // callaVioInteractor() = the component's CallaVioInteractorImpl maker
                 ),
             ),
             ParseEanCodeImpl(FlatAccessorImpl2()),
@@ -63,15 +68,17 @@ class SelraDexFragment : FragmentComposable() {
     override fun onItemSelected() {
         val state = collectViewState(viewModel.uiState, viewModel)
         AppTheme2 {
-            SearchScreen(
-                viewState = state,
-                onTabChange = {},
-                onGroupClick = {},
-                onRemoveGroupClick = {},
-                onRemoveItemClick = {},
-                onProductClick = {},
-                onSaveClick = {},
-                onGroupSelectedChange = { _, _ -> },
+            // SearchScreen = the Java SearchScreen.SearchResults (same state and callback types, in this order)
+            SearchScreenKt.SearchResults(
+                /* viewState = */ state,
+                /* onTabChange = */ {},
+                /* onGroupClick = */ {},
+                /* onRemoveGroupClick = */ {},
+                /* onRemoveItemClick = */ {},
+                /* onProductClick = */ {},
+                /* onSaveClick = */ {},
+                /* onGroupSelectedChange = */ { _, _ -> },
+                n_2.a(currentComposer), 0, 0,
             )
         }
     }

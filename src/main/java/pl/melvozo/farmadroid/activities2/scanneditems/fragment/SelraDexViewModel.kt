@@ -3,13 +3,14 @@ package pl.melvozo.farmadroid.activities2.scanneditems.fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.codec.asString
 import app.drugstore.events.DrugstoreEventMarker
 import barcode.ParseEanCode
 import activity.task.model.ActivityType as ActivityCategory
-import app.items.ActivityCategory.Product
-import app.items.ActivityCategory.Sample
-import app.items.ActivityCategory.Series
+// Product/Sample/Series = the spending types ProductListLoader reads as scan types 3/4/5
+import activity.task.model.ActivityType.PRODUCT_SPENDING as Product
+import activity.task.model.ActivityType.SAMPLE_SPENDING as Sample
+import activity.task.model.ActivityType.PRODUCT_SERIES_SPENDING as Series
+import app.barcodescanner.ProductListLoader
 import app.items.ActivityStep
 import app.items.TaskKey
 import app.items.TaskStatusChecker
@@ -22,7 +23,7 @@ import app.scanner.SelraDexViewState
 import app.selradex.SelraDexFragmentArgs
 import app.selradex.SelraDexReducer
 import app.spending.model.ScannedItem
-import app.util3.toBundle
+import app.savedstate.toBundle
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -66,12 +67,14 @@ class SelraDexViewModel(
             is ScanEvent.ItemsLoaded -> "items loaded from flow. Items with ids == ${event.checkedIds} are checked."
             is ScanEvent.SearchByEanClicked -> "search by ean clicked for code: ${event.eanValue}"
             is ScanEvent.ValueChanged -> "search by ean manual input value changed: ${event.newValue}"
-            ScanEvent.ClearSearch -> "Products added to flow. Navigating to spending screen"
-            ScanEvent.ScannedItemAddedToFlow -> "Clicked on add items"
-            ScanEvent.ScreenClosed -> "Clicked on navigate back"
-            ScanEvent.ScreenOpened -> "Clicked on navigate to scanner"
-            ScanEvent.ScanToggled -> "No ean code, manual input."
-            ScanEvent.DismissDialog -> "Clicked on clear search input"
+            is ScanEvent.ClearSearch -> "Products added to flow. Navigating to spending screen"
+            // guess: ScannedItemAddedToFlow (declared nowhere) = ScanCancelled, the one ScanEvent this when lacked
+            is ScanEvent.ScanCancelled -> "Clicked on add items"
+            is ScanEvent.ScreenClosed -> "Clicked on navigate back"
+            is ScanEvent.ScreenOpened -> "Clicked on navigate to scanner"
+            is ScanEvent.ScanToggled -> "No ean code, manual input."
+            is ScanEvent.DismissDialog -> "Clicked on clear search input"
+            else -> throw NoWhenBranchMatchedException() // ScanEvent is a plain Java interface: what the exhaustive when throws
         }
         logger.logDebug(TAG, eventDescr)
     }
@@ -83,12 +86,12 @@ class SelraDexViewModel(
         if (ean.isBlank().not()) {
             onUiEventObtained(ScanEvent.EanCodeObtainedFromCamera(ean))
         } else {
-            onUiEventObtained(ScanEvent.ScanToggled)
+            onUiEventObtained(ScanEvent.ScanToggled.INSTANCE)
         }
 
         // Kept in a field because onItemsLoaded and applyIdsToItems read this.items, not only
         // their parameter.
-        items = getSpendingItemsByEan.loadProducts(taskId, ean, itemType)
+        items = (getSpendingItemsByEan as ProductListLoader).loadProducts(taskId, ean, itemType) // the marker interface declares nothing; the fragment hands in a ProductListLoader
         onItemsLoaded(items)
     }
 
@@ -97,36 +100,41 @@ class SelraDexViewModel(
         val itemState = items.map {
             when (it) {
                 is ScannedItem.ScannedProduct -> ScannedProductViewState(
-                    id = it.id,
-                    name = it.name,
-                    itemsLeftToSpend = it.leftToSpend,
+                    /* id = */ it.id,
+                    /* itemsLeftToSpend = */ it.leftToSpend,
+                    /* name = */ it.name,
+                    false, // isChecked: ItemsLoaded's checkedIds carry the selection
                 )
 
                 is ScannedItem.ScannedSample -> ScannedProductViewState(
-                    id = it.id,
-                    name = it.name,
-                    itemsLeftToSpend = it.total.toInt(),
+                    /* id = */ it.id,
+                    /* itemsLeftToSpend = */ it.total.toInt(),
+                    /* name = */ it.name,
+                    false, // isChecked: ItemsLoaded's checkedIds carry the selection
                 )
 
                 is ScannedItem.ScannedSeries -> ScannedProductViewState(
-                    id = it.id,
-                    name = it.name,
-                    itemsLeftToSpend = it.leftToSpend,
+                    /* id = */ it.id,
+                    /* itemsLeftToSpend = */ it.leftToSpend,
+                    /* name = */ it.name,
+                    false, // isChecked: ItemsLoaded's checkedIds carry the selection
                 )
             }
         }
 
         // Each branch casts every loaded item to the category's type, so an item of another type
         // throws. An unknown category yields no checked ids.
-        val checkedItemIds: List<Long> = when (ActivityCategory[itemType]) {
+        val checkedItemIds: List<Long> = when (ActivityCategory.fromId(itemType)) {
             Product -> this.items.map { it as ScannedItem.ScannedProduct }
                 .filter {
                     // Product keys use -1 as the sampleId, the same key applyIdsToItems stores.
                     flow.itemErrors[
-                        TaskKey(
-                            taskId = taskId,
-                            productId = it.id,
-                            sampleId = -1L,
+                        TaskKey( // (taskId, productId, groupId, seriesId, sampleId); omitted ids -1, the Java mask constructor's defaults
+                            taskId,
+                            it.id,
+                            -1L,
+                            -1L,
+                            -1L,
                         ),
                     ] != null
                 }
@@ -137,10 +145,12 @@ class SelraDexViewModel(
             Sample -> this.items.map { it as ScannedItem.ScannedSample }
                 .filter {
                     flow.itemErrors[
-                        TaskKey(
-                            taskId = taskId,
-                            productId = it.productId,
-                            seriesId = it.id,
+                        TaskKey( // (taskId, productId, groupId, seriesId, sampleId); omitted ids -1
+                            taskId,
+                            it.productId,
+                            -1L,
+                            it.id,
+                            -1L,
                         ),
                     ] != null
                 }
@@ -151,10 +161,12 @@ class SelraDexViewModel(
             Series -> this.items.map { it as ScannedItem.ScannedSeries }
                 .filter {
                     flow.itemErrors[
-                        TaskKey(
-                            taskId = taskId,
-                            productId = it.productId,
-                            seriesId = it.id,
+                        TaskKey( // (taskId, productId, groupId, seriesId, sampleId); omitted ids -1
+                            taskId,
+                            it.productId,
+                            -1L,
+                            it.id,
+                            -1L,
                         ),
                     ] != null
                 }
@@ -165,13 +177,13 @@ class SelraDexViewModel(
             else -> emptyList()
         }
 
-        onUiEventObtained(ScanEvent.ItemsLoaded(itemState, checkedItemIds))
+        onUiEventObtained(ScanEvent.ItemsLoaded(ArrayList(itemState), checkedItemIds))
 
         // A single result is applied to the flow at once
         if (items.size == 1) {
             // The single item is checked without waiting for the user.
             applyIdsToItems(items.map { it.id })
-            onUiEventObtained(ScanEvent.ClearSearch)
+            onUiEventObtained(ScanEvent.ClearSearch.INSTANCE)
         }
     }
 
@@ -197,7 +209,7 @@ class SelraDexViewModel(
         // One shared empty list is stored for every key added here.
         val emptyError = emptyList<ActivityStep>()
 
-        when (ActivityCategory[itemType]) {
+        when (ActivityCategory.fromId(itemType)) {
             Product -> this.items
                 .map {
                     it as ScannedItem.ScannedProduct
@@ -206,10 +218,12 @@ class SelraDexViewModel(
                     it.id in checkedIds
                 }
                 .forEach { productItem ->
-                    val productKey = TaskKey(
-                        taskId = taskId,
-                        productId = productItem.id,
-                        sampleId = -1L,
+                    val productKey = TaskKey( // (taskId, productId, groupId, seriesId, sampleId); omitted ids -1
+                        taskId,
+                        productItem.id,
+                        -1L,
+                        -1L,
+                        -1L,
                     )
 
                     if (flow.itemErrors[productKey] == null) {
@@ -221,7 +235,7 @@ class SelraDexViewModel(
                     flow.itemErrors.keys.firstOrNull { it.taskId == taskId && it.productId == productItem.id }?.let {
                         // A null leftToSpend is stored as a price of zero.
                         it.price = productItem.leftToSpend?.toBigDecimal() ?: 0.toBigDecimal()
-                        it.productName = ProductName(productItem.name)
+                        it.venue = ProductName(productItem.name, null) // productName = venue (the samples' and series' field); no emoji
                     }
                 }
 
@@ -236,17 +250,21 @@ class SelraDexViewModel(
                     .forEach { sampleItem ->
 
                         // The lookup uses the series id, while the stored key uses the sample id
-                        val lookupKey = TaskKey(
-                            taskId = taskId,
-                            productId = sampleItem.productId,
-                            seriesId = sampleItem.seriesId,
+                        val lookupKey = TaskKey( // (taskId, productId, groupId, seriesId, sampleId); omitted ids -1
+                            taskId,
+                            sampleItem.productId,
+                            -1L,
+                            sampleItem.seriesId,
+                            -1L,
                         )
 
                         if (flow.itemErrors[lookupKey] == null) {
-                            val sampleKey = TaskKey(
-                                taskId = taskId,
-                                productId = sampleItem.productId,
-                                seriesId = sampleItem.id,
+                            val sampleKey = TaskKey( // (taskId, productId, groupId, seriesId, sampleId); omitted ids -1
+                                taskId,
+                                sampleItem.productId,
+                                -1L,
+                                sampleItem.id,
+                                -1L,
                             )
                             flow.itemErrors[sampleKey] = emptyError
                         }
@@ -263,7 +281,7 @@ class SelraDexViewModel(
                         }
                     }
                 // Of the three categories, only Sample clears the search after applying.
-                onUiEventObtained(ScanEvent.ClearSearch)
+                onUiEventObtained(ScanEvent.ClearSearch.INSTANCE)
             }
 
             Series -> this.items
@@ -274,10 +292,12 @@ class SelraDexViewModel(
                     it.id in checkedIds
                 }
                 .forEach { seriesItem ->
-                    val seriesKey = TaskKey(
-                        taskId = taskId,
-                        productId = seriesItem.productId,
-                        seriesId = seriesItem.id,
+                    val seriesKey = TaskKey( // (taskId, productId, groupId, seriesId, sampleId); omitted ids -1
+                        taskId,
+                        seriesItem.productId,
+                        -1L,
+                        seriesItem.id,
+                        -1L,
                     )
 
                     if (flow.itemErrors[seriesKey] == null) {
@@ -298,6 +318,6 @@ class SelraDexViewModel(
     }
 
     companion object {
-        private val TAG = SelraDexViewModel::class.java.asString()
+        private val TAG = SelraDexViewModel::class.java.simpleName // asString (declared nowhere): the class's simple name, as LogTags.tagFor gives
     }
 }

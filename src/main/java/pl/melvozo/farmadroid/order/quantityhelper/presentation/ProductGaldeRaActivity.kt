@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import app.di6.ProductQuantityComponent
 import pl.melvozo.farmadroid.App
 import app.ui.dimens.AppTheme2
@@ -14,7 +15,8 @@ class ProductGaldeRaActivity : ComponentActivity() {
 
     lateinit var viewModelFactory: HandleViewModelFactory<ProductGaldeRaViewModel>
 
-    private val viewModel: ProductGaldeRaViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, intent.extras) }
+    // A field holding the Lazy: ProductGaldeRaContent (Java) reads activity.viewModel.getValue().
+    @JvmField val viewModel: Lazy<ProductGaldeRaViewModel> = viewModels { SavedStateViewModelFactory(viewModelFactory, this, intent.extras) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The viewModel delegate reads viewModelFactory on first access and the lateinit throws if
@@ -26,7 +28,8 @@ class ProductGaldeRaActivity : ComponentActivity() {
 
         setContent {
             AppTheme2() {
-                ProductGaldeRaContent(this)
+                // The content lambda is run here with this composer (constructing it alone drew nothing).
+                ProductGaldeRaContent(this).invoke(currentComposer, 0)
             }
         }
     }

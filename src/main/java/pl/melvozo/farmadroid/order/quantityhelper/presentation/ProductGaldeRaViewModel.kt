@@ -55,7 +55,8 @@ class ProductGaldeRaViewModel(
      * neverEqualPolicy makes every assignment publish a new state, even one equal to the current
      * value, so handlers that call setState with an unchanged copy still notify observers.
      */
-    private val screenState = mutableStateOf(
+    // Internal: ProductGaldeRaScreen reads the state.
+    internal val screenState = mutableStateOf(
         value = ProductGaldeRaScreenViewState(),
         policy = neverEqualPolicy()
     )

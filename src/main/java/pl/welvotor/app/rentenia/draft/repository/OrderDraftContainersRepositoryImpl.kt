@@ -16,7 +16,8 @@ class OrderDraftContainersRepositoryImpl(
     val dataSource: OrderDraftContainersDataSourceImpl,
     private val fetcher: OrderDraftContainersRemoteSource,
     private val logger: Logger2,
-    private val coroutineContext: CoroutineDispatcher,
+    // Not private: WizardConfirmCoroutine saves a new draft container on this dispatcher.
+    val coroutineContext: CoroutineDispatcher,
 ) : OrderDraftRepository {
 
     private val queries = dataSource.queries

@@ -21,7 +21,9 @@ class TellaNixActivity :
         // no instance part: Any, as ActivitiesActivity passes it
         RetainingActivity<MarketingAgreementViewModelProviderContract, Any>(),
     ScreenLifecycle,
-        DataSourceHolder {
+        DataSourceHolder,
+        // the signature fragment reaches the same retained component through it
+        ComponentProvider {
     /**
      * Builds a new component only when the retainer holds none. Otherwise it reuses the retained
      * one instead of rebuilding it from the intent.
@@ -50,6 +52,9 @@ class TellaNixActivity :
         }
 
     override fun getDataSource(): MarketingAgreementViewModelProviderContract = retainer.retained
+
+    override val component: MarketingAgreementViewModelProviderContract
+        get() = retainer.retained
 
     /**
      * Landscape is forced only while the screen is shown. onHide hands orientation back to the

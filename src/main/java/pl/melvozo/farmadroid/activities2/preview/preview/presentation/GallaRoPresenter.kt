@@ -418,17 +418,18 @@ abstract class GallaRoPresenter(
             items.add(taskHeader)
             val description = task.description
             if (description.length > 0) {
-                // guess: 19, the registry's last view type (SimpleTextViewHolder is made by none of the others)
-                val descriptionItem = SimpleTextItem(19)
+                // guess: 12 (the registry's SingleTextViewHolder; no registry entry makes SimpleTextViewHolder yet)
+                val descriptionItem = SimpleTextItem(12)
                 descriptionItem.text = description
                 items.add(descriptionItem)
             }
             val type = task.type
             val taskName = task.name
             val fields = task.fields
-            // Branches follow the ordinal order of ActivityCategory
-            when (type.ordinal) {
-                // Tasks whose type has ordinal 0 abort the whole build, not just their own
+            // Branch numbers are Kotlin's when-mapping index: ordinal + 1 in ActivityCategory's declaration order
+            // (COST 1 ... PROMOTED_PRODUCTS 9), 0 for NOT_IMPLEMENTED_TYPE, which the when does not list
+            when (if (type == ActivityCategory.NOT_IMPLEMENTED_TYPE) 0 else type.ordinal + 1) {
+                // NOT_IMPLEMENTED_TYPE tasks abort the whole build, not just their own
                 // section.
                 0 -> throw NotImplementedException("Task type with ${type.id} is not implemented yet")
                 1 -> {
@@ -639,8 +640,8 @@ abstract class GallaRoPresenter(
                     // The participants row is omitted when there are no names and the task is not
                     // done.
                     if (participants.length > 0) {
-                        // guess: 18, a registry view type no other row takes (KeyValueViewHolder is made by none)
-                        val item = KeyValueItem(18)
+                        // 19: the view type ItemTypeRegistry maps to KeyValueViewHolder (ui3.SwitchLambda)
+                        val item = KeyValueItem(19)
                         item.key = mapper.resources.getString(2131887323) + ":"
                         item.value = participants
                         mapped.add(item)

@@ -13,12 +13,12 @@ import app.ui.binding.ItemToolbarBindingBase
 import app.callbacks3.CallbackRouter
 import com.mikepenz.fastadapter.FastAdapter
 import app.di6.FilterProviders
-import listadapters.ItemListAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter as ItemListAdapter
 import tellanix.OnClickDispatcher
-import listitems.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import app.logging5.Logger2
 import app.util.LogTags
-import mostrecenthistory.ProfilingHistoryAction
+import app.profiling4.ProfilingHistoryActionArgs as ProfilingHistoryAction
 import app.profiling4.ProfilingHistoryViewModelFactory
 import app.profiling4.ProfilingMostRecentHistoryViewData
 import app.profiling4.ProfilingMostRecentHistoryViewModel
@@ -28,6 +28,9 @@ import app.profiling.mapping.GetProfileWithLastAnswers
 import app.profiling.mapping.IsAnyProfileWithHistory
 import app.profiling.mapping.ProfilingFieldsMapperImpl
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
+import androidx.databinding.DataBindingUtil
+import pl.melvozo.farmadroid.R
 
 class ProfilingMostRecentHistoryFragment : Fragment() {
     /**
@@ -36,33 +39,36 @@ class ProfilingMostRecentHistoryFragment : Fragment() {
      */
     private val viewModelLazy by viewModels<ProfilingMostRecentHistoryViewModel>(
         ownerProducer = { requireActivity() },
-        factoryProducer = { viewModelFactory }
+        factoryProducer = { SavedStateViewModelFactory(viewModelFactory, requireActivity(), requireActivity().intent.extras) }
     )
 
     lateinit var viewModelFactory: HandleViewModelFactory<ProfilingMostRecentHistoryViewModel>
     lateinit var viewData: ProfilingMostRecentHistoryViewData
 
 
-    private val disposables = ProfilingFieldMapper()
-    private val itemAdapter = ItemListAdapter<AdapterItem<out RecyclerView.ViewHolder>>()
+    // Not private: CallbackRouter case 3 fills the list from the view data.
+    val disposables = ProfilingFieldMapper()
+    val itemAdapter = ItemListAdapter<AdapterItem<out RecyclerView.ViewHolder>>()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Logger2.logInfo(TAG, "Profiling most recent history opened")
         val filterProviders = FilterProviders(App.applicationComponent.self)
+        // The Java factory implements the raw HandleViewModelFactory; it builds only this view model.
+        @Suppress("UNCHECKED_CAST")
         viewModelFactory = ProfilingHistoryViewModelFactory(
             GetProfileWithLastAnswers(
                 filterProviders.provideFilterFactory(),
                 ProfilingFieldsMapperImpl(filterProviders.provideFilterFactory())
             ),
-            IsAnyProfileWithHistory(filterFactory = filterProviders.provideFilterFactory())
-        )
+            IsAnyProfileWithHistory(profileSource = filterProviders.provideFilterFactory())
+        ) as HandleViewModelFactory<ProfilingMostRecentHistoryViewModel>
         // requireNotNull throws if the activity was started without "task_name". Until the first
         // UI state arrives, the list is empty and the history button is hidden.
         viewData = ProfilingMostRecentHistoryViewData(
-            name = requireNotNull(requireActivity().intent.getStringExtra("task_name")),
-            disposables = emptyList(),
-            isDisplayHistoryButtonVisible = false
+            requireNotNull(requireActivity().intent.getStringExtra("task_name")),
+            emptyList(),
+            false
         )
     }
 
@@ -71,17 +77,19 @@ class ProfilingMostRecentHistoryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ItemToolbarBindingBase.inflate(inflater, container, false)
+        // ItemToolbarBindingBase declares no generated inflate(); this is the inflate it stands for.
+        val binding = DataBindingUtil.inflate<ItemToolbarBindingBase>(inflater, R.layout.profiling_most_recent_history_fragment, container, false)
 
         val adapter = FastAdapter.with(itemAdapter)
         val recyclerView = binding.recyclerView
 
         recyclerView.setAdapter(adapter)
-        recyclerView.addItemDecoration(DividerItemDecoration(requireContext()))
+        // Guess: the one-argument call is the vertical divider (the list's default orientation).
+        recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         // The navigation click is routed through a dispatcher instead of calling popBackStack
         // directly.
-        binding.toolbarProfilingMostRecentHistory.setNavigationOnClickListener(OnClickDispatcher(2, this))
+        binding.toolbar.setNavigationOnClickListener(OnClickDispatcher(2, this))
 
         // The binding holds the initial placeholder data. Later states arrive through the observer
         // registered in onViewCreated.
@@ -92,7 +100,7 @@ class ProfilingMostRecentHistoryFragment : Fragment() {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModelLazy.uiStateFlow
-            .observe(viewLifecycleOwner, CallbackRouter(3, this))
+            .observe(viewLifecycleOwner, CallbackRouter(3, this)::invoke)
     }
 
     fun openFullHistory() {
@@ -103,7 +111,7 @@ class ProfilingMostRecentHistoryFragment : Fragment() {
         // extras.
         val action = ProfilingHistoryAction(
             viewModel.taskId,
-            viewModel.subjectType.kind,
+            viewModel.subjectType.value,
             viewModel.subjectId,
         )
         findNavController.navigate(action)

@@ -2,8 +2,13 @@ package pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentat
 
 import addgroup.observe.AddGroupFragmentArgs
 import addgroup.observe.AddGroupReducer
-import addgroup.observe.AddGroupScreen
-import addgroup.AddGroupUiEvent
+import addgroup.observe.AddGroupScreenKt
+import addgroup.observe.AddGroupItemClick
+import addgroup.observe.ConfirmAction
+import addgroup.observe.DismissAction
+import A0.n_2
+import androidx.compose.runtime.currentComposer
+import app.viewmodel.SavedStateViewModelFactory
 import addgroup.observe.AddGroupViewModelFactory
 import android.content.Context
 import android.os.Bundle
@@ -16,14 +21,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.logging5.Logger2.logInfo
 import groupselection.GroupSelectionMapperImpl
-import interactor.GroupedItemsImpl
+// GroupedItemsImpl = AddGroupInteractorImpl, the type AddGroupViewModelFactory takes
+import addgroup.interactor.AddGroupInteractorImpl as GroupedItemsImpl
 import kotlinx.coroutines.launch
 import app.diagnostics2.AppLogger as DefaultLogger
 import app.util.LogTags.tagFor as logTag
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import repository.ProductGroupRepository
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.HandleViewModelFactory
 
 /**
  * Fragment that lets the user pick product groups for the task passed in its arguments.
@@ -34,9 +40,9 @@ class AddGroupFragment : FragmentComposable() {
      * Must be assigned in onAttach before anything reads viewModel, or the lazy delegate throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelFactory<AddGroupViewModel>
+    lateinit var viewModelFactory: HandleViewModelFactory<AddGroupViewModel>
 
-    private val viewModel: AddGroupViewModel by viewModels { viewModelFactory.create(this) }
+    private val viewModel: AddGroupViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
     private val navArgs: AddGroupFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
@@ -74,11 +80,12 @@ class AddGroupFragment : FragmentComposable() {
     override fun onItemSelected() {
         val uiState = viewModel.uiState.collectAsState()
 
-        AddGroupScreen(
+        AddGroupScreenKt.AddGroupScreen(
             uiState.value,
-            { viewModel.onUIEvent(AddGroupUiEvent.Dismiss) },
-            { viewModel.onUIEvent(AddGroupUiEvent.Confirm) },
-            { group, isChecked -> viewModel.onUIEvent(AddGroupUiEvent.CheckboxChecked(group, isChecked)) },
+            { viewModel.onUIEvent(DismissAction.INSTANCE) },
+            { viewModel.onUIEvent(ConfirmAction.INSTANCE) },
+            { group, isChecked -> viewModel.onUIEvent(AddGroupItemClick(group, isChecked)) },
+            n_2.a(currentComposer), 0,
         )
     }
 

@@ -1,16 +1,21 @@
 package pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation
 
-import addgroup.AddGroupAction
+import addgroup.observe.AddGroupAction
+import addgroup.observe.AddGroupItemClick
+import addgroup.observe.ConfirmAction
+import addgroup.observe.DismissAction
 import addgroup.observe.AddGroupEvent
-import addgroup.AddGroupUiEvent
+import addgroup.observe.AddGroupUiEvent
 import addgroup.observe.AddGroupViewState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cursorutils.getStringOrEmpty
+// getStringOrEmpty(index) = getStringAt: a null column reads as ""
+import app.util3.getStringAt as getStringOrEmpty
 import groupselection.GroupSelectionMapper
-import interactor.GroupedItems
-import interactor.GroupedItemsImpl
+// GroupedItems/GroupedItemsImpl = AddGroupInteractor/Impl, the types AddGroupViewModelFactory hands in
+import addgroup.interactor.AddGroupInteractor as GroupedItems
+import addgroup.interactor.AddGroupInteractorImpl as GroupedItemsImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -20,11 +25,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
+// Logger = the factory's logger type (AppLogger)
+import app.logging3.Logger2 as Logger
 import app.util.LogTags.tagFor as logTag
 import app.state.reducer.AsyncReducer
 import repository.ProductGroupRepository
-import savedstate.requireValue
-import taskitems.ProductGroup
+import extensions.requireValue
+// ProductGroup = GroupItem, the row type GroupSelectionMapper.mapGroups takes
+import app.items.GroupItem as ProductGroup
 import app.items.TaskKey
 import app.items.TaskStatusChecker
 
@@ -36,7 +44,8 @@ class AddGroupViewModel(
     private val flow: TaskStatusChecker,
     private val interactor: GroupedItems,
     private val addGroupViewStateMapper: GroupSelectionMapper,
-    private val stateReducer: AsyncReducer<AddGroupViewState, AddGroupEvent, AddGroupAction>,
+    // action AddGroupAction, effect AddGroupEvent: AddGroupReducer's order (the two names stood swapped)
+    private val stateReducer: AsyncReducer<AddGroupViewState, AddGroupAction, AddGroupEvent>,
     private val logger: Logger,
 ) : ViewModel() {
 
@@ -48,8 +57,8 @@ class AddGroupViewModel(
     private val _uiState = MutableStateFlow(AddGroupViewState())
     val uiState: StateFlow<AddGroupViewState> = _uiState.asStateFlow()
 
-    private val _uiEvents = MutableSharedFlow<AddGroupAction>()
-    val uiEvents: SharedFlow<AddGroupAction> = _uiEvents.asSharedFlow()
+    private val _uiEvents = MutableSharedFlow<AddGroupEvent>()
+    val uiEvents: SharedFlow<AddGroupEvent> = _uiEvents.asSharedFlow()
 
     init {
         loadAllProductGroups()
@@ -60,16 +69,16 @@ class AddGroupViewModel(
         // model is cleared.
         viewModelScope.launch {
             val result = when (event) {
-                is AddGroupUiEvent.CheckboxChecked -> {
-                    logCheckboxChange(event.isChecked, event.group.itemName)
+                is AddGroupItemClick -> {
+                    logCheckboxChange(event.isSelected, event.group.itemName)
                     stateReducer.reduce(_uiState.value, event)
                 }
 
-                is AddGroupUiEvent.Confirm -> {
+                is ConfirmAction -> {
                     stateReducer.reduce(_uiState.value, event)
                 }
 
-                is AddGroupUiEvent.Dismiss -> {
+                is DismissAction -> {
                     reduceGroupState(event)
                 }
             }
@@ -96,8 +105,8 @@ class AddGroupViewModel(
         // Replaces the whole state with the mapped groups for this task.
         _uiState.update {
             addGroupViewStateMapper.mapGroups(
-                taskId = taskId,
-                groups = getSyvoTecGroups(taskId)
+                taskId,
+                getSyvoTecGroups(taskId)
             )
         }
     }
@@ -139,7 +148,7 @@ class AddGroupViewModel(
      * Drops this task's keys when any group is unchecked, then adds an empty entry
      * for every selected group that has no entry yet.
      */
-    private suspend fun reduceGroupState(event: AddGroupUiEvent.Dismiss): AsyncReducer.Step<AddGroupViewState, AddGroupAction> {
+    private suspend fun reduceGroupState(event: DismissAction): AsyncReducer.Step<AddGroupViewState, AddGroupEvent> {
         // Only entries of this task are touched; keys of other tasks in the shared map stay.
         val taskKeys = flow.itemErrors.keys.filter { it.taskId == taskId }
         val keysToRemove = taskKeys.filter {
@@ -152,10 +161,11 @@ class AddGroupViewModel(
         for (group in _uiState.value.selectedGroups) {
             // Adds an entry only if none exists, so error lists already recorded for a selected
             // group are kept.
-            if (flow.itemErrors[TaskKey(taskId, -1L, group.itemId)] == null) {
-                val key = TaskKey(taskId, -1L, group.itemId)
+            // seriesId/sampleId -1 (mask 24): the key GroupSelectionMapperImpl looks up
+            if (flow.itemErrors[TaskKey(taskId, -1L, group.itemId, 0L, 24)] == null) {
+                val key = TaskKey(taskId, -1L, group.itemId, 0L, 24)
                 // The name is set before the key is stored, so the stored key carries it.
-                key.groupName = group.itemName
+                key.title = group.itemName
                 flow.itemErrors[key] = emptyList()
                 logger.logDebug(TAG, "Selected group: ${group.itemName}")
             }

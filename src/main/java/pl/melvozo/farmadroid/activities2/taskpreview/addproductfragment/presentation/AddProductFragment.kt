@@ -3,10 +3,15 @@ package pl.melvozo.farmadroid.activities2.taskpreview.addproductfragment.present
 import addproduct.AddProductFragmentArgs
 import addproduct.AddProductItemClick
 import addproduct.AddProductReducer
-import addproduct.AddProductScreen
+import addproduct.AddProductScreenKt
 import addproduct.AddProductViewModelFactory
 import addproduct.CancelAction
-import addproduct.ProductSelection
+// ProductSelection = EmptyProductViewCallbacks: the one action the reducer treats like CancelAction
+import addproduct.EmptyProductViewCallbacks as ProductSelection
+import A0.n_2
+import androidx.compose.runtime.currentComposer
+import app.db.DatabaseHolder
+import app.viewmodel.SavedStateViewModelFactory
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -31,7 +36,7 @@ class AddProductFragment : FragmentComposable() {
 
     lateinit var viewModelFactory: HandleViewModelFactory<AddProductViewModel>
 
-    private val viewModelDelegate by viewModels<AddProductViewModel> { viewModelFactory }
+    private val viewModelDelegate by viewModels<AddProductViewModel> { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
     private val navArgs by navArgs<AddProductFragmentArgs>()
 
     override fun onAttach(context: Context) {
@@ -42,7 +47,7 @@ class AddProductFragment : FragmentComposable() {
         // any later lifecycle callback.
         viewModelFactory = AddProductViewModelFactory(
             component.session,
-            ConfigBridge(component.databaseHolder()),
+            ConfigBridge(DatabaseHolder(component.parent.databaseProvider.get())), // as MainContentActivityComponentImpl builds it
             FlowProductGrouping(
                 component.session,
                 component.createProductOptionsAdapter(),
@@ -72,13 +77,14 @@ class AddProductFragment : FragmentComposable() {
     override fun onItemSelected() {
         // Each new state from the view model recomposes the screen.
         val uiState by viewModelDelegate.uiState.collectAsState()
-        AddProductScreen(
+        AddProductScreenKt.AddProductScreen(
             uiState,
-            { viewModelDelegate.onUIEvent(CancelAction) },
-            { viewModelDelegate.onUIEvent(ProductSelection) },
+            { viewModelDelegate.onUIEvent(CancelAction.instance) },
+            { viewModelDelegate.onUIEvent(ProductSelection.INSTANCE) },
             { product, group, isSelected ->
                 viewModelDelegate.onUIEvent(AddProductItemClick(product, group, isSelected))
             },
+            n_2.a(currentComposer), 0,
         )
     }
 

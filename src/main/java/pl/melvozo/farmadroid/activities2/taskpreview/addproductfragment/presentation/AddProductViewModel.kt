@@ -6,12 +6,14 @@ import addproduct.AddProductItemClick
 import addproduct.AddProductUiEvent
 import addproduct.AddProductViewState
 import addproduct.CancelAction
-import addproduct.ProductSelection
+// ProductSelection = EmptyProductViewCallbacks: the one action the reducer treats like CancelAction
+import addproduct.EmptyProductViewCallbacks as ProductSelection
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.db.DatabaseHolder
-import interactor.AddProductInteractor
+// AddProductInteractor = ConfigBridge's type (the factory hands the ConfigBridge in; init casts it back)
+import appconfig.ConfigProvider as AddProductInteractor
 import app.bridge.ConfigBridge
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +24,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
+// Logger = the factory's logger type (AppLogger)
+import app.logging3.Logger2 as Logger
 import app.util.LogTags
 import app.discount2.ProductGrouping
 import app.items.GroupItem
@@ -65,7 +69,7 @@ class AddProductViewModel(
         // the queries below run again.
         viewModelScope.launch {
             stateFlow.update {
-                val database = ((interactor as ConfigBridge).databaseHolder as DatabaseHolder).database
+                val database = ((interactor as ConfigBridge).config as DatabaseHolder).databaseProvider
 
                 // Product groups assigned to the task
                 val groups = DatabaseProviderSyncCaller(database).query(
@@ -101,12 +105,13 @@ class AddProductViewModel(
                             do {
                                 products.add(
                                     ProductItem(
-                                        id = cursor.getLong(columns.getValue("product_id")),
-                                        productName = ProductName(
+                                        cursor.getLong(columns.getValue("product_id")),
+                                        ProductName(
                                             cursor.getString(columns.getValue("product_name")),
                                             cursor.getString(columns.getValue("icon")),
                                         ),
-                                        itemStatus = cursor.getInt(columns.getValue("item_status")),
+                                        0, // spendLimit: not selected here (ProductItem's mask default)
+                                        cursor.getInt(columns.getValue("item_status")),
                                     )
                                 )
                             } while (cursor.moveToNext())
@@ -116,7 +121,7 @@ class AddProductViewModel(
                 }
 
                 // The grouped result replaces the whole default state.
-                addProductViewStateMapper.map(taskId, grouped)
+                addProductViewStateMapper.groupProducts(taskId, grouped)
             }
         }
     }
@@ -137,6 +142,8 @@ class AddProductViewModel(
 
                     stateReducer.reduce(stateFlow.value, event)
                 }
+                // AddProductUiEvent is a Java interface, not sealed: as the exhaustive when would
+                else -> throw NoWhenBranchMatchedException()
             }
             // A null state leaves the current state as it is, and a null effect emits nothing. The
             // state is written before the effect is emitted, so a collector reacting to the effect
@@ -164,33 +171,35 @@ class AddProductViewModel(
     private suspend fun refreshSelection(selected: ProductSelection): AsyncReducer.Step<AddProductViewState, AddProductEffect> {
 
         stateFlow.value.let { state ->
-            flow.syvoTec.keys.filter {
-                it.task_cloud_id == taskId
+            flow.itemErrors.keys.filter {
+                it.taskId == taskId
 
             }.filter {
                 val filtered = state.productsByGroup.values.flatten()
                 if (filtered.isEmpty()) return@filter false
                 val matched = filtered.firstOrNull { product ->
-                    !product.enabled
+                    !product.isSelected
                 }
                 matched != null
             }
         }.forEach {
-            flow.syvoTec.remove(it)
+            flow.itemErrors.remove(it)
         }
 
         // Only pairs with no existing entry are added, each starting with an empty list. Entries
         // already present keep their lists and are not logged again.
         stateFlow.value.selectedProducts.forEach { (taskStatusGroup, taskStatusProduct) ->
-            if (flow.syvoTec[TaskKey(taskId, taskStatusProduct.id, taskStatusGroup.itemId)] == null) {
-                // group_title and product_venue are set on the key before it is stored in the map.
-                flow.syvoTec[TaskKey(
-                    task_cloud_id = taskId,
-                    product_id = taskStatusProduct.id,
-                    product_group_id = taskStatusGroup.itemId,
+            if (flow.itemErrors[TaskKey(taskId, taskStatusProduct.id, taskStatusGroup.itemId, 0L, 24)] == null) {
+                // title and venue are set on the key before it is stored in the map.
+                // seriesId/sampleId -1 (mask 24), the key FlowProductGrouping looks up
+                flow.itemErrors[TaskKey(
+                    taskId,
+                    taskStatusProduct.id,
+                    taskStatusGroup.itemId,
+                    0L, 24,
                 ).apply {
-                    group_title = taskStatusGroup.itemName
-                    product_venue = taskStatusProduct.productName
+                    title = taskStatusGroup.itemName
+                    venue = taskStatusProduct.productName
                 }] = emptyList()
 
 
@@ -198,7 +207,7 @@ class AddProductViewModel(
             }
         }
 
-        // The reducer receives the state read after syvoTec has been updated.
+        // The reducer receives the state read after itemErrors has been updated.
         return stateReducer.reduce(stateFlow.value, selected)
     }
 

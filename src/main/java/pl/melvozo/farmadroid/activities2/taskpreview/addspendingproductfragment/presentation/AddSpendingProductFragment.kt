@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import autoclear.autoCleared
+import delegates.viewBinding
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -22,7 +22,10 @@ import kotlinx.coroutines.launch
 import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-import pl.melvozo.farmadroid.databinding.FragmentAddSpendingProductsBinding
+// The binding the data-binder mapper gives for layout/fragment_add_spending_products (the sw720dp-land variant's
+// FastListToolbarBindingD shares no base with it but d_2: that configuration is not covered).
+import app.ui.binding.FastListToolbarBinding as FragmentAddSpendingProductsBinding
+import app.ui.list2.CheckableItem2
 import providers.ProviderMaps as ViewModelProviderMaps
 import app.spending.model.SpendingProductItem
 import app.util.LogTags
@@ -34,7 +37,7 @@ class AddSpendingProductFragment : Fragment() {
 
     val viewModel: AddSpendingProductViewModel by viewModels { viewModelFactory }
 
-    private var binding: FragmentAddSpendingProductsBinding by autoCleared()
+    private var binding: FragmentAddSpendingProductsBinding by viewBinding()
 
     val itemAdapter = ItemAdapter<IItem<out RecyclerView.ViewHolder>>()
 
@@ -43,18 +46,20 @@ class AddSpendingProductFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val activitiesActivity = requireActivity() as ActivitiesActivity
-        val taskPreviewActivityComponent = activitiesActivity.activitiesComponent.provideTaskPreviewActivityComponent()
-        val addSpendingProductFeatureFactory = taskPreviewActivityComponent.addSpendingProductActivityFeatureFactory()
+        // The activity's retained component holds the feature factory (ActivityComponent.getAddSpendingProductFeatureFactory).
+        val addSpendingProductFeatureFactory = activitiesActivity.retainer.retained.addSpendingProductFeatureFactory
 
         // Must be assigned before viewModel is first read below, because the by viewModels
         // delegate asks this factory when the model is first created.
         viewModelFactory = ViewModelFactory(
             ViewModelProviderMaps.create(
-                addSpendingProductFeatureFactory.appComponent.activitiesViewModelProvider,
+                // The value-first form, as the sibling fragments wire it (ActivityOrderFragment): the activity's
+                // ActivitiesViewModel provider, the factory's own provider, the app's providers last.
+                addSpendingProductFeatureFactory.activityComponent.viewModelProvider,
                 ActivitiesViewModel::class.java,
-                addSpendingProductFeatureFactory.activityComponent.addSpendingProductViewModelProvider,
+                addSpendingProductFeatureFactory.provider as javax.inject.Provider<AddSpendingProductViewModel>,
                 AddSpendingProductViewModel::class.java,
-                addSpendingProductFeatureFactory.fragmentComponent
+                addSpendingProductFeatureFactory.appComponent.viewModelProviders
             )
         )
 
@@ -63,11 +68,13 @@ class AddSpendingProductFragment : Fragment() {
         // selectedProducts directly.
         viewModel.products.observe(viewLifecycleOwner) { products ->
             itemAdapter.set(products.map { product ->
-                SpendingProductListItem(
-                    product,
-                    { viewModel.selectedProducts.add(it); logSelectedCheckbox(it) },
-                    { viewModel.selectedProducts.remove(it); logUncheckedCheckbox(it) }
-                )
+                // SpendingProductListItem is declared nowhere: the tree's checkbox row is CheckableItem2, whose
+                // (checked, item) callback the first-commit twin fills (obnotra.select.FragmentActionCallback case 2).
+                // Guess: header = the product name, value = its quantity.
+                CheckableItem2<SpendingProductItem>(product.productName.displayName(), product.quantity?.toString() ?: "", product) { checked: Boolean, it: SpendingProductItem ->
+                    if (checked) { viewModel.selectedProducts.add(it); logSelectedCheckbox(it) }
+                    else { viewModel.selectedProducts.remove(it); logUncheckedCheckbox(it) }
+                }
             })
         }
 
@@ -76,19 +83,20 @@ class AddSpendingProductFragment : Fragment() {
         // Products are loaded again each time this runs. postValue hands the result to the main
         // thread before observers receive it.
         model.viewModelScope.launch {
-            model.productsLiveData.postValue(model.spendingRepository.getSpendingProducts(taskId))
+            model.productsLiveData.postValue(model.spendingRepository.getProducts(taskId))
         }
 
         Logger2.logInfo(TAG, "Opened add spending product fragment for: ${args.taskId}")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentAddSpendingProductsBinding.inflate(inflater, container, false)
+        val binding = androidx.databinding.d_2.h<FragmentAddSpendingProductsBinding>(inflater, R.layout.fragment_add_spending_products, container, false, null)
         this.binding = binding
         // itemAdapter belongs to the fragment, so a recreated view reuses the same items.
-        binding.adapter = FastAdapter.with(itemAdapter)
+        binding.setAdapter(FastAdapter.with(itemAdapter))
         binding.recyclerView.addItemDecoration(
-            DividerItemDecoration(requireContext())
+            // The library constructor takes the orientation too: the vertical list's.
+            DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         )
         with(binding.toolbar) {
             setTitle(R.string.add_spending)
@@ -111,12 +119,15 @@ class AddSpendingProductFragment : Fragment() {
     companion object {
         private val TAG = LogTags.tagFor(AddSpendingProductFragment::class.java)
 
+        // @JvmStatic: the first-commit Java twins call it statically (TaskPreviewCallback case 0, FragmentActionCallback case 2).
+        @JvmStatic
         fun logSelectedCheckbox(item: SpendingProductItem) {
-            Logger2.logInfo(TAG, "Selected checkbox with spending product: ${item.name}")
+            Logger2.logInfo(TAG, "Selected checkbox with spending product: ${item.productName.displayName()}")
         }
 
+        @JvmStatic
         fun logUncheckedCheckbox(item: SpendingProductItem) {
-            Logger2.logInfo(TAG, "Unchecked checkbox with spending product: ${item.name}")
+            Logger2.logInfo(TAG, "Unchecked checkbox with spending product: ${item.productName.displayName()}")
         }
     }
 

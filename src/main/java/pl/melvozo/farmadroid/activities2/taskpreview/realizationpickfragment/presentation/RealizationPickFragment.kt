@@ -16,21 +16,25 @@ import app.realization.RealizationPickFragmentArgs
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import delegates.autoCleared
+import delegates.viewBinding
 import app.di3.ActivityComponent
-import labels.getRes
+// SurveyItemKind / getRes are declared nowhere: the tree's realization status enum and its label (same NOT_APPLY, value = the status id).
+import pl.melvozo.farmadroid.data.model.activities.resId as getRes
 import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-import pl.melvozo.farmadroid.databinding.FragmentRealizationPickBinding
+// The binding the data-binder mapper gives for fragment_realization_pick.
+import app.ui.binding.ToolbarRecyclerBindingBase as FragmentRealizationPickBinding
 import app.items.RealizationStatusItem
-import app.items.SurveyItemKind
+import pl.melvozo.farmadroid.data.model.activities.RealizationProgressStatus as SurveyItemKind
+import app.ui.list2.CheckableHeaderItem
+import providers.ProviderMaps
 import app.util.LogTags.tagFor as tagOf
 import app.viewmodel.ViewModelFactory
 
 class RealizationPickFragment : Fragment() {
 
-    private var binding: FragmentRealizationPickBinding by autoCleared()
+    private var binding: FragmentRealizationPickBinding by viewBinding()
 
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
@@ -45,8 +49,8 @@ class RealizationPickFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val binding = FragmentRealizationPickBinding.inflate(inflater, container, false)
-        binding.adapter = FastAdapter.with(itemAdapter)
+        val binding = androidx.databinding.d_2.h<FragmentRealizationPickBinding>(inflater, R.layout.fragment_realization_pick, container, false, null)
+        binding.setAdapter(FastAdapter.with(itemAdapter))
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         binding.toolbar.setTitle(R.string.language_realization_title)
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
@@ -82,7 +86,7 @@ class RealizationPickFragment : Fragment() {
 
         (activity as? ActivitiesActivity)?.let { activity ->
             (activity.retainer.retained as ActivityComponent)
-                .getRealizationPickProviders().apply { viewModelFactory = ViewModelFactory(viewModelProvider) }
+                .getRealizationPickProviders().apply { viewModelFactory = ViewModelFactory(ProviderMaps.withEntry(emptyMap(), RealizationPickViewModel::class.java, viewModelProvider as javax.inject.Provider<RealizationPickViewModel>)) }
         }
 
         // Each emitted list rebuilds the adapter contents from scratch.
@@ -94,10 +98,10 @@ class RealizationPickFragment : Fragment() {
         viewModel.flow.tasks.first { it.id == navArgs.taskId }.let { task ->
             viewModel.statuses.value = SurveyItemKind.values().filterNot { it == SurveyItemKind.NOT_APPLY }.map {
                 RealizationStatusItem(
-                    index = it.id,
-                    res = it.getRes()
+                    it.value, // index (RealizationStatusItem is Java: no named arguments)
+                    it.getRes() // res
                 ).apply {
-                    selected = it.id == task.realizationProgressStatus
+                    selected = it.value == task.realizationProgressStatus
                 }
             }.toList()
         }
@@ -120,6 +124,27 @@ class RealizationPickFragment : Fragment() {
             Logger2.logInfo(TAG, "Unselected realization status: ${getString(item.res)}")
             // Unchecking leaves no selection, so saving will fall back to the default status.
             viewModel.selectedStatus = null
+        }
+    }
+
+    // Declared nowhere: written from the first-commit observer (VideoConferenceReportOnTheSameDateValidatorUnbuilt
+    // case 5): the adapter is cleared and gets one checkable header row per status, then the list is redrawn.
+    private inner class RealizationStatusAdapterProvider(
+        val statuses: List<RealizationStatusItem>,
+        val onToggled: (RealizationStatusItem, Boolean, RealizationStatusItem) -> Unit,
+    ) {
+        fun provide(adapter: ItemAdapter<IItem<out RecyclerView.ViewHolder>>) {
+            adapter.clear()
+            for (item in statuses) {
+                val label = getString(item.res)
+                // Guess: flags 96 = Hidden status (no status passed) and unchecking allowed (onRealizationToggled has an uncheck branch).
+                val headerItem = CheckableHeaderItem<RealizationStatusItem>(label, item, { toggled: Boolean, itemRef: RealizationStatusItem ->
+                    onToggled(item, toggled, itemRef)
+                }, null, false, 96)
+                headerItem.isSelected = item.selected
+                adapter.add(headerItem)
+            }
+            binding.adapter?.notifyAdapterDataSetChanged()
         }
     }
 

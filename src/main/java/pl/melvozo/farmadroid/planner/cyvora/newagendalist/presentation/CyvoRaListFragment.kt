@@ -106,6 +106,7 @@ import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.Disable
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import app.agenda.ui.PlannerItem
 import app.agenda.ui.StickyHeaderDecoration
+import app.agenda.ui.AgendaHeaderAdapter
 import app.planner.PlannerListViewModel
 import telbevo.TelbeVoFactory
 import telbevo.PlannerMenuProvider
@@ -453,12 +454,40 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         val agendaList = binding!!.agendaList
         // Scrolling past a date header syncs the toolbar, the calendar and the master-detail date
         // to that header's date.
+        // The decoration's callbacks are isHeaderPosition, headerViewFactory, onHeaderSettled and isScrolling (first-commit
+        // bodies: app.dispatch2.CallbackDispatcherUnbuilt case 9, app.dispatch.CallbackDispatcherUnbuilt case 15,
+        // app.callbacks3.CallbackRouterUnbuilt case 10, app.navigation8.ActionDispatcher case 12).
         stickyHeaderItemDecoration = StickyHeaderDecoration(
             agendaList,
-            { position -> agendaAdapter.getAdapterItem(position) },
-            { date -> binding!!.toolbarLayout.setSelectedDateTime(date) },
-            { date -> binding!!.calendarView.setSelectedDate(date) },
-            { date -> masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date)) },
+            { position ->
+                // A position outside the list gives false instead of an index exception.
+                val items = agendaAdapter.adapterItems
+                items.isNotEmpty() && items.size > position && position >= 0 &&
+                    items[position].type == R.id.agenda_header_adapter_item_type
+            },
+            { position -> agendaAdapter.getAdapterItem(position) as? l8.a_2 },
+            { position ->
+                // While the map is hidden, settled headers push no date anywhere.
+                val header = if (masterDetailViewModel.uiState.value.isMapHidden || agendaAdapter.adapterItems.size <= position) {
+                    null
+                } else {
+                    agendaAdapter.adapterItems[position] as? AgendaHeaderAdapter
+                }
+                if (header != null) {
+                    hideSubjectInfoWindow()
+                    // The toolbar, calendar view and view model all receive the header's date, so the three stay in step.
+                    val date = header.formatter
+                    binding!!.toolbarLayout.setSelectedDateTime(date)
+                    binding!!.calendarView.setSelectedDate(date)
+                    masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.UpdateCalendarDate(date))
+                }
+            },
+            {
+                // Reads the calendar's header-update block and clears it; the previous state is the answer.
+                val blockHeaderUpdate = binding!!.calendarView.blockHeaderUpdate
+                binding!!.calendarView.blockHeaderUpdate = false
+                blockHeaderUpdate
+            },
         )
 
         with(binding!!.agendaList) {
@@ -546,7 +575,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         when (menuItem.itemId) {
             R.id.menuMap -> {
                 Logger2.logInfo(TAG, "Map menu clicked")
-                viewLifecycleOwner.lifecycleScope.launch { cyvoRaActionsResolver.openMap(requireActivity()) }
+                // openMap is declared nowhere and nothing in the tree pins which screen the phone Map item opens (no map
+                // destination, drawer item or activity): the call stays unwritten until it is known.
+                // viewLifecycleOwner.lifecycleScope.launch { cyvoRaActionsResolver.openMap(requireActivity()) }
             }
             R.id.menuWelvoTra -> {
                 // ClonePlanClicked is declared nowhere: the reducer's welvoTraIfNotSerialized branch (the map fragment's clone plan = WelvoTraClicked).

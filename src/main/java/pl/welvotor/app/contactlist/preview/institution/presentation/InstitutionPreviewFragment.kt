@@ -1,7 +1,14 @@
 package pl.welvotor.app.contactlist.preview.institution.presentation
 
 import app.activities.ActivitiesListViewModel
-import activitiesui.ActivitiesScreen
+// The institution screen (InstitutionPreviewViewState + ThreeTabPreviewProvider) is the decompiled Java composable.
+import app.activities.content.ActivitiesComposables.ActivitiesScreen
+import A0.n_2
+import androidx.compose.runtime.currentComposer
+import M9.a_2
+import ui.foundation.B_2
+import app.fragment.callbacks.FragmentEventHandler
+import app.filter2.IdentifiedGroup
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composable
@@ -11,11 +18,16 @@ import contact.chip.ContactChipFactory
 import app.contacts.preview.BellaNorViewModel
 import app.contacts.preview.BellaNorViewModelFactory
 import contacts.mapping.ContactTypeMapper
-import injection.isHiltInjected
+// The optional-inject check (Hilt_InstitutionPreviewFragment implements InjectedByHilt), as ContactsListFragment imports it.
+import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as isHiltInjected
 import javax.inject.Inject
 import app.layout.PaneLayout
-import layout.collectState
-import layout.layoutInfoOf
+import state.collectViewState as collectState
+import app.layout.WindowLayoutKt.getPaneLayout as layoutInfoOf
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.contacts.preview.NavigateToActivityPreview
+import app.viewmodel.SavedStateViewModelFactory
 import navigation2.ContactNavigator
 import app.ui.dimens.AppTheme2
 import app.di6.ComponentAccessor
@@ -27,13 +39,19 @@ import app.viewmodel.HandleViewModelFactory
 class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
 
     /**
-     * The lambdas look up presenterViewModel only when clicked, so they never touch it before the
+     * The lambdas read the context (for the toast) only when clicked, so they never touch it before the
      * fragment is attached.
      */
     private val callbacks = object : ThreeTabPreviewProvider {
-        override val primaryActions: () -> Unit = { presenterViewModel.onActivitiesActionClick() }
-        override val secondaryActions: () -> Unit = { presenterViewModel.onActivitiesSecondaryActionClick() }
-        override val tertiaryActions: () -> Unit = { presenterViewModel.onActivitiesNavigationClick() }
+        // The Java interface has getters returning M9.a_2 (Function0). onActivities*Click are declared nowhere; the first commit's
+        // lambdas for this fragment toast "Plan" (FragmentActionCallable 21), "Report" (SecondaryFragmentActionCallable 19) and
+        // "Navigate" (NavigationLambda), in BellaNorAction's order.
+        // override val primaryActions: () -> Unit = { presenterViewModel.onActivitiesActionClick() }
+        override fun getPrimaryActions(): a_2<B_2> = a_2 { showToast("Plan"); B_2.a }
+        // override val secondaryActions: () -> Unit = { presenterViewModel.onActivitiesSecondaryActionClick() }
+        override fun getSecondaryActions(): a_2<B_2> = a_2 { showToast("Report"); B_2.a }
+        // override val tertiaryActions: () -> Unit = { presenterViewModel.onActivitiesNavigationClick() }
+        override fun getTertiaryActions(): a_2<B_2> = a_2 { showToast("Navigate"); B_2.a }
     }
 
     // Provides the presenter.
@@ -52,9 +70,9 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
      * The by viewModels delegate reads the factory only on first access, so presenterProvider must
      * be assigned by injection or onAttach before this is used.
      */
-    private val presenterViewModel: BellaNorViewModel by viewModels { presenterProvider }
+    private val presenterViewModel: BellaNorViewModel by viewModels { SavedStateViewModelFactory(presenterProvider, this, arguments) }
 
-    private val detailsViewModel: ActivitiesListViewModel by viewModels { detailsProvider }
+    private val detailsViewModel: ActivitiesListViewModel by viewModels { SavedStateViewModelFactory(detailsProvider, this, arguments) }
 
     private var toast: Toast? = null
 
@@ -75,7 +93,7 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
         if (!isHiltInjected(this)) {
             // This throws ClassCastException if the application is not an ComponentAccessor or
             // its component is not a StateHolder.
-            val component = ((requireContext().applicationContext as ComponentAccessor).component as StateHolder)
+            val component = ((requireContext().applicationContext as ComponentAccessor).model as StateHolder) // ComponentAccessor exposes model (as ContactsListFragment reads it)
                 .previewComponentBuilder()
                 .build()
 
@@ -96,7 +114,7 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
     @Composable
     override fun onItemSelected() {
         val preview = collectState(presenterViewModel.uiState, presenterViewModel)
-        val details = collectState(detailsViewModel.state, detailsViewModel)
+        val details = collectState(detailsViewModel.sharedState, detailsViewModel) // the view model's state is sharedState (as ClientPreviewFragment reads it)
 
         AppTheme(layoutInfoOf(this)) {
             // Nothing is drawn until the preview state exists, even if the details state is
@@ -109,9 +127,15 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
                     preview,
                     details,
                     callbacks,
-                    { message: String -> showToast(message) },
+                    // The slot takes the tapped chip group (IdentifiedGroup); the first commit's lambda for it is FragmentEventHandler
+                    // case 6 (selects the chip in the presenter's state), so it is built here instead of a toast.
+                    // { message: String -> showToast(message) },
+                    @Suppress("UNCHECKED_CAST") (FragmentEventHandler(6, this@InstitutionPreviewFragment) as (IdentifiedGroup<*>) -> Unit), // the Java class implements raw Function1
                     { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    { destination -> navigator.navigate(this@InstitutionPreviewFragment, destination) },
+                    // navigate is suspend: the first-commit action NavigateToActivityPreview runs it in the fragment's scope.
+                    { destination -> lifecycleScope.launch(block = NavigateToActivityPreview(this@InstitutionPreviewFragment, destination)) },
+                    // The Java composable takes the renamed Composer and its change/default masks.
+                    n_2.a(currentComposer), 0, 0,
                 )
             }
         }

@@ -26,15 +26,17 @@ import pl.melvozo.farmadroid.R
 import app.logsender.AccessPolicy
 import androidx.viewbinding.ViewBindings
 import contacts.filter.action.ContactsFilterReducer
-import app.codec.StringResources
+import app.util.LogTags
+import app.viewmodel.SavedStateViewModelFactory
+import dagger.hilt.android.migration.OptionalInjectCheck
 import app.specializations.datasource.SQLiteSpecializationsDataSource
 import usecase.BillingUseCase
 import usecase.ContactTargetsUseCase
 import usecase.DrugstoreGroupsUseCase
 import app.useragent.PrivilegeFeature
-import viewmodel.ContactsFilterState
 import ui.factory.ContactsFilterViewModel
 import ui.factory.StateHandleFactory
+import ui.factory.FilterResultObserver
 
 class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
 
@@ -42,8 +44,9 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
      * The factory is read only on first access to viewModel, so viewModelFactory must be assigned
      * in onCreate before then.
      */
-    private val viewModel: ContactsFilterViewModel by viewModels(factoryProducer = {
-        viewModelFactory
+    // The view model reads defaultFilter/currentFilter from the arguments (SecondaryActionDispatcher case 13).
+    val viewModel: ContactsFilterViewModel by viewModels(factoryProducer = {
+        SavedStateViewModelFactory(viewModelFactory, this, arguments)
     })
 
     lateinit var viewModelFactory: HandleViewModelFactory<ContactsFilterViewModel>
@@ -51,21 +54,23 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Builds the view model factory by hand from the application's dependency graph.
-        if (!StringResources.shouldSkipInjection(this)) {
+        // The fragment is an optional-inject Hilt fragment (Hilt_ContactsFilterFragment implements InjectedByHilt).
+        if (!OptionalInjectCheck.wasInjectedByHilt(this)) {
             val modelProvider = requireContext().applicationContext as? ModelProvider
             // The application's model must be a ContactsFlowProvider; the cast throws if it is
             // not, or if the application is not a ModelProvider.
-            val graph = (modelProvider?.model as ContactsFlowProvider).flow().graph
+            val graph = (modelProvider?.model as ContactsFlowProvider).flow2.appComponent
             val contactTargetsUseCase =
                 ContactTargetsUseCase(
-                    contacts = AppComponent.solleNixSource(graph)
+                    contacts = AppComponent.createFsRequester(graph)
                 )
             val cydaRexUseCase =
                 DrugstoreGroupsUseCase(
+                    // Positional: the built GetCydaRexImpl names its last two slots rangeStart/rangeEnd.
                     getCydaRex = GetCydaRexImpl(
-                        cydaRexRepository = graph.createDrugstoreRepository(),
-                        currentUserId = graph.createCurrentUserId(),
-                        currentSoftwareId = PrivilegeFeature.USER_ID.value.toLong()
+                        graph.createDrugstoreRepository(),
+                        graph.createCurrentUserId(),
+                        PrivilegeFeature.USER_ID.value.toLong()
                     )
                 )
             val billingProxy = BillingProxy(
@@ -86,11 +91,13 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
                     groupsSource = cydaRexUseCase,
                     specializationsSource = billingUseCase,
                     dispatcher = scope,
-                    cydaRexEnabled = graph.whereToOrderProvider.get()
+                    // The where-to-order flag is AppComponent's mitaRiaProvider (whereToOrderProvider is the converter factory).
+                    cydaRexEnabled = graph.mitaRiaProvider.get() as Boolean
                 ),
-                ContactFlag(graph.whereToOrderProvider.get()),
+                ContactFlag(graph.mitaRiaProvider.get() as Boolean),
                 ContactsFilterReducer()
-            )
+            // StateHandleFactory (Java) implements the raw HandleViewModelFactory; it creates ContactsFilterViewModel.
+            ) as HandleViewModelFactory<ContactsFilterViewModel>
         }
     }
 
@@ -120,7 +127,7 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
         // Registered against the view lifecycle owner; back only navigates when the callback
         // reports true.
         AccessPolicy.addBackCallback(
-            requireActivity().F(),
+            requireActivity().onBackPressedDispatcher,
             viewLifecycleOwner,
             { navigateToMainView ->
                 if (navigateToMainView) {
@@ -128,9 +135,16 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
                 }
             }
         )
-        (requireActivity() as? PaneListener)?.setPaneVisible(false)
+        // PaneListener's one boolean member is onStateChanged.
+        (requireActivity() as? PaneListener)?.onStateChanged(false)
         // Collection runs in the view's lifecycle scope and is cancelled when the view is
         // destroyed.
+        // The view model publishes the confirmed filter as a ConfirmContactsFilter effect; FilterResultObserver sets
+        // the fragment result and goes back. The state-collecting lines below name a state API it does not have.
+        viewLifecycleOwner.lifecycleScope.launch {
+            FilterResultObserver(this@ContactsFilterFragment).observeFilterResult()
+        }
+        /*
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewStates
                 .collect { state ->
@@ -150,6 +164,7 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
                     }
                 }
         }
+        */
     }
 
     fun goBack() {
@@ -162,17 +177,19 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
                             .getBooleanExtra("launchedFromPlanFormActivity", false)
         if (isLaunchedFromPlanFormActivity) {
             requireActivity()
-                .H0()
-                .S()
+                // Guess: H0()/S() are the renamed getSupportFragmentManager()/popBackStack().
+                .supportFragmentManager
+                .popBackStack()
         } else {
             // Otherwise back is handled by the navigation controller.
             findNavController()
-                .v()
+                // v() is the renamed NavController.popBackStack() (as stubs/M2/D_2.v maps it).
+                .popBackStack()
         }
     }
 
     companion object {
 
-        private val TAG = StringResources.tagFor(ContactsFilterFragment::class.java)
+        private val TAG = LogTags.tagFor(ContactsFilterFragment::class.java)
     }
 }

@@ -12,9 +12,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.filter.state.FilterStateHolder
+// guess (session 14): FilterStateHolder is the tree's three-argument list paginator (next-page key, page loader, data
+// flow), as every list builds it (ContactsPaginatorFactory, provideProductsListViewModel).
+import app.list.paging.NetworkPaginator as FilterStateHolder
+import app.filter2.FilterData
+import app.orderfilter.OrdersStandardFilterResult
+import order.OrderData
+import list.event.Refresh
+import list.event.Retry
 import app.effect.DateHeaderListItem
 import app.effect.ListItem
+import app.list.state.ListItemViewState
 import app.orderfilter.OrderFilterResult
 import app.list2.ListViewModel
 import app.navigation.binding.NavigationConverter
@@ -59,7 +67,8 @@ import pl.seldalin.farmadroid.AppModeProvider
 import app.di6.ComponentAccessor
 import pl.seldalin.farmadroid.view.list.core.presentation.ListGroupedFragment
 import pl.melvozo.farmadroid.filter.domain.FilterResult
-import pl.welvotor.app.localization.R as LocalizationR
+// The localization module's R is the app's R here (its string loading_orders is in res/values/ol_s14.xml).
+import pl.melvozo.farmadroid.R as LocalizationR
 import pl.welvotor.app.rentenia.draft.repository.OrderDraftContainersRepositoryImpl
 import pl.welvotor.database.WelvoTorDB
 
@@ -80,7 +89,8 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
 
     private val resultBinder = PaneLifecycleBinder()
 
-    private val onRefresh: () -> Unit = { viewModel.refresh() }
+    // viewModel.refresh() is declared nowhere: the list's own Refresh intent reloads from the first page.
+    private val onRefresh: () -> Unit = { viewModel.listViewModel.dispatch(Refresh.INSTANCE) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -91,12 +101,14 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
             as OrdersComponentProvider).orderListApi // guess: the orders-list subcomponent is getOrderListApi (holds appComponent), as OrderPreviewFragment reads it
         val itemMapper = OrdersListItemMapper()
         val appComponent = component.appComponent
-        val filtersStore = OrderFiltersStore(appComponent.orderFiltersRepository())
-        // The first lambda returns the filter unchanged, the second persists every change through
-        // filtersStore, and the initial filters come from the store.
-        val filterStateHolder = FilterStateHolder(
-            { filter -> filter },
-            { filter -> filtersStore.save(filter) },
+        // guess (session 14): orderFiltersRepository() is declared nowhere; the orders repository is createOrdersUseCases2().
+        val filtersStore = OrderFiltersStore(appComponent.createOrdersUseCases2())
+        // The first lambda gives the next page to load (one past the last cached page, as the contacts
+        // pagers' key selectors), the second loads that page through filtersStore, and the pages come
+        // back through the store's flow.
+        val filterStateHolder = FilterStateHolder<Int, OrderData, FilterData<OrdersStandardFilterResult>>(
+            { filter -> (filter.pages.lastOrNull() ?: 0) + 1 },
+            { page, filter -> filtersStore.save(page, filter) },
             filtersStore.filters,
         )
         val appContext = appComponent.context
@@ -141,6 +153,18 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
                 viewModel.onAdvancedFilterResult(bundle)
             }
         }
+    }
+
+    // guess (session 14): showContent is declared nowhere; the content shows in the app's (new navigation) mode.
+    private val showContent: Boolean get() = appMode
+
+    // guess (session 14): listActions() is declared nowhere; its callbacks send the list's own intents: Refresh reloads
+    // from the first page, Retry asks for the next one (ListViewModelImpl.loadNextItems(false)), a row click goes through
+    // eventHandler.clickListener (ItemClicked).
+    private fun listActions() = object {
+        val onRefresh: () -> Unit = this@OrdersListFragment.onRefresh
+        val onItemClick: (ListItemViewState<OrderListItemViewState>) -> Unit = { row -> eventHandler.clickListener.invoke(row) }
+        val onLoadMore: () -> Unit = { viewModel.listViewModel.dispatch(Retry.INSTANCE) }
     }
 
     @Composable

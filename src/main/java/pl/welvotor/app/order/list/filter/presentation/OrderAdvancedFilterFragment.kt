@@ -43,6 +43,9 @@ internal class OrderAdvancedFilterFragment : FragmentComposable() {
     private val onClear: M9.a_2<Unit> = M9.a_2 { viewModel.onUIEvent(ClearFilterEvent.INSTANCE) }
     // FilterScreen selects owners and statuses (OrderOwnerOption/OrderStatus with a checked flag), as the
     // first-commit FilterResultCallback sends SelectOrderFilterOwner; no filter-id action exists.
+    // private val onFilterSelected: (String) -> Unit = { filterId ->
+    //     viewModel.dispatch(OrderAdvancedFilterAction.FilterSelected(filterId))
+    // }
     private val onOwnerSelected: M9.p_2<OrderOwnerOption, Boolean, Unit> = M9.p_2 { owner, selected ->
         viewModel.onUIEvent(SelectOrderFilterOwner(owner, selected))
     }

@@ -6,10 +6,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import state.collectViewState
 import app.layout.WindowLayoutKt.getPaneLayout
-import app.logger.Logger2Impl
+import app.diagnostics2.AppLogger
 import app.order.list.OrdersListDependencies
-import app.order.preview.OrderPreviewNavigator
-import app.order.preview.OrderPreviewNavigatorImpl
+// OrderPreviewNavigator(Impl) is declared nowhere: the tree's navigator that sends navigateUp on the NavigationEvents
+// (as the draft-container preview's) is NavigationHandler.
+import app.navigation6.NavigationHandler as OrderPreviewNavigator
+import app.navigation6.NavigationHandler as OrderPreviewNavigatorImpl
 import app.order.preview.OrderPreviewViewModelFactory
 import app.order.repository.OrderRepositoryAdapter
 import app.orderpreview.OrderPreviewReducer
@@ -36,13 +38,16 @@ class OrderPreviewFragment : FragmentComposable() {
         // these interfaces.
         val orderListApi = ((requireActivity().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies)
             .orderListApi
+        // The factory is Java (positional). guess: the holder's component is its appComponent and the order
+        // repository its orders repository (createOrdersUseCases2, as OrdersListFragment takes it).
         viewModelFactory = OrderPreviewViewModelFactory(
-            repository = OrderRepositoryAdapter(orderListApi.component.orderRepository()),
-            reducer = OrderPreviewReducer(),
-            applicationLogger = Logger2Impl(),
+            OrderRepositoryAdapter(orderListApi.appComponent.createOrdersUseCases2()),
+            OrderPreviewReducer(),
+            AppLogger(),
         )
+        // guess: orderWizardWrite is the app's one NavigationEvents provider (reportProvider).
         navigator = OrderPreviewNavigatorImpl(
-            orderWizardWrite = orderListApi.orderModuleApi.dependency.orderWizardWrite.get()
+            orderListApi.appComponent.reportProvider.get()
         )
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.discount3.DiscountData
 import app.logging3.Logger2
-import app.order.item.LoadingOrderViewState
-import app.order.model.LoadingOrderDivisionViewState
+import app.contact.viewstate.DrugstoreViewState
+import app.order.model.OrderWarehouseDivision
 import app.order.repository.OrderRepositoryAdapter
 import app.orderpreview.OrderPreviewAction
 import app.orderpreview.OrderPreviewLoaded
@@ -23,6 +23,7 @@ import app.resource2.ResourceLoading
 import app.resource2.ResourceSuccess
 import app.state.reducer.Reducer
 import app.ui.percentage.OrderStatus
+import calendar.CalendarDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -49,11 +50,11 @@ class OrderPreviewViewModel(
     private val mutableState: MutableStateFlow<OrderPreviewViewState> =
         MutableStateFlow(
             OrderPreviewViewState(
-                LoadingOrderViewState(
-                    id = LongItemKey(-1),
-                    title = ""
-                ),
-                LoadingOrderDivisionViewState(null),
+                // guess (lead, session 14): LoadingOrderViewState(id, title) is declared nowhere; the slot takes a DrugstoreViewState.
+                DrugstoreViewState(LongItemKey(-1), "", null, "", null, false, null),
+                // guess: LoadingOrderDivisionViewState(null) is declared nowhere; a division with no data and empty notes
+                // (not null: OrderPreviewReducer's Loading copy requires a non-null warehouseDivision).
+                OrderWarehouseDivision(null, "", "", CalendarDate()),
                 null,
                 OrderStatus.NEW,
                 null,
@@ -61,8 +62,9 @@ class OrderPreviewViewModel(
                 OrderOwner("", ""),
                 OrderValueData(
                     value = BigDecimal.ZERO.toMoneyVal(),
+                    // DiscountData is Java (its one parameter is value): positional.
                     discount = DiscountData(
-                        percentage = BigDecimal.ZERO.toPercentageVal()
+                        BigDecimal.ZERO.toPercentageVal()
                     ),
                     extraDiscount = null,
                 ),
@@ -110,13 +112,15 @@ class OrderPreviewViewModel(
         }
         is ResourceLoading -> {
             // Loading always produces a new state carrying loadingStatus.
-            reducer.reduce(state, OrderPreviewLoading(resource.loadingStatus))
+            reducer.reduce(state, OrderPreviewLoading(resource.status))
         }
         is ResourceSuccess -> {
             // Fresh and cached data both map to OrderPreviewLoaded, so a later network result
             // replaces cached content.
             resource.data?.let { reducer.reduce(state, OrderPreviewLoaded(it)) }
         }
+        // Resource is a Java interface, so kotlinc needs this arm; any other kind keeps the state.
+        else -> null
     } ?: state
 
     companion object {

@@ -12,12 +12,15 @@ import androidx.navigation.fragment.findNavController
 import app.preview.navigation.ActivityUiActionsObserver
 import app.di6.AppComponent
 import app.codec.StringResources
+import app.util.LogTags
 import fragmenthost.FragmentHost
 import kotlinx.coroutines.launch
 import app.ui.dimens.PaneMode
-import layout.paneLayout
-import legacytheme.LegacyThemedScreen
-import app.logging5.Logger2
+import app.layout.PaneLayout
+import app.layout.WindowLayoutKt.getPaneLayout
+// guess: the legacy (non-new-navigation) branch themes with AppTheme, as ContactsSelectableListFragment's twin branches do
+import theme.AppTheme as LegacyThemedScreen
+import app.logging3.Logger2 // the interface AppLogger implements (app.logging5.Logger2 is the static helper of the same name)
 import app.diagnostics2.AppLogger
 import app.maps.MapsIntentLauncher
 import pl.seldalin.farmadroid.AppModeProvider
@@ -29,11 +32,14 @@ import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presenta
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import preview.ActivityPreviewActionsResolver
 import sendphoto.SendPhotoWorkHandle
-import theme.LocalThemeConfiguration
-import theme.ThemedScreen
+// LocalThemeConfiguration = AppTheme2.iconStyles (the PaneMode composition local the sibling ActivityPreviewDetailFragment reads)
+import app.ui.dimens.AppTheme2.iconStyles as LocalThemeConfiguration
+// ThemedScreen = ThemedSurface, as in the sibling ActivityPreviewDetailFragment
+import theme.ThemedSurface as ThemedScreen
 import raltetra.ActivityPreviewContent
 import app.activity.ui.ActivityPreviewScreen
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 /**
  * Shows one activity preview. The phone or tablet layout is picked per composition from the
@@ -53,11 +59,12 @@ class ActivityPreviewMainFragment :
      * The factory is read only on first access to viewModel, so viewModelFactoryInternal must be
      * set before then, whether by Hilt or by onCreate.
      */
-    val viewModel: ActivityPreviewViewModel by viewModels(factoryProducer = { viewModelFactoryInternal })
+    // wrapped in SavedStateViewModelFactory as the built siblings (VisualizationPhotoPreviewFragment) do: HandleViewModelFactory takes a SavedStateHandle
+    val viewModel: ActivityPreviewViewModel by viewModels(factoryProducer = { SavedStateViewModelFactory(viewModelFactoryInternal, this, arguments) })
 
 
     @Composable
-    override fun OnItemSelected() {
+    override fun onItemSelected() { // OnItemSelected = FragmentComposable.onItemSelected
         // The application context must implement AppModeProvider, or this cast throws. Any mode
         // other than phone gets the tablet content.
         if ((requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled().not()) {
@@ -72,7 +79,7 @@ class ActivityPreviewMainFragment :
     @Composable
     private fun renderPhoneContent(fragment: Fragment) {
         ThemedScreen(
-            layout = fragment.paneLayout,
+            paneLayout = getPaneLayout(fragment),
         ) {
             ActivityPreviewScreen(
                 viewModel = viewModel,
@@ -84,7 +91,7 @@ class ActivityPreviewMainFragment :
                 openPhotoPreview = { title, photoData ->
                     VisualizationPhotoPreviewActivity.start(requireContext(), title, photoData)
                 },
-                shouldShowBackButton = LocalThemeConfiguration.current.paneMode == PaneMode.TWO_PANE
+                shouldShowBackButton = LocalThemeConfiguration.current.mode == PaneLayout.TWO_PANE // paneMode/PaneMode.TWO_PANE = PaneMode.mode/PaneLayout.TWO_PANE
             )
         }
     }
@@ -93,7 +100,7 @@ class ActivityPreviewMainFragment :
     @Composable
     private fun renderTabletContent() {
         LegacyThemedScreen(
-            layout = paneLayout
+            paneLayout = getPaneLayout(this)
         ) {
             ActivityPreviewContent(
                 viewModel = viewModel,
@@ -105,7 +112,7 @@ class ActivityPreviewMainFragment :
                 openPhotoPreview = { title, photoData ->
                     VisualizationPhotoPreviewActivity.start(requireContext(), title, photoData)
                 },
-                shouldShowBackButton = LocalThemeConfiguration.current.paneMode == PaneMode.TWO_PANE
+                shouldShowBackButton = LocalThemeConfiguration.current.mode == PaneLayout.TWO_PANE // paneMode/PaneMode.TWO_PANE = PaneMode.mode/PaneLayout.TWO_PANE
             )
         }
     }
@@ -115,12 +122,12 @@ class ActivityPreviewMainFragment :
         private fun ActivityPreviewMainFragment.navigateBack() {
             // The view model's preview state, not the theme configuration, decides how back
             // navigation is done.
-            val previewState = viewModel.getPreviewState()
+            val previewState = viewModel.previewState // getPreviewState() = the Kotlin property
 
             // In two-pane mode nothing is popped. The fragment two levels above the host must be a
             // TwoPaneFragment, or the cast throws.
-            if (previewState.isTwoPaneMode) {
-                (FragmentHost.of(this).requireParentFragment().requireParentFragment() as TwoPaneFragment)
+            if (previewState.listMode) { // isTwoPaneMode = listMode: the two-pane activities collector opens the preview with "listMode" = true
+                (FragmentHost.of(this).requireParentFragment().requireParentFragment() as TwoPaneFragment<*>)
                     .updatePaneState(true)
             } else {
                 val hostFragment = FragmentHost.of(this)
@@ -131,7 +138,7 @@ class ActivityPreviewMainFragment :
             }
         }
 
-        private val TAG = StringResources.tag(ActivityPreviewMainFragment::class.java)
+        private val TAG = LogTags.tagFor(ActivityPreviewMainFragment::class.java) // StringResources.tag = LogTags.tagFor (the class-tag helper)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

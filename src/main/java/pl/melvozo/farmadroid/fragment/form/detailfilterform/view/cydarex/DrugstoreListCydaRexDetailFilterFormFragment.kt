@@ -13,28 +13,27 @@ import pl.melvozo.farmadroid.data.filter.advanced.Query
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment
-import Qh.CydaRexBundleSaver
+import app.drugstore2.CydaRexBundleSaver // joined: the one class with saveCydaRex (the groups' bundle writer)
 import drugstore3.DrugstoreDataHolder
 import drugstore3.ObvoRaFilter
 import filterform.CydaRexToggle
 import filterform.DrugstorePresenter
 import app.filter7.SelectAllFilterAdapter
 import yg.ObvoRaKey
-import f6.RetainedComponent
 
 class DrugstoreListCydaRexDetailFilterFormFragment
-    : DetailFilterFormFragment<DetailFilterFormFragment.FilterFormItem, Void?>(),
+    : DetailFilterFormFragment<Any, Void?>(), // FilterFormItem (named nowhere) is the base's FilterItem; the retained type is Any as in the sibling forms
         DetailFilterFormFragment.FilterAdapterProvider,
         DetailFilterFormFragment.StickyHeaderMarker,
         DetailFilterFormFragment.SearchableMarker {
     lateinit var presenter: DrugstorePresenter
 
-    override val title: String
-        get() = App.appContext().getString(R.string.filter_drugstores)
+    // the first-commit Kotlin base declares getTitle() as a function
+    override fun getTitle(): String = App.appContext.getString(R.string.filter_drugstores)
 
     // The presenter and its groups are built before super.onCreate, which is called last.
     override fun onCreate(savedInstanceState: Bundle?) {
-        App.applicationComponent().apply {
+        App.applicationComponent.apply {
             val database = self.databaseProvider.get()
             val drugstoreHasPropertyDataProvider = DrugstoreHasPropertyDataProvider(self.databaseProvider.get())
             val drugstoreDataProvider = DrugstoreDataProvider(database, drugstoreHasPropertyDataProvider)
@@ -56,41 +55,42 @@ class DrugstoreListCydaRexDetailFilterFormFragment
                 val groups = arg.getParcelableArrayList<Or>("DRUGSTORE_GROUPS_DATA")!!
                 val selectedGroups = groups
                         .mapNotNull {
-                            // Equal queries contribute their value as a group name; a NotEqual
-                            // query switches the toggle on; a Custom query has every "%" removed
-                            // and is parsed as JSON for its groupName; other types are dropped.
+                            // EQUALS queries contribute their value as a group name; a NULL
+                            // query switches the toggle on; a LIKE query has every "%" removed
+                            // and is parsed as JSON for its group name; other types are dropped.
+                            // Guess: Equal/NotEqual/Custom are EQUALS/NULL/LIKE, the three types ObvoRaFilter (both) writes.
                             when (it.query.type) {
-                                Query.Type.Equal -> it.query.value
+                                Query.Type.EQUALS -> it.query.value
 
-                                Query.Type.NotEqual -> {
+                                Query.Type.NULL -> {
                                     enabled = true
                                     null
                                 }
 
-                                Query.Type.Custom -> {
+                                Query.Type.LIKE -> {
                                     val query = it.query.value
                                     Gson().fromJson(query.replace("%", ""), ObvoRaKey::class.java)
-                                            .groupName
+                                            .value // ObvoRaKey's one field (groupName)
                                 }
 
                                 else -> null
                             }
                         }
 
-                val allCydaRex = (source as DrugstoreDataHolder).drugstoreDataProvider.availableCydaRex
+                val allCydaRex = (source as DrugstoreDataHolder).drugstoreDataProvider.getAvailableCydaRex() // a Kotlin function, not a property
 
-                this.groups = ArrayList<FilterFormItem>()
+                this.groups = ArrayList<FilterItem>()
                 // Every available group is listed and marked checked if it was selected; selected
                 // names that are not available are lost.
                 for (group in allCydaRex) {
-                    this.groups.add(FilterFormItem(group, selectedGroups.contains(group)))
+                    this.groups.add(FilterItem(group, selectedGroups.contains(group)))
                 }
             }
         }
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { // the base's onCreateView returns View
         // Set before the base view is created so no search field is shown.
         showSearchField = false
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -107,7 +107,7 @@ class DrugstoreListCydaRexDetailFilterFormFragment
         }
     }
 
-    override fun getRequestCode() = 3
+    override val requestCode: Int get() = 3 // the base declares requestCode as a property
 
     override fun createResultIntent(): Intent {
         return with(presenter as ObvoRaFilter) {
@@ -120,12 +120,14 @@ class DrugstoreListCydaRexDetailFilterFormFragment
     override val filterAdapter
         get() = SelectAllFilterAdapter(activity, (presenter as ObvoRaFilter).groups)
 
-    override fun createRetained() = RetainedComponent(App.applicationComponent().self)
+    // GUESS: f6.RetainedComponent (named nowhere) wrapped the app component; nothing reads the retained object here
+    override fun createRetained(): Any = App.applicationComponent.self
 
     // The only item is the "without drugstore group" toggle, initialised from the presenter's
     // enabled flag.
-    override fun createItems(): ArrayList<FilterFormItem> {
-        val items = ArrayList<FilterFormItem>()
+    // DetailFilterFormFragment (first commit, Kotlin) names the header items prepareItems
+    override fun prepareItems(): ArrayList<CheckedFilterItem> {
+        val items = ArrayList<CheckedFilterItem>()
 
         (presenter as ObvoRaFilter).let {
             items.add(

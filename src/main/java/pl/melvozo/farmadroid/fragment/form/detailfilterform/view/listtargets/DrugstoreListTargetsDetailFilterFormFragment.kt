@@ -12,7 +12,9 @@ import pl.melvozo.farmadroid.data.filter.advanced.Query
 import pl.melvozo.farmadroid.data.filter.advanced.Where
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment
 import app.filter.listeners.WelteDexListener
-import targetscontract.DrugstoreTargetsPresenter
+// targetscontract.DrugstoreTargetsPresenter (named nowhere) is the interface DetailFilterBuilder implements
+import app.filter.listeners.DetailFilterListener as DrugstoreTargetsPresenter
+import pl.welvotor.app.garmelia.core.model.ContactType
 import app.filter11.DetailFilterBuilder
 import kotlin.NoWhenBranchMatchedException
 
@@ -34,7 +36,8 @@ class DrugstoreListTargetsDetailFilterFormFragment : DetailFilterFormFragment<An
     val withoutTargetSelected = state.getBoolean("without_target_selected")
     val targetData = state.getParcelableArrayList<Or>("TARGET_DATA")!!
 
-    if (builder.filters == null) {
+    // filters is DetailFilterBuilder's items (the checked-item list buildFilters reads)
+    if (builder.items == null) {
       // The "no target" option starts from the saved flag. An IS_NULL query below can switch it
       // on, and nothing here switches it off.
       builder.enabled = withoutTargetSelected
@@ -43,7 +46,7 @@ class DrugstoreListTargetsDetailFilterFormFragment : DetailFilterFormFragment<An
         when (where.query.type) {
           // Each EQUALS value is a target name that should start checked.
           Query.Type.EQUALS -> selectedTargets.add(where.query.value)
-          Query.Type.IS_NULL -> builder.enabled = true
+          Query.Type.NULL -> builder.enabled = true // IS_NULL is Query.Type.NULL
           // A null query type throws. Types other than EQUALS and IS_NULL are skipped.
           null -> throw NoWhenBranchMatchedException()
           else -> {}
@@ -53,13 +56,14 @@ class DrugstoreListTargetsDetailFilterFormFragment : DetailFilterFormFragment<An
       // runBlocking holds the thread running onCreate until the targets for the current cycle are
       // loaded.
       runBlocking {
-        for (target in builder.fsRequester.getAvailableDrugstoreTargetsForCurrentCycle()) {
+        // fsRequester is the builder's host (SolleNixSource); the drugstore targets' names, as DrugstoreTargetCountCoroutine reads them
+        for (target in builder.host.findTargets(ContactType.DRUGSTORE).map { it.name }) {
           // A selected target that is not available in the current cycle gets no item and drops
           // out of the selection.
           items.add(DetailFilterFormFragment.FilterItem(target, selectedTargets.contains(target)))
         }
       }
-      builder.filters = items
+      builder.items = items
     }
   }
 
@@ -68,10 +72,11 @@ class DrugstoreListTargetsDetailFilterFormFragment : DetailFilterFormFragment<An
     // buildFilters feeds both the saved state and the result intent, so a restore reproduces the
     // same filter.
     outState.putParcelableArrayList("TARGET_DATA", (presenter as DetailFilterBuilder).buildFilters())
-    stateHolder.save(outState)
+    componentHolder.saveState(outState) // stateHolder.save: DIComponentFragment's componentHolder, as the filter forms call it
   }
 
-  override fun createItems(): ArrayList<DetailFilterFormFragment.CheckedFilterItem> {
+  // DetailFilterFormFragment (first commit, Kotlin) names the header items prepareItems
+  override fun prepareItems(): ArrayList<DetailFilterFormFragment.CheckedFilterItem> {
     return arrayListOf(DetailFilterFormFragment.CheckedFilterItem(
         getString(R.string.targets_filter_no_selected),
         (presenter as DetailFilterBuilder).enabled,
@@ -79,11 +84,12 @@ class DrugstoreListTargetsDetailFilterFormFragment : DetailFilterFormFragment<An
     ))
   }
 
-  override fun getFilterAdapter(): SelectAllFilterAdapter {
-    return SelectAllFilterAdapter(requireActivity(), (presenter as DetailFilterBuilder).filters)
+  // FilterAdapterProvider declares filterAdapter as a property
+  override val filterAdapter: SelectAllFilterAdapter get() {
+    return SelectAllFilterAdapter(requireActivity(), (presenter as DetailFilterBuilder).items)
   }
 
-  override fun getRequestCode(): Int = 2
+  override val requestCode: Int get() = 2 // the base declares requestCode as a property
 
   override fun createResultIntent(): Intent {
     return Intent().apply { putExtra("TARGET", (presenter as DetailFilterBuilder).buildFilters()) }

@@ -3,11 +3,11 @@ package pl.melvozo.farmadroid.fragment.form.detailfilterform.view.orderchance
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import divider.ActivityDividerHost
+import sql.ActivityDividerHost // joined: the one class of that name (no-arg); the retained component nothing reads
 import planner.filter.ChanceType
 import app.filter7.SelectAllFilterAdapter
 import filter2.ProbabilityFilter
-import orderchancefilter.ProbabilityFilterImpl
+import filter2.ProbabilityFilterBuilder as ProbabilityFilterImpl // joined: the class implementing ProbabilityFilter (items, buildFilters)
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment
@@ -28,7 +28,7 @@ class DrugstoreListOrderChanceDetailFilterFormFragment : DetailFilterFormFragmen
         // if it is missing.
         val selected = args.getParcelableArrayList<Parcelable>(ORDER_CHANCES_DATA)!!
         // The checkbox items are built once; saved selections mark the checked chances.
-        if (presenter.items == null) {
+        if ((presenter as ProbabilityFilterImpl).items == null) { // the interface has no members: the builder's items
             val items = ArrayList<DetailFilterFormFragment.FilterItem>()
             for (chance in ChanceType.values()) {
                 val title = context.getString(chance.titleRes)
@@ -36,13 +36,13 @@ class DrugstoreListOrderChanceDetailFilterFormFragment : DetailFilterFormFragmen
                 // parcelable form is in the selected list, matched by equals.
                 items.add(DetailFilterFormFragment.FilterItem(title, selected.contains(chance.toParcelable())))
             }
-            presenter.items = items
+            (presenter as ProbabilityFilterImpl).items = items
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Written under the same key that onCreate reads, so a restore rebuilds the checked state.
-        outState.putParcelableArrayList(ORDER_CHANCES_DATA, presenter.data(requireContext()))
+        outState.putParcelableArrayList(ORDER_CHANCES_DATA, (presenter as ProbabilityFilterImpl).buildFilters(requireContext())) // data: the builder's buildFilters
         super.onSaveInstanceState(outState)
     }
 
@@ -50,23 +50,24 @@ class DrugstoreListOrderChanceDetailFilterFormFragment : DetailFilterFormFragmen
         return ActivityDividerHost()
     }
 
-    override fun getFilterAdapter(): SelectAllFilterAdapter {
-        return SelectAllFilterAdapter(activity, presenter.items)
+    // the first-commit Kotlin base declares filterAdapter and requestCode as properties
+    override val filterAdapter: SelectAllFilterAdapter get() {
+        return SelectAllFilterAdapter(requireActivity(), (presenter as ProbabilityFilterImpl).items)
     }
 
-    public override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return ORDER_CHANCE_CODE
     }
 
     override fun createResultIntent(): Intent {
         val returnIntent = Intent()
         // The caller reads this list under ORDER_CHANCES_FILTER, which is why that key is public.
-        returnIntent.putExtra(ORDER_CHANCES_FILTER, presenter.data(App.getContext()))
+        returnIntent.putExtra(ORDER_CHANCES_FILTER, (presenter as ProbabilityFilterImpl).buildFilters(App.appContext))
         return returnIntent
     }
 
     override fun getTitle(): String {
-        return App.getContext().getString(R.string.select_order_chances)
+        return App.appContext.getString(R.string.select_order_chances)
     }
 
     lateinit var presenter: ProbabilityFilter

@@ -9,8 +9,9 @@ import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment.FilterAdapterProvider
-import evteto.EvteTo
-import evteto.EvteToImpl
+// evteto.EvteTo / EvteToImpl (named nowhere): the interface PotentialTypeConverter implements and the converter
+import app.potential.GroupedItems as EvteTo
+import app.potential.PotentialTypeConverter as EvteToImpl
 import app.sync.registry.CheckboxRequirementMapper
 
 class DrugstoreListPotentialDetailFilterFormFragment : DetailFilterFormFragment<Any, Void?>(),
@@ -28,7 +29,7 @@ class DrugstoreListPotentialDetailFilterFormFragment : DetailFilterFormFragment<
         // if it is missing.
         val selected = args.getParcelableArrayList<Parcelable>(POTENTIALS_DATA)!!
         // The checkbox items are built once; saved selections mark the checked potentials.
-        if (presenter.items == null) {
+        if ((presenter as EvteToImpl).items == null) { // the interface has no members: the converter's items
             val items = ArrayList<DetailFilterFormFragment.FilterItem>()
             for (potential in PotentialType.values()) {
                 val title = context.getString(potential.titleRes)
@@ -36,13 +37,13 @@ class DrugstoreListPotentialDetailFilterFormFragment : DetailFilterFormFragment<
                 // potential's parcelable form is in the selected list, matched by equals.
                 items.add(DetailFilterFormFragment.FilterItem(title, selected.contains(potential.toParcelable())))
             }
-            presenter.items = items
+            (presenter as EvteToImpl).items = items
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Written under the same key that onCreate reads, so a restore rebuilds the checked state.
-        outState.putParcelableArrayList(POTENTIALS_DATA, presenter.buildPotentialTypes(requireContext()))
+        outState.putParcelableArrayList(POTENTIALS_DATA, (presenter as EvteToImpl).buildPotentialTypes(requireContext()))
         super.onSaveInstanceState(outState)
     }
 
@@ -50,23 +51,24 @@ class DrugstoreListPotentialDetailFilterFormFragment : DetailFilterFormFragment<
         return CheckboxRequirementMapper()
     }
 
-    override fun getFilterAdapter(): SelectAllFilterAdapter {
-        return SelectAllFilterAdapter(activity, presenter.items)
+    // the first-commit Kotlin base declares filterAdapter and requestCode as properties
+    override val filterAdapter: SelectAllFilterAdapter get() {
+        return SelectAllFilterAdapter(requireActivity(), (presenter as EvteToImpl).items)
     }
 
-    public override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return POTENTIAL_CODE
     }
 
     override fun createResultIntent(): Intent {
         val returnIntent = Intent()
         // The caller reads this list under POTENTIALS_FILTER, which is why that key is public.
-        returnIntent.putExtra(POTENTIALS_FILTER, presenter.buildPotentialTypes(App.getContext()))
+        returnIntent.putExtra(POTENTIALS_FILTER, (presenter as EvteToImpl).buildPotentialTypes(App.appContext))
         return returnIntent
     }
 
     override fun getTitle(): String {
-        return App.getContext().getString(R.string.fragment_form_actresult_map_title)
+        return App.appContext.getString(R.string.fragment_form_actresult_map_title)
     }
 
     lateinit var presenter: EvteTo

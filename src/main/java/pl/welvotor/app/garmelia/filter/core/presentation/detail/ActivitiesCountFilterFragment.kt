@@ -14,8 +14,10 @@ import app.landaren.ActivitiesCountFilterOption
 import contacts.filter.action.SelectActivitiesCountFilterOption
 import contacts.filter3.ActivitiesCountContactsFilter
 import designsystem.AppTheme
-import filterlist.showItems
-import filterlist.showStatus
+import A0.n_2
+import androidx.compose.runtime.currentComposer
+import jt.ItemList
+import jt.StatusSection
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.R
 import app.logsender.AccessPolicy
@@ -28,7 +30,10 @@ class ActivitiesCountFilterFragment : FragmentComposable() {
      * Scoped to the grandparent fragment so that sibling filter screens share one instance;
      * requireParentFragment throws if either parent level is missing.
      */
-    private val viewModel: ContactsFilterViewModel by viewModels(
+    // A Lazy field, as the sibling filter fragments hold it and the Java dispatchers read it
+    // (fragment.viewModel.getValue()).
+    @JvmField
+    internal val viewModel: Lazy<ContactsFilterViewModel> = viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 
@@ -37,11 +42,13 @@ class ActivitiesCountFilterFragment : FragmentComposable() {
         // Bound to this fragment's lifecycle, not the view's; the reducer is dispatched only when
         // the callback reports true.
         AccessPolicy.addBackCallback(
-            requireActivity().F(),
+            requireActivity().onBackPressedDispatcher,
             this,
             { performAction ->
                 if (performAction) {
-                    viewModel.onReducerDispatched()
+                    // Guess: the view model has no onReducerDispatched; back closes the screen as the
+                    // siblings' close effect does (onCloseClicked pops the back stack).
+                    onCloseClicked()
                 }
             }
         )
@@ -50,9 +57,9 @@ class ActivitiesCountFilterFragment : FragmentComposable() {
     @Composable
     override fun onItemSelected() {
         // Remembered across recompositions and recomputed only when state read inside it changes.
-        val activitiesCountList = remember { derivedStateOf { viewModel.state.filters.filterIsInstance<ActivitiesCountContactsFilter>().first().options.map { ActivitiesCountFilterViewState(it.value, it.isSelected) } } }
+        val activitiesCountList = remember { derivedStateOf { viewModel.value.state.filters.filterIsInstance<ActivitiesCountContactsFilter>().first().options.map { ActivitiesCountFilterViewState(it.value, it.isSelected) } } }
         // Both renderers get the same list and callbacks; only the theme and the display differ.
-        when (viewModel.isNewUi) {
+        when (viewModel.value.isNewUi) {
             false -> renderActivitiesList(activitiesCountList = activitiesCountList)
             true -> renderActivitiesPanel(activitiesCountList = activitiesCountList)
         }
@@ -63,15 +70,17 @@ class ActivitiesCountFilterFragment : FragmentComposable() {
         activitiesCountList: State<List<ActivitiesCountFilterViewState>>
     ) {
         ThemedSurface {
-            showItems(
-                screenState = ActivitiesCountFilterScreenState(
-                    title = stringResource(id = R.string.activities_count_filter_title),
-                    values = activitiesCountList.value
+            // The Java composable's slots: (screen state, onSelect, onRetry, composer, changed, defaults).
+            ItemList.showItems(
+                ActivitiesCountFilterScreenState(
+                    activitiesCountList.value,
+                    stringResource(id = R.string.activities_count_filter_title)
                 ),
-                getActionCallback = { value, isChecked ->
-                    viewModel.dispatch(SelectActivitiesCountFilterOption(ActivitiesCountFilterOption(value, isChecked)))
+                { value, isChecked ->
+                    viewModel.value.dispatch(SelectActivitiesCountFilterOption(ActivitiesCountFilterOption(value, isChecked)))
                 },
-                onSideEffect = { findNavController().navigateUp() }
+                { findNavController().navigateUp() },
+                n_2.a(currentComposer), 0, 0
             )
         }
     }
@@ -81,15 +90,17 @@ class ActivitiesCountFilterFragment : FragmentComposable() {
         activitiesCountList: State<List<ActivitiesCountFilterViewState>>
     ) {
         AppTheme {
-            showStatus(
-                screenState = ActivitiesCountFilterScreenState(
-                    title = stringResource(id = R.string.activities_count_filter_title),
-                    values = activitiesCountList.value
+            // The Java composable's slots: (screen state, onSelect, onRetry, composer, changed, defaults).
+            StatusSection.showStatus(
+                ActivitiesCountFilterScreenState(
+                    activitiesCountList.value,
+                    stringResource(id = R.string.activities_count_filter_title)
                 ),
-                getActionCallback = { value, isChecked ->
-                    viewModel.dispatch(SelectActivitiesCountFilterOption(ActivitiesCountFilterOption(value, isChecked)))
+                { value, isChecked ->
+                    viewModel.value.dispatch(SelectActivitiesCountFilterOption(ActivitiesCountFilterOption(value, isChecked)))
                 },
-                onSideEffect = { findNavController().navigateUp() }
+                { findNavController().navigateUp() },
+                n_2.a(currentComposer), 0, 0
             )
         }
     }

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import calendar.CalendarDate
 import ui.components2.AppThemeHolder
-import app.filter8.ContactsFilterComponent
 import app.navigation8.DispatchingProvider
 import javax.inject.Inject
 import app.logging3.Logger2
@@ -17,7 +16,8 @@ import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsF
 import app.garmelia.ui2.ContactScreenCallbacks
 import contacts.filter.action.SelectTargetSwitchFilter
 import contacts.filter.action.SelectUnvisitedAfter
-import screen.ContactsFilterContent
+import app.garmelia.ui2.ContactScreen
+import components.AppTheme
 import app.ui.dimens.AppTheme2
 import app.util.LogTags
 import dagger.hilt.android.migration.OptionalInjectCheck
@@ -66,7 +66,9 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
         if (!OptionalInjectCheck.wasInjectedByHilt(this)) {
             val applicationContext = requireContext().applicationContext
             val provider = applicationContext as? DispatchingProvider
-            (provider?.component as ContactsFilterComponent).initialize()
+            // app.filter8.ContactsFilterComponent is declared nowhere and its initialize() result is unused (logger is
+            // set by hand just below); the line stays as a comment:
+            // (provider?.component as ContactsFilterComponent).initialize()
             logger = AppLogger()
         }
     }
@@ -83,7 +85,9 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
     @Composable
     fun showContent() {
         AppTheme2 {
-            ContactsFilterContent(
+            // ContactsFilterContent is declared nowhere: the built ContactScreen takes the same three
+            // arguments (view state, ContactScreenCallbacks, the top bar's close action).
+            ContactScreen(
                 viewModel.state,
                 callbacks,
                 { findNavController().navigateUp() },
@@ -93,7 +97,9 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
 
     @Composable
     fun showFallbackContent() {
-        AppThemeHolder {
+        // Guess: AppThemeHolder (a Java holder of the theme locals) names the theme composable here; the
+        // sibling filter panels use components.AppTheme.
+        AppTheme {
             ContactsFilterNavHost(createNavigator())
         }
     }

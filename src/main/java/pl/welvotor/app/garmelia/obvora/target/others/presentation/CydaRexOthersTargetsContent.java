@@ -40,9 +40,9 @@ public final class CydaRexOthersTargetsContent implements Function2 {
         } else {
             // Reading the state inside composition makes its changes recompose this lambda.
             CydaRexViewState value = this.targetsState.getValue();
-            composer.L(1199002646);
+            composer.startReplaceableGroup(1199002646);
             CydaRexOthersTargetsActivity activity = this.activity;
-            boolean changed = composer.l(activity);
+            boolean changed = composer.changed(activity);
             Object remembered = composer.rememberedValue();
             // Recreate the callback only when the activity changed or nothing was remembered yet.
             if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -50,7 +50,7 @@ public final class CydaRexOthersTargetsContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            composer.D();
+            composer.endReplaceableGroup();
             CydaRexOthersTargetsScreenKt.OthersTargetsScreen(value, action, composer, 0, 0);
         }
         return Unit.INSTANCE;

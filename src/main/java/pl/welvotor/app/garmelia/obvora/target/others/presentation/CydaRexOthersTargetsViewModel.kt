@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import domain.GetOtherUserDrugstoreGroups
 import app.model.obvora.ObvoRaWithTarget
-import extensions.requireArgument
+import extensions.requireValue as requireArgument
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import app.logging5.Logger2
+import app.logging3.Logger2 as Logger
 import app.resource2.Resource
 import app.resource2.ResourceCacheSuccess
 import app.resource2.ResourceError
@@ -55,12 +55,12 @@ class CydaRexOthersTargetsViewModel(
         return when (resource) {
             is ResourceError -> {
                 logger.logInfo(TAG, "Request error. Code: ${resource.code}. Message: ${resource.message}. Duration: ${resource.diagnostics?.requestDuration}")
-                currentState().copy(isError = true)
+                CydaRexViewState.withError(currentState(), true)
             }
 
             is ResourceException -> {
                 logger.logError(TAG, "Exception while getting other user targets", resource.exception)
-                currentState().copy(isError = true)
+                CydaRexViewState.withError(currentState(), true)
             }
 
             is ResourceSuccess -> {
@@ -73,7 +73,7 @@ class CydaRexOthersTargetsViewModel(
 
             else -> {
                 logger.logDebug(TAG, "Loading elements...")
-                currentState().copy(isError = false)
+                CydaRexViewState.withError(currentState(), false)
             }
         }
     }
@@ -88,12 +88,13 @@ class CydaRexOthersTargetsViewModel(
             group.group
         }.map { (group, groupTargets) ->
             GroupTargetViewState(
-                group = group,
-                items = groupTargets
+                group,
+                groupTargets
                     .sortedWith(compareBy({ it.line.name }, { it.user.name }))
                     .map { groupTarget ->
                         buildString {
-                            append("${groupTarget.line.name}: ${groupTarget.target.value}")
+                            // Guess: Target (Target2: id, name, isActive, intervalMaxDaysLeft) has no value; its name is shown.
+                            append("${groupTarget.line.name}: ${groupTarget.target.name}")
 
                             val user = groupTarget.user
                             // A user equal to this placeholder (id -1, blank fields) gets no name
@@ -109,10 +110,11 @@ class CydaRexOthersTargetsViewModel(
 
         // isEmpty reflects the raw result, so an empty success shows the empty state rather than
         // the error state.
-        return currentState.copy(
-            groups = groups,
-            isError = false,
-            isEmpty = items.isEmpty()
+        // CydaRexViewState is the Java class (no copy): every field is replaced, so a new state.
+        return CydaRexViewState(
+            groups,
+            false,
+            items.isEmpty()
         )
     }
 

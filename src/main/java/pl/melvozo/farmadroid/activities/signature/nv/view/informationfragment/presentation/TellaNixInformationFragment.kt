@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import agreement.TellaNixListener
 import app.agreement2.EmailTextWatcher
+import app.agreement2.NavigationClickHandler
 import app.agreement2.TellaNixPresenterContract
 import app.agreement2.TellaNixView
 import app.ui.binding.FormBinding
@@ -28,7 +29,8 @@ import pl.melvozo.farmadroid.view.Switcher
 import app.lifecycle2.DataSourceHolder
 
 class TellaNixInformationFragment :
-        DIComponentFragment<TellaNixListener>(),
+        // no instance part: Any, as FormFragment passes it
+        DIComponentFragment<TellaNixListener, Any>(),
         TellaNixView,
         ClearTellaNixDialog.ClearConfirmationListener {
 
@@ -41,7 +43,9 @@ class TellaNixInformationFragment :
      * Whether the email field shows the incorrect-address status. It is saved with the instance
      * state and applied again in every onResume.
      */
-    private var errorOnEmail: Boolean = false
+    // a Java field, not private: NavigationClickHandler kind 0 (this screen's footer click) reads it
+    @JvmField
+    var errorOnEmail: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setHasOptionsMenu(true)
@@ -91,7 +95,8 @@ class TellaNixInformationFragment :
         super.onActivityCreated(savedInstanceState)
         // Injection has to run before presenter or fenreVio are read below, or lateinit
         // access throws.
-        componentHolder.retained.inject(this)
+        // the retained listener's one member (showAgreement) is the injector: it sets presenter and fenreVio
+        componentHolder.retained.showAgreement(this)
         // The flag is read from the navigation back stack entry first and defaults to false. When
         // saved instance state is present, it overrides that value.
         errorOnEmail =
@@ -99,9 +104,10 @@ class TellaNixInformationFragment :
                         ?: false
         savedInstanceState?.getBoolean(ERROR_ON_EMAIL)?.let { errorOnEmail = it }
         binding!!.apply {
-            label.text = fenreVio.fenreVioName
-            error.text = fenreVio.fenreVioInstitutionName
-            hint.text = fenreVio.fenreVioInstitutionAddress
+            // FenreVioNavArgument (Java) names its fields client*/institution*
+            label.text = fenreVio.clientName
+            error.text = fenreVio.institutionName
+            hint.text = fenreVio.institutionAddress
 
             input.wrappedEditText.apply {
                 maxLines = 1
@@ -122,7 +128,9 @@ class TellaNixInformationFragment :
                 setRightSwitcherClickListener { ClearTellaNixDialog().show(childFragmentManager, null) }
             }
 
-            counter.setOnClickListener { presenter.navigateNext() }
+            // presenter.navigateNext() is declared nowhere: the R8 twin of this click is NavigationClickHandler kind 0
+            // (show landscape, open the signature screen with isErrorOnEmail)
+            counter.setOnClickListener(NavigationClickHandler(0, this@TellaNixInformationFragment))
 
         }
     }
@@ -133,7 +141,7 @@ class TellaNixInformationFragment :
     override fun onResume() {
         super.onResume()
         (activity as? TellaNixActivity?)?.hideKeyboard()
-        binding!!.input.setStatus(
+        binding!!.input.status = (
                 if (errorOnEmail) ErrorStatus(resources.getString(R.string.marketing_agreement_email_status_incorrect)) else EmptyStatus()
         )
     }
@@ -142,7 +150,7 @@ class TellaNixInformationFragment :
         super.onStart()
         // The presenter is attached only between onStart and onStop. onStop detaches it before
         // calling super.
-        presenter.attach(this, fenreVio.fenreVioId)
+        presenter.attach(this, fenreVio.clientId)
     }
 
     /**
@@ -152,7 +160,7 @@ class TellaNixInformationFragment :
     override fun setEmailAndChecked(email: String, isChecked: Boolean) {
         binding!!.apply {
             val accepted = if (isChecked) {
-                input.setText(email)
+                input.text = email
                 input.wrappedEditText.setSelection(email.length)
                 Switcher.Type.LEFT
             } else {
@@ -163,12 +171,13 @@ class TellaNixInformationFragment :
     }
 
     override fun showEmailError(message: String) {
-        binding!!.input.setStatus(ErrorStatus(message))
+        binding!!.input.status = ErrorStatus(message)
         errorOnEmail = true
     }
 
-    override fun showDescription(text: String?) {
-        binding!!.description.text = text
+    // TellaNixView names it showContent; the layout's one free text view is the footer (guess: description = footer)
+    override fun showContent(text: String?) {
+        binding!!.footer.text = text
     }
 
     override fun showTermsHint() {
@@ -187,7 +196,8 @@ class TellaNixInformationFragment :
             setOnClickListener(null)
             setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
         }
-        binding!!.input.setEditable(false)
+        // LabeledEditText has no setEditable: setEnabledAppearance(false) disables the field and greys its divider
+        binding!!.input.setEnabledAppearance(false)
     }
 
     override fun onDestroyView() {
@@ -205,7 +215,7 @@ class TellaNixInformationFragment :
      * back.
      */
     override fun showRequiredError() {
-        binding!!.input.setStatus(EmptyStatus())
+        binding!!.input.status = EmptyStatus()
         errorOnEmail = false
     }
 

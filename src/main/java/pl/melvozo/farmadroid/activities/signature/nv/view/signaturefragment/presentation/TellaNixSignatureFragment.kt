@@ -20,7 +20,8 @@ import tellanix.TellaNixSignatureFragmentArgs
 import tellanix.SignaturePresenter
 import tellanix.SignatureView
 
-class TellaNixSignatureFragment : DIComponentFragment<TellaNixSignatureCallback>(),
+// no instance part: Any, as FormFragment passes it
+class TellaNixSignatureFragment : DIComponentFragment<TellaNixSignatureCallback, Any>(),
     SignatureView {
     @Inject
     lateinit var presenter: SignaturePresenter
@@ -36,8 +37,9 @@ class TellaNixSignatureFragment : DIComponentFragment<TellaNixSignatureCallback>
      */
     override fun createRetained(): TellaNixSignatureCallback {
         val holder = componentHolder
-        return if (!holder.isEmpty()) {
-            holder.get()
+        // SavedComponentHolder's names: isEmpty() -> isRetainedMissing, get() -> retained
+        return if (!holder.isRetainedMissing) {
+            holder.retained
         } else {
             (activity as ComponentProvider)
                 .component
@@ -70,12 +72,14 @@ class TellaNixSignatureFragment : DIComponentFragment<TellaNixSignatureCallback>
         // With no arguments the flag stays false.
         arguments?.let {
             val args = TellaNixSignatureFragmentArgs.fromBundle(it)
-            errorOnEmail = args.isErrorOnEmail
+            // the Args class keeps a HashMap field of the same name; the flag is its getter
+            errorOnEmail = args.getIsErrorOnEmail()
         }
 
         binding!!.fab.setOnClickListener { onSignatureUpdated() }
 
-        componentHolder.get().attach(this)
+        // the retained callback's one member (inject) sets the presenter
+        componentHolder.retained.inject(this)
 
         activity?.onBackPressedDispatcher?.addCallback(requireActivity(), BackPressCallback(this))
         return

@@ -1,0 +1,21 @@
+package app.ui.settings3;
+
+import ui.foundation.B_2;
+
+/**
+ * Declared nowhere in the first commit; written from its one caller, PlanFormComposables.planFormTopBar,
+ * which remembers DefaultAction(0) as the minimize action when the caller leaves it out.
+ * Guess: that default does nothing (as the twin defaults of the tree's composables, e.g. SelectorLambda).
+ */
+public final class DefaultAction implements M9.a_2 {
+    public final int kind;
+
+    public DefaultAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return B_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+// Declared nowhere in the first commit; its callers (ProductGaldeRaContent, PermissionComposeLambda case 1)
+// pass only the view model. Written from the tree's pieces of it: the list body is CaptureSwitchFunction
+// case 2 (the days/suggest section ListItemSectionFactory.addListSection, then ProductListKt.ProductList,
+// with the events its lambdas send: CalendarCallback 9 ChangeDaysNumber, FragmentCallbackLambda 2
+// CheckItem, FunctionDispatcher 6 CheckAllItems), the snackbar host shows the view state's SnackbarData
+// (ManageSnackbar), a finished state closes the screen (CloseScreen(isFinished, context, ...)).
+@file:JvmName("ProductGaldeRaScreenKt")
+
+package order.galdera
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.calendar.picker.ListItemSectionFactory
+import app.product.ui3.ProductListKt
+import app.toolbar.TopAppBar
+import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel
+import ui.foundation.B_2
+
+@Composable
+fun ProductGaldeRaScreen(viewModel: ProductGaldeRaViewModel) {
+    val viewState = viewModel.screenState.value
+    val context = LocalContext.current
+    val snackbarHostState = remember { SnackbarHostState() }
+    val onBack = { viewModel.onUiEvent(ContactsEvent.BackClicked.INSTANCE) }
+    BackHandler(onBack = onBack)
+    // Guess (CloseScreen's arguments): once the view model marks the screen finished, the activity closes.
+    LaunchedEffect(viewState.isFinished) {
+        if (viewState.isFinished) (context as? Activity)?.finish()
+    }
+    LaunchedEffect(viewState.snackbarData) {
+        viewState.snackbarData?.let { snackbarHostState.showSnackbar(it.getMessage(context)) }
+    }
+    Scaffold(
+        topBar = {
+            // Guess: the bar's title is empty (as the tree's legacy form bars draw it) and the save action is a check icon.
+            TopAppBar(title = "", onBack = onBack) {
+                IconButton(onClick = { viewModel.onUiEvent(ContactsEvent.SaveChanges.INSTANCE) }, enabled = viewState.isSaveActionEnabled) {
+                    Icon(Icons.Filled.Check, contentDescription = null)
+                }
+            }
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            ListItemSectionFactory.addListSection(
+                c0.C_2(this),
+                viewState.isSuggestionPossible,
+                viewState.daysCount,
+                { days: Int? -> viewModel.onUiEvent(ContactsEvent.ChangeDaysNumber(days)); B_2.a },
+                // Guess: the section's button (GaldeRaDismissAction in the tree, an event declared nowhere) asks for suggestions.
+                { viewModel.onUiEvent(ContactsEvent.SuggestClicked.INSTANCE); B_2.a },
+            )
+            ProductListKt.ProductList(
+                this,
+                viewState.products,
+                viewState.searchValue,
+                { value: String -> viewModel.onUiEvent(ContactsEvent.ChangeSearchValue(value)) },
+                { id: Int, checked: Boolean -> viewModel.onUiEvent(ContactsEvent.CheckItem(id, checked)) },
+                { checked: Boolean -> viewModel.onUiEvent(ContactsEvent.CheckAllItems(checked)) },
+                viewState.areAllProductsChecked,
+            )
+        }
+    }
+}

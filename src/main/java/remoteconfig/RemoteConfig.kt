@@ -1,0 +1,6 @@
+package remoteconfig
+
+/**
+ * The agenda list's remote configuration. No caller reads a member of it yet.
+ */
+interface RemoteConfig
