@@ -21,4 +21,7 @@ interface CyvoRaActionsResolver {
     )
 
     fun editPlannerItem(activity: FragmentActivity, item: PlannerItem)
+
+    // suspend: its one caller runs it in a coroutine of the fragment's view lifecycle.
+    suspend fun openMap(activity: FragmentActivity)
 }

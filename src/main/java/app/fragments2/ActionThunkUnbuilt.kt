@@ -44,7 +44,7 @@ class ActionThunkUnbuilt(@JvmField val kind: Int, @JvmField val target: Any?) : 
             val fragment = target as TwoPaneFragment<Fragment>
             val backAction = fragment.backAction()
             // A back action takes precedence, and pane visibility changes only when there is none.
-            if (backAction != null) backAction.invoke() else fragment.updatePaneVisibility(false)
+            if (backAction != null) backAction.invoke() else fragment.updatePaneState(false) // updatePaneVisibility = TwoPaneFragment.updatePaneState, the name its other first-commit callers use
             Unit
         }
         1 -> (target as ActivitiesFragment).viewModelFactory

@@ -28,7 +28,7 @@ import contracts3.DrugstoreSerializationDao;
 import contracts3.DrugstoreSerializationMarker;
 import app.remote.contacts.ClientProvider;
 import app.remote.contacts.ContactsRemoteDataSource;
-import app.logger.Logger2Impl;
+import app.diagnostics2.AppLogger;
 import contacts.reducer.ContactsReducer;
 import sync.UpdateSyncSummaryHasBeenSeen;
 import sync2.SynchronizationEffect;
@@ -88,7 +88,7 @@ public final class SynchronizationSummaryViewModelFactory implements HandleViewM
             ContactsReducer reducer,
             SyncStateHolder updateSyncSummaryHasBeenSeen, ClientProvider serializationMarker,
             DrawerActionsImpl calculateCLMBadgeCount, NotSentPhotoChecker contractD,
-            Logger2Impl logger, AppUpdateManager appUpdateChecker) {
+            AppLogger logger, AppUpdateManager appUpdateChecker) {
         this.serializationDao = serializationDao;
         this.resendCallback = resendCallback;
         this.stringProvider = stringProvider;

@@ -1,6 +1,6 @@
 package app.filter.sections;
 
-import app.ui.lazylist.IndexedLambda;
+import app.lambdas.IndexedLambda;
 import pl.melvozo.farmadroid.data.filter.advanced.DefaultFilterMapper;
 import pl.melvozo.farmadroid.data.filter.advanced.Filter;
 import pl.melvozo.farmadroid.data.filter.advanced.FilterMapper;
@@ -35,10 +35,7 @@ public final class ObvoRaFilter implements CategorySection {
         this.filterMapper = defaultFilterMapper;
         this.dataProvider = drugstoreDataProvider;
         this.groupHelper = groupHelper;
-        // first-commit line (z9.q_2 = kotlin's lazy; IndexedLambda(7, this) named an R8 lambda the tree's IndexedLambda is not):
-        // this.lazyFilters = new z9.q_2<>(new IndexedLambda(7, this));
-        // GUESS: the lazy total of group options FilterSummaryBuilder compares with: the available groups, as the groups form lists them
-        this.lazyFilters = kotlin.LazyKt.lazy(() -> this.dataProvider.getAvailableCydaRex().size());
+        this.lazyFilters = new z9.q_2<>(new IndexedLambda(7, this));
     }
 
     /**

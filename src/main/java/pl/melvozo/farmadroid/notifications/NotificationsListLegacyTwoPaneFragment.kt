@@ -9,7 +9,8 @@ import app.fragments2.DetailNavigationConfig
 import app.contacts.nav.TwoPaneFragmentNavigationHandler as NavDecoratorImpl
 import app.navigation4.FragmentBinder
 import app.navigation4.NavigationEvents
-import panes.TwoPaneHelper2
+// TwoPaneHelper2 = PaneLifecycleBinder (attach, then setup = bind with the pane state), as in OrdersTwoPaneFragment
+import app.ui.pane.PaneLifecycleBinder as TwoPaneHelper2
 import pl.seldalin.farmadroid.view.twopane.TwoPaneFragment
 import pl.melvozo.farmadroid.App
 
@@ -73,7 +74,7 @@ internal class NotificationsListLegacyTwoPaneFragment : TwoPaneFragment<Notifica
 
         navDecorator.bind(this) // before paneHelper setup
 
-        paneHelper.setup(this, panelStateSnapshot) // panelState = TwoPaneFragment.panelStateSnapshot
+        paneHelper.bind(this, panelStateSnapshot) // setup = PaneLifecycleBinder.bind; panelState = TwoPaneFragment.panelStateSnapshot
     }
 
     override fun onPaneOpened() {

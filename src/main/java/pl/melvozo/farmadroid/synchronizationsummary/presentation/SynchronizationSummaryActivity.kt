@@ -13,7 +13,6 @@ import activities.dao.ActivityStateDaoImpl
 import database2.DatabaseWrapper
 import app.announcement.data.AnnouncementRepository
 import app.di6.ComponentAccessor
-import app.logger.Logger2Impl
 import app.remote.contacts.ClientProvider
 import app.remote.contacts.ContactsRemoteDataSource
 import app.update2.AppUpdateManager
@@ -82,7 +81,7 @@ class SynchronizationSummaryActivity : AppCompatActivity() {
                 ob.b_2(Dispatchers.IO),
             ),
             NotSentPhotoChecker(activities),
-            Logger2Impl(),
+            app.diagnostics2.AppLogger(),
             AppUpdateManager(appContext, availableUpdates),
         )
 

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import pl.melvozo.farmadroid.App
+import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData
 import sync.SyncServiceRunner
 import update2.UpdateDownloader
@@ -123,7 +125,8 @@ class UpdatePresenter(
         if (downloadState != DownloadState.NONE) return
         // StorageValidatorImpl logs the reason; the download needs the storage it checks.
         if (!storageValidator.isSatisfied()) {
-            view?.showMessage("")
+            // GUESS: the tree's not-enough-space text (Utils.checkExternalStorageSpace's), also for missing storage.
+            view?.showMessage(App.appContext.getString(R.string.no_free_space_on_external_storage_message))
             return
         }
         downloadState = DownloadState.DOWNLOADING

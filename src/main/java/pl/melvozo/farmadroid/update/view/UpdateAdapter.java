@@ -72,6 +72,9 @@ public final class UpdateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public OnItemAction onAction;
 
+    // GUESS: isLoading is named only by UpdateFragment.showLoading (first commit); the bind reads it to disable the update button while loading.
+    public boolean isLoading;
+
     public UpdateAdapter(FragmentActivity context) {
         this.context = context;
         this.items = new ArrayList<>();
@@ -157,6 +160,8 @@ public final class UpdateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // Set on every bind of position 0, replacing earlier listeners on a reused holder.
                 holder.firstButton.setOnClickListener(new UpdateClickListener(this, isForceUpdate));
+                // GUESS: no update click while the update is loading (isLoading).
+                holder.firstButton.setEnabled(!isLoading);
 
                 holder.secondButton.setOnClickListener(new NavigationClickHandler(5, this));
 

@@ -106,7 +106,7 @@ class UpdateFragment : DIComponentFragment<UpdateFragmentCallback, Any>(), Activ
 
     override fun showLoading() {
         adapter?.run {
-            forceUpdate = true // isLoading in the first commit: GUESS, the adapter's one display flag (shows only the second button)
+            isLoading = true
             notifyDataSetChanged()
         }
     }
@@ -203,9 +203,9 @@ class UpdateFragment : DIComponentFragment<UpdateFragmentCallback, Any>(), Activ
     }
 
     override fun showRetryButton() {
-        // messagebar_layout_update.show(activity, view) in the first commit (declared nowhere): GUESS, the message bar on
-        // this view telling that the download runs (InitCheckCoroutine shows it while DOWNLOADING).
-        MessageBar.show(requireActivity(), view as ViewGroup, getString(R.string.msg_downloading), MessageBar.Style.INFO)
+        // messagebar_layout_update.show(activity, view) in the first commit (declared nowhere, and no retry action is pinned):
+        // GUESS, the message bar on this view with the tree's retry text.
+        MessageBar.show(requireActivity(), view as ViewGroup, getString(R.string.retry), MessageBar.Style.INFO)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

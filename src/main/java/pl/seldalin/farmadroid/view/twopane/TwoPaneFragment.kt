@@ -236,7 +236,8 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
     }
 
     // Written from its callers (declared nowhere: the two-pane collectors pass false on a close event, the activity preview true on
-    // its two-pane back). Guess: true opens the detail pane, false closes it.
+    // its two-pane back; ActionThunk kind 0, first written updatePaneVisibility, false on a back without back action). Guess: true
+    // opens the detail pane, false closes it.
     fun updatePaneState(open: Boolean) {
         if (open) slidingPane.openPane() else slidingPane.closePane()
     }

@@ -1,6 +1,8 @@
 package pl.melvozo.farmadroid.fragment.listpreview.preview
 
 import app.ui.actions.FragmentActionTask
+// AppComponent member declared nowhere, written as an extension from this call
+import app.di6.getMapController
 import app.planner2.ActivityCountQuery
 import app.planner2.ActivityCountSource
 import app.planner2.NextPlanDateQuery
@@ -575,7 +577,7 @@ class BrilaRelPreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemLo
         dataProvider = applicationComponent.createSyncLegacyWorkerProvider()
         // memo.Memoizer.memoize (named nowhere) is Dagger's DoubleCheck.provider
         mapController = DoubleCheck.provider(MapControllerProvider()) as Provider<LocationOpener>
-        // applicationComponent.getMapController(): declared nowhere (Dagger null-check residue; mapController is filled above); kept as a comment
+        applicationComponent.getMapController()
         newPlanMinimizationInteractor = applicationComponent.createPlanFormMinimizationInteractor()
         // GUESS: the ContactRepository AppComponent provides (calculateScore(cycle, contact, type, user)), as FenreVioPreviewFragment fills it
         getSolleNix = applicationComponent.createUserPreferencesProvider()

@@ -35,8 +35,10 @@ import app.ui.callbacks.ActionClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.i18n.phonenumbers.NumberParseException
 import app.common2.Holder
-// config.AppConfiguration: declared nowhere, and AppComponent has no createAppConfiguration; the field (read nowhere) is kept below as a comment
-// import config.AppConfiguration
+import config.AppConfiguration
+// AppComponent members declared nowhere, written as extensions from these calls
+import app.di6.createAppConfiguration
+import app.di6.initProfiles
 // contactinterval.Announcer (named nowhere): the INFO/BLOCK type PageWindow carries (BrilaRelPreviewFragment's join)
 import app.interval.IntervalStatus as Announcer
 // bellanor.SalesRequestSender (named nowhere): what AppComponent.createSalesRequestSender returns
@@ -160,7 +162,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 	lateinit var getBellaNorInterval: SalesRequestSender
 	// the name app.preview.coroutines.clientActivityDetailsLoader reads (was activityStatsSource)
 	lateinit var getActivityCycleStats: ActivityCycleStatsSource
-	// lateinit var appConfiguration: AppConfiguration (type and provision declared nowhere; read nowhere)
+	lateinit var appConfiguration: AppConfiguration
 	lateinit var getPlannedActivityDate: GetPlannedActivityDate
 	lateinit var fenreVioSamplesSummaryUtil: MedicalClientSamplesSummaryUtil
 	lateinit var screenNavigator: ScreenNavigator
@@ -417,7 +419,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 				ContactTypeConverter()
 			)
 		)
-		// appConfiguration = applicationComponent.createAppConfiguration() (declared nowhere; the field is read nowhere)
+		appConfiguration = applicationComponent.createAppConfiguration()
 		getPlannedActivityDate = NextPlanDateQuery(
 			applicationComponent.createPhotoDataSource()
 		)
@@ -438,7 +440,7 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 			),
 			FenreVioDao(applicationComponent.databaseProvider.get())
 		)
-		// applicationComponent.initProfiles(): declared nowhere (Dagger null-check residue, like BrilaRelPreviewFragment's getMapController()); kept as a comment
+		applicationComponent.initProfiles()
 		subjectPreviewProfilesUtil =
 			TaskItemsListBuilder(
 				TaskRepository(TaskItemRepositoryImpl(applicationComponent.databaseProvider.get()))

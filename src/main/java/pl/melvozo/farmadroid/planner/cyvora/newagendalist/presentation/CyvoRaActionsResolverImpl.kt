@@ -82,6 +82,10 @@ internal class CyvoRaActionsResolverImpl(
         }
     }
 
+    // Guess: empty — nothing in the tree pins which screen the phone Map menu item opens (CyvoRaMapFragment is opened
+    // by no caller, and no map destination, drawer item or activity names it), so the item does nothing yet.
+    override suspend fun openMap(activity: FragmentActivity) {}
+
     companion object {
 
         private val TAG = createTag(CyvoRaActionsResolverImpl::class.java)

@@ -575,9 +575,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         when (menuItem.itemId) {
             R.id.menuMap -> {
                 Logger2.logInfo(TAG, "Map menu clicked")
-                // openMap is declared nowhere and nothing in the tree pins which screen the phone Map item opens (no map
-                // destination, drawer item or activity): the call stays unwritten until it is known.
-                // viewLifecycleOwner.lifecycleScope.launch { cyvoRaActionsResolver.openMap(requireActivity()) }
+                viewLifecycleOwner.lifecycleScope.launch { cyvoRaActionsResolver.openMap(requireActivity()) }
             }
             R.id.menuWelvoTra -> {
                 // ClonePlanClicked is declared nowhere: the reducer's welvoTraIfNotSerialized branch (the map fragment's clone plan = WelvoTraClicked).

@@ -33,6 +33,9 @@ import app.ui.dimens.AppTheme2
 import app.di6.ComponentAccessor
 import app.bellanor.BellaNorActionsMapper
 import app.bellanor.ThreeTabPreviewProvider
+import app.dispatch.FragmentActionCallable
+import app.dispatch.SecondaryFragmentActionCallable
+import app.daltato.NavigationLambda
 import theme.AppTheme
 import app.viewmodel.HandleViewModelFactory
 
@@ -44,14 +47,14 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
      */
     private val callbacks = object : ThreeTabPreviewProvider {
         // The Java interface has getters returning M9.a_2 (Function0). onActivities*Click are declared nowhere; the first commit's
-        // lambdas for this fragment toast "Plan" (FragmentActionCallable 21), "Report" (SecondaryFragmentActionCallable 19) and
-        // "Navigate" (NavigationLambda), in BellaNorAction's order.
+        // lambdas for this fragment are FragmentActionCallable 21 ("Plan"), SecondaryFragmentActionCallable 19 ("Report") and
+        // NavigationLambda 8 ("Navigate", a plain Function0), in BellaNorAction's order; the getters build those classes.
         // override val primaryActions: () -> Unit = { presenterViewModel.onActivitiesActionClick() }
-        override fun getPrimaryActions(): a_2<B_2> = a_2 { showToast("Plan"); B_2.a }
+        @Suppress("UNCHECKED_CAST") override fun getPrimaryActions(): a_2<B_2> = FragmentActionCallable(21, this@InstitutionPreviewFragment) as a_2<B_2>
         // override val secondaryActions: () -> Unit = { presenterViewModel.onActivitiesSecondaryActionClick() }
-        override fun getSecondaryActions(): a_2<B_2> = a_2 { showToast("Report"); B_2.a }
+        @Suppress("UNCHECKED_CAST") override fun getSecondaryActions(): a_2<B_2> = SecondaryFragmentActionCallable(19, this@InstitutionPreviewFragment) as a_2<B_2>
         // override val tertiaryActions: () -> Unit = { presenterViewModel.onActivitiesNavigationClick() }
-        override fun getTertiaryActions(): a_2<B_2> = a_2 { showToast("Navigate"); B_2.a }
+        override fun getTertiaryActions(): a_2<B_2> = a_2 { NavigationLambda(8, this@InstitutionPreviewFragment).invoke(); B_2.a }
     }
 
     // Provides the presenter.
@@ -143,5 +146,9 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
 
     companion object {
         const val defaultMode = 0
+
+        // The static form the first-commit lambda classes call (InstitutionPreviewFragment.showToast(fragment, "Plan")).
+        @JvmStatic
+        fun showToast(fragment: InstitutionPreviewFragment, message: String) = fragment.showToast(message)
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.currentComposer
 import navigation4.FilterScreenKt
 import kotlinx.coroutines.launch
 import app.orderfilter2.ObserveFilterResultCoroutine
+import orderfilter.OrderAdvancedFilterAction
+import orderfilter.dispatch
 import app.orders.filter.ClearFilterEvent
 import app.orders.filter.ConfirmFilterEvent
 import app.orders.filter.SelectOrderFilterOwner
@@ -42,10 +44,11 @@ internal class OrderAdvancedFilterFragment : FragmentComposable() {
     private val onApply: M9.a_2<Unit> = M9.a_2 { viewModel.onUIEvent(ConfirmFilterEvent.INSTANCE) }
     private val onClear: M9.a_2<Unit> = M9.a_2 { viewModel.onUIEvent(ClearFilterEvent.INSTANCE) }
     // FilterScreen selects owners and statuses (OrderOwnerOption/OrderStatus with a checked flag), as the
-    // first-commit FilterResultCallback sends SelectOrderFilterOwner; no filter-id action exists.
-    // private val onFilterSelected: (String) -> Unit = { filterId ->
-    //     viewModel.dispatch(OrderAdvancedFilterAction.FilterSelected(filterId))
-    // }
+    // first-commit FilterResultCallback sends SelectOrderFilterOwner; FilterSelected and RetryFetchingAttributes reach
+    // the view model through dispatch (see orderfilter.OrderAdvancedFilterAction), and no FilterScreen slot takes them.
+    private val onFilterSelected: (String) -> Unit = { filterId ->
+        viewModel.dispatch(OrderAdvancedFilterAction.FilterSelected(filterId))
+    }
     private val onOwnerSelected: M9.p_2<OrderOwnerOption, Boolean, Unit> = M9.p_2 { owner, selected ->
         viewModel.onUIEvent(SelectOrderFilterOwner(owner, selected))
     }
@@ -53,8 +56,7 @@ internal class OrderAdvancedFilterFragment : FragmentComposable() {
         viewModel.onUIEvent(SelectOrderFilterStatus(status, selected))
     }
     private val onBack: M9.a_2<Unit> = M9.a_2 { navigateBack() }
-    // The view model has no retry event (its attributes are not fetched) and FilterScreen no retry slot:
-    // private val onRetry: () -> Unit = { viewModel.dispatch(OrderAdvancedFilterAction.RetryFetchingAttributes) }
+    private val onRetry: () -> Unit = { viewModel.dispatch(OrderAdvancedFilterAction.RetryFetchingAttributes) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
