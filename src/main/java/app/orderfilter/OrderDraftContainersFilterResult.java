@@ -116,9 +116,9 @@ public final class OrderDraftContainersFilterResult implements OrderFilterResult
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = OrderDraftContainersFilterResult.Companion;
-            // If K is false, isActive is written only when it differs from its default true. If K
-            // is true, it is always written.
-            if (!output.K(serialDescriptor)) {
+            // If shouldEncodeElementDefault is false, isActive is written only when it differs from its
+            // default true. If it is true, it is always written.
+            if (!output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 isActive = !value2.isActive;
             }
 
