@@ -57,6 +57,7 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$ROOT/src/main/res" "$ROOT/src/main/Androi
     -M "$ROOT/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" -I "$FRAMEWORK" \
     --extra-packages "$(IFS=:; echo "${PKGS[*]}")" \
     -J "$T/generated-sources/r" -F "$T/resources.ap_"
+  python3 "$ROOT/build/fixstyleables.py" "$T/generated-sources/r" "$T/aar"
   touch "$STAMP"
 fi
 mkdir -p "$T/classes/com/android/tools"

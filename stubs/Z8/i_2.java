@@ -52,6 +52,12 @@ public abstract class i_2<T> extends Observable<T> implements l_2<T> {
         return of(flatMap(mapper));
     }
 
+    /** fromArray(items): the real fromArray under this name. */
+    @SafeVarargs
+    public static <T> i_2<T> i(T... items) {
+        return of(Observable.fromArray(items));
+    }
+
     /** merge(source1, source2): the real merge under this name. */
     public static <T> i_2<T> m(l_2<? extends T> source1, l_2<? extends T> source2) {
         return of(Observable.merge(source1, source2));

@@ -4,10 +4,13 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Stands in for io.reactivex.rxjava3.internal.functions.Functions under the renamed name the code
- * uses: b is EMPTY_RUNNABLE, c EMPTY_ACTION, d the empty consumer (emptyConsumer()), e
+ * uses: a is IDENTITY, b is EMPTY_RUNNABLE, c EMPTY_ACTION, d the empty consumer (emptyConsumer()), e
  * ON_ERROR_MISSING, a_3 Array2Func (toFunction of a two-argument function), each under its renamed type and handing on to the real one.
  */
 public final class a_2 {
+    /** IDENTITY (identity()) */
+    public static final g_2 a = new g_2();
+
     /** EMPTY_RUNNABLE */
     public static final e_2 b = new e_2();
 
@@ -21,6 +24,14 @@ public final class a_2 {
     public static final h_2 e = new h_2();
 
     private a_2() {
+    }
+
+    /** Functions.Identity */
+    public static final class g_2 implements io.reactivex.rxjava3.functions.Function<Object, Object> {
+        @Override
+        public Object apply(Object value) {
+            return value;
+        }
     }
 
     /** Functions.EmptyAction */

@@ -2,17 +2,29 @@ package callbacks;
 
 import app.list2.ListViewModel;
 
+import list.event.SelectModeChanged;
+
+import selection.FilterSelection;
+
+import ui.foundation.B_2;
+
 /**
- * Holds the list's paging controller (ListHandlers.pagingController, kind 2): the kind
- * ListHandlers builds it with and the list's view model. No caller reads more of it yet, so it
- * carries no behaviour of its own.
+ * The list's select-mode callback (ListHandlers.pagingController, kind 2): ContactsListTitle hands it
+ * to TopBarScaffold.TopBar's onSelectionChanged slot, so a new FilterSelection reaches the view model
+ * as SelectModeChanged — the work of the first-commit LambdaDispatcher kind 2 over a ListViewModel.
  */
-public final class PagingCallbacks {
+public final class PagingCallbacks implements M9.l_2<FilterSelection, B_2> {
     public final int kind;
     public final ListViewModel<?, ?, ?> viewModel;
 
     public PagingCallbacks(int kind, ListViewModel<?, ?, ?> viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public final B_2 invoke(FilterSelection mode) {
+        viewModel.dispatch(new SelectModeChanged(mode, false));
+        return B_2.a;
     }
 }

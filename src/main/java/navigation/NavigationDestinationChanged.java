@@ -1,10 +1,13 @@
 package navigation;
 
+// GroupedItems (declared nowhere) is the destination kind CydaRexNavListener builds this event with: DestinationType.
+import groupnavigation.DestinationType;
+
 public final class NavigationDestinationChanged implements NavigationEvent, NavigationAction {
 
-    public final GroupedItems destination;
+    public final DestinationType destination;
 
-    public NavigationDestinationChanged(GroupedItems groupedItems) {
+    public NavigationDestinationChanged(DestinationType groupedItems) {
         this.destination = groupedItems;
     }
 

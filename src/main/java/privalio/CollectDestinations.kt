@@ -7,7 +7,10 @@ import androidx.lifecycle.flowWithLifecycle
 import app.flow.util.G7_2
 import app.list.items.EmptyItem
 import app.list.items.KeyItem
-import items.ListItem
+import app.list.items.ListItem
+import app.navigation4.NavDestination
+import kotlinx.coroutines.flow.Flow
+import pl.melvozo.farmadroid.R
 import app.list.items.TitleItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
@@ -20,15 +23,15 @@ import app.tree.RootKey
 suspend fun collectDestinations(
     navFlow: NavigationEvents,
     fragment: Fragment,
-    twoPaneFragment: TwoPaneFragment
+    twoPaneFragment: TwoPaneFragment<*>
 ) {
     // Collection runs only while the fragment is at least STARTED, and collectLatest cancels
     // unfinished handling when a newer destination arrives.
-    G7_2.f(navFlow.events)
+    G7_2.f(navFlow.events).let { @Suppress("UNCHECKED_CAST") (it as Flow<NavDestination<*>>) } // raw Java flow: NavDestinations
         // Only entries opened directly under the root are shown in the detail pane
         .filter { it.parent is RootKey }
         .map { it.destination }
-        .filterIsInstance<ListItem>()
+        .filterIsInstance<ListItem<*>>()
         .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
         .collectLatest {
             // Other ListItem types fall through and are ignored.
@@ -37,8 +40,7 @@ suspend fun collectDestinations(
                     // Throws if binding is null when a KeyItem arrives.
                     val paneState = twoPaneFragment.binding!!.slidingPaneLayout
                     // A null keyHolder still navigates, with null stored under "id".
-                    TwoPaneFragment.navigateToDestination(
-                        twoPaneFragment,
+                    twoPaneFragment.navigateToDestination(
                         paneState,
                         R.id.singleOrderFragment,
                         Bundle().apply { putSerializable("id", it.keyHolder?.key) }
@@ -47,8 +49,7 @@ suspend fun collectDestinations(
 
                 is TitleItem -> {
                     val paneState = twoPaneFragment.binding!!.slidingPaneLayout
-                    TwoPaneFragment.navigateToDestination(
-                        twoPaneFragment,
+                    twoPaneFragment.navigateToDestination(
                         paneState,
                         R.id.draftContainerFragment,
                         Bundle().apply { putString("draftContainerTitle", it.titleHolder?.title) }

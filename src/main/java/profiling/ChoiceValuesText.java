@@ -1,7 +1,7 @@
 package profiling;
 
 import app.items.MultipleChoiceItem;
-import formatting.ItemFormatters;
+import app.ui.functions.MultiStepPredicate;
 import java.util.ArrayList;
 import java.util.List;
 import profiling.ProfilingFieldMapper;
@@ -11,8 +11,8 @@ import app.profiling2.ProfilingField;
 /**
  * Joins a choice field's chosen values, one per line, with its free-text answer (case 1 of
  * callbacks3.ActionDispatcher, moved here unchanged; ProfilingFieldMapper resolves a choice field's label with
- * it). MultipleChoiceItem has no label and ProfilingField.ChoiceField no otherText; ItemFormatters is declared
- * nowhere.
+ * it). R8 names joined: MultipleChoiceItem.label = its value, ChoiceField.otherText = its hint (the comment the
+ * mapper puts there), ItemFormatters(2) = MultiStepPredicate(2) (the "- " + value line).
  */
 public final class ChoiceValuesText implements M9.l_2 {
     public final int variant;
@@ -39,13 +39,13 @@ public final class ChoiceValuesText implements M9.l_2 {
         ArrayList valueList = A9.x_2.b0((Iterable) list);
         ArrayList nonEmptyValues = new ArrayList<>();
         for (Object value : valueList) {
-            if (((MultipleChoiceItem) value).label.length() > 0) {
+            if (((MultipleChoiceItem) value).value.length() > 0) {
                 nonEmptyValues.add(value);
             }
         }
         // Each remaining item is formatted and put on its own line.
-        String joined = A9.x_2.k0(nonEmptyValues, "\n", null, null, new ItemFormatters(2), 30);
-        String otherText = ((ProfilingField.ChoiceField) profilingField).otherText;
+        String joined = A9.x_2.k0(nonEmptyValues, "\n", null, null, new MultiStepPredicate(2), 30);
+        String otherText = ((ProfilingField.ChoiceField) profilingField).hint;
         profilingFieldMapper.getClass();
         // The free-text answer is appended as an extra "- " line
         if (joined.length() == 0 && otherText != null && otherText.length() != 0) {

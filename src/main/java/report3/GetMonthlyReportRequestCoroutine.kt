@@ -10,6 +10,7 @@ suspend fun ReportRepository.getMonthlyReportRequest(): RequestData = withContex
         .firstOrNull { it.dateFrom != it.dateTo }
         ?.let { RequestData(it.url, it.dateFrom, it.dateTo, it.generationDate) }
 
-    // Callers get an all-null RequestData, never null, when none exists.
-    data ?: RequestData(null, null, null, null)
+    // Callers get an empty RequestData() (blank fields), never null, when none exists, as
+    // dailyReportRequest does; the four-string constructor rejects nulls.
+    data ?: RequestData()
 }

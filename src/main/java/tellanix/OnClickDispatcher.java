@@ -20,6 +20,7 @@ import java.util.List;
 import pl.melvozo.farmadroid.data.filter.advanced.Or;
 import pl.melvozo.farmadroid.filterform.drugstore.presentation.DrugstoreListFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.potential.DrugstoreListPotentialDetailFilterFormFragment;
+import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment;
 
 /**
  * One listener class serves several fragments. `type` picks the branch, and `fragment` must be of
@@ -37,12 +38,16 @@ public final class OnClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
-            // Types 0 to 2 are built by no compiling file (only the not-built ProfilingMostRecentHistoryFragment
-            // builds type 2) and name screens that do not compile yet: moved unchanged to OnClickDispatcherUnbuilt;
-            // here they do nothing.
+            // Types 0 and 1 are built by no compiling file and name screens that do not compile yet: moved
+            // unchanged to OnClickDispatcherUnbuilt; here they do nothing.
             case 0:
             case 1:
+                return;
+            // Type 2 requires a ProfilingMostRecentHistoryFragment (back from OnClickDispatcherUnbuilt in session 15).
             case 2:
+                ProfilingMostRecentHistoryFragment profilingMostRecentHistoryFragment = (ProfilingMostRecentHistoryFragment) this.fragment;
+                int i = ProfilingMostRecentHistoryFragment.DEFAULT_INT;
+                profilingMostRecentHistoryFragment.requireActivity().finish(); // d3() = R8's requireActivity()
                 return;
             // Every type other than 0, 1 and 2 ends here, so an unknown type is still cast to
             // DrugstoreListFilterFormFragment.

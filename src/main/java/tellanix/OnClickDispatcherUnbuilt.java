@@ -10,11 +10,10 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import pl.melvozo.farmadroid.activities.signature.nv.view.signaturefragment.presentation.TellaNixSignatureFragment;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
-import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment;
 
 /**
- * Types 0 to 2 of OnClickDispatcher, moved here unchanged: no compiling file builds them (type 2 only the
- * not-built ProfilingMostRecentHistoryFragment) and their screens do not compile yet.
+ * Types 0 and 1 of OnClickDispatcher, moved here unchanged: no compiling file builds them and their screens do
+ * not compile yet (type 2 went back in session 15, once ProfilingMostRecentHistoryFragment compiled).
  */
 public final class OnClickDispatcherUnbuilt implements View.OnClickListener {
     public final int type;
@@ -41,12 +40,6 @@ public final class OnClickDispatcherUnbuilt implements View.OnClickListener {
                 LorneRoFragment lorneRoFragment = (LorneRoFragment) this.fragment;
                 U9.l_2<Object>[] delegatedProperties = LorneRoFragment.$$delegatedProperties;
                 androidx.navigation.fragment.a_2.a(lorneRoFragment).v();
-                return;
-            // Type 2 requires a ProfilingMostRecentHistoryFragment.
-            case 2:
-                ProfilingMostRecentHistoryFragment profilingMostRecentHistoryFragment = (ProfilingMostRecentHistoryFragment) this.fragment;
-                int i = ProfilingMostRecentHistoryFragment.DEFAULT_INT;
-                profilingMostRecentHistoryFragment.d3().finish();
                 return;
             default:
                 return;

@@ -9,10 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.dialog.MissingPermissionDialogData;
 import app.permissions.PermissionRequester;
+import lanmelia.plan.screen.WelvoTraEvent;
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 
 /**
- * type 0 shows the missing-permission dialog through the activity's fragment manager. The case for
- * any other type (a subject click for the clone plan view model) is in ActivityPermissionHandlerUnbuilt.
+ * type 0 shows the missing-permission dialog through the activity's fragment manager; any other type is a
+ * subject click for the clone plan view model.
  */
 public final class ActivityPermissionHandler implements Function2 {
     public final int type;
@@ -26,10 +28,7 @@ public final class ActivityPermissionHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
-            // The only case left here (the clone-plan case is in ActivityPermissionHandlerUnbuilt), so it also
-            // takes the default label.
-            case 0:
-            default: {
+            case 0: {
                 androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.target;
                 // Only the permission list is null-checked; the dialog data is passed on as given.
                 MissingPermissionDialogData missingPermissionDialogData = (MissingPermissionDialogData) obj;
@@ -37,6 +36,17 @@ public final class ActivityPermissionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 PermissionRequester.showMissingPermissionsDialog(fragmentManager, list, missingPermissionDialogData);
+                return Unit.INSTANCE;
+            }
+            // A subject click for the clone plan view model (back from ActivityPermissionHandlerUnbuilt in session 15).
+            default: {
+                LanmeLiaPlanViewModel lanmeLiaPlanViewModel = (LanmeLiaPlanViewModel) this.target;
+                String str = (String) obj;
+                // Unboxing fails with a NullPointerException if the second argument is null.
+                boolean checked = ((Boolean) obj2).booleanValue();
+                Intrinsics.checkNotNullParameter(str, "id");
+                // The id and checked state go into the event unchanged.
+                lanmeLiaPlanViewModel.onUiEvent(new WelvoTraEvent.SubjectClick(str, checked));
                 return Unit.INSTANCE;
             }
         }

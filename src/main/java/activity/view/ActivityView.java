@@ -39,4 +39,7 @@ public interface ActivityView extends SessionProvider {
     void showRetryButton();
 
     void showTitle(String title);
+
+    // The view gives the presenter its texts (UpdateFragment: the Fragment's getString), so the presenter needs no App context.
+    String getString(int resId);
 }

@@ -167,10 +167,11 @@ class ActivitiesListViewModel(
          * with null and a default drugstore-group result.
          */
         val DEFAULT_REQUEST_CONTEXT = ActivitiesListContext(
+            // Java constructor (advancedFilter, filterGroups, search, more, enableCardFrame, showNewUI, default mask). The first-commit
+            // named flags were: isSearchVisible = false, isFilterVisible = true, isSortVisible = false.
+            // GUESS: filter = advancedFilter, search = search, sort = more; filterGroups, enableCardFrame, showNewUI defaulted (mask 2|16|32).
             appBarVisibility = ListOptionsVisibility(
-                isSearchVisible = false,
-                isFilterVisible = true,
-                isSortVisible = false
+                /* isFilterVisible */ true, false, /* isSearchVisible */ false, /* isSortVisible */ false, false, null, 50
             ),
             filter = LandaRenResult(
                 null,

@@ -21,7 +21,8 @@ public final class ListStateCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = (Unit) obj;
-        this.viewModel.getActions().dispatch(ResetFilter.INSTANCE);
+        // The view model's actions are its list view model's dispatch (GroupedListViewModel.listViewModel).
+        this.viewModel.getListViewModel().dispatch(ResetFilter.INSTANCE);
         return Unit.INSTANCE;
     }
 }

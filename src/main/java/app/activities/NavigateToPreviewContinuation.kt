@@ -1,6 +1,9 @@
 package app.activities
 
-import destinations.ActivityDestination
+// destinations.ActivityDestination.Preview(key) (declared nowhere) = the EventNode's argument OpenItemEvent.Item(key): the preview of
+// the item with this key (CollectNavDestinationsSuspend reads the key and opens the activity preview).
+import app.navigation4.events.OpenItemEvent
+import app.navigation4.navigate
 import app.activity4.ActivityListItem
 import app.tree.EventNode
 import app.navigation3.NavigationHolder
@@ -15,7 +18,7 @@ class NavigateToPreviewContinuation(
         // item's key.
         val absKey = item.key
         (fragment.navigator as NavigationHolder).navigationManager.navigate(
-            EventNode(ActivityDestination.Preview(absKey))
+            EventNode(OpenItemEvent.Item(absKey))
         )
     }
 }

@@ -4,7 +4,8 @@ import N9.Intrinsics;
 
 import app.effect.ListItem;
 import app.helpers.MiscUtils;
-import app.update3.SyncState;
+// The row state is the activity's sync state (SyncStateContent switches on app.sync.SyncState's ordinal), not the sync-run state.
+import app.sync.SyncState;
 import calendar.CalendarDate;
 import listitem.key.LongMobiKey;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import calendar.MonthItem;
 import calendar.TabState;
 
-import app.analytics2.StringProvider;
+import androidx.compose.ui.res.Resources_androidKt;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -197,7 +197,7 @@ public final class CalendarPagerKt {
                     pageComposer.L(-1761766417);
                     // The value is lowered by one to index the array from 0; a value of 1 selects
                     // the first entry.
-                    String monthName = StringProvider.resources(pageComposer).getStringArray(2130903047)[monthDate.C() - 1];
+                    String monthName = Resources_androidKt.resources(pageComposer, 0).getStringArray(2130903047)[monthDate.C() - 1];
                     pageComposer.D();
                     pageComposer.L(-347960638);
                     String propertyText = new calendar.CalendarDate.a_2(monthDate, monthDate.w.P()).a(null);

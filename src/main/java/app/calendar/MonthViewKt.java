@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.Resources_androidKt;
 
 import calendar.CalendarDay;
 import calendar.MonthItem;
@@ -15,18 +15,14 @@ import util.calendar.CalendarConverter;
 
 import calendar.CalendarDate;
 
-import datetime.BaseDate;
-
 import app.util4.DateUtils;
-
-import app.filter.WarehouseFilter;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.AppDimens;
+import app.ui.dimens.AppTheme;
 import app.ui.dimens.AppTheme2;
 
 import java.util.ArrayList;
@@ -42,7 +38,7 @@ public final class MonthViewKt {
      * onDateSelected and monthItem as omitted. An omitted daysWithPlan becomes an empty list.
      */
     public static final void MonthView(CalendarDate selectedDate, List<Long> daysWithPlan, Function1<? super CalendarDate, Unit> onDateSelected, MonthItem monthItem, Composer $composer, int $changed, int $default) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(1983982581);
+        Composer $composer2 = $composer.startRestartGroup(1983982581);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -84,11 +80,12 @@ public final class MonthViewKt {
             Locale locale = Locale.getDefault();
             // Uses the month date's own time zone. Field 5 is DAY_OF_MONTH, so the calendar moves
             // to the 1st of the month.
-            Calendar monthCal = Calendar.getInstance(monthDate.zone().toTimeZone(), locale);
+            Calendar monthCal = Calendar.getInstance(monthDate.getZone().toTimeZone(), locale);
             monthCal.setTime(new Date(monthDate.millis));
             monthCal.set(5, 1);
             int dayCount;
-            if (monthItem.tabState.compact) {
+            // Guess: the tab state's isLastTab is the compact flag (the last page stops at the month's end).
+            if (monthItem.tabState.isLastTab) {
                 // Monday-based column of the first day of the month
                 int leadingDays;
                 // Maps DAY_OF_WEEK (1 = Sunday … 7 = Saturday) to a Monday-first column. A month
@@ -120,7 +117,7 @@ public final class MonthViewKt {
                 // Compact mode shows only the leading cells plus the month's days: a 31-day month
                 // starting on Sunday needs 31 + 6 = 37 cells. Otherwise the grid always has 42
                 // cells (6 weeks of 7).
-                dayCount = DateUtils.lastDayOfMonth(monthItem.date).dayOfMonth() + leadingDays;
+                dayCount = DateUtils.previousDay(monthItem.date).dayOfMonth() + leadingDays;
             } else {
                 dayCount = 42;
             }
@@ -159,12 +156,13 @@ public final class MonthViewKt {
                 CalendarDay day;
                 // With hideLeadingDays, only days before the 1st become EmptyDay. Trailing
                 // next-month days stay OtherMonthDay.
-                if (monthItem.tabState.hideLeadingDays && beforeMonthStart) {
+                // Guess: the tab state's isFirstTab is the hideLeadingDays flag (the first page shows no earlier days).
+                if (monthItem.tabState.isFirstTab && beforeMonthStart) {
                     day = new CalendarDay.EmptyDay(CalendarConverter.fromCalendar(monthCal), hasActivity);
                 } else {
                     int year = CalendarConverter.fromCalendar(monthCal).getYear();
-                    BaseDate month = monthItem.date;
-                    if (year != month.year() || CalendarConverter.fromCalendar(monthCal).getMonth() != month.month()) {
+                    CalendarDate month = monthItem.date;
+                    if (year != month.getYear() || CalendarConverter.fromCalendar(monthCal).getMonth() != month.getMonth()) {
                         day = new CalendarDay.OtherMonthDay(CalendarConverter.fromCalendar(monthCal), hasActivity);
                     } else if (selectedDate == null || !Intrinsics.areEqual(DateUtils.truncateToDay(selectedDate), CalendarConverter.fromCalendar(monthCal))) {
                         day = DateUtils.isToday(CalendarConverter.fromCalendar(monthCal)) ? new CalendarDay.TodayDay(CalendarConverter.fromCalendar(monthCal), hasActivity) : new CalendarDay.NormalDay(CalendarConverter.fromCalendar(monthCal), hasActivity);
@@ -175,9 +173,10 @@ public final class MonthViewKt {
                 days.add(day);
                 monthCal.add(5, 1);
             }
-            String[] weekDays = WarehouseFilter.currentResources($composer2).getStringArray(2130903044);
-            Modifier modifier2 = SizeKt.fillMaxWidth(SizeKt.height(Modifier.Companion, ((AppDimens) $composer2.consume(AppTheme2.LocalAppDimens)).gridHeight), 1.0F);
-            GridCells.Fixed columns = new GridCells.Fixed();
+            String[] weekDays = Resources_androidKt.resources($composer2, 0).getStringArray(2130903044);
+            Modifier modifier2 = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f_2.e(Modifier.Companion, ((AppTheme.Dimens) $composer2.consume(AppTheme2.textStyles)).gridHeight), 1.0F);
+            // Seven columns, one a weekday.
+            GridCells.Fixed columns = new GridCells.Fixed(7);
             $composer2.startReplaceGroup(1292244979);
             // Content is rebuilt when the weekday array or day list instance differs, or when
             // onDateSelected is reported changed.
@@ -188,12 +187,12 @@ public final class MonthViewKt {
                 $composer2.updateRememberedValue(it);
             }
             Function1 content = (Function1) it;
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             LazyGridDslKt.LazyVerticalGrid(columns, modifier2, null, null, false, null, null, null, false, content, $composer2, 0, 508);
         }
-        RecomposeScopeImpl scopeUpdateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new MonthContentUpdater(selectedDate, localDaysWithPlan, onDateSelected, monthItem, $changed, $default);
+            scopeUpdateScope.updateScope(new MonthContentUpdater(selectedDate, localDaysWithPlan, onDateSelected, monthItem, $changed, $default));
         }
     }
 }

@@ -1,19 +1,14 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
-import androidx.compose.material.Colors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import label.TextComposable;
-
-import style.TextIndentHolder;
+import material.TextComposable;
 
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -47,10 +42,10 @@ public final class WeekdayHeaderContent extends Lambda implements Function4 {
             String label = (String) this.values[index];
             composer.startReplaceGroup(-1382659879);
             // Mask 2 leaves vertical padding at its default, so only horizontal padding is set.
-            Modifier modifier = PaddingKt.padding$default(Modifier.Companion, ((AppTheme) composer.consume(ThemeLocal.LocalAppTheme)).spacing.labelPadding, 0.0F, 2);
-            // 196608 marks the sixth argument (Colors.HEADER) as static, so Text does not compare
-            // it.
-            TextComposable.Text(label, modifier, 0L, 0L, null, Colors.HEADER, null, 0L, null, new TextIndentHolder(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130524);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, ((AppTheme) composer.consume(ThemeLocal.LocalAppTheme)).spacing.labelPadding, 0.0F, 2);
+            // 196608 marks the sixth argument (the font weight) as static, so Text does not compare
+            // it. Guess: font.Colors.HEADER is FontWeight Medium (x1.o_2.A), as in the twin calendar.ui.WeekdayHeader.
+            TextComposable.Text(label, modifier, 0L, 0L, null, x1.o_2.A, null, 0L, null, new D1.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130524);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import activities.listheader.HighlightCursorAdapter;
+import dialog.DialogAction;
+import lanmelia.plan.screen.WelvoTraEvent;
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 
 import pl.melvozo.farmadroid.activity.CLMActivity;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
@@ -43,6 +46,14 @@ public final class LambdaDispatcher implements Function0 {
                 // Resolves a theme attribute to its resource id
                 adapter.context.getTheme().resolveAttribute(2130969840, value, true);
                 return value.resourceId;
+            }
+            // Back from LambdaDispatcherUnbuilt in session 15 (the clone plan view model is built). Join: its event
+            // DecisionSelected(DecisionType.CONFIRM) (both declared nowhere) = the built DialogButtonClick(DialogAction.CONFIRM),
+            // onEvent = onUiEvent (the view model's one entry).
+            case 11: {
+                LanmeLiaPlanViewModel model = (LanmeLiaPlanViewModel) target;
+                model.onUiEvent(new WelvoTraEvent.DialogButtonClick(DialogAction.CONFIRM));
+                return Unit.INSTANCE;
             }
             case 14: {
                 File externalFilesDir = ((Context) target).getExternalFilesDir(null);

@@ -8,9 +8,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import c0.E_2;
 import c0.l_2;
-import lanmelia.plan.screen.WelvoTraEvent;
 import com.mikepenz.fastadapter.FastAdapter;
-import decision.DecisionType;
 import obvora.ObvoRaPreviewActionBlock;
 import app.drugstore.preview.ObvoRaPreviewLegacyViewModel;
 import app.drugstore.group.ClosePreviewAction;
@@ -27,7 +25,6 @@ import pl.melvozo.farmadroid.activities2.barcodescanner.presentation.ScannerFrag
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
 import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.EvleLixAction;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewViewModel;
 import pl.melvozo.farmadroid.reports.presentation.ReportsListPreviewFragment;
@@ -111,13 +108,6 @@ public final class LambdaDispatcherUnbuilt {
         }
         Bundle bundle = fragment.requireParentFragment().requireParentFragment().getArguments();
         return new SavedStateViewModelFactory<>(factory, fragment, bundle);
-    }
-
-    /** Case 11 of LambdaDispatcher. */
-    public final Object case11() {
-        LanmeLiaPlanViewModel model = (LanmeLiaPlanViewModel) target;
-        model.onEvent(new WelvoTraEvent.DecisionSelected(DecisionType.CONFIRM));
-        return Unit.INSTANCE;
     }
 
     /** Case 12 of LambdaDispatcher. */

@@ -6,12 +6,16 @@ import work.summary.dao.WorkSummaryDaoImpl;
 
 import java.util.HashMap;
 
+import lanmelia.plan.screen.WelvoTraEvent;
+
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
+
 /**
  * Single-argument callbacks sharing one class; caseIndex selects the body that runs.
  */
 public final class DispatchLambda implements M9.l_2 {
   /**
-   * Chooses the body in invoke. 6 and 14 have their own case, and any other value, negative
+   * Chooses the body in invoke. 5, 6 and 14 have their own case, and any other value, negative
    * ones included, falls to the attachProducts body.
    */
   public final int caseIndex;
@@ -31,6 +35,14 @@ public final class DispatchLambda implements M9.l_2 {
    */
   @Override public final Object invoke(final Object value) {
     switch (caseIndex) {
+      // Back from DispatchLambdaUnbuilt in session 15 (the clone plan view model is built). Join: LanmeLiaEvent.DateFromChanged
+      // (declared nowhere) = the built WelvoTraEvent.DateFromSet, onEvent = onUiEvent (the view model's one entry).
+      case 5: {
+        final LanmeLiaPlanViewModel viewModel = (LanmeLiaPlanViewModel) this.captured;
+        final String date = (String) value;
+        viewModel.onUiEvent(new WelvoTraEvent.DateFromSet(date));
+        return ui.foundation.B_2.a;
+      }
       case 6: {
         final M9.l_2 callback = (M9.l_2) this.captured;
         final Boolean checked = (Boolean) value;

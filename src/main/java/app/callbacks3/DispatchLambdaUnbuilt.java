@@ -2,7 +2,6 @@ package app.callbacks3;
 
 import app.activity4.ActivityListItem;
 import activity.store.ActivityDaoImpl;
-import agendaclone.LanmeLiaEvent;
 import app.ui.binding.TabbedToolbarBindingBase;
 import calendar.CalendarDate;
 import clientpreview.OpenClientActivityCoroutine;
@@ -21,7 +20,6 @@ import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.Dorri
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewEvent;
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewFragment;
 import pl.melvozo.farmadroid.views.DashboardView;
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 import pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeEvent;
 import pl.melvozo.farmadroid.planner.newplanform.types.presentation.SelectPlanTypeFragment;
 import pl.welvotor.app.contactlist.preview.client.presentation.ClientPreviewFragment;
@@ -29,7 +27,7 @@ import pl.welvotor.app.contactlist.preview.institution.presentation.InstitutionP
 
 /**
  * The cases of callbacks3.DispatchLambda that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): agendaclone,
+ * nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
  * clientpreview, institutionpreview, orderstate packages, Order2, DrugstorePreviewEvent, SelectPlanTypeEvent/
  * Fragment, n0_2, and fragment members the Kotlin fragments do not declare.
  */
@@ -92,14 +90,6 @@ public final class DispatchLambdaUnbuilt {
     final DrugstorePreviewFragment fragment = (DrugstorePreviewFragment) this.captured;
     final Cycle2 cycle = (Cycle2) value;
     fragment.getViewModel().onEvent(new DrugstorePreviewEvent.CycleSelected(cycle));
-    return ui.foundation.B_2.a;
-  }
-
-  /** Case 5 of DispatchLambda. */
-  public final Object case5(final Object value) {
-    final LanmeLiaPlanViewModel viewModel = (LanmeLiaPlanViewModel) this.captured;
-    final String date = (String) value;
-    viewModel.onEvent(new LanmeLiaEvent.DateFromChanged(date));
     return ui.foundation.B_2.a;
   }
 

@@ -3,6 +3,9 @@ package app.callbacks3
 import activityplan.ActivityPlanDaoImpl
 import app.activityplan.dto.ActivityPlanQuasaTorInfo as QuasaTorInfo
 import android.content.Intent
+import dialog.DialogAction
+import lanmelia.plan.screen.WelvoTraEvent
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 import drugstore.report.state.EditReportState
 import app.logging5.Logger2
@@ -27,7 +30,7 @@ class VideoConferenceReportOnTheSameDateValidator(
      * value.
      */
     override fun invoke(value: Any?): Any? {
-        // Kinds 7, 13 and 14 have their own branch (the other kinds up to 22 stand in
+        // Kinds 7, 10, 13 and 14 have their own branch (10 back from the Unbuilt sibling in session 15; the other kinds up to 22 stand in
         // VideoConferenceReportOnTheSameDateValidatorUnbuilt), and any other kind falls into the else branch.
         when (kind) {
             7 -> {
@@ -36,6 +39,12 @@ class VideoConferenceReportOnTheSameDateValidator(
                 // Membership uses equals, and the Boolean is returned to the caller.
                 val result = list.contains(controller)
                 return result
+            }
+            10 -> {
+                val viewModel = target as LanmeLiaPlanViewModel
+                val decision = value as DialogAction
+                viewModel.onUiEvent(WelvoTraEvent.DialogButtonClick(decision))
+                return Unit
             }
             13 -> {
                 val viewModel = target as EditReportState

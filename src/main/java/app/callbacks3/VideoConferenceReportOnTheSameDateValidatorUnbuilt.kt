@@ -5,7 +5,6 @@ import activities.presentation.ActivitiesViewModel
 import app.agenda.ui.AgendaHeaderAdapter
 import androidx.lifecycle.viewModelScope
 import authlogin.AuthLoginActivity
-import lanmelia.plan.screen.WelvoTraEvent
 import app.contact.preview.BellaNorViewModel
 import melvono.BaseUrlProvider
 import app.cycle.Cycle2
@@ -14,7 +13,6 @@ import app.ui.binding.RecyclerToolbarBinding
 import app.ui.binding.ToolbarRecyclerBindingBase
 import calendar.CalendarDate
 import app.util4.DateUtils
-import dialog.DialogAction
 import app.orders.draft.OrderDraftContainer
 import app.filter2.IdentifiedGroup
 import app.fragments.FragmentResultHandler
@@ -44,7 +42,6 @@ import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.model.UsersResou
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.cycle.model.CycleRemote
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.draft.container.model.OrderDraftContainerResourceData
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivityBase
 import pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePreviewFragment
@@ -59,9 +56,9 @@ import app.user.User2 as UserRemoteUser
 import visitplan.FormAction
 
 /**
- * Kinds 0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 15, 16, 17, 18, 19, 20, 21, 22 of app.callbacks3.VideoConferenceReportOnTheSameDateValidator, moved here
+ * Kinds 0, 1, 2, 3, 4, 5, 6, 8, 9, 11, 12, 15, 16, 17, 18, 19, 20, 21, 22 of app.callbacks3.VideoConferenceReportOnTheSameDateValidator, moved here
  * unchanged (decision 12): no tree line builds the validator with these kinds (its builders pass 7,
- * 13 and 14), and they name classes or members declared nowhere or not yet built. Not built.
+ * 13 and 14; kind 10 moved back in session 15), and they name classes or members declared nowhere or not yet built. Not built.
  */
 class VideoConferenceReportOnTheSameDateValidatorUnbuilt(
     private val kind: Int,
@@ -232,12 +229,6 @@ class VideoConferenceReportOnTheSameDateValidatorUnbuilt(
                         toolbarLayout.setClickListener(ActionThunk(5, fragment))
                     }
                 }
-                return Unit
-            }
-            10 -> {
-                val viewModel = target as LanmeLiaPlanViewModel
-                val decision = value as DialogAction
-                viewModel.onUiEvent(WelvoTraEvent.DialogButtonClick(decision))
                 return Unit
             }
             11 -> {

@@ -11,6 +11,11 @@ import app.report.dto.ActivityDTO
 import app.util4.BiMapper
 import app.util4.parseIsoDate
 import pl.welvotor.app.garmelia.core.model.ContactType
+// The data-source interface this class implements (DelegatingHandle holds it as ActivityDelegate).
+import app.contactactivity.ActivityDelegate as GroupedItems
+// PlanQueryKind (declared nowhere) is the ActivitySubjectType that ContactTypeMapper maps.
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType as PlanQueryKind
+import status.PlanStatus
 
 /**
  * Loads activities for one contact subject and maps each row to ActivityDTO.
@@ -19,7 +24,9 @@ class ActivityRepository(
     private val databaseProvider: Database,
     typeMapper: ContactTypeMapper
 ): GroupedItems {
-    private val typeMapper: BiMapper<PlanQueryKind, ContactType> = typeMapper
+    // ContactTypeMapper is a raw Java BiMapper (ActivitySubjectType <-> ContactType).
+    @Suppress("UNCHECKED_CAST")
+    private val typeMapper: BiMapper<PlanQueryKind, ContactType> = typeMapper as BiMapper<PlanQueryKind, ContactType>
     private val queryBuilder: ActivityQueryBuilder = ActivityQueryBuilder()
     suspend fun getActivities(id: Long, type: ContactType): List<ActivityDTO> {
         val activities: MutableList<ActivityDTO> = mutableListOf()
@@ -49,10 +56,14 @@ class ActivityRepository(
     private fun buildQuery(type: ContactType, id: Long, additionalWhereClause: String): String {
         // Each plan kind maps to the numeric subject_type code stored in nv_activity.
         val subjectType = when(typeMapper.reverseMap(type)) {
-            PlanQueryKind.CHEMIST -> 1
-            PlanQueryKind.COMPANY -> 2
-            PlanQueryKind.WHOLESALER -> 3
-            PlanQueryKind.DRUGSTORE -> 4
+            // Guess: CHEMIST/COMPANY/WHOLESALER/DRUGSTORE were the four kinds in ActivitySubjectType's
+            // order, codes 1-4 as ContactPlanRepositoryImpl reads subject_type.
+            PlanQueryKind.DRUGSTORE -> 1
+            PlanQueryKind.DRUGSTORE_GROUP -> 2
+            PlanQueryKind.MEDICAL_CLIENT -> 3
+            PlanQueryKind.MEDICAL_INSTITUTION -> 4
+            // ActivitySubjectType also has NONE, which ContactTypeMapper.reverseMap never returns.
+            else -> error("$type not supported")
         }
         // LEFT JOIN keeps activities with no matching type row; their activity_name is null. There
         // is no ORDER BY, so row order is whatever the database returns.
@@ -81,12 +92,13 @@ class ActivityRepository(
          * mapping.
          */
         fun Cursor.toActivity(): ActivityDTO {
+            // ActivityDTO is Java: its arguments go by position (id, name, number, date, syncState).
             return ActivityDTO(
-                id = getLong("activity_id"),
-                name = getString("activity_name"),
-                number = getNullableString("activity_number"),
-                date = getString("activity_date").parseIsoDate(),
-                status = when (getInt("activity_status")) {
+                getLong("activity_id"),
+                getString("activity_name"),
+                getNullableString("activity_number"),
+                getString("activity_date").parseIsoDate(),
+                when (getInt("activity_status")) {
                     // Status 100 reads as saved; 422, 442 and 500 as errors; any other code as
                     // synchronized.
                     100 -> PlanStatus.SAVED

@@ -28,7 +28,7 @@ public final class GetBySubjectContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Calls the repository again with this continuation and returns its result as is,
         // including a suspension marker.
-        activities = this.repository.getActivities(0L, this, null);
+        activities = this.repository.getActivities(0L, null, this);
         return activities;
     }
 }

@@ -58,7 +58,8 @@ public final class ContactsPageFetcher implements SuspendResourceFetcher<List<? 
 			// The page number starts at 1, and the offset is (page - 1) * size. For example, page
 			// 1 with size 20 reads from 0, and page 3 reads from 40. Each source receives the
 			// whole FilterData, not only the filter.
-			Serializable option = ((ContactsDrugstoreSQLiteDataSource) contactsSource1).getAllPaged(this.searchParams, size, (page1 - 1) * size, filterResult1, continuation);
+			Serializable option = (Serializable) ((ContactsDrugstoreSQLiteDataSource) contactsSource1).getAllPaged(this.searchParams, size, (page1 - 1) * size, (FilterData<ContactsWelteDexResult>) (FilterData) filterResult1, continuation);
+			// The suspending sources return Object (a list or COROUTINE_SUSPENDED), both Serializable here.
 			// A suspending source returns COROUTINE_SUSPENDED. It must be passed up unchanged so
 			// the caller suspends too, and the list later arrives through the continuation.
 			if (option == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -69,7 +70,7 @@ public final class ContactsPageFetcher implements SuspendResourceFetcher<List<? 
 			ContactQueryDataSource scoreSource1 = this.repository.scoreSource;
 			int size1 = this.pageSize;
 			int page2 = this.page;
-			Serializable option1 = ((CydaRexSQLiteDataSource) scoreSource1).getAllPaged(this.searchParams, size1, (page2 - 1) * size1, filterResult1, continuation);
+			Serializable option1 = (Serializable) ((CydaRexSQLiteDataSource) scoreSource1).getAllPaged(this.searchParams, size1, (page2 - 1) * size1, (FilterData<ContactsObvoRaFilterResult>) (FilterData) filterResult1, continuation);
 			if (option1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return option1;
 			}
@@ -78,7 +79,7 @@ public final class ContactsPageFetcher implements SuspendResourceFetcher<List<? 
 			ContactFilterConverter phoneSource1 = this.repository.phoneSource;
 			size = this.pageSize;
 			page1 = this.page;
-			Serializable allPaged = ((ContactsFilterRepository) phoneSource1).getAllPaged(this.searchParams, size, (page1 - 1) * size, filterResult1, continuation);
+			Serializable allPaged = (Serializable) ((ContactsFilterRepository) phoneSource1).getAllPaged(this.searchParams, size, (page1 - 1) * size, (FilterData<ContactsClientFilterResult>) (FilterData) filterResult1, continuation);
 			if (allPaged == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return allPaged;
 			}
@@ -92,7 +93,7 @@ public final class ContactsPageFetcher implements SuspendResourceFetcher<List<? 
 			ContactsQueryDataSource<Entity.Institution, ContactsInstitutionFilterResult> filterResultStore1 = this.repository.filterResultStore;
 			size = this.pageSize;
 			page1 = this.page;
-			Serializable allPaged = filterResultStore1.getAllPaged(this.searchParams, size, (page1 - 1) * size, filterResult1, continuation);
+			Serializable allPaged = (Serializable) filterResultStore1.getAllPaged(this.searchParams, size, (page1 - 1) * size, (FilterData<ContactsInstitutionFilterResult>) (FilterData) filterResult1, continuation);
 			if (allPaged == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return allPaged;
 			}

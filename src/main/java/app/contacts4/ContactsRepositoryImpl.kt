@@ -15,11 +15,12 @@ import pl.welvotor.app.garmelia.core.model.ContactType
 import specialization.Specialization
 import zt.app.cache.ContactsSqlRepository
 
+// The four sources are not private: the activities page loader (PagedActivitiesLoader) reads the contacts of a page from them.
 class ContactsRepositoryImpl(
-    private val contactsSource: ContactsDrugstoreSQLiteDataSource,
-    private val scoreSource: CydaRexSQLiteDataSource,
-    private val phoneSource: ContactsFilterRepository,
-    private val filterResultStore: ContactsSqlRepository
+    @JvmField val contactsSource: ContactsDrugstoreSQLiteDataSource,
+    @JvmField val scoreSource: CydaRexSQLiteDataSource,
+    @JvmField val phoneSource: ContactsFilterRepository,
+    @JvmField val filterResultStore: ContactsSqlRepository
 ) : ContactsRepository {
     /**
      * With no replay or buffer, emit suspends until every subscriber takes the value. With no

@@ -15,4 +15,6 @@ public final class AttrIds {
     public static final int[] attrSetH = {2130969537, 2130969538, 2130969539, 2130969540, 2130969541};
     public static final int[] attrSetI = {2130969706};
     public static final int[] attrSetJ = {2130969736};
+    // Guess: CategoryHeader's styled colour (index 0) and text (index 1), as the framework's own attributes.
+    public static final int[] categoryHeader = {android.R.attr.textColor, android.R.attr.text};
 }

@@ -1,6 +1,8 @@
 package app.dispatch
 
 import lanmelia.plan.screen.ActivityEvent
+import lanmelia.plan.screen.WelvoTraEvent
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import views.ViewInflation
 import ui.toolbar.ToolbarDelegate
@@ -22,6 +24,12 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // action.
                 val activityEvent = p1 as ActivityEvent.ActivityEventIdle
                 a()
+                Unit
+            }
+            // Back from CallbackDispatcherUnbuilt.case14 in session 15 (the clone plan's check-all; the view model is built).
+            14 -> { val a = target as LanmeLiaPlanViewModel;
+                val b = p1 as Boolean;
+                a.onUiEvent(WelvoTraEvent.CheckedAllClick(b))
                 Unit
             }
             else -> { val toolbarDelegate = target as ToolbarDelegate

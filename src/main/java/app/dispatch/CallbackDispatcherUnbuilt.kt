@@ -5,7 +5,6 @@ import activities.presentation.ActivitiesViewModel
 import app.activity4.ActivityListItem
 import contactsubject.AdditionalSubjectViewModel
 import lanmelia.plan.screen.ActivityEvent
-import lanmelia.plan.screen.WelvoTraEvent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
@@ -49,7 +48,6 @@ import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentati
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewFragment
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.fennolix.model.FennoLixResult
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 import pl.melvozo.farmadroid.settings.view.dialog.preference.timepickerpreferencedialog.TimePickerPreferenceDialog
 import pl.melvozo.farmadroid.update.presenter.UpdatePresenter
@@ -280,14 +278,6 @@ class CallbackDispatcherUnbuilt {
 
     /** Case 13 of CallbackDispatcher. */
             fun case13(target: Any?, p1: Any?): Any? { return run { val it = target as FileDownloadRequest; it.destinationFile }
-            }
-
-    /** Case 14 of CallbackDispatcher. */
-            fun case14(target: Any?, p1: Any?): Any? { return run { val a = target as LanmeLiaPlanViewModel;
-                val b = p1 as Boolean;
-                a.onUiEvent(WelvoTraEvent.CheckedAllClick(b))
-                Unit
-            }
             }
 
     /** Case 15 of CallbackDispatcher. */

@@ -3,23 +3,10 @@ package app.dispatch
 import R0.i_2
 import activity.store.ActivityDaoImpl
 import activityplan.ActivityPlanDaoImpl
-import androidx.lifecycle.viewModelScope
-import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
-import app.clm.model.ActivityReportDetails
-import app.clm.model.ItemActions
-import app.clm.model.PresentationDetails
-import app.clm.model.PresentationItemAction
-import app.clm.model.PresentationViewItem
-import app.diff.ItemDiffCallback
-import app.effect.EffectLambda
 import selection.FilterSelection
 import app.task3.FieldType as BudgetExpenseKind // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
-import app.items.CLMRelatedObjects
-import app.lambda.ActionDispatcher
-import app.list2.CallbackDispatcher
 import app.list2.ListViewModel
 import app.order.quantity2.OrderQuantityProductItem
-import app.photos2.VisualizationItem
 import app.plan.model.ActivityType
 import app.plan.model.DateTimeStatus
 import app.plan.model.DoneState
@@ -28,34 +15,7 @@ import app.plan.model.StatusType
 import app.plan2.ActivityPlan
 import app.planner.map.MapMarkerDetails
 import app.selection.contract.OrderDraftContainersDaoImpl
-import app.taskpreview.spending.CaptureSwitchFunction
-import app.syvono.FragmentActionCallback
-import app.syvono.FragmentCallbackFunction
-import app.syvono.PlannerSurveyContinuation
-import app.syvono.PreviewNavigationAction
-import app.syvono.ResultListenerHandler
-import app.syvono.SpendingCounterValidatorArgs
-import app.syvono.StatusAssignCallback
-import app.syvono.StatusAssigner
-import app.syvono.MireRixActionFunction
-import app.syvono.MireRixRefreshContinuation
-import app.syvono.MireRixViewState
-import app.ui.list2.AmountFieldItem
-import app.ui.list2.CheckableItem
-import app.ui.list2.ClientPresentationItem
-import app.ui.list2.DateFieldItem
-import app.ui.list2.FormFieldItem
-import app.ui.list2.ItemStatus
-import app.ui.list2.ListItem
-import app.ui.list2.NumericInputItem
-import app.ui.list2.QuantityItem
-import app.ui.list2.TextFieldItem
-import app.ui.list2.TextItem
-import kotlinx.coroutines.launch
 import list.event.SelectModeChanged
-import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
-import app.observable.SelraDexObservable
 
 /** Single-argument callback whose behaviour is selected by [id], acting on the captured object. */
 class LambdaDispatcher(val id: Int, val capture: Any?) :

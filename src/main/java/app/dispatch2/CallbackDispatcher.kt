@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import app.order.model.Order
 import app.order.model.OrderPackage
 import app.ui.lazylist.LazyListItemsKt
+import lanmelia.plan.screen.WelvoTraEvent
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 
 /**
  * Single-argument callback whose behaviour is selected by [mId]; [mR] is the object it works on.
@@ -12,12 +14,19 @@ class CallbackDispatcher(@JvmField val mId: Int, @JvmField val mR: Any?) : (Any?
 
     /**
      * Each branch casts mR and obj to the types its id expects, so a wrong pairing throws
-     * ClassCastException. Branch 15 returns Unit and 18 the builder. The other ids stand in
+     * ClassCastException. Branches 8 and 15 return Unit and 18 the builder. The other ids stand in
      * CallbackDispatcherUnbuilt; nothing passes them, so they reach branch 18 as its else.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?): Any? {
         return when (mId) {
+            // Back from CallbackDispatcherUnbuilt in session 15 (the clone plan view model is built). Join: SelectAllChanged
+            // (declared nowhere) = the built CheckedAllClick, onEvent = onUiEvent (the view model's one entry).
+            8 -> {
+                val viewModel = mR as LanmeLiaPlanViewModel
+                viewModel.onUiEvent(WelvoTraEvent.CheckedAllClick(obj as Boolean))
+                Unit
+            }
             15 -> {
                 val contents = mR as List<@Composable () -> Unit>
                 val scope = obj as c0.C_2

@@ -15,7 +15,6 @@ import app.clm.model.ItemActions
 import app.clm.model.PresentationDetails
 import app.clm.model.PresentationItemAction
 import app.clm.model.PresentationViewItem
-import lanmelia.plan.screen.WelvoTraEvent
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import config.ConfigBuilder
 import config.ConfigEntry
@@ -46,7 +45,6 @@ import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment
 import pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.presentation.AddSpendingSeriesFragment
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 import pl.melvozo.farmadroid.views.DashboardView
 import pl.welvotor.app.garmelia.core.model.ContactType
@@ -64,7 +62,7 @@ import textinput.TextEventHandler
 import app.util9.N0_2
 
 /**
- * Cases 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 19, 20, 21, 22, 23, 24, else of app.dispatch2.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 16, 17, 19, 20, 21, 22, 23, 24, else (8 moved back in session 15) of app.dispatch2.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
  * line of the tree builds CallbackDispatcher with these ids, and they don't compile yet. Not built.
  */
 class CallbackDispatcherUnbuilt {
@@ -224,14 +222,6 @@ class CallbackDispatcherUnbuilt {
                 // "attachment; filename=report.pdf" with fileName "abc" gives "abc.pdf". A header
                 // with no dot makes the whole header the extension.
                 request.fileName + "." + parts[parts.lastIndex]
-            }
-            }
-
-    /** Case 8 of CallbackDispatcher. */
-            fun case8(mR: Any?, obj: Any?): Any? { return run {
-                val viewModel = mR as LanmeLiaPlanViewModel
-                viewModel.onEvent(WelvoTraEvent.SelectAllChanged(obj as Boolean))
-                Unit
             }
             }
 

@@ -61,11 +61,11 @@ public final class SimplifiedDrugstoreOrderProductMapper implements BiMapper {
       SimplifiedDrugstoreOrderProduct obj = (SimplifiedDrugstoreOrderProduct) other;
       Intrinsics.checkNotNullParameter(obj, "obj");
       GaldeRa galdeRa;
-      // A null quantity becomes NoValue(0); map itself never produces one.
+      // A null quantity becomes NoValue(0); map itself never produces one. Guess: NoValue is GaldeRa.None, as OrderQuantityFlow reads it.
       if (obj.quantity != null) {
          galdeRa = new GaldeRa.Quantity(obj.quantity.intValue());
       } else {
-         galdeRa = new GaldeRa.NoValue(0);
+         galdeRa = new GaldeRa.None(0);
       }
 
       AvailabilityDetails availabilityDetails;

@@ -3,13 +3,16 @@ package app.effect
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import brands.filter.BrandsFilterViewModel
+import lanmelia.plan.screen.WelvoTraEvent
 import list.event.Refresh
 import app.list2.ListViewModel
 import navigation4.Route
 import productsfilter2.NavigateToBrands
 import app.ui.list2.ItemStatus
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment
 import pl.welvotor.authlogin.pinfragment.presentation.PinFragmentBase
+import pl.welvotor.app.contactlist.list.presentation.ContactsListFragmentBase
 
 /**
  * Zero-argument callback that runs the action selected by [kind] against [target].
@@ -32,6 +35,12 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             model is ItemStatus.Error
         }
 
+// Registry whose captured receiver is LanmeLiaPlanViewModel (case 5; back from ViewActionDispatcherUnbuilt, session 15).
+        private val onLanmeLiaPlanViewModelListener: Function1<LanmeLiaPlanViewModel, Any> = { vm: LanmeLiaPlanViewModel ->
+            vm.onUiEvent(WelvoTraEvent.ScreenOpened.INSTANCE);
+            Unit
+        }
+
 // Registry whose captured receiver is PlanFormContainerFragment (case 7).
         private val onPlanFormContainerFragmentListener: Function1<PlanFormContainerFragment, Any> = { fragment: PlanFormContainerFragment ->
             fragment.requireActivity().finish();
@@ -48,6 +57,11 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
         private val onBrandsFilterViewModelListener: Function1<BrandsFilterViewModel, Any> = { vm: BrandsFilterViewModel ->
             vm.onEvent(NavigateToBrands.instance);
             Unit
+        }
+
+// Registry whose captured receiver is ContactsListFragmentBase (case 9).
+        private val onContactsListFragmentBaseListener: Function1<ContactsListFragmentBase, Any> = { fragment: ContactsListFragmentBase ->
+            fragment.listViewModel.value.listViewModel
         }
 
 // Registry whose captured receiver is PinFragmentBase (case 19).
@@ -74,11 +88,11 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             null,
             null,
             null,
-            null,
+            onLanmeLiaPlanViewModelListener as Function1<Any, Any>,
             null,
             onPlanFormContainerFragmentListener as Function1<Any, Any>,
             null,
-            null,
+            onContactsListFragmentBaseListener as Function1<Any, Any>,
             null,
             null,
             null,

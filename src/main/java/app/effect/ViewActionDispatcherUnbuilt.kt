@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.findNavController
 import app.activities.filter.LandaRenResult
-import lanmelia.plan.screen.WelvoTraEvent
 import app.arguments.ItemKeyArguments
 import brands.filter.BrandsFilterViewModel
 import app.contactlist.presentation.ContactsListViewModel
@@ -34,7 +33,6 @@ import pl.melvozo.farmadroid.activities2.taskpreview.addproductfragment.presenta
 import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment
 import listitem.key.ListOptionsVisibility
 import listitem.key.LongItemKey
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormContainerFragment
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment
@@ -53,7 +51,7 @@ import pl.welvotor.apps.orderform.core.presentation.OrderActivity
  * Actions of ViewActionDispatcher whose kinds no line of the tree passes and that do not compile yet; their
  * slots in ViewActionDispatcher.registries hold null. Kept out of the build. Session 12 moved kinds 9 and 12
  * here as well (passed by tree lines; their receivers do not compile yet): move them back when they do.
- * Kind 19 (PinFragmentBase) moved back in session 12 wave 2.
+ * Kind 19 (PinFragmentBase) moved back in session 12 wave 2, kinds 5 (LanmeLiaPlanViewModel) and 9 (ContactsListFragmentBase) in session 15.
  */
 class ViewActionDispatcherUnbuilt {
     private companion object {
@@ -71,12 +69,6 @@ class ViewActionDispatcherUnbuilt {
 // Registry whose captured receiver is DorriDorFragment (case 4).
         private val onDorriDorFragmentListener: Function1<DorriDorFragment, Any> = { fragment: DorriDorFragment ->
             fragment.viewModelFactory;
-        }
-
-// Registry whose captured receiver is LanmeLiaPlanViewModel (case 5).
-        private val onLanmeLiaPlanViewModelListener: Function1<LanmeLiaPlanViewModel, Any> = { vm: LanmeLiaPlanViewModel ->
-            vm.onUiEvent(WelvoTraEvent.ScreenOpened.INSTANCE);
-            Unit
         }
 
 // Registry whose captured receiver is CyvoRaListFragment (case 6).
@@ -189,11 +181,6 @@ class ViewActionDispatcherUnbuilt {
             (root.appComponent as OrderFormProvider).getDataSource();
         }
 
-
-// Registry whose captured receiver is ContactsListFragmentBase (case 9).
-        private val onContactsListFragmentBaseListener: Function1<ContactsListFragmentBase, Any> = { fragment: ContactsListFragmentBase ->
-            fragment.listViewModel.value.listViewModel
-        }
 
 // Registry whose captured receiver is SortContactFragment (case 12).
         private val onSortContactFragmentListener: Function1<SortContactFragment, Any> = { fragment: SortContactFragment ->

@@ -23,14 +23,6 @@ public final class ComposeContentSwitchUnbuilt {
         this.$flags = flags;
     }
 
-    /** Case 0 of ComposeContentSwitch. */
-    public final Object case0(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
-        StatusComposablesKt.TitleAndSubtitle((Modifier) this.$arg1, (ActivityClientViewState) this.$arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-        return Unit.INSTANCE;
-    }
-
     /** Case 2 of ComposeContentSwitch. */
     public final Object case2(Object p0, Object p1) {
         Composer composer3 = (Composer) p0;

@@ -2,6 +2,8 @@ package app.lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.activity.state.ActivityClientViewState;
 import app.garmelia.ui2.ContactScreens;
 import app.permission2.ClientPermissionViewState;
 import contacts.filter3.PotentialContactsFilter;
@@ -32,9 +34,15 @@ public final class ComposeDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Kind 3 and any value outside 1 to 2 go to ReminderSection (the HandleDismissEffect case stands in ComposeDispatcherUnbuilt). Every branch unboxes p1
+        // Kind 3 and any value outside 0 to 2 go to ReminderSection (the HandleDismissEffect case stands in ComposeDispatcherUnbuilt). Every branch unboxes p1
         // without using it and passes the stored flags with bit 0 set.
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                // Caption takes the renamed Modifier and Composer (androidx.compose.ui.e_2, A0.j_2): both are wrapped.
+                StatusComposablesKt.Caption(androidx.compose.ui.e_2.a((Modifier) this.$arg1), (ActivityClientViewState) this.$arg2, A0.n_2.a(composer), RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                return Unit.INSTANCE;
             case 1:
                 A0.j_2 composer2 = (A0.j_2) p0;
                 ((Integer) p1).intValue();

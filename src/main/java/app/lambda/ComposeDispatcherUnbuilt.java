@@ -23,14 +23,6 @@ public final class ComposeDispatcherUnbuilt {
         this.$flags = flags;
     }
 
-    /** Case 0 of ComposeDispatcher. */
-    public final Object case0(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
-        StatusComposablesKt.Caption((Modifier) this.$arg1, (ActivityClientViewState) this.$arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-        return Unit.INSTANCE;
-    }
-
     /** Default (kind 4) of ComposeDispatcher. */
     public final Object case4(Object p0, Object p1) {
                 Composer composer5 = (Composer) p0;

@@ -7,7 +7,8 @@ import app.drugstore.preview2.CLMWidgetItem;
 import app.planner.map2.CyvoRaMapViewState;
 import app.planner.map3.CyvoRaMapScreenKt;
 import clm.ui.ClmScreens;
-import app.update3.SyncState;
+// The row state is the activity's sync state (SyncStateContent switches on app.sync.SyncState's ordinal), not the sync-run state.
+import app.sync.SyncState;
 
 import java.util.List;
 

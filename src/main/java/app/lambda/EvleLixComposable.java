@@ -58,7 +58,7 @@ public final class EvleLixComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                EvleLixContent.renderEvleLix((VisitType) this.jobArgs, (CyvoRaPreviewViewModel) this.viewModel, this.isVisible, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                EvleLixContent.renderEvleLix((VisitType) this.jobArgs, (CyvoRaPreviewViewModel) this.viewModel, this.isVisible, A0.n_2.a(composer2), RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return Unit.INSTANCE;
         }
     }

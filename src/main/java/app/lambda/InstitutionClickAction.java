@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import N9.Intrinsics;
 import app.activity.state.ActivityClientViewState;
-import app.institution.InstitutionRef;
+import app.pharmacy.CyviVan;
 import kotlin.Unit;
 
 
 /**
  * Hands the id of the view state's institution to the widget host (case 2 of dispatch2.ThunkLambda, moved
- * here unchanged; StatusComposablesKt remembers it). BrilaRelItem has no value and app.institution.InstitutionRef
- * is declared nowhere.
+ * here unchanged; StatusComposablesKt remembers it). The item's value is its institution, BrilaRelItem.brilaRel
+ * (a CyviVan; app.institution.InstitutionRef is declared nowhere).
  */
 public final class InstitutionClickAction implements Function0 {
     public final int caseId;
@@ -30,7 +30,7 @@ public final class InstitutionClickAction implements Function0 {
         ActivityClientViewState property = (ActivityClientViewState) second;
 
         // The institution is read when the thunk runs, not when it is created.
-        InstitutionRef value = property.institution.value;
+        CyviVan value = property.institution.brilaRel;
         Intrinsics.d(value);
         widgetHost.invoke(value.id);
         return Unit.INSTANCE;

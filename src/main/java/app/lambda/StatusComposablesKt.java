@@ -10,7 +10,7 @@ import app.contactsync.SyncStatus;
 import app.pharmacy.JalsaVan;
 import app.ui.components.ItemRowKt;
 import app.ui.dimens.AppTheme2;
-import app.ui.dimens.Config;
+import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeColors;
 import app.ui.dimens.ThemeLocal;
 import app.ui.panels.SinglePanelKt;
@@ -81,7 +81,7 @@ public final class StatusComposablesKt {
                         }
                         M9.a_2 onClick2 = (M9.a_2) onClickAction;
                         composer2.D();
-                        I0.a_2 contentClickable = I0.b_2.c(778139412, new WeekRangeState(viewState), composer2);
+                        I0.a_2 contentClickable = I0.b_2.c(778139412, new TargetLabelContent(viewState), composer2);
                         // Only the modifier bits (mask 14) of this lambda's own flags are passed
                         // on, with 3072 OR-ed in. The action and content are built here, so no
                         // flags from i2 are forwarded.
@@ -115,7 +115,7 @@ public final class StatusComposablesKt {
         }
         N0_2 scopeUpdateScopeZ = composerImplP.Z();
         if (scopeUpdateScopeZ != null) {
-            scopeUpdateScopeZ.d = new FlatItems(i);
+            scopeUpdateScopeZ.d = new ComposeRecomposer(i);
         }
     }
 
@@ -159,12 +159,12 @@ public final class StatusComposablesKt {
                         boolean z11 = changedOnChecked | composer2.l(viewState);
                         Object onToggleAction = composer2.g();
                         if (z11 || onToggleAction == A0.j_2.a_2.a) {
-                            onToggleAction = new ActionState(action, 0, viewState);
+                            onToggleAction = new ClickActionRunner(action, 0, viewState);
                             composer2.E(onToggleAction);
                         }
                         M9.a_2 onToggle = (M9.a_2) onToggleAction;
                         composer2.D();
-                        I0.a_2 content = I0.b_2.c(328885955, new ClickActionRunner(viewState), composer2);
+                        I0.a_2 content = I0.b_2.c(328885955, new DetailsContent(viewState), composer2);
                         // This passes z10 as the second ItemRow argument, where ClickableItem
                         // always passes false. The last argument also differs (0 here, 2 there).
                         ItemRowKt.ItemRow(modifier, z10, onToggle, content, composer2, (intValue & 14) | 3072, 0);
@@ -176,7 +176,7 @@ public final class StatusComposablesKt {
         }
         N0_2 scopeUpdateScopeZ = composerImplP.Z();
         if (scopeUpdateScopeZ != null) {
-            scopeUpdateScopeZ.d = new ItemState(state, z10, onCheckedChange, i);
+            scopeUpdateScopeZ.d = new EvleLixComposable(state, z10, onCheckedChange, i);
         }
     }
 
@@ -270,7 +270,7 @@ public final class StatusComposablesKt {
                         // Other sync statuses add nothing after the text, so the row then holds
                         // only the Caption or TitleAndSubtitle.
                         if (listOfArgs.contains(clientState.syncStatus)) {
-                            Config dimens = (Config) composer2.v(ThemeLocal.dimens);
+                            AppTheme dimens = (AppTheme) composer2.v(ThemeLocal.dimens);
                             SyncStatus syncStatus = clientState.syncStatus;
                             androidx.compose.ui.e_2 eVarJ = androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 0.0f, dimens.spacing.iconPadding, 0.0f, 11);
                             a1_2.a(o1.d_2.a(syncStatus.iconRes, composer2, 0), null, eVarJ, T0.b0_2.b(syncStatus.colorValue), composer2, 48, 0);
@@ -331,7 +331,7 @@ public final class StatusComposablesKt {
         }
         N0_2 scopeUpdateScopeZ = composerImplP.Z();
         if (scopeUpdateScopeZ != null) {
-            scopeUpdateScopeZ.d = new DeleteSynchronizedPropertiesBackup(i, 0, modifier, state);
+            scopeUpdateScopeZ.d = new ComposeDispatcher(i, 0, modifier, state);
         }
     }
 
@@ -433,7 +433,7 @@ public final class StatusComposablesKt {
         }
         N0_2 scopeUpdateScopeZ = composerImplP.Z();
         if (scopeUpdateScopeZ != null) {
-            scopeUpdateScopeZ.d = new AdditionalSubjectViewModel(i, 0, modifier, state);
+            scopeUpdateScopeZ.d = new ComposeContentSwitch(i, 0, modifier, state);
         }
     }
 }

@@ -53,26 +53,9 @@ public final class ListViewModelProvider implements Function0 {
         // case 0 builds the list view model, any other case opens the photo series preview
         switch (this.secondary) {
             case 0:
-                {
-                    // These casts throw ClassCastException if the fields were not set for this
-                    // branch.
-                    ContactListUseCase contactListUseCase = (ContactListUseCase) this.primary;
-                    GroupedListViewModel groupedListViewModel = (GroupedListViewModel) this.target;
-                    SavedStateHandle savedStateHandle = (SavedStateHandle) this.extra;
-                    ListContext listContext = (ListContext) this.context;
-                    CoroutineScope scope = ViewModelKt.getViewModelScope(groupedListViewModel);
-                    ListGroupedViewState initialState = groupedListViewModel.initialState();
-                    GroupedListViewModel.ItemsLoader itemsLoader = new GroupedListViewModel.ItemsLoader(groupedListViewModel, null);
-                    GroupedListCallback callback = new GroupedListCallback(0, groupedListViewModel);
-                    ((ContactListUseCaseImpl) contactListUseCase).getClass();
-                    Intrinsics.checkNotNullParameter(savedStateHandle, "savedState");
-                    Intrinsics.checkNotNullParameter(listContext, "defaultListContext");
-                    // Each call builds a new reducer chain for the new view model.
-                    ListReducer listReducer = new ListReducer<>(new ListPagedReducer<>(), new FilterListReducer<>(), new FilterStateMapper<>(), new FilterStateReducer(new PageInfoReducer()));
-                    // The view model scope comes from the grouped model, so its work ends when
-                    // that model is cleared.
-                    return new ListViewModelImpl<>(savedStateHandle, initialState, scope, listReducer, itemsLoader, callback, listContext);
-                }
+                // kind 0 (the grouped list's view model; GroupedListViewModel has none of the members it reads, and nothing
+                // builds kind 0): ListViewModelProviderUnbuilt.
+                return null;
             // Every value other than 0 lands here.
             default:
                 {
@@ -83,8 +66,8 @@ public final class ListViewModelProvider implements Function0 {
                     String value = (String) this.context;
                     // With no preview view, nothing is shown, but Unit is still returned.
                     if (previewView2 != null) {
-                        // fieldValue must be a ClickableLorneRoValue, or the cast throws.
-                        previewView2.showPreview(new JalneLiaArgs(SubjectMappingKt.toSubjectInfo((FieldValue.ClickableLorneRoValue) fieldValue), new LorneRoActivityData(flag, value)));
+                        // fieldValue must be a ClickableLorneRoValue, or the cast throws. showPreview = PreviewView2.startJalneLia.
+                        previewView2.startJalneLia(new JalneLiaArgs(SubjectMappingKt.toSubjectInfo((FieldValue.ClickableLorneRoValue) fieldValue), new LorneRoActivityData(flag, value)));
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,13 +13,15 @@ import O2.u_2;
 
 import androidx.navigation.NavController;
 
-import app.domain.WizardDestination;
+// WizardDestination = the tree's OrderTab (the same four steps in the same order).
+import app.orderform.tabs.OrderTab;
 
 import app.layout.PaneLayout;
 
 import app.restart.OrderWizardRestartLambda;
 
-import app.state.WizardState;
+// app.state.WizardState = the tree's app.wizard.WizardState (the order form view state's wizard).
+import app.wizard.WizardState;
 
 import app.ui.dimens.AppTheme2;
 
@@ -100,7 +102,8 @@ public final class OrderWizardKt {
             B1_2.a(onWizardCancel, sheetModifier, sheetState, 0.0f, null, surfaceColor, 0L, 0.0f, 0L, null, null, x1_2.a(3), I0.b_2.c(48992272, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
-                    b0.q_2 sheetScope = (b0.q_2) obj;
+                    // The library passes its own ColumnScope: a(obj) makes it the q_2 stand-in.
+                    b0.q_2 sheetScope = b0.q_2.a(obj);
                     A0.j_2 sheetComposer = (A0.j_2) obj2;
                     int flags = ((Number) obj3).intValue();
                     N9.l_2.g(sheetScope, "$this$ModalBottomSheet");
@@ -119,7 +122,9 @@ public final class OrderWizardKt {
                         u0_2 canProceed = (u0_2) rememberedState;
                         sheetComposer.D();
                         WizardState state = viewState;
-                        List<WizardDestination> destinations = state.destinations;
+                        // Guess: destinations = history, the steps chosen so far (the effect pops
+                        // or pushes the back stack to match it; its first is the start step).
+                        List<OrderTab> destinations = state.history;
                         sheetComposer.L(1176012797);
                         boolean destinationsChanged = sheetComposer.K(destinations);
                         Object rememberedStep = sheetComposer.g();
@@ -127,22 +132,22 @@ public final class OrderWizardKt {
                         // null first destination leaves it null, and then neither the nav host nor
                         // the effect is composed.
                         if (destinationsChanged || rememberedStep == empty) {
-                            WizardDestination firstDestination = (WizardDestination) x_2.f0(state.destinations);
+                            OrderTab firstDestination = (OrderTab) x_2.f0(state.history);
                             if (firstDestination == null) {
                                 rememberedStep = null;
                             } else {
                                 int ordinal = firstDestination.ordinal();
                                 if (ordinal == 0) {
-                                    rememberedStep = ListCategory.Drugstores.instance;
+                                    rememberedStep = ListCategory.Drugstores.INSTANCE;
                                 } else if (ordinal == 1) {
-                                    rememberedStep = ListCategory.Packages.instance;
+                                    rememberedStep = ListCategory.Packages.INSTANCE;
                                 } else if (ordinal == 2) {
-                                    rememberedStep = ListCategory.WarehouseDivisions.instance;
+                                    rememberedStep = ListCategory.WarehouseDivisions.INSTANCE;
                                 } else {
                                     if (ordinal != 3) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    rememberedStep = ListCategory.Products.instance;
+                                    rememberedStep = ListCategory.Products.INSTANCE;
                                 }
                             }
                             sheetComposer.E(rememberedStep);
@@ -150,36 +155,9 @@ public final class OrderWizardKt {
                         ListCategory startStep = (ListCategory) rememberedStep;
                         sheetComposer.D();
                         if (startStep != null) {
-                            sheetComposer.L(-1089025427);
-                            // The checks are joined with | rather than || so every check runs on
-                            // every pass; with || the later checks would be skipped once one came
-                            // back true.
-                            boolean handlerChanged = sheetComposer.l(state) | sheetComposer.K(onWizardCancel) | sheetComposer.K(onDrugstoreSelected)
-                                    | sheetComposer.K(onWizardNext) | sheetComposer.K(onWizardPop) | sheetComposer.K(onPackageSelected)
-                                    | sheetComposer.K(onDivisionSelected) | sheetComposer.K(onProductsSelected);
-                            Object rememberedHandler = sheetComposer.g();
-                            if (handlerChanged || rememberedHandler == empty) {
-                                rememberedHandler = new ListItemHandler(canProceed, state, onWizardCancel, onDrugstoreSelected, onWizardNext, onWizardPop, onPackageSelected, onDivisionSelected, onProductsSelected);
-                                sheetComposer.E(rememberedHandler);
-                            }
-                            M9.l_2 graphBuilder = (M9.l_2) rememberedHandler;
-                            sheetComposer.D();
-                            // The start step's key is the graph's start route, and the remembered
-                            // ListItemHandler builds the graph.
-                            u_2.c(navController, startStep.key, null, null, null, null, null, null, null, null, graphBuilder, sheetComposer, 0, 0, 1020);
-                            List<WizardDestination> effectKey = state.destinations;
-                            sheetComposer.L(-1088940516);
-                            // A new effect instance is created when navController, state or
-                            // startStep changes.
-                            boolean effectChanged = sheetComposer.l(navController) | sheetComposer.l(state) | sheetComposer.K(startStep);
-                            Object rememberedEffect = sheetComposer.g();
-                            if (effectChanged || rememberedEffect == empty) {
-                                rememberedEffect = new WizardNavigationEffect(navController, state, startStep, canProceed, null);
-                                sheetComposer.E(rememberedEffect);
-                            }
-                            M9.p_2 effect = (M9.p_2) rememberedEffect;
-                            sheetComposer.D();
-                            V_2.e(effectKey, effect, sheetComposer);
+                            // The steps' nav graph (ListItemHandler, declared nowhere: its four step screens
+                            // do not compile), the nav host and the navigation effect stand in
+                            // OrderWizardKtUnbuilt.stepGraph until they do; the sheet is empty meanwhile.
                         }
                     }
                     return B_2.a;
@@ -193,8 +171,8 @@ public final class OrderWizardKt {
         }
     }
 
-    public static final ListPosition positionOf(WizardState wizardState, WizardDestination wizardDestination) {
-        List<WizardDestination> destinations = wizardState.destinations;
+    public static final ListPosition positionOf(WizardState wizardState, OrderTab wizardDestination) {
+        List<OrderTab> destinations = wizardState.history;
         // The x_2.d0 comparison is tested first, so a destination matching both checks gets FIRST.
         // A destination matching neither, or one missing from the list, gets MIDDLE.
         return wizardDestination == x_2.d0(destinations) ? ListPosition.FIRST : wizardDestination == x_2.m0(destinations) ? ListPosition.LAST : ListPosition.MIDDLE;
@@ -204,24 +182,24 @@ public final class OrderWizardKt {
      * This must stay in step with the start-step mapping in OrderWizard, because the effect looks
      * up back stack entries by these keys.
      */
-    public static final String stepKey(WizardDestination wizardDestination) {
+    public static final String stepKey(OrderTab wizardDestination) {
         int ordinal = wizardDestination.ordinal();
         if (ordinal == 0) {
-            return ListCategory.Drugstores.instance.key;
+            return ListCategory.Drugstores.INSTANCE.key;
         }
         if (ordinal == 1) {
-            return ListCategory.Packages.instance.key;
+            return ListCategory.Packages.INSTANCE.key;
         }
         if (ordinal == 2) {
-            return ListCategory.WarehouseDivisions.instance.key;
+            return ListCategory.WarehouseDivisions.INSTANCE.key;
         }
         if (ordinal == 3) {
-            return ListCategory.Products.instance.key;
+            return ListCategory.Products.INSTANCE.key;
         }
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final void navigateToStep(D_2 navHostController, WizardDestination wizardDestination) {
+    public static final void navigateToStep(D_2 navHostController, OrderTab wizardDestination) {
         int ordinal = wizardDestination.ordinal();
         // the first destination is the start of the graph and needs no navigation
         if (ordinal == 0) {
@@ -231,6 +209,6 @@ public final class OrderWizardKt {
         if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
             throw new NoWhenBranchMatchedException();
         }
-        NavController.u(navHostController, stepKey(wizardDestination));
+        navHostController.controller.navigate(stepKey(wizardDestination), null, null);
     }
 }

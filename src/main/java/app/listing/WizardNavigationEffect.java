@@ -6,9 +6,11 @@ import A9.x_2;
 
 import M2.D_2;
 
-import app.domain.WizardDestination;
+// WizardDestination = the tree's OrderTab (the same four steps in the same order).
+import app.orderform.tabs.OrderTab;
 
-import app.state.WizardState;
+// app.state.WizardState = the tree's app.wizard.WizardState (the order form view state's wizard).
+import app.wizard.WizardState;
 
 import hb.F_2;
 
@@ -23,7 +25,7 @@ import ui.foundation.B_2;
  * wizard can move on.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.welvotor.apps.orderform.wizard.presentation.compose.OrderWizardKt$OrderWizard$1$1$2$1", f = "OrderWizard.kt", l = {}, m = "invokeSuspend")
-public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2 {
+public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2<Object, Object, Object> {
     public final D_2 navController;
     public final WizardState viewState;
     public final ListCategory wizardStep;
@@ -38,12 +40,12 @@ public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<B_2> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         D_2 navController = this.navController;
         WizardState viewState = this.viewState;
         ListCategory wizardStep = this.wizardStep;
         u0_2<Boolean> canProceed = this.canProceed;
-        return (kotlin.coroutines.Continuation<B_2>) (kotlin.coroutines.Continuation) new WizardNavigationEffect(navController, viewState, wizardStep, canProceed, (kotlin.coroutines.Continuation) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WizardNavigationEffect(navController, viewState, wizardStep, canProceed, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -55,19 +57,21 @@ public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        E9.a_2 coroutineSingletons = E9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         z9.o_2.b(obj);
         // An empty destination list skips all navigation and reaches the throw at the end.
-        List<WizardDestination> destinations = this.viewState.destinations;
+        // destinations = the wizard's history (see OrderWizardKt).
+        List<OrderTab> destinations = this.viewState.history;
         String currentKey = this.wizardStep.key;
         if (!destinations.isEmpty()) {
-            A9.c_2 entries = WizardDestination.ENTRIES;
+            // ENTRIES: the enum's entries in declaration order.
+            List<OrderTab> entries = java.util.Arrays.asList(OrderTab.values());
             D_2 navHostController = this.navController;
             ArrayList stackEntries = new ArrayList();
             Iterator it = entries.iterator();
             while (it.hasNext()) {
-                WizardDestination destination = (WizardDestination) it.next();
-                androidx.navigation.d_2 backStackEntry = null;
+                OrderTab destination = (OrderTab) it.next();
+                androidx.navigation.NavBackStackEntry backStackEntry = null;
                 try {
                     // Destinations are probed in ENTRIES order; a lookup that throws leaves that
                     // destination out instead of failing the effect.
@@ -81,8 +85,8 @@ public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2 {
             }
             ArrayList routedEntries = new ArrayList();
             for (Object entry : stackEntries) {
-                // Only entries with a non-null w.D are counted against destinations.size().
-                if (((androidx.navigation.d_2) entry).w.D != null) {
+                // Only entries with a non-null route are counted against destinations.size().
+                if (((androidx.navigation.NavBackStackEntry) entry).getDestination().getRoute() != null) {
                     routedEntries.add(entry);
                 }
             }
@@ -101,7 +105,7 @@ public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2 {
                 } else {
                     ArrayList otherEntries = new ArrayList();
                     for (Object entry : routedEntries) {
-                        String route = ((androidx.navigation.d_2) entry).w.D;
+                        String route = ((androidx.navigation.NavBackStackEntry) entry).getDestination().getRoute();
                         if (route != null && !N9.l_2.b(route, currentKey)) {
                             otherEntries.add(entry);
                         }
@@ -111,12 +115,12 @@ public final class WizardNavigationEffect extends F9.i_2 implements M9.p_2 {
                     // navigated to.
                     if (otherEntries.isEmpty()) {
                         // rebuild the path up to the step before the last one
-                        Iterator remaining = ((Iterable) x_2.C0(destinations, new T9.f_2(0, destinations.size() - 2, 1))).iterator();
+                        Iterator remaining = ((Iterable) x_2.C0(destinations, new kotlin.ranges.IntRange(0, destinations.size() - 2))).iterator();
                         while (remaining.hasNext()) {
-                            OrderWizardKt.navigateToStep(this.navController, (WizardDestination) remaining.next());
+                            OrderWizardKt.navigateToStep(this.navController, (OrderTab) remaining.next());
                         }
                     }
-                    OrderWizardKt.navigateToStep(this.navController, (WizardDestination) x_2.m0(destinations));
+                    OrderWizardKt.navigateToStep(this.navController, (OrderTab) x_2.m0(destinations));
                 }
                 // Every path that returns sets canProceed to true.
                 this.canProceed.setValue(Boolean.TRUE);

@@ -20,6 +20,6 @@ public final class AccountUserMapper implements BiMapper {
     public final Object reverseMap(Object obj) {
         AccountUserFromAPI accountUserFromAPI = (AccountUserFromAPI) obj;
         // The casts here and in map throw ClassCastException for any other type.
-        return new AccountUser(accountUserFromAPI.id, accountUserFromAPI.name, accountUserFromAPI.surname, accountUserFromAPI.login, accountUserFromAPI.email, accountUserFromAPI.isActive, new CalendarDate(accountUserFromAPI.modificationDate), accountUserFromAPI.roles);
+        return new AccountUser(accountUserFromAPI.getId(), accountUserFromAPI.getName(), accountUserFromAPI.getSurname(), accountUserFromAPI.getLogin(), accountUserFromAPI.getEmail(), accountUserFromAPI.isActive(), new CalendarDate(accountUserFromAPI.getModificationDate()), accountUserFromAPI.getRoles());
     }
 }

@@ -6,11 +6,7 @@ import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
-import app.dispatch2.SingleArgFunction;
-import app.drugstore.DrugstoreDestinations;
-import app.packageform.PackageFormScreenKt;
-import app.sidepane.OnClick;
-import app.ui.functions.MultiStepMapper;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,27 +66,26 @@ public final class OrderFormNavHost implements Function1 {
         FlatItems flatItems = new FlatItems(orderFormViewState, function0, function1, function02, function03);
         Object composableLambdas = I0.b_2.a;
         I0.a_2 composableLambda = new I0.a_2(-1149083610, flatItems, true);
-        A9.A_2 typeMap = A9.A_2.v;
-        NavigatorProvider navigatorProvider = navGraphBuilder.h;
+        // The renamed navigation calls read as the library's own (provider, getNavigator, the
+        // transition setters, build/addDestination), as in productsfilter.FilterScreenAction.
+        Map typeMap = A9.A_2.v;
+        NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
         navigatorProvider.getClass();
         // The navigator comes from this graph's own provider, so the list destination is created
         // by the navigator the host uses.
-        ComposeNavigator composeNavigator = (ComposeNavigator) navigatorProvider.b(NavigatorProvider.a_2.a(ComposeNavigator.class));
+        ComposeNavigator composeNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
         // The route type is ListState, so navigating to the list needs that class.
-        ComposeNavigatorDestinationBuilder destinationBuilder = new ComposeNavigatorDestinationBuilder(composeNavigator, N9.H_2.a.b(ListState.class), typeMap, composableLambda);
-        destinationBuilder.j = null;
-        destinationBuilder.k = null;
-        destinationBuilder.l = null;
-        destinationBuilder.m = null;
-        destinationBuilder.n = null;
+        ComposeNavigatorDestinationBuilder destinationBuilder = new ComposeNavigatorDestinationBuilder(composeNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListState.class), typeMap, composableLambda);
+        destinationBuilder.setEnterTransition(null);
+        destinationBuilder.setExitTransition(null);
+        destinationBuilder.setPopEnterTransition(null);
+        destinationBuilder.setPopExitTransition(null);
+        destinationBuilder.setSizeTransform(null);
         // Added before the two registrations below, so the list destination comes first in the
         // graph.
-        navGraphBuilder.l.add(destinationBuilder.a());
-        OnClick onClick = OnClick.COLLAPSED;
-        // Both registrations get fixed handlers, MultiStepMapper(16) and SingleArgFunction(15),
-        // and share the one COLLAPSED value instead of a caller's pane state.
-        PackageFormScreenKt.addSidePaneDestinations(navHostController, navGraphBuilder, function03, new MultiStepMapper(16), onClick, false);
-        DrugstoreDestinations.registerScreen(navGraphBuilder, navHostController, false, onClick, new SingleArgFunction(15), function12);
+        navGraphBuilder.addDestination(destinationBuilder.build());
+        // The side-pane and drugstore registrations stand in OrderFormNavHostUnbuilt until
+        // PackageFormScreenKt and DrugstoreDestinations compile.
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,6 @@
+// Java callers (the tree's restart and slot lambdas) name this file's class OrderFormScreenKt.
+@file:JvmName("OrderFormScreenKt")
+
 package app.navigation7
 
 import androidx.compose.animation.AnimatedVisibility
@@ -19,16 +22,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.navigation4.collectNavigationEvents
-import app.panes.PaneState
-import app.panes.TwoPaneLayout
-import app.sidepane.SidePaneGraph
-import app.sidepane.SidePaneStartDestination
-import app.tree.IconRoot
-import app.ui.adaptive.LocalPaneMode
-import app.ui.dimens.PaneMode
+import app.layout.PaneLayout
+// PaneState = the tree's side-pane state app.sidepane.OnClick (EXPANDED/COLLAPSED; OrderFormNavHost
+// and OrderFormPaneLambda pass it where this file passes a PaneState).
+import app.sidepane.OnClick as PaneState
+import app.ui.dimens.AppTheme2
 import order.wizard.OrderFormViewState
-import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 
 /**
  * Confirmation dialog shown before the order form is cancelled.
@@ -87,12 +86,15 @@ fun OrderFormScreen(
     viewState: OrderFormViewState,
     onDrugstoreClick: () -> Unit,
     onDrugstoreSelected: (String) -> Unit,
-    onEditPackage: (key: ListItemKey) -> Unit,
+    // Guess: a package is named by its localId (String), as PharmacyScreen's onPackageClick,
+    // DrugstoreSelectionEffect and FillPackage(id) take it; was ListItemKey.
+    onEditPackage: (key: String) -> Unit,
     onAddPackage: () -> Unit,
     onCancel: () -> Unit
 ) {
-    val paneMode = LocalPaneMode.current
-    val twoPaneMode = paneMode.mode == PaneMode.TWO_PANE
+    // LocalPaneMode = AppTheme2.iconStyles (the tree's PaneMode composition local).
+    val paneMode = AppTheme2.iconStyles.current
+    val twoPaneMode = paneMode.mode == PaneLayout.TWO_PANE
 
     // Plain remember rather than rememberSaveable, so the confirmation dialog starts hidden again
     // after the activity is recreated.
@@ -100,13 +102,8 @@ fun OrderFormScreen(
         mutableStateOf(false)
     }
 
-    // Keyed on the drugstore id, so picking another drugstore drops the remembered key and starts
-    // again from viewState.selectedItemKey. Within one drugstore the value survives recreation.
-    val key = rememberSaveable(
-        viewState.drugstore.id
-    ) {
-        mutableStateOf(viewState.selectedItemKey)
-    }
+    // The remembered selected key and its LaunchedEffect stand in OrderFormScreenUnbuilt.kt
+    // (viewState.selectedItemKey is declared nowhere).
 
     // In both layouts, cancel only shows the confirmation dialog. The caller's onCancel runs only
     // from the dialog's confirm button.
@@ -133,16 +130,6 @@ fun OrderFormScreen(
             }
         )
     }
-    // Runs again whenever key.value changes. onEditPackage fires only when the key differs from
-    // the one viewState already reports, so the current selection is not reopened. A null key does
-    // nothing.
-    LaunchedEffect(key.value) {
-        key.value?.let { selectedKey ->
-            if (selectedKey != viewState.selectedItemKey) {
-                onEditPackage(selectedKey)
-            }
-        }
-    }
     AnimatedOrderPanel(
         visible = showSidePanel.value,
         onBackClick = {
@@ -158,80 +145,48 @@ private fun OrderFormContent(
     onCancel: () -> Unit,
     onDrugstoreClick: () -> Unit,
     onDrugstoreSelected: (String) -> Unit,
-    onItemClick: (key: ListItemKey) -> Unit,
+    // Guess: the package's localId (see OrderFormScreen).
+    onItemClick: (key: String) -> Unit,
     onPackageClick: () -> Unit
 ) {
     // This selection belongs to the two-pane layout only. It starts null and is set by the side
     // pane through onPackageSelected.
+    // Guess: the package's localId (see OrderFormScreen).
     val key = rememberSaveable {
-        mutableStateOf<ListItemKey?>(null)
+        mutableStateOf<String?>(null)
     }
 
     // rememberSaveable with no custom saver, so PaneState must be storable in a Bundle.
     val paneState = rememberSaveable {
-        mutableStateOf(PaneState())
+        // PaneState() = OnClick.COLLAPSED, the side pane's start value (OrderFormNavHost's).
+        mutableStateOf(PaneState.COLLAPSED)
     }
-    TwoPaneLayout(
-        paneState.value,
-        first = {
-            OrderFormList(
-                viewState = viewState,
-                selectedKey = key.value,
-                onDrugstoreClick = onDrugstoreClick,
-                onItemClick = onItemClick,
-                onActionClick = onPackageClick,
-                onCancel = onCancel,
-                onPaneStateChange = { paneState.value = it }
-            )
-        },
-        second = {
-            OrderFormPaneNavHost(
-                paneState = paneState.value,
-                onPaneStateChange = { paneState.value = it },
-                onPackageSelected = { key.value = it },
-                onCancel = onCancel,
-                onDrugstoreSelected = onDrugstoreSelected
-            )
-        }
-    )
+    // The two-pane layout call stands in OrderFormScreenUnbuilt.kt (TwoPaneLayout and OrderFormList
+    // are declared nowhere).
 }
 
 @Composable
 private fun OrderFormPaneNavHost(
     paneState: PaneState,
     onPaneStateChange: (PaneState) -> Unit,
-    onPackageSelected: (key: ListItemKey) -> Unit,
+    // Guess: the package's localId (see OrderFormScreen).
+    onPackageSelected: (key: String) -> Unit,
     onCancel: () -> Unit,
     onDrugstoreSelected: (String) -> Unit
 ) {
     val navController = rememberNavController()
 
-    // Each side-pane event first navigates, then reports its route as the selected drugstore.
-    collectNavigationEvents<SidePaneGraph> { destination ->
-        navController.navigate(destination)
-        onDrugstoreSelected(destination.route)
-    }
-
-    // The side pane opens with no argument.
-    NavHost(
-        navController = navController,
-        startDestination = SidePaneStartDestination(null)
-    ) {
-        sidePaneDestinations(
-            navController = navController,
-            paneState = paneState,
-            onPaneStateChange = onPaneStateChange,
-            onPackageSelected = onPackageSelected,
-            onCancel = onCancel
-        )
-    }
+    // The side pane's event collection and nav host stand in OrderFormScreenUnbuilt.kt
+    // (collectNavigationEvents, SidePaneGraph and SidePaneStartDestination are declared nowhere;
+    // sidePaneDestinations = OrderFormDestinationBuilder's branch 0, itself parked).
 }
 
 @Composable
 private fun OrderFormCompactScreen(
     viewState: OrderFormViewState,
     onDrugstoreClick: () -> Unit,
-    onEditPackage: (key: ListItemKey) -> Unit,
+    // Guess: the package's localId (see OrderFormScreen).
+    onEditPackage: (key: String) -> Unit,
     onAddPackageClick: () -> Unit,
     onDrugstoreSelected: (String) -> Unit,
     onCancel: () -> Unit = {}
@@ -240,22 +195,23 @@ private fun OrderFormCompactScreen(
     // SidePaneGraph ones.
     val navController = rememberNavController()
 
-    collectNavigationEvents<IconRoot> { destination ->
-        navController.navigate(destination)
-    }
+    // The IconRoot event collection stands in OrderFormScreenUnbuilt.kt (collectNavigationEvents is
+    // declared nowhere).
 
+    // OrderFormStartDestination = ListState, the route OrderFormNavHost gives the list destination.
     NavHost(
         navController = navController,
-        startDestination = OrderFormStartDestination
+        startDestination = ListState
     ) {
-        orderFormDestinations(
-            navController = navController,
-            viewState = viewState,
-            onDrugstoreClick = onDrugstoreClick,
-            onEditPackage = onEditPackage,
-            onAddPackage = onAddPackageClick,
-            onDrugstoreSelected = onDrugstoreSelected,
-            onCancel = onCancel
-        )
+        // orderFormDestinations = the tree's OrderFormNavHost (the same seven arguments).
+        OrderFormNavHost(
+            navController,
+            viewState,
+            onDrugstoreClick,
+            onEditPackage,
+            onAddPackageClick,
+            onDrugstoreSelected,
+            onCancel
+        ).invoke(this)
     }
 }

@@ -1,30 +1,30 @@
 package app.navigation7
 
 import android.os.Bundle
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.listing.OrderWizard
+import app.layout.StateCollectorKt.collectState
 import app.orderform.OrderFormComponent
 import app.orderform.presentation.OrderViewModel
-import app.state.collectState
 import app.viewmodel.SavedStateViewModelFactory
+import order.wizard.CancelOrder
 import order.wizard.CloseOrderEffect
+import order.wizard.FillPackage
+import order.wizard.NavigateToAddPackage
+import order.wizard.NavigateToDrugstores
+import order.wizard.OrderEvent
 import order.wizard.OrderFormViewState
-import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 import pl.welvotor.apps.orderform.core.presentation.OrderActivity
 
 @Composable
@@ -44,32 +44,17 @@ fun OrderScreen(drugstoreId: Long?, onClose: () -> Unit) {
         }
     ))
 
-    val state = collectState(viewModel.readOnlyState, viewModel)
+    // collectState is the tree's app.layout.StateCollectorKt (Java; takes the composer itself).
+    val state = collectState(viewModel.readOnlyState, viewModel, currentComposer, 0) as OrderFormViewState
     // Remembered per view model so children get a stable callback and can skip recomposition.
-    val onItemClick = remember(viewModel) { viewModel::onEvent }
+    // onEvent is the view model's handleEvent (the tree's order lambdas call it by both names).
+    val onItemClick = remember(viewModel) { viewModel::handleEvent }
 
     viewModel.CollectEffect(onClose)
-    // Keyed on both flags so it reruns whenever either changes; closes only once finished and
-    // hidden.
-    LaunchedEffect(state.wizardState.isFinished, state.wizardState.isVisible) {
-        if (state.wizardState.isFinished && !state.wizardState.isVisible) {
-            onClose()
-        }
-    }
-    AnimatedVisibility(
-        visible = state.wizardState.isVisible,
-        enter = fadeIn(tween(delayMillis = 300)),
-        exit = fadeOut(),
-    ) {
-        // isVisible is already false while exiting, so the fade-out runs with no content drawn.
-        if (state.wizardState.isVisible) OrderContent(
-            viewModel,
-            state,
-            onItemClick
-        )
-    }
-    // The footer depends on isFinished alone, so it stays while the content is hidden.
-    if (!state.wizardState.isFinished) OrderFooter(
+    // The dismiss effect, the fading of the content and the wizard footer (this function's
+    // first-commit lines) stand in OrderScreenUnbuilt.kt: they read wizardState.isFinished/isVisible,
+    // which no caller pins. Guess: until then the content is drawn without its fade.
+    OrderContent(
         viewModel,
         state,
         onItemClick
@@ -80,7 +65,8 @@ fun OrderScreen(drugstoreId: Long?, onClose: () -> Unit) {
 fun OrderContent(
     viewModel: OrderViewModel,
     state: OrderFormViewState,
-    onItemClick: (ListItemKey) -> Unit,
+    // Typed by the view model's handleEvent, which this callback is (OrderScreen's onItemClick).
+    onItemClick: (OrderEvent) -> Unit,
 ) {
     Box(
         modifier = Modifier
@@ -88,44 +74,28 @@ fun OrderContent(
             .background(MaterialTheme.colorScheme.surface),
         contentAlignment = Alignment.TopStart,
     ) {
-        val onBackClick = remember(viewModel) { { viewModel.onBackClick() } }
-        val onEvent = remember(viewModel) { viewModel::onEvent }
-        val onSaveClick = remember(viewModel) { { viewModel.onSaveClick() } }
-        val onDismissClick = remember(viewModel) { { viewModel.onDismissClick() } }
-        OrderFormCompactScreen(
+        // The view model takes every click as an OrderEvent through handleEvent (onItemClick); the
+        // events are the ones the tree's compiled lambdas of this screen send: drugstore click
+        // NavigateToDrugstores (FragmentActionCallable 26), add package NavigateToAddPackage
+        // (NavigationLambda 15), cancel CancelOrder (FragmentActionDispatcher 18), a package by its
+        // id FillPackage.
+        val onDrugstoreClick = remember(viewModel) { { onItemClick(NavigateToDrugstores.INSTANCE) } }
+        val onEditPackage = remember(viewModel) { { id: String -> onItemClick(FillPackage(id)) } }
+        val onAddPackage = remember(viewModel) { { onItemClick(NavigateToAddPackage.INSTANCE) } }
+        val onCancel = remember(viewModel) { { onItemClick(CancelOrder.INSTANCE) } }
+        // OrderFormCompactScreen = OrderFormScreen (public; it picks the compact screen itself in
+        // one-pane mode).
+        OrderFormScreen(
             state,
-            onBackClick = onBackClick,
-            onItemClick = onItemClick,
-            onEvent = onEvent,
-            onSaveClick = onSaveClick,
-            onDismissClick = onDismissClick
+            onDrugstoreClick = onDrugstoreClick,
+            // Guess: no OrderEvent takes a drugstore id; the callback only reaches the drugstore
+            // destinations, which stand in OrderFormNavHostUnbuilt.
+            onDrugstoreSelected = {},
+            onEditPackage = onEditPackage,
+            onAddPackage = onAddPackage,
+            onCancel = onCancel
         )
     }
-}
-
-@Composable
-private fun OrderFooter(
-    viewModel: OrderViewModel,
-    state: OrderFormViewState,
-    onItemClick: (ListItemKey) -> Unit
-) {
-    val wizardState = state.wizardState
-    val onPreviousClick = remember(viewModel) { { viewModel.onPreviousClick() } }
-    val onNextClick = remember(viewModel) { { viewModel.onNextClick() } }
-    val onFinishClick = remember(viewModel) { { viewModel.onFinishClick() } }
-    val onEvent = remember(viewModel) { viewModel::onEvent }
-    val onStepSelect = remember(viewModel) { viewModel::onStepSelect }
-    val onQueryChange = remember(viewModel) { viewModel::onQueryChange }
-    OrderWizard(
-        state = wizardState,
-        onPreviousClick = onPreviousClick,
-        onNextClick = onNextClick,
-        onFinishClick = onFinishClick,
-        onItemClick = onItemClick,
-        onEvent = onEvent,
-        onStepSelect = onStepSelect,
-        onQueryChange = onQueryChange,
-    )
 }
 
 @Composable
@@ -134,7 +104,7 @@ private fun OrderViewModel.CollectEffect(onClose: () -> Unit) {
     LaunchedEffect(Unit) {
         events.collect { event ->
             when (event) {
-                CloseOrderEffect -> onClose()
+                CloseOrderEffect.INSTANCE -> onClose()
             }
         }
     }

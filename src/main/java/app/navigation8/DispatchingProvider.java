@@ -11,6 +11,10 @@ import app.ui.percentage.OrderType;
 import app.viewmodel.HandleViewModelFactory;
 import app.viewmodel.SavedStateViewModelFactory;
 
+import lanmelia.plan.screen.WelvoTraEvent;
+
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -38,6 +42,11 @@ public final class DispatchingProvider implements M9.a_2 {
         // Ids with a case below have their own branch. Any other id, negative ones included, runs the
         // default branch.
         switch (this.id) {
+            // Back on the clone plan screen (moved back from DispatchingProviderUnbuilt in session 15: the view model is
+            // built; its one event entry is onUiEvent).
+            case 11:
+                ((LanmeLiaPlanViewModel) this.target).onUiEvent(WelvoTraEvent.ConfirmClick.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
                 ((Function1) this.target).invoke(OrderType.SPONTANEOUS);
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.navigation8;
 
 import androidx.lifecycle.ViewModelProvider;
-import lanmelia.plan.screen.WelvoTraEvent;
 import scanner.ScannerEvent;
 import ui.factory.ContactsFilterViewModel;
 import ui.factory.SaveFilterAction;
@@ -12,7 +11,6 @@ import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupViewModel;
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
 import N9.Intrinsics;
@@ -54,7 +52,7 @@ import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase;
  * moved here unchanged, one method per case, named by its case number): MireRixFragment, ActivitiesActivityRunner,
  * CameraActivity.Companion, AgendaToolbarBinding views, CollectionUtils, ActivitiesListComponent,
  * ContactScreenCallbacks.getRightButtonHandler, and fragment members the Kotlin fragments do not declare.
- * Cases 0, 1, 3, 4, 11, 13, 18 and 22 (no tree line builds their ids) name Kotlin fragments and view models that
+ * Cases 0, 1, 3, 4, 13, 18 and 22 (case 11 moved back in session 15) (no tree line builds their ids) name Kotlin fragments and view models that
  * do not compile yet. Case 19 names CydaRexOthersTargetsActivity, which does not compile yet; its only builder,
  * CydaRexOthersTargetsContent, is built only by that activity. The default (built only by ClickHandlerUnbuilt, id
  * 24) calls handleSuccessfulVerification, which ProgressFragmentBase does not declare.
@@ -234,12 +232,6 @@ public final class DispatchingProviderUnbuilt {
     public final Object case4() {
         AddGroupFragment fragment = (AddGroupFragment) this.target;
         ((AddGroupViewModel) fragment.viewModel$delegate.getValue()).onEvent(DismissAction.INSTANCE);
-        return Unit.INSTANCE;
-    }
-
-    /** Case 11 of DispatchingProvider. */
-    public final Object case11() {
-        ((LanmeLiaPlanViewModel) this.target).onEvent(WelvoTraEvent.ConfirmClick.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -193,7 +193,8 @@ public final class OrderProductValidator {
 
         StringBuilder errorsBuilder = new StringBuilder();
 
-        // A NoProductException message is recorded, and the checks below still run.
+        // A no-product message (picked or quantity, both ProductExceptions; NoProductException is thrown by nothing) is
+        // recorded, and the checks below still run.
         try {
             ArrayList<ProductDiscountItem> products = controller.productItems;
 
@@ -209,7 +210,7 @@ public final class OrderProductValidator {
                 throw new NoProductQuantityException(App.appContext.getString(2131887317));
             }
         }
-        catch (NoProductException e) {
+        catch (ProductException e) {
             String message = e.getMessage();
 
             errorsBuilder.append(message);

@@ -17,7 +17,7 @@ import sales.ChoiceFilterItem;
 
 /**
  * Adds the order-probability rows to a LazyColumn (case 9 of callbacks3.ActivitiesLambda, moved here
- * unchanged; ClientPreviewScreenKt remembers it). ChoiceFilterItem is declared nowhere.
+ * unchanged; ClientPreviewScreenKt remembers it).
  */
 public final class OrderProbabilitiesContent implements Function1 {
     public final int id;
@@ -47,7 +47,7 @@ public final class OrderProbabilitiesContent implements Function1 {
             // throughout.
             ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderProbabilities, 10));
             for (OrderProbabilityViewState orderProbabilityViewState : orderProbabilities) {
-                choices.add(new ChoiceItem(orderProbabilityViewState.orderChance, orderProbabilityViewState.selected));
+                choices.add(new ChoiceItem(orderProbabilityViewState.orderChance, orderProbabilityViewState.isSelected));
             }
             ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
             for (ChoiceItem choiceItem : (ArrayList<ChoiceItem>) choices) {
@@ -55,7 +55,7 @@ public final class OrderProbabilitiesContent implements Function1 {
                 Object marker = I0.b_2.a;
                 items.add(new I0.a_2(-1316600222, choiceFilterItem, true));
             }
-            Function2[] function2Arr = (Function2[]) items.toArray(new Function2[0]);
+            M9.p_2[] function2Arr = (M9.p_2[]) items.toArray(new M9.p_2[0]); // Function2 is the p_2 addSections takes
             LazyListItemsKt.addSections(listScope, null, Arrays.copyOf(function2Arr, function2Arr.length));
             return Unit.INSTANCE;
         }

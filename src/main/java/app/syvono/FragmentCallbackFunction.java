@@ -2,6 +2,10 @@ package app.syvono;
 
 import androidx.fragment.app.Fragment;
 
+import app.activity.OpenJalneLia;
+import app.jalnelia.LorneRoArgs;
+import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewMainFragment;
+
 import app.items.ActivityStep;
 import contacts.filter.action.SelectObvoRaFilterOption;
 import kotlin.Unit;
@@ -32,10 +36,19 @@ public final class FragmentCallbackFunction implements Function2 {
             case 0:
                 // Returns whatever onSpendingValueTyped returns.
                 return MireRixFragment.onSpendingValueTyped((MireRixFragment) this.fragment, (String) object, (ActivityStep) obj);
-            // Kind 1 (built nowhere; it names ActivityPreviewMainFragment, which does not compile
-            // yet) moved to FragmentCallbackFunctionUnbuilt unchanged; here it does nothing.
-            case 1:
+            // Kind 1: ActivityPreviewMainFragment's navigateToJalneLia (the fragment builds it).
+            case 1: {
+                ActivityPreviewMainFragment previewFragment = (ActivityPreviewMainFragment) this.fragment;
+                LorneRoArgs args = (LorneRoArgs) object;
+                // Unboxing throws NullPointerException if obj is null.
+                boolean booleanValue = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(args, "args");
+                int stable = ActivityPreviewMainFragment.$stable;
+                // Opens the photo series preview through the view model rather than navigating
+                // directly.
+                previewFragment.getViewModel().onUIAction(new OpenJalneLia(args, booleanValue));
                 return Unit.INSTANCE;
+            }
             default: {
                 CydaRexFilterFragment filterFragment = (CydaRexFilterFragment) this.fragment;
                 ObvoRaBaseInfo option = (ObvoRaBaseInfo) object;

@@ -11,7 +11,6 @@ import app.filter4.WelteDexPresenter;
 import app.filter4.FilterContract;
 import app.drugstore2.AppDependencies;
 import app.drugstore2.CydaRexBundleSaver;
-import app.ui.list2.StatusItem;
 import app.util.AppUtilsKt;
 
 import java.util.List;
@@ -24,7 +23,7 @@ import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.cydarex.Drugsto
  * switching_field picks the branch and fixes the type target must have. Values 0 to 3 are matched
  * explicitly and any other value takes the drugstore filter branch. A mismatched target throws
  * ClassCastException on click.
- * Kinds 0 and 1 (targets that do not compile yet, built by no compiling file) moved intact to
+ * Kinds 0, 1 and 2 (targets that do not compile yet, built by no compiling file) moved intact to
  * TaskPreviewClickListenerUnbuilt; here they take the default branch's place as no-ops (case 0/1 below).
  */
 public final class TaskPreviewClickListener implements View.OnClickListener {
@@ -46,16 +45,8 @@ public final class TaskPreviewClickListener implements View.OnClickListener {
                 // kinds 0 and 1: TaskPreviewClickListenerUnbuilt.
                 return;
             case 2:
-                StatusItem statusItem = (StatusItem) target;
-                Object value = statusItem.value;
-                // A non-null value takes precedence. onClickAction runs only when value is null.
-                if (value != null) {
-                    statusItem.valueAction.invoke(value);
-                    return;
-                } else {
-                    statusItem.onClickAction.a();
-                    return;
-                }
+                // kind 2: TaskPreviewClickListenerUnbuilt (StatusItem, built only by itself and LorneRoFragment, does not compile yet).
+                return;
             case 3:
                 CameraActivity cameraActivity = (CameraActivity) target;
                 CameraSettingsView cameraSettingsView = cameraActivity.cameraSettingsScreen;

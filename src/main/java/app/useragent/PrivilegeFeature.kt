@@ -25,9 +25,13 @@ enum class PrivilegeFeature {
     private val key: String
         get() = name.lowercase().replace('_', '-')
 
-    /** The setting's value text; "" when the user has no row for it. */
+    /**
+     * The setting's value text; "" when the user has no row for it. Before the first read (no user
+     * signed in) it is "0": the start parses USER_ID.value as a number (AppComponent case 19, the
+     * diagnostics sender App.onCreate builds) before anyone signs in. Guess: "0" as that first value.
+     */
     @JvmField
-    var value: String = ""
+    var value: String = "0"
 
     companion object {
         /**

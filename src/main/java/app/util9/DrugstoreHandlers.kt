@@ -6,6 +6,7 @@ import addproduct.AddProductViewState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.currentComposer
 import activity.model.ActivityItem
+import activityinfo.FieldValue
 import app.activity.ActivityPreview
 import app.activity.LastActivities
 import app.activity.LastOrders
@@ -15,22 +16,36 @@ import app.contacts.info.ContactInfo
 import app.items.GroupItem
 import app.items.ProductItem
 import app.scanner.ScannedProductViewState
+import app.taskdetail.images.ActivitySavePresenter
 import app.search.ContactComposables
 import app.visitplan.QuasaTorDayViewState
 import c0.C_2
 import c0.c_2
+import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import ui.foundation.B_2
 
 /**
- * R8 grab-bag of one-argument lambdas; kind picks the body. Kinds 3, 6 and 7 are written (2 in DrugstoreHandlersUnbuilt); kind 3 (AddProductScreenKt.ProductGroups'
+ * R8 grab-bag of one-argument lambdas; kind picks the body. Kinds 2, 3, 6 and 7 are written (4 in DrugstoreHandlersUnbuilt); kind 3 (AddProductScreenKt.ProductGroups'
  * list content) is each group's GroupHeaderContent header, then one checkable row per product.
  */
 class DrugstoreHandlers(private val payload: Any?, private val kind: Int, private val extra: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            // ItemsConsumer's kind 2 (a task photo's click) stands in DrugstoreHandlersUnbuilt: it needs
-            // ActivitySavePresenter, which compiles only with ItemsConsumer (PreviewClickLambda is declared nowhere).
+            2 -> {
+                // ItemsConsumer: a task photo's click (payload the presenter, extra the photo's FieldValue.PhotoValue) opens
+                // its preview through the presenter's view. Guess: the preview info is built as DelegatingAction0Unbuilt
+                // builds it (synchronized flag, activity mobi id, the photo's name, no photo id, the field, no product/group/series),
+                // with the presenter's flag/extraText as the task screens pass them to showDialog, and the field's label as the title.
+                val presenter = payload as ActivitySavePresenter
+                val photo = extra as FieldValue.PhotoValue
+                presenter.view?.showPhoto(
+                    photo.label,
+                    PhotoSimpleInfoData(presenter.flag == true, presenter.extraText, photo.photoOrExternalId, "", photo.taskHasFieldId, -1L, -1L, -1L),
+                    photo.taskHasFieldId,
+                )
+                return B_2.a
+            }
             // CallbackWrapperUnbuilt: a day's value change goes to the day field's onValueChanged(day id, value),
             // the (LongItemKey, Float) callback QuasaTorDayField takes (DayItemContent).
             6 -> {
@@ -52,8 +67,8 @@ class DrugstoreHandlers(private val payload: Any?, private val kind: Int, privat
                 return B_2.a
             }
         }
-        // Kinds 2 (ItemsConsumer) and 4 (LambdaDispatcherUnbuilt, a MireRix photo's delete) stand in
-        // DrugstoreHandlersUnbuilt until their targets (ActivitySavePresenter, MireRixFragment) are built.
+        // Kind 4 (LambdaDispatcherUnbuilt, a MireRix photo's delete) stands in DrugstoreHandlersUnbuilt until its target
+        // (MireRixFragment) is built.
         if (kind != 3) TODO("DrugstoreHandlers kind $kind")
         val state = payload as AddProductViewState
         val onProductClick = extra as (ProductItem, GroupItem, Boolean) -> Unit

@@ -4,6 +4,15 @@ import app.activity.tasks.ActivityInfoLoader;
 import app.activity.tasks.ActivityInfoMapper;
 import app.activity.tasks.TaskRepository;
 import app.dranelix.ObvoRaPreviewViewState;
+import android.content.Context;
+import app.profiling2.ProfilingDataHistory;
+import app.profiling2.ProfilingField;
+import app.ui.list2.TwoLineHeaderItem;
+import calendar.CalendarDate;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import java.util.List;
+import pl.melvozo.farmadroid.activities2.profiling.presentation.history.ProfilingHistoryFragment;
 import app.visualizations.model.PhotoItem;
 import app.photo.state2.ResendPhoto;
 import app.jalnelia.OnUiActionJob;
@@ -11,6 +20,8 @@ import app.jalnelia.JalneLiaViewModel;
 import app.zalvavex.WelvoTraSerializedDaoImpl;
 import app.zalvavex.SyncSource;
 import order.galdera.ContactsEvent;
+import lanmelia.plan.screen.WelvoTraEvent;
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoPresenter;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
@@ -47,10 +58,54 @@ public final class FunctionDispatcher implements M9.l_2 {
                 ActivityInfoMapper mapper = new ActivityInfoMapper<>(taskRepository);
                 return new l9.e_2<>(source, mapper);
             }
+            // Back from FunctionDispatcherUnbuilt in session 15 (ProfilingHistoryFragment compiles; it observes its history with this case).
+            case 4: {
+                ProfilingHistoryFragment fragment = (ProfilingHistoryFragment) this.$this_run;
+                List list = (List) obj;
+                int stable = ProfilingHistoryFragment.$stable;
+                N9.l_2.d(list);
+                for (ProfilingDataHistory history : (List<ProfilingDataHistory>) list) {
+                    fragment.getClass();
+                    CalendarDate date = history.date; // ec.a_2 (Joda's renamed date) = the field's CalendarDate
+                    // Entries without a date are skipped whole, their fields included.
+                    if (date != null) {
+                        IItem[] headerItems = new IItem[1]; // j8.i_2 / k8.e_2 = FastAdapter's IItem / ItemAdapter
+                        StringBuilder builder = new StringBuilder();
+                        String label = history.userName; // guess: label/comment (R8 names) = the entry's 2nd/3rd fields, userName/activityCode
+                        // A non-empty label comes before the date, followed by ", ". A label X
+                        // gives "X, " and then the formatted date.
+                        if (label != null && label.length() != 0) {
+                            builder.append(label.concat(", "));
+                        }
+                        String formattedDate = date.format("dd.MM.YYYY, HH:mm"); // E = toString(pattern)
+                        N9.l_2.f(formattedDate, "toString(...)");
+                        String title = builder.append(formattedDate).toString();
+                        N9.l_2.f(title, "toString(...)");
+                        String comment = history.activityCode;
+                        headerItems[0] = new TwoLineHeaderItem(title, comment);
+                        ItemAdapter itemAdapter = fragment.getItemAdapter();
+                        itemAdapter.add(headerItems);
+                        // Each field becomes its own item, added directly after its header.
+                        for (ProfilingField field : history.fields) {
+                            Context context = fragment.requireContext();
+                            itemAdapter.add(new IItem[]{fragment.getDisposables().mapProfilingField(context, field, -1L)}); // itemFactory.createItem = the fragment's ProfilingFieldMapper (disposables)
+                        }
+                    }
+                }
+                return ui.foundation.B_2.a;
+            }
             case 6: {
                 ProductGaldeRaViewModel viewModel = (ProductGaldeRaViewModel) this.$this_run;
                 boolean booleanValue = (Boolean) obj;
                 viewModel.onUiEvent(new ContactsEvent.CheckAllItems(booleanValue));
+                return ui.foundation.B_2.a;
+            }
+            // Back from FunctionDispatcherUnbuilt in session 15 (the view model is built; its one event entry is onUiEvent).
+            case 7: {
+                LanmeLiaPlanViewModel viewModel = (LanmeLiaPlanViewModel) this.$this_run;
+                String str = (String) obj;
+                N9.l_2.g(str, "it");
+                viewModel.onUiEvent(new WelvoTraEvent.DateToSet(str));
                 return ui.foundation.B_2.a;
             }
             case 9: {

@@ -18,7 +18,6 @@ import app.ui.list2.TwoLineHeaderItem;
 import app.ui3.LorneRoItem;
 import activity.store.ActivityDaoImpl;
 import com.mikepenz.fastadapter.FastAdapter;
-import lanmelia.plan.screen.WelvoTraEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -30,7 +29,6 @@ import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneR
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 import pl.melvozo.farmadroid.activities2.profiling.presentation.history.ProfilingHistoryFragment;
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
-import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
 import pl.welvotor.app.contactlist.preview.obvora.presentation.ObvoRaPreviewFragment;
 
@@ -141,44 +139,6 @@ public final class FunctionDispatcherUnbuilt {
         return ui.foundation.B_2.a;
     }
 
-    /** Case 4 of FunctionDispatcher. */
-    public final Object case4(Object obj) {
-        ObvoRaPreviewViewState newState = null;
-        ProfilingHistoryFragment fragment = (ProfilingHistoryFragment) this.$this_run;
-        List list = (List) obj;
-        int stable = ProfilingHistoryFragment.$stable;
-        N9.l_2.d(list);
-        for (ProfilingDataHistory history : (List<ProfilingDataHistory>) list) {
-            fragment.getClass();
-            ec.a_2 date = history.date;
-            // Entries without a date are skipped whole, their fields included.
-            if (date != null) {
-                j8.i_2[] headerItems = new j8.i_2[1];
-                StringBuilder builder = new StringBuilder();
-                String label = history.label;
-                // A non-empty label comes before the date, followed by ", ". A label X
-                // gives "X, " and then the formatted date.
-                if (label != null && label.length() != 0) {
-                    builder.append(label.concat(", "));
-                }
-                String formattedDate = date.E("dd.MM.YYYY, HH:mm");
-                N9.l_2.f(formattedDate, "toString(...)");
-                String title = builder.append(formattedDate).toString();
-                N9.l_2.f(title, "toString(...)");
-                String comment = history.comment;
-                headerItems[0] = new TwoLineHeaderItem(title, comment);
-                k8.e_2 itemAdapter = fragment.itemAdapter;
-                itemAdapter.a(headerItems);
-                // Each field becomes its own item, added directly after its header.
-                for (ProfilingField field : history.fields) {
-                    Context context = fragment.f3();
-                    itemAdapter.a(new j8.i_2[]{fragment.itemFactory.createItem(context, field, -1L)});
-                }
-            }
-        }
-        return ui.foundation.B_2.a;
-    }
-
     /** Case 5 of FunctionDispatcher. */
     public final Object case5(Object obj) {
         ObvoRaPreviewViewState newState = null;
@@ -190,16 +150,6 @@ public final class FunctionDispatcherUnbuilt {
         Bundle bundle = new Bundle();
         findNavController.getClass();
         findNavController.navigate(R.id.add_subject_dest, bundle, null);
-        return ui.foundation.B_2.a;
-    }
-
-    /** Case 7 of FunctionDispatcher. */
-    public final Object case7(Object obj) {
-        ObvoRaPreviewViewState newState = null;
-        LanmeLiaPlanViewModel viewModel = (LanmeLiaPlanViewModel) this.$this_run;
-        String str = (String) obj;
-        N9.l_2.g(str, "it");
-        viewModel.onEvent(new WelvoTraEvent.DateToSet(str));
         return ui.foundation.B_2.a;
     }
 

@@ -33,7 +33,7 @@ public final class FragmentActionRunner implements Function0 {
                 // Running this before the decoration is assigned throws an uninitialized-property
                 // exception naming stickyHeaderItemDecoration. The throw null after it is never
                 // reached.
-                StickyHeaderDecoration stickyHeaderDecoration = cyvoRaListFragment.stickyHeaderDecoration;
+                StickyHeaderDecoration stickyHeaderDecoration = cyvoRaListFragment.stickyHeaderItemDecoration; // the Kotlin property's field
                 if (stickyHeaderDecoration != null) {
                     stickyHeaderDecoration.enabled = false;
                     return unit;

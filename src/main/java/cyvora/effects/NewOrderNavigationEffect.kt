@@ -1,5 +1,6 @@
 package cyvora.effects
 
+import app.navigation2.navigateToNewOrder
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 
 /**

@@ -35,8 +35,8 @@ public final class OpenActivityAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stable = CyvoRaActionsResolverImpl.STABLE;
-        ActivitiesActivity.Companion2 companion2 = ActivitiesActivity.companion;
+        int stable = CyvoRaActionsResolverImpl.$stable; // the Compose compiler's stability field
+        ActivitiesActivity.Companion companion2 = ActivitiesActivity.Companion;
         this.this$1.getClass();
         // The subject type is mapped to the target kind when the action runs, not when it is
         // built.
@@ -46,7 +46,8 @@ public final class OpenActivityAction implements Function0 {
         Context context = fragment.requireContext();
         // Mask 96 sets the bits of the sixth and seventh parameters, so the 0L and null here are
         // replaced by the factory defaults.
-        fragment.startActivityForResult(ActivitiesActivity.Companion2.createIntent$default(companion2, this.subjectId, activityKind, context, this.linkedId, this.relatedId, 0L, null, 96), 1000);
+        // The $default bridge with mask 96 is the call with createIntent's declared defaults in those two slots (-1L, null).
+        fragment.startActivityForResult(companion2.createIntent(this.subjectId, activityKind, context, this.linkedId, this.relatedId, -1L, null), 1000);
         return Unit.INSTANCE;
     }
 }

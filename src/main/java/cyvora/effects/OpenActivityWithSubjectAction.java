@@ -37,8 +37,8 @@ public final class OpenActivityWithSubjectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stable = CyvoRaActionsResolverImpl.STABLE;
-        ActivitiesActivity.Companion2 companion2 = ActivitiesActivity.companion;
+        int stable = CyvoRaActionsResolverImpl.$stable; // the Compose compiler's stability field
+        ActivitiesActivity.Companion companion2 = ActivitiesActivity.Companion;
         this.this$1.getClass();
         // The subject type is mapped to the target kind when the action runs, not when it is
         // built.
@@ -48,7 +48,8 @@ public final class OpenActivityWithSubjectAction implements Function0 {
         Context context = fragment.requireContext();
         // Here linkedId and relatedId sit one slot later than in OpenActivityAction. Mask 8 gives
         // the 0L in the fourth slot the factory default instead.
-        fragment.startActivity(ActivitiesActivity.Companion2.createIntent$default(companion2, this.subjectId, activityKind, context, 0L, this.linkedId, this.relatedId, this.calendarDate, 8));
+        // The $default bridge with mask 8 is the call with createIntent's declared default (-1L) in the fourth slot.
+        fragment.startActivity(companion2.createIntent(this.subjectId, activityKind, context, -1L, this.linkedId, this.relatedId, this.calendarDate));
         return Unit.INSTANCE;
     }
 }

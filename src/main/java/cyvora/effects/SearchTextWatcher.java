@@ -40,7 +40,8 @@ public final class SearchTextWatcher implements TextWatcher {
             EditText editText = this.searchView.getEditText();
             String phrase = String.valueOf(editText != null ? editText.getText() : null);
             // Runs the search update in the view model's coroutine scope
-            hb.f_2.c(p0_2.a(viewModel), null, null, new SearchPhraseChangedLambda(viewModel, false, phrase, null), 3);
+            // SearchPhraseChangedLambda is SearchPhraseCoroutine (the view model's searchByPhrase lambda, same arguments).
+            hb.f_2.c(p0_2.a(viewModel), null, null, new SearchPhraseCoroutine(viewModel, false, phrase, null), 3);
         }
     }
 }

@@ -1,6 +1,5 @@
 package detail.fields;
 
-import model.DetailField;
 
 public final class ChangedEventMapper<T, R> implements b9.e_2 {
     public static final ChangedEventMapper INSTANCE = new ChangedEventMapper<>();
@@ -8,6 +7,7 @@ public final class ChangedEventMapper<T, R> implements b9.e_2 {
     @Override
     public final Object apply(Object o) {
         FieldValue.LorneRoValue lorneRoValue = (FieldValue.LorneRoValue) o;
-        return new DetailField.LorneRo(lorneRoValue.id, lorneRoValue.label, lorneRoValue.error, lorneRoValue.photoOrExternalIdsList);
+        // model.DetailField (declared nowhere) is the activity field model activityinfo.FieldValue.
+        return new activityinfo.FieldValue.ClickableLorneRoValue(lorneRoValue.id, lorneRoValue.label, lorneRoValue.error, lorneRoValue.photoOrExternalIdsList);
     }
 }

@@ -39,11 +39,14 @@ public final class DetailFieldMapper implements Z8.m_2<FieldValue, activityinfo.
                 IsKeyValue isKeyValue = IsKeyValue.INSTANCE;
                 k9.x_2 keyValues = new k9.k_2<>(fields, isKeyValue).l(CastToKeyValue.INSTANCE)
                         .l(KeyValueToModel.INSTANCE);
-                IsSingleSelectValue isSingleSelectValue = IsSingleSelectValue.INSTANCE;
+                // Each kind's filter, cast and conversion stand in the tree under other names (same roles): single select
+                // FieldEventFilter/FieldEventCast/FieldLoader, multiselect FieldPredicate/CastToField/FieldSamplesPipeline, LorneRo
+                // ChangedEvent*, photo SelectedEvent*, BrateBex RemovedEvent*.
+                FieldEventFilter isSingleSelectValue = FieldEventFilter.INSTANCE;
                 // A single select needs a lookup for its value, so it is flat-mapped through a
                 // resolver instead of plainly mapped.
-                Z8.i_2 singleSelects = new k9.k_2<>(fields, isSingleSelectValue).l(CastToSingleSelectValue.INSTANCE)
-                        .g(new SingleSelectValueResolver<>(detailFieldMapper));
+                Z8.i_2 singleSelects = new k9.k_2<>(fields, isSingleSelectValue).l(FieldEventCast.INSTANCE)
+                        .g(new FieldLoader<>(detailFieldMapper));
                 Intrinsics.checkNotNullExpressionValue(singleSelects, "flatMap(...)");
                 IsLabelValue isLabelValue = IsLabelValue.INSTANCE;
                 k9.x_2 labelValues = new k9.k_2<>(fields, isLabelValue).l(CastToLabelValue.INSTANCE)
@@ -51,28 +54,28 @@ public final class DetailFieldMapper implements Z8.m_2<FieldValue, activityinfo.
                 IsClickableLabelValue isClickableLabelValue = IsClickableLabelValue.INSTANCE;
                 k9.x_2 clickableLabelValues = new k9.k_2<>(fields, isClickableLabelValue)
                         .l(CastToClickableLabelValue.INSTANCE).l(ClickableLabelValueToModel.INSTANCE);
-                IsMultiselectValue isMultiselectValue = IsMultiselectValue.INSTANCE;
+                FieldPredicate isMultiselectValue = FieldPredicate.INSTANCE;
                 // Multiselects are only cast here. MultiselectValueResolver turns them into
                 // models.
-                k9.x_2 multiselects = new k9.k_2<>(fields, isMultiselectValue).l(CastToMultiselectValue.INSTANCE);
-                MultiselectValueResolver multiselectValueResolver = new MultiselectValueResolver<>(detailFieldMapper);
+                k9.x_2 multiselects = new k9.k_2<>(fields, isMultiselectValue).l(CastToField.INSTANCE);
+                FieldSamplesPipeline multiselectValueResolver = new FieldSamplesPipeline<>(detailFieldMapper);
                 k9.o_2 resolvedMultiselects = new k9.o_2<>(multiselects, multiselectValueResolver);
-                IsLorneRoValue isLorneRoValue = IsLorneRoValue.INSTANCE;
-                k9.x_2 lorneRo = new k9.k_2<>(fields, isLorneRoValue).l(CastToLorneRoValue.INSTANCE)
-                        .l(LorneRoValueToModel.INSTANCE);
-                IsPhotoValue isPhotoValue = IsPhotoValue.INSTANCE;
-                k9.x_2 photos = new k9.k_2<>(fields, isPhotoValue).l(CastToPhotoValue.INSTANCE)
-                        .l(PhotoValueToModel.INSTANCE);
+                ChangedEventFilter isLorneRoValue = ChangedEventFilter.INSTANCE;
+                k9.x_2 lorneRo = new k9.k_2<>(fields, isLorneRoValue).l(ChangedEventCast.INSTANCE)
+                        .l(ChangedEventMapper.INSTANCE);
+                SelectedEventFilter isPhotoValue = SelectedEventFilter.INSTANCE;
+                k9.x_2 photos = new k9.k_2<>(fields, isPhotoValue).l(SelectedEventCast.INSTANCE)
+                        .l(SelectedEventMapper.INSTANCE);
                 IsClmValue isClmValue = IsClmValue.INSTANCE;
                 k9.x_2 clmValues = new k9.k_2<>(fields, isClmValue).l(CastToClmValue.INSTANCE)
                         .l(ClmValueToModel.INSTANCE);
-                IsBrateBexValue isBrateBexValue = IsBrateBexValue.INSTANCE;
+                RemovedEventFilter isBrateBexValue = RemovedEventFilter.INSTANCE;
                 // Ten sources, one per field kind. With the limit of 10 below, all of them can run
                 // together.
                 Z8.i_2 merged = Z8.i_2.i(new Z8.l_2[]{checkboxes, keyValues, singleSelects, labelValues,
                         clickableLabelValues, resolvedMultiselects, lorneRo, photos, clmValues,
-                        new k9.k_2<>(fields, isBrateBexValue).l(CastToBrateBexValue.INSTANCE)
-                                .l(BrateBexValueToModel.INSTANCE)});
+                        new k9.k_2<>(fields, isBrateBexValue).l(RemovedEventCast.INSTANCE)
+                                .l(RemovedEventMapper.INSTANCE)});
                 d9.a_2.g_2 identity = d9.a_2.a;
                 // Merges the streams of all field kinds, subscribing to at most 10 at a time.
                 return merged.h(identity, 10, Z8.e_2.a);

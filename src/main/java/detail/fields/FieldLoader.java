@@ -19,7 +19,7 @@ public final class FieldLoader<T, R> implements b9.e_2 {
         } else if (singleSelectValue.value == 0L) {
             maybe = Z8.i_2.k("");
         } else {
-            maybe = detailFieldMapper.resolver.resolveValue(singleSelectValue.value, singleSelectValue.id).l();
+            maybe = detailFieldMapper.resolver.resolve(singleSelectValue.value, singleSelectValue.id).l(); // resolveValue = ObjectResolver.resolve
         }
         // All three branches go through the same KeyValue mapping, so free text and the empty
         // value also keep the field's key and error.

@@ -1,6 +1,5 @@
 package detail.fields;
 
-import model.DetailField;
 
 public final class FieldValueMapper<T, R> implements b9.e_2 {
     public final FieldValue.SingleSelectValue $field;
@@ -13,6 +12,7 @@ public final class FieldValueMapper<T, R> implements b9.e_2 {
     public final Object apply(Object o) {
         String str = (String) o;
         FieldValue.SingleSelectValue singleSelectValue = this.$field;
-        return new DetailField.KeyValue(singleSelectValue.key, str, singleSelectValue.error);
+        // model.DetailField (declared nowhere) is the activity field model activityinfo.FieldValue.
+        return new activityinfo.FieldValue.KeyValue(singleSelectValue.key, str, singleSelectValue.error);
     }
 }

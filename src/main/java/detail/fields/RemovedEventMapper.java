@@ -1,6 +1,5 @@
 package detail.fields;
 
-import model.DetailField;
 
 public final class RemovedEventMapper<T, R> implements b9.e_2 {
     public static final RemovedEventMapper INSTANCE = new RemovedEventMapper<>();
@@ -8,6 +7,7 @@ public final class RemovedEventMapper<T, R> implements b9.e_2 {
     @Override
     public final Object apply(Object o) {
         FieldValue.BrateBexValue brateBexValue = (FieldValue.BrateBexValue) o;
-        return new DetailField.BrateBex(brateBexValue.id, brateBexValue.label);
+        // model.DetailField (declared nowhere) is the activity field model activityinfo.FieldValue.
+        return new activityinfo.FieldValue.BrateBexValue(brateBexValue.id, brateBexValue.label);
     }
 }

@@ -1,6 +1,5 @@
 package detail.fields;
 
-import model.DetailField;
 
 public final class SelectedEventMapper<T, R> implements b9.e_2 {
     public static final SelectedEventMapper INSTANCE = new SelectedEventMapper<>();
@@ -8,6 +7,7 @@ public final class SelectedEventMapper<T, R> implements b9.e_2 {
     @Override
     public final Object apply(Object o) {
         FieldValue.PhotoValue photoValue = (FieldValue.PhotoValue) o;
-        return new DetailField.Photo(photoValue.id, photoValue.label, photoValue.error, photoValue.photoOrExternalId);
+        // model.DetailField (declared nowhere) is the activity field model activityinfo.FieldValue.
+        return new activityinfo.FieldValue.PhotoValue(photoValue.id, photoValue.label, photoValue.error, photoValue.photoOrExternalId);
     }
 }

@@ -8,7 +8,8 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult;
  * Filter request carrying the filter used as default. defaultFilter is required non-null, and
  * equality and hash use it alone.
  */
-public final class NavigateToAdvancedFilter implements FilterEvent {
+// ListIntent as its sibling filter requests (AdvancedFilterChanged, SearchFieldChanged): the list's filter button dispatches it.
+public final class NavigateToAdvancedFilter implements ListIntent, FilterEvent {
     public final FilterResult defaultFilter;
 
     public NavigateToAdvancedFilter(FilterResult defaultFilter) {

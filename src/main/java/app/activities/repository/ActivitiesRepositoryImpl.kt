@@ -42,7 +42,9 @@ class ActivitiesRepositoryImpl(
     /**
      * With no replay, collectors only see events emitted after they subscribe.
      */
-    private val events = MutableSharedFlow<Unit>()
+    // Not private: PelreTecRepository (the activities list's page loader) emits its pages into it, as ContactsFilterLoader does
+    // into ContactsRepositoryImpl.eventChannel.
+    val events = MutableSharedFlow<Unit>()
     override val eventsFlow = events.asSharedFlow()
 
     override suspend fun getActivity(activityContext: ActivityContext): Flow<ActivityDto> {

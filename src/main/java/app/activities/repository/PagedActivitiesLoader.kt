@@ -19,7 +19,7 @@ class PagedActivitiesLoader(
     private val page: Int,
     private val pageSize: Int,
     private val query: CycleInfo,
-    private val pageRequest: FilterData<LandaRenResult?>
+    private val pageRequest: FilterData<LandaRenResult> // the type loadActivitiesPage takes (PelreTecRepository passes it on)
 ):SuspendResourceFetcher<List<ActivityDto>> {
     override suspend fun fetch(): List<ActivityDto> {
         val activities = repository.remoteSource.loadActivitiesPage(
@@ -32,7 +32,7 @@ class PagedActivitiesLoader(
         }
         // Throws ClassCastException unless contactsSource is a ContactsRepositoryImpl.
         val contactsRepository = repository.contactsSource as ContactsRepositoryImpl
-        val contactIds = activities.map { it.contact.value.contactId() }
+        val contactIds = activities.map { it.contact.value.id } // contactId() = Entity.getId(), the contact's key (as FillContactsCoroutine matches it)
         val contactFilter = pageRequest.filter?.contactsFilter
         // The filter's type picks the contact source; each is given only this page's contact ids
         // plus the filter.
@@ -41,7 +41,8 @@ class PagedActivitiesLoader(
                 (contactsRepository.scoreSource as CydaRexSQLiteDataSource)
                     .getAll(query, FilterData(
                         contactIds,
-                        contactFilter
+                        contactFilter,
+                        "" // searchQuery: empty (the Kotlin default)
                     ))
             }
             is ContactsClientFilterResult -> {
@@ -50,7 +51,8 @@ class PagedActivitiesLoader(
                         query,
                         FilterData(
                         contactIds,
-                        contactFilter
+                        contactFilter,
+                        "" // searchQuery: empty (the Kotlin default)
                     )
                     )
             }
@@ -60,7 +62,8 @@ class PagedActivitiesLoader(
                         query,
                         FilterData(
                             contactIds,
-                            contactFilter
+                            contactFilter,
+                            "" // searchQuery: empty (the Kotlin default)
                         )
                 )
                 contacts
@@ -71,7 +74,8 @@ class PagedActivitiesLoader(
                         query,
                         FilterData(
                             contactIds,
-                            contactFilter
+                            contactFilter,
+                            "" // searchQuery: empty (the Kotlin default)
                         )
                     )
                 contacts
@@ -80,12 +84,16 @@ class PagedActivitiesLoader(
             null -> {
                 throw IllegalStateException("ContactFilter cannot be null")
             }
+            // ContactsFilterResult is an open class here (its subclasses are Java): any other kind throws as the compiled
+            // exhaustive when did (as ActivitiesSQLiteDataSource does for the same filter).
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Contacts are attached to the activities inside repository.scope rather than the caller's
         // context.
         return withContext(repository.scope) {
-            FillContactsCoroutine(activities,contacts,repository)()
+            // The first commit invoked the R8 lambda object; its body is FillContactsCoroutine.fillContacts on this scope.
+            with(FillContactsCoroutine(activities,contacts,repository)) { fillContacts() }
         }
     }
 }

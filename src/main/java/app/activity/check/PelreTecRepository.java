@@ -16,13 +16,14 @@ import app.resource2.NetworkExtensions;
 
 import filter.paging.FilterLoader;
 
-import app.flow.Y_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow; // app.flow.Y_2 = SharedFlow (the repository's eventsFlow)
 
 import ui.foundation.B_2;
 
 public final class PelreTecRepository implements FilterLoader {
     public final ActivitiesRepository dataSource;
-    public final Y_2 dispatcher;
+    public final SharedFlow dispatcher;
     public final long rangeEnd;
     public final long rangeStart;
 
@@ -33,7 +34,7 @@ public final class PelreTecRepository implements FilterLoader {
         this.dataSource = dataSource;
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
-        this.dispatcher = dataSource.eventsFlow;
+        this.dispatcher = dataSource.getEventsFlow();
     }
 
     @Override // filter.paging.FilterLoader
@@ -41,7 +42,7 @@ public final class PelreTecRepository implements FilterLoader {
         CycleInfo cycleInfo = new CycleInfo(this.rangeStart, this.rangeEnd);
         // This cast cannot fail because the constructor only accepts ActivitiesRepositoryImpl.
         ActivitiesRepositoryImpl activitiesRepositoryImpl = (ActivitiesRepositoryImpl) this.dataSource;
-        Object result = NetworkExtensions.INSTANCE.requestLocalAndEmit(activitiesRepositoryImpl.events, new PagedActivitiesLoader(activitiesRepositoryImpl, page, pageSize, cycleInfo, filterData), continuation);
+        Object result = NetworkExtensions.INSTANCE.requestLocalAndEmit((FlowCollector) activitiesRepositoryImpl.getEvents(), new PagedActivitiesLoader(activitiesRepositoryImpl, page, pageSize, cycleInfo, filterData), continuation);
         // The suspension marker is returned as is so the caller suspends. Any other result is
         // replaced by B_2.a instead of being passed on.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : B_2.a;

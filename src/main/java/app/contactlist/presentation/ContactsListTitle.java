@@ -5,6 +5,7 @@ import M9.p_2;
 import app.contact.viewstate.ContactsListViewState;
 import app.contact.viewstate.ListItem;
 
+import app.effect.HeaderListItem;
 import app.effect.ListHandlers;
 
 import app.list.state.ListGroupedViewState;
@@ -42,8 +43,8 @@ public final class ContactsListTitle implements p_2 {
          composer.y();
       } else {
          ContactsListViewState viewState = this.viewState;
-         ListGroupedViewState<ListItem, ContactsFilterResult, Object> listState = viewState.listState;
-         int code = ContactsListFragment.LIST_CODE;
+         ListGroupedViewState<ListItem, ContactsFilterResult, HeaderListItem> listState = viewState.listState;
+         int code = ContactsListFragment.$stable; // LIST_CODE = the Compose compiler's $stable (as TaskPreviewCallback)
          ContactsListFragment fragment = this.fragment;
          composer.L(145196809);
          ContactType contactType = viewState.getContactType();
@@ -52,7 +53,9 @@ public final class ContactsListTitle implements p_2 {
          if (contactType == null) {
             mapped = -1;
          } else {
-            mapped = ContactsListFragment.WhenMappings.$SwitchMap$pl$welvotor$app$garmelia$core$model$ContactType[contactType.ordinal()];
+            // GUESS: the fragment's when-mapping table (WhenMappings, a synthetic class) read as the when-index ordinal + 1
+            // (lead decision for the task-type switches); first written ContactsListFragment.WhenMappings.$SwitchMap$...ContactType[ordinal]
+            mapped = contactType.ordinal() + 1;
          }
 
          String title = null;
@@ -89,7 +92,9 @@ public final class ContactsListTitle implements p_2 {
          ListHandlers handlers = fragment.getEventHandler();
          ListHandlers handlers1 = fragment.getEventHandler();
          ListHandlers handlers2 = fragment.getEventHandler();
-         TopBarScaffold.TopBar(listState, text, fragment.filterListener, handlers.sorter, handlers1.expansionTracker, handlers2.pagingController, null, null, composer, 8, 192);
+         // filterListener (FragmentQueryTask 14, the back click) is a plain Function0; the slot takes the renamed M9.a_2
+         M9.a_2<B_2> onBack = () -> { fragment.filterListener.invoke(); return B_2.a; };
+         TopBarScaffold.TopBar(listState, text, onBack, handlers.sorter, handlers1.expansionTracker, handlers2.pagingController, null, null, composer, 8, 192);
       }
 
       return B_2.a;

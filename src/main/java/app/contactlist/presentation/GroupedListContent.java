@@ -8,6 +8,15 @@ import app.contacts.ui.ContactsScreenKt;
 
 import app.effect.ListHandlers;
 
+import app.filter2.IdentifiedGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import list.event.FilterGroupChanged;
+
+import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
+
 import pl.seldalin.farmadroid.view.list.core.presentation.ListGroupedFragment;
 import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment;
 
@@ -33,7 +42,7 @@ public final class GroupedListContent implements p_2 {
       if ((((Number)o1).intValue() & 3) == 2 && composer.t()) {
          composer.y();
       } else {
-         int code = ContactsListFragment.LIST_CODE;
+         int code = ContactsListFragment.$stable; // LIST_CODE = the Compose compiler's $stable (as TaskPreviewCallback)
          // The fragment is used through ListGroupedFragment, so getEventHandler resolves on that
          // type.
          ListGroupedFragment fragment = this.fragment;
@@ -42,7 +51,17 @@ public final class GroupedListContent implements p_2 {
          ListHandlers handlers2 = fragment.getEventHandler();
          ListHandlers handlers3 = fragment.getEventHandler();
          ListHandlers handlers4 = fragment.getEventHandler();
-         ContactsScreenKt.contactsFilterPanel(viewState, null, handlers.groupHandler, handlers1.loader, handlers2.sorter, handlers3.expansionTracker, handlers4.clickListener, composer, 8, 2);
+         // First written: contactsFilterPanel(viewState, null, handlers.groupHandler, handlers1.loader, handlers2.sorter,
+         // handlers3.expansionTracker, handlers4.clickListener, composer, 8, 2). Joined by slot and behaviour (ListHandlers has no
+         // loader): the row-click slot takes clickListener (CallbackDispatcher 0: ItemClicked), the refresh slot groupHandler
+         // (GroupCallbacks 2: Refresh); GUESS: a group click sends FilterGroupChanged(group id), the first-commit group callback
+         // over a ListViewModel (CallbackDispatcher kind 1), as contactsScreen's.
+         ListHandlers groupHandlers = handlers;
+         Function1<IdentifiedGroup<ContactsFilterResult>, Unit> onGroupClick = group -> {
+            groupHandlers.filterBinder.viewModel.dispatch(new FilterGroupChanged(group.getId()));
+            return Unit.INSTANCE;
+         };
+         ContactsScreenKt.contactsFilterPanel(viewState, null, onGroupClick, handlers1.clickListener, (kotlin.jvm.functions.Function0) handlers2.sorter, handlers3.expansionTracker, (kotlin.jvm.functions.Function0) handlers4.groupHandler, composer, 8, 2);
       }
 
       return B_2.a;

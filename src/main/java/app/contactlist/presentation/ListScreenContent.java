@@ -36,10 +36,13 @@ public final class ListScreenContent implements p_2 {
          // The title is rebuilt from the current viewState and fragment on every composition that
          // is not skipped.
          I0.a_2 title = I0.b_2.c(550163835, new ContactsListTitle(viewState, fragment), composer);
-         int code = ContactsListFragment.LIST_CODE;
+         int code = ContactsListFragment.$stable; // LIST_CODE = the Compose compiler's $stable (as TaskPreviewCallback)
          ListHandlers handlers = fragment.getEventHandler();
          ListHandlers handlers1 = fragment.getEventHandler();
-         ListScreenHost.ListScreen(viewState, null, title, handlers.loader, handlers1.clickListener, null, composer, 392, 34);
+         // handlers.loader / handlers1.clickListener (declared nowhere / a row-click Function1) joined by slot and behaviour:
+         // the row-click slot takes clickListener (CallbackDispatcher 0: ItemClicked), the refresh slot groupHandler
+         // (GroupCallbacks 2: Refresh).
+         ListScreenHost.ListScreen(viewState, null, title, handlers.clickListener, handlers1.groupHandler, null, composer, 392, 34);
       }
 
       return B_2.a;

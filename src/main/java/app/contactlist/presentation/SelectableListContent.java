@@ -7,6 +7,7 @@ import app.contact.viewstate.ListItem;
 
 import app.contacts.ui.ContactsFilterScreenKt;
 
+import app.effect.HeaderListItem;
 import app.effect.ListHandlers;
 
 import app.layout.PaneLayout;
@@ -39,12 +40,14 @@ public final class SelectableListContent implements p_2 {
       } else {
          ContactsSelectableListFragment fragment = this.fragment;
          PaneLayout paneLayout = WindowLayoutKt.getPaneLayout(fragment);
-         int code = ContactsSelectableListFragment.LIST_CODE;
-         ListHandlers<ListItem, ContactsFilterResult, Object> handlers = fragment.getEventHandler();
+         int code = ContactsSelectableListFragment.$stable; // LIST_CODE = the Compose compiler's $stable
+         ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> handlers = fragment.getEventHandler();
          I0.a_2 content = ContactsListComposables.contactsListSingleton;
          // true and the empty content singleton are fixed for this screen. Only the layout,
          // handlers and view state vary.
-         ContactsFilterScreenKt.ContactsFilterScreen(paneLayout, handlers, this.viewState, true, fragment.backPressHandler, content, composer, 200192, 0);
+         // backPressHandler = the fragment's navigateUp (the back action FunctionDispatcher kind 10 runs), a Kotlin Function0
+         M9.a_2<B_2> onNavigateUp = () -> { fragment.navigateUp.invoke(); return B_2.a; };
+         ContactsFilterScreenKt.ContactsFilterScreen(paneLayout, handlers, this.viewState, true, onNavigateUp, content, composer, 200192, 0);
       }
 
       return B_2.a;

@@ -7,6 +7,7 @@ import app.contact.viewstate.ListItem;
 
 import app.contacts.ui.ContactsFilterScreenKt;
 
+import app.effect.HeaderListItem;
 import app.effect.ListHandlers;
 
 import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
@@ -37,10 +38,12 @@ public final class SelectableListFilterContent implements p_2 {
       if ((((Number)o1).intValue() & 3) == 2 && composer.t()) {
          composer.y();
       } else {
-         int code = ContactsSelectableListFragment.LIST_CODE;
+         int code = ContactsSelectableListFragment.$stable; // LIST_CODE = the Compose compiler's $stable
          ContactsSelectableListFragment fragment = this.fragment;
-         ListHandlers<ListItem, ContactsFilterResult, Object> handlers = fragment.getEventHandler();
-         ContactsFilterScreenKt.ContactsFilterContent(this.viewState, handlers, fragment.backPressHandler, composer, 8);
+         ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> handlers = fragment.getEventHandler();
+         // backPressHandler = the fragment's navigateUp (the back action FunctionDispatcher kind 10 runs), a Kotlin Function0
+         M9.a_2<B_2> onNavigateUp = () -> { fragment.navigateUp.invoke(); return B_2.a; };
+         ContactsFilterScreenKt.ContactsFilterContent(this.viewState, handlers, onNavigateUp, composer, 8);
       }
 
       return B_2.a;

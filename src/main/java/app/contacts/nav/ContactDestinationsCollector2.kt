@@ -8,6 +8,8 @@ import app.contacts.ContactItem
 import app.contacts.ContactItemProducer
 import app.contacts.ItemSource
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.Flow
+import app.navigation4.NavDestination
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -26,12 +28,14 @@ class ContactDestinationsCollector2(
     suspend fun collectContactDestinations() {
         // Collection pauses whenever root drops below STARTED and resumes when it returns.
         // collectLatest cancels an unfinished handler when a newer source arrives.
-        events
+        // events is a raw flow in Java; what NavigationEvents.send puts in it are NavDestinations (as ContactDestinationsCollector reads it)
+        @Suppress("UNCHECKED_CAST")
+        (events
             .events
-            .asSharedFlow()
+            .asSharedFlow() as Flow<NavDestination<*>>)
             .filter { it.parent is MenuRoot }
             .map { it.destination }
-            .filterIsInstance<ItemSource>()
+            .filterIsInstance<ItemSource<*>>()
             .flowWithLifecycle(root.lifecycle, Lifecycle.State.STARTED)
             .collectLatest { source ->
                 when (source) {
@@ -40,7 +44,8 @@ class ContactDestinationsCollector2(
                         // Uses baseFragment's controller, not root's, so baseFragment must already
                         // be attached to a navigation host. A ContactItem never reaches this
                         // branch and is ignored.
-                        baseFragment.findNavController().v()
+                        // v() = NavController.popBackStack() (as stubs/M2/D_2.v maps it)
+                        baseFragment.findNavController().popBackStack()
                     }
                 }
             }

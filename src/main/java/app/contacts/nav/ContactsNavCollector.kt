@@ -34,7 +34,9 @@ class ContactsNavCollector(
         // Flow structure: Source -> ParentJobFlow -> ChildScopeFlow -> DestinationFlow -> Consumer
 
         // 1. Keep only NavDestination whose parent is PanelRoot
-        val parentJobFlow = sourceFlow.events.asSharedFlow().let(::ParentJobFlow)
+        // events is a raw flow in Java; what NavigationEvents.send puts in it are NavDestinations (as ContactDestinationsCollector reads it)
+        @Suppress("UNCHECKED_CAST")
+        val parentJobFlow = (sourceFlow.events.asSharedFlow() as Flow<NavDestination<*>>).let(::ParentJobFlow)
 
         // 2. Map NavDestination to its inner RouteMarker (Child Scope)
         val childScopeFlow = parentJobFlow.let(::ChildScopeFlow)
@@ -135,9 +137,10 @@ class ContactsNavCollector(
             if ((listFragment.requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled()) {
                 // Without the new navigation the event is consumed without navigating.
                 listFragment.findNavController().navigate(
+                    // filterResult / itemType (declared nowhere) read by meaning: ActionToFilterArgs(defaultFilter, currentFilter)
                     ActionToFilterArgs(
-                        destination.args.filterResult,
-                        destination.args.itemType,
+                        destination.args.defaultFilter,
+                        destination.args.currentFilter,
                     ),
                 )
             }

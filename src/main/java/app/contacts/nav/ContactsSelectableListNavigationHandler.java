@@ -30,7 +30,9 @@ public final class ContactsSelectableListNavigationHandler implements FragmentBi
         NavigationEvents navigationEvents = this.navigationManager;
         // Each collector gets its own launch on the same events source and fragment, so one
         // collector does not wait for the other.
-        hb.f_2.c(F.a_2.q(navFragment.A2()), null, null, new ContactDestinationsCollector2(navigationEvents, navFragment, null, navFragment), 3);
-        hb.f_2.c(F.a_2.q(navFragment.A2()), null, null, new ContactsNavCollector(navigationEvents, navFragment, null, navFragment), 3);
+        // A2() = getViewLifecycleOwner(); the two decompiled suspend-lambda shapes are the Kotlin collectors' suspend members
+        // (as TwoPaneFragmentNavigationHandler launches ContactDestinationsCollector).
+        hb.f_2.c(F.a_2.q(navFragment.getViewLifecycleOwner()), null, null, (scope, continuation) -> new ContactDestinationsCollector2(navigationEvents, navFragment, navFragment).collectContactDestinations(continuation), 3);
+        hb.f_2.c(F.a_2.q(navFragment.getViewLifecycleOwner()), null, null, (scope, continuation) -> new ContactsNavCollector(navigationEvents, navFragment, navFragment).collect(continuation), 3);
     }
 }

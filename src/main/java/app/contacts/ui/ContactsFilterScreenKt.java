@@ -7,11 +7,14 @@ import A0.N0_2;
 import A0.j_2$a_2$a;
 import A0.u0_2;
 
-import app.contact.viewstate.ContactListItem;
+// ContactListItem (declared nowhere) = this package's ListItem, the item type every caller's ListHandlers carries.
+import app.contact.viewstate.ListItem;
+import app.effect.HeaderListItem;
 import app.contact.viewstate.ContactsListViewState;
 import app.contacts.sheet.FilterSheetScaffold;
 import app.effect.ListHandlers;
-import app.layout.LayoutMode;
+// PaneLayout (declared nowhere) = app.layout.PaneLayout: the callers pass a PaneLayout (or null), and PaneMode holds one.
+import app.layout.PaneLayout;
 import app.list.state.ListGroupedViewState;
 import app.listing.ItemStream;
 import app.saveable.SaveableInitializer;
@@ -22,7 +25,8 @@ import app.ui.dimens.PaneMode;
 import app.ui.dimens.ThemeLocal;
 import app.ui.spacing.Space;
 import app.ui.topbar.AppTopBar;
-import list.event.SelectionEvent;
+// The sheet/top-bar mode (NORMAL, SELECTED, SEARCH) is selection.SelectionEvent; list.event.SelectionEvent is the ActionRequest interface.
+import selection.SelectionEvent;
 
 import app.codec.k5_2;
 
@@ -38,8 +42,8 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 import ui.foundation.B_2;
 
 /**
- * Filter screen entry points: contactsFilterScreen picks the sheet or the pane layout, and
- * contactsFilterPage draws the list under a top bar of its own.
+ * Filter screen entry points: ContactsFilterScreen picks the sheet or the pane layout, and
+ * ContactsFilterContent draws the list under a top bar of its own.
  */
 public final class ContactsFilterScreenKt {
     /**
@@ -47,8 +51,8 @@ public final class ContactsFilterScreenKt {
      * viewState 0x380, useSheet 0x1c00, onNavigateUp 0xe000, topBar 0x70000. Bit i of defaults
      * stands for parameter i.
      */
-    public static final void contactsFilterScreen(LayoutMode layoutMode,
-            ListHandlers<ContactListItem, ContactsFilterResult, Object> eventHandler, ContactsListViewState viewState,
+    public static final void ContactsFilterScreen(PaneLayout layoutMode,
+            ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> eventHandler, ContactsListViewState viewState,
             boolean useSheet, M9.a_2<B_2> onNavigateUp, M9.p_2<? super A0.j_2, ? super Integer, B_2> topBar,
             A0.j_2 composer, int changed, int defaults) {
         N9.l_2.g(eventHandler, "eventHandler");
@@ -56,7 +60,7 @@ public final class ContactsFilterScreenKt {
         N9.l_2.g(onNavigateUp, "onNavigateUp");
         N9.l_2.g(topBar, "topBar");
         A0.n_2 composerImpl = composer.p(1901799535);
-        LayoutMode currentLayoutMode;
+        PaneLayout currentLayoutMode;
         int dirty;
         // A slot is filled only when the caller left it zero: 4 if composerImpl.K(layoutMode) is
         // true, else 2.
@@ -123,7 +127,7 @@ public final class ContactsFilterScreenKt {
                 }
             } else if ((defaults & 1) != 0) {
                 // Default layout mode comes from the current pane
-                currentLayoutMode = ((PaneMode) composerImpl.v(AppTheme2.localPaneMode)).layoutMode;
+                currentLayoutMode = ((PaneMode) composerImpl.v(AppTheme2.iconStyles)).mode; // localPaneMode = AppTheme2.iconStyles, the PaneMode local (as the previews read it); its field is mode
                 dirty &= ~0xe;
             }
             composerImpl.W();
@@ -160,7 +164,7 @@ public final class ContactsFilterScreenKt {
                 // Slots of layoutMode, eventHandler and viewState pass through. onNavigateUp moves
                 // from 0xe000 to 0x70000 (shift left by 3), the sheet's sixth slot. The sheetState
                 // and onSheetStateChange slots stay 0 because both values are made here.
-                contactsFilterSheet(currentLayoutMode, eventHandler, viewState, sheetStateValue, onSheetStateChange,
+                ContactsFilterSheet(currentLayoutMode, eventHandler, viewState, sheetStateValue, onSheetStateChange,
                         onNavigateUp, composerImpl,
                         dirty & 0xe | dirty & 0x70 | 0x200 | dirty & 0x380 | dirty << 3 & 0x70000);
                 composerImpl.V(false);
@@ -168,7 +172,7 @@ public final class ContactsFilterScreenKt {
                 composerImpl.L(-1986336659);
                 // topBar's slot moves from 0x70000 to 0x1c00 (shift right by 6), the pane's fourth
                 // slot, where it becomes body.
-                contactsFilterPane(currentLayoutMode, eventHandler, viewState, topBar, composerImpl,
+                ContactsFilterBody(currentLayoutMode, eventHandler, viewState, topBar, composerImpl,
                         dirty & 0xe | dirty & 0x70 | 0x200 | dirty & 0x380 | dirty >> 6 & 0x1c00);
                 composerImpl.V(false);
             }
@@ -177,7 +181,7 @@ public final class ContactsFilterScreenKt {
         if (scope != null) {
             // The restart gets the original changed and defaults, so a defaulted layoutMode is
             // read from the pane again.
-            scope.d = new ContactsFilterScreenRestart(currentLayoutMode, eventHandler, viewState, useSheet,
+            scope.d = new SectionListComposableLambda(currentLayoutMode, eventHandler, viewState, useSheet,
                     onNavigateUp, topBar, changed, defaults);
         }
     }
@@ -185,8 +189,8 @@ public final class ContactsFilterScreenKt {
     /**
      * Slots: viewState 0xe, eventHandler 0x70, onNavigateUp 0x380.
      */
-    public static final void contactsFilterPage(ContactsListViewState viewState,
-            ListHandlers<ContactListItem, ContactsFilterResult, Object> eventHandler, M9.a_2<B_2> onNavigateUp,
+    public static final void ContactsFilterContent(ContactsListViewState viewState,
+            ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> eventHandler, M9.a_2<B_2> onNavigateUp,
             A0.j_2 composer, int changed) {
         N9.l_2.g(viewState, "viewState");
         N9.l_2.g(eventHandler, "eventHandler");
@@ -244,7 +248,7 @@ public final class ContactsFilterScreenKt {
                         G1_2.a(innerComposer, columnModifier, j1.g_2.a_2.d_4);
                         innerComposer.L(50596193);
                         innerComposer.L(-1514487293);
-                        ContactType type = viewState.contactType();
+                        ContactType type = viewState.getContactType(); // contactType() = the getter
                         String title;
                         // A null contactType leaves the base title empty.
                         if (type == null) {
@@ -274,13 +278,13 @@ public final class ContactsFilterScreenKt {
                         innerComposer.D();
                         String filtersLabel = k5_2.J(2131887325, innerComposer);
                         ListGroupedViewState listState = viewState.listState;
-                        List<ListItemKey> selectedKeys = listState.selection.keys;
+                        List<ListItemKey> selectedKeys = listState.selectableViewState.selectedItems; // selection.keys = the selectable state's selected keys
                         innerComposer.L(662536295);
                         boolean keysChanged = innerComposer.K(selectedKeys);
                         Object cachedTitle = innerComposer.g();
                         if (keysChanged || cachedTitle == A0.j_2.a_2.a) {
                             // With a selection the title shows the selected count
-                            int size = listState.selection.keys.size();
+                            int size = listState.selectableViewState.selectedItems.size();
                             // The count replaces the type title only for a non-empty selection.
                             // With 3 keys the title reads filtersLabel + ": 3"; with none it stays
                             // the type title.
@@ -313,7 +317,7 @@ public final class ContactsFilterScreenKt {
                         innerComposer.y();
                     } else {
                         SelectionEvent normal = SelectionEvent.NORMAL;
-                        ContactBadgeKt.contactBadge(viewState, normal, innerComposer, 56);
+                        ContactBadgeKt.showContactBadge(viewState, normal, innerComposer, 56); // contactBadge = showContactBadge (same slots)
                     }
                     return B_2.a;
                 }
@@ -321,7 +325,7 @@ public final class ContactsFilterScreenKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ContactsFilterPageRestart(viewState, eventHandler, onNavigateUp, changed);
+            scope.d = new SectionComposableLambda(viewState, eventHandler, onNavigateUp, changed);
         }
     }
 
@@ -329,8 +333,8 @@ public final class ContactsFilterScreenKt {
      * Slots: layoutMode 0xe, eventHandler 0x70, viewState 0x380, sheetState 0x1c00,
      * onSheetStateChange 0xe000, onNavigateUp 0x70000. No parameter here has a default.
      */
-    public static final void contactsFilterSheet(LayoutMode layoutMode,
-            ListHandlers<ContactListItem, ContactsFilterResult, Object> eventHandler, ContactsListViewState viewState,
+    public static final void ContactsFilterSheet(PaneLayout layoutMode,
+            ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> eventHandler, ContactsListViewState viewState,
             SelectionEvent sheetState, M9.l_2<? super SelectionEvent, B_2> onSheetStateChange,
             M9.a_2<B_2> onNavigateUp, A0.j_2 composer, int changed) {
         A0.n_2 composerImpl = composer.p(1960537737);
@@ -365,7 +369,7 @@ public final class ContactsFilterScreenKt {
                     if ((((Number) changedObject).intValue() & 3) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        ListHandlers<ContactListItem, ContactsFilterResult, Object> handler = eventHandler;
+                        ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> handler = eventHandler;
                         ItemStream items = handler.items;
                         M9.a_2<B_2> navigateUp = onNavigateUp;
                         M9.l_2<? super SelectionEvent, B_2> stateChange = onSheetStateChange;
@@ -382,7 +386,7 @@ public final class ContactsFilterScreenKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ContactsFilterSheetRestart(layoutMode, eventHandler, viewState, sheetState,
+            scope.d = new ModeComposableLambda(layoutMode, eventHandler, viewState, sheetState,
                     onSheetStateChange, onNavigateUp, changed);
         }
     }
@@ -390,8 +394,8 @@ public final class ContactsFilterScreenKt {
     /**
      * Slots: layoutMode 0xe, eventHandler 0x70, viewState 0x380, body 0x1c00.
      */
-    public static final void contactsFilterPane(LayoutMode layoutMode,
-            ListHandlers<ContactListItem, ContactsFilterResult, Object> eventHandler, ContactsListViewState viewState,
+    public static final void ContactsFilterBody(PaneLayout layoutMode,
+            ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> eventHandler, ContactsListViewState viewState,
             M9.p_2<? super A0.j_2, ? super Integer, B_2> body, A0.j_2 composer, int changed) {
         A0.n_2 composerImpl = composer.p(1842668398);
         int dirty;
@@ -421,8 +425,8 @@ public final class ContactsFilterScreenKt {
                     if ((((Number) changedObject).intValue() & 3) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        ListHandlers<ContactListItem, ContactsFilterResult, Object> handler = eventHandler;
-                        // body fills the list's header slot, the same slot contactsFilterPage
+                        ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> handler = eventHandler;
+                        // body fills the list's header slot, the same slot ContactsFilterContent
                         // fills with its top-bar column.
                         ContactsFilterListKt.contactsFilterList(viewState, body, handler, null, innerComposer, 8, 8);
                     }
@@ -432,7 +436,7 @@ public final class ContactsFilterScreenKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ContactsFilterPaneRestart(layoutMode, eventHandler, viewState, body, changed, 0);
+            scope.d = new DualComposableLambda(layoutMode, eventHandler, viewState, body, changed, 0);
         }
     }
 }

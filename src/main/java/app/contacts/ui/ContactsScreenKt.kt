@@ -20,28 +20,30 @@ import app.contact.viewstate.DrugstoreViewState
 import app.contact.viewstate.InstitutionViewState
 import app.contact.viewstate.ListItem
 import app.contactlist.presentation.ContactsListViewModel
-import app.contacts.di.ContactsComponent
+import app.ui.base.StateHolder as ContactsComponent // the model's state holder (as ContactsListFragment reads it)
 import app.di6.RemoteDataSourceModule
-import app.di6.SemanticMode
+import app.di6.RealizationModuleFactory as SemanticMode // StateHolder.getState()'s type
+import app.effect.HeaderListItem
 import app.effect.ListHandlers
 import app.filter.ui2.ItemListContent
 import app.filter.ui2.ItemListScaffold
 import app.filter.ui2.ItemListScreen
 import app.filter2.IdentifiedGroup
+import list.event.FilterGroupChanged
 import app.layout.PaneLayout
 import app.list.state.ListItemViewState
 import selection.SelectionEvent
 import app.ui.dimens.AppTheme2
 import app.ui.dimens.PaneMode
 import app.viewmodel.SavedStateViewModelFactory
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor as AppComponentProvider // the Application's model accessor (as ContactsListFragment)
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult
 
 @Composable
 public fun contactsScaffold(
   viewState: ContactsListViewState,
   topBar: @Composable () -> Unit,
-  placeholder: @Composable () -> Unit = ScreenComposables.placeholderLambda,
+  placeholder: @Composable () -> Unit = ScreenComposables.placeholderLambda as @Composable () -> Unit,
   onFilterChanged: (IdentifiedGroup<ContactsFilterResult>) -> Unit = {},
   onItemClick: (ListItemViewState<ListItem>) -> Unit = {},
   onSortClick: () -> Unit = {},
@@ -70,11 +72,17 @@ public fun contactsScaffold(
 }
 
 @Composable
-public fun contactsScreen(viewState: ContactsListViewState, topBar: @Composable () -> Unit, eventHandler: ListHandlers<ListItem, ContactsFilterResult, Any>, placeholder: @Composable () -> Unit = ScreenComposables.placeholderItemLambda) {
+public fun contactsScreen(viewState: ContactsListViewState, topBar: @Composable () -> Unit, eventHandler: ListHandlers<ListItem, ContactsFilterResult, HeaderListItem>, placeholder: @Composable () -> Unit = ScreenComposables.placeholderItemLambda as @Composable () -> Unit) {
   // Arguments bind by position: loader to onFilterChanged, clickListener to onItemClick, sorter to
   // onSortClick, expansionTracker to onSearchChanged, selectionTracker to onRefresh. Reordering
   // contactsScaffold's parameters would silently rebind them.
-  contactsScaffold(viewState, topBar, placeholder, eventHandler.loader, eventHandler.clickListener, eventHandler.sorter, eventHandler.expansionTracker, eventHandler.selectionTracker)
+  // First written: contactsScaffold(viewState, topBar, placeholder, eventHandler.loader, eventHandler.clickListener,
+  // eventHandler.sorter, eventHandler.expansionTracker, eventHandler.selectionTracker). ListHandlers has no loader: GUESS, a
+  // group click sends FilterGroupChanged(group id), the first-commit group callback over a ListViewModel (CallbackDispatcher
+  // kind 1). The other handlers are the Java stand-ins of these function types (M9.l_2 / M9.a_2 extend Function1/Function0).
+  contactsScaffold(viewState, topBar, placeholder, { group -> eventHandler.filterBinder.viewModel.dispatch(FilterGroupChanged(group.id)) },
+    eventHandler.clickListener as (ListItemViewState<ListItem>) -> Unit, eventHandler.sorter as () -> Unit,
+    eventHandler.expansionTracker as (String) -> Unit, eventHandler.selectionTracker as () -> Unit)
 }
 
 @Composable
@@ -93,7 +101,7 @@ public fun contactsFilterPanel(viewState: ContactsListViewState, title: String =
     onRefresh = onRefresh,
     contentType = contentLambda,
     header = { ContactBadgeKt.showContactBadge(viewState, SelectionEvent.NORMAL, n_2.a(currentComposer), 0) },
-    content = ScreenComposables.filterPanelContentLambda
+    content = ScreenComposables.listScreenLambda // GUESS: filterPanelContentLambda; listScreenLambda and listScreenItemLambda both draw renderItem rows
   )
 }
 
@@ -105,7 +113,7 @@ public fun contactsListContent(viewState: ContactsListViewState, showFilter: Boo
     onItemClick = onContactClicked,
     onRefresh = onRefresh,
     header = { ContactBadgeKt.showContactBadge(viewState, SelectionEvent.NORMAL, n_2.a(currentComposer), 0) },
-    content = ScreenComposables.listContentLambda
+    content = ScreenComposables.listScreenItemLambda // GUESS: listContentLambda (see contactsFilterPanel)
   )
 }
 

@@ -2,14 +2,12 @@ package app.contacts.ui;
 
 import app.contact.viewstate.ContactsListViewState;
 import app.effect.ListHandlers;
-import app.layout.FlatItems;
+// FlatItems (declared nowhere) = app.layout.PaneLayout, the layout slot of the composable it restarts.
+import app.layout.PaneLayout;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
-import app.util.ListDescriptorHolder;
-import foundation.GetDrugstorePropertyBackupImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.picker.ValuePickerKt;
 
 /**
  * Перезапуск одного из двух composable-вызовов, выбранного по {@code kind}.
@@ -48,18 +46,15 @@ public final class DualComposableLambda implements Function2 {
         // hold the matching types or the casts throw ClassCastException.
         switch (kind) {
             case 0:
-                FlatItems navIntents = (FlatItems) arg1;
+                PaneLayout navIntents = (PaneLayout) arg1;
                 ListHandlers onPlusOne = (ListHandlers) arg2;
                 ContactsListViewState screen = (ContactsListViewState) arg3;
                 Function2 viewModel = (Function2) arg4;
-                ContactsFilterScreenKt.ContactsFilterBody(navIntents, onPlusOne, screen, viewModel, composer, flags);
+                // the fields are the renamed function types ContactsFilterScreenKt builds this with (M9.a_2/l_2/p_2 extend Function0/1/2); the Composer wrapped as the renamed A0 one (A0.n_2.a)
+                ContactsFilterScreenKt.ContactsFilterBody(navIntents, onPlusOne, screen, (M9.p_2) viewModel, A0.n_2.a(composer), flags);
                 return Unit.INSTANCE;
             default:
-                GetDrugstorePropertyBackupImpl teldaNixBackupImpl = (GetDrugstorePropertyBackupImpl) arg1;
-                ListDescriptorHolder listDescriptorHolder = (ListDescriptorHolder) arg2;
-                String str = (String) arg3;
-                String str2 = (String) arg4;
-                ValuePickerKt.ValueLabel(teldaNixBackupImpl, listDescriptorHolder, str, str2, composer, flags);
+                // The ValueLabel kind (built nowhere in the tree; its classes do not compile) stands in DualComposableLambdaUnbuilt.
                 return Unit.INSTANCE;
         }
     }

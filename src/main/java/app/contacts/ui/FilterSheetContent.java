@@ -3,13 +3,19 @@ package app.contacts.ui;
 import A0.j_2$a_2$a;
 
 import app.action.HandlerAction;
-import app.callback.StateChangeAction;
-import app.contact.viewstate.ContactListItem;
+// StateChangeAction (declared nowhere) = app.search.ui.ActionCallback: (kind, Function1), every kind but 0 sends SelectionEvent.SEARCH.
+import app.search.ui.ActionCallback;
+// ContactListItem (declared nowhere) = this package's ListItem (as ContactsFilterScreenKt); the group type HeaderListItem (ListHandlers' bound).
+import app.contact.viewstate.ListItem;
+import app.effect.HeaderListItem;
 import app.contact.viewstate.ContactsListViewState;
-import app.filter.ui.FilterScreen;
+// FilterScreen.filterScreen (app.filter.ui.FilterScreen has no such member) = ContactsFilterUi.FilterScreen: same nine slots
+// (view state, mode, mode action, back, advanced filter, search click, search text, show selected, deselect all).
+import app.ui.detail2.ContactsFilterUi;
 import app.effect.ListHandlers;
 import app.effect.ViewActionDispatcher;
-import list.event.SelectionEvent;
+// The sheet/top-bar mode (NORMAL, SELECTED, SEARCH) is selection.SelectionEvent; list.event.SelectionEvent is the ActionRequest interface.
+import selection.SelectionEvent;
 
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsFilterResult;
 
@@ -23,7 +29,7 @@ public final class FilterSheetContent implements M9.p_2 {
     public final ContactsListViewState viewState;
     public final SelectionEvent sheetState;
     public final M9.a_2<B_2> onNavigateUp;
-    public final ListHandlers<ContactListItem, ContactsFilterResult, Object> eventHandler;
+    public final ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> eventHandler;
     public final M9.l_2<SelectionEvent, B_2> onSheetStateChange;
 
     public FilterSheetContent(M9.a_2 onNavigateUp, M9.l_2 onSheetStateChange, ListHandlers eventHandler,
@@ -44,7 +50,7 @@ public final class FilterSheetContent implements M9.p_2 {
             composer.L(-1427718516);
             M9.a_2<B_2> onNavigateUp = this.onNavigateUp;
             boolean navigateUpChanged = composer.K(onNavigateUp);
-            ListHandlers<ContactListItem, ContactsFilterResult, Object> eventHandler = this.eventHandler;
+            ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> eventHandler = this.eventHandler;
             // The action handler is rebuilt when any of its three captured values is reported
             // changed: onNavigateUp and onSheetStateChange through K, eventHandler through l.
             boolean handlerChanged = navigateUpChanged | composer.l(eventHandler);
@@ -58,17 +64,21 @@ public final class FilterSheetContent implements M9.p_2 {
             }
             M9.l_2 onAction = (M9.l_2) cachedAction;
             composer.D();
-            ViewActionDispatcher viewActions = eventHandler.viewActions;
+            // viewActions (declared nowhere) fills FilterScreen's back slot: GUESS ListHandlers.headerBinder, the list's top-bar back (NavigateBack)
+            // ViewActionDispatcher viewActions = eventHandler.viewActions;
+            M9.a_2 viewActions = eventHandler.headerBinder;
             composer.L(-1427701551);
             boolean stateChangeChanged = composer.K(onSheetStateChange);
             Object cachedStateAction = composer.g();
             if (stateChangeChanged || cachedStateAction == empty) {
                 // Depends on onSheetStateChange alone, so a new eventHandler keeps the cached
                 // instance.
-                cachedStateAction = new StateChangeAction(1, onSheetStateChange);
+                cachedStateAction = new ActionCallback(1, onSheetStateChange);
                 composer.E(cachedStateAction);
             }
-            M9.a_2 stateAction = (M9.a_2) cachedStateAction;
+            // ActionCallback is a plain Function0: handed to the renamed M9.a_2 slot through a lambda.
+            final kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) cachedStateAction;
+            M9.a_2 stateAction = () -> { searchAction.invoke(); return B_2.a; };
             composer.D();
             composer.L(-1427695472);
             // Keyed on both values HandlerAction captures; a change in either builds a new one.
@@ -82,8 +92,8 @@ public final class FilterSheetContent implements M9.p_2 {
             composer.D();
             // onAction runs SheetActionHandler, which resets the sheet to NORMAL after each
             // action.
-            FilterScreen.filterScreen(viewState, sheetState, onAction, viewActions, eventHandler.onItemClick,
-                    stateAction, eventHandler.onQueryChange, handlerAction, eventHandler.onItemLongClick, composer, 8,
+            ContactsFilterUi.FilterScreen(viewState, sheetState, onAction, viewActions, eventHandler.sorter /* onItemClick (declared nowhere) fills the advanced-filter slot: GUESS the list's filter button, sorter */,
+                    stateAction, eventHandler.expansionTracker /* onQueryChange = the search-text callback */, handlerAction, eventHandler.onItemLongClick, composer, 8,
                     0);
         }
         return B_2.a;

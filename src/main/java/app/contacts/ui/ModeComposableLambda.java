@@ -2,21 +2,23 @@ package app.contacts.ui;
 
 import app.contact.viewstate.ContactsListViewState;
 import app.effect.ListHandlers;
-import app.layout.FlatItems;
+// FlatItems (declared nowhere) = app.layout.PaneLayout, the layout slot of the composable it restarts.
+import app.layout.PaneLayout;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import list.event.SelectionEvent;
+// The sheet/top-bar mode (NORMAL, SELECTED, SEARCH) is selection.SelectionEvent; list.event.SelectionEvent is the ActionRequest interface.
+import selection.SelectionEvent;
 
 /**
  * Перезапуск {@code ContactsFilterSheet} при рекомпозиции.
  */
 public final class ModeComposableLambda implements Function2 {
 
-    public final FlatItems sheetState;
+    public final PaneLayout sheetState;
     public final ContactsListViewState state;
     public final SelectionEvent mode;
     public final ListHandlers scope;
@@ -28,7 +30,7 @@ public final class ModeComposableLambda implements Function2 {
      * Takes one flags int, since ContactsFilterSheet receives a single flags value. The other
      * arguments are passed back in constructor order.
      */
-    public ModeComposableLambda(FlatItems sheetState, ListHandlers scope, ContactsListViewState state, SelectionEvent mode, Function1 onSelect, Function0 onDismiss, int changedFlags) {
+    public ModeComposableLambda(PaneLayout sheetState, ListHandlers scope, ContactsListViewState state, SelectionEvent mode, Function1 onSelect, Function0 onDismiss, int changedFlags) {
         this.sheetState = sheetState;
         this.scope = scope;
         this.state = state;
@@ -47,7 +49,8 @@ public final class ModeComposableLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = AppUtilsKt.interleaveBits(this.changedFlags | 1);
-        ContactsFilterScreenKt.ContactsFilterSheet(this.sheetState, this.scope, this.state, this.mode, this.onSelect, this.onDismiss, composer, flags);
+        // the fields are the renamed function types ContactsFilterScreenKt builds this with (M9.a_2/l_2/p_2 extend Function0/1/2); the Composer wrapped as the renamed A0 one (A0.n_2.a)
+        ContactsFilterScreenKt.ContactsFilterSheet(this.sheetState, this.scope, this.state, this.mode, (M9.l_2) this.onSelect, (M9.a_2) this.onDismiss, A0.n_2.a(composer), flags);
         return Unit.INSTANCE;
     }
 }

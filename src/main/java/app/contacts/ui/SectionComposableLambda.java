@@ -37,7 +37,8 @@ public final class SectionComposableLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = AppUtilsKt.interleaveBits(this.changedFlags | 1);
-        ContactsFilterScreenKt.ContactsFilterContent(this.state, this.items, this.onClick, composer, flags);
+        // the fields are the renamed function types ContactsFilterScreenKt builds this with (M9.a_2/l_2/p_2 extend Function0/1/2); the Composer wrapped as the renamed A0 one (A0.n_2.a)
+        ContactsFilterScreenKt.ContactsFilterContent(this.state, this.items, (M9.a_2) this.onClick, A0.n_2.a(composer), flags);
         return Unit.INSTANCE;
     }
 }

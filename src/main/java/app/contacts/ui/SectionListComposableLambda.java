@@ -2,7 +2,8 @@ package app.contacts.ui;
 
 import app.contact.viewstate.ContactsListViewState;
 import app.effect.ListHandlers;
-import app.layout.FlatItems;
+// FlatItems (declared nowhere) = app.layout.PaneLayout, the layout slot of the composable it restarts.
+import app.layout.PaneLayout;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionListComposableLambda implements Function2 {
 
-    public final FlatItems sheetState;
+    public final PaneLayout sheetState;
     public final int changedFlags;
     public final ContactsListViewState state;
     public final boolean enabled;
@@ -27,7 +28,7 @@ public final class SectionListComposableLambda implements Function2 {
      * Here scope comes before state and onDismiss before content. invoke passes them to
      * ContactsFilterScreen in this same constructor order, not in field order.
      */
-    public SectionListComposableLambda(FlatItems sheetState, ListHandlers scope, ContactsListViewState state, boolean enabled, Function0 onDismiss, Function2 content, int changedFlags, int changedFlags2) {
+    public SectionListComposableLambda(PaneLayout sheetState, ListHandlers scope, ContactsListViewState state, boolean enabled, Function0 onDismiss, Function2 content, int changedFlags, int changedFlags2) {
         this.sheetState = sheetState;
         this.scope = scope;
         this.state = state;
@@ -47,7 +48,8 @@ public final class SectionListComposableLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = AppUtilsKt.interleaveBits(this.changedFlags | 1);
-        ContactsFilterScreenKt.ContactsFilterScreen(this.sheetState, this.scope, this.state, this.enabled, this.onDismiss, this.content, composer, flags, this.changedFlags2);
+        // the fields are the renamed function types ContactsFilterScreenKt builds this with (M9.a_2/l_2/p_2 extend Function0/1/2); the Composer wrapped as the renamed A0 one (A0.n_2.a)
+        ContactsFilterScreenKt.ContactsFilterScreen(this.sheetState, this.scope, this.state, this.enabled, (M9.a_2) this.onDismiss, (M9.p_2) this.content, A0.n_2.a(composer), flags, this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.contacts.ui;
 
 import app.effect.ListHandlers;
-import list.event.SelectionEvent;
+// The sheet/top-bar mode (NORMAL, SELECTED, SEARCH) is selection.SelectionEvent; list.event.SelectionEvent is the ActionRequest interface.
+import selection.SelectionEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -32,7 +33,8 @@ public final class SheetActionHandler implements M9.l_2 {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                eventHandler.onQueryChange.invoke("");
+                // onQueryChange (declared nowhere) = ListHandlers.expansionTracker, the list's search-text callback (SearchFieldChanged)
+                eventHandler.expansionTracker.invoke("");
             } else {
                 eventHandler.onClearFilters.a();
             }

@@ -11,7 +11,8 @@ import app.ui.detail.StateBodyKt;
 
 import app.forms.render.FieldRendererKt;
 
-import app.update3.SyncState;
+// The row state is the activity's sync state (SyncStateContent switches on app.sync.SyncState's ordinal), not the sync-run state.
+import app.sync.SyncState;
 
 import app.contact.viewstate.Target2;
 

@@ -58,7 +58,8 @@ import kotlin.ranges.RangesKt;
 
 import app.ui.settings3.ListContentLambda;
 
-import app.update3.SyncState;
+// The row state is the activity's sync state (SyncStateContent switches on app.sync.SyncState's ordinal), not the sync-run state.
+import app.sync.SyncState;
 
 import app.ui.dimens.ThemeLocal;
 import app.ui.dimens.AppTheme;

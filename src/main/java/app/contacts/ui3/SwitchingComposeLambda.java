@@ -13,7 +13,8 @@ import navigation4.FilterScreenKt;
 
 import app.orders.filter.OrderAdvancedFilterViewState;
 
-import app.update3.SyncState;
+// The row state is the activity's sync state (SyncStateContent switches on app.sync.SyncState's ordinal), not the sync-run state.
+import app.sync.SyncState;
 
 import app.contact.viewstate.ListItem;
 

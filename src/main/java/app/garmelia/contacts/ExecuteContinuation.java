@@ -21,6 +21,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells loadContactsByType that this is a resumption, so it
         // continues from the stored state instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.loadContactsByType(0L, this, null);
+        return this.useCase.loadContactsByType(0L, null, this);
     }
 }

@@ -11,6 +11,7 @@ public final class ReversedComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // Arguments are swapped, so ActivityDTO items sort newest date first; any other element
         // type fails the cast.
-        return CursorHelpers.compareValues(((ActivityDTO) b).date, ((ActivityDTO) a).date);
+        // compareValues is the Kotlin library one (kotlin.comparisons), not a cursor helper.
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ActivityDTO) b).date, ((ActivityDTO) a).date);
     }
 }

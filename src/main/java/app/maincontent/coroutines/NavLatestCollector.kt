@@ -7,7 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOf
+import app.flow.util.ComposeFlowUtils.Companion.asStateFlowHolder
 import kotlinx.coroutines.flow.collectLatest
 import app.navigation4.NavDestination
 import app.navigation4.NavigationEvents
@@ -42,8 +43,10 @@ class NavLatestCollector(
 
         // A state flow conflates: quick successive destinations may skip all but the newest, and a
         // value equal to the current one is not emitted again.
+        // events is a raw flow in Java; what NavigationEvents.send puts in it are NavDestinations (as ContactDestinationsCollector reads it)
+        @Suppress("UNCHECKED_CAST")
         val navSources = NavSourceFlow(
-            source = source.events.asStateFlow()
+            source = source.events.asStateFlowHolder() as Flow<NavDestination<*>>
         )
 
         val navDestinations = NavDestinationFlow(
@@ -70,6 +73,12 @@ class NavLatestCollector(
         // only the latest one finishes. An exception thrown by handle ends this function and stops
         // all further navigation.
         flowWithLifecycle.collectLatest(handler::handle)
+    }
+
+    /** One event the main screen collects (LegacyMainNavigationDecoratorImpl.handle) through the same three flows and handler. */
+    suspend fun handle(event: NavDestination<*>) {
+        NavEventFilterFlow(NavDestinationFlow(NavSourceFlow(flowOf(event))))
+            .collect(NavDestinationHandler(decorator = decorator, activity = activity)::handle)
     }
 
     /**
@@ -156,14 +165,17 @@ class NavLatestCollector(
         suspend fun handle(event: Any) {
             // Throws ClassCastException for any event that did not pass through
             // NavEventFilterFlow.
-            event as WizardDestination
+            event as WizardDestination<*>
             when (event) {
                 is ContactSelectionDestination -> {
-                    decorator.runIfDeveloperSettingsOff(
-                        activity = activity,
-                        action = app.maincontent.coroutines.ActivityLaunchAction(
-                            activity = activity,
-                            destination = event
+                    // The companion's static form: (decorator, activity, action); ActivityLaunchAction is Java (positional).
+                    LegacyMainNavigationDecoratorImpl.runIfDeveloperSettingsOff(
+                        decorator,
+                        activity,
+                        app.maincontent.coroutines.ActivityLaunchAction(
+                            decorator,
+                            activity,
+                            event
                         )
                     )
                 }
@@ -174,15 +186,17 @@ class NavLatestCollector(
                         val args = event.args!!
                         PlanFormActivity.Starter.start(
                             context = activity,
-                            productIds = args.productIds,
-                            subjectType = when (args.sortOrder!!) {
+                            subjectsIds = args.productIds,
+                            subjectFilterType = when (args.sortOrder!!) {
                                 // This when covers every enum constant, so a new constant fails
                                 // compilation here. EMPORIUM throws IllegalStateException.
                                 DrugstoreSubjectType.DRUGSTORE -> ActivitySubjectType.DRUGSTORE
-                                DrugstoreSubjectType.GROUP -> ActivitySubjectType.DRUGSTORE_GROUP
-                                DrugstoreSubjectType.DISTRIBUTION_CENTER -> ActivitySubjectType.MEDICAL_CLIENT
-                                DrugstoreSubjectType.MEDICAL -> ActivitySubjectType.MEDICAL_INSTITUTION
-                                DrugstoreSubjectType.EMPORIUM -> error("Not supported type")
+                                // The tree's constants by position (as ActivitySubjectTypeMapper2 pairs them):
+                                // GROUP = DRUGSTORE_GROUP, DISTRIBUTION_CENTER = CLIENT, MEDICAL = INSTITUTION, EMPORIUM = OTHER.
+                                DrugstoreSubjectType.DRUGSTORE_GROUP -> ActivitySubjectType.DRUGSTORE_GROUP
+                                DrugstoreSubjectType.CLIENT -> ActivitySubjectType.MEDICAL_CLIENT
+                                DrugstoreSubjectType.INSTITUTION -> ActivitySubjectType.MEDICAL_INSTITUTION
+                                DrugstoreSubjectType.OTHER -> error("Not supported type")
                             }
                         )
                     }
@@ -194,9 +208,10 @@ class NavLatestCollector(
 
                         // A null drugstoreId leaves the bundle empty, and OrderActivity still
                         // starts.
+                        // Guess: drugstoreId is OrderWizardArgs' one id field, orderId in the tree (always null there).
                         event
                             .args
-                            .drugstoreId
+                            .orderId
                             ?.toLong()
                             ?.let { bundle.putLong("drugstoreId", it) }
 
@@ -224,7 +239,7 @@ class NavLatestCollector(
                         // Filters of any other type build the bundle but show nothing.
                         when (args.defaultFilter) {
                             is ContactsFilterResult -> {
-                                activity.isTopLevel = false
+                                activity.setTopLevel(false) // Guess: isTopLevel's setter is MainContentActivity.setTopLevel
                                 // The fragment is added over the main container, not in place of
                                 // it. addToBackStack lets back remove it, and the zero pop
                                 // animations make that removal unanimated.
@@ -246,7 +261,7 @@ class NavLatestCollector(
                                     .commit()
                             }
                             is OrdersStandardFilterResult -> {
-                                activity.isTopLevel = false
+                                activity.setTopLevel(false) // Guess: isTopLevel's setter is MainContentActivity.setTopLevel
                                 // Same transaction as the contacts branch, with
                                 // OrderAdvancedFilterFragment.
                                 activity

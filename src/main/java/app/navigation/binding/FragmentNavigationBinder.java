@@ -30,6 +30,10 @@ public final class FragmentNavigationBinder implements FragmentBinder {
         TwoPaneFragment twoPaneFragment = (TwoPaneFragment) fragment;
         l_2.g(twoPaneFragment, "fragment");
         // The same fragment is passed twice to the continuation, together with navigator.
-        f_2.c(F.a_2.q(twoPaneFragment.A2()), null, null, new CollectDestinationsContinuation(navigator, twoPaneFragment, null, twoPaneFragment), 3);
+        // A2() = getViewLifecycleOwner(); the decompiled suspend-lambda class CollectDestinationsContinuation (declared nowhere)
+        // is the Kotlin collector privalio/CollectDestinations.kt collectDestinations(navigator, fragment, fragment), as the twin
+        // TwoPaneFragmentNavigationHandler launches its collectors.
+        NavigationEvents navigator = this.navigator;
+        f_2.c(F.a_2.q(twoPaneFragment.getViewLifecycleOwner()), null, null, (scope, continuation) -> privalio.CollectDestinationsKt.collectDestinations(navigator, twoPaneFragment, twoPaneFragment, continuation), 3);
     }
 }

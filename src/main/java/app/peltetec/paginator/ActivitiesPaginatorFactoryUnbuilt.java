@@ -21,6 +21,7 @@ public final class ActivitiesPaginatorFactoryUnbuilt {
     public static NetworkPaginator providePaginator(PelreTecRepository repo) {
         PageCountCollector pageCountCollector = new PageCountCollector(2, null);
         ActivitiesPageFetcher pageFetcher = new ActivitiesPageFetcher(repo, null);
-        return new NetworkPaginator<>(pageCountCollector, pageFetcher, repo.scope);
+        // repo.scope = the repository's event flow (PelreTecRepository.dispatcher), where the loaded pages arrive.
+        return new NetworkPaginator(pageCountCollector, pageFetcher, repo.dispatcher);
     }
 }

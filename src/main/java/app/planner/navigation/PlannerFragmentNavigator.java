@@ -29,6 +29,7 @@ public final class PlannerFragmentNavigator implements FragmentBinder {
       // runs.
       PlannerMasterDetailFragment plannerFragment = (PlannerMasterDetailFragment)fragment;
       Intrinsics.checkNotNullParameter(plannerFragment, "fragment");
-      f_2.c(F.a_2.q(plannerFragment.A2()), null, null, new PlannerNavEventsContinuation(this.navigationManager, plannerFragment, null, this, plannerFragment), 3);
+      // A2() is R8's name for Fragment.getViewLifecycleOwner(); F.a_2.q is its lifecycleScope
+      f_2.c(F.a_2.q(plannerFragment.getViewLifecycleOwner()), null, null, new PlannerNavEventsContinuation(this.navigationManager, plannerFragment, null, this, plannerFragment), 3);
    }
 }

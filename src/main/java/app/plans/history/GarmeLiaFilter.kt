@@ -1,6 +1,7 @@
 package app.plans.history
 
-import activities.ActivityRepositoryHandle
+// ActivityRepositoryHandle (declared nowhere) is the activity-history data source with getActivitiesByDate.
+import app.contactactivity.ActivityRepository as ActivityRepositoryHandle
 import contactsource.AppStateObserver
 import dateutils.isToday
 import dateutils.toDateString
@@ -20,7 +21,7 @@ class GarmeLiaFilter(
         // date; the repository is queried only for plans dated today.
         return scoreProvider.getPlans(planId, contactType)
             .fold(mutableListOf<PlanDto>()) { collected, plan ->
-                val date = plan.visitTypeDto?.date?.value
+                val date = plan.visitTypeDTO?.date?.value
                 // Plans dated today that already have activities are left out
                 val requiresScore = !(date != null && date.isToday && garmeLiaRepository
                     .getActivitiesByDate(contactType, planId, date.toDateString()).isNotEmpty())

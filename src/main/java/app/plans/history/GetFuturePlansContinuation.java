@@ -33,6 +33,6 @@ public final class GetFuturePlansContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passing this continuation back lets the callee read label and result and carry on from
         // the saved state.
-        return this.owner.collectUnscoredContacts(0L, this, null);
+        return this.owner.collectUnscoredContacts(0L, null, this);
     }
 }

@@ -15,8 +15,8 @@ import app.activity.RemoveActivity
 import app.activity.ReportOrder
 import app.activity.ShowOnMap
 import app.activity.TaskDetailClick
-import app.maps.MapLauncher
-import app.navigation.FragmentNavigation
+import app.maps.MapsIntentLauncher as MapLauncher // the resolver's map launcher
+import fragmenthost.FragmentHost // FragmentNavigation.hostFragment = FragmentHost.of (the preview's host fragment)
 import kotlinx.coroutines.flow.FlowCollector
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.preview.preview.menu.ActivityPreviewActionsResolverImpl
@@ -40,8 +40,8 @@ class ActivityUiActionsObserver(
             when (value) {
                 is EditActivity -> {
                     fragment.logMessage("Opening activity edit form for activity with id: ${value.activityId} and contact type: ${value.contactType}")
-                    fragment.activityPreviewActionsResolver.openEditActivity(
-                        FragmentNavigation.hostFragment(fragment),
+                    fragment.activityPreviewActionsResolver.openActivities( // openEditActivity = the resolver's openActivities (same parameters)
+                        FragmentHost.of(fragment),
                         value.activityId,
                         value.contactId,
                         value.contactType
@@ -81,8 +81,8 @@ class ActivityUiActionsObserver(
                         fragment,
                         value.contactName,
                         value.contactAddress,
-                        tab = R.id.drugstoreOrderListFragment,
-                        navigationItemId = DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID
+                        activeTab = R.id.drugstoreOrderListFragment, // tab / navigationItemId = openFilteredTab's activeTab / drawerItemType
+                        drawerItemType = DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID
                     )
                 }
 
@@ -96,8 +96,8 @@ class ActivityUiActionsObserver(
                                 fragment,
                                 value.contactName,
                                 value.contactAddress,
-                                tab = R.id.drugstoreActivityListFragment,
-                                navigationItemId = DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID
+                                activeTab = R.id.drugstoreActivityListFragment,
+                                drawerItemType = DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID
                             )
                         }
 
@@ -106,8 +106,8 @@ class ActivityUiActionsObserver(
                                 fragment,
                                 value.contactName,
                                 value.contactAddress,
-                                tab = 1,
-                                navigationItemId = DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID
+                                activeTab = 1,
+                                drawerItemType = DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID
                             )
                         }
 
@@ -116,8 +116,8 @@ class ActivityUiActionsObserver(
                                 fragment,
                                 value.contactName,
                                 value.contactAddress,
-                                tab = 1,
-                                navigationItemId = DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID
+                                activeTab = 1,
+                                drawerItemType = DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID
                             )
                         }
 
@@ -143,8 +143,9 @@ class ActivityUiActionsObserver(
                         // Both casts throw if the resolver or its map launcher is of another type.
                         val resolver = fragment.activityPreviewActionsResolver as ActivityPreviewActionsResolverImpl
                         val activity = fragment.requireActivity()
-                        val mapLauncher = resolver.mapLauncher as MapLauncher
-                        mapLauncher.launch(activity, mapLauncher.createMapIntent(latitude, longitude))
+                        val mapLauncher = resolver.navigator as MapLauncher // mapLauncher = the resolver's navigator field
+                        // launch / createMapIntent = MapsIntentLauncher's openUri / buildGeoUri
+                        mapLauncher.openUri(activity, mapLauncher.buildGeoUri(latitude, longitude))
                     }
                 }
 
@@ -166,9 +167,9 @@ class ActivityUiActionsObserver(
                     )
                 }
 
-                // RemoveActivity is matched by equality rather than by type.
-                RemoveActivity -> {
-                    ActivityPreviewMainFragment.navigateBack(fragment)
+                // RemoveActivity is a class with fields (activity id, mobi id, sync state): matched by type.
+                is RemoveActivity -> {
+                    with(ActivityPreviewMainFragment) { fragment.navigateBack() } // the companion's navigateBack extension
                 }
 
                 is NoAction -> {
@@ -176,7 +177,7 @@ class ActivityUiActionsObserver(
                     // Safe cast: when the host activity is not a MainContentActivity, NoAction has
                     // no effect.
                     val activity = fragment.requireActivity() as? MainContentActivity
-                    activity?.onNoAction()
+                    activity?.onAction() // GUESS: onNoAction = onAction (the open-form dialog): NoAction comes when a serialized form blocks the action
                 }
             }
         }

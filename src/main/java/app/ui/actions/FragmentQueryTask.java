@@ -16,13 +16,17 @@ import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.Order
 
 import kotlin.Unit;
 
+import navigation.FragmentNavigation;
+
+import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment;
+
 // Computes the value selected by kind from the given target.
 public final class FragmentQueryTask implements Function0 {
 
     /**
-     * Kinds 9, 12 and 19 have their own branch (the kinds no tree line builds stand in
-     * FragmentQueryTaskUnbuilt, and so do kinds 13 and 14 until CursorHelper and
-     * ContactsListFragment compile, moved session 13). Any other value takes the kind-19 branch.
+     * Kinds 9, 12, 14 and 19 have their own branch (the kinds no tree line builds stand in
+     * FragmentQueryTaskUnbuilt, and so does kind 13 until CursorHelper compiles, moved session 13;
+     * kind 14 came back in session 15). Any other value takes the kind-19 branch.
      */
     public final int kind;
 
@@ -42,6 +46,12 @@ public final class FragmentQueryTask implements Function0 {
             case 9: {
                 MiniDrawerWrapper wrapper = (MiniDrawerWrapper) target;
                 wrapper.clickAction.invoke();
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // Moved back session 15 (ContactsListFragment compiles): the contacts list top bar's back click.
+                ContactsListFragment fragment = (ContactsListFragment) target;
+                FragmentNavigation.navigateBack(fragment);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -8,11 +8,9 @@ import app.permissions2.PermissionsProvider;
 
 import database.CursorHelper;
 
-import navigation.FragmentNavigation;
 
 import pl.melvozo.farmadroid.data.provider.UpdateDataProvider;
 import pl.melvozo.farmadroid.util.Utils;
-import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment;
 import app.orderform.presentation.OrderViewModel;
 import app.scanner.ScanEvent;
 import app.ui.binding.AgendaScreenBinding;
@@ -163,13 +161,6 @@ public final class FragmentQueryTaskUnbuilt {
                 }
 
                 return result;
-    }
-
-    /** Case 14 of FragmentQueryTask (moved session 13: its target or helper does not compile yet). */
-    public static Object case14(final Object target) {
-                ContactsListFragment fragment = (ContactsListFragment) target;
-                FragmentNavigation.navigateBack(fragment);
-                return Unit.INSTANCE;
     }
 
     /** Case 15 of FragmentQueryTask. */

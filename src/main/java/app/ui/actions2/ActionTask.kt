@@ -1,5 +1,6 @@
 package app.ui.actions2
 
+import androidx.fragment.app.Fragment
 import app.database3.DatabaseProviderSyncCaller
 import app.diagnostics.deleteAll
 import app.effect.ListHandlers
@@ -9,12 +10,13 @@ import brands.filter.BrandsFilterViewModel
 import sync2.SyncIdleAnnouncement
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity
+import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment
 
 /**
  * Runs one of a fixed set of actions chosen by kind against target. Each branch casts target to
  * the type it needs, so a target of the wrong type throws ClassCastException. Kind 24 and any
- * kind not listed take the last branch. Kinds 8, 16 and the former last branch (ScanFragmentBase) are
+ * kind not listed take the last branch. Kind 8 and the former last branch (ScanFragmentBase) are
  * in ActionTaskUnbuilt.
  */
 class ActionTask(val kind: Int, val target: Any) : () -> Any? {
@@ -38,9 +40,20 @@ class ActionTask(val kind: Int, val target: Any) : () -> Any? {
                 Unit
             }
 
-            // kind 16 (ContactsListFragment's view-model owner; its only builder, ContactsListFragment.kt, does not compile
-            // yet): in ActionTaskUnbuilt.
-            16 -> Unit
+            16 -> {
+                val target = target as ContactsListFragment
+                // Resolves to the grandparent fragment only when both parent and grandparent
+                // exist. With no parent, or a parent without its own parent, the fragment itself
+                // is returned.
+                var value: Fragment = target
+                val parent = value.parentFragment
+                if (parent != null) {
+                    val grandParent = parent.parentFragment
+                    if (grandParent != null) value = grandParent
+                }
+
+                value
+            }
             21 -> {
                 val target = target as OrderAdvancedFilterMainFragment
                 val logger = target.presenter

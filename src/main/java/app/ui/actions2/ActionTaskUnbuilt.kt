@@ -1,6 +1,5 @@
 package app.ui.actions2
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.util.computeTypeHash
 import app.list2.ListViewModel
@@ -30,7 +29,6 @@ import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaVie
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailFragment
-import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment
 import pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePreviewFragment
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.ActivitiesCountFilterFragment
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment
@@ -38,7 +36,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMain
 import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase
 
 /**
- * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 16 (session 14: its only builder ContactsListFragment does not compile yet), 17, 18, 19, 20, 23 and the last branch of app.ui.actions2.ActionTask, moved here unchanged (decision 12): no tree line
+ * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 17, 18, 19, 20, 23 and the last branch of app.ui.actions2.ActionTask, moved here unchanged (decision 12): no tree line
  * builds ActionTask with these kinds, and they name classes or members declared nowhere or not yet
  * built. Not built.
  */
@@ -177,20 +175,6 @@ class ActionTaskUnbuilt(val kind: Int, val target: Any) : () -> Any? {
                 // fragment's current arguments.
                 SavedStateViewModelFactory(viewModelFactory, target, target.arguments)
 
-            }
-            16 -> {
-                val target = target as ContactsListFragment
-                // Resolves to the grandparent fragment only when both parent and grandparent
-                // exist. With no parent, or a parent without its own parent, the fragment itself
-                // is returned.
-                var value: Fragment = target
-                val parent = value.parentFragment
-                if (parent != null) {
-                    val grandParent = parent.parentFragment
-                    if (grandParent != null) value = grandParent
-                }
-
-                value
             }
             17 -> {
                 val target = target as DrugstorePreviewFragment

@@ -11,27 +11,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import actions.OnClick;
+// actions.OnClick is declared nowhere; the only OnClick is the order form's side-pane state.
+import app.sidepane.OnClick;
 
 import androidx.navigation.NavigatorProvider;
 
-import collections.EmptyMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import N9.Intrinsics;
-import internal.Reflection;
 
 import material.AppBarKt;
 import material.Colors;
 import material.ExtendedColorsKey;
 
-import O2.ComposableNavigator;
-import navcompose.ComposeNavigatorDestinationBuilder;
 
-import navigation.NavGraphBuilder;
-import navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import kotlin.reflect.KClass;
 
@@ -146,19 +143,21 @@ public final class ComposeScreenFactoryUnbuilt {
         ScreenState screenStateLambda = new ScreenState(cornerRadius, onClick, button, options, viewModel);
 
         I0.a_2 lambdaImpl = new I0.a_2(1443679639, screenStateLambda, true);
-        EmptyMap typeMap = EmptyMap.v;
+        // The renamed navigation calls read as the library's own (empty type map, provider, getNavigator,
+        // the transition setters, build/addDestination), as in app.navigation7.OrderFormNavHost.
+        java.util.Map typeMap = kotlin.collections.MapsKt.emptyMap();
 
-        NavigatorProvider provider = navGraphBuilder.h;
-        ComposableNavigator navigator = (ComposableNavigator) provider.b(NavigatorProvider.Companion.a(ComposableNavigator.class));
-        KClass route = Reflection.a.b(ScreenRoute.class);
+        androidx.navigation.NavigatorProvider provider = navGraphBuilder.getProvider();
+        androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
+        KClass route = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenRoute.class);
 
-        ComposeNavigatorDestinationBuilder builder = new ComposeNavigatorDestinationBuilder(navigator, route, typeMap, lambdaImpl);
-        builder.j = null;
-        builder.k = null;
-        builder.l = null;
-        builder.m = null;
-        builder.n = null;
+        androidx.navigation.compose.ComposeNavigatorDestinationBuilder builder = new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(navigator, route, typeMap, lambdaImpl);
+        builder.setEnterTransition(null);
+        builder.setExitTransition(null);
+        builder.setPopEnterTransition(null);
+        builder.setPopExitTransition(null);
+        builder.setSizeTransform(null);
 
-        navGraphBuilder.l.add(builder.a());
+        navGraphBuilder.addDestination(builder.build());
     }
 }

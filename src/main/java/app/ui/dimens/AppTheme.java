@@ -104,10 +104,12 @@ public final class AppTheme {
         public final float f = 16;
         public final float fieldHeight = 56;
         public final float gap = 8;
+        public final float gridHeight = 280; // GUESS: the month grid's height (weekday row + six weeks, 40 dp each); no caller pins it
         public final float horizontal = 16;
         public final float horizontalPadding = 16;
         public final float horizontalSpacing = 8;
         public final float icon = 24;
+        public final float iconPadding = 8; // GUESS: the gap before a row's trailing status icon, as the theme's iconSpacing (8 dp)
         public final float iconSize = 24;
         public final float itemEndPadding = 16;
         public final float itemGap = 8; // GUESS: the row's title-value gap, as itemSpacing (lead decision: 8 dp)

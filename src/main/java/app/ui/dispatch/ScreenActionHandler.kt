@@ -6,6 +6,8 @@ import androidx.navigation.NavController
 import common.ValueHolder
 import dialog.DialogAction
 import destinations.Destination
+import app.viewmodel.SavedStateViewModelFactory
+import pl.welvotor.app.contactlist.list.presentation.ContactsListFragmentBase
 
 // Shared callback: action selects which screen callback runs, target is the object it acts on.
 class ScreenActionHandler(
@@ -23,6 +25,14 @@ class ScreenActionHandler(
         1 -> run {
             (target as MutableState<Boolean>).value = false
             Unit
+        }
+        10 -> run {
+            val base = target as ContactsListFragmentBase
+            val viewModelFactory = base.viewModelFactory
+            val bundle = base.arguments
+            // Cases 10, 11, 13 and 18 build the factory the same way. The bundle is the fragment's
+            // arguments and is null when none were set.
+            SavedStateViewModelFactory(viewModelFactory, base, bundle)
         }
         19 -> run {
             (target as D_2).controller.navigate(Destination.Contacts.ContactList.route)

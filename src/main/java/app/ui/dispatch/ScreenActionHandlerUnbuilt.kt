@@ -140,14 +140,6 @@ class ScreenActionHandlerUnbuilt(
             val bundle = fragment.arguments
             HandleViewModelFactory(viewModelFactory, fragment, bundle)
         }
-        10 -> run {
-            val base = target as ContactsListFragmentBase
-            val viewModelFactory = base.viewModelFactory
-            val bundle = base.arguments
-            // Cases 10, 11, 13 and 18 build the factory the same way. The bundle is the fragment's
-            // arguments and is null when none were set.
-            SavedStateViewModelFactory(viewModelFactory, base, bundle)
-        }
         16 -> run {
             val fragment = target as TargetsFilterFragment
             fragment.findNavController().popBackStack()

@@ -48,8 +48,9 @@ fun <Item : ListItem> GroupedList(
             }
             if (!pageInfo.endReached) {
                 item {
-                    // Shown once the last row is on screen: asks for the next page.
-                    LaunchedEffect(rows.size) { onLoadMore() }
+                    // Shown once the last row is on screen: asks for the next page, as the paged list's load effect
+                    // (PagedListLoadEffect) does: not while a page loads or a refresh runs.
+                    LaunchedEffect(rows.size) { if (!pageInfo.isNextPageLoading && !pageInfo.isRefreshing) onLoadMore() }
                 }
             }
         }

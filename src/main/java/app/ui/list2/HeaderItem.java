@@ -37,7 +37,8 @@ public final class HeaderItem extends BindingItem implements Identifiable {
         N9.l_2.g(str2, "additionalInfo");
         this.header = str;
         this.additionalInfo = str2;
-        this.itemId = l != null ? l.longValue() : DEFAULT_ID;
+        // DEFAULT_ID: no id, RecyclerView.NO_ID (-1), as TextFieldItem reads it
+        this.itemId = l != null ? l.longValue() : androidx.recyclerview.widget.RecyclerView.NO_ID;
     }
 
     @Override
@@ -76,14 +77,15 @@ public final class HeaderItem extends BindingItem implements Identifiable {
         N9.l_2.g(twoTextBinding2, "binding");
         N9.l_2.g(list, "payloads");
         super.bind(twoTextBinding2, list);
-        TextView header = twoTextBinding2.header;
+        // The binding's header / headerAdditionalInfo are its titleView and subtitleView (guess: in that order).
+        TextView header = twoTextBinding2.titleView;
         N9.l_2.f(header, "header");
         // Locale.ROOT keeps the uppercasing independent of the device language, e.g. the Turkish
         // dotted i.
         String upperCase = this.header.toUpperCase(Locale.ROOT);
         N9.l_2.f(upperCase, "toUpperCase(...)");
         header.setText(upperCase);
-        TextView headerAdditionalInfo = twoTextBinding2.headerAdditionalInfo;
+        TextView headerAdditionalInfo = twoTextBinding2.subtitleView;
         N9.l_2.f(headerAdditionalInfo, "headerAdditionalInfo");
         String str = this.additionalInfo;
         // Both branches set visibility, so a recycled row never keeps the previous row's state.
@@ -106,7 +108,7 @@ public final class HeaderItem extends BindingItem implements Identifiable {
     public final void unbind(i3.a_2 viewBinding) {
         TwoTextBinding2 twoTextBinding2 = (TwoTextBinding2) viewBinding;
         N9.l_2.g(twoTextBinding2, "binding");
-        twoTextBinding2.header.setText(null);
-        twoTextBinding2.headerAdditionalInfo.setText(null);
+        twoTextBinding2.titleView.setText(null);
+        twoTextBinding2.subtitleView.setText(null);
     }
 }

@@ -71,11 +71,11 @@ public final class KeyValueItem extends BindingItem implements Identifiable {
         String str = this.value;
         // Both branches set visibility, so a recycled row never keeps an old value view shown.
         if (str.length() == 0) {
-            TextView value = twoTextBinding3.value;
+            TextView value = twoTextBinding3.secondText; // the binding's value view is its second text
             N9.l_2.f(value, "value");
             AppUtilsKt.hide(value);
         } else {
-            TextView value2 = twoTextBinding3.value;
+            TextView value2 = twoTextBinding3.secondText;
             N9.l_2.f(value2, "value");
             AppUtilsKt.show(value2);
             value2.setText(str);
@@ -94,6 +94,6 @@ public final class KeyValueItem extends BindingItem implements Identifiable {
         TwoTextBinding3 twoTextBinding3 = (TwoTextBinding3) viewBinding;
         N9.l_2.g(twoTextBinding3, "binding");
         twoTextBinding3.firstText.setText(null);
-        twoTextBinding3.value.setText(null);
+        twoTextBinding3.secondText.setText(null);
     }
 }

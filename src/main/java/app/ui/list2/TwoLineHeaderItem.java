@@ -39,7 +39,7 @@ public final class TwoLineHeaderItem extends BindingItem {
         DualTextBinding dualTextBinding = (DualTextBinding) viewBinding;
         N9.l_2.g(dualTextBinding, "binding");
         N9.l_2.g(list, "payloads");
-        TextView headerFirstLine = dualTextBinding.headerFirstLine;
+        TextView headerFirstLine = dualTextBinding.firstTextView; // the binding's first and second texts are the header's two lines
         N9.l_2.f(headerFirstLine, "headerFirstLine");
         String str = this.firstLine;
         // Each line sets visibility in both branches, so recycled views are reset. Locale.ROOT
@@ -52,7 +52,7 @@ public final class TwoLineHeaderItem extends BindingItem {
             N9.l_2.f(upperCase, "toUpperCase(...)");
             headerFirstLine.setText(upperCase);
         }
-        TextView headerSecondLine = dualTextBinding.headerSecondLine;
+        TextView headerSecondLine = dualTextBinding.secondTextView;
         N9.l_2.f(headerSecondLine, "headerSecondLine");
         String str2 = this.secondLine;
         if (str2 == null || str2.length() == 0) {
@@ -76,7 +76,7 @@ public final class TwoLineHeaderItem extends BindingItem {
     public final void unbind(i3.a_2 viewBinding) {
         DualTextBinding dualTextBinding = (DualTextBinding) viewBinding;
         N9.l_2.g(dualTextBinding, "binding");
-        dualTextBinding.headerFirstLine.setText(null);
-        dualTextBinding.headerSecondLine.setText(null);
+        dualTextBinding.firstTextView.setText(null);
+        dualTextBinding.secondTextView.setText(null);
     }
 }

@@ -260,6 +260,9 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
     @Override
     public final void onCreate() {
         super.onCreate();
+        // What the manifest's FirebaseInitProvider does on a device before onCreate (there it returns that app);
+        // Robolectric starts no manifest provider before Application.onCreate.
+        com.google.firebase.FirebaseApp.initializeApp(this);
 
         // Enable FirebaseMessaging auto-init and subscribe to the topic
         // The auto-init flag is set both in memory and in shared preferences, so the setting

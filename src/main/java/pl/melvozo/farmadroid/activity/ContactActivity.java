@@ -25,7 +25,7 @@ public class ContactActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        Logger2.log(TAG, "back button pressed");
+        Logger2.logInfo(TAG, "back button pressed"); // Logger2.log = logInfo (as CLMActivity, the same activity shape)
     }
 
     @Override
@@ -34,16 +34,19 @@ public class ContactActivity extends AppCompatActivity {
         setContentView(R.layout.activity_empty_main_content_compat);
 
         setSupportActionBar((Toolbar) findViewById(R.id.materialToolbar));
-        N0().t(true);
-        N0().o(true);
+        // N0() = getSupportActionBar(); t/o = setDisplayHomeAsUpEnabled/setDisplayShowHomeEnabled (as CLMActivity)
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Built on every onCreate, but committed only when H0().D(R.id.fragment_content_main)
         // returns null; otherwise this instance goes unused.
         Fragment contactFragment = new ContactFragment();
-        if (H0().D(R.id.fragment_content_main) == null) {
-            FragmentTransaction fragmentTransaction = H0().d();
-            fragmentTransaction.i(R.id.fragment_content_main, contactFragment, null, 1);
-            fragmentTransaction.e();
+        // H0() = getSupportFragmentManager(), D = findFragmentById, d = beginTransaction, i(.., 1) = add, e = commit
+        // (as CLMActivity and LastDrugstoreOrdersActivity)
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_content_main) == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_content_main, contactFragment, null);
+            fragmentTransaction.commit();
         }
     }
 
@@ -51,7 +54,7 @@ public class ContactActivity extends AppCompatActivity {
     public final boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                Logger2.logMenuItem(TAG, item, "Home (finish)");
+                Logger2.logToolbarClick(TAG, item, "Home (finish)"); // logMenuItem = logToolbarClick (as CLMActivity)
                 // Home calls finish rather than onBackPressed, so the back-press log line is not
                 // written for it.
                 finish();

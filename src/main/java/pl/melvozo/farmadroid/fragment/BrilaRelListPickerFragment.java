@@ -58,7 +58,7 @@ public class BrilaRelListPickerFragment extends IziListFragment {
 		// The adapter is built once and cached. The query uses fenreVioId as it was on the
 		// first call, so a later change does not reload rows.
 		if (adapter == null) {
-			Database database = ((App) r2().getApplicationContext()).database;
+			Database database = ((App) getContext().getApplicationContext()).database;
 
 			BrilaRelDataProvider brilaRelProvider = new BrilaRelDataProvider(database);
 
@@ -66,7 +66,7 @@ public class BrilaRelListPickerFragment extends IziListFragment {
 
 			// The four columns pair in order with the four view ids. The binder below supplies
 			// every value itself.
-			adapter = new SimpleCursorAdapter(h(), 2131493079, cursor, new String[] { "name", "institution_group_name", "address", "item_status" }, new int[] { R.id.textName, R.id.textDescription, R.id.textAddress, R.id.status });
+			adapter = new SimpleCursorAdapter(getActivity(), 2131493079, cursor, new String[] { "name", "institution_group_name", "address", "item_status" }, new int[] { R.id.textName, R.id.textDescription, R.id.textAddress, R.id.status });
 			adapter.setViewBinder(binder);
 		}
 		return adapter;

@@ -31,33 +31,35 @@ public class ContactFragment extends ListFragment {
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		p3();
+		// p3() = ListFragment's ensureList(), what the inlined super.onViewCreated ran (GUESS: the super call)
+		super.onViewCreated(view, savedInstanceState);
 		// The list is rebuilt from scratch on every view creation, so rows don't pile up when the
 		// view is recreated.
 		items = new ArrayList<>();
 
 		// Row order is one label, then phone numbers, e-mail addresses and websites, each group in
 		// its resource-array order.
-		items.add(new MixedListAdapter.LabelItem(w2(2131886383)));
+		// w2 = getString, h() = getActivity(), q3 = setListAdapter (renamed Fragment/ListFragment members; GUESS for h)
+		items.add(new MixedListAdapter.LabelItem(getString(2131886383)));
 
 		// An empty array adds no rows for its group.
 		String[] phoneNumbers = getResources().getStringArray(2130903042);
 		for (String number : phoneNumbers) {
-			items.add(MixedListAdapter.ActionItem.ofPhoneNumber(h(), number));
+			items.add(MixedListAdapter.ActionItem.ofPhoneNumber(getActivity(), number));
 		}
 
 		String[] emailAdresses = getResources().getStringArray(2130903041);
 		for (String mail : emailAdresses) {
-			items.add(MixedListAdapter.ActionItem.ofText(h(), mail));
+			items.add(MixedListAdapter.ActionItem.ofText(getActivity(), mail));
 		}
 
 		String[] websiteAdresses = getResources().getStringArray(2130903043);
 		for (String address : websiteAdresses) {
-			items.add(new MixedListAdapter.ActionItem(h().getString(2131887572), address, new ActionClickListener(1, h())));
+			items.add(new MixedListAdapter.ActionItem(getActivity().getString(2131887572), address, new ActionClickListener(1, getActivity())));
 		}
 
-		MixedListAdapter adapter = new MixedListAdapter(h(), items);
-		q3(adapter);
+		MixedListAdapter adapter = new MixedListAdapter(getActivity(), items);
+		setListAdapter(adapter);
 	}
 
 }

@@ -5,8 +5,8 @@ import app.callback.TextCallback
 import app.util.LogTags.tagFor as tagOf
 import app.navigation4.NavigationEvents
 import app.navigation4.NavDestination
-import app.wizard.nav.WizardDestination
 import app.maincontent.coroutines.ActivityLaunchAction
+import app.maincontent.coroutines.NavLatestCollector
 import navigationdecorator.MainNavigationDecorator
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
 import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
@@ -26,12 +26,12 @@ class LegacyMainNavigationDecoratorImpl(
     /** The navigation events MainContentActivity collects while it exists. */
     val events get() = navigationManager.events
 
-    /** A wizard destination opens its screen, unless developer settings are on. */
-    fun handle(activity: MainContentActivity, event: Any?) {
-        val destination = (event as? NavDestination<*>)?.destination
-        if (destination is WizardDestination<*>) {
-            runIfDeveloperSettingsOff(this, activity, ActivityLaunchAction(this, activity, destination))
-        }
+    /**
+     * A wizard destination under the panel root opens its screen as the first commit's NavLatestCollector maps it
+     * (contact selection, product selection, order wizard, filters); contact selection only with developer settings off.
+     */
+    suspend fun handle(activity: MainContentActivity, event: Any?) {
+        if (event is NavDestination<*>) NavLatestCollector(navigationManager, activity, this, activity).handle(event)
     }
 
     companion object {

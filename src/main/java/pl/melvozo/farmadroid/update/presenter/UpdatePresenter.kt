@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData
 import sync.SyncServiceRunner
@@ -126,7 +125,7 @@ class UpdatePresenter(
         // StorageValidatorImpl logs the reason; the download needs the storage it checks.
         if (!storageValidator.isSatisfied()) {
             // GUESS: the tree's not-enough-space text (Utils.checkExternalStorageSpace's), also for missing storage.
-            view?.showMessage(App.appContext.getString(R.string.no_free_space_on_external_storage_message))
+            view?.let { it.showMessage(it.getString(R.string.no_free_space_on_external_storage_message)) }
             return
         }
         downloadState = DownloadState.DOWNLOADING

@@ -17,13 +17,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 
-import contactdata.ContactLocalDataSource
-import contactdomain.GetPlanContactsUseCase
+// ContactLocalDataSource (declared nowhere) is the activity-history data source ActivityRepository.
+import app.contactactivity.ActivityRepository as ContactLocalDataSource
+// GetPlanContactsUseCase (declared nowhere) is GarmeLiaFilter (DebugMetadata: GetFuturePlansForValreVioImpl).
+import app.plans.history.GarmeLiaFilter as GetPlanContactsUseCase
 import app.garmelia.contacts.ContactsByTypeLoader
-import contactrepository.ContactRepository
+// ContactRepository (declared nowhere) is DelegatingHandle, the repository over that data source.
+import app.delegate.DelegatingHandle as ContactRepository
 import app.ui.binding.ComposeToolbarBinding2
 import calendar.CalendarDate
-import entitymapping.EntityMapper
+// EntityMapper (declared nowhere): ActivityRepository's second argument is the ContactTypeMapper.
+import app.contacts.mapping.ContactTypeMapper as EntityMapper
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
 import app.diagnostics2.AppLogger as DefaultLogger
@@ -64,7 +68,8 @@ import obvora.NoteFormatter
 import obvora.NoteMapper
 import obvora.TimeMapper
 import planhistory.PlanRepository
-import planstate.PlanStateMapper
+// PlanStateMapper (declared nowhere) is ValreVioDtoMapper, the factory's Transformer<PlanValidationHelper, ValreVioDTO>.
+import app.plan.report.ValreVioDtoMapper as PlanStateMapper
 import planusecases.PlanUseCases
 import app.util.LogTags.tagFor as logTag
 import theme.ThemedSurface
@@ -118,9 +123,10 @@ class ValreVioFragment : Fragment() {
                 PlanRepository(PlanLocalDataSource(appComponent.databaseProvider.get())),
                 appComponent.createCurrentUserId(),
             )
+            // GarmeLiaFilter reads the data source itself (getActivitiesByDate), so it takes it unwrapped.
             val planContactsUseCase = GetPlanContactsUseCase(
                 planUseCase,
-                ContactRepository(ContactLocalDataSource(appComponent.databaseProvider.get(), EntityMapper())),
+                ContactLocalDataSource(appComponent.databaseProvider.get(), EntityMapper()),
             )
             val contactsByTypeLoader = ContactsByTypeLoader(
                 ContactRepository(ContactLocalDataSource(appComponent.databaseProvider.get(), EntityMapper())),

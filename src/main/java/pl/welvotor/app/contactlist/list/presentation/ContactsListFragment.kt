@@ -3,7 +3,9 @@ package pl.welvotor.app.contactlist.list.presentation
 import app.ui.actions.FragmentQueryTask
 import android.os.Bundle
 import android.view.View
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
@@ -32,6 +34,16 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
     internal val contactsViewModel: NavigationViewModel by viewModels(ownerProducer = { ActionTask(16, this).invoke() as ViewModelStoreOwner })
 
     private val callbackRegistry = CallbackRegistry()
+
+    // Read by CollectLegacyEffectCoroutine on NavigationDestinationChanged; declared nowhere, written from that one reader.
+    // GUESS: no line pins what the list does then (the legacy host's own collector re-applies its graph), so nothing.
+    internal val navigationHost = NavigationHost(DestinationListener {})
+
+    class NavigationHost(val destinationListener: DestinationListener)
+
+    fun interface DestinationListener {
+        fun onDestinationChanged()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Manual wiring runs only when the fragment was not injected. It must come before
@@ -70,19 +82,22 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
         }
     }
 
-    private val filterListener = FragmentQueryTask(14, this)
+    @JvmField // read as a field by ContactsListTitle (the top bar's back slot: FragmentQueryTask kind 14 is the back click)
+    internal val filterListener = FragmentQueryTask(14, this)
 
     @Composable
     override fun renderContent(viewState: ContactsListViewState) {
         // appMode selects ListScreenContent; otherwise the grouped layout is shown. Both use the
         // pane layout.
         if (appMode) {
+            // The content classes are composable lambdas (Function2 of composer and flags): built and then invoked, as
+            // the slot's content (constructing them alone drew nothing).
             ThemedSurface(getPaneLayout(this), true) {
-                 ListScreenContent(viewState, this)
+                 ListScreenContent(viewState, this).invoke(n_2.a(currentComposer), 0)
             }
         } else {
             ThemedSurface( getPaneLayout(this), false) {
-                GroupedListContent(viewState, this)
+                GroupedListContent(viewState, this).invoke(n_2.a(currentComposer), 0)
             }
         }
     }

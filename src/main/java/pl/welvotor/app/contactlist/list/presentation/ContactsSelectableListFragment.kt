@@ -6,7 +6,10 @@ import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import backpress.BackPressAction
+// BackPressAction (declared nowhere) is the R8 callback class whose kind 10 is this fragment's back press:
+// util9.FunctionDispatcher (its case 10, in FunctionDispatcherUnbuilt, casts the target to this fragment).
+import app.util9.FunctionDispatcher as BackPressAction
+import androidx.activity.OnBackPressedCallback
 import app.ui.base.StateHolder
 import app.contactlist.presentation.SelectableListContent
 import app.contactlist.presentation.SelectableListFilterContent
@@ -33,9 +36,11 @@ class ContactsSelectableListFragment : Hilt_ContactsSelectableListFragment() {
     lateinit var navDecorator: FragmentBinder<ContactsSelectableListFragment>
 
     // Emits the navigate-up event through the contacts navigator
-    private val navigateUp: () -> Unit = {
+    @JvmField // read from Java as the back action (SelectableList*Content; FunctionDispatcher kind 10's backPressHandler)
+    internal val navigateUp: () -> Unit = {
         viewLifecycleOwner.lifecycleScope.launch {
-            (navigator as ContactsNavigatorImpl).navigationManager.emit(
+            // NavigationEvents' flow is `events` (as ContactsListFragmentBase emits the same SeparatorNode)
+            (navigator as ContactsNavigatorImpl).navigationManager.events.emit(
                 SeparatorNode()
             )
         }
@@ -48,14 +53,17 @@ class ContactsSelectableListFragment : Hilt_ContactsSelectableListFragment() {
             val model = modelProvider.model as StateHolder
             val holder = model.state
 
-            RemoteDataSourceModule(holder.appComponent, holder.activityComponent).let {
+            // activityComponent = parentModule, RealizationModuleFactory's only BaseModule (as ContactsListFragment)
+            RemoteDataSourceModule(holder.appComponent, holder.parentModule).let {
                 viewModelFactory = it.provideRemoteSource()
             }
 
             navigator = ContactsNavigatorImpl(holder.appComponent.reportProvider.get())
              // Unlike the plain list, this screen also needs a navigation binder, built from the
              // same report provider.
-             navDecorator = ContactsSelectableListNavigationHandler(holder.activityComponent.appComponent.reportProvider.get())
+             // The Java handler implements the raw FragmentBinder; activityComponent.appComponent = holder.appComponent
+             @Suppress("UNCHECKED_CAST")
+             navDecorator = ContactsSelectableListNavigationHandler(holder.appComponent.reportProvider.get()) as FragmentBinder<ContactsSelectableListFragment>
         }
 
         super.onCreate(savedInstanceState)
@@ -68,7 +76,8 @@ class ContactsSelectableListFragment : Hilt_ContactsSelectableListFragment() {
         // started and is removed when it is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = BackPressAction(10, this)
+            // The Java class is a raw Function1 (M9.l_2) over the callback
+            onBackPressed = BackPressAction(10, this) as OnBackPressedCallback.() -> Unit
         )
     }
 
@@ -83,7 +92,8 @@ class ContactsSelectableListFragment : Hilt_ContactsSelectableListFragment() {
 
         // showFilter != true covers both false and null. The plain list appears only in appMode
         // without an explicit filter request; otherwise the filter variant is shown.
-        if (appMode && viewState.listState.settings.showFilter != true) {
+        // GUESS: settings.showFilter (declared nowhere) = optionsVisibility.showNewUI, the list options' only nullable flag
+        if (appMode && viewState.listState.optionsVisibility.showNewUI != true) {
             ThemedSurface(getPaneLayout(this)) {
                 SelectableListContent(this, viewState)
             }

@@ -112,7 +112,7 @@ public abstract class Hilt_ContactsListFragment extends ContactsListFragmentBase
         return componentContext;
     }
     @Override
-    public final r0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() { // r0_2.b_2 = ViewModelProvider.Factory (as Hilt_VisualizationJalneLiaFragment)
         if(canInjectFragment(getHost())) {
             super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);

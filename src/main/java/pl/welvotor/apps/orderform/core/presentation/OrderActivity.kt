@@ -42,7 +42,7 @@ class OrderActivity : AppCompatActivity() {
             ThemedSurface(
                 paneLayout = resolvePaneLayout(getWindowSize(this), resources),
             ) {
-                OrderActivityContent(this@OrderActivity)
+                OrderActivityContent(this@OrderActivity).invoke(currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import app.maincontent.coroutines.DrawerItemListener
 import app.items.ActivityKind
 import app.logging5.Logger2
-import logtag.TagFactory
+import app.util.LogTags as TagFactory // logtag.TagFactory.create = the class-tag helper LogTags.tagFor
 import app.maps.MapsIntentLauncher
-import maps.MapsIntentLauncherImpl
+import app.maps.MapsIntentLauncher as MapsIntentLauncherImpl // the one maps launcher (ActivityPreviewMainFragment builds it)
 import navigation.ActivityPreviewActionsResolver
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType
@@ -18,7 +18,7 @@ import pl.welvotor.app.garmelia.core.model.ContactType
 
 class ActivityPreviewActionsResolverImpl(navigator: MapsIntentLauncherImpl)
     : ActivityPreviewActionsResolver {
-    private val navigator: MapsIntentLauncher = navigator
+    val navigator: MapsIntentLauncher = navigator // read by ActivityUiActionsObserver's ShowOnMap
 
     override fun openActivities(
         fragment: Fragment,
@@ -32,16 +32,16 @@ class ActivityPreviewActionsResolverImpl(navigator: MapsIntentLauncherImpl)
             Utils.checkDeveloperSettings(fragment.requireContext())
             // The result comes back to this fragment with request code 1000.
             fragment.startActivityForResult(
-                ActivitiesActivity.createIntent(
-                    contactId = selectedContactId,
-                    type = when (contactType) {
+                ActivitiesActivity.createIntent( // parameter names as ActivitiesActivity.createIntent declares them
+                    subjectId = selectedContactId,
+                    subjectType = when (contactType) {
                         ContactType.DRUGSTORE -> ActivityKind.DRUGSTORE
-                        ContactType.MEDICAL_CLIENT -> ActivityKind.MEDICAL_CLIENT
+                        ContactType.CLIENT -> ActivityKind.MEDICAL_CLIENT
                         ContactType.INSTITUTION -> ActivityKind.INSTITUTION
                         ContactType.DRUGSTORE_GROUP -> ActivityKind.DRUGSTORE_GROUP
                     },
                     context = fragment.requireContext(),
-                    selectedActivityId = selectedActivityId,
+                    editionActivityId = selectedActivityId,
                 ),
                 1000
             )
@@ -51,8 +51,8 @@ class ActivityPreviewActionsResolverImpl(navigator: MapsIntentLauncherImpl)
     }
 
     companion object {
-        private val LOG_TAG = TagFactory.create(ActivityPreviewActionsResolverImpl::class.java)
-        private fun openFilteredTab(
+        private val LOG_TAG = TagFactory.tagFor(ActivityPreviewActionsResolverImpl::class.java)
+        fun openFilteredTab( // called by ActivityUiActionsObserver
             activityPreviewMainFragment: ActivityPreviewMainFragment,
             filter: String,
             value: String,

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ToolbarListBindingBase
 import com.mikepenz.fastadapter.FastAdapter
 import app.di6.FilterProviders
-import listadapters.ItemListAdapter
-import listitems.AdapterItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter as ItemListAdapter
+import com.mikepenz.fastadapter.IItem as AdapterItem
 import app.logging5.Logger2
 import app.util.LogTags
 import pl.melvozo.farmadroid.App
@@ -25,6 +25,10 @@ import profiling.history.ProfilingHistoryViewModel
 import app.profiling.mapping.GetProfileTaskHistory
 import app.profiling.mapping.ProfilingFieldsMapperImpl
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
+import app.util9.FunctionDispatcher
+import androidx.databinding.DataBindingUtil
+import pl.melvozo.farmadroid.R
 
 class ProfilingHistoryFragment : Fragment() {
     private val viewModelDelegate by navArgs<ProfilingHistoryFragmentArgs>()
@@ -32,11 +36,14 @@ class ProfilingHistoryFragment : Fragment() {
      * The factory lambda runs on first access, so viewModelFactory must be assigned in onCreate
      * before anything reads viewModelLazy.
      */
-    private val viewModelLazy by viewModels<ProfilingHistoryViewModel> { viewModelFactory }
+    // The handle gets the navigation arguments (taskId, subjectType, subjectId), as FragmentActionDispatcherUnbuilt
+    // case 5 (R8's factory lambda of this fragment) copies them.
+    private val viewModelLazy by viewModels<ProfilingHistoryViewModel> { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
     lateinit var viewModelFactory: HandleViewModelFactory<ProfilingHistoryViewModel>
 
-    private val disposables = ProfilingFieldMapper()
-    private val itemAdapter = ItemListAdapter<AdapterItem<out RecyclerView.ViewHolder>>()
+    // Not private: FunctionDispatcher case 4 (the history observer) fills the list with them.
+    val disposables = ProfilingFieldMapper()
+    val itemAdapter = ItemListAdapter<AdapterItem<out RecyclerView.ViewHolder>>()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,9 +52,9 @@ class ProfilingHistoryFragment : Fragment() {
         val filterProviders = FilterProviders(App.applicationComponent.self)
         viewModelFactory = ProfilingHistoryFactory(
             GetProfileTaskHistory(
-                filterFactory = filterProviders.provideFilterFactory(),
-                profilingFieldsMapper = ProfilingFieldsMapperImpl(
-                    filterFactory = filterProviders.provideFilterFactory()
+                profilingDao = filterProviders.provideFilterFactory(),
+                fieldConverter = ProfilingFieldsMapperImpl(
+                    valueSource = filterProviders.provideFilterFactory()
                 )
             )
         )
@@ -59,8 +66,9 @@ class ProfilingHistoryFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Not attached here; the fragment manager adds the returned root to the container.
-        val binding = ToolbarListBindingBase.inflate(inflater, container, false)
-        val toolbar = binding.toolbarProfilingHistory
+        // ToolbarListBindingBase declares no generated inflate(); this is the inflate it stands for.
+        val binding = DataBindingUtil.inflate<ToolbarListBindingBase>(inflater, R.layout.profiling_history_fragment, container, false)
+        val toolbar = binding.toolbar
         toolbar.setNavigationOnClickListener {
             // Returns to the previous destination in the nav graph rather than finishing the
             // activity.
@@ -71,7 +79,8 @@ class ProfilingHistoryFragment : Fragment() {
         val recyclerView = binding.recyclerView
 
         recyclerView.setAdapter(adapter)
-        recyclerView.addItemDecoration(DividerItemDecoration(requireContext()))
+        // Guess: the one-argument call is the vertical divider (the list's default orientation).
+        recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         return binding.root
     }
@@ -79,25 +88,9 @@ class ProfilingHistoryFragment : Fragment() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to the view lifecycle, so the observer is dropped when the view is destroyed,
         // while the view model keeps its data.
-        viewModelLazy.history.observe(viewLifecycleOwner, ::onHistoryLoaded)
-    }
-
-    /**
-     * Each emission adds one more item to itemAdapter; nothing here clears earlier items.
-     */
-    private fun onHistoryLoaded(view: ProfilingHistoryFragmentViewData) {
-        val binding = ItemProfilingBinding.inflate(layoutInflater)
-        // The name comes from the navigation args, not from the loaded history.
-        binding.item = ProfilingHistoryViewData(
-            name = viewModelDelegate.taskName,
-            disposables = view.disposables,
-            harvests = view.harvests,
-            displayDate = view.displayDate,
-            displayUser = view.displayUser
-        )
-        // Applies the bound values now, so the view is filled in before the adapter shows it.
-        binding.executePendingBindings()
-        itemAdapter.add(ProfilingFieldRecyclerViewItemContainer(binding))
+        // ::onHistoryLoaded (moved to ProfilingHistoryFragmentUnbuilt.kt) took a view data declared nowhere; the
+        // tree's observer of this list is R8's FunctionDispatcher case 4 (one header per dated entry, then its fields).
+        viewModelLazy.history.observe(viewLifecycleOwner, FunctionDispatcher(4, this)::invoke)
     }
 
     companion object {

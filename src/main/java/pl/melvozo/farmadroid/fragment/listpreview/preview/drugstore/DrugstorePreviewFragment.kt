@@ -25,10 +25,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import contactquery.ContactInfoProvider
 import app.drugstore.Potential
 import cycles.CyclesInteractor
-import cyclestats.ActivityCycleStatsSource
-import cyclestatsdata.ActivityCycleStatsDataSource
-import cyclestatsmapper.ActivityCycleStatsMapper
-import cyclestatsrepository.ActivityCycleStatsRepository
+// The previews' activity-stats use case stands once, as activitystats.ActivityCycleStatsSource on contacts.ContactTypeMapper
+// (FenreVio/BrilaRel build the same chain); cyclestats.ActivityCycleStatsSource is the planner's contact-source holder.
+import activitystats.ActivityCycleStatsSource
+import activitystats.DatabaseRepository as ActivityCycleStatsDataSource
+import contacts.mapping.ContactTypeMapper as ActivityCycleStatsMapper
+import contacts.ContactTypeMapper as ActivityCycleStatsRepository
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -793,7 +795,8 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
         Preconditions.checkNotNullFromProvides(ioDispatcher)
         payerProvider = ActivityCycleStatsSource(
             ActivityCycleStatsRepository(
-                ActivityCycleStatsDataSource(statsDatabase, ioDispatcher),
+                // DatabaseRepository takes Dispatchers.IO under its renamed type (ob.b_2 hands on to it)
+                ActivityCycleStatsDataSource(statsDatabase, ob.b_2(ioDispatcher)),
                 ActivityCycleStatsMapper()
             )
         )

@@ -14,7 +14,7 @@ import app.maps.MapsIntentLauncher
 // The launcher class the fragment constructs (MapsIntentLauncher()); no other implementation exists.
 import app.maps.MapsIntentLauncher as MapsIntentLauncherImpl
 // The actions passed in (OpenActivityAction) are Function0s; execute() is their invoke().
-import kotlin.jvm.functions.Function0 as CyvoRaAction
+import kotlin.Function0 as CyvoRaAction // Kotlin's name for the JVM Function0 the Java actions implement
 import cyvora.CyvoRaActionsResolver
 import cyvora.effects.OpenActivityWithSubjectAction
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
@@ -33,7 +33,8 @@ internal class CyvoRaActionsResolverImpl(
     actionsHandler: MapsIntentLauncherImpl,
     activityRunner: ActivitiesActivityRunnerImpl,
 ) : CyvoRaActionsResolver {
-    private val actionsHandler: MapsIntentLauncher = actionsHandler
+    // internal: ObserveUiEffectCollector's ShowOnMap branch reads it (its mapsLauncher).
+    internal val actionsHandler: MapsIntentLauncher = actionsHandler
     private val activityRunner: FlatItems = activityRunner
 
     override fun launchNewActivity(
@@ -93,7 +94,8 @@ internal class CyvoRaActionsResolverImpl(
         /**
          * NONE has no ActivityKind; passing it throws IllegalStateException through error().
          */
-        internal fun mapToTargetType(type: ActivitySubjectType): ActivityKind {
+        @JvmStatic // OpenActivityAction and OpenActivityWithSubjectAction (Java) call it statically
+        fun mapToTargetType(type: ActivitySubjectType): ActivityKind {
             return when (type) {
                 ActivitySubjectType.DRUGSTORE -> ActivityKind.DRUGSTORE
                 ActivitySubjectType.DRUGSTORE_GROUP -> ActivityKind.DRUGSTORE_GROUP

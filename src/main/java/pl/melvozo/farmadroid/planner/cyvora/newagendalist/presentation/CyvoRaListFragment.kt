@@ -17,9 +17,13 @@ import cyvora.effects.Reload
 import cyvora.effects.ActionTabListToCyvoRaPreviewArgs
 import cyvora.effects.ShowActivityPreview
 import cyvora.effects.ShowPlanPreview
+import cyvora.effects.navigateToNewOrder
+import app.navigation2.NavigationController
 import cyvora.effects.ScreenParameters
 import agenda4.ScrollUtils
 import android.content.Context
+import android.content.Intent
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -139,14 +143,23 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     private var binding: AgendaScreenBinding? = null
 
-    private val viewModel by viewModels<CyvoRaListViewModel> { viewModelFactory }
+    // internal: ObserveUiEffectCoroutine/ObserveUiEffectCollector read it and the members below.
+    // getViewModel(): the name StartSearchHandler/SearchTextWatcher (Java) read it by.
+    @get:JvmName("getViewModel")
+    internal val viewModel by viewModels<CyvoRaListViewModel> { viewModelFactory }
 
     // Shared with the master-detail screen that hosts this list
-    private val masterDetailViewModel by viewModels<CyvoRaMasterDetailViewModel>(
+    internal val masterDetailViewModel by viewModels<CyvoRaMasterDetailViewModel>(
         ownerProducer = { requireParentFragment().requireParentFragment() },
     ) { SavedStateViewModelFactory(masterDetailViewModelProvider, requireParentFragment().requireParentFragment(), null) }
 
     lateinit var cyvoRaActionsResolver: NewAgendaActionsResolver
+
+    // Declared nowhere (cyvora.effects.navigateToNewOrder reads it). Guess: the app's navigation events behind
+    // app.navigation2.NavigationController, the navigator the map twin's OpenNewOrderFormAction sends the order form through.
+    internal val navigator by lazy {
+        NavigationController((requireActivity().application as ComponentAccessor).appComponent.reportProvider.get())
+    }
 
     lateinit var agendaItemMapper: AgendaItemMapper
 
@@ -169,7 +182,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     private lateinit var bottomSheetBehavior: ErrorsBottomSheetBehavior
     private lateinit var plannerSubjectInfoWindowBottomSheetBehaviour: PlannerSubjectInfoWindowBottomSheetBehaviour
 
-    private lateinit var stickyHeaderItemDecoration: StickyHeaderDecoration
+    // internal: FragmentActionRunner (Java) reads the field.
+    internal lateinit var stickyHeaderItemDecoration: StickyHeaderDecoration
 
     // Requests more items once the list is scrolled close to its top
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -537,17 +551,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { state -> renderState(state) }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.effects.collect { effect ->
-                when (effect) {
-                    is CyvoRaListSideEffect.ShowErrorsBottomSheet -> showPlannerItemErrors(effect)
-                    is EditPlan -> editPlannerItem(effect)
-                    is ShowActivityPreview -> showActivityPreview(effect)
-                    is ShowPlanPreview -> showPlanPreview(effect)
-                    else -> Unit
-                }
-            }
-        }
+        // The effects go to the first commit's full handler (ObserveUiEffectCollector, collected while RESUMED); the four
+        // branches this fragment collected itself (errors, edit, activity and plan preview) and New order moved there.
+        viewLifecycleOwner.lifecycleScope.launch { ObserveUiEffectCoroutine(this@CyvoRaListFragment)() }
         viewLifecycleOwner.lifecycleScope.launch {
             // Every master-detail state emission re-syncs the toolbar and calendar and restores
             // the scroll position.
@@ -672,7 +678,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         )
     }
 
-    private fun editPlannerItem(event: EditPlan) {
+    internal fun editPlannerItem(event: EditPlan) {
         Logger2.logInfo(TAG, "Edit planner item requested. ${describePlannerItem(event.data)}")
         // Editing waits until the view lifecycle is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -680,17 +686,28 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         }
     }
 
-    private fun showActivityPreview(effect: ShowActivityPreview) {
+    internal fun showActivityPreview(effect: ShowActivityPreview) {
         Logger2.logInfo(TAG, "Activity preview planner item requested. ${describePlannerItem(effect.data)}")
         navigateToActivityPreview(effect.data)
     }
 
-    private fun showPlanPreview(effect: ShowPlanPreview) {
+    internal fun showPlanPreview(effect: ShowPlanPreview) {
         Logger2.logInfo(TAG, "Plan preview planner item requested. ${describePlannerItem(effect.data)}")
         navigateToPlanPreview(effect.data)
     }
 
-    private fun showPlannerItemErrors(effect: CyvoRaListSideEffect.ShowErrorsBottomSheet) {
+    // Declared nowhere (ObserveUiEffectCollector calls them). Guess: the Clone plan effect (NavigateBack; the reducer
+    // answers Retry while a LanmeLiaPlanActivity is tracked) opens LanmeLiaPlanActivity.
+    internal suspend fun navigateBack() {
+        startActivity(Intent(requireContext(), LanmeLiaPlanActivity::class.java))
+    }
+
+    // Guess: Dismiss (the view model refreshes the list on it) closes the errors bottom sheet this list shows.
+    internal suspend fun dismissSideEffect() {
+        bottomSheetBehavior.hideBottomSheet(bottomSheetBehavior.bottomSheetBehavior)
+    }
+
+    internal fun showPlannerItemErrors(effect: CyvoRaListSideEffect.ShowErrorsBottomSheet) {
         // An empty error list shows nothing. Items that are not plans show one generic message in
         // place of their errors.
         if (effect.errors.isNotEmpty()) {

@@ -24,10 +24,6 @@ public interface CyvoRaListSideEffect {
         public static final Retry INSTANCE = new Retry();
     }
 
-    /** The item is open in a form, so nothing was deleted (declared nowhere before; CyvoRaListStateReducer returns it). */
-    public static final class ItemInUse implements CyvoRaListSideEffect {
-        public static final ItemInUse INSTANCE = new ItemInUse();
-    }
 
     public static final class ShowErrorsBottomSheet implements CyvoRaListSideEffect {
         public final List<String> errors;

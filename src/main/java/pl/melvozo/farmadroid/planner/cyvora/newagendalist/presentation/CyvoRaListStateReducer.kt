@@ -1,5 +1,6 @@
 package pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation
 
+import agendalist.NewOrderClicked
 import app.activity.access.ActivityRepository
 import app.menu.MenuUseCases
 import app.plan.GetErrorsUseCaseImpl
@@ -67,6 +68,7 @@ class CyvoRaListStateReducer(
             is ShowSubject -> action
             is ShowOnMap -> action
             is ShowPlanPreview -> action
+            is NewOrderClicked -> action
             is CyvoRaListState.EnableSearch -> {
                 // Every state-changing branch clears isError, so any handled action hides an
                 // earlier error.
@@ -198,11 +200,12 @@ class CyvoRaListStateReducer(
 
     /**
      * Removal checks only for a form showing this planId, unlike the hasAny checks above.
-     * ItemInUse means nothing was deleted.
+     * ItemInUse (= CyvoRaListSideEffect.Reload, on which ObserveUiEffectCollector shows DeleteEditedFormInfoDialog)
+     * means nothing was deleted.
      */
     private suspend fun removePlanIfNotSerialized(action: CyvoRaListState.RemovePlan): CyvoRaListSideEffect {
         return if (navigator.existsById(PlanFormActivity::class.java, action.data.planId)) {
-            CyvoRaListSideEffect.ItemInUse.INSTANCE
+            CyvoRaListSideEffect.Reload.INSTANCE
         } else {
             // The third argument is true only when the status is NON_VISIT.
             useCases.deleteActivity.deletePlan(
@@ -220,7 +223,7 @@ class CyvoRaListStateReducer(
         // The in-use check is keyed on activityId, so other open activity screens do not block
         // this delete.
         return if (navigator.existsById(ActivitiesActivity::class.java, action.data.activityId)) {
-            CyvoRaListSideEffect.ItemInUse.INSTANCE
+            CyvoRaListSideEffect.Reload.INSTANCE
         } else {
             useCases.deleteVisitActivity.execute(action.data)
             CyvoRaListSideEffect.Dismissed.INSTANCE
@@ -231,7 +234,7 @@ class CyvoRaListStateReducer(
         action: CyvoRaListState.RemoveSingleQuasaTorDay,
     ): CyvoRaListSideEffect {
         return if (navigator.existsById(PlanFormActivity::class.java, action.data.planId)) {
-            CyvoRaListSideEffect.ItemInUse.INSTANCE
+            CyvoRaListSideEffect.Reload.INSTANCE
         } else {
             // Same arguments as removing the plan plus the date, which limits the delete to that
             // one day.

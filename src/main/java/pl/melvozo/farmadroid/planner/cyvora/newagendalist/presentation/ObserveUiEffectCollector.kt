@@ -12,7 +12,12 @@ import cyvora.effects.Call
 import cyvora.effects.Dismiss
 import cyvora.effects.EditActivity
 import cyvora.effects.EditPlan
-import cyvora.effects.NavigateAndRefreshEffect
+// NavigateAndRefreshEffect is declared nowhere. Guess: it is the New plan effect (cyvora.effects.Reload, gated on
+// PlanFormActivity by the reducer), the one effect the reducer sends that has no other branch here; the first commit's
+// cyvora/effects/NavigateAndRefreshEffect.kt opens the plan form with default arguments.
+import cyvora.effects.Reload as NavigateAndRefreshEffect
+import cyvora.effects.navigateToNewOrder
+import agendalist.NewOrderClicked
 import cyvora.effects.NavigateBack
 import cyvora.effects.NewReport
 import cyvora.effects.OpenActivityAction
@@ -38,9 +43,13 @@ class ObserveUiEffectCollector(private val fragment: CyvoRaListFragment) : FlowC
 
     override suspend fun emit(value: CyvoRaListSideEffect) {
         when (value) {
-            is ShowPlanPreview -> fragment.navigateToPlanPreview(value)
-            is ShowActivityPreview -> fragment.navigateToActivityPreview(value)
+            // navigateToPlanPreview/navigateToActivityPreview(effect) are the fragment's showPlanPreview/showActivityPreview
+            // (they take the effect, log it and navigate with its item): the fragment's own collector's lines, moved here.
+            is ShowPlanPreview -> fragment.showPlanPreview(value)
+            is ShowActivityPreview -> fragment.showActivityPreview(value)
             is EditPlan -> fragment.editPlannerItem(value)
+            // The list's New order (moved here from the fragment's own collector).
+            NewOrderClicked -> fragment.navigateToNewOrder()
             is EditActivity -> {
                 // The cast throws ClassCastException if the fragment holds any other resolver
                 // implementation; the NewReport and ShowOnMap branches rely on the same cast.
@@ -53,14 +62,15 @@ class ObserveUiEffectCollector(private val fragment: CyvoRaListFragment) : FlowC
                         fragment,
                         actionsResolver,
                         subject.activitySubjectType,
-                        subject.id,
-                        item.id,
+                        subject.subjectId,
+                        // item.id is the activity being edited (OpenActivityAction passes it as editionActivityId).
+                        item.activityId,
                         subject.additionalSubjectId,
                     ),
                 )
             }
             is ReportOrder -> {
-                val drugstoreId = value.data.subject.id
+                val drugstoreId = value.data.subject.subjectId
                 val intent = Intent(fragment.requireActivity(), DrugstoreReportActivity::class.java)
                 intent.putExtra("navigation_mode", DrugstoreReportActivity.ActivityType.ORDER)
                 intent.putExtra("drugstore_id", drugstoreId)
@@ -68,7 +78,7 @@ class ObserveUiEffectCollector(private val fragment: CyvoRaListFragment) : FlowC
                 fragment.startActivity(intent)
             }
             is ReportNewOrder -> {
-                val drugstoreId = value.data.subject.id
+                val drugstoreId = value.data.subject.subjectId
                 val intent = Intent(fragment.requireActivity(), OrderActivity::class.java)
                 // The extra key here is "drugstoreId", while DrugstoreReportActivity above gets
                 // "drugstore_id"; keep each key with its own screen.
@@ -82,7 +92,7 @@ class ObserveUiEffectCollector(private val fragment: CyvoRaListFragment) : FlowC
                 val subject = item.subject
                 actionsResolver.launchNewActivity(
                     fragment,
-                    subject.id,
+                    subject.subjectId,
                     subject.additionalSubjectId,
                     item.planId,
                     item.date,
@@ -90,56 +100,60 @@ class ObserveUiEffectCollector(private val fragment: CyvoRaListFragment) : FlowC
                 )
             }
 
-            is Call -> PhoneDialer.dial(fragment.requireActivity(), value.data.subject.phoneNumber)
+            // dial = PhoneDialer.callOrChooseNumber (the entry the other call buttons use); phoneNumber = subjectPhone.
+            is Call -> PhoneDialer.callOrChooseNumber(fragment.requireActivity(), value.data.subject.subjectPhone)
             is ShowOnMap -> {
                 val coordinates = value.data.subject.coordinates
                 // A subject without coordinates makes this effect a no-op, so no map is opened.
                 if (coordinates != null) {
                     val actionsResolver = fragment.cyvoRaActionsResolver as CyvoRaActionsResolverImpl
                     val activity = fragment.requireActivity()
-                    val mapsLauncher = actionsResolver.mapsLauncher
-                    mapsLauncher.open(activity, mapsLauncher.createIntent(coordinates.latitude, coordinates.longitude))
+                    // mapsLauncher = the resolver's MapsIntentLauncher (actionsHandler); open/createIntent = openUri/buildGeoUri.
+                    val mapsLauncher = actionsResolver.actionsHandler
+                    mapsLauncher.openUri(activity, mapsLauncher.buildGeoUri(coordinates.latitude, coordinates.longitude))
                 }
             }
             is CyvoRaListSideEffect.ShowErrorsBottomSheet -> fragment.showPlannerItemErrors(value)
             is ShowSubject -> {
                 val subject = value.data.subject
-                val subjectId = subject.id
+                val subjectId = subject.subjectId
                 val subjectType = subject.activitySubjectType
                 // ordinals: 0 drugstore, 2 medical client, 3 medical institution
+                // createSubjectBundle/openDrawerItem are the resolver's buildTabBundle and DrawerItemListener.onItemClicked.
                 when (subjectType.ordinal) {
                     0 -> {
-                        val bundle = CyvoRaActionsResolverImpl.createSubjectBundle(subjectId, subjectType)
+                        val bundle = CyvoRaActionsResolverImpl.buildTabBundle(subjectId, subjectType)
                         (fragment.requireActivity() as DrawerItemListener)
-                            .openDrawerItem(bundle, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID)
+                            .onItemClicked(bundle, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID)
                     }
                     2 -> {
-                        val bundle = CyvoRaActionsResolverImpl.createSubjectBundle(subjectId, subjectType)
+                        val bundle = CyvoRaActionsResolverImpl.buildTabBundle(subjectId, subjectType)
                         (fragment.requireActivity() as DrawerItemListener)
-                            .openDrawerItem(bundle, DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID)
+                            .onItemClicked(bundle, DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID)
                     }
                     3 -> {
-                        val bundle = CyvoRaActionsResolverImpl.createSubjectBundle(subjectId, subjectType)
+                        val bundle = CyvoRaActionsResolverImpl.buildTabBundle(subjectId, subjectType)
                         (fragment.requireActivity() as DrawerItemListener)
-                            .openDrawerItem(bundle, DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID)
+                            .onItemClicked(bundle, DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID)
                     }
                     else -> throw IllegalStateException("$subjectType not supported")
                 }
             }
             is ShowLastActivities -> {
                 val subject = value.data.subject
-                val contactName = subject.contactName
-                val contactAddress = subject.contactAddress
+                // contactName/contactAddress = subjectName/subjectAddress; openListPreview = the resolver's openFilteredList.
+                val contactName = subject.subjectName
+                val contactAddress = subject.subjectAddress
                 val subjectType = subject.activitySubjectType
                 // ordinals: 0 drugstore, 2 medical client, 3 medical institution
                 when (subjectType.ordinal) {
-                    0 -> CyvoRaActionsResolverImpl.openListPreview(
+                    0 -> CyvoRaActionsResolverImpl.openFilteredList(
                         fragment, contactName, contactAddress, 2131297484, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID,
                     )
-                    2 -> CyvoRaActionsResolverImpl.openListPreview(
+                    2 -> CyvoRaActionsResolverImpl.openFilteredList(
                         fragment, contactName, contactAddress, 1, DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID,
                     )
-                    3 -> CyvoRaActionsResolverImpl.openListPreview(
+                    3 -> CyvoRaActionsResolverImpl.openFilteredList(
                         fragment, contactName, contactAddress, 1, DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID,
                     )
                     else -> throw IllegalStateException("$subjectType not supported")
@@ -149,8 +163,8 @@ class ObserveUiEffectCollector(private val fragment: CyvoRaListFragment) : FlowC
             is ShowLastOrders -> {
                 val subject = value.data.subject
                 // This always opens the drugstore list, whatever the subject type.
-                CyvoRaActionsResolverImpl.openListPreview(
-                    fragment, subject.contactName, subject.contactAddress, 2131297486, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID,
+                CyvoRaActionsResolverImpl.openFilteredList(
+                    fragment, subject.subjectName, subject.subjectAddress, 2131297486, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID,
                 )
             }
             is CyvoRaListSideEffect.Retry -> (fragment.requireActivity() as? MainContentActivity)?.onAction()
@@ -161,14 +175,16 @@ class ObserveUiEffectCollector(private val fragment: CyvoRaListFragment) : FlowC
                 // NavHost; refresh runs only after navigate returns.
                 val navController = fragment.findNavController()
                 navController.navigate(2131296374, Bundle(), null)
-                fragment.refresh()
+                // refresh() = saveScrollPosition(): the first commit's cyvora/effects/NavigateAndRefreshEffect.kt (navigateAndRefresh:
+                // the plan form with default arguments, then saveScrollPosition), as every navigation of this list ends.
+                fragment.saveScrollPosition()
             }
             is CyvoRaListSideEffect.Dismissed ->
-                fragment.masterDetailViewModel.update(CyvoRaMasterDetailAction.RefreshMap)
+                fragment.masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.RefreshMap.INSTANCE) // update = onUIEvent
             // Dismiss is matched by equality, not by type. dismissSideEffect runs in its own
             // coroutine, so emit returns without waiting, and that call is cancelled if the view
             // is destroyed.
-            Dismiss -> fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.dismissSideEffect() }
+            Dismiss.INSTANCE -> fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.dismissSideEffect() }
         }
     }
 }

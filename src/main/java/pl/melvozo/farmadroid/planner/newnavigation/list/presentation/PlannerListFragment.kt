@@ -11,28 +11,37 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import destination.Destination
-import injection.InjectionChecks
+import dagger.hilt.android.migration.OptionalInjectCheck
 import kotlinx.coroutines.launch
-import layout.isTwoPane
+import kotlinx.coroutines.flow.StateFlow
+import app.planner.PlannerListViewState
+import app.planner.masterdetail.PlannerMasterDetailViewState
+// layout.isTwoPane is declared nowhere: the planner master-detail screen's isLargeScreen.
+import app.layout.WindowLayoutKt.isLargeScreen as isTwoPane
 import listactions.DefaultPlannerListActions
 import listactions.PlannerListActions
-import masterdetail.MasterDetailViewModelFactory
+import app.planner.masterdetail.PlannerMasterDetailFactory
 import navigation.DefaultNavigator
 import navigation.Navigator
 import app.di6.ComponentAccessor
-import pl.melvozo.farmadroid.di.component.PlannerSubcomponentImpl
-import pl.melvozo.farmadroid.di.component.PlannerViewModelProviders
+import cyvora.effects.ScreenParameters
+// The planner components under the tree's names (as CyvoRaListFragment builds them): AgendaModule's provider 0 is
+// CyvoRaListViewModel, 1 PlannerListViewModel.
+import app.di6.AppComponentHolder4 as PlannerSubcomponentImpl
+import app.di6.AgendaModule as PlannerViewModelProviders
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListViewModel
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.SwipeableBar
 import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailFragment
-import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailViewModel
-import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailViewModelCreator
+// The master-detail view model and its reducer under the tree's names (PlannerMasterDetailFragment uses them).
+import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.MasterDetailViewModel as PlannerMasterDetailViewModel
+import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.MasterDetailReducer
 import app.planner.PlannerListViewModel
 import plannerlistui.PlannerListScreen
 import providers.ProviderMaps
-import settings.Preferences
+import app.prefs.SettingsStore as Preferences
 import theme.AppTheme
-import viewmodel.AssistedViewModelFactory
+import app.viewmodel.HandleViewModelFactory as AssistedViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 import app.viewmodel.ViewModelFactory
 
 class PlannerListFragment : Hilt_PlannerListFragment() {
@@ -61,30 +70,33 @@ class PlannerListFragment : Hilt_PlannerListFragment() {
      */
     private val masterDetailViewModel: PlannerMasterDetailViewModel by viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() },
-        factoryProducer = { masterDetailViewModelFactory }
+        // The state factory over the grandparent's arguments (the first commit's viewModelWithStateFactory lambda).
+        factoryProducer = {
+            SavedStateViewModelFactory(masterDetailViewModelFactory, this, requireParentFragment().requireParentFragment().arguments)
+        }
     )
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Manual injection when Hilt has not already provided the dependencies
-        if (!InjectionChecks.isHiltInjected(this)) {
+        if (!OptionalInjectCheck.wasInjectedByHilt(this)) {
             val application = requireActivity().application
-            val component = (application as ComponentAccessor).getComponent().applicationComponentImpl
+            val component = (application as ComponentAccessor).appComponent
             val plannerSubcomponent = PlannerSubcomponentImpl(component)
             val plannerViewModels = PlannerViewModelProviders(component, plannerSubcomponent)
             // The two planner view models are added to the application-wide provider map so that
             // viewModels { viewModelFactory } can build PlannerListViewModel.
             viewModelFactory = ViewModelFactory(
-                ProviderMaps.withEntries(
+                ProviderMaps.of(
                     component.viewModelProviders,
                     CyvoRaListViewModel::class.java,
-                    plannerViewModels.cyvoRaListViewModelProvider,
+                    plannerViewModels.agendaListProvider,
                     PlannerListViewModel::class.java,
-                    plannerViewModels.plannerListViewModelProvider
+                    plannerViewModels.agendaStatsProvider
                 )
             )
-            masterDetailViewModelFactory = MasterDetailViewModelFactory(PlannerMasterDetailViewModelCreator())
-            preferences = component.preferences()
+            masterDetailViewModelFactory = PlannerMasterDetailFactory(MasterDetailReducer())
+            preferences = component.createUserPreferences()
             navigator = DefaultNavigator(component.navigationControllerProvider.get())
             plannerListActions = DefaultPlannerListActions(PlannerActionHandler())
         }
@@ -100,12 +112,15 @@ class PlannerListFragment : Hilt_PlannerListFragment() {
             val bar = masterDetailLayout()?.getViewById(2131297469) as? SwipeableBar
             val guideline = masterDetailLayout()?.getViewById(2131296805) as? Guideline
             if (bar != null && guideline != null) {
-                bar.attachToGuideline(guideline, preferences.swipeableBarParams())
-                bar.setCollectScreenParamsAction { params -> preferences.saveSwipeableBarParams(params) }
+                // attachToGuideline/swipeableBarParams/saveSwipeableBarParams are the bar's updateGuideline and the
+                // stored planner width (preferences.fontScale), as CyvoRaListFragment keeps them.
+                bar.updateGuideline(guideline, preferences.fontScale)
+                // The supplier gives the screen width and no side margin (the first commit's lambda: ScreenParameters(widthPixels, 0)).
+                bar.setCollectScreenParamsAction { ScreenParameters(resources.displayMetrics.widthPixels, 0) }
                 bar.setOptionalTouchActions(
                     mapOf(
                         0 to {},
-                        1 to { preferences.saveSwipeableBarParams(bar.currentParams()) }
+                        1 to { preferences.fontScale = bar.currentGuidelinePercent }
                     )
                 )
                 bar.setMoveActionEnabledCondition { true }
@@ -113,15 +128,18 @@ class PlannerListFragment : Hilt_PlannerListFragment() {
         }
     }
 
+    // Screen() is FragmentComposable's content composable, onItemSelected in the tree.
+    @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun Screen() {
+    override fun onItemSelected() {
         val scope = rememberCoroutineScope()
-        val state by listViewModel.state.collectAsStateWithLifecycle()
-        val masterDetailState by masterDetailViewModel.uiState.collectAsStateWithLifecycle()
+        // The view models are Java: state and uiState are raw flows of PlannerListViewState / PlannerMasterDetailViewState.
+        val state by (listViewModel.stateFlow as StateFlow<PlannerListViewState>).collectAsStateWithLifecycle()
+        val masterDetailState by (masterDetailViewModel.uiState as StateFlow<PlannerMasterDetailViewState>).collectAsStateWithLifecycle()
         AppTheme {
             PlannerListScreen(
                 state,
-                masterDetailState.selection,
+                masterDetailState.calendarDate, // selection = the master-detail state's calendar date
                 isTwoPane(this@PlannerListFragment),
                 {
                     // The cast throws ClassCastException if navigator holds any Navigator other

@@ -31,6 +31,18 @@ import app.viewmodel.SavedStateViewModelFactory
 import navigation2.ContactNavigator
 import app.ui.dimens.AppTheme2
 import app.di6.ComponentAccessor
+import app.di6.AppComponent
+import app.contact.ContactLoader
+import app.useragent.PrivilegeFeature
+import app.contactlist.CycleInfoSourceImpl
+import app.activities.repository.ActivitiesRepositoryHolder
+import app.activities.ActivitiesListViewModelFactory
+import app.factory.ContactListUseCaseImpl
+import app.peltetec.paginator.ActivitiesPaginatorFactoryUnbuilt as ActivitiesPaginatorFactory
+import app.activity.check.PelreTecRepository
+import photo.CheckPhotoStateChanged
+import navigation2.NavigationCoordinator
+import pl.welvotor.database.WelvoTorDB
 import app.bellanor.BellaNorActionsMapper
 import app.bellanor.ThreeTabPreviewProvider
 import app.dispatch.FragmentActionCallable
@@ -73,7 +85,9 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
      * The by viewModels delegate reads the factory only on first access, so presenterProvider must
      * be assigned by injection or onAttach before this is used.
      */
-    private val presenterViewModel: BellaNorViewModel by viewModels { SavedStateViewModelFactory(presenterProvider, this, arguments) }
+    // A Lazy field (not a delegate): FragmentEventHandler case 6 (the chip selection) reads it from Java.
+    @JvmField
+    internal val presenterViewModel: Lazy<BellaNorViewModel> = viewModels { SavedStateViewModelFactory(presenterProvider, this, arguments) }
 
     private val detailsViewModel: ActivitiesListViewModel by viewModels { SavedStateViewModelFactory(detailsProvider, this, arguments) }
 
@@ -96,27 +110,44 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
         if (!isHiltInjected(this)) {
             // This throws ClassCastException if the application is not an ComponentAccessor or
             // its component is not a StateHolder.
+            // The preview component (previewComponentBuilder().build()) is declared nowhere: wired by hand from the app component,
+            // as the sibling contact previews wire themselves; each first-commit call stands as a comment beside its stand-in.
             val component = ((requireContext().applicationContext as ComponentAccessor).model as StateHolder) // ComponentAccessor exposes model (as ContactsListFragment reads it)
-                .previewComponentBuilder()
-                .build()
+                .state.appComponent
+                // .previewComponentBuilder()
+                // .build()
 
             presenterProvider = BellaNorViewModelFactory(
-                component.contactRepository(),
+                // component.contactRepository(): the contact loader, as VisitsModule/PlanFormComponentHolder build it
+                ContactLoader(component.createContactsRepositoryImpl(), component.createCurrentUserId(), PrivilegeFeature.USER_ID.value.toLong()),
                 BellaNorActionsMapper(),
-                ContactChipFactory(component.coreModule.resources),
-                component.coreModule.useCases(),
+                // ContactChipFactory(component.coreModule.resources): the factory takes a Context (as the Drugstore/Client previews)
+                ContactChipFactory(component.context),
+                // component.coreModule.useCases(): the TargetsHolder slot, as the Drugstore/Client previews fill it
+                AppComponent.createUserIdParameters(component),
                 ContactTypeMapper(),
-                component.selectionManager()
+                // component.selectionManager(): the slot is a CycleInfoSourceImpl; BLOCKER: its cycle cache (app.cycle.cache.CycleCacheImpl)
+                // and SyncActionFactory do not compile (notes ct2-s15.md); its third part as PhotoFeatureFactory builds it.
+                CycleInfoSourceImpl(CycleCacheImpl(component), component.createSyncActionFactory(),
+                    ActivitiesRepositoryHolder(WelvoTorDB.getInstance(component.context).activityCounterDao()))
             )
 
-            detailsProvider = component.activitiesViewModelFactory()
-            navigator = component.contactNavigator()
+            // component.activitiesViewModelFactory(): built as ActivitiesListFragment builds it
+            detailsProvider = ActivitiesListViewModelFactory(
+                ContactListUseCaseImpl(),
+                ActivitiesPaginatorFactory.providePaginator(
+                    PelreTecRepository(component.createActivitiesRepository(), component.createCurrentUserId(), PrivilegeFeature.USER_ID.value.toLong())
+                ),
+                CheckPhotoStateChanged(component.createPhotoStore())
+            )
+            // component.contactNavigator(): the tree's ContactNavigator over the app's NavigationEvents (reportProvider, as ActivitiesListFragment)
+            navigator = NavigationCoordinator(component.reportProvider.get())
         }
     }
 
     @Composable
     override fun onItemSelected() {
-        val preview = collectState(presenterViewModel.uiState, presenterViewModel)
+        val preview = collectState(presenterViewModel.value.uiState, presenterViewModel.value)
         val details = collectState(detailsViewModel.sharedState, detailsViewModel) // the view model's state is sharedState (as ClientPreviewFragment reads it)
 
         AppTheme(layoutInfoOf(this)) {

@@ -19,7 +19,6 @@ import app.filter2.FilterData
 import app.orderfilter.OrdersStandardFilterResult
 import order.OrderData
 import list.event.Refresh
-import list.event.Retry
 import app.effect.DateHeaderListItem
 import app.effect.ListItem
 import app.list.state.ListItemViewState
@@ -97,7 +96,7 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
         // Wiring runs in onAttach so it finishes before onViewCreated and onItemSelected touch viewModel.
         // The casts require the application to be an ComponentAccessor and its appComponent to
         // be an OrdersComponentProvider, or a ClassCastException is thrown.
-        val component = ((requireContext().applicationContext as ComponentAccessor).appComponent
+        val component = ((requireContext().applicationContext as ComponentAccessor).model /* the app model (ServiceModule) implements it; AppComponent does not */
             as OrdersComponentProvider).orderListApi // guess: the orders-list subcomponent is getOrderListApi (holds appComponent), as OrderPreviewFragment reads it
         val itemMapper = OrdersListItemMapper()
         val appComponent = component.appComponent
@@ -159,12 +158,12 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
     private val showContent: Boolean get() = appMode
 
     // guess (session 14): listActions() is declared nowhere; its callbacks send the list's own intents: Refresh reloads
-    // from the first page, Retry asks for the next one (ListViewModelImpl.loadNextItems(false)), a row click goes through
-    // eventHandler.clickListener (ItemClicked).
+    // from the first page, the next-page request goes through eventHandler.selectionTracker (the list handlers' next-page
+    // callback, which the planner list passes too), a row click through eventHandler.clickListener (ItemClicked).
     private fun listActions() = object {
         val onRefresh: () -> Unit = this@OrdersListFragment.onRefresh
         val onItemClick: (ListItemViewState<OrderListItemViewState>) -> Unit = { row -> eventHandler.clickListener.invoke(row) }
-        val onLoadMore: () -> Unit = { viewModel.listViewModel.dispatch(Retry.INSTANCE) }
+        val onLoadMore: () -> Unit = { eventHandler.selectionTracker.a() }
     }
 
     @Composable

@@ -6,19 +6,27 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.base.ModelProvider
+// The first commit's app.base.ModelProvider is this screen's view model; in this tree that name is the app's model
+// accessor interface, so the view model stands under its own name (written from this file).
+import pl.welvotor.app.order.list.core.presentation.OrdersTwoPaneViewModel as ModelProvider
 import providers.ProviderMaps
 import app.navigation.binding.FragmentNavigationBinder
-import app.navigation4.NavigationBinder
+// NavigationBinder = the tree's FragmentBinder (bind = accept), which FragmentNavigationBinder implements.
+import app.navigation4.FragmentBinder as NavigationBinder
 import app.order.actions.OrderActionsHandler
-import app.order.di.OrdersComponentProvider
-import app.order.preview.OrderPreviewNavigator
-import app.order.preview.OrderPreviewNavigatorImpl
+// OrdersComponentProvider = OrdersListDependencies (ordersComponent() = getOrderListApi(), which holds appComponent), as
+// OrdersListFragment and OrderPreviewFragment read it.
+import app.order.list.OrdersListDependencies as OrdersComponentProvider
+// OrderPreviewNavigator(Impl) = the tree's app.navigation6.NavigationHandler (NavigationEvents in), as OrderPreviewFragment joins it.
+import app.navigation6.NavigationHandler as OrderPreviewNavigator
+import app.navigation6.NavigationHandler as OrderPreviewNavigatorImpl
 import app.fragments2.DetailNavigationConfig
 import app.ui.pane.PaneLifecycleBinder
-import app.ui.snackbar.AppSnackbar
+// AppSnackbar = the material library's Snackbar.
+import com.google.android.material.snackbar.Snackbar as AppSnackbar
 import app.util.LogTags.tagFor as logTag
 import app.viewmodel.ViewModelFactory
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import app.di6.ComponentAccessor
 import pl.seldalin.farmadroid.view.twopane.TwoPaneFragment
@@ -53,28 +61,35 @@ class OrdersTwoPaneFragment : TwoPaneFragment<OrdersListFragment>() {
     /**
      * Runs in the view lifecycle scope, so it is only valid while the view exists.
      */
-    override val navigateOnBackPressed: () -> Unit = {
+    val navigateOnBackPressed: () -> Unit = {
         viewLifecycleOwner.lifecycleScope.launch {
             previewNavigator.navigateBack()
         }
     }
 
+    // The base class asks for its back action through getBackAction (navigateOnBackPressed is that action).
+    override fun getBackAction(): (() -> Unit)? = navigateOnBackPressed
+
     private val onDetailsClosed: () -> Unit = { viewModel.onDetailsClosed() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = ((requireContext().applicationContext as ComponentAccessor).appComponent
-            as OrdersComponentProvider).ordersComponent()
+        // The orders dependencies are the app's model (ServiceModule implements OrdersListDependencies; the AppComponent
+        // does not, so casting appComponent would always throw).
+        val component = ((requireContext().applicationContext as ComponentAccessor).model
+            as OrdersComponentProvider).orderListApi
         val appComponent = component.appComponent
-        previewNavigator = OrderPreviewNavigatorImpl(appComponent.navigationEvents.get())
-        navDecorator = FragmentNavigationBinder(appComponent.navigationEvents.get())
+        previewNavigator = OrderPreviewNavigatorImpl(appComponent.reportProvider.get()) // the app's NavigationEvents provider is reportProvider
+        @Suppress("UNCHECKED_CAST") // FragmentNavigationBinder is a raw FragmentBinder
+        navDecorator = FragmentNavigationBinder(appComponent.reportProvider.get()) as NavigationBinder<TwoPaneFragment<OrdersListFragment>>
         // The app-wide provider map is extended with a ModelProvider entry so this factory can
         // create the ModelProvider view model.
         factory = ViewModelFactory(
             ProviderMaps.withEntry(
                 appComponent.viewModelProviders,
                 ModelProvider::class.java,
-                component.modelProviderProvider
+                // modelProviderProvider is declared nowhere: the view model takes no dependencies, so it is made here.
+                Provider { ModelProvider() }
             )
         )
     }
@@ -99,15 +114,18 @@ class OrdersTwoPaneFragment : TwoPaneFragment<OrdersListFragment>() {
             // Each message replaces the stored snackbar, so only the latest one is dismissed in
             // onDestroyView.
             viewModel.messages.collect { message ->
-                toolbar = AppSnackbar.make(requireView(), message).apply { show() }
+                toolbar = AppSnackbar.make(requireView(), message, AppSnackbar.LENGTH_LONG).apply { show() } // guess: long duration, as the tree's other snackbars
             }
         }
         // Bound after super.onViewCreated so the pane state is tied to the current view.
-        resultBinder.bind(this, paneState)
-        navDecorator.accept(this@OrdersTwoPaneFragment)
+        resultBinder.bind(this, panelStateSnapshot) // paneState = TwoPaneFragment.panelStateSnapshot
+        navDecorator.bind(this@OrdersTwoPaneFragment) // accept = FragmentBinder.bind
     }
 
     companion object {
         private val TAG = logTag(OrdersTwoPaneFragment::class.java)
     }
 }
+
+// navigateBack is declared nowhere: NavigationHandler's one navigation back is navigateUp (guess: the same step).
+private suspend fun OrderPreviewNavigator.navigateBack() = navigateUp()

@@ -60,7 +60,7 @@ internal class OrderAdvancedFilterFragment : FragmentComposable() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ((requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies)
+        ((requireContext().applicationContext as ComponentAccessor).model /* the app model (ServiceModule) implements it; AppComponent does not */ as OrdersListDependencies)
             // Guess: orderAdvancedFilterComponent() is declared nowhere; its result is unused, and the legacy twin
             // OrderAdvancedFilterLegacyFragment calls getCoroutineContext() here.
             .getCoroutineContext()

@@ -36,7 +36,7 @@ class OrderPreviewFragment : FragmentComposable() {
 
         // Both casts throw ClassCastException unless the application and its component implement
         // these interfaces.
-        val orderListApi = ((requireActivity().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies)
+        val orderListApi = ((requireActivity().applicationContext as ComponentAccessor).model /* the app model (ServiceModule) implements it; AppComponent does not */ as OrdersListDependencies)
             .orderListApi
         // The factory is Java (positional). guess: the holder's component is its appComponent and the order
         // repository its orders repository (createOrdersUseCases2, as OrdersListFragment takes it).

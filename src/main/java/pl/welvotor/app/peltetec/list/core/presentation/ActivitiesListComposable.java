@@ -1,10 +1,10 @@
 package pl.welvotor.app.peltetec.list.core.presentation;
 
-import app.util.Composer;
+import A0.j_2; // app.util.Composer = the renamed Compose Composer (A0.j_2), the type TopBarScaffold.TopBar takes
 
 import app.toolbar.TopBarScaffold;
 
-import functions.Function2;
+import M9.p_2; // functions.Function2 = the renamed Function2, as the contacts list twin ContactsListTitle implements
 
 import app.ui.activities.ActivitiesListViewState;
 
@@ -12,9 +12,9 @@ import app.effect.DateHeaderListItem;
 
 import app.list.state.ListGroupedViewState;
 
-import app.codec.StringResources;
+import app.codec.k5_2; // StringResources.stringResource = k5_2.J (stringResource), as ContactsListTitle reads its title
 
-import foundation.Unit;
+import ui.foundation.B_2; // foundation.Unit = the renamed Unit
 
 import app.activity4.ActivityListItem;
 
@@ -24,7 +24,7 @@ import app.activities.filter.LandaRenResult;
  * Content block for the activities list screen. It draws the top bar scaffold from the list state
  * and wires in the fragment's item, filter and header handlers.
  */
-public final class ActivitiesListComposable implements Function2 {
+public final class ActivitiesListComposable implements p_2 {
     public final ActivitiesListFragment fragment;
     public final ActivitiesListViewState state;
 
@@ -35,20 +35,22 @@ public final class ActivitiesListComposable implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        j_2 composer = (j_2) o;
         // Recompose unless the inputs are unchanged and the composer allows skipping.
-        if ((((Number) o2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) o2).intValue() & 3) != 2 || !composer.t()) { // t() = getSkipping
             // The title is looked up through the composer, so each recomposition reads it from the
             // current resources.
-            String title = StringResources.stringResource(2131886120, composer);
+            String title = k5_2.J(2131886120, composer);
             ListGroupedViewState<ActivityListItem, LandaRenResult, DateHeaderListItem> listGroupedViewState = this.state.listState;
             ActivitiesListFragment activitiesListFragment = this.fragment;
             // The handlers are read from the fragment on every pass, so a replaced handler takes
             // effect at the next recomposition.
-            TopBarScaffold.TopBar(listGroupedViewState, title, activitiesListFragment.eventHandler2, activitiesListFragment.getEventHandler().itemHandler, activitiesListFragment.getEventHandler().filterHandler, activitiesListFragment.getEventHandler().headerHandler, null, null, composer, 8, 192);
+            // itemHandler / filterHandler / headerHandler = ListHandlers' sorter / expansionTracker / pagingController, the three
+            // handlers the contacts twin (ContactsListTitle) passes in the same TopBar slots.
+            TopBarScaffold.TopBar(listGroupedViewState, title, activitiesListFragment.getEventHandler2() /* a Kotlin val: read through its getter */, activitiesListFragment.getEventHandler().sorter, activitiesListFragment.getEventHandler().expansionTracker, activitiesListFragment.getEventHandler().pagingController, null, null, composer, 8, 192);
         } else {
-            composer.skipToGroupEnd();
+            composer.y(); // skipToGroupEnd
         }
-        return Unit.INSTANCE;
+        return B_2.a;
     }
 }

@@ -30,14 +30,21 @@ import pl.melvozo.farmadroid.activities2.preview.preview.menu.ActivityPreviewAct
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
-import preview.ActivityPreviewActionsResolver
+import navigation.ActivityPreviewActionsResolver // the interface ActivityPreviewActionsResolverImpl implements
 import sendphoto.SendPhotoWorkHandle
 // LocalThemeConfiguration = AppTheme2.iconStyles (the PaneMode composition local the sibling ActivityPreviewDetailFragment reads)
 import app.ui.dimens.AppTheme2.iconStyles as LocalThemeConfiguration
 // ThemedScreen = ThemedSurface, as in the sibling ActivityPreviewDetailFragment
 import theme.ThemedSurface as ThemedScreen
-import raltetra.ActivityPreviewContent
-import app.activity.ui.ActivityPreviewScreen
+// ActivityPreviewScreen / ActivityPreviewContent are the decompiled Java composables of app.activity.ui.ActivityPreviewScreenKt
+// (parameters: viewModel, navigateBack, navigateToPhotoPreview, resendPhoto, navigateToJalneLia, readMode); called with the composer.
+import app.activity.ui.ActivityPreviewScreenKt
+import A0.n_2
+import androidx.compose.runtime.currentComposer
+import app.syvono.FragmentCallbackFunction
+import app.visualizations.model.PhotoItem
+import contacts.state.ContactsViewState
+import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import app.viewmodel.HandleViewModelFactory
 import app.viewmodel.SavedStateViewModelFactory
 
@@ -81,17 +88,22 @@ class ActivityPreviewMainFragment :
         ThemedScreen(
             paneLayout = getPaneLayout(fragment),
         ) {
-            ActivityPreviewScreen(
-                viewModel = viewModel,
-                navigateBack = { navigateBack() },
-                callback = { action, activity, position ->
-                    activityPreviewActionsResolver.resolve(action, activity, position)
-                },
-                onLogMessage = { message -> logMessage(message) },
-                openPhotoPreview = { title, photoData ->
+            // The Java screen's parameters (ActivityPreviewScreenKt). The Kotlin call's other arguments have no slot there:
+            //   callback = { action, activity, position -> activityPreviewActionsResolver.resolve(action, activity, position) }
+            //     (the screen sends its actions to viewModel.onUIAction; ActivityUiActionsObserver resolves them),
+            //   onLogMessage = { message -> logMessage(message) },
+            //   shouldShowBackButton = LocalThemeConfiguration.current.mode == PaneLayout.TWO_PANE (GUESS: not readMode, which
+            //     shows a loading bar while synchronizing; readMode is left to its default, false).
+            ActivityPreviewScreenKt.ActivityPreviewScreen(
+                /* viewModel = */ viewModel,
+                /* navigateBack = */ { navigateBack() },
+                /* openPhotoPreview = navigateToPhotoPreview (title, data, listMode): */ { title: String, photoData: PhotoSimpleInfoData, _: Boolean ->
                     VisualizationPhotoPreviewActivity.start(requireContext(), title, photoData)
                 },
-                shouldShowBackButton = LocalThemeConfiguration.current.mode == PaneLayout.TWO_PANE // paneMode/PaneMode.TWO_PANE = PaneMode.mode/PaneLayout.TWO_PANE
+                /* resendPhoto: the first-commit resend lambda (CallbackDispatcherUnbuilt case 17) */ resendPhoto,
+                /* navigateToJalneLia: FragmentCallbackFunction kind 1 (viewModel.onUIAction(OpenJalneLia(args, listMode))) */
+                FragmentCallbackFunction(1, this@ActivityPreviewMainFragment) as (app.jalnelia.LorneRoArgs, Boolean) -> Unit,
+                false, n_2.a(currentComposer), 0, 0x20, // readMode defaulted (bit 0x20)
             )
         }
     }
@@ -102,24 +114,23 @@ class ActivityPreviewMainFragment :
         LegacyThemedScreen(
             paneLayout = getPaneLayout(this)
         ) {
-            ActivityPreviewContent(
-                viewModel = viewModel,
-                navigateBack = { navigateBack() },
-                callback = { action, activity, position ->
-                    activityPreviewActionsResolver.resolve(action, activity, position)
-                },
-                onLogMessage = { message -> logMessage(message) },
-                openPhotoPreview = { title, photoData ->
+            // As in renderPhoneContent: callback, onLogMessage and shouldShowBackButton have no slot in the Java composable.
+            ActivityPreviewScreenKt.ActivityPreviewContent(
+                /* viewModel = */ viewModel,
+                /* navigateBack = */ { navigateBack() },
+                /* openPhotoPreview = navigateToPhotoPreview: */ { title: String, photoData: PhotoSimpleInfoData, _: Boolean ->
                     VisualizationPhotoPreviewActivity.start(requireContext(), title, photoData)
                 },
-                shouldShowBackButton = LocalThemeConfiguration.current.mode == PaneLayout.TWO_PANE // paneMode/PaneMode.TWO_PANE = PaneMode.mode/PaneLayout.TWO_PANE
+                /* resendPhoto = */ resendPhoto,
+                /* navigateToJalneLia = */ FragmentCallbackFunction(1, this@ActivityPreviewMainFragment) as (app.jalnelia.LorneRoArgs, Boolean) -> Unit,
+                false, n_2.a(currentComposer), 0, 0x20, // readMode defaulted (bit 0x20)
             )
         }
     }
 
     companion object {
         @JvmStatic
-        private fun ActivityPreviewMainFragment.navigateBack() {
+        fun ActivityPreviewMainFragment.navigateBack() { // not private: ActivityUiActionsObserver calls it on RemoveActivity
             // The view model's preview state, not the theme configuration, decides how back
             // navigation is done.
             val previewState = viewModel.previewState // getPreviewState() = the Kotlin property
@@ -145,12 +156,14 @@ class ActivityPreviewMainFragment :
         super.onCreate(savedInstanceState)
         // Manual wiring runs only when Hilt did not inject this fragment. All four fields must be
         // assigned here, because each is lateinit and is read later.
-        if (StringResources.isHiltInjected(this).not()) {
+        // StringResources.isHiltInjected(this) = the Hilt base's own flag (HiltInjectionState.isInjected, Hilt's wasInjectedByHilt).
+        if (isInjected().not()) {
             with (this) {
+                // AppComponent.fragmentComponent().activityPreviewViewModelFactory() are declared nowhere: the preview's view model
+                // factory comes from the app model's PhotoFeatureFactory.createPresenter(), as the sibling ActivityPreviewDetailFragment reads it.
                 val fragmentComponent =
-                    ((requireContext().applicationContext as ComponentAccessor).getAppComponent() as AppComponent)
-                        .fragmentComponent()
-                viewModelFactoryInternal = fragmentComponent.activityPreviewViewModelFactory()
+                    (requireContext().applicationContext as ComponentAccessor).model as ContactsViewState
+                viewModelFactoryInternal = fragmentComponent.sorting.createPresenter()
                 sendPhotoWorkHandleInternal = SendPhotoWorkHandleImpl()
                 activityPreviewActionsResolver = ActivityPreviewActionsResolverImpl(MapsIntentLauncher())
                 logger = AppLogger()
@@ -168,20 +181,24 @@ class ActivityPreviewMainFragment :
         // Launched in the view lifecycle scope, so the observer is cancelled with the view and
         // started again for each new view.
         viewLifecycleOwner.lifecycleScope.launch {
+            // The observer takes the fragment and reads these from it (viewModel, viewLifecycleOwner, activityPreviewActionsResolver,
+            // requireContext(); the send-photo handle as sendPhotoWorkHandle).
             ActivityUiActionsObserver(
-                viewModel = viewModel,
-                viewLifecycleOwner = viewLifecycleOwner,
-                sendPhotoWorkHandle = sendPhotoWorkHandleInternal,
-                activityPreviewActionResolver = activityPreviewActionsResolver,
-                context = this@ActivityPreviewMainFragment.requireContext(),
+                this@ActivityPreviewMainFragment,
             ).observe()
         }
     }
 
+    // The first-commit resend lambda of a photo row (CallbackDispatcherUnbuilt case 17): send it again, retry count 9.
+    private val resendPhoto: (PhotoItem) -> Unit = { photo -> sendPhotoWorkHandle.enqueueSendPhoto(requireContext(), photo, 9) }
+
+    // The name the first-commit lambdas read (CallbackDispatcherUnbuilt case 17).
+    val sendPhotoWorkHandle: SendPhotoWorkHandle get() = sendPhotoWorkHandleInternal
+
     /**
-     * Debug-level log under this class's tag.
+     * Debug-level log under this class's tag. Not private: ActivityUiActionsObserver logs through it.
      */
-    private fun logMessage(text: String) {
+    fun logMessage(text: String) {
         logger.logDebug(TAG, text)
     }
 }

@@ -22,6 +22,7 @@ import app.ui.dimens.AppTheme2
 import app.util.LogTags
 import dagger.hilt.android.migration.OptionalInjectCheck
 import ui.factory.ContactsFilterViewModel
+import navigation.FragmentNavigation
 
 @AndroidEntryPoint
 class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
@@ -50,10 +51,11 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
     }
 
     /**
-     * Scoped to the parent fragment, so fragments under the same parent share one instance;
-     * reading it throws if this fragment has no parent.
+     * Scoped to the grandparent fragment (the first-commit owner lambda, ProviderDispatcher case 22), so the filter
+     * screens under it share one instance; reading it throws if this fragment has no grandparent.
      */
-    val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    // val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { FragmentNavigation.findParentNode(this) })
 
     companion object {
         private val TAG = LogTags.tagFor(ContactsFilterMainFragment::class.java)

@@ -43,7 +43,7 @@ internal class OrderDraftContainerPreviewFragment : FragmentComposable() {
         super.onAttach(context)
         // Throws ClassCastException unless the application implements ComponentAccessor and its
         // component implements OrdersListDependencies.
-        val component = ((requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies)
+        val component = ((requireContext().applicationContext as ComponentAccessor).model /* the app model (ServiceModule) implements it; AppComponent does not */ as OrdersListDependencies)
             .orderDraftPreviewComponent()
         viewModelFactory = DraftContainerViewModelFactory(PreviewReducer())
         navigator = NavigationHandlerImpl(component.appComponent.navigatorProvider.get())

@@ -33,7 +33,7 @@ class OrderAdvancedFilterLegacyFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         val applicationContext = requireContext().applicationContext
         ((applicationContext as ComponentAccessor)
-            .appComponent as OrdersListDependencies).getCoroutineContext()
+            .model /* the app model (ServiceModule) implements it; AppComponent does not */ as OrdersListDependencies).getCoroutineContext()
         presenterFactory = OrderAdvancedFilterViewModelFactory(OrderAdvancedFilterReducer())
         // With this off, a back press or a touch outside does not dismiss the dialog, so it only
         // closes from code.

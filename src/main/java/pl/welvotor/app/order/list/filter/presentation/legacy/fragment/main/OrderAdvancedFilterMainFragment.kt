@@ -46,7 +46,7 @@ class OrderAdvancedFilterMainFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val applicationContext = requireContext().applicationContext
         ((applicationContext as ComponentAccessor)
-            .appComponent as OrdersListDependencies).getCoroutineContext()
+            .model /* the app model (ServiceModule) implements it; AppComponent does not */ as OrdersListDependencies).getCoroutineContext()
         presenter = ComposeScreenFactory()
     }
 

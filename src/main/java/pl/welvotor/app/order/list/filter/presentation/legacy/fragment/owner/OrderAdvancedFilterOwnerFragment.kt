@@ -35,7 +35,7 @@ class OrderAdvancedFilterOwnerFragment : Fragment() {
     super.onCreate(savedInstanceState)
     // Both casts throw ClassCastException if the application or its component does not implement
     // the expected interface.
-    val dependencies = (requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies
+    val dependencies = (requireContext().applicationContext as ComponentAccessor).model /* the app model (ServiceModule) implements it; AppComponent does not */ as OrdersListDependencies
     dependencies.getCoroutineContext()
     // Assigned here because onCreate runs before onCreateView, so the content's actions never read
     // it uninitialized.

@@ -36,7 +36,7 @@ class OrderAdvancedFilterStatusFragment : Fragment() {
     super.onCreate(savedInstanceState)
     // Fails with ClassCastException unless the application implements ComponentAccessor and its
     // component implements OrdersListDependencies.
-    val dependencies = (requireContext().applicationContext as ComponentAccessor).appComponent as OrdersListDependencies
+    val dependencies = (requireContext().applicationContext as ComponentAccessor).model /* the app model (ServiceModule) implements it; AppComponent does not */ as OrdersListDependencies
     dependencies.getCoroutineContext()
     // Must be set before onCreateView, because the content's actions read this lateinit field.
     logger = ComposeScreenFactory()
