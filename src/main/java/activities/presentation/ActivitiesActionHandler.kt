@@ -4,7 +4,6 @@ import android.content.Intent
 import drugstore.report.state.NewReportState
 import calendar.CalendarDate
 import app.items.ActivityKind
-import scanner.BarcodeAnalyzer
 import com.google.mlkit.vision.barcode.common.Barcode
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
