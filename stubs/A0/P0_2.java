@@ -15,6 +15,16 @@ public final class P0_2 {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** app.util's View.show(), which R8 merged under this name (ViewToggles) */
+    public static void z(android.view.View view) {
+        app.util.AppUtilsKt.show(view);
+    }
+
+    /** app.util's View.hide(), which R8 merged under this name (ViewToggles) */
+    public static void j(android.view.View view) {
+        app.util.AppUtilsKt.hide(view);
+    }
+
     /** updateChangedFlags */
     public static int F(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import androidx.fragment.app.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 

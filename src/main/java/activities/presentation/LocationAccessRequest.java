@@ -3,7 +3,7 @@ package activities.presentation;
 import kotlin.Unit;
 import activities.effect.ActivitiesEffect;
 import activities.presentation.ActivitiesViewModel;
-import activities.presentation.TryRunLocationCollectorContinuation;
+import activities.presentation.TryRunLocationCollectorContinuationKt;
 
 
 /**
@@ -26,7 +26,7 @@ public final class LocationAccessRequest implements M9.a_2 {
         // The effect is set before the collector coroutine is launched in the view model's
         // scope, so the location request is posted first.
         viewModel.getLocationPermissionsRequestCommand().setValue(ActivitiesEffect.RequestLocationAccess.INSTANCE);
-        hb.f_2.c(G2.p0_2.a(viewModel), null, null, new TryRunLocationCollectorContinuation(viewModel, null), 3);
+        hb.f_2.c(G2.p0_2.a(viewModel), null, null, (scope, continuation) -> TryRunLocationCollectorContinuationKt.tryRunLocationCollector(viewModel, continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ItemListBuilder implements ItemListFactory {
      * iteration order.
      */
     public final ArrayList buildItems(Map map, Function1 function1, Function2 function2) {
-        Intrinsics.g(map, "activities");
+        Intrinsics.checkNotNullParameter(map, "activities");
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             CalendarDate calendarDate = (CalendarDate) entry.getKey();
@@ -99,7 +99,8 @@ public final class ItemListBuilder implements ItemListFactory {
                 boolean z2 = !(i3 >= arrayList3.size() - 1);
                 // The second group wraps the same callbacks in different adapter kinds than the
                 // first group.
-                MapItemCallback mapItemCallback = new MapItemCallback(1, function1);
+                // MapItemCallback takes the M9.l_2 stand-in; the screen's Function1 is handed on to it.
+                MapItemCallback mapItemCallback = new MapItemCallback(1, function1::invoke);
                 EffectLambda effectLambda = new EffectLambda(4, function2);
                 StringProvider stringProvider2 = this.source;
                 arrayList.add(new PlannerActivityItem(plannerItemViewState2, calendarDate, stringProvider2, z2, mapItemCallback, effectLambda));

@@ -1,7 +1,7 @@
 package app.planner
 
 import app.list.paging.PagingHistoryInfo
-import app.list.paging.PagingMode
+import app.list.paging.PagingDirection
 import kotlinx.coroutines.flow.update
 
 class LoadPlannerActivitiesCoroutine(
@@ -9,9 +9,11 @@ class LoadPlannerActivitiesCoroutine(
 ) {
     suspend operator fun invoke() {
         val result = viewModel.plannerRepository.execute(
+            // The view model's dateFilter is its range start; DOWN loads on or after it, as
+            // CyvoRaListViewModel's history load does.
             PagingHistoryInfo(
-                viewModel.pagingDateRange,
-                PagingMode.LATEST_TO_RANGE
+                viewModel.dateFilter,
+                PagingDirection.DOWN
             )
         )
 
@@ -20,17 +22,21 @@ class LoadPlannerActivitiesCoroutine(
             plannerItems = stateMapper.map(result)
 
             state.update {
-                // Past-events, availability, filter and free-order flags carry over from the
-                // previous state. History loading and REM authorization are always reset to false.
+                it as PlannerListViewState
+                // Search, history-loaded, filter and free-order flags carry over from the
+                // previous state. History and next-page loading are always reset to false.
+                // (Java constructor: positional, in the order plannerItems, searchPhrase,
+                // isSearchEnabled, isHistoryLoading, isNextPageLoading, isHistoryLoaded,
+                // filterChanged, isNewFreeOrdersEnabled.)
                 PlannerListViewState(
-                    plannerItems = plannerItems,
-                    searchPhrase = searchPhrase,
-                    isShowPastEventsEnabled = it.isShowPastEventsEnabled,
-                    isPlannerAvailable = it.isPlannerAvailable,
-                    isHistoryLoading = false,
-                    isRemAuthorized = false,
-                    showFilterChanged = it.showFilterChanged,
-                    isNewFreeOrdersEnabled = it.isNewFreeOrdersEnabled,
+                    plannerItems,
+                    searchPhrase,
+                    it.isSearchEnabled,
+                    false,
+                    false,
+                    it.isHistoryLoaded,
+                    it.filterChanged,
+                    it.isNewFreeOrdersEnabled,
                 )
             }
         }

@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.flow.util.ComposeFlowUtils;
 
-import kotlinx.coroutines.BuildersKt;
+// kotlinx's BuildersKt.launch$default is synthetic, out of javac's reach; hb.f_2.c is launch with the same defaults mask.
+import hb.f_2;
 
 import java.util.Map;
 
@@ -46,9 +47,10 @@ public final class PlannerListViewModel extends ViewModel {
         this.stateFlow = ComposeFlowUtils.asSharedFlowHolder(this.state);
         this.searchPhrase = "";
         this.plannerItems = emptyMap;
-        this.dateFilter = new CalendarDate().setFirstDayOfWeek(2).build();
+        // Two months back (I), at the start of that day (T), as CyvoRaListViewModel's defaultDate.
+        this.dateFilter = new CalendarDate().I(2).T();
         // Loading starts as soon as the model is built; mask 3 keeps the default context and start
         // for the two null arguments.
-        BuildersKt.launch$default(LifecycleScopes.viewModelScope(this), null, null, new LoadPlannerActivitiesCoroutine(this, null), 3);
+        f_2.c(LifecycleScopes.scopeOf(this), null, null, (scope, continuation) -> new LoadPlannerActivitiesCoroutine(this).invoke(continuation), 3);
     }
 }

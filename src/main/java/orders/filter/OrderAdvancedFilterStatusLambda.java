@@ -8,7 +8,7 @@ import app.navigation8.ActionDispatcher;
 import app.orderfilter2.OrderAdvancedFilterViewModel;
 import app.orders.filter.OrderAdvancedFilterStatusViewState;
 import app.orders.filter.OrderAdvancedFilterViewState;
-import app.orders.filter.status.OrderFilterStatusScreenKt;
+import app.specialization2.SpecializationSection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class OrderAdvancedFilterStatusLambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            OrderFilterStatusScreenKt.OrderAdvancedFilterStatusScreen(orderAdvancedFilterStatusViewState, function0, (Function2) rememberedValue2, composer, 0, 0);
+            SpecializationSection.SpecializationSection(orderAdvancedFilterStatusViewState, (M9.a_2) function0, (Function2) rememberedValue2, A0.n_2.a(composer), 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.agenda.ui;
 
-import M9.p_2;
 import app.analytics2.StringProvider;
 import app.calculation.ZenveNia;
 import app.plan.model.ActivityVisitStatus;
@@ -12,7 +11,6 @@ import app.util.AppUtilsKt;
 import planner.viewstate.PlannerItemStatus;
 import planner.viewstate.PlannerItemViewState;
 import calendar.CalendarDate;
-import ui.foundation.B_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,12 +20,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import pl.welvotor.app.garmelia.mitaria.presentation.util.MitaRiaView;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
@@ -38,8 +37,9 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
  */
 public final class PlannerActivityItem extends l8.a_2 {
     public final boolean overflowVisible;
-    public final M9.l_2<PlannerItem, B_2> onItemClick;
-    public final p_2<View, PlannerItem, B_2> onItemLongClick;
+    // kotlin's Function1/Function2 (M9.l_2/p_2 are their stand-ins): ItemListBuilder passes both kinds.
+    public final Function1<PlannerItem, ?> onItemClick;
+    public final Function2<View, PlannerItem, ?> onItemLongClick;
     public final CalendarDate formatter;
     public final PlannerItemViewState plannerItem;
     public final StringProvider stringProvider;
@@ -48,7 +48,7 @@ public final class PlannerActivityItem extends l8.a_2 {
      * plannerItem and stringProvider must be non-null; calendarDate is not checked and is passed
      * on as the PlannerItem formatter.
      */
-    public PlannerActivityItem(PlannerItemViewState plannerItemViewState, CalendarDate calendarDate, StringProvider stringProvider, boolean overflowVisible, M9.l_2<? super PlannerItem, B_2> onItemClick, p_2<? super View, ? super PlannerItem, B_2> onItemLongClick) {
+    public PlannerActivityItem(PlannerItemViewState plannerItemViewState, CalendarDate calendarDate, StringProvider stringProvider, boolean overflowVisible, Function1<? super PlannerItem, ?> onItemClick, Function2<? super View, ? super PlannerItem, ?> onItemLongClick) {
         super();
         N9.l_2.g(plannerItemViewState, "plannerItem");
         N9.l_2.g(stringProvider, "stringProvider");
@@ -56,8 +56,8 @@ public final class PlannerActivityItem extends l8.a_2 {
         this.formatter = calendarDate;
         this.stringProvider = stringProvider;
         this.overflowVisible = overflowVisible;
-        this.onItemClick = (M9.l_2<PlannerItem, B_2>) onItemClick;
-        this.onItemLongClick = (p_2<View, PlannerItem, B_2>) onItemLongClick;
+        this.onItemClick = (Function1<PlannerItem, ?>) onItemClick;
+        this.onItemLongClick = (Function2<View, PlannerItem, ?>) onItemLongClick;
     }
 
     @Override
@@ -71,21 +71,25 @@ public final class PlannerActivityItem extends l8.a_2 {
         N9.l_2.g(binding, "binding");
         N9.l_2.g(list, "payloads");
         super.u(binding, list);
+        // The row's views under MitaRiaCardBaseBinding's names: rootLayout the row, titleView the time,
+        // subtitleView the subject, valueView the address, footerView the additional subject, hintView
+        // the non-visit reason, separator the line under the row, divider the status stripe,
+        // iconView the sync icon.
         // Listeners are set on every bind, so a reused view never keeps another item's callbacks.
         PlannerItemLongClickListener longClickListener = new PlannerItemLongClickListener(this, binding);
-        View view = binding.container;
+        View view = binding.rootLayout;
         view.setOnLongClickListener(longClickListener);
         view.setOnClickListener(new PlannerItemClickListener(this));
         PlannerItemViewState plannerItem = this.plannerItem;
-        binding.titleText.setText(plannerItem.title);
+        binding.titleView.setText(plannerItem.activityTime);
         // 0 and 8 are View.VISIBLE and View.GONE; 4 below is View.INVISIBLE, which keeps the
         // layout space.
-        binding.overflowMenu.setVisibility(this.overflowVisible ? 0 : 8);
+        binding.separator.setVisibility(this.overflowVisible ? 0 : 8);
         SubjectData subject = plannerItem.subject;
         ImageView arrowView = binding.arrowView;
         // This switch uses plain ordinals, so a new ActivitySubjectType constant past index 4
         // makes binding throw NoWhenBranchMatchedException.
-        switch (subject.subjectType.ordinal()) {
+        switch (subject.activitySubjectType.ordinal()) {
             case 0:
                 arrowView.setImageResource(2131230997);
                 break;
@@ -106,18 +110,18 @@ public final class PlannerActivityItem extends l8.a_2 {
         }
         // code and name are used without null checks. For example, code "A1" and name "Clinic"
         // give "(A1) Clinic".
-        String code = subject.code;
-        String name = subject.name;
+        String code = subject.subjectTarget;
+        String name = subject.subjectName;
         // Prefix the subject name with its code in parentheses when a code is present
-        binding.subjectNameText.setText(code.length() > 0 ? "(" + code + ") " + name : name);
-        TextView detailsText = binding.detailsText;
-        detailsText.setText(subject.details);
-        String info = subject.info;
-        ActivitySubjectType subjectType = subject.subjectType;
+        binding.subtitleView.setText(code.length() > 0 ? "(" + code + ") " + name : name);
+        TextView detailsText = binding.valueView;
+        detailsText.setText(subject.subjectAddress);
+        String info = subject.additionalSubjectName;
+        ActivitySubjectType subjectType = subject.activitySubjectType;
         // Only MEDICAL_CLIENT with empty info falls back to a string resource; other types show
         // info as it is, even when empty.
         String infoValue = subjectType == ActivitySubjectType.MEDICAL_CLIENT && info.length() == 0 ? this.stringProvider.getString(2131886937) : info;
-        TextView infoText = binding.infoText;
+        TextView infoText = binding.footerView;
         infoText.setText(infoValue);
         switch (subjectType.ordinal()) {
             case 0:
@@ -126,9 +130,9 @@ public final class PlannerActivityItem extends l8.a_2 {
                 infoText.setVisibility(info.length() > 0 ? 0 : 8);
                 break;
             case 1:
-                // A parentId of -1 is treated as having no parent, and then both info and details
+                // An additionalSubjectId of -1 is treated as having no parent, and then both info and details
                 // are hidden.
-                if (subject.parentId != -1L) {
+                if (subject.additionalSubjectId != -1L) {
                     AppUtilsKt.show(infoText);
                     AppUtilsKt.show(detailsText);
                 } else {
@@ -144,7 +148,7 @@ public final class PlannerActivityItem extends l8.a_2 {
                 break;
         }
         ActivityVisitStatus activityPlanStatus = plannerItem.activityPlanStatus;
-        TextView reasonText = binding.reasonText;
+        TextView reasonText = binding.hintView;
         // The array holds ActivityVisitStatus mappings. Only visit status ordinal 0 maps to case
         // 1, which shows the status reason in place of details.
         switch (WhenMappings.$SwitchMap$pl$welvotor$app$ralroto$domain$model$ActivitySubjectType[activityPlanStatus.ordinal()]) {
@@ -153,7 +157,7 @@ public final class PlannerActivityItem extends l8.a_2 {
                 // there, so the order of the two switches matters.
                 reasonText.setVisibility(0);
                 detailsText.setVisibility(8);
-                reasonText.setText(plannerItem.statusDescription);
+                reasonText.setText(plannerItem.note);
                 break;
             default:
                 reasonText.setVisibility(8);
@@ -161,10 +165,10 @@ public final class PlannerActivityItem extends l8.a_2 {
                 break;
         }
         TypeData type = plannerItem.type;
-        View statusIndicator = binding.statusIndicator;
+        View statusIndicator = binding.divider;
         // The status stripe shows only for ACTIVITY kind with visit status ordinal 2 or 3;
         // everything else is INVISIBLE.
-        if (type.kind == ActivityKind.ACTIVITY) {
+        if (type.activityKind == ActivityKind.ACTIVITY) {
             switch (activityPlanStatus.ordinal()) {
                 case 2: {
                     statusIndicator.setVisibility(0);
@@ -185,8 +189,8 @@ public final class PlannerActivityItem extends l8.a_2 {
         } else {
             statusIndicator.setVisibility(4);
         }
-        ZenveNia mitaRia = subject.mitaRia;
-        MitaRiaView mitaRiaView = binding.mitaRia;
+        ZenveNia mitaRia = subject.plan;
+        MitaRiaView mitaRiaView = binding.mitaRiaView;
         if (mitaRia != null) {
             AppUtilsKt.show(mitaRiaView);
             mitaRiaView.setMitaRiaView(mitaRia);
@@ -211,13 +215,13 @@ public final class PlannerActivityItem extends l8.a_2 {
                 status = PlannerItemStatus.SEND_PHOTO_ERROR_STATUS;
             } else if (itemStatus == 422 || itemStatus == 442 || itemStatus == 500) {
                 status = PlannerItemStatus.ERROR_STATUS;
-            } else if (type.isVideoconference) {
+            } else if (type.isVideoConference) {
                 status = PlannerItemStatus.VIDEOCONFERENCE_STATUS;
             } else {
                 status = PlannerItemStatus.SYNCHRONISED_STATUS;
             }
         }
-        ImageView statusIcon = binding.statusIcon;
+        ImageView statusIcon = binding.iconView;
         // Ordinals 0–5 show the tinted icon and store the icon id as the view tag; any other
         // ordinal hides the icon and clears the tag.
         switch (status.ordinal()) {
@@ -249,7 +253,6 @@ public final class PlannerActivityItem extends l8.a_2 {
 
     @Override
     public final i3.a_2 v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBinderMapperImpl mapper = s2.d_2.a;
         // Passing false leaves attaching the inflated view to the caller.
         MitaRiaCardBaseBinding binding = (MitaRiaCardBaseBinding) androidx.databinding.d_2.h(layoutInflater, 2131493168, viewGroup, false, null);
         return binding;

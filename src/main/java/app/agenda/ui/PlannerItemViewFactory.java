@@ -1,15 +1,14 @@
 package app.agenda.ui;
 
-import app.list.BindingItem;
+// app.list.BindingItem and app.viewbinding.ItemBinding are declared nowhere: the stand-in the list
+// rows extend (getViewType, createViewHolder giving the i3.a_2 binding), as SpacerItem does.
+import app.ui.items.BindingItem;
 import app.ui.binding.PlainBinding;
-import app.viewbinding.ItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-
-import androidx.databinding.DataBinderMapperImpl;
 
 public final class PlannerItemViewFactory extends BindingItem {
     /**
@@ -22,9 +21,8 @@ public final class PlannerItemViewFactory extends BindingItem {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        int i = PlainBinding.K;
-        DataBinderMapperImpl mapper = s2.d_2.a;
+    public final i3.a_2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        int i = PlainBinding.defaultFlags;
         PlainBinding plainBinding = (PlainBinding) androidx.databinding.d_2.h(layoutInflater, 2131493171, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(plainBinding, "inflate(...)");
         return plainBinding;

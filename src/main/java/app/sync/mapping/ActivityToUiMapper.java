@@ -27,7 +27,7 @@ public final class ActivityToUiMapper implements Mapper {
         if (ordinal == 0) {
             // An empty target becomes null, and an additional id of -1 means there is no
             // additional contact. Only this branch passes the plan through.
-            return new ContactViewState.Drugstore2(new LongItemKey(subjectId), name, new Target2.Drugstore2(target.length() == 0 ? null : target, obj.plan), additionalId == -1 ? null : new AdditionalContactViewState(new LongItemKey(additionalId), additionalName, null, 12), obj.subjectAddress, 16);
+            return new ContactViewState.Drugstore(new LongItemKey(subjectId), name, new Target2.Drugstore2(target.length() == 0 ? null : target, obj.plan), additionalId == -1 ? null : new AdditionalContactViewState(new LongItemKey(additionalId), additionalName, null, 12), obj.subjectAddress, 16);
         }
         String address = obj.subjectAddress;
         // Unlike branch 0, this branch puts the subject address on the additional contact instead

@@ -12,7 +12,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.camera.ui2.CameraViewState;
-import app.util2.MiscUtils;
+import app.util2.ViewToggles;
 
 /**
  * Camera overlay binding. Slot 0 is the root ConstraintLayout, slots 1 to 3 are plain views, slots
@@ -60,7 +60,7 @@ public final class CameraSettingsBinding extends CameraBinding {
 
         androidx.databinding.d_2 controls = cameraSettingsContainer;
         if (controls != null) {
-            controls.F = this;
+            setContainedBinding(controls);
         }
 
         cameraSettingsButton.setTag((Object) null);
@@ -68,7 +68,7 @@ public final class CameraSettingsBinding extends CameraBinding {
 
         androidx.databinding.d_2 buttonGroup = cameraZoomContainer;
         if (buttonGroup != null) {
-            buttonGroup.F = this;
+            setContainedBinding(buttonGroup);
         }
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -114,7 +114,7 @@ public final class CameraSettingsBinding extends CameraBinding {
         if (stateDirtyFlags != 0L) {
             boolean processing;
             // With no state, both flags count as false. The status and hint views are hidden, the
-            // switch and clear buttons are shown, and the hint stays clickable.
+            // switch button and zoom controls are shown, and the hint stays clickable.
             if (vm != null) {
                 photoTaken = vm.isPhotoTaken;
                 processing = vm.isPhotoBeingProcessed;
@@ -130,14 +130,14 @@ public final class CameraSettingsBinding extends CameraBinding {
         }
 
         if (stateDirtyFlags != 0L) {
-            MiscUtils.setViewVisible(cameraRetakeButton, photoTaken);
-            MiscUtils.setViewVisible(cameraSettingsButton, notPhotoTaken);
+            ViewToggles.toggleView(cameraRetakeButton, photoTaken);
+            ViewToggles.toggleView(cameraSettingsButton, notPhotoTaken);
             // The hint is clickable and focusable only while no photo is being processed, whether
             // or not it is visible.
             cameraUsePhotoButton.setClickable(notProcessing);
             cameraUsePhotoButton.setFocusable(notProcessing);
-            MiscUtils.setViewVisible(cameraUsePhotoButton, photoTaken);
-            MiscUtils.setViewVisible(cameraZoomContainer.clearButton, notPhotoTaken);
+            ViewToggles.toggleView(cameraUsePhotoButton, photoTaken);
+            ViewToggles.toggleView(cameraZoomContainer.getRoot(), notPhotoTaken);
         }
 
         cameraSettingsContainer.e();

@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.R;
  * Binding for a root ConstraintLayout holding one ComposeView. Because m tracks no fields, a
  * single dirty bit is the only state.
  */
-public final class ComposeContainerBinding2 extends ComposeContainerBinding {
+public final class ComposeContainerBinding2 extends ComposeBinding {
     public static final SparseIntArray sViewIds;
     /**
      * Starts with all bits set, so g reports pending work until d clears the flags.
@@ -34,7 +34,7 @@ public final class ComposeContainerBinding2 extends ComposeContainerBinding {
 
     // The layout's views are mapped once and then handed to the superclass.
     private ComposeContainerBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view, (ComposeView) objArr[1]);
         ComposeView composeView = (ComposeView) objArr[1];
         ((ConstraintLayout) objArr[0]).setTag(null);
         o(view);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -216,7 +216,7 @@ public final class PhotoBindingImpl extends PhotoBinding {
             // Icon items need a nonzero iconResId as placeholder, and plain items switch the
             // placeholder off. Any other ChoiceItem subtype throws NoWhenBranchMatchedException.
             if (model instanceof IconChoiceItem) {
-                int iconResId = ((IconChoiceItem) model).iconResId;
+                int iconResId = ((IconChoiceItem) model).iconRes;
                 if (!request.setPlaceholder) {
                     throw new IllegalStateException("Already explicitly declared as no placeholder.");
                 }

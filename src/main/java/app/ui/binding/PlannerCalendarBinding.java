@@ -34,8 +34,8 @@ public final class PlannerCalendarBinding extends AgendaScreenBinding {
         // The capacity 14 matches the slot count passed to k below, which covers indices 0 through
         // 13.
         sIncludes = new androidx.databinding.d_2.d_3(14);
-        // These slot numbers must match the constructor's casts: slot 2 becomes AgendaBinding and
-        // slot 3 becomes ToolbarContentBinding.
+        // These slot numbers must match the constructor's casts: slot 2 becomes CardListBinding2 and
+        // slot 3 becomes CardListBinding3.
         sIncludes.a(0, new int[]{2}, new int[]{R.layout.planner_error_bottom_sheet_fragment}, new String[]{"planner_error_bottom_sheet_fragment"});
         sIncludes.a(1, new int[]{3}, new int[]{R.layout.planner_subject_info_window_bottom_sheet_fragment}, new String[]{"planner_subject_info_window_bottom_sheet_fragment"});
         sViewsWithIds = new SparseIntArray();
@@ -65,21 +65,21 @@ public final class PlannerCalendarBinding extends AgendaScreenBinding {
                 (EmptyLayout) bindings[6],
                 (FrameLayout) bindings[8],
                 (ProgressBar) bindings[7],
-                (AgendaBinding) bindings[2],
-                (ToolbarContentBinding) bindings[3],
+                (CardListBinding2) bindings[2],
+                (CardListBinding3) bindings[3],
                 (SearchEditText) bindings[4],
                 (Toolbar) bindings[12]);
         ((CoordinatorLayout) bindings[0]).setTag((Object)null);
         ((CoordinatorLayout) bindings[1]).setTag((Object)null);
-        final androidx.databinding.d_2 agenda = this.agendaBinding;
-        final androidx.databinding.d_2 toolbarContent = this.toolbarContentBinding;
+        final androidx.databinding.d_2 agenda = this.listBinding;
+        final androidx.databinding.d_2 toolbarContent = this.toolbarContent;
         if (agenda != null) {
-            agenda.F = this;
+            setContainedBinding(agenda);
         }
         if (toolbarContent != null) {
-            toolbarContent.F = this;
+            setContainedBinding(toolbarContent);
         }
-        // i() runs last, once every field and both F links are in place.
+        // i() runs last, once every field and both containing links are in place.
         this.o(view);
         this.i();
     }
@@ -93,10 +93,10 @@ public final class PlannerCalendarBinding extends AgendaScreenBinding {
                 return true;
             }
         }
-        if (this.agendaBinding.g()) {
+        if (this.listBinding.g()) {
             return true;
         }
-        if (this.toolbarContentBinding.g()) {
+        if (this.toolbarContent.g()) {
             return true;
         }
         return false;
@@ -107,8 +107,8 @@ public final class PlannerCalendarBinding extends AgendaScreenBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.agendaBinding.e();
-        this.toolbarContentBinding.e();
+        this.listBinding.e();
+        this.toolbarContent.e();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class PlannerCalendarBinding extends AgendaScreenBinding {
             // remains.
             this.mDirtyFlags = 4L;
         }
-        this.agendaBinding.i();
-        this.toolbarContentBinding.i();
+        this.listBinding.i();
+        this.toolbarContent.i();
         this.n();
     }
 

@@ -33,7 +33,7 @@ public final class PlannerCalendarV2Binding extends AgendaScreenBinding {
     static {
         // 14 must equal the slot count given to k below.
         sIncludes = new androidx.databinding.d_2.d_3(14);
-        // Slots 2 and 3 must stay in step with the AgendaBinding and ToolbarContentBinding casts
+        // Slots 2 and 3 must stay in step with the CardListBinding2 and CardListBinding3 casts
         // in the constructor.
         sIncludes.a(0, new int[]{2}, new int[]{R.layout.planner_error_bottom_sheet_fragment}, new String[]{"planner_error_bottom_sheet_fragment"});
         sIncludes.a(1, new int[]{3}, new int[]{R.layout.planner_subject_info_window_bottom_sheet_fragment}, new String[]{"planner_subject_info_window_bottom_sheet_fragment"});
@@ -64,21 +64,21 @@ public final class PlannerCalendarV2Binding extends AgendaScreenBinding {
                 (EmptyLayout) bindings[6],
                 (FrameLayout) bindings[8],
                 (ProgressBar) bindings[7],
-                (AgendaBinding) bindings[2],
-                (ToolbarContentBinding) bindings[3],
+                (CardListBinding2) bindings[2],
+                (CardListBinding3) bindings[3],
                 (SearchEditText) bindings[4],
                 (Toolbar) bindings[12]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((CoordinatorLayout) bindings[1]).setTag((Object)null);
-        final androidx.databinding.d_2 agenda = this.agendaBinding;
-        final androidx.databinding.d_2 toolbarContent = this.toolbarContentBinding;
+        final androidx.databinding.d_2 agenda = this.listBinding;
+        final androidx.databinding.d_2 toolbarContent = this.toolbarContent;
         if (agenda != null) {
-            agenda.F = this;
+            setContainedBinding(agenda);
         }
         if (toolbarContent != null) {
-            toolbarContent.F = this;
+            setContainedBinding(toolbarContent);
         }
-        // i() comes last, after the included bindings have their F links.
+        // i() comes last, after the included bindings have their containing links.
         this.o(view);
         this.i();
     }
@@ -91,10 +91,10 @@ public final class PlannerCalendarV2Binding extends AgendaScreenBinding {
                 return true;
             }
         }
-        if (this.agendaBinding.g()) {
+        if (this.listBinding.g()) {
             return true;
         }
-        if (this.toolbarContentBinding.g()) {
+        if (this.toolbarContent.g()) {
             return true;
         }
         return false;
@@ -107,8 +107,8 @@ public final class PlannerCalendarV2Binding extends AgendaScreenBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.agendaBinding.e();
-        this.toolbarContentBinding.e();
+        this.listBinding.e();
+        this.toolbarContent.e();
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class PlannerCalendarV2Binding extends AgendaScreenBinding {
             // This assignment discards pending 0x1 and 0x2 bits.
             this.mDirtyFlags = 4L;
         }
-        this.agendaBinding.i();
-        this.toolbarContentBinding.i();
+        this.listBinding.i();
+        this.toolbarContent.i();
         this.n();
     }
 

@@ -62,7 +62,7 @@ public final class SelectableListScreenBinding extends TabbedToolbarBindingBase 
     final CardView panelView = ((CardView) bindings[1]);
     panelView.setTag(null);
     if (this.contentBinding != null) {
-      this.contentBinding.F = this;
+      setContainedBinding(this.contentBinding);
     }
     o(root);
     this.i();

@@ -37,13 +37,7 @@ public final class SpendingFormBinding extends SearchBinding {
    }
 
    private SpendingFormBinding(View root, DataBindingComponent bindingComponent, Object[] bound) {
-      TextView title = (TextView)bound[3];
-      TextView helper = (TextView)bound[4];
-      TextView error = (TextView)bound[5];
-      TextInputEditText input = (TextInputEditText)bound[2];
-      TextInputLayout layout = (TextInputLayout)bound[1];
-      View divider = (View)bound[6];
-      super(bindingComponent, root, title, helper, error, input, layout);
+      super(bindingComponent, root, (TextView)bound[3], (TextView)bound[4], (TextView)bound[5], (TextInputEditText)bound[2], (TextInputLayout)bound[1]);
       ((ConstraintLayout)bound[0]).setTag(null);
       this.titleView.setTag(null);
       this.helperView.setTag(null);
@@ -126,7 +120,7 @@ public final class SpendingFormBinding extends SearchBinding {
       }
 
       if ((dirty & 261L) != 0L) {
-         TextViewBindingAdapter.a(this.inputField, query);
+         TextViewBindingAdapter.setText(this.inputField, query);
       }
 
       if ((dirty & 259L) != 0L) {

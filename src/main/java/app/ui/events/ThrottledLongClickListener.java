@@ -23,11 +23,11 @@ public abstract class ThrottledLongClickListener implements View.OnLongClickList
             lastClickTime = System.currentTimeMillis();
             // Passes the long-clicked planner item to its callback.
             PlannerItemLongClickListener listener = (PlannerItemLongClickListener) this;
-            PlannerItem item = listener.item;
-            PlannerItemViewState state = item.viewState;
-            item.onLongClick.invoke(listener.binding.itemLayout, new PlannerActivityItem(state.id, state.startTime,
-                    state.endTime, state.title, state.visitStatus, state.subject, state.type, item.date,
-                    state.position, state.selected));
+            PlannerActivityItem item = listener.item;
+            PlannerItemViewState state = item.plannerItem;
+            item.onItemLongClick.invoke(listener.binding.rootLayout, new PlannerItem(state.id, state.planId,
+                    state.activityId, state.mobiActivityId, state.type, state.subject, state.activityPlanStatus, item.formatter,
+                    state.itemStatus, state.isEditionBlocked));
             // Only an accepted long click returns true, so a throttled one is reported as not
             // handled.
             result = true;

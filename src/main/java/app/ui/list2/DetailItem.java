@@ -28,7 +28,7 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import java.util.List;
 

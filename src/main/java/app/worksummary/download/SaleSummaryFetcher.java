@@ -18,7 +18,7 @@ public final class SaleSummaryFetcher<T, R> implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws java.io.IOException {
         B_2 apiRequest = (B_2) obj;
         return this.downloader.httpClient.newCall(apiRequest.request).execute();
     }

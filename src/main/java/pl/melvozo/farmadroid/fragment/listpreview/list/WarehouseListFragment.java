@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.fragment.listpreview.list;
 
-import survey.SurveyScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.NameRowBinder;
 
@@ -44,10 +44,10 @@ public class WarehouseListFragment extends IziListFragment {
     }
 
     @Override
-    public final void K2(Bundle savedInstanceState) {
-        super.K2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        final AppComponent appComponent = ((ComponentAccessor) f3().getApplicationContext()).getComponentHolder().appComponent;
+        final AppComponent appComponent = ((ComponentAccessor) requireContext().getApplicationContext()).getAppComponent();
         filterHelper = appComponent.createUserPreferences();
         filterAdapterHelper = appComponent.databaseProvider.get();
         databaseProvider = appComponent.databaseProvider.get();
@@ -55,14 +55,14 @@ public class WarehouseListFragment extends IziListFragment {
     }
 
     @Override
-    public final void L2(Menu menu, MenuInflater inflater) {
-        super.L2(menu, inflater);
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(2131558449, menu);
 
         MenuItem item = menu.findItem(R.id.warehouse_list_menu_action_spinner);
 
         Spinner spinner = (Spinner) item.getActionView().findViewById(R.id.drop_down_filter_spinner);
-        U3_2.t(spinner, h());
+        U3_2.t(spinner, getActivity());
 
         // Position 0 means the user's own warehouses. The current search text is reapplied so the
         // list reflects both the spinner and the search field.
@@ -76,8 +76,8 @@ public class WarehouseListFragment extends IziListFragment {
             ) {
                 // The position indexes this string array, so the array must cover every spinner
                 // position.
-                String text = v2().getStringArray(2130903051)[position];
-                Logger2.log(getLogTag(), SurveyScreenKt.concat("toolbar dropdown clicked on: ", text));
+                String text = getResources().getStringArray(2130903051)[position];
+                Logger2.logInfo(getLogTag(), Intrinsics.stringPlus("toolbar dropdown clicked on: ", text));
                 spinnerPosition = position;
 
                 boolean mine = position == 0;
@@ -103,16 +103,16 @@ public class WarehouseListFragment extends IziListFragment {
     }
 
     @Override
-    public final void W2(Bundle outState) {
-        super.W2(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
-        // This key must match the one read in a3.
+        // This key must match the one read in onViewStateRestored.
         outState.putInt("mSpinnerPosition", spinnerPosition);
     }
 
     @Override
-    public final void a3(Bundle savedInstanceState) {
-        super.a3(savedInstanceState);
+    public final void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
 
         if (savedInstanceState != null) {
             // The spinner position is restored only from saved state. Otherwise it keeps its field
@@ -128,7 +128,7 @@ public class WarehouseListFragment extends IziListFragment {
             // with mine false, and the spinner sets it before each filter call.
             Cursor cursor = warehouseDataProvider.fetchMineWarehouseRows();
             adapter = new HighlightCursorAdapter(
-                h(),
+                getActivity(),
                 2131493081,
                 cursor,
                 new String[]{"name"},

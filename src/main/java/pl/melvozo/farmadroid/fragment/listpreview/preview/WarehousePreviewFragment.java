@@ -36,11 +36,11 @@ public class WarehousePreviewFragment extends AbsListPreviewFragment implements 
      * dataSource must be assigned before warehouseProvider, which is built from it.
      */
     @Override
-    public final void K2(Bundle savedInstanceState) {
-        super.K2(savedInstanceState);
-        AppComponent appComponent = App.instance.appComponent;
-        presenter = appComponent.retrofitProvider.get();
-        dataProvider = appComponent.syncLegacyWorkerProvider();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppComponent appComponent = App.applicationComponent;
+        presenter = appComponent.permissionHelperProvider.get();
+        dataProvider = appComponent.createSyncLegacyWorkerProvider();
         dataSource = appComponent.databaseProvider.get();
         warehouseProvider = new WarehouseDataProvider(dataSource);
     }
@@ -93,11 +93,11 @@ public class WarehousePreviewFragment extends AbsListPreviewFragment implements 
             items.add(new MixedListAdapter.SubtitleItem(agentName.concat(" " + agentSurname)));
             // An empty phone or email is replaced by a placeholder string, so the action row still
             // has text.
-            items.add(MixedListAdapter.ActionItem.ofPhoneNumber(h(), agentPhone.equals("") ? w2(2131886982) : agentPhone));
-            items.add(MixedListAdapter.ActionItem.ofText(h(), agentEmail.equals("") ? w2(2131886982) : agentEmail));
+            items.add(MixedListAdapter.ActionItem.ofPhoneNumber(getActivity(), agentPhone.equals("") ? getString(2131886982) : agentPhone));
+            items.add(MixedListAdapter.ActionItem.ofText(getActivity(), agentEmail.equals("") ? getString(2131886982) : agentEmail));
         }
         cursor.close();
         
-        return new MixedListAdapter(h(), items);
+        return new MixedListAdapter(getActivity(), items);
     }
 }
