@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -114,9 +115,23 @@ final class ServerData {
         if (expected == null || !expected.equals(password)) {
             return null;
         }
-        String token = UUID.randomUUID().toString();
+        String token = accessToken(username);
         tokens.put(token, username);
         return token;
+    }
+
+    /**
+     * An access token in the form the app reads it: a JWT (its expiry, exp, decides whether the
+     * app refreshes it first), here unsigned, valid for an hour, with a random id.
+     */
+    private static String accessToken(String user) {
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("sub", user);
+        payload.addProperty("jti", UUID.randomUUID().toString());
+        payload.addProperty("exp", System.currentTimeMillis() / 1000 + 3600);
+        return base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+            + base64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".unsigned";
     }
 
     /** Accepts the header forms the app sends: "OAuth2 token" (sync) and "Bearer token" (REST). */
@@ -136,7 +151,8 @@ final class ServerData {
         if (username == null || !passwords.containsKey(username)) {
             return null;
         }
-        String code = UUID.randomUUID().toString().substring(0, 8);
+        // Six characters: the PIN screen takes a code of exactly six (PinTextWatcher).
+        String code = UUID.randomUUID().toString().substring(0, 6);
         codes.put(code, username);
         return code;
     }
@@ -171,7 +187,7 @@ final class ServerData {
         if (user == null) {
             return null;
         }
-        String access = UUID.randomUUID().toString();
+        String access = accessToken(user);
         String refresh = UUID.randomUUID().toString();
         tokens.put(access, user);
         refreshTokens.put(refresh, user);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * Registers the device for the login the user typed (the push token, user agent and project id of
  * the view go with it). Only a registration the server accepts moves on: its redirect URI is kept
- * for the access-code exchange, the account id goes to saveKey and the registration's expiry
+ * for the access-code exchange (its expiry for the PIN login), the account id goes to saveKey and the registration's expiry
  * (seconds) to onSubmit. A refused login shows the error; a failed call is logged.
  */
 class AuthEmailPresenterImpl(
@@ -53,6 +53,8 @@ class AuthEmailPresenterImpl(
                 return@launch
             }
             authSettings.redirectUri = registration.redirectUri
+            // The registration's expiry (epoch seconds) in ms, which the PIN login checks.
+            authSettings.nextSyncTime = registration.expires * 1000
             view?.saveKey(registration.userId.toString())
             view?.onSubmit(registration.expires)
         }

@@ -27,13 +27,26 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * provider name, so the app's encrypted preferences take a master key from MasterKeys as on a
  * device), and the platform's default handler for uncaught exceptions, to which the app's and
  * Crashlytics' handlers hand on (without one, Crashlytics ends the JVM). This one prints the
- * exception, as the JVM's own default does.
+ * exception, as the JVM's own default does. Each test's Application also starts as in a new
+ * process: the app's process-wide statics and WorkManager's singleton, which the sandbox keeps
+ * from the test before, are cleared first.
  */
 public final class AppTestEnvironment implements TestEnvironmentLifecyclePlugin {
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
     @Override
     public void onSetupApplicationState() {
+        pl.melvozo.farmadroid.App.applicationComponent = null;
+        pl.melvozo.farmadroid.App.appContext = null;
+        try {
+            for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
                 System.err.print("Exception in thread \"" + thread.getName() + "\" ");

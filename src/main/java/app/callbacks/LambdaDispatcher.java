@@ -43,8 +43,10 @@ public final class LambdaDispatcher implements Function0 {
             case 9: {
                 HighlightCursorAdapter adapter = (HighlightCursorAdapter) target;
                 TypedValue value = new TypedValue();
-                // Resolves a theme attribute to its resource id
-                adapter.context.getTheme().resolveAttribute(2130969840, value, true);
+                // Resolves a theme attribute to its resource id. 0x7f040670 was an app theme attribute
+                // of the original numbering, which no attr can keep under Debian's aapt (attrs come
+                // first, 0x7f01). Guess: the theme's highlight colour.
+                adapter.context.getTheme().resolveAttribute(pl.melvozo.farmadroid.R.attr.colorControlHighlight, value, true);
                 return value.resourceId;
             }
             // Back from LambdaDispatcherUnbuilt in session 15 (the clone plan view model is built). Join: its event

@@ -3,13 +3,16 @@ package app.list2
 import androidx.lifecycle.SavedStateHandle
 import app.effect.HeaderListItem
 import app.effect.ListItem
+import app.filter.state.ListWithFiltersViewState
 import app.filter2.FilterData
 import app.flow.EventFlow
 import app.flow.EventFlowHolder
 import app.flow.StateValue
 import app.list.paging.PaginatorResult
+import app.list.paging.PaginatorResultData
 import app.list.paging.PaginatorResultLoading
 import app.list.state.ListGroupedViewState
+import app.list3.checkContextOrHandleEmpty
 import app.state.reducer.AsyncReducer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,7 +44,20 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
     private val defaultListContext: ListContext<out Filter>,
 ) : ListViewModel<Item, Filter, GroupItem> {
 
-    private val stateFlow = MutableStateFlow(initialState)
+    // The list starts on the filter of the saved request context (the default context when none is saved), the filter its
+    // view model selects its group by (checkContextOrHandleEmpty); a Refresh or a next-page request loads with it.
+    @Suppress("UNCHECKED_CAST")
+    private val stateFlow = MutableStateFlow(
+        if (initialState.filterViewState.filterData.filter != null) initialState else ListGroupedViewState.`copy$default`(
+            initialState, null, null,
+            ListWithFiltersViewState.copy(
+                initialState.filterViewState,
+                FilterData(initialState.filterViewState.filterData.ids, savedState.checkContextOrHandleEmpty(defaultListContext).filter, initialState.filterViewState.filterData.searchQuery),
+                null, 2,
+            ),
+            null, null, false, 59,
+        ) as ListGroupedViewState<Item, Filter, GroupItem>
+    )
     private val state = StateHolder(stateFlow)
     private val effects = MutableSharedFlow<ListEffect>(extraBufferCapacity = 64)
     private val events = EventFlowHolder(effects)
@@ -77,6 +93,9 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
 
     override suspend fun appendItems(paginatorResult: PaginatorResult<out Item>) {
         handleAction(OnPaginatorResult(paginatorResult))
+        // A loaded result holds every page loaded so far (MappedFlow): those become the list's rows.
+        @Suppress("UNCHECKED_CAST")
+        if (paginatorResult is PaginatorResultData<*>) replaceItems(paginatorResult.data as List<Item>)
     }
 
     override suspend fun replaceItems(items: List<Item>) {

@@ -13,6 +13,19 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.UriHandler;
 
+import app.auth.login.AuthCallbacks;
+import app.auth.login.AuthErrorConsumer;
+import app.auth.login.AuthFlow;
+import app.auth.login.AuthSuccessConsumer;
+
+import authlogin.AuthLoginActivity;
+
+import calendar.CalendarDate;
+
+import pin.AuthPresenter;
+
+import pl.welvotor.authlogin.pinfragment.presentation.PinFragmentBase;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One Function0 for unrelated actions. variant picks the branch and fixes the runtime types
  * of receiver and argument, and a mismatch throws ClassCastException. Variant 0, which no line
- * builds, and the PIN login default, whose members are unwritten, are in MireRixActionUnbuilt.
+ * builds, is in MireRixActionUnbuilt.
  */
 public final class MireRixAction implements Function0 {
     public final int variant;
@@ -71,10 +84,45 @@ public final class MireRixAction implements Function0 {
                 openSystemBrowserAndDismissDialog.invoke();
                 uriHandler.openUri("https://analytics.example");
                 return Unit.INSTANCE;
-            // PIN login (variant 3, PinTextWatcher). Its AuthFlow members (session expiry and token,
-            // the login request) are not written yet, so the branch stands in
-            // MireRixActionUnbuilt.caseDefault and does nothing here.
+            // PIN login (variant 3, PinTextWatcher). It first notifies the host when that host is
+            // an AuthLoginActivity, and any other host is skipped silently.
             default:
+                PinFragmentBase pinFragmentBase = (PinFragmentBase) this.receiver;
+                String pin = (String) this.argument;
+                int defaultState = PinFragmentBase.DEFAULT_STATE;
+                androidx.fragment.app.FragmentActivity activity = pinFragmentBase.requireActivity();
+                AuthLoginActivity authLoginActivity = null;
+                if (activity instanceof AuthLoginActivity) {
+                    authLoginActivity = (AuthLoginActivity) activity;
+                }
+                if (authLoginActivity != null) {
+                    authLoginActivity.onLoginClicked();
+                }
+                AuthPresenter authPresenter = pinFragmentBase.presenter;
+                // An unset presenter throws instead of dropping the PIN.
+                if (authPresenter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+                    throw null;
+                }
+                // The presenter must be an AuthFlow, or the cast throws.
+                AuthFlow authFlow = (AuthFlow) authPresenter;
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                CalendarDate calendarDate = new CalendarDate();
+                // Session has expired, so no login request is sent (the expiry is the e-mail
+                // screen's registration expiry in ms, stored under nextSyncTime; the token is its
+                // redirect URI)
+                if (calendarDate.getMillis() / 1000 * 1000 >= authFlow.sessionStore.getNextSyncTime()) {
+                    AuthCallbacks authCallbacks = authFlow.callbacks;
+                    if (authCallbacks != null) {
+                        authCallbacks.onLoading();
+                    }
+                } else {
+                    String sessionToken = authFlow.sessionStore.getRedirectUri();
+                    // The success and error consumers both receive authFlow. The subscription is
+                    // handed to threadPool.
+                    f9.f_2 subscription = authFlow.scheduler.login(sessionToken, pin).h(authFlow.primaryStorage).k(authFlow.secondaryStorage).i(new AuthSuccessConsumer<>(authFlow), new AuthErrorConsumer<>(authFlow));
+                    authFlow.threadPool.a(subscription);
+                }
                 return Unit.INSTANCE;
         }
     }

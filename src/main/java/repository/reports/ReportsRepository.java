@@ -1,6 +1,11 @@
 package repository.reports;
 
+import java.io.IOException;
+
+import okhttp3.Credentials;
 import okhttp3.OkHttpClient;
+
+import pl.melvozo.farmadroid.networkstore.ralsarix.oauth.network.authorization.response.AuthorizationResponse;
 
 import app.ralsarix.auth.RalsarixOAuthApi;
 
@@ -9,6 +14,22 @@ import app.retrofit.RetrofitServiceFactory;
 public final class ReportsRepository extends RetrofitServiceFactory<RalsarixOAuthApi> {
     public ReportsRepository(OkHttpClient networkClient) {
         super(networkClient);
+    }
+
+    /**
+     * The PIN login: the one-time code exchanged at oauth/token (grant_type=authorization_code) for
+     * tokens, as the progress screen's checkPin does (empty client credentials). Runs on subscribe;
+     * a failed call fails with its own exception (AuthErrorConsumer tells offline by it), which
+     * blockingGet hands on wrapped when it is checked.
+     */
+    public final l9.g_2<AuthorizationResponse> login(String redirectUri, String code) {
+        return new l9.g_2<>(() -> {
+            try {
+                return createService().requestAuthToken(Credentials.basic("", ""), "authorization_code", redirectUri, code).blockingGet();
+            } catch (RuntimeException e) {
+                throw e.getCause() instanceof IOException ? (IOException) e.getCause() : e;
+            }
+        });
     }
 
     @Override // app.retrofit.RetrofitServiceFactory

@@ -41,7 +41,9 @@ fun <Item : ListItem> GroupedList(
     when {
         state.pagedViewState.error -> errorContent()
         rows.isEmpty() && (pageInfo.isRefreshing || pageInfo.isNextPageLoading) -> loadingContent()
-        state.value.isNoData || rows.isEmpty() -> emptyContent()
+        // An empty list with pages still to come goes on to the lazy column, whose load item asks for the first page (the
+        // paged list's footer is on screen at once when it has no rows).
+        state.value.isNoData || (rows.isEmpty() && pageInfo.endReached) -> emptyContent()
         else -> LazyColumn {
             items(rows, key = { row -> itemKey(row.value) }) { row ->
                 itemContent(row.value)

@@ -2,6 +2,7 @@ package pl.melvozo.farmadroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -78,6 +79,8 @@ public class StartTest {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("First screen: " + signIn.getClass().getSimpleName() + " shows " + texts);
+        // The sign-in screen opens on its e-mail step.
+        assertTrue(texts.contains(signIn.getString(R.string.auth_email_action)));
 
         Bitmap shot = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));

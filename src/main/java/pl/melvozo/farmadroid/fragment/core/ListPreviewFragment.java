@@ -145,23 +145,25 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
 
         TypedValue tv = new TypedValue();
         Resources.Theme theme = getActivity().getTheme();
-        theme.resolveAttribute(2130969839, tv, true);
+        // 0x7f04066f was an app theme attribute of the original numbering; Debian's aapt puts attrs
+        // first (0x7f01), so no attr can keep that id. Guess: the active tab takes the accent colour.
+        theme.resolveAttribute(R.attr.colorAccent, tv, true);
         bottomBar.setActiveTabColor(ContextCompat.getColor(requireContext(), tv.resourceId));
 
         // Recreate or create fragments.
         if (savedInstanceState != null) {
             // After recreation the fragment manager has already restored the fragments under these
             // tags, so they are looked up rather than created again.
-            listFragment = (IziListFragment) getParentFragmentManager().findFragmentByTag("IziListFragment");
+            listFragment = (IziListFragment) getChildFragmentManager().findFragmentByTag("IziListFragment");
 
-            PreviewFragment recreatedPreviewFragment = (PreviewFragment) getParentFragmentManager().findFragmentByTag("PreviewFragment");
+            PreviewFragment recreatedPreviewFragment = (PreviewFragment) getChildFragmentManager().findFragmentByTag("PreviewFragment");
             if (isDualPane) {
                 // Single pane to dual pane: the preview sat in firstpane_container on the back
                 // stack. Popping "PreviewFragmentState" inclusive brings the list back, and a
                 // preview is then placed in previewfragment_container.
                 if (!wasDualPane) {
                     // Recreated fragment is now on the other pane. In order to have it on the correct pane - we have to remove it.
-                    FragmentManager fm = getParentFragmentManager();
+                    FragmentManager fm = getChildFragmentManager();
                     if (recreatedPreviewFragment != null) {
                         setBackstackVisible(true);
                         fm.popBackStack("PreviewFragmentState", FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -181,7 +183,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
                 if (wasDualPane) {
                     // Recreated fragment is now on the other pane. In order to have it on the correct pane - we have to remove it.
                     if (recreatedPreviewFragment != null) {
-                        FragmentTransaction ft = getParentFragmentManager().beginTransaction();
+                        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                         ft.remove(recreatedPreviewFragment);
                         ft.commit();
                     }
@@ -315,7 +317,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
             }
             array.recycle();
 
-            FragmentManager fm = getParentFragmentManager();
+            FragmentManager fm = getChildFragmentManager();
             // A new listener is added on every view creation.
             fm.addOnBackStackChangedListener(new BackStackListener(this));
         } else {
@@ -393,7 +395,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
         if (isDualPane) {
             BackstackActivity backstackActivity = (BackstackActivity) getActivity();
             if (!backstackActivity.topLevel) {
-                FragmentManager fm = getParentFragmentManager();
+                FragmentManager fm = getChildFragmentManager();
                 fm.popBackStackImmediate();
                 backstackActivity.setTopLevel(true);
             }
@@ -411,7 +413,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
 
             PreviewFragment newPreviewFragment = getPreviewFragment(currentPageId);
 
-            FragmentManager fm = getParentFragmentManager();
+            FragmentManager fm = getChildFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
             ft.replace(R.id.firstpane_container, newPreviewFragment, "PreviewFragment");
             ft.addToBackStack("PreviewFragmentState");
@@ -440,7 +442,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
 
         BackstackActivity backstackActivity = (BackstackActivity) getActivity();
         if (!backstackActivity.topLevel) {
-            FragmentManager fm = getParentFragmentManager();
+            FragmentManager fm = getChildFragmentManager();
             fm.popBackStackImmediate();
             backstackActivity.setTopLevel(true);
         }
@@ -451,7 +453,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
         Class<?> currentListFragmentClass = getTabFragmentClasses().get(position);
         listFragment = (IziListFragment) Utils.newFragmentInstance(currentListFragmentClass, IziListFragment.class);
 
-        FragmentManager fm = getParentFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
 
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.firstpane_container, listFragment, "IziListFragment");
@@ -463,7 +465,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
         previewFragment = (PreviewFragment) Utils.newFragmentInstance(currentDetailFragmentClass, PreviewFragment.class);
 
         if (isDualPane) {
-            fm = getParentFragmentManager();
+            fm = getChildFragmentManager();
             ft = fm.beginTransaction();
             ft.replace(R.id.previewfragment_container, previewFragment, "PreviewFragment");
             ft.commit();
@@ -474,7 +476,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
             supportActionBar.setTitle(previewFragment.getScreenId());
         }
 
-        fm = getParentFragmentManager();
+        fm = getChildFragmentManager();
         // Runs the commits now so the new fragments are attached before callers use them.
         fm.executePendingTransactions();
     }
@@ -498,7 +500,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
         }
 
         if (!isDualPane) {
-            FragmentManager fm = getParentFragmentManager();
+            FragmentManager fm = getChildFragmentManager();
             fm.popBackStackImmediate();
 
             setBackstackVisible(true);
@@ -519,7 +521,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
         }
 
         if (!isDualPane) {
-            FragmentManager fm = getParentFragmentManager();
+            FragmentManager fm = getChildFragmentManager();
             fm.popBackStackImmediate();
 
             setBackstackVisible(true);

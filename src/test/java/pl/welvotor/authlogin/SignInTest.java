@@ -1,0 +1,127 @@
+package pl.welvotor.authlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+
+import app.prefs.AppPreferences;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.views.DashboardView;
+import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity;
+import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragment;
+import pl.welvotor.authlogin.pinfragment.presentation.PinFragment;
+import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragment;
+import server.CompanyServer;
+
+/**
+ * Sign-in from the start: the launcher opens the sign-in screen, the user types the stand-in
+ * account's login (with its account number, the screen's "name digits" form) on the e-mail screen;
+ * the device is registered at the server of the app's host setting, the account and the
+ * registration are stored, and the user goes on to the PIN screen. The PIN login itself exchanges
+ * the code at the app's fixed OAuth address (AppComponent case 35), not at the host setting, so the
+ * test ends on the PIN screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static final String LOGIN = "anna.nowak";
+    private static final long USER_ID = 7;
+
+    private CompanyServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    private static Fragment shown(OAuthActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.oauth_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void emailRegistersTheDeviceAndOpensThePinScreen() throws Exception {
+        server = CompanyServer.start(0);
+        String host = "127.0.0.1:" + server.port();
+        Application app = RuntimeEnvironment.getApplication();
+        // What a device has and Robolectric lacks: an Android id, the phone-state permission granted,
+        // and (no Play services here) a push token that Firebase issued earlier.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        FirebaseOptions options = FirebaseApp.getInstance().getOptions();
+        String sender = options.getGcmSenderId() != null ? options.getGcmSenderId() : options.getApplicationId().split(":")[1];
+        int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+                .putString("|T|" + sender + "|*", new JSONObject().put("token", "push-token-1")
+                        .put("appVersion", String.valueOf(version)).put("timestamp", System.currentTimeMillis()).toString())
+                .commit();
+
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        DashboardView launcher = Robolectric.buildActivity(DashboardView.class, launch).setup().get();
+        Intent[] next = new Intent[1];
+        assertTrue("the launcher opened no screen", await(() -> (next[0] = shadowOf(launcher).getNextStartedActivity()) != null));
+        assertEquals(OAuthActivity.class.getName(), next[0].getComponent().getClassName());
+
+        // The app's host setting points at the server stand-in.
+        AppPreferences preferences = App.applicationComponent.self.appPreferences();
+        preferences.setSessionId(host);
+
+        OAuthActivity signIn = Robolectric.buildActivity(OAuthActivity.class, next[0]).setup().get();
+        assertTrue(await(() -> shown(signIn) instanceof AuthEmailFragment));
+        // The system reports a network to the callbacks the app registered.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        View email = shown(signIn).requireView();
+        ((EditText) email.findViewById(R.id.labeled_input).findViewById(R.id.input_field)).setText(LOGIN + " " + USER_ID);
+        email.findViewById(R.id.action_text).performClick();
+
+        assertTrue("the e-mail screen did not go on", await(() -> shown(signIn) instanceof ProgressFragment));
+        assertEquals(USER_ID, preferences.getUserId());
+        assertTrue(preferences.getRedirectUri(), preferences.getRedirectUri().startsWith("http://" + host + "/"));
+
+        shown(signIn).requireView().findViewById(R.id.message_text).performClick();
+        assertTrue("no PIN screen", await(() -> shown(signIn) instanceof PinFragment));
+        assertEquals(View.VISIBLE, shown(signIn).requireView().findViewById(R.id.pin_input).getVisibility());
+    }
+}
