@@ -1273,6 +1273,10 @@ public final class AppComponent implements ComponentMarker {
                     case 35:
                         {
                             Context context = component.context;
+                            // A setting (the farmadroid.restBaseUrl property) points the REST client at
+                            // another server, such as the local server stand-in of a test.
+                            String baseUrlSetting = System.getProperty("farmadroid.restBaseUrl");
+                            if (baseUrlSetting != null) return (T) baseUrlSetting;
                             app.prefs.AppPreferences userPreferences = component.createUserPreferences();
                             boolean tablet = component.isDeviceInTablet();
                             // Tablets always get the second URL. Other devices get the first only

@@ -2,13 +2,13 @@ package app.db.migration;
 
 import kotlin.coroutines.Continuation;
 
-import app.action.SuspendTask;
+import cleaning.RedundantRecordCleaner;
 import app.backup2.DeleteSynchronizedPropertiesBackup;
 import app.backup2.DeleteSynchronizedPropertiesBackupUseCase;
 
 import ui.foundation.B_2;
 
-public final class RemoveRedundantDrugstorePropertiesMigration implements SuspendTask {
+public final class RemoveRedundantDrugstorePropertiesMigration implements RedundantRecordCleaner {
     public final DeleteSynchronizedPropertiesBackup dao;
 
     public RemoveRedundantDrugstorePropertiesMigration(DeleteSynchronizedPropertiesBackupUseCase deleteSynchronizedPropertiesBackupUseCase) {
@@ -20,7 +20,7 @@ public final class RemoveRedundantDrugstorePropertiesMigration implements Suspen
      * finishes immediately.
      */
     @Override
-    public final Object fetchItems(Continuation<? super B_2> continuation) {
+    public final Object clean(Continuation<? super kotlin.Unit> continuation) {
         // The cast always succeeds because the constructor only accepts
         // DeleteSynchronizedPropertiesBackupUseCase.
         Object execute = ((DeleteSynchronizedPropertiesBackupUseCase) this.dao).execute((Continuation) continuation);
@@ -31,7 +31,7 @@ public final class RemoveRedundantDrugstorePropertiesMigration implements Suspen
     }
 
     @Override
-    public final String getLabel() {
+    public final String getExecutionName() {
         return "Removing redundant drugstore properties from drugstore_has_drugstore_property_backup table.";
     }
 }

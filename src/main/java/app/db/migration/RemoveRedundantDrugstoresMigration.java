@@ -2,13 +2,13 @@ package app.db.migration;
 
 import kotlin.coroutines.Continuation;
 
-import app.action.SuspendTask;
+import cleaning.RedundantRecordCleaner;
 import backup.DeleteDrugstoreBackup;
 import app.backup2.DeleteSynchronizedDrugstoreBackup;
 
 import ui.foundation.B_2;
 
-public final class RemoveRedundantDrugstoresMigration implements SuspendTask {
+public final class RemoveRedundantDrugstoresMigration implements RedundantRecordCleaner {
     public final DeleteDrugstoreBackup dao;
 
     public RemoveRedundantDrugstoresMigration(DeleteSynchronizedDrugstoreBackup deleteSynchronizedDrugstoreBackup) {
@@ -20,7 +20,7 @@ public final class RemoveRedundantDrugstoresMigration implements SuspendTask {
      * otherwise it completes at once.
      */
     @Override
-    public final Object fetchItems(Continuation<? super B_2> continuation) {
+    public final Object clean(Continuation<? super kotlin.Unit> continuation) {
         // The constructor only accepts the concrete use case, so this cast always succeeds.
         Object execute = ((DeleteSynchronizedDrugstoreBackup) this.dao).execute((Continuation) continuation);
         if (execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -30,7 +30,7 @@ public final class RemoveRedundantDrugstoresMigration implements SuspendTask {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getExecutionName() {
         return "Removing redundant drugstores from drugstore_backup table.";
     }
 }
