@@ -22,7 +22,8 @@ import com.google.firebase.FirebaseOptions;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ import app.prefs.AppPreferences;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.views.DashboardView;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity;
 import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragment;
 import pl.welvotor.authlogin.pinfragment.presentation.PinFragment;
@@ -44,22 +46,28 @@ import server.CompanyServer;
  * Sign-in from the start: the launcher opens the sign-in screen, the user types the stand-in
  * account's login (with its account number, the screen's "name digits" form) on the e-mail screen;
  * the device is registered at the server of the app's host setting, the account and the
- * registration are stored, and the user goes on to the PIN screen. The PIN login itself exchanges
- * the code at the app's fixed OAuth address (AppComponent case 35), not at the host setting, so the
- * test ends on the PIN screen.
+ * registration are stored, and the user goes on to the PIN screen. The one-time code from the
+ * server, typed there, is exchanged at oauth/token for the tokens the app stores, and the main
+ * screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String LOGIN = "anna.nowak";
     private static final long USER_ID = 7;
 
-    private CompanyServer server;
+    private static CompanyServer server;
 
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
+    // The REST client's address (farmadroid.restBaseUrl) is read once, as the app starts: set before.
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CompanyServer.start(0);
+        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("farmadroid.restBaseUrl");
     }
 
     private static boolean await(BooleanSupplier condition) throws InterruptedException {
@@ -79,13 +87,14 @@ public class SignInTest {
     }
 
     @Test
-    public void emailRegistersTheDeviceAndOpensThePinScreen() throws Exception {
-        server = CompanyServer.start(0);
+    public void signInWithEmailAndPinOpensTheMainScreen() throws Exception {
         String host = "127.0.0.1:" + server.port();
         Application app = RuntimeEnvironment.getApplication();
-        // What a device has and Robolectric lacks: an Android id, the phone-state permission granted,
+        // What a device has and Robolectric lacks: an Android id, automatic date and time on,
+        // the phone-state permission granted,
         // and (no Play services here) a push token that Firebase issued earlier.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
+        Settings.System.putInt(app.getContentResolver(), Settings.System.AUTO_TIME, 1);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         FirebaseOptions options = FirebaseApp.getInstance().getOptions();
         String sender = options.getGcmSenderId() != null ? options.getGcmSenderId() : options.getApplicationId().split(":")[1];
@@ -123,5 +132,14 @@ public class SignInTest {
         shown(signIn).requireView().findViewById(R.id.message_text).performClick();
         assertTrue("no PIN screen", await(() -> shown(signIn) instanceof PinFragment));
         assertEquals(View.VISIBLE, shown(signIn).requireView().findViewById(R.id.pin_input).getVisibility());
+
+        // The one-time code from the server, typed in the PIN screen, is exchanged for the tokens.
+        ((EditText) shown(signIn).requireView().findViewById(R.id.pin_input)).setText(server.issueCode(LOGIN));
+        Intent[] main = new Intent[1];
+        assertTrue("the main screen did not open", await(() -> (main[0] = shadowOf(signIn).getNextStartedActivity()) != null));
+        assertEquals(MainContentActivity.class.getName(), main[0].getComponent().getClassName());
+        // The session the app stored: the tokens from the exchange and the access token's expiry.
+        assertTrue(preferences.getOrganization().split("\\.").length == 3 && !preferences.getBaseUrl().isEmpty());
+        assertTrue(preferences.getTokenExpiry() > System.currentTimeMillis());
     }
 }

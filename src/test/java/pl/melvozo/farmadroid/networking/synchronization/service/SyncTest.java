@@ -19,8 +19,8 @@ import androidx.work.impl.WorkLauncherImpl;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +40,17 @@ import session.LoginState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
-    private CompanyServer server;
+    private static CompanyServer server;
 
-    @Before
-    public void startServer() throws Exception {
+    /** Before the app is created: it reads the REST setting (announcements after the sync) as it starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = CompanyServer.start(0);
-        // The app's REST setting (announcements after the sync) points at the stand-in too.
         System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
         System.clearProperty("farmadroid.restBaseUrl");
     }
