@@ -20,7 +20,8 @@ public final class g_2<T> extends Single<T> {
         this.source = Single.fromCallable(callable);
     }
 
-    private g_2(Single<T> source) {
+    /** Wraps a Single made elsewhere (a Retrofit call) so that the renamed operators chain on it. */
+    public g_2(Single<T> source) {
         this.source = source;
     }
 

@@ -1,7 +1,5 @@
 package repository.reports;
 
-import java.io.IOException;
-
 import okhttp3.Credentials;
 import okhttp3.OkHttpClient;
 
@@ -18,18 +16,11 @@ public final class ReportsRepository extends RetrofitServiceFactory<RalsarixOAut
 
     /**
      * The PIN login: the one-time code exchanged at oauth/token (grant_type=authorization_code) for
-     * tokens, as the progress screen's checkPin does (empty client credentials). Runs on subscribe;
-     * a failed call fails with its own exception (AuthErrorConsumer tells offline by it), which
-     * blockingGet hands on wrapped when it is checked.
+     * tokens, as the progress screen's checkPin does (empty client credentials). A failed call
+     * fails with its own exception (AuthErrorConsumer tells offline by it).
      */
     public final l9.g_2<AuthorizationResponse> login(String redirectUri, String code) {
-        return new l9.g_2<>(() -> {
-            try {
-                return createService().requestAuthToken(Credentials.basic("", ""), "authorization_code", redirectUri, code).blockingGet();
-            } catch (RuntimeException e) {
-                throw e.getCause() instanceof IOException ? (IOException) e.getCause() : e;
-            }
-        });
+        return new l9.g_2<>(createService().requestAuthToken(Credentials.basic("", ""), "authorization_code", redirectUri, code));
     }
 
     @Override // app.retrofit.RetrofitServiceFactory
