@@ -39,9 +39,11 @@ public final class C_2 {
     }
 
     /** item(key, content) */
-    @SuppressWarnings("rawtypes")
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void d(C_2 scope, Object key, Function3 content, int mask) {
-        scope.real.item((mask & 1) != 0 ? null : key, null, content);
+        // the content casts its item scope to c_2
+        Function3 scoped = (item, composer, changed) -> content.invoke(c_2.a(item), composer, changed);
+        scope.real.item((mask & 1) != 0 ? null : key, null, scoped);
     }
 
     /** d for callers that hold the real scope (they call it as LazyListScope.d). */

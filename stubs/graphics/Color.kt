@@ -13,5 +13,5 @@ object Color {
     val Black: Long = RealColor.Black.value.toLong()
 
     @JvmStatic
-    fun value(color: Any?): Long = (color as RealColor).value.toLong()
+    fun value(color: Any?): Long = (color as? T0.w_2)?.a ?: (color as RealColor).value.toLong()
 }

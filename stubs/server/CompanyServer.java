@@ -4,7 +4,7 @@
 // (oauth/token with a refresh token or an authorization code from issueCode, mobile/register,
 // the test-accounts lookup GET users and servers without a token, drugstore-orders, product-packages, users, account/users,
 // producers/{id}/warehouse-divisions, product-brands, cycles and their lines, targets and
-// drugstore-group targets, announcements, visualization upload and download). It answers from
+// drugstore-group targets, announcements, visualization upload and download, CLM packages). It answers from
 // what it holds (stubs/server/seed.json, then what the app sends). JDK com.sun.net.httpserver
 // and Gson only.
 //
@@ -107,10 +107,16 @@ public final class CompanyServer {
             } else if (method.equals("GET") && ex.getRequestHeaders().getFirst("Authorization") == null
                 && (path.equals("users") || path.equals("servers"))) {
                 testAccounts(ex, path);
+            } else if (method.equals("GET") && path.startsWith("files/clm/")) {
+                // CLM packages: the presentation's url names the file; the app's file client sends no token.
+                sendFile(ex, data.file(path.substring("files/clm/".length())));
             } else if (!data.isAuthorized(ex.getRequestHeaders().getFirst("Authorization"))) {
                 fail(ex, 401, "Unauthorized");
             } else if (method.equals("POST") && path.equals(SYNC)) {
                 synchronize(ex);
+            } else if (method.equals("GET") && path.startsWith("files/update/")) {
+                // Update packages: the update row's url names the file; the app sends its token.
+                sendFile(ex, data.file(path.substring("files/update/".length())));
             } else if (method.equals("POST") && path.equals("files/upload/visualization")) {
                 upload(ex);
             } else if (method.equals("GET") && path.startsWith("files/download/visualization/")) {
@@ -182,6 +188,11 @@ public final class CompanyServer {
     /** Hands out a one-time authorization code for an account, as the company's web panel does. */
     public String issueCode(String username) {
         return data.issueCode(username);
+    }
+
+    /** The rows this server holds for a synchronization resource (e.g. "drugstores"), deleted ones left out. */
+    public List<JsonObject> syncRows(String resource) {
+        return data.changes(resource, null);
     }
 
     private void registerDevice(HttpExchange ex) throws IOException {
@@ -350,6 +361,28 @@ public final class CompanyServer {
         JsonObject reply = new JsonObject();
         reply.addProperty("id", data.saveFile(body, contentType, fileName));
         send(ex, 201, reply);
+    }
+
+    /** Adds rows to a synchronization resource (as the company's panel would), sent to the app by the next sync. */
+    public void addSyncRows(String resourceName, JsonArray rows) {
+        data.store(resourceName, rows, false);
+    }
+
+    /** Stores a file (a CLM package, an update package) the app downloads from files/clm/{name} or files/update/{name}; gives its name. */
+    public String addFile(byte[] bytes, String contentType, String fileName) {
+        return data.saveFile(bytes, contentType, fileName);
+    }
+
+    private static void sendFile(HttpExchange ex, ServerData.StoredFile file) throws IOException {
+        if (file == null) {
+            fail(ex, 404, "Not found");
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", file.contentType == null ? "application/octet-stream" : file.contentType);
+        ex.sendResponseHeaders(200, file.bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(file.bytes);
+        }
     }
 
     private void download(HttpExchange ex, String rest) throws IOException {

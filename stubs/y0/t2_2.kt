@@ -35,6 +35,6 @@ fun b(
     Scaffold(
         modifier ?: Modifier, topBar ?: {}, bottomBar ?: {}, snackbarHost ?: {}, floatingActionButton ?: {},
         floatingActionButtonPosition, containerColor, contentColor,
-        contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets, content,
-    )
+        contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
+    ) { content(b0.j0_2.a(it)) } // the content casts its padding to j0_2
 }

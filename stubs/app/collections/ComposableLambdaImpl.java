@@ -68,11 +68,18 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4, Fu
     }
 
     /** The app's block, called with the composer as an n_2. */
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    static final class Block implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The block's own arity: Kotlin's checked casts to FunctionN (TypeIntrinsics) read it, else take the lowest FunctionN. */
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : block instanceof Function5 ? 5 : 2;
         }
 
         @Override

@@ -27,7 +27,7 @@ import app.screen.detail.DrugstoreScreensKt;
  * One Function1 class serves many unrelated callbacks. classId selects the branch that invoke
  * runs, so every place that constructs it depends on its number keeping the same meaning.
  */
-public final class SwitchInvokeFunction1 implements Function1 {
+public final class SwitchInvokeFunction1 implements M9.l_2 {
     public final int classId;
 
     public SwitchInvokeFunction1(int i) {

@@ -12,24 +12,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The screens' (material) top app bar: the title, a back arrow running onBack, and the caller's
+ * The screens' (material) top app bar: the title, a back arrow running onBack (when given), and the caller's
  * actions. The actions receive the row scope as the b0.r0_2 stand-in, as the callers' content casts it.
  */
 @Composable
 fun LegacyTopAppBar(
     title: String,
     modifier: Modifier = Modifier,
-    onBack: () -> Unit,
+    onBack: (() -> Unit)? = null,
     actions: @Composable (Any) -> Unit,
 ) {
     TopAppBar(
         title = { Text(title) },
         modifier = modifier,
-        navigationIcon = {
-            IconButton(onClick = onBack) {
+        // Callers that default onBack (PlanFormComposables, ActivityOrderTopBarKt) get no back arrow.
+        navigationIcon = onBack?.let { back -> {
+            IconButton(onClick = back) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
-        },
+        } },
         actions = { actions(b0.r0_2.a(this)) },
     )
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import pl.melvozo.farmadroid.reports.list.presentation.ReportsListFragment;
 
@@ -17,7 +16,7 @@ import app.report.items.PlanItem;
  * Handles a click on a plan row by forwarding it to the fragment's listener; the click is reported
  * as consumed even when no listener is set.
  */
-public final class ReportItemClickListener implements r_2 {
+public final class ReportItemClickListener implements r_2<Object, Object, Object, Object, Boolean> {
     public final ReportsListFragment fragment;
 
     public ReportItemClickListener(ReportsListFragment reportsListFragment) {
@@ -25,12 +24,11 @@ public final class ReportItemClickListener implements r_2 {
     }
 
     @Override
-    public final Object k(Object rawView, Object rawAdapter, Object rawItem, Object rawPosition) {
+    public final Boolean k(Object rawView, Object rawAdapter, Object rawItem, Object rawPosition) {
         View view = (View) rawView;
-        j8.b_2 payload = (j8.b_2) rawAdapter;
-        PlanItem<?, ? extends RecyclerView.C_2> planItem = (PlanItem) rawItem;
+        com.mikepenz.fastadapter.IAdapter payload = (com.mikepenz.fastadapter.IAdapter) rawAdapter;
+        PlanItem<?, ? extends RecyclerView.ViewHolder> planItem = (PlanItem) rawItem;
         int position = ((Integer) rawPosition).intValue();
-        KProperty<Object>[] delegatedProperties = ReportsListFragment.propertyDelegates;
         // The second argument is never read but must still be non-null, otherwise this throws
         // before the listener is reached.
         Intrinsics.checkNotNullParameter(payload, "<unused var>");

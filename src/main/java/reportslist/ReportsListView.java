@@ -14,9 +14,9 @@ import app.report.items.PlanItem;
 public interface ReportsListView {
     void openPlan(long id, Plan.Type type);
 
-    void showItemUpdated(PlanItem<?, ? extends RecyclerView.C_2> planItem);
+    void showItemUpdated(PlanItem<?, ? extends RecyclerView.ViewHolder> planItem);
 
     void openPlanEditor(long id, Plan.Type type);
 
-    void showItems(ArrayList<PlanItem<?, ? extends RecyclerView.C_2>> items);
+    void showItems(ArrayList<PlanItem<?, ? extends RecyclerView.ViewHolder>> items);
 }

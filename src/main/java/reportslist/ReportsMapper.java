@@ -15,11 +15,11 @@ import app.model2.TypedNamedItem;
  * Turns repository data into list rows; each method maps one input element to one row.
  */
 public interface ReportsMapper {
-    ArrayList<PlanItem<?, ? extends RecyclerView.C_2>> toPlanItems(List<Plan> list);
+    ArrayList<PlanItem<?, ? extends RecyclerView.ViewHolder>> toPlanItems(List<Plan> list);
 
     ArrayList<DaySummaryItem> toSummaryItems(List<TypedNamedItem> list);
 
-    ArrayList<PlanItem<?, ? extends RecyclerView.C_2>> toReportItems(List<Plan> list);
+    ArrayList<PlanItem<?, ? extends RecyclerView.ViewHolder>> toReportItems(List<Plan> list);
 
-    ArrayList<PlanItem<?, ? extends RecyclerView.C_2>> toVisitItems(List<Plan> list);
+    ArrayList<PlanItem<?, ? extends RecyclerView.ViewHolder>> toVisitItems(List<Plan> list);
 }

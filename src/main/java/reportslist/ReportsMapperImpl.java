@@ -23,12 +23,12 @@ import app.model2.TypedNamedItem;
  */
 public final class ReportsMapperImpl implements ReportsMapper {
     @Override
-    public ArrayList<PlanItem<?, ? extends RecyclerView.C_2>> toPlanItems(List<Plan> list) {
+    public ArrayList<PlanItem<?, ? extends RecyclerView.ViewHolder>> toPlanItems(List<Plan> list) {
         Intrinsics.checkNotNullParameter(list, "reports");
         // The input size becomes the initial capacity, so the list never has to grow.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Plan plan : list) {
-            arrayList.add(new SalePlanItem(plan.id, plan.name, plan.dateFrom, plan.dateTo));
+            arrayList.add(new SalePlanItem(plan.getId(), plan.getName(), plan.getDateFrom(), plan.getDateTo()));
         }
         return arrayList;
     }
@@ -40,30 +40,30 @@ public final class ReportsMapperImpl implements ReportsMapper {
         for (TypedNamedItem typedNamedItem : list) {
             // The type's value goes into the second slot, which the presenter later reads back as
             // date and passes to fromId.
-            arrayList.add(new DaySummaryItem(typedNamedItem.id, typedNamedItem.type.value, typedNamedItem.name));
+            arrayList.add(new DaySummaryItem(typedNamedItem.id, typedNamedItem.type.code, typedNamedItem.name));
         }
         return arrayList;
     }
 
     @Override
-    public ArrayList<PlanItem<?, ? extends RecyclerView.C_2>> toReportItems(List<Plan> list) {
+    public ArrayList<PlanItem<?, ? extends RecyclerView.ViewHolder>> toReportItems(List<Plan> list) {
         Intrinsics.checkNotNullParameter(list, "reports");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Plan plan : list) {
             // Monthly plans become DiscountElneLioItem rows, keeping only id, name and date
             // range.
-            arrayList.add(new DiscountElneLioItem(plan.id, plan.name, plan.dateFrom, plan.dateTo));
+            arrayList.add(new DiscountElneLioItem(plan.getId(), plan.getName(), plan.getDateFrom(), plan.getDateTo()));
         }
         return arrayList;
     }
 
     @Override
-    public ArrayList<PlanItem<?, ? extends RecyclerView.C_2>> toVisitItems(List<Plan> list) {
+    public ArrayList<PlanItem<?, ? extends RecyclerView.ViewHolder>> toVisitItems(List<Plan> list) {
         Intrinsics.checkNotNullParameter(list, "reports");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Plan plan : list) {
             // Weekly plans become MarketingElneLioItem rows with the same four fields.
-            arrayList.add(new MarketingElneLioItem(plan.id, plan.name, plan.dateFrom, plan.dateTo));
+            arrayList.add(new MarketingElneLioItem(plan.getId(), plan.getName(), plan.getDateFrom(), plan.getDateTo()));
         }
         return arrayList;
     }

@@ -18,10 +18,10 @@ public final class ELearningVisibilityUpdater {
     /**
      * The reference date every file's date range is checked against.
      */
-    public final CalendarDate dateChecker;
+    public final CalendarDateState dateChecker;
 
     public ELearningVisibilityUpdater(CalendarDate cal) {
-        dateChecker = cal;
+        dateChecker = new CalendarDateState(cal);
     }
 
     /**
@@ -34,22 +34,22 @@ public final class ELearningVisibilityUpdater {
         Iterator<Tree.Node> it = ls.iterator();
         while (it.hasNext()) {
             Tree.Node next = it.next();
-            ELearningElement.Type type = ((ELearningElement) next.data).getType();
+            ELearningElement.Type type = ((ELearningElement) next.value).getType();
             if (type == ELearningElement.Type.FILE) {
-                if (((ELearningElement) next.data).getVisibility() == 1) {
-                    ((ELearningElement) node.data).setVisibility(1);
+                if (((ELearningElement) next.value).getVisibility() == 1) {
+                    ((ELearningElement) node.value).setVisibility(1);
                 }
             } else if (type == ELearningElement.Type.FOLDER) {
                 propagateVisibility(database, next);
-                if (((ELearningElement) next.data).getVisibility() == 1) {
-                    ((ELearningElement) node.data).setVisibility(1);
+                if (((ELearningElement) next.value).getVisibility() == 1) {
+                    ((ELearningElement) node.value).setVisibility(1);
                 }
             }
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put("visibility", Integer.valueOf(((ELearningElement) node.data).getVisibility()));
+        contentValues.put("visibility", Integer.valueOf(((ELearningElement) node.value).getVisibility()));
         DatabaseProviderSyncCaller databaseProviderSyncCaller = new DatabaseProviderSyncCaller(database);
-        DatabaseProviderSyncCaller.update(databaseProviderSyncCaller, "elearning_element", contentValues, SqlUtils.toCondition("id = ", ((ELearningElement) node.data).getId()));
+        databaseProviderSyncCaller.update("elearning_element", contentValues, "id = " + ((ELearningElement) node.value).getId());
     }
 
     /**
@@ -61,9 +61,9 @@ public final class ELearningVisibilityUpdater {
         Iterator<Tree.Node<ELearningElement>> iterator = children.iterator();
         while (iterator.hasNext()) {
             Tree.Node<ELearningElement> next = iterator.next();
-            ELearningElement.Type type = next.data.getType();
+            ELearningElement.Type type = next.value.getType();
             if (type == ELearningElement.Type.FILE) {
-                ELearningElement element = next.data;
+                ELearningElement element = next.value;
                 boolean z = false;
                 CalendarDate dateFrom = DateUtils.parseDate(element.getDateFrom());
                 // An empty dateTo leaves the file visible from dateFrom on, with no end.
@@ -86,7 +86,7 @@ public final class ELearningVisibilityUpdater {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("visibility", Integer.valueOf(visibility));
                 DatabaseProviderSyncCaller databaseProviderSyncCaller = new DatabaseProviderSyncCaller(db);
-                DatabaseProviderSyncCaller.update(databaseProviderSyncCaller, "elearning_element", contentValues, SqlUtils.toCondition("id = ", element.getId()));
+                databaseProviderSyncCaller.update("elearning_element", contentValues, "id = " + element.getId());
             } else if (type == ELearningElement.Type.FOLDER) {
                 updateVisibilityByDates(db, next);
             }

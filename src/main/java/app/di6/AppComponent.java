@@ -92,6 +92,7 @@ public final class AppComponent implements ComponentMarker {
     public final ResultRelayHolder appScope;
     public final app.registry.StoreRegistry storeRegistry = new app.registry.StoreRegistry();
     public final RefreshUpdates refreshUpdates = new RefreshUpdates();
+    public final LoginResultModule loginResultModule = new LoginResultModule();
     public final account.AccountModule auxiliaryModule;
     public final orders.OrdersModule reportDaoModule;
     public final scheduling.SchedulingModule loggingModule;
@@ -1462,5 +1463,10 @@ public final class AppComponent implements ComponentMarker {
     // the tree; the settings the app keeps are the user preferences, a new AppPreferences per call as createUserPreferences.
     public final javax.inject.Provider<app.prefs.AppPreferences> getRemoteSettingsProvider() {
         return this::createUserPreferences;
+    }
+
+    // The settings time picker: its factory builds PlanHourViewModel through DefaultConfigProvider.
+    public final void inject(pl.melvozo.farmadroid.settings.view.dialog.preference.timepickerpreferencedialog.TimePickerPreferenceDialog dialog) {
+        dialog.viewModelFactory = new app.viewmodel.ViewModelFactory(j6.h_2.d(viewModelProviders, app.planner.hour.PlanHourViewModel.class, new DefaultConfigProvider<>(this)));
     }
 }

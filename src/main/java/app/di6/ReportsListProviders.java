@@ -8,9 +8,9 @@ import app.reports.ReportWorkSummaryStore;
 import app.reports.ReportWorkSummaryStoreImpl;
 import app.reports.ReportsRepository;
 import app.reports.ReportsRepositoryImpl;
-import app.reports.ReportsSummaryConfig;
+import app.mode.AppModeFlag;
+import app.reports.ReportPeriodProvider;
 import app.reports.ReportsSummaryProvider;
-import app.reports.ReportsSummaryProviderImpl;
 import app.reports.plans.PlanCursorMapper;
 import app.reports.plans.ElneLioQuery;
 import app.reports.plans.PlanRepository;
@@ -78,7 +78,7 @@ public final class ReportsListProviders implements ReportsListFragmentInjector {
             // Builds the binding selected by the provider id
             switch (this.id) {
                 case 0: //reportslist.ReportsListPresenterImpl
-                return (T) new ReportsListPresenterImpl(this.owner.mapperProvider.get(), this.owner.exporterProvider.get(), this.owner.filterProvider.get(), ScopeUtils.provideScope(this.appComponent.coroutinesModule));
+                return (T) new ReportsListPresenterImpl(this.owner.mapperProvider.get(), this.owner.exporterProvider.get(), this.owner.filterProvider.get(), Y8.b_2.a());
 
                 case 1: //app.reports.ReportsRepositoryImpl
                 // The three PrivilegeFeature flags are copied as booleans when this runs. A later
@@ -88,16 +88,16 @@ public final class ReportsListProviders implements ReportsListFragmentInjector {
                 case 2: //app.reports.plans.PlanRepository
                 return (T) new PlanRepository(new ElneLioQuery(this.owner.appComponent.databaseProvider.get()), new PlanCursorMapper());
 
-                case 3: { //app.reports.ReportsSummaryProviderImpl
+                case 3: { //app.reports.ReportPeriodProvider
                     Context context = this.appComponent.context;
                     // Read at build time, like the flags in case 1, and fixed in the config from
                     // then on.
                     boolean productGroupReport = FeatureFlags.IZI_SALE_PRODUCT_GROUP_REPORT.enabled;
-                    return (T) new ReportsSummaryProviderImpl(context, new ReportsSummaryConfig(productGroupReport));
+                    return (T) new ReportPeriodProvider(context, new AppModeFlag(productGroupReport));
                 }
 
                 case 4: //app.reports.ReportWorkSummaryStoreImpl
-                return (T) new ReportWorkSummaryStoreImpl(this.appComponent.reportsSummary.get(), this.appComponent.reportWorkSummary.get());
+                return (T) new ReportWorkSummaryStoreImpl(this.appComponent.eventBusProvider.get(), this.appComponent.mitaRiaRepoProvider.get());
 
                 case 5: //reportslist.ReportsMapperImpl
                 return (T) new ReportsMapperImpl();

@@ -1,15 +1,12 @@
 package app.di6;
 
 import app.network2.AppConfig;
-import javax.inject.Provider;
-import inject.Providers;
 import app.report2.ReportErrorMapper;
-import reportstate.ReportSource;
+import app.report3.ReportSource;
 import app.report3.ReportSourceImpl;
 import app.model2.ReportType;
 import app.mapping5.ResultMapper;
 import app.plan.workreport.WorkSummaryReportSource;
-import workreport.WorkSummarySource;
 
 /**
  * Holds the work summary sources as per-component singletons. It maps an AppConfig to a fragment
@@ -27,19 +24,19 @@ public final class WorkSummaryComponent implements ResultMapper {
 
     public final ReportType module;
 
-    public final Provider<WorkSummarySource> workSummaryProvider;
+    public final W8.b_2<app.plan.workreport.ReportSource> workSummaryProvider;
 
-    public final Provider<ReportSource> workSummaryStateProvider;
+    public final W8.b_2<ReportSource> workSummaryStateProvider;
 
     public WorkSummaryComponent(AppComponent appComponent, ReportType module) {
         this.appComponent = appComponent;
         this.module = module;
         // Ids 0 and 1 must match the cases in WorkSummaryDependencyProvider.get().
-        this.workSummaryProvider = Providers.singleton(new WorkSummaryDependencyProvider<>(appComponent, this, 0));
-        this.workSummaryStateProvider = Providers.singleton(new WorkSummaryDependencyProvider<>(appComponent, this, 1));
+        this.workSummaryProvider = W8.a_2.b(new WorkSummaryDependencyProvider<>(appComponent, this, 0));
+        this.workSummaryStateProvider = W8.a_2.b(new WorkSummaryDependencyProvider<>(appComponent, this, 1));
     }
 
-    public static final class WorkSummaryDependencyProvider<T> implements Provider<T> {
+    public static final class WorkSummaryDependencyProvider<T> implements W8.b_2<T> {
         public WorkSummaryDependencyProvider(AppComponent appComponent, WorkSummaryComponent component, int id) {
             this.appComponent = appComponent;
             this.component = component;
@@ -64,15 +61,15 @@ public final class WorkSummaryComponent implements ResultMapper {
                     return (T) new WorkSummaryReportSource(
                         appComponent.eventBusProvider.get(),
                         appComponent.mitaRiaRepoProvider.get(),
-                        appComponent.createSizeTracker(),
+                        appComponent.createReportDatabase(),
                         AppComponent.createCoDatabase(appComponent),
                         new ReportErrorMapper(appComponent.context),
                         appComponent.createTaskSpecifier(),
                         this.component.module
                     );
                 case 1:
-                    // Gets its own size tracker from a separate createSizeTracker call.
-                    return (T) new ReportSourceImpl(appComponent.createSizeTracker());
+                    // Gets its own store from a separate createReportDatabase call.
+                    return (T) new ReportSourceImpl(appComponent.createReportDatabase());
             }
             // Reached only for an id without a case. Only ids 0 and 1 are assigned.
             throw new AssertionError(this.id);

@@ -3,12 +3,10 @@ package app.di6;
 import android.content.Context;
 
 import app.network2.AppConfig;
-import defaults.DefaultFilterPreferences;
 import pl.melvozo.farmadroid.reports.worksummary.preview.presentation.WorkSummaryFragment;
-import reportstate.ReportSource;
+import app.report3.ReportSource;
 import reports.worksummary.preview.WorkSummaryPreviewListener;
 import typing.TypeSubstitutor;
-import workreport.WorkSummarySource;
 import reports.worksummary.adapter.OrderStatusFormatter;
 import reports.worksummary.adapter.WorkSummaryAdapter;
 import reports.worksummary.adapter.WorkSummaryModule;
@@ -34,11 +32,10 @@ public final class WorkSummaryFragmentInjector implements WorkSummaryPreviewList
     public final void inject(WorkSummaryFragment fragment) {
         // Both sources come from singleton providers, so repeated injects reuse the same source
         // objects. The presenter and adapter are rebuilt each time.
-        WorkSummarySource workSummarySource = this.selfRef.workSummaryProvider.get();
+        app.plan.workreport.ReportSource workSummarySource = this.selfRef.workSummaryProvider.get();
         Context context = this.appComponent.context;
         ReportSource reportSource = this.selfRef.workSummaryStateProvider.get();
-        // DefaultFilterPreferences.create() is called on every inject, not shared.
-        fragment.presenter = new WorkSummaryPresenterImpl(workSummarySource, new WorkSummaryModule(new OrderStatusFormatter(context, new TypeSubstitutor())), DefaultFilterPreferences.create(), context, reportSource);
+        fragment.presenter = new WorkSummaryPresenterImpl(workSummarySource, new WorkSummaryModule(new OrderStatusFormatter(context, new TypeSubstitutor())), Y8.b_2.a(), context, reportSource);
         fragment.adapter = new WorkSummaryAdapter(this.appComponent.context);
     }
 }

@@ -1,6 +1,6 @@
 package app.draft;
 
-import B.i_2;
+import app.io.CursorColumnReader;
 
 import G2.c0_2;
 import G2.o0_2;
@@ -21,7 +21,7 @@ public final class DraftContainerViewModel extends o0_2 {
 
     public final Reducer<PreviewViewState, PreviewAction> reducer;
 
-    public final n0_2 state;
+    public final n0_2<PreviewViewState> state;
 
     /**
      * The state starts with an empty title and is reduced once with PreviewLoaded, carrying the
@@ -40,6 +40,6 @@ public final class DraftContainerViewModel extends o0_2 {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.b(value, (PreviewViewState) reducer.reduce((PreviewViewState) value, new PreviewLoaded((String) i_2.x(savedStateHandle, "draftContainerTitle")))));
+        } while (!flow.b(value, (PreviewViewState) reducer.reduce((PreviewViewState) value, new PreviewLoaded((String) CursorColumnReader.requireValue(savedStateHandle.handle, "draftContainerTitle")))));
     }
 }

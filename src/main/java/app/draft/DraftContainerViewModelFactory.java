@@ -1,7 +1,7 @@
 package app.draft;
 
 import G2.c0_2;
-import G2.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import N9.l_2;
 
@@ -17,7 +17,7 @@ import app.viewmodel.HandleViewModelFactory;
  * One reducer instance is shared by every view model this factory creates; each one gets its own
  * saved-state handle.
  */
-public final class DraftContainerViewModelFactory implements HandleViewModelFactory {
+public final class DraftContainerViewModelFactory implements HandleViewModelFactory<DraftContainerViewModel> {
 
     public final Reducer<PreviewViewState, PreviewAction> reducer;
 
@@ -26,8 +26,8 @@ public final class DraftContainerViewModelFactory implements HandleViewModelFact
     }
 
     @Override
-    public final o0_2 create(c0_2 savedStateHandle) {
+    public final DraftContainerViewModel create(SavedStateHandle savedStateHandle) {
         l_2.g(savedStateHandle, "handle");
-        return new DraftContainerViewModel(savedStateHandle, this.reducer);
+        return new DraftContainerViewModel(new c0_2(savedStateHandle), this.reducer);
     }
 }

@@ -1,18 +1,9 @@
 package app.navigation8;
 
-import G2.r0_2;
 
 import N9.l_2;
 
 import ui.foundation.B_2;
-
-import app.ui.binding.AgendaScreenBinding;
-
-import app.notifications.list.NotificationsViewModel;
-
-import order.galdera.ContactsDefaultEvent;
-
-import addgroup.observe.ConfirmAction;
 
 import app.callback.TextCallback;
 
@@ -20,7 +11,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 
 import java.io.File;
 
@@ -28,19 +18,15 @@ import pl.melvozo.farmadroid.activities2.dialog.PelreTecWarningDialog;
 import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment;
 import pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation.SelectPharmacistAction;
 import pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation.SelectPharmacistFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupViewModel;
 import pl.melvozo.farmadroid.activities2.taskpreview.realizationpickfragment.presentation.RealizationPickFragment;
-import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
-import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
 import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewMainFragment;
-import pl.welvotor.app.notifications.list.presentation.NotificationsListFragment;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.status.OrderAdvancedFilterStatusFragment;
 
 /**
  * Runs one of many small actions chosen by classId on a receiver passed in from outside. The
  * receiver must be of the type the matching case casts to, or a() fails with a ClassCastException.
+ * Cases no tree line builds and whose targets do not compile with them are in ActionDispatcherUnbuilt.
  */
 public final class ActionDispatcher implements M9.a_2 {
     public final int classId;
@@ -58,7 +44,7 @@ public final class ActionDispatcher implements M9.a_2 {
         switch (this.classId) {
             case 1:
                 PelreTecWarningDialog pelreTecWarningDialog = (PelreTecWarningDialog) this.receiver;
-                NavController navController = androidx.navigation.fragment.a_2.a(pelreTecWarningDialog);
+                M2.D_2 navController = androidx.navigation.fragment.a_2.a(pelreTecWarningDialog);
                 Bundle bundle = new Bundle();
                 // Navigates with an empty Bundle and no navigation options, so the destination
                 // gets no arguments.
@@ -73,14 +59,9 @@ public final class ActionDispatcher implements M9.a_2 {
                 int i3 = SelectPharmacistFragment.$stable;
                 selectPharmacistFragment.getViewModel().onAction(SelectPharmacistAction.SelectAll.INSTANCE);
                 return B_2.a;
-            case 6:
-                AddGroupFragment addGroupFragment = (AddGroupFragment) this.receiver;
-                int i4 = AddGroupFragment.$stable;
-                ((AddGroupViewModel) addGroupFragment.viewModel.getValue()).onUiEvent(ConfirmAction.INSTANCE);
-                return B_2.a;
             case 7:
                 RealizationPickFragment realizationPickFragment = (RealizationPickFragment) this.receiver;
-                r0_2.b_2 viewModelFactory = realizationPickFragment.viewModelFactory;
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = realizationPickFragment.viewModelFactory;
                 if (viewModelFactory != null) {
                     // Returns the injected factory as it is, without the saved-state wrapping used
                     // by the other cases.
@@ -88,21 +69,9 @@ public final class ActionDispatcher implements M9.a_2 {
                 }
                 l_2.n("viewModelFactory");
                 throw null;
-            case 11:
-                ((ProductGaldeRaViewModel) this.receiver).onEvent(ContactsDefaultEvent.INSTANCE);
-                return B_2.a;
-            case 12:
-                CyvoRaListFragment cyvoRaListFragment = (CyvoRaListFragment) this.receiver;
-                AgendaScreenBinding agendaScreenBinding = cyvoRaListFragment.binding;
-                // The flag is read before it is cleared. The return value is the previous state,
-                // so swapping these steps would always return false.
-                boolean blockHeaderUpdate = agendaScreenBinding.calendarView.getBlockHeaderUpdate();
-                AgendaScreenBinding agendaScreenBinding2 = cyvoRaListFragment.binding;
-                agendaScreenBinding2.calendarView.setBlockHeaderUpdate(false);
-                return Boolean.valueOf(blockHeaderUpdate);
             case 14:
                 PlannerListFragment plannerListFragment = (PlannerListFragment) this.receiver;
-                r0_2.b_2 viewModelFactory2 = plannerListFragment.viewModelFactory;
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory2 = plannerListFragment.viewModelFactory;
                 if (viewModelFactory2 != null) {
                     return viewModelFactory2;
                 }
@@ -117,11 +86,6 @@ public final class ActionDispatcher implements M9.a_2 {
             case 18:
                 ActivityPreviewMainFragment.navigateBack((ActivityPreviewMainFragment) this.receiver);
                 return B_2.a;
-            case 22:
-                NotificationsListFragment notificationsListFragment = (NotificationsListFragment) this.receiver;
-                int i7 = NotificationsListFragment.DEFAULT_VALUE;
-                // Returns the notifications that the view model currently holds.
-                return ((NotificationsViewModel) notificationsListFragment.viewModel.getValue()).getNotifications();
             default:
                 OrderAdvancedFilterStatusFragment orderAdvancedFilterStatusFragment = (OrderAdvancedFilterStatusFragment) this.receiver;
                 // A missing logger fails before any navigation happens.

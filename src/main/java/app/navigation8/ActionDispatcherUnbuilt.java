@@ -3,6 +3,7 @@ package app.navigation8;
 import A9.p_2;
 import A9.x_2;
 import G2.p0_2;
+import G2.r0_2;
 import N9.l_2;
 import ui.foundation.B_2;
 import app.daltato.OnUiEventHandler;
@@ -40,12 +41,22 @@ import pl.welvotor.app.contactlist.preview.obvora.presentation.ObvoRaPreviewFrag
 import pl.welvotor.app.garmelia.obvora.target.others.presentation.CydaRexOthersTargetsActivity;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.OrderAdvancedFilterLegacyFragment;
+import app.ui.binding.AgendaScreenBinding;
+import app.notifications.list.NotificationsViewModel;
+import order.galdera.ContactsDefaultEvent;
+import addgroup.observe.ConfirmAction;
+import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupFragment;
+import pl.melvozo.farmadroid.activities2.taskpreview.addgroupfragment.presentation.AddGroupViewModel;
+import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
+import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
+import pl.welvotor.app.notifications.list.presentation.NotificationsListFragment;
 
 /**
  * The cases of navigation8.ActionDispatcher that no tree line builds and that reach classes or members
  * declared nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
  * StatefulViewModelFactory, BrilaRelSelectEvent, and members the Kotlin classes do not declare
- * (viewModelFactory, viewModelWithStateFactory, presenter, f3).
+ * (viewModelFactory, viewModelWithStateFactory, presenter, f3). Session 17: cases 6, 11, 12 and 22, whose
+ * Kotlin targets keep these members private, call them under other names, or do not compile yet.
  */
 public final class ActionDispatcherUnbuilt {
     public final int classId;
@@ -248,5 +259,39 @@ public final class ActionDispatcherUnbuilt {
         }
         l_2.n("viewModelWithStateFactory");
         throw null;
+    }
+
+    /** Case 6 of ActionDispatcher. */
+    public final Object case6() {
+        AddGroupFragment addGroupFragment = (AddGroupFragment) this.receiver;
+        int i4 = AddGroupFragment.$stable;
+        ((AddGroupViewModel) addGroupFragment.viewModel.getValue()).onUiEvent(ConfirmAction.INSTANCE);
+        return B_2.a;
+    }
+
+    /** Case 11 of ActionDispatcher. */
+    public final Object case11() {
+        ((ProductGaldeRaViewModel) this.receiver).onEvent(ContactsDefaultEvent.INSTANCE);
+        return B_2.a;
+    }
+
+    /** Case 12 of ActionDispatcher. */
+    public final Object case12() {
+        CyvoRaListFragment cyvoRaListFragment = (CyvoRaListFragment) this.receiver;
+        AgendaScreenBinding agendaScreenBinding = cyvoRaListFragment.binding;
+        // The flag is read before it is cleared. The return value is the previous state,
+        // so swapping these steps would always return false.
+        boolean blockHeaderUpdate = agendaScreenBinding.calendarView.getBlockHeaderUpdate();
+        AgendaScreenBinding agendaScreenBinding2 = cyvoRaListFragment.binding;
+        agendaScreenBinding2.calendarView.setBlockHeaderUpdate(false);
+        return Boolean.valueOf(blockHeaderUpdate);
+    }
+
+    /** Case 22 of ActionDispatcher. */
+    public final Object case22() {
+        NotificationsListFragment notificationsListFragment = (NotificationsListFragment) this.receiver;
+        int i7 = NotificationsListFragment.DEFAULT_VALUE;
+        // Returns the notifications that the view model currently holds.
+        return ((NotificationsViewModel) notificationsListFragment.viewModel.getValue()).getNotifications();
     }
 }

@@ -1,6 +1,6 @@
 package app.planner
 
-import androidx.navigation.NavController
+import M2.D_2
 import cyvora.effects.ActionTabListToPlanFormArgs
 import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment
 
@@ -10,9 +10,9 @@ class NavigateToNewPlanCoroutine(
 
     suspend operator fun invoke() {
         // Fails if the navigator has not been injected yet
-        fragment.listNavigator
+        fragment.navigator // listNavigator in the compiled screen
         // With no controller returned, navigation is skipped and no error is raised.
-        val controller: NavController? = androidx.navigation.fragment.a_2.a(fragment)
-        controller?.r(ActionTabListToPlanFormArgs())
+        val controller: D_2? = androidx.navigation.fragment.a_2.a(fragment)
+        controller?.navigate(ActionTabListToPlanFormArgs())
     }
 }

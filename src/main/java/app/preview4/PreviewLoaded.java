@@ -3,6 +3,7 @@ package app.preview4;
 import A0.m_2;
 
 import N9.l_2;
+import app.drugstore.group.PreviewAction;
 
 /**
  * Action carrying the loaded title. Equality and hash depend only on title, and hashCode needs it

@@ -1,6 +1,7 @@
 package app.preview4;
 
 import N9.l_2;
+import app.drugstore.group.PreviewAction;
 
 import app.state.reducer.Reducer;
 

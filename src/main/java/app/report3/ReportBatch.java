@@ -1,13 +1,13 @@
 package app.report3;
 
-import app.reportitem.ReportItem;
+import workSummary.WorkSummaryGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class ReportBatch {
     public final String dateTo;
-    public final List<ReportItem> reports;
+    public final List<WorkSummaryGroup> reports;
 
 	/**
 	 * Neither argument may be null. The list is stored as given, so later changes to it show

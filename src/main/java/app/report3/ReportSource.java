@@ -1,7 +1,6 @@
 package app.report3;
 
 import app.model2.ReportType;
-import app.rx.operators.L_2;
 
 /**
  * Supplies the report stream for one report type.
@@ -10,5 +9,5 @@ public interface ReportSource {
     /**
      * The type must not be null; the implementation checks it.
      */
-    L_2 observeReports(ReportType type);
+    Z8.i_2 observeReports(ReportType type);
 }

@@ -1,6 +1,6 @@
 package app.reports;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import N9.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ReportPeriodProvider implements ReportsSummaryProvider {
             items[1] = new TypedNamedItem(2L, monthType, monthTitle);
             options = CommonHelpers.listOfArgs(items);
         } else {
-            options = EmptyList.v;
+            options = CollectionsKt.emptyList();
         }
         return (List) options;
     }

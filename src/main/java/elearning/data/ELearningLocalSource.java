@@ -14,13 +14,13 @@ import pl.melvozo.farmadroid.data.provider.ELearningDataProvider;
  */
 public final class ELearningLocalSource implements ELearningDataSource {
 
-    public final Database roomDatabase;
-    public final t9.a_2<FileItem> items;
+    public final Database database;
+    public final t9.e_2<FileItem> items;
     public final ELearningDataProvider dataProvider;
 
-    public ELearningLocalSource(Database roomDatabase, t9.a_2<FileItem> items, ELearningDataProvider dataProvider) {
+    public ELearningLocalSource(Database roomDatabase, t9.e_2<FileItem> items, ELearningDataProvider dataProvider) {
         Intrinsics.checkNotNullParameter(roomDatabase, "roomDatabase");
-        this.roomDatabase = roomDatabase;
+        this.database = roomDatabase;
         this.items = items;
         this.dataProvider = dataProvider;
     }

@@ -173,7 +173,7 @@ public final class DropdownMenuKt {
                 dismissHandler = new CallbackRunner(dismissCallback, 8);
                 composerImpl.E(dismissHandler);
             }
-            M9.a_2 menuDismiss = (M9.a_2) dismissHandler;
+            M9.a_2 menuDismiss = ((kotlin.jvm.functions.Function0) dismissHandler)::invoke; // CallbackRunner is a Function0
             composerImpl.V(false);
             final List menuItems = currentItems;
             final M9.a_2 itemDismiss = dismissCallback;

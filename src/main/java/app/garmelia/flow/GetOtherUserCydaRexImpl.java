@@ -1,19 +1,15 @@
 package app.garmelia.flow;
 
 import app.data.sync.SyncRepository;
-import app.data.sync.SyncRepositoryImpl;
 
-import app.cydarex.CydaRexRepository;
+import cydarex.ObvoRaSource;
 import cydarex.CydaRexRepositoryImpl;
 
 import app.cycles.CycleSyncComponents;
-import app.cycles.CycleSyncComponentsImpl;
 
 import app.sync6.SyncDependencies;
-import app.sync6.SyncDependenciesImpl;
 
 import app.contacts.sync.ContactSyncDependencies;
-import app.contacts.sync.ContactSyncDependenciesImpl;
 
 import app.model3.GroupTargetMapperContract;
 import app.model3.ModelMarker;
@@ -23,35 +19,36 @@ import app.model3.ModelMarker;
  * owner on, but none of them calls the repositories directly.
  */
 public final class GetOtherUserCydaRexImpl implements ModelMarker {
-    public final ContactSyncDependencies cache;
-    public final long cacheTtlMs;
-    public final CydaRexRepository linesRepository;
-    public final SyncDependencies lookupRepository;
+    // Named as OtherUsersGroupsFlow reads them (the concrete types below are the tree's classes of the *Impl names).
+    public final ContactSyncDependencies contactSyncDependencies;
+    public final long cycleId;
+    public final ObvoRaSource cydaRexRepository;
+    public final SyncDependencies syncDependencies;
     public final GroupTargetMapperContract mapper;
     public final SyncRepository targetRepository;
-    public final long timeoutMs;
-    public final CycleSyncComponents usersRepository;
+    public final long userId;
+    public final CycleSyncComponents cycleSyncComponents;
 
     /**
-     * Concrete implementations are accepted here and stored under their interfaces. timeoutMs and
-     * cacheTtlMs are stored unchecked, so zero or negative values pass through unchanged.
+     * Concrete implementations are accepted here and stored under their interfaces. cycleId and
+     * userId (the current user, whose groups OtherUsersGroupsFlow leaves out) are stored unchecked.
      */
-    public GetOtherUserCydaRexImpl(SyncRepositoryImpl syncRepository, CydaRexRepositoryImpl obvoRaWithLineRelationProvider, CycleSyncComponentsImpl cycleSyncComponents,
-             SyncDependenciesImpl syncDependencies,
-             ContactSyncDependenciesImpl contactSyncDependencies,
+    public GetOtherUserCydaRexImpl(SyncRepository syncRepository, CydaRexRepositoryImpl obvoRaWithLineRelationProvider, CycleSyncComponents cycleSyncComponents,
+             SyncDependencies syncDependencies,
+             ContactSyncDependencies contactSyncDependencies,
              GroupTargetMapper groupWithTargetMapper,
-             long timeoutMs,
-             long cacheTtlMs) {
+             long cycleId,
+             long userId) {
 
         this.targetRepository = syncRepository;
-        this.linesRepository = obvoRaWithLineRelationProvider;
-        this.usersRepository = cycleSyncComponents;
-        this.lookupRepository = syncDependencies;
-        this.cache = contactSyncDependencies;
+        this.cydaRexRepository = obvoRaWithLineRelationProvider;
+        this.cycleSyncComponents = cycleSyncComponents;
+        this.syncDependencies = syncDependencies;
+        this.contactSyncDependencies = contactSyncDependencies;
         // This must remain a GroupTargetMapper instance, because MapGroupTargetsLambda casts the
         // field back to that class.
         this.mapper = groupWithTargetMapper;
-        this.timeoutMs = timeoutMs;
-        this.cacheTtlMs = cacheTtlMs;
+        this.userId = userId;
+        this.cycleId = cycleId;
     }
 }

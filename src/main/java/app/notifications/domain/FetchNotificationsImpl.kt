@@ -1,6 +1,7 @@
 package app.notifications.domain
 
-import app.notifications.mapping.NotificationsRemoteSource
+// NotificationsRemoteSource (declared nowhere) is the tree's notifications fetcher, NotificationSynchronizer (fetch = sync).
+import mapping.NotificationSynchronizer as NotificationsRemoteSource
 import app.resource2.onSuccess
 
 class FetchNotificationsImpl(
@@ -8,7 +9,7 @@ class FetchNotificationsImpl(
     private val store: NotificationsStore,
 ) : NotificationsUseCase {
     override suspend fun execute() {
-        val notifications = source.fetch()
+        val notifications = source.sync()
         // Only a successful fetch is stored; a failure is dropped here and never reaches the
         // caller.
         notifications.onSuccess {

@@ -4,23 +4,21 @@ import kotlinx.serialization.UnknownFieldException;
 
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
-import app.dispatch2.Serializable;
-import app.dispatch2.SerializationCodec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.util9.StateContext;
-import app.util9.TagFactory;
-import app.util9.TypeSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import codec.NestedValueReader;
-import codec.NestedValueWriter;
-import codec.ValueReader;
-import codec.ValueWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.dispatch2.UsesAdapter;
 
 /**
  * {@link FilterResult} that reports no results and a count of zero.
@@ -60,8 +58,8 @@ public final class NotificationsFilterResult implements FilterResult {
     /**
      * Serializer for {@link NotificationsFilterResult}.
      */
-    @UsesAdapter
-    public static final class NotificationsFilterResultSerializer implements TagFactory {
+    @Deprecated
+    public static final class NotificationsFilterResultSerializer implements GeneratedSerializer {
         /**
          * Stateless, so a single shared instance serves all calls.
          */
@@ -70,32 +68,32 @@ public final class NotificationsFilterResult implements FilterResult {
         private static final SerialDescriptor descriptor;
 
         @Override
-        public final SerializationCodec<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Empty because the class has no serialized properties.
-            return new SerializationCodec[0];
+            return new KSerializer[0];
         }
 
         static {
             // The serial name stays fixed even though it differs from this class's package.
             // Renaming it would change the identity under which values are encoded and read.
-            StateContext stateContext = new StateContext("pl.welvotor.app.notifications.list.presentation.NotificationsFilterResult", INSTANCE, 0);
+            PluginGeneratedSerialDescriptor stateContext = new PluginGeneratedSerialDescriptor("pl.welvotor.app.notifications.list.presentation.NotificationsFilterResult", INSTANCE, 0);
             descriptor = stateContext;
         }
 
         @Override
-        public final Object deserialize(NestedValueReader nestedValueReader) {
+        public final Object deserialize(Decoder nestedValueReader) {
             Intrinsics.checkNotNullParameter(nestedValueReader, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ValueReader valueReaderThen = nestedValueReader.openNested(serialDescriptor);
+            CompositeDecoder valueReaderThen = nestedValueReader.beginStructure(serialDescriptor);
             // -1 means the structure has ended. Since the class has no properties, any element
             // index is unknown and is rejected.
-            int i = valueReaderThen.readSize(serialDescriptor);
+            int i = valueReaderThen.decodeElementIndex(serialDescriptor);
             if (i != -1) {
                 throw new UnknownFieldException(i);
             }
             // Consumes the rest of the structure so the reader is left positioned after this
             // value.
-            valueReaderThen.skip(serialDescriptor);
+            valueReaderThen.endStructure(serialDescriptor);
             return new NotificationsFilterResult(0);
         }
 
@@ -105,25 +103,25 @@ public final class NotificationsFilterResult implements FilterResult {
         }
 
         @Override
-        public final SerializationCodec<?>[] typeParametersSerializers() {
-            return TypeSerializers.EMPTY;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void serialize(NestedValueWriter nestedValueWriter, Object obj) {
+        public final void serialize(Encoder nestedValueWriter, Object obj) {
             NotificationsFilterResult notificationsFilterResult = (NotificationsFilterResult) obj;
             Intrinsics.checkNotNullParameter(nestedValueWriter, "encoder");
             Intrinsics.checkNotNullParameter(notificationsFilterResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
             // Writes an empty object: it opens the structure and closes it at once, with no fields
             // in between.
-            ValueWriter compositeEncoderThen = nestedValueWriter.openObject(serialDescriptor);
-            compositeEncoderThen.end(serialDescriptor);
+            CompositeEncoder compositeEncoderThen = nestedValueWriter.beginStructure(serialDescriptor);
+            compositeEncoderThen.endStructure(serialDescriptor);
         }
     }
 
     public static final class Companion {
-        public final SerializationCodec<NotificationsFilterResult> serializer() {
+        public final KSerializer<NotificationsFilterResult> serializer() {
             return NotificationsFilterResultSerializer.INSTANCE;
         }
     }

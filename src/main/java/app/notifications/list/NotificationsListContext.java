@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List context for notifications with fixed defaults: every option hidden, an always-empty filter,
  * and no base filter group exclusion.
  */
-public final class NotificationsListContext implements ListContext {
+public final class NotificationsListContext implements ListContext<NotificationsFilterResult> {
     public final ListOptionsVisibility optionsVisibility;
     public final NotificationsFilterResult defaultFilter;
     public final boolean excludeBaseFilterGroups;
@@ -64,7 +64,7 @@ public final class NotificationsListContext implements ListContext {
     }
 
     @Override
-    public final FilterResult getFilter() {
+    public final NotificationsFilterResult getFilter() {
         return defaultFilter;
     }
 

@@ -1,5 +1,7 @@
 package app.notifications.list;
 
+import app.effect.HeaderListItem;
+
 import app.list.state.ListGroupedViewState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Wrapper around the grouped list state. Equality and hashing depend only on listState.
  */
 public final class NotificationsListViewState {
-    public final ListGroupedViewState<NotificationViewState, NotificationsFilterResult, Object> listState;
+    public final ListGroupedViewState<NotificationViewState, NotificationsFilterResult, HeaderListItem> listState;
 
     /**
      * Not null-checked, but hashCode dereferences listState, so a null value makes hashing throw.
      */
-    public NotificationsListViewState(ListGroupedViewState<NotificationViewState, NotificationsFilterResult, Object> listGroupedViewState) {
+    public NotificationsListViewState(ListGroupedViewState<NotificationViewState, NotificationsFilterResult, HeaderListItem> listGroupedViewState) {
         this.listState = listGroupedViewState;
     }
 

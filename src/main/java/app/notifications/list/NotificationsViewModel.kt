@@ -3,7 +3,11 @@ package app.notifications.list
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.filter.state.FilterGroupViewState
+import app.effect.HeaderListItem
 import app.filter2.FilterData
+import app.list.paging.PageInfo
+import app.listpaging.ListPagedViewState
+import listitem.key.ListOptionsVisibility
 import app.layout.LeadingIcon
 import list.event.LoadGroups
 import app.list.state.ListGroupedViewState
@@ -29,7 +33,12 @@ internal class NotificationsViewModel(
     private val observeNotifications: ObserveNotificationsUseCase,
     internal val fetchNotifications: NotificationsUseCase,
     private val updateNotification: UpdateNotificationUseCase
-) : GroupedListViewModel<NotificationViewState, JsonStreamWriter, Any>(savedStateHandle, listViewModelFactory, { it }) {
+) : GroupedListViewModel<NotificationViewState, NotificationsFilterResult, HeaderListItem>(savedStateHandle, listViewModelFactory, NotificationsListContext()) {
+// The filter type (JsonStreamWriter, declared nowhere) is the list's NotificationsFilterResult, the group item the lists'
+// HeaderListItem, and the default list context the tree's NotificationsListContext (as NotificationsListViewState reads them).
+
+    // The list model under the name this class and its coroutines (ObserveDataRunnable, UpdateNotificationCoroutine) use.
+    internal val viewModel get() = listViewModel
 
     internal val loadingState = MutableStateFlow(false)
 
@@ -39,12 +48,18 @@ internal class NotificationsViewModel(
             viewModel.state(),
             loadingState
     ) { listState, isLoading ->
-        val toolbar = listState.toolbar.copy(isSearchVisible = false)
-        val refresh = listState.refresh
+        // toolbar is the list's option visibility (isSearchVisible = search), refresh its paged state (state = pageInfo);
+        // the Java states have no copy, so each is rebuilt with the one flag changed.
+        val toolbar = listState.optionsVisibility.let { ListOptionsVisibility(it.advancedFilter, it.filterGroups, false, it.more, it.enableCardFrame, it.showNewUI) }
+        val refresh = listState.pagedViewState
         NotificationsListViewState(
-                listState.copy(
-                        refresh = refresh.copy(state = refresh.state.copy(isRefreshing = isLoading)),
-                        toolbar = toolbar
+                ListGroupedViewState(
+                        listState.value,
+                        ListPagedViewState(PageInfo(refresh.pageInfo.isNextPageLoading, refresh.pageInfo.endReached, isLoading), refresh.error),
+                        listState.filterViewState,
+                        listState.selectableViewState,
+                        toolbar,
+                        listState.excludeBaseFilterGroups
                 )
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), NotificationsListViewState(ListGroupedViewState()))
@@ -54,13 +69,14 @@ internal class NotificationsViewModel(
     init {
         viewModelScope.launch {
             // Every predefined filter becomes a group. Only ids -2 and -3 get an icon.
-            viewModel.handleAction(LoadGroups(predefinedFilters.execute().map { filter ->
+            viewModel.handleAction(LoadGroups<NotificationsFilterResult>(predefinedFilters.execute().map { filter ->
                 FilterGroupViewState(
                         filter,
                         // the filter with id -1 is selected by default
                         filter.id == -1L,
                         true,
-                        icon = when (filter.id) {
+                        false, // translateToAll (the Java constructor's positional default)
+                        when (filter.id) {
                             -2L -> LeadingIcon.DOMAIN
                             -3L -> LeadingIcon.NOTIFICATIONS
                             else -> null
@@ -87,7 +103,7 @@ internal class NotificationsViewModel(
                 NotificationViewState(
                         LongItemKey(notification.id),
                         notification.modificationDate.parseDate("yyyy-MM-dd'T'HH:mm:ssZZ")
-                                .toString("EEE, d MMM yyyy, HH:mm")
+                                .format("EEE, d MMM yyyy, HH:mm")
                                 .replaceFirstChar { it.titlecase(Locale.getDefault()) },
                         notification.type,
                         notification.isRead,
@@ -98,14 +114,19 @@ internal class NotificationsViewModel(
         }
     }
 
+    // Declared nowhere: the tree's refresh coroutine (FetchDataRunnable) fetches with the loading flag set.
+    fun refreshData() {
+        viewModelScope.launch { FetchDataRunnable(this@NotificationsViewModel).run() }
+    }
+
     // Returns null, so no list model is supplied from here.
-    override fun createListModel(): ListGroupedViewState<NotificationViewState, JsonStreamWriter, Any>? =
+    override fun createListModel(): ListGroupedViewState<NotificationViewState, NotificationsFilterResult, HeaderListItem>? =
             null
 
     // Filter changes emit nothing here. The filters come only from the init block.
     override suspend fun emitFilterState(
             excludeBaseFilterGroups: Boolean,
-            filterData: FilterData
+            filterData: FilterData<out NotificationsFilterResult>
     ) {
         //ignore
     }

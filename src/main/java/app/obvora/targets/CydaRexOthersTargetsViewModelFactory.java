@@ -1,7 +1,6 @@
 package app.obvora.targets;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 
 import N9.Intrinsics;
 
@@ -9,7 +8,7 @@ import app.garmelia.flow.GetOtherUserCydaRexImpl;
 
 import app.viewmodel.HandleViewModelFactory;
 
-import app.model3.ModelMarker;
+import domain.GetOtherUserDrugstoreGroups;
 
 import app.logging3.Logger2;
 
@@ -21,8 +20,8 @@ import pl.welvotor.app.garmelia.obvora.target.others.presentation.CydaRexOthersT
  * Builds one CydaRexOthersTargetsViewModel per SavedStateHandle. Every view model it
  * creates shares the two dependencies given at construction.
  */
-public final class CydaRexOthersTargetsViewModelFactory implements HandleViewModelFactory {
-    public final ModelMarker groupsRepository;
+public final class CydaRexOthersTargetsViewModelFactory implements HandleViewModelFactory<CydaRexOthersTargetsViewModel> {
+    public final GetOtherUserDrugstoreGroups groupsRepository;
     /**
      * Despite its name, this field holds the AppLogger. It is passed to the view model as the
      * third argument, after the handle and the groups source.
@@ -35,7 +34,7 @@ public final class CydaRexOthersTargetsViewModelFactory implements HandleViewMod
     }
 
     @Override // app.viewmodel.HandleViewModelFactory
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final CydaRexOthersTargetsViewModel create(SavedStateHandle savedStateHandle) {
         Intrinsics.g(savedStateHandle, "handle");
         return new CydaRexOthersTargetsViewModel(savedStateHandle, this.groupsRepository, this.targetsRepository);
     }

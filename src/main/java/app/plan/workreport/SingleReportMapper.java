@@ -12,7 +12,7 @@ import report3.WorkSummaryRepositoryImpl;
 import workSummary.WorkSummaryError;
 
 /**
- * Handles the ERROR action: it reports the first stored error, or falls back to the pending
+ * Handles the LAST_OR_NEW_ON_START action: it reports the first stored error, or falls back to the pending
  * requests.
  */
 public final class SingleReportMapper<T, R> implements Function {

@@ -18,12 +18,12 @@ import app.analytics2.StringProvider;
 import calendar.CalendarDate;
 import app.model2.ReportType;
 import report2.ReportGenerator;
-import app.report2.ReportLabelProvider;
-import app.report2.ResourceReportLabelProvider;
+import app.report2.ReportErrorMapper;
+import app.report2.ReportErrorMapping;
 import app.report2.WorkSummaryDownloadInfo;
 import app.report2.WorkSummaryDownloadStatus;
-import app.report2.WorkSummaryRemote;
-import report3.DoesWorkSummaryExistCoroutine;
+import app.report2.WorkSummaryView;
+import report3.DoesWorkSummaryExistCoroutineKt;
 import report3.WorkSummaryRepositoryImpl;
 import app.util4.DateUtils;
 import app.worksummary.errors.BlockingQueryCallable;
@@ -34,9 +34,9 @@ import workSummary.WorkSummaryError;
 public final class WorkSummaryReportSource implements ReportSource {
     public final ReportGenerator reportFetcher;
     public final Observable<WorkSummaryDownloadInfo> downloadInfo;
-    public final WorkSummaryRemote remote;
-    public final WorkSummaryErrorSource localStore;
-    public final ReportLabelProvider typeLabels;
+    public final WorkSummaryView remote;
+    public final ContactRepository localStore;
+    public final ReportErrorMapping typeLabels;
     public final StringProvider resources;
     public final ReportType type;
 
@@ -45,7 +45,7 @@ public final class WorkSummaryReportSource implements ReportSource {
             Observable<WorkSummaryDownloadInfo> workSummaryDownloadInfo,
             WorkSummaryRepositoryImpl remote,
             ContactRepository localStore,
-            ResourceReportLabelProvider typeLabels,
+            ReportErrorMapper typeLabels,
             ContextStringProvider resources,
             ReportType type) {
 
@@ -67,8 +67,7 @@ public final class WorkSummaryReportSource implements ReportSource {
         try {
             WorkSummaryRepositoryImpl repository = (WorkSummaryRepositoryImpl)this.remote;
             ReportType reportType = this.type;
-            DoesWorkSummaryExistCoroutine coroutine = new DoesWorkSummaryExistCoroutine(repository, reportType, null);
-            return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, coroutine);
+            return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DoesWorkSummaryExistCoroutineKt.doesWorkSummaryExist(repository, reportType, continuation));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -97,7 +96,7 @@ public final class WorkSummaryReportSource implements ReportSource {
                 switch (request.action) {
                     // This branch emits the stored errors for the type. When there are none, it
                     // falls back to the owner's type, not the request's.
-                    case ERROR:
+                    case LAST_OR_NEW_ON_START:
                         ContactRepository localStore = (ContactRepository)owner.localStore;
 
                         BlockingQueryCallable query = new BlockingQueryCallable(localStore, reportType);
@@ -109,7 +108,7 @@ public final class WorkSummaryReportSource implements ReportSource {
                         result = wrapper.flatMapObservable(mapper);
                         break;
 
-                    case GENERATE:
+                    case NEW:
                         // This branch only starts generation and emits nothing itself. Results
                         // arrive through the other sources.
                         owner.reportFetcher.generateReport(reportType);
@@ -117,7 +116,7 @@ public final class WorkSummaryReportSource implements ReportSource {
                         result = ObservableEmpty.INSTANCE;
                         break;
 
-                    case GET_REPORTS:
+                    case CANCEL:
                         // The order matters: pending generation is cancelled before the stored
                         // errors are read.
                         owner.reportFetcher.cancelReport(reportType);
@@ -133,7 +132,7 @@ public final class WorkSummaryReportSource implements ReportSource {
                         result = wrapper2.flatMapObservable(mapper2);
                         break;
 
-                    case OBSERVE:
+                    case LAST_OR_NEW:
                         Observable local = ((WorkSummaryRepositoryImpl)owner.remote).observeReportRequests(reportType);
                         ReportMergeMapper mapper3 = new ReportMergeMapper(owner, reportType);
 
@@ -167,7 +166,7 @@ public final class WorkSummaryReportSource implements ReportSource {
 
         // The first value comes from the fetcher. After that, each download event maps to true
         // while Loading and to false otherwise.
-        Observable inProgress = info.map(CompletedEventFilter.INSTANCE).startWith(this.reportFetcher.isInProgress(this.type));
+        Observable inProgress = info.map(CompletedEventFilter.INSTANCE).startWithItem(this.reportFetcher.isInProgress(this.type));
 
         // Repeated equal flags are dropped, so subscribers see only the changes.
         return new ReportSource.ReportsObservables(inProgress.distinctUntilChanged(), mergedReports);
@@ -197,11 +196,11 @@ public final class WorkSummaryReportSource implements ReportSource {
         if (errorType == ReportErrorType.NETWORK) {
             errorMessage = error.errorMessage;
         } else {
-            ResourceReportLabelProvider provider = (ResourceReportLabelProvider)source.typeLabels;
+            ReportErrorMapper provider = (ReportErrorMapper)source.typeLabels;
             errorMessage = provider.getErrorMessage(errorType);
         }
 
-        String dateText = DateUtils.formatDateTime(CalendarDate.fromTimestamp(error.errorDate));
+        String dateText = DateUtils.toDateTimeString(DateUtils.parseDateTime(error.errorDate));
         return errorMessage + " \n " + source.resources.getStringWithArg(dateText, R.string.report_error_last_attempted);
     }
 

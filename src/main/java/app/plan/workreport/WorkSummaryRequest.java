@@ -6,10 +6,10 @@ import app.model2.ReportType;
  * An immutable request: an action together with the report type it applies to.
  */
 public final class WorkSummaryRequest {
-    public final VideoConferenceReportOnTheSameDateValidator action;
+    public final WorkSummaryAction action;
     public final ReportType type;
 
-    public WorkSummaryRequest(VideoConferenceReportOnTheSameDateValidator workSummaryRequestAction, ReportType workSummaryType) {
+    public WorkSummaryRequest(WorkSummaryAction workSummaryRequestAction, ReportType workSummaryType) {
         super();
         action = workSummaryRequestAction;
         type = workSummaryType;

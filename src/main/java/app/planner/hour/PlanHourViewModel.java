@@ -24,7 +24,7 @@ public final class PlanHourViewModel extends ViewModel {
 
         LocalTime planHour = getPlanHour.getPlanHour();
         // A missing plan hour yields null text instead of a 24-hour "HH:mm" string such as 09:05.
-        hourLiveData.k(planHour != null ? planHour.y("HH:mm") : null);
+        hourLiveData.setValue(planHour != null ? planHour.toString("HH:mm") : null);
     }
 
 }

@@ -2,7 +2,7 @@ package app.planner.hour;
 
 import N9.Intrinsics;
 import android.widget.TimePicker;
-import org.joda.time.LocalTime;
+import dc.o_2;
 import pl.melvozo.farmadroid.settings.view.dialog.preference.timepickerpreferencedialog.TimePickerPreferenceDialog;
 
 public final class TimePickerChangeListener implements TimePicker.OnTimeChangedListener {
@@ -15,12 +15,12 @@ public final class TimePickerChangeListener implements TimePicker.OnTimeChangedL
 
     @Override
     public final void onTimeChanged(TimePicker view1, int hour, int minute) {
-        int stable = TimePickerPreferenceDialog.STABLE;
+        int stable = TimePickerPreferenceDialog.ZERO_VALUE;
 
-        LocalTime midnight = LocalTime.x;
+        o_2 midnight = o_2.x;
 
-        LocalTime zone = midnight.z(midnight.w.q().C(hour, midnight.v));
-        LocalTime start1 = zone.z(zone.w.z().C(minute, zone.v));
+        o_2 zone = midnight.z(midnight.w.q().C(hour, midnight.v));
+        o_2 start1 = zone.z(zone.w.z().C(minute, zone.v));
         // currentTime is read through the same field accessor the formatting line writes it back
         // with, so the stored value and the text match.
         int totalSeconds = start1.w.v().c(start1.v);
@@ -34,7 +34,7 @@ public final class TimePickerChangeListener implements TimePicker.OnTimeChangedL
 
         // hourText is the same object as the view model's hourLiveData, so observers of either see
         // this text.
-        viewModel.hourText.k(formattedTime);
+        viewModel.hourText.setValue(formattedTime);
     }
 
 }

@@ -99,7 +99,7 @@ public final class DaySummaryItem extends PlanItem {
     }
 
     @Override
-    public final Plan.Type getType() {
+    public final Plan.Type getPlanType() {
         return this.type;
     }
 }

@@ -96,7 +96,7 @@ public final class MarketingElneLioItem extends PlanItem {
     }
 
     @Override
-    public final Plan.Type getType() {
+    public final Plan.Type getPlanType() {
         return this.type;
     }
 }

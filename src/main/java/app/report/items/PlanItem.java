@@ -7,29 +7,24 @@ import android.util.TypedValue;
 import android.view.View;
 
 import compat.ContextCompat;
-import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.util.ThemeUtils;
-
-import h2.Z_2;
-
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.reports.domain.model.Plan;
 
 /**
- * Base for plan list rows. The subclasses here derive getTypeValue and getType from a single
+ * Base for plan list rows. The subclasses here derive getTypeValue and getPlanType from a single
  * Plan.Type.
  */
-public abstract class PlanItem<Item extends j8.i_2<VH>, VH extends RecyclerView.ViewHolder> extends q8.a_2<VH> {
+public abstract class PlanItem<Item extends com.mikepenz.fastadapter.IItem<VH>, VH extends RecyclerView.ViewHolder> extends q8.a_2<VH> {
     // Selected items get a solid color, all others the theme's ripple background.
     public static void setSelectorBackground(View view) {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        int selectedColor = ThemeUtils.resolveColor(context, 2130969840);
+        int selectedColor = ThemeUtils.resolveAttrData(context, 2130969840);
         Context themeContext = view.getContext();
         Intrinsics.checkNotNullExpressionValue(themeContext, "getContext(...)");
         // Each call builds a new drawable, so no two views share state.
@@ -47,7 +42,6 @@ public abstract class PlanItem<Item extends j8.i_2<VH>, VH extends RecyclerView.
         int integer = themeContext.getResources().getInteger(android.R.integer.config_shortAnimTime);
         stateListDrawable.setEnterFadeDuration(integer);
         stateListDrawable.setExitFadeDuration(integer);
-        WeakHashMap<View, Z_2> weakHashMap = ViewCompat.a;
         view.setBackground(stateListDrawable);
     }
 
@@ -57,5 +51,5 @@ public abstract class PlanItem<Item extends j8.i_2<VH>, VH extends RecyclerView.
 
     public abstract long getId();
 
-    public abstract Plan.Type getType();
+    public abstract Plan.Type getPlanType();
 }

@@ -30,7 +30,7 @@ import android.view.ViewGroup;
  * The variant chosen at construction selects the case in invoke. Unlisted values fall to default,
  * which expects an OnClick. A wrong argument type throws ClassCastException.
  */
-public final class MultiStepMapper implements Function1 {
+public final class MultiStepMapper implements M9.l_2 {
 
     public final int variant;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.ActivityTaskDetailsActivity;
+import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.TaskDetailsActivity;
 import pl.melvozo.farmadroid.filterform.drugstore.presentation.DrugstoreListFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.listtargets.DrugstoreListTargetsDetailFilterFormFragment;
 
@@ -37,8 +37,7 @@ public final class PhotoActionClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 {
-                    // the task details screen built once (TaskDetailsActivity is its unbuilt twin)
-                    ActivityTaskDetailsActivity activity = (ActivityTaskDetailsActivity) target;
+                    TaskDetailsActivity activity = (TaskDetailsActivity) target;
                     // Routing through the dispatcher lets any registered back callbacks run,
                     // instead of finishing the activity directly.
                     activity.getOnBackPressedDispatcher().onBackPressed();

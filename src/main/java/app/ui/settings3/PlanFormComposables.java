@@ -284,7 +284,7 @@ public final class PlanFormComposables {
                 objRememberedValue3 = new ActionWrapper(constantSupplier, 2);
                 composerImpl.E(objRememberedValue3);
             }
-            M9.a_2 function02 = (M9.a_2) objRememberedValue3;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue3; // ActionWrapper is a Function0
             composerImpl.V(false);
             ComposeViewUtils.wrapWithMinWidth(0, 0, composerImpl, function02);
             composerImpl.L(676630739);
@@ -306,7 +306,7 @@ public final class PlanFormComposables {
                 objRememberedValue5 = new ResetStateAction(mutableState, 1);
                 composerImpl.E(objRememberedValue5);
             }
-            M9.a_2 function04 = (M9.a_2) objRememberedValue5;
+            M9.a_2 function04 = ((kotlin.jvm.functions.Function0) objRememberedValue5)::invoke; // ResetStateAction is a Function0
             composerImpl.V(false);
             // dirty << 12 moves list's slot from bits 1-3 to 13-15 (57344). dirty << 6 moves
             // onSelect's slot from 10-12 to 16-18 (458752). These are the fifth and sixth argument

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.model2.ReportType;
 
-import hb.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -22,6 +22,7 @@ public final class BlockingQueryCallable implements Callable {
     public final Object call() throws InterruptedException {
         ReportType resolver = this.resolver;
         ContactRepository source = this.source;
-        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new IntentParserUnitTest(source, resolver, null));
+        // The stored errors are read through the store's dao.
+        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> source.client.get(continuation));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Turns a unit event into a CANCEL summary request. The fragment's summary type is read on every
  * event, not captured at construction.
  */
-public final class CancelSummaryMapper<T, R> implements b9.e_2 {
+public final class CancelSummaryMapper implements b9.e_2<Object, WorkSummaryRequest> {
     public final WorkSummaryFragment fragment;
 
     public CancelSummaryMapper(WorkSummaryFragment workSummaryFragment) {
@@ -19,7 +19,7 @@ public final class CancelSummaryMapper<T, R> implements b9.e_2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final WorkSummaryRequest apply(Object obj) {
         Unit unit = (Unit) obj;
         N9.l_2.g(unit, "it");
         WorkSummaryAction workSummaryAction = WorkSummaryAction.CANCEL;

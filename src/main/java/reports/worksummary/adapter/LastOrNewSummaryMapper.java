@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Turns a unit event into a LAST_OR_NEW summary request. The fragment's summary type is read on
  * every event, not captured at construction.
  */
-public final class LastOrNewSummaryMapper<T, R> implements b9.e_2 {
+public final class LastOrNewSummaryMapper implements b9.e_2<Object, WorkSummaryRequest> {
     public final WorkSummaryFragment fragment;
 
     public LastOrNewSummaryMapper(WorkSummaryFragment workSummaryFragment) {
@@ -19,7 +19,7 @@ public final class LastOrNewSummaryMapper<T, R> implements b9.e_2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final WorkSummaryRequest apply(Object obj) {
         Unit unit = (Unit) obj;
         N9.l_2.g(unit, "it");
         WorkSummaryAction workSummaryAction = WorkSummaryAction.LAST_OR_NEW;

@@ -3,7 +3,7 @@ package reports.worksummary.adapter;
 import android.content.Context;
 import android.text.SpannableString;
 
-import compat.TypeSubstitutor;
+import typing.TypeSubstitutor;
 
 import pl.melvozo.farmadroid.util.DrugstoreOrderStatusUtil;
 

@@ -39,7 +39,7 @@ public final class SummaryResponseObserver<T> implements b9.d_2 {
                 N9.l_2.n("workSummaryType");
                 throw null;
             }
-            ReportType failedType = reportFailure.summaryType;
+            ReportType failedType = reportFailure.type;
             // Failures for any other summary type are silently ignored.
             if (workSummaryType == failedType) {
                 boolean isReportBeingGenerated = workSummaryPresenterImpl.interactor.isReportBeingGenerated();

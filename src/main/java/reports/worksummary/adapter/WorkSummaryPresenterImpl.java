@@ -12,20 +12,17 @@ import app.model2.ReportType;
 
 import app.plan.workreport.ReportSource;
 
-import app.report3.GetLastStoredWorkSummary;
 import app.report3.ReportBatch;
 import app.report3.ReportResult;
 
 import app.util4.DateUtils;
 
-import app.worksummary.WorkSummaryGroup;
-import app.worksummary.WorkSummaryProduct;
-import app.worksummary.items.SummaryGroupItem;
-import app.worksummary.items.SummaryProductItem;
+import workSummary.WorkSummaryGroup;
+import workSummary.WorkSummaryProduct;
 
 import calendar.CalendarDate;
 
-import app.rx.operators.A_2;
+import k9.A_2;
 
 import compose.saveable.ActivitiesComponents;
 
@@ -44,14 +41,14 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
     public final FormatterProvider formatterProvider;
     public final Z8.o_2 scheduler;
     public final Context context;
-    public final GetLastStoredWorkSummary getLastStoredWorkSummary;
+    public final app.report3.ReportSource getLastStoredWorkSummary;
     public final a9.a_2 disposables;
 
     /**
      * onSummaryLoaded casts formatterProvider back to WorkSummaryModule, so any other
      * FormatterProvider implementation would fail there.
      */
-    public WorkSummaryPresenterImpl(ReportSource interactor, WorkSummaryModule workSummaryModule, Z8.o_2 workSchedulers, Context context, GetLastStoredWorkSummary getLastStoredWorkSummary) {
+    public WorkSummaryPresenterImpl(ReportSource interactor, WorkSummaryModule workSummaryModule, Z8.o_2 workSchedulers, Context context, app.report3.ReportSource getLastStoredWorkSummary) {
         N9.l_2.g(interactor, "interactor");
         N9.l_2.g(getLastStoredWorkSummary, "getLastStoredWorkSummary");
         this.interactor = interactor;
@@ -71,9 +68,9 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
     public final void attachView(WorkSummaryView workSummaryView) {
         N9.l_2.g(workSummaryView, "view");
         this.view = workSummaryView;
-        k9.c_2 summaryRequest = workSummaryView.getSummaryRequest();
-        ReportSource.ReportsObservables reportsObservables = this.interactor.requestSummaries(summaryRequest);
-        Z8.i_2 responses = reportsObservables.responses;
+        io.reactivex.rxjava3.core.Observable<app.plan.workreport.WorkSummaryRequest> summaryRequest = workSummaryView.getSummaryRequest();
+        ReportSource.ReportsObservables reportsObservables = this.interactor.observe(summaryRequest);
+        Z8.i_2 responses = Z8.i_2.of(reportsObservables.report);
         responses.getClass();
         // Shared so the response stream is subscribed once and connected explicitly below
         A_2 sharedResponses = new A_2<>(responses);
@@ -86,7 +83,7 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
         observedResponses.a(responseSubscriber);
         a9.a_2 disposables = this.disposables;
         disposables.a(responseSubscriber);
-        Z8.i_2 observedProgress = reportsObservables.progress.n(scheduler);
+        Z8.i_2 observedProgress = Z8.i_2.of(reportsObservables.reportBeingGenerated).n(scheduler);
         ReportGenerationObserver progressObserver = new ReportGenerationObserver<>(this);
         f9.h_2 progressSubscriber = new f9.h_2<>(progressObserver, onError, onComplete);
         observedProgress.a(progressSubscriber);
@@ -121,7 +118,7 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
      * in place of the date subtitle.
      */
     public final void onSummaryLoaded(ReportResult.ReportSuccess reportSuccess, ReportResult.ReportFailure reportFailure) {
-        if (reportSuccess.batch.date.length() == 0) {
+        if (reportSuccess.report.dateTo.length() == 0) {
             if (!this.interactor.isReportBeingGenerated()) {
                 WorkSummaryView workSummaryView = this.view;
                 if (workSummaryView != null) {
@@ -129,13 +126,13 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
                 }
             }
         } else {
-            ReportBatch reportBatch = reportSuccess.batch;
-            String date = reportBatch.date;
+            ReportBatch reportBatch = reportSuccess.report;
+            String date = reportBatch.dateTo;
             WorkSummaryView workSummaryView2 = this.view;
             if (workSummaryView2 != null) {
                 WorkSummaryModule workSummaryModule = (WorkSummaryModule) this.formatterProvider;
                 workSummaryModule.getClass();
-                List<WorkSummaryGroup> list = reportBatch.groups;
+                List<WorkSummaryGroup> list = reportBatch.reports;
                 N9.l_2.g(list, "groups");
                 Iterable<WorkSummaryGroup> iterable = list;
                 // One group item per group. The product rows below are built in the same group
@@ -147,7 +144,7 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
                     List<WorkSummaryProduct> products = workSummaryGroup.products;
                     // A group without products still takes one row
                     int rowCount = !products.isEmpty() ? products.size() : 1;
-                    arrayList.add(new SummaryGroupItem(workSummaryGroup.name, String.valueOf(workSummaryGroup.count), ActivitiesComponents.formatNumber(workSummaryGroup.value), ActivitiesComponents.formatNumber(workSummaryGroup.total), rowCount));
+                    arrayList.add(new app.worksummary.WorkSummaryGroup(workSummaryGroup.name, String.valueOf(workSummaryGroup.totalQuantity), ActivitiesComponents.formatAmount(workSummaryGroup.totalValue), ActivitiesComponents.formatAmount(workSummaryGroup.totalRebate), rowCount));
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (WorkSummaryGroup workSummaryGroup2 : iterable) {
@@ -157,19 +154,19 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
                         Iterable<WorkSummaryProduct> groupProducts = workSummaryGroup2.products;
                         ArrayList arrayList3 = new ArrayList(p_2.G(groupProducts, 10));
                         for (WorkSummaryProduct workSummaryProduct : groupProducts) {
-                            arrayList3.add(new SummaryProductItem(String.valueOf(workSummaryProduct.count), ActivitiesComponents.formatNumber(workSummaryProduct.value), ActivitiesComponents.formatNumber(workSummaryProduct.total), ((OrderStatusFormatter) summaryStatusFormatter).format(workSummaryProduct.status), false));
+                            arrayList3.add(new app.worksummary.WorkSummaryProduct(String.valueOf(workSummaryProduct.quantity), ActivitiesComponents.formatAmount(workSummaryProduct.value), ActivitiesComponents.formatAmount(workSummaryProduct.rebate), ((OrderStatusFormatter) summaryStatusFormatter).format(workSummaryProduct.status), false));
                         }
                         arrayList2.addAll(arrayList3);
                         continue;
                     }
                     // Placeholder filling the single row of an empty group. Its status matches no
                     // listed code and is formatted with -1.
-                    arrayList2.add(new SummaryProductItem("0", "0", "0", ((OrderStatusFormatter) summaryStatusFormatter).format(""), true));
+                    arrayList2.add(new app.worksummary.WorkSummaryProduct("0", "0", "0", ((OrderStatusFormatter) summaryStatusFormatter).format(""), true));
                 }
                 workSummaryView2.showSummaryGroups(arrayList, arrayList2);
                 if (reportFailure == null) {
                     // The date is non-empty on this path, so parsing always gets a value.
-                    Object[] objArr = {DateUtils.formatDateHeader(CalendarDate.parse(date))};
+                    Object[] objArr = {DateUtils.formatDateHeader(DateUtils.parseDate(date))};
                     String string = this.context.getString(R.string.labels_summary_subtitle_format, objArr);
                     N9.l_2.f(string, "getString(...)");
                     workSummaryView2.showMessage(string);
@@ -188,7 +185,7 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
      */
     public final void onSummaryFailed(ReportResult.ReportFailure reportFailure, boolean asSuccess) {
         int labelRes;
-        if (reportFailure.summaryType == ReportType.DAY) {
+        if (reportFailure.type == ReportType.DAY) {
             labelRes = R.string.error_null;
         } else {
             labelRes = R.string.labels_summary_range_failure_message;

@@ -3,7 +3,7 @@ package reports.worksummary.adapter;
 import java.util.ArrayList;
 
 public interface WorkSummaryView {
-    k9.c_2 getSummaryRequest();
+    io.reactivex.rxjava3.core.Observable getSummaryRequest();
 
     void hideReportProgress();
 
@@ -22,5 +22,5 @@ public interface WorkSummaryView {
     /**
      * Groups and products line up in order. Each group spans its rowCount product rows.
      */
-    void showSummaryGroups(ArrayList groups, ArrayList products);
+    void showSummaryGroups(ArrayList<app.worksummary.WorkSummaryGroup> groups, ArrayList<app.worksummary.WorkSummaryProduct> products);
 }

@@ -13,9 +13,9 @@ import app.maincontent.coroutines.MainNavigationListener
 import k9.t_2 as SubjectWrapper
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.fragment.core.CardsFragment
-import subjects.SelectionSubject
-import toolbar.TitleProvider
-import views.show
+import t9.c_2 as SelectionSubject
+import cursor.ColumnIndexProvider as TitleProvider
+import app.util.show
 
 /**
  * Shows unread then read announcement cards, and shows the empty view only when neither list has
@@ -38,10 +38,10 @@ class AnnouncementsFragment : CardsFragment(), TitleProvider {
 
         val unreadView = UnreadAnnouncementsView(requireContext(), databaseProvider)
         val readView = ReadAnnouncementsView(requireContext(), databaseProvider)
-        // The unread view is added, and its read-button clicks push the announcement id into
-        // selectionSubject, only when it has items.
+        // The unread view is added, and its read-button clicks (which hand on the card's view)
+        // push a refresh signal into selectionSubject, only when it has items.
         if (unreadView.adapter.count != 0) {
-            unreadView.readButtonListener = { id: Long -> selectionSubject.onNext(id) }
+            unreadView.readButtonListener = { _: View -> selectionSubject.onNext(1L) }
             cardsContainer.addView(unreadView)
         }
 
@@ -77,7 +77,7 @@ class AnnouncementsFragment : CardsFragment(), TitleProvider {
         listener?.showLoading()
     }
 
-    override fun getTitleResId(): Int = 2131886184
+    override fun getRowCount(): Int = 2131886184
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -14,7 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.ELearningElementBinder
 import calendar.CalendarDate
 import cursor.ColumnIndexProvider
-import events.FileRemovedEvent
+import app.filedownload.FileItem as FileRemovedEvent
+import app.di6.ELearningComponent
 import java.io.File
 import javax.inject.Inject
 import elearning.data.ELearningLocalSource
@@ -36,7 +37,7 @@ import pl.melvozo.farmadroid.util.Utils
 import app.ui.util.WindowUtils
 import app.analytics2.ELearningVisibilityUpdater
 
-class ELearningListFragment : IziListFragment(), ColumnIndexProvider, ELearningElementBinder.ItemActionListener {
+class ELearningListFragment : IziListFragment<Any, ELearningComponent>(), ColumnIndexProvider, ELearningElementBinder.ItemActionListener {
     @JvmField
     @Inject
     var viewModelFactory: ViewModelProvider.Factory? = null
@@ -83,7 +84,7 @@ class ELearningListFragment : IziListFragment(), ColumnIndexProvider, ELearningE
     }
 
     override fun prepareList() {
-        val componentBuilder = componentHolder.getComponent()
+        val componentBuilder = componentHolder.instance
         componentBuilder?.accept(this)
     }
 
@@ -217,7 +218,7 @@ class ELearningListFragment : IziListFragment(), ColumnIndexProvider, ELearningE
 
     override fun onResume() {
         super.onResume()
-        val activity = requireActivity() as? BackstackActivity
+        val activity = requireActivity() as? BackstackActivity<*, *>
         if (activity != null) {
             // Child folders (deepLevel) are not marked top level.
             activity.setTopLevel(!deepLevel)
@@ -240,16 +241,16 @@ class ELearningListFragment : IziListFragment(), ColumnIndexProvider, ELearningE
         // branch again. The event is then posted and the list re-queried.
         dataProvider.deleteFileForId(db, id)
         dataProvider.setStatus(db, id, 0)
-        repository.eventBus.post(FileRemovedEvent(id))
+        repository.items.onNext(FileRemovedEvent(id))
         getCursorAdapter()?.changeCursor(queryElements())
     }
 
-    override fun createInstance(): Any? {
+    override fun createInstance(): ELearningComponent? {
         val activity = requireActivity()
         return if (activity is MainContentActivity) {
             val retainer = activity.retainer
             // Returns null if nothing is retained or the host is not a MainContentActivity.
-            val retainedObject = retainer.getRetained() as MainContentNavigator?
+            val retainedObject = retainer.instance as MainContentNavigator?
             retainedObject?.getNavigator()
         } else null
     }

@@ -8,8 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.diagnostics2.AppLogger
 import app.files2.DownloadFile
 import elearning.data.ELearningLocalSource
-import elearningevents.ELearningItemChanged
-import app.filedownload.FileItem
+import app.filedownload.FileItem as ELearningItemChanged
+import app.resource2.ResourceSuccess
+import input.InputFile
 import kotlinx.coroutines.launch
 import app.util.LogTags
 import app.notification.NotificationFactory
@@ -25,7 +26,7 @@ import java.io.File
  * not downloaded). Each change publishes an ELearningItemChanged event and updates the UI state.
  */
 internal class ELearningViewModel(
-    private val repository: ELearningLocalSource,
+    val repository: ELearningLocalSource,
     private val sessionStore: DownloadFile,
     private val fileSaver: SaveFileImpl,
     private val storageDirectory: DownloadsDirectory,
@@ -36,7 +37,7 @@ internal class ELearningViewModel(
     private val dataProvider: ELearningDataProvider
 ) : ViewModel() {
 
-    private val stateFlow = MutableLiveData<UiState>()
+    private val stateFlow = G2.S_2<UiState>()
     /**
      * Read-only view of the state. Only this class can post new values.
      */
@@ -45,7 +46,7 @@ internal class ELearningViewModel(
     fun startDownload(fileServerId: Long, filename: String) {
         // Status 1: download in progress
         repository.dataProvider.setStatus(repository.database, fileServerId, 1)
-        stateFlow.k(UiState.EmptyState)
+        stateFlow.k(UiState.EmptyState.INSTANCE)
 
         // Every notification here uses the same ID, so a new download replaces whatever the
         // previous one left showing.
@@ -78,7 +79,7 @@ internal class ELearningViewModel(
             // Any exception from the download, the save or the status updates goes to
             // reportDownloadError. That resets the status to 0.
             try {
-                val file = sessionStore.download(filename)
+                val file = sessionStore(filename).let { it as? ResourceSuccess<InputFile> ?: error(it.toString()) }.data
                 onFileDownloaded(file, fileServerId, destinationPath)
             } catch (e: Exception) {
                 // A null exception message becomes an empty string.
@@ -87,7 +88,7 @@ internal class ELearningViewModel(
         }
     }
 
-    private suspend fun onFileDownloaded(file: FileItem, fileServerId: Long, destinationPath: String) {
+    private suspend fun onFileDownloaded(file: InputFile, fileServerId: Long, destinationPath: String) {
         notificationManager.cancel(DEFAULT_NOTIFICATION_ID)
         stringProvider.getString(R.string.completed_message).let {
             notificationFactory.buildNotification(
@@ -114,8 +115,8 @@ internal class ELearningViewModel(
             file.extension ?: ""
         )
         // The event is published after the database writes, so listeners see the new status.
-        repository.itemEvents.publish(ELearningItemChanged(fileServerId))
-        stateFlow.k(UiState.LoadingState)
+        repository.items.onNext(ELearningItemChanged(fileServerId))
+        stateFlow.k(UiState.LoadingState.INSTANCE)
     }
 
     /**
@@ -124,7 +125,7 @@ internal class ELearningViewModel(
     private fun reportDownloadError(fileServerId: Long, message: String) {
         // Status 0: not downloaded
         repository.dataProvider.setStatus(repository.database, fileServerId, 0)
-        repository.itemEvents.publish(ELearningItemChanged(fileServerId))
+        repository.items.onNext(ELearningItemChanged(fileServerId))
         logger.logInfo(TAG, "$message")
         stateFlow.k(UiState.ErrorState(message))
     }

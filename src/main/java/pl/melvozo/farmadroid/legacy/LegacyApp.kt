@@ -1,6 +1,5 @@
 package pl.melvozo.farmadroid.legacy
 
-import app.base.Model
 import app.base.ModelProvider
 import app.core.Cancelable
 import app.di4.Container
@@ -15,8 +14,7 @@ class LegacyApp : App(), ContainerProvider, ModelProvider, Cancelable {
 
     override fun getContainer(): Container = syncDIContainer
 
-    override val model: Model
-        get() = componentProvider
+    // getModel() is App's: the componentProvider.
 
-    override val isCancelled: Boolean = true
+    override fun isCancelled(): Boolean = true
 }

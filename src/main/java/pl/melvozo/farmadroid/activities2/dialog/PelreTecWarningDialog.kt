@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import app.dialog2.ComposeDialogContent
@@ -43,9 +45,8 @@ class PelreTecWarningDialog : DialogFragment() {
     @Composable
     fun WarningContent() {
         ThemedSurface {
-            ComposeDialogContent(
-                onPositiveAction = { dismiss() }
-            )
+            // The tree's content lambda: the confirm button runs ActionDispatcher case 1.
+            ComposeDialogContent(this).invoke(n_2.a(currentComposer), 0)
         }
     }
 }

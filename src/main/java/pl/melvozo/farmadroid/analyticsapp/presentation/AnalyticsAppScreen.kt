@@ -23,8 +23,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.label.ProductLabel
+import app.toolbar.TopAppBar
 import pl.melvozo.farmadroid.R
-import app.ui.dimens.ThemeColors
+import colors.LocalAppColors
 import app.ui.dimens.ThemeLocal
 import theme.appTextStyle
 
@@ -123,7 +124,7 @@ fun Description() {
         modifier = Modifier.padding(top = ThemeLocal.current.spacing.medium),
         text = stringResource(R.string.analytics_app_description_text),
         style = MaterialTheme.typography.body2,
-        color = ThemeColors.current.textSecondary
+        color = LocalAppColors.current.textSecondary
     )
 }
 
@@ -157,4 +158,10 @@ fun Disclaimer() {
         textStyle = appTextStyle(MaterialTheme.typography.body2),
         text = stringResource(R.string.analytics_app_disclaimer_agency)
     )
+}
+
+/** The section's top bar with its title (declared nowhere; written from its caller above). */
+@Composable
+fun AnalyticsAppBar() {
+    TopAppBar(title = stringResource(R.string.nav_drawer_item_analytics_app))
 }

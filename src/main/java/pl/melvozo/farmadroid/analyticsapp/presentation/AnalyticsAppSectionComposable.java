@@ -7,8 +7,6 @@ import M9.p_2;
 
 import analytics.AnalyticsHelper;
 
-import common.AnalyticsLogging;
-
 import ui.foundation.B_2;
 
 public final class AnalyticsAppSectionComposable implements p_2 {
@@ -35,7 +33,7 @@ public final class AnalyticsAppSectionComposable implements p_2 {
             // as well as when the helper changed.
             Object empty = j_2.a_2.a;
             if (loginChanged || loginAction == empty) {
-                loginAction = new LogLoginAnalyticalAppReference(0, loginHelper, AnalyticsLogging.class, "logLoginAnalyticalApp", "logLoginAnalyticalApp(Lpl/welvotor/app/diagnostics/analytics/AnalyticsHelper;)V", 1);
+                loginAction = new LogLoginAnalyticalAppReference(0, loginHelper, AnalyticsHelper.class, "logLoginAnalyticalApp", "logLoginAnalyticalApp(Lpl/welvotor/app/diagnostics/analytics/AnalyticsHelper;)V", 1);
                 composer.E(loginAction);
             }
             composer.D();
@@ -47,13 +45,13 @@ public final class AnalyticsAppSectionComposable implements p_2 {
             boolean readMoreChanged = composer.l(readMoreHelper);
             Object readMoreAction = composer.g();
             if (readMoreChanged || readMoreAction == empty) {
-                readMoreAction = new LogReadMoreAnalyticalAppReference(0, readMoreHelper, AnalyticsLogging.class, "logReadMoreAnalyticalApp", "logReadMoreAnalyticalApp(Lpl/welvotor/app/diagnostics/analytics/AnalyticsHelper;)V", 1);
+                readMoreAction = new LogReadMoreAnalyticalAppReference(0, readMoreHelper, AnalyticsHelper.class, "logReadMoreAnalyticalApp", "logReadMoreAnalyticalApp(Lpl/welvotor/app/diagnostics/analytics/AnalyticsHelper;)V", 1);
                 composer.E(readMoreAction);
             }
             composer.D();
 
             // Argument order matters: the login action goes first, then the read-more action.
-            AnalyticsAppScreenKt.AnalyticsAppScreen((a_2) loginAction, (a_2) readMoreAction, composer, 0);
+            AnalyticsAppScreenKt.AnalyticsAppContent((a_2) loginAction, (a_2) readMoreAction, composer, 0);
         }
         return B_2.a;
     }

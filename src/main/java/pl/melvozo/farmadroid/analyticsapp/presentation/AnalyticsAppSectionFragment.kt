@@ -8,26 +8,27 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import callback2.Callback
-import effects.EventListener
+import A0.n_2
+import analytics.AnalyticsHelper
+import androidx.compose.runtime.currentComposer
 import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import app.ui.dimens.AppTheme2
 
 class AnalyticsAppSectionFragment : Fragment() {
-    lateinit var viewModelFactory: EventListener
+    lateinit var analyticsHelper: AnalyticsHelper
 
     override fun onAttach(context: Context) {
         (context.applicationContext as ComponentAccessor)
             .getAppComponent()
             .self
             .run {
-                viewModelFactory = Callback(
+                analyticsHelper = AnalyticsHelper(
                     firebaseAnalyticsProvider.get()
                 )
             }
 
-        // viewModelFactory is assigned before super.onAttach, so it is set before any later
+        // analyticsHelper is assigned before super.onAttach, so it is set before any later
         // lifecycle call can read it.
         super.onAttach(context)
     }
@@ -44,7 +45,7 @@ class AnalyticsAppSectionFragment : Fragment() {
         )
         setContent {
             AppTheme2 {
-                AnalyticsAppSectionComposable(fragment = this@AnalyticsAppSectionFragment)
+                AnalyticsAppSectionComposable(this@AnalyticsAppSectionFragment).invoke(n_2.a(currentComposer), 0)
             }
         }
     }

@@ -24,7 +24,7 @@ public final class LogReadMoreAnalyticalAppReference extends k_2 implements a_2 
      */
     @Override
     public final Object a() {
-        ((AnalyticsHelper) this.w).logEvent(new AnalyticsEvent("read_more_analytical_app"));
+        ((AnalyticsHelper) this.receiver).logEvent(new AnalyticsEvent("read_more_analytical_app"));
         return B_2.a;
     }
 }

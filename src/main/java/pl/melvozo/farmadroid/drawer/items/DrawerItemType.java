@@ -27,7 +27,7 @@ public enum DrawerItemType {
     NEW_CLM_DRAWER_ITEM_ID(0),
     ANALYTICS_APP_DRAWER_ITEM_ID(0),
     CONTACT_DRAWER_ITEM_ID(0),
-    SETTINGS_DRAWER_ITEM_ID(0),
+    SETTINGS_DRAWER_ITEM_ID(0, pl.melvozo.farmadroid.settings.view.PreferencesActivity.class),
     SYNCHRONIZATION_DRAWER_ITEM_ID(0),
     EMPTY(0);
 
@@ -38,10 +38,14 @@ public enum DrawerItemType {
     public final Bundle arguments;
 
     DrawerItemType(int titleRes) {
+        this(titleRes, null);
+    }
+
+    DrawerItemType(int titleRes, Class<?> activity) {
         this.titleRes = titleRes;
         this.iconRes = 0;
         this.fragmentClass = null;
-        this.activity = null;
+        this.activity = activity;
         this.arguments = null;
     }
 

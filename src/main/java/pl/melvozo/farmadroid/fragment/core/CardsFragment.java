@@ -28,11 +28,10 @@ public abstract class CardsFragment extends Fragment {
     }
 
     @Override
-    public void G2(Bundle savedInstanceState) {
-        super.G2(savedInstanceState);
-        // cardsContainer stays null until G2 has run.
-        cardsContainer = (LinearLayout) b0_3.findViewById(R.id.cards_container);
-        final ScrollViewExt scrollView = (ScrollViewExt) b0_3.findViewById(R.id.cards_scroll_view);
-        h();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // cardsContainer stays null until onActivityCreated has run.
+        cardsContainer = (LinearLayout) requireView().findViewById(R.id.cards_container);
+        final ScrollViewExt scrollView = (ScrollViewExt) requireView().findViewById(R.id.cards_scroll_view);
     }
 }

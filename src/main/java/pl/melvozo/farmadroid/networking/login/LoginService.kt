@@ -7,7 +7,7 @@ import app.backup2.DeleteSynchronizedDrugstoreBackup
 import app.backup2.DeleteSynchronizedPropertiesBackupUseCase
 import app.coroutine.AnyIziServerTableModified
 import app.database.migrations.RoomDatabaseProvider
-import app.filter8.DispatcherModuleProvider
+import app.di6.ProductOptionsModule
 import app.diagnostics2.AppLogger
 import drugstore.data.source.DrugstoreWithPropertiesDaoImpl
 import kotlinx.coroutines.runBlocking
@@ -47,15 +47,15 @@ class LoginService : IntentService("LoginService") {
         val timeSource = AccessPolicy()
         val appPreferences = component.createUserPreferences()
         val apiService = component.createLoginUseCase()
-        val responseParser = component.createJsonSyncUseCase()
+        val responseParser = component.createSynchronizationResponseParser()
         val databaseProvider = RoomDatabaseProvider(
             component.createAppDatabase(),
-            DispatcherModuleProvider.provideDispatcher(component.sharedDatabaseKey)
+            ProductOptionsModule.provideLogger(component.sharedDatabaseKey)
         )
         val dataCache: PrivilegeInitializer = component.createGoogleAuthProvider()
         val syncGate = ShouldSkipIziServerSupplementarySync(
-            AnyIziServerTableModified(component.createCounterpartyDatabase()),
-            AnyRalsarixTableModified(component.createChangeTracker())
+            AnyRalsarixTableModified(component.createCounterpartyDatabase()),
+            AnyIziServerTableModified(component.createChangeTracker())
         )
         val recordCleaner = RedundantRecordCleanerComposite(AppLogger())
 
@@ -97,8 +97,7 @@ class LoginService : IntentService("LoginService") {
         // first sync marks the user logged out and is reported as UNAUTHORIZED.
         runBlocking {
             val result = try {
-                val authService = AuthService()
-                authService.login(preferences, login, password, host)
+                AuthService.login(preferences, login, password, host)
                 // Login is reported as authorized only after this sync returns. If the gate skips
                 // the sync, the result is still AUTHORIZED.
                 synchronizationManager.synchronize(SyncInput(2131820545, false))

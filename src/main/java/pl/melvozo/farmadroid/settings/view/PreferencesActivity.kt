@@ -5,13 +5,13 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.logging5.Logger2.logInfo
-import logging.logToolbarClick
-import logtag.createTag
+import app.logging5.Logger2.logToolbarClick
+import app.util.LogTags
 import pl.melvozo.farmadroid.R
 
 class PreferencesActivity : AppCompatActivity() {
 
-    private val TAG = createTag(PreferencesActivity::class.java)
+    private val TAG = LogTags.tagFor(PreferencesActivity::class.java)
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -25,8 +25,8 @@ class PreferencesActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         // checkNotNull throws IllegalStateException if no action bar was set from the toolbar.
         checkNotNull(supportActionBar).apply {
-            t(true)
-            o(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
     }
 

@@ -145,6 +145,8 @@ class UpdateFragment : DIComponentFragment<UpdateFragmentCallback, Any>(), Activ
 
     override fun setUpdates(updates: ArrayList<GroupedItems>) {
         adapter?.let {
+            // The rows shown before (the stored list, when the update sync's result reloads it) go first.
+            it.notifyItemRangeRemoved(0, it.items.size)
             it.items.clear()
             it.items.addAll(updates)
         }

@@ -1,10 +1,6 @@
 package pl.melvozo.farmadroid.reports.list.presentation;
 
-import adapters.ReportViewFactory;
-
-import app.callbacks.CallbackDispatcher;
-
-import M9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.report.ReportStatusViewHolder;
 
@@ -17,9 +13,6 @@ import app.report.items.PlanItem;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
-import j8.i_2;
-
-import ui.foundation.B_2;
 
 import r8.a_2;
 
@@ -27,12 +20,12 @@ import r8.a_2;
  * Binds clicks on report list rows. A click goes to onItemClick first, then the fragment's
  * listener, if one is set, is told that nothing is selected.
  */
-public final class ReportsListClickHook extends a_2 {
-    public final l_2<ReportStatusViewHolder, View> viewFactory;
-    public final l_2<DaySummaryItem, B_2> onItemClick;
+public final class ReportsListClickHook extends a_2<PlanItem<?, RecyclerView.ViewHolder>> {
+    public final Function1<ReportStatusViewHolder, View> viewFactory;
+    public final Function1<DaySummaryItem, ?> onItemClick;
     public final ReportsListFragment fragment;
 
-    public ReportsListClickHook(ReportViewFactory viewFactory, CallbackDispatcher onItemClick, ReportsListFragment fragment) {
+    public ReportsListClickHook(Function1<ReportStatusViewHolder, View> viewFactory, Function1<DaySummaryItem, ?> onItemClick, ReportsListFragment fragment) {
         this.viewFactory = viewFactory;
         this.onItemClick = onItemClick;
         this.fragment = fragment;
@@ -40,15 +33,15 @@ public final class ReportsListClickHook extends a_2 {
 
     // Click events are bound only to report status rows.
     @Override
-    public View a(RecyclerView.C_2 viewHolder) {
+    public View a(RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof ReportStatusViewHolder) {
-            return (View) ((l_2) this.viewFactory).invoke(viewHolder);
+            return this.viewFactory.invoke((ReportStatusViewHolder) viewHolder);
         }
         return null;
     }
 
     @Override
-    public void c(View v, int position, FastAdapter fastAdapter, i_2 item) {
+    public void c(View v, int position, FastAdapter fastAdapter, PlanItem item) {
         // The item must be a PlanItem that is also a DaySummaryItem; any other item throws
         // ClassCastException.
         PlanItem planItem = (PlanItem) item;

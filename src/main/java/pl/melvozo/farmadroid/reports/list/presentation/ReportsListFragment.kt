@@ -23,9 +23,9 @@ import app.report.items.PlanItem
 import reportslist.ReportItemClickListener
 import reportslist.ReportsListPresenter
 import reportslist.ReportsListView
-import stickyheader.StickyHeaderItemDecoration
+import headers.HeaderDecoration
 
-class ReportsListFragment : DIComponentFragment<ReportsListProviders>(), ReportsListView {
+class ReportsListFragment : DIComponentFragment<ReportsListProviders, Any>(), ReportsListView {
 
     interface OnItemSelectedListener {
         fun onItemSelected(item: PlanItem<*, out ViewHolder>)
@@ -35,7 +35,8 @@ class ReportsListFragment : DIComponentFragment<ReportsListProviders>(), Reports
     @Inject
     lateinit var presenter: ReportsListPresenter
 
-    private var listener: OnItemSelectedListener? = null
+    @JvmField
+    var listener: OnItemSelectedListener? = null
     private var recyclerView: RecyclerView by AutoClearedValue()
     private var adapter: ReportsAdapter by AutoClearedValue()
 
@@ -53,8 +54,10 @@ class ReportsListFragment : DIComponentFragment<ReportsListProviders>(), Reports
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Injected in onCreate so presenter is ready before onResume uses it.
-        componentHolder.get().inject(this)
+        // Injected in onCreate so presenter is ready before onResume uses it. The holder restores in
+        // onActivityCreated, after onCreate, so it is restored here first.
+        componentHolder.restore(savedInstanceState, this)
+        componentHolder.retained.inject(this)
     }
 
     override fun onAttach(context: Context) {
@@ -106,9 +109,9 @@ class ReportsListFragment : DIComponentFragment<ReportsListProviders>(), Reports
 
         adapter.onClickListener = ReportItemClickListener(this)
         val hook = ReportsListClickHook(
-            viewFactory = { viewHolder -> viewHolder.itemView },
-            provider = { item -> listener?.onItemSelected(item) },
-            fragment = this
+            { viewHolder -> viewHolder.statusView },
+            { item -> presenter.onItemChanged(item) },
+            this
         )
         adapter.eventHooks.add(hook)
 
@@ -117,7 +120,7 @@ class ReportsListFragment : DIComponentFragment<ReportsListProviders>(), Reports
         // The recycler view outlives adapter swaps, so this count check keeps the decorations from
         // stacking on repeated calls.
         if (recyclerView.itemDecorationCount == 0) {
-            recyclerView.addItemDecoration(StickyHeaderItemDecoration(adapter))
+            recyclerView.addItemDecoration(HeaderDecoration(adapter))
             recyclerView.addItemDecoration(DividerDecoration(requireContext()))
         }
 
@@ -126,7 +129,8 @@ class ReportsListFragment : DIComponentFragment<ReportsListProviders>(), Reports
             // without a crossfade.
             supportsChangeAnimations = false
         }
-        adapter.itemAdapter.set(items)
+        @Suppress("UNCHECKED_CAST")
+        adapter.itemAdapter.set(items as List<PlanItem<*, ViewHolder>>)
     }
 
     override fun openPlanEditor(id: Long, type: Plan.Type) {
@@ -151,14 +155,16 @@ class ReportsListFragment : DIComponentFragment<ReportsListProviders>(), Reports
         // If no item matches both id and type, position 0 is used. For example, an unknown id
         // selects the first item.
         with(adapter.currentItems()) {
-            val index = indexOfFirst { it.id == id && it.type == type }
+            val index = indexOfFirst { it.id == id && it.planType == type }
             return if (index != -1) index else 0
         }
     }
 
     override fun createRetained(): ReportsListProviders {
+        // Reuses the providers restored in onCreate, so the second restore in onActivityCreated keeps one.
+        if (!componentHolder.isRetainedMissing) return componentHolder.retained
         // The application context must implement ComponentAccessor, or this cast throws.
-        val appComponent = (requireActivity().applicationContext as ComponentAccessor).getApplicationComponent()
-        return ReportsListProviders(appComponent.self())
+        val appComponent = (requireActivity().applicationContext as ComponentAccessor).appComponent
+        return ReportsListProviders(appComponent)
     }
 }

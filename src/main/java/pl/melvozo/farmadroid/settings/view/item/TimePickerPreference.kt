@@ -3,6 +3,8 @@ package pl.melvozo.farmadroid.settings.view.item
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.preference.DialogPreference
 import androidx.preference.PreferenceViewHolder
 import app.ui.binding.LabelPairAltBindingBase
@@ -12,15 +14,15 @@ import pl.melvozo.farmadroid.R
  * Dialog preference that shows its title and the persisted time.
  */
 class TimePickerPreference @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.preferenceStyle, defStyleRes: Int = 0) : DialogPreference(context, attrs, defStyleAttr, defStyleRes) {
-    private var binding: LabelPairAltBindingBase? = null
-    private var timeValue: String? = null
+    var binding: LabelPairAltBindingBase? = null
+    var timeValue: String? = null
     public override fun getDialogLayoutResource(): Int = R.layout.dialog_time_picker
 
     public override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         // The cast result may be null. The row then shows only what the superclass bound, and
         // timeValue waits for a later bind.
-        binding = s2.d_2.a(holder.itemView) as LabelPairAltBindingBase?
+        binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView) as LabelPairAltBindingBase?
         if (binding != null) {
             binding!!.titleView.text = title
             binding!!.subtitleView.text = timeValue
@@ -53,4 +55,7 @@ class TimePickerPreference @JvmOverloads constructor(context: Context, attrs: At
     init {
         layoutResource = R.layout.preference_time_picker
     }
+
+    /** The persisted time, or defaultValue when none is stored. */
+    fun getTime(defaultValue: String): String = getPersistedString(defaultValue)
 }

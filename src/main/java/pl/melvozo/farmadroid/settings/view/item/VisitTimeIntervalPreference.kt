@@ -2,6 +2,8 @@ package pl.melvozo.farmadroid.settings.view.item
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.preference.DialogPreference
 import androidx.preference.PreferenceViewHolder
 import app.ui.binding.TitleSubtitleBindingBase
@@ -16,7 +18,7 @@ class VisitTimeIntervalPreference @JvmOverloads constructor(context: Context, at
 
     public override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
-        binding = s2.d_2.a(holder.itemView) as TitleSubtitleBindingBase?
+        binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView) as TitleSubtitleBindingBase?
         if (binding != null) {
             binding!!.title.text = title
             // "0" is the fallback when nothing is stored. For example, a stored "15" shows as 15

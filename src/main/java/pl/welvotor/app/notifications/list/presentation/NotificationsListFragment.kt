@@ -3,6 +3,7 @@ package pl.welvotor.app.notifications.list.presentation
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -12,7 +13,8 @@ import kotlinx.coroutines.launch
 import app.layout.WindowLayoutKt.getPaneLayout
 import app.effect.HeaderListItem
 import app.list2.ListViewModel
-import navigation.NotificationsNavigator
+// NotificationsNavigator is the tree's app.navigation6 navigator over the app's NavigationEvents (its one member, navigateUp).
+import app.navigation6.NavigationHandler as NotificationsNavigator
 import app.notifications.list.NotificationViewState
 import app.notifications.list.NotificationsFilterResult
 import app.notifications.list.NotificationsViewModel
@@ -20,17 +22,21 @@ import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.filter.domain.FilterResult
 import testing.isInTestMode
 import theme.AppTheme
-import raltetra.NotificationsListScreen
-import app.viewmodel.ViewModelFactory
+// NotificationsListScreen is the tree's notifications screen (state, toolbar flag, menu, up, refresh, item click).
+import app.filter9.ReaderScreenKt.ReaderScreen as NotificationsListScreen
+// The single view model factory is the tree's handle-taking factory (NotificationsViewModelFactory), wrapped for the saved state.
+import app.viewmodel.HandleViewModelFactory as ViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
+import pl.seldalin.farmadroid.view.list.core.presentation.onFilterResult
 
-class NotificationsListFragment : Hilt_NotificationsListFragment() {
+class NotificationsListFragment : Hilt_NotificationsListFragment<NotificationViewState, NotificationsFilterResult, HeaderListItem>() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<NotificationsViewModel>
+    internal lateinit var viewModelFactory: ViewModelFactory<NotificationsViewModel>
 
     @Inject
     lateinit var navigator: NotificationsNavigator
 
-    private val listState = H0.d_2()
+    // listState (H0.d_2(), here the Room stand-in, which has no instances) is read nowhere; left out.
 
     /**
      * Kept as a field so every recomposition passes the same lambda instance.
@@ -41,13 +47,13 @@ class NotificationsListFragment : Hilt_NotificationsListFragment() {
      * The factory is read only when the view model is first accessed, so that access must come
      * after injection.
      */
-    private val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
+    private val viewModel: NotificationsViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
 
     /**
-     * Returns the same view model instance, exposed through the list event source type.
+     * Returns the view model's list model, the list event source (the grouped view model is not one itself).
      */
     private val eventSource: ListViewModel<NotificationViewState, NotificationsFilterResult, HeaderListItem> by lazy {
-        viewModel
+        viewModel.listViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,15 +70,14 @@ class NotificationsListFragment : Hilt_NotificationsListFragment() {
         super.onCreate(savedInstanceState)
         // Must use the same key that the two-pane fragment forwards to its child fragment manager.
         setFragmentResultListener("filterRequest") { _, result ->
-            onFilterResult(result)
+            eventHandler.onFilterResult(result)
         }
     }
 
     @Composable
     override fun onItemSelected() {
         AppTheme(
-            paneLayout = getPaneLayout(this),
-            appMode = appMode
+            paneLayout = getPaneLayout(this), // the tree's AppTheme takes no appMode
         ) {
             val state = viewModel.state.collectAsState().value
 
@@ -83,6 +88,8 @@ class NotificationsListFragment : Hilt_NotificationsListFragment() {
                 { onFiltersCleared() },
                 viewModel::refreshData,
                 { item -> onItemSelected(item) },
+                currentComposer,
+                0,
             )
         }
     }
@@ -101,6 +108,9 @@ class NotificationsListFragment : Hilt_NotificationsListFragment() {
     override fun onItemSelected(item: NotificationViewState) {
         TODO("Not yet implemented")
     }
+
+    // Declared nowhere; filtering is not written yet (onFilterChanged below, and the legacy twin's filter result).
+    private fun openFilters(): Unit = TODO("FILTERING")
 
     override fun onFiltersCleared() {
         // Tied to the view lifecycle, so navigation is cancelled when the view is destroyed.

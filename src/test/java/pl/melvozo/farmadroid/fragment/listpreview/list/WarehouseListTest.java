@@ -20,13 +20,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
+
+import app.di4.ContainerProvider;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.sync.descriptor.ParsedElement;
-import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activity.core.BackstackActivity;
 import pl.melvozo.farmadroid.data.process.warehouse.WarehouseDivisionOnObjectParsed;
@@ -67,7 +68,9 @@ public class WarehouseListTest {
         v.put("is_producer", 0);
         v.put("item_status", 1);
         WarehouseDivisionOnObjectParsed parsed = new WarehouseDivisionOnObjectParsed();
-        parsed.databaseProvider = App.applicationComponent.databaseProvider.get();
+        // The processors' injectors, registered as the sync worker registers them before it syncs.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ((ContainerProvider) RuntimeEnvironment.getApplication()).getContainer().runSync(cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 parsed.process(new JsonObjectDescriptor(), new ParsedElement(v), RuntimeEnvironment.getApplication(), cont));
     }
@@ -82,7 +85,9 @@ public class WarehouseListTest {
         v.put("email", email);
         v.put("item_status", 1);
         WarehouseAgentOnObjectParsed parsed = new WarehouseAgentOnObjectParsed();
-        parsed.databaseProvider = App.applicationComponent.databaseProvider.get();
+        // The processors' injectors, registered as the sync worker registers them before it syncs.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ((ContainerProvider) RuntimeEnvironment.getApplication()).getContainer().runSync(cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 parsed.process(new JsonObjectDescriptor(), new ParsedElement(v), RuntimeEnvironment.getApplication(), cont));
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -18,6 +19,10 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkLauncherImpl;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -99,5 +104,13 @@ public class SyncTest {
         // Set only after the server's answer was parsed and stored.
         assertEquals(LoginState.LOGGED_IN, preferences.getApplicationState());
         assertFalse(preferences.getClientId().isEmpty());
+        // The first-sync configuration's tables land in the app's database.
+        Cursor cursor = App.applicationComponent.databaseProvider.get().rawQuery("SELECT name FROM drugstore ORDER BY id");
+        List<String> names = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            names.add(cursor.getString(0));
+        }
+        cursor.close();
+        assertEquals(Arrays.asList("Apteka Pod Lipami", "Apteka Centralna"), names);
     }
 }

@@ -8,12 +8,12 @@ import app.util.LogTags
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoFragment
 import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.PreviewTaskItem
-import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.ActivityTaskDetailsActivity
+import pl.melvozo.farmadroid.activities2.preview.preview.task.presentation.TaskDetailsActivity
 import preview.PreviewFragmentListener
 
 class DrugstoreGallaRoFragment : GallaRoFragment() {
 
-    val logTag = LogTags.tagFor(DrugstoreGallaRoFragment::class.java)
+    override val logTag = LogTags.tagFor(DrugstoreGallaRoFragment::class.java)
 
     /**
      * Built when the fragment is constructed, so App.applicationComponent must already be set by
@@ -27,25 +27,26 @@ class DrugstoreGallaRoFragment : GallaRoFragment() {
     /**
      * Selecting or removing a task does nothing in this screen.
      */
-    override fun onTaskSelected(id: Long) {}
+    // (GallaRoFragment and its types declare neither: plain members)
+    fun onTaskSelected(id: Long) {}
 
-    override fun onTaskRemoved(id: Long) {}
+    fun onTaskRemoved(id: Long) {}
 
     override fun openTaskDetails(task: PreviewTaskItem) {
         val context = requireActivity()
-        // the task details screen built once (TaskDetailsActivity is its unbuilt twin, read under "DETAIL_TASK")
-        val intent = Intent(context, ActivityTaskDetailsActivity::class.java)
+        val intent = Intent(context, TaskDetailsActivity::class.java)
         val bundle = Bundle()
         // The receiving activity has to read the task back as a Parcelable under the same
-        // "TASK_DETAIL" key.
-        bundle.putParcelable("TASK_DETAIL", task)
+        // "DETAIL_TASK" key.
+        bundle.putParcelable("DETAIL_TASK", task)
         intent.putExtras(bundle)
         context.startActivity(intent)
     }
 
-    override fun getPhotoDataSource(): PreviewFragmentListener = presenter4
+    // the base's abstract getPreviewListener()/getActivityKind() under the subclass's names joined to them
+    override fun getPreviewListener(): PreviewFragmentListener = presenter4
 
-    override fun getFormDataSource(): ActivityKind = activitiesType
+    override fun getActivityKind(): ActivityKind = activitiesType
 
-    override fun tagName(): String = logTag
+    fun tagName(): String = logTag
 }

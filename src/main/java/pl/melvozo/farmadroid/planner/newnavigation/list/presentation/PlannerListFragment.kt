@@ -1,7 +1,8 @@
 package pl.melvozo.farmadroid.planner.newnavigation.list.presentation
 
-import actionhandlers.PlannerActionHandler
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -18,11 +19,23 @@ import app.planner.PlannerListViewState
 import app.planner.masterdetail.PlannerMasterDetailViewState
 // layout.isTwoPane is declared nowhere: the planner master-detail screen's isLargeScreen.
 import app.layout.WindowLayoutKt.isLargeScreen as isTwoPane
-import listactions.DefaultPlannerListActions
-import listactions.PlannerListActions
 import app.planner.masterdetail.PlannerMasterDetailFactory
-import navigation.DefaultNavigator
-import navigation.Navigator
+// DefaultNavigator/Navigator are the tree's app.navigation6 navigator over the app's NavigationEvents (as the order preview joins it).
+import app.navigation6.NavigationHandler as DefaultNavigator
+import app.navigation6.Navigator
+import app.navigation4.navigate
+import androidx.navigation.fragment.findNavController
+import app.plan.model.ActivityVisitStatus
+import app.planner.EmptyPlannerAction
+import app.planner.NavigateToNewPlanCoroutine
+import app.planner.RefreshPlannerAction
+// PlanPreviewDirections is declared nowhere: the tree's direction to the plan preview carrying PlanPreviewArgs.
+import cyvora.effects.ActionTabListToCyvoRaPreviewArgs as PlanPreviewDirections
+import planner.AlternatePlannerAction
+import planner.PlannerAction
+import planner.viewstate.PlannerItemInfoViewState
+import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
+import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.PlanPreviewArgs
 import app.di6.ComponentAccessor
 import cyvora.effects.ScreenParameters
 // The planner components under the tree's names (as CyvoRaListFragment builds them): AgendaModule's provider 0 is
@@ -58,8 +71,6 @@ class PlannerListFragment : Hilt_PlannerListFragment() {
     lateinit var preferences: Preferences
 
     lateinit var navigator: Navigator
-
-    lateinit var plannerListActions: PlannerListActions
 
     private val listViewModel: PlannerListViewModel by viewModels { viewModelFactory }
 
@@ -97,8 +108,10 @@ class PlannerListFragment : Hilt_PlannerListFragment() {
             )
             masterDetailViewModelFactory = PlannerMasterDetailFactory(MasterDetailReducer())
             preferences = component.createUserPreferences()
-            navigator = DefaultNavigator(component.navigationControllerProvider.get())
-            plannerListActions = DefaultPlannerListActions(PlannerActionHandler())
+            // navigationControllerProvider is the component's NavigationEvents provider (reportProvider, as CyvoRaListFragment reads it).
+            // plannerListActions (DefaultPlannerListActions over PlannerActionHandler, declared nowhere) is left out: the tree's
+            // compiled screen handles the mode actions in its own lambda (onPlannerAction below).
+            navigator = DefaultNavigator(component.reportProvider.get())
         }
     }
 
@@ -145,12 +158,41 @@ class PlannerListFragment : Hilt_PlannerListFragment() {
                     // The cast throws ClassCastException if navigator holds any Navigator other
                     // than DefaultNavigator.
                     scope.launch {
-                        (navigator as DefaultNavigator).controller.navigate(Destination.Planner)
+                        (navigator as DefaultNavigator).navigationManager.navigate(Destination.Planner)
                     }
                 },
-                { item -> listViewModel.onItemClicked(item) },
-                { date -> masterDetailViewModel.selectDate(date, scope) }
+                // The item click and the mode actions are the tree's compiled lambdas (ActivitiesActionHandlerUnbuilt case 8,
+                // app.callbacks3.ActivitiesLambdaUnbuilt case 6); the view models declare no onItemClicked/selectDate.
+                { item -> openItem(item) },
+                { action -> onPlannerAction(action, scope) }
             )
+        }
+    }
+
+    // PLANNED and NON_VISIT open the plan preview; every other status navigates by destination id with the activity ids.
+    private fun openItem(state: PlannerItemInfoViewState) {
+        // The visit status is activityPlanStatus; the preview args are (planId, day id = row id, status, subject type), as the CyvoRa list.
+        if (listOf(ActivityVisitStatus.PLANNED, ActivityVisitStatus.NON_VISIT).contains(state.activityPlanStatus)) {
+            findNavController().navigate(PlanPreviewDirections(PlanPreviewArgs(state.planId, state.id, state.activityPlanStatus, state.activitySubjectType)))
+        } else {
+            val bundle = Bundle()
+            bundle.putLong("activityId", state.activityId)
+            bundle.putString("mobiActivityId", state.mobiActivityId)
+            findNavController().navigate(2131296373, bundle, null)
+        }
+    }
+
+    // The mode selector's actions, matched by identity; AlternatePlannerAction is the compiled lambda's NavigateToDrugstoreReport.
+    private fun onPlannerAction(action: PlannerAction, scope: kotlinx.coroutines.CoroutineScope) {
+        when (action) {
+            EmptyPlannerAction.INSTANCE -> findNavController().navigate(2131296374, Bundle(), null)
+            AlternatePlannerAction.INSTANCE -> startActivity(
+                Intent(requireActivity(), DrugstoreReportActivity::class.java)
+                    .putExtra("navigation_mode", DrugstoreReportActivity.ActivityType.ORDER)
+                    .putExtra("state", DrugstoreReportActivity.State.NEW)
+            )
+            RefreshPlannerAction.INSTANCE -> scope.launch { NavigateToNewPlanCoroutine(this@PlannerListFragment)() }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

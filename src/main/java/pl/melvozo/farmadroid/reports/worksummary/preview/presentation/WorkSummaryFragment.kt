@@ -14,9 +14,12 @@ import kotlin.properties.Delegates
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.fragment.core.DIComponentFragment
-import pl.melvozo.farmadroid.reports.domain.model.WorkSummaryType
 import pl.melvozo.farmadroid.view.ReportDownloadStatusView
-import requests.WorkSummaryAction
+import app.plan.workreport.WorkSummaryAction
+import app.di6.WorkSummaryFragmentInjector
+import app.model2.ReportType
+import app.worksummary.WorkSummaryGroup
+import app.worksummary.WorkSummaryProduct
 import app.plan.workreport.WorkSummaryRequest
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 import reports.worksummary.adapter.CancelSummaryAltMapper
@@ -27,7 +30,7 @@ import reports.worksummary.adapter.WorkSummaryAdapter
 import reports.worksummary.adapter.WorkSummaryPresenter
 import reports.worksummary.adapter.WorkSummaryView
 
-class WorkSummaryFragment : DIComponentFragment(), WorkSummaryView {
+class WorkSummaryFragment : DIComponentFragment<WorkSummaryComponent, WorkSummaryFragmentInjector>(), WorkSummaryView {
     private var list by Delegates.notNull<StickyListHeadersListView>()
     private var generatingReport by Delegates.notNull<View>()
     private var noReport by Delegates.notNull<View>()
@@ -39,7 +42,8 @@ class WorkSummaryFragment : DIComponentFragment(), WorkSummaryView {
      * Set only when arguments exist; reading it unset throws, which would break summaryRequest,
      * onActivityCreated and createRetained.
      */
-    private var summaryType by Delegates.notNull<WorkSummaryType>()
+    @get:JvmName("getWorkSummaryType")
+    var summaryType by Delegates.notNull<ReportType>()
 
     /**
      * Both are assigned in onViewCreated, so summaryRequest must not be read before the view
@@ -58,8 +62,8 @@ class WorkSummaryFragment : DIComponentFragment(), WorkSummaryView {
      * Each read builds a new merged stream, and every subscriber first gets LAST_OR_NEW_ON_START
      * for the current type, then requests from the four click sources.
      */
-    public override val summaryRequest: Observable<WorkSummaryRequest>
-        get() {
+    // A Java getter, so it is overridden as a function.
+    public override fun getSummaryRequest(): Observable<WorkSummaryRequest> {
             return Observable.merge(
                 listOf(
                     reportReportDownloadStatus.downloadButtonClicks.map(NewSummaryMapper(this)),
@@ -78,7 +82,7 @@ class WorkSummaryFragment : DIComponentFragment(), WorkSummaryView {
         this.arguments?.let {
             // getLong returns 0 when the key is absent, and that 0 is passed to fromId.
             val summaryTypeKey = it.getLong("summary_type_key")
-            this.summaryType = WorkSummaryType.fromId(summaryTypeKey)
+            this.summaryType = ReportType.Companion.fromId(summaryTypeKey)
         }
     }
 
@@ -120,7 +124,7 @@ class WorkSummaryFragment : DIComponentFragment(), WorkSummaryView {
 
         // Injection must come before presenter and adapter are touched below, since reading an
         // unset lateinit throws.
-        this.componentHolder.instanceComponent().inject(this)
+        this.componentHolder.instance.inject(this)
 
         this.presenter.attachView(this)
 
@@ -144,7 +148,7 @@ class WorkSummaryFragment : DIComponentFragment(), WorkSummaryView {
     /**
      * Replaces both adapter lists at once, then reveals the info panel and the list.
      */
-    public override fun showSummaryGroups(summaryGroups: ArrayList<SummaryGroup>?, summaryStatus: ArrayList<Int>?) {
+    public override fun showSummaryGroups(summaryGroups: ArrayList<WorkSummaryGroup>, summaryStatus: ArrayList<WorkSummaryProduct>) {
         this.adapter.groups = summaryGroups
         this.adapter.statuses = summaryStatus
         this.adapter.notifyDataSetChanged()
@@ -160,13 +164,13 @@ class WorkSummaryFragment : DIComponentFragment(), WorkSummaryView {
         this.reportReportDownloadStatus.showProgress()
     }
 
-    override fun createInstance(): Any {
-        return this.componentHolder.retainedComponent().plus(AppConfig())
+    override fun createInstance(): WorkSummaryFragmentInjector {
+        return this.componentHolder.retained.map(AppConfig())
     }
 
-    override fun createRetained(): Any {
+    override fun createRetained(): WorkSummaryComponent {
         // Needs summaryType, so the fragment must have been created with arguments.
-        return WorkSummaryComponent(App.instance.appComponent, this.summaryType)
+        return WorkSummaryComponent(App.applicationComponent, this.summaryType)
     }
 
     public override fun showEmptyState() {

@@ -82,7 +82,7 @@ abstract class ListGroupedFragment<Item : ListItem, Filter: FilterResult,
 
 // A filter result arrives as a "filterResult" entry and reaches the view model as
 // AdvancedFilterChanged.
-private fun ListHandlers<*, *, *>.onFilterResult(bundle: Bundle) =
+internal fun ListHandlers<*, *, *>.onFilterResult(bundle: Bundle) =
     filterBinder.viewModel.dispatch(AdvancedFilterChanged(FilterResultArgs.getFilterResult(bundle) as FilterResult?))
 
 // Suspends while the view model's effects are handed to the fragment.

@@ -4,19 +4,27 @@ import adapters.AdapterItem
 import adapters.DividerDecoration
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.o
+import androidx.appcompat.app.t
+import androidx.appcompat.app.w
+import androidx.appcompat.app.y
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.g
+import androidx.recyclerview.widget.o
 import app.ui.binding.RecyclerBaseBinding
-import coroutines.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import hb.f_2 as CoroutineLauncher
-import app.filter8.TaskPreviewComponent
+// the task preview's presenter factory under its name in the tree (AppComponent + TaskPreviewState -> the PhotoListView)
+import app.di6.TaskPreviewStateFactory as TaskPreviewComponent
 import app.ui.field.FieldViewModel
-import lifecycle.LifecycleScopes
 import app.logging5.Logger2
-import photocache.PhotoSeriesCache
+// the activity photo source on the photo store, under its name in the tree (it implements LorneRoStorage)
+import app.visualizations.activity.ActivityPhotosRepository as PhotoSeriesCache
 import app.visualizations.model.PhotoItem
-import lornero.LorneRoStorage
+import app.visualizations.domain.LorneRoStorage
 import activities.preview.coroutines.PhotoStateUpdater
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
@@ -52,7 +60,8 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
         @JvmStatic
         fun filterAndUpdatePhotoItems(
             activity: TaskDetailsActivity,
-            items: ArrayList<Any>,
+            // typed as the photo collectors pass it (their filtered List<PhotoItem>)
+            items: List<PhotoItem>,
             adapter: RecyclerPreviewAdapter,
             productGroupId: Long = -1,
             productId: Long,
@@ -61,9 +70,11 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
             // Every element must be a PhotoItem, or the cast throws ClassCastException. All three
             // ids must match, so with the defaults a call with productId = 5 keeps only items with
             // group id -1, product id 5 and series id -1.
-            val filtered = items.filter { item ->
-                (item as PhotoItem).product.let {
-                    it.productGroupId == productGroupId && it.productId == productId && it.productSeriesId == productSeriesId
+            // collected into an ArrayList, the list type PhotoStateUpdater takes
+            val filtered = items.filterTo(ArrayList()) { item ->
+                // PhotoItem's meta holds its group, product and series ids (groupId/productId/seriesId)
+                (item as PhotoItem).meta.let {
+                    it.groupId == productGroupId && it.productId == productId && it.seriesId == productSeriesId
                 }
             }
             // photoItemsStateUpdater is lateinit and is assigned as the last step of onCreate, so
@@ -72,11 +83,11 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
         }
     }
 
-    private lateinit var lorneRoCache: LorneRoStorage
-    private lateinit var binding: RecyclerBaseBinding
+    internal lateinit var lorneRoCache: LorneRoStorage
+    internal lateinit var binding: RecyclerBaseBinding
     private lateinit var sendPhotoWorkHandle: SendPhotoWorkHandle
 
-    private lateinit var photoItemsStateUpdater: PhotoStateUpdater
+    internal lateinit var photoItemsStateUpdater: PhotoStateUpdater
     private var lorneRoJob: CoroutineJob? = null
 
     override fun showPhoto(title: String, photoInfo: PhotoSimpleInfoData, taskHasFieldId: Long) {
@@ -111,7 +122,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
         val taskDetail = getTaskDetail()
 
         val component = App.applicationComponent.self
-        presenter = TaskPreviewComponent(component, TaskPreviewState(taskDetail)).presenter()
+        presenter = TaskPreviewComponent(component, TaskPreviewState(taskDetail)).create()
         lorneRoCache = PhotoSeriesCache(component.createPhotoStore())
         sendPhotoWorkHandle = SendPhotoWorkHandleImpl()
 
@@ -156,6 +167,8 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
             is PreviewTaskItem.SurveyItem -> {
                 ""
             }
+            // PreviewTaskItem is a Java class, not sealed: the branch a sealed when compiles to
+            else -> throw NoWhenBranchMatchedException()
         }
 
         when (taskDetail2) {
@@ -202,7 +215,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
                     // Replaces the stored job reference, and onStop cancels only the job stored
                     // last.
                     lorneRoJob = CoroutineLauncher.c(
-                        LifecycleScopes.lifecycleScope(this),
+                        lifecycleScope,
                         null,
                         null,
                         TaskObservePhotosState1Coroutine(this, message, taskDetail, null),
@@ -211,7 +224,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
                 }
                 is PreviewTaskItem.SpendingTaskItem -> {
                     lorneRoJob = CoroutineLauncher.c(
-                        LifecycleScopes.lifecycleScope(this),
+                        lifecycleScope,
                         null,
                         null,
                         TaskObservePhotosState2Coroutine(this, message, taskDetail, null),

@@ -18,29 +18,34 @@ class TaskPhotosStateCollector2<T>(
 
 	@Suppress("UNCHECKED_CAST")
 	override suspend fun emit(value: T) {
-		logInfo(activity.logger, "Started collecting photos state for activity with mobiId: $mobiId")
+		logInfo(activity.getLogTag(), "Started collecting photos state for activity with mobiId: $mobiId")
 
 		val adapter = activity.binding.recyclerView.adapter as RecyclerPreviewAdapter
 
 		// TO_REMOVE photos are dropped here, so neither the update nor the error marking sees
 		// them.
-		var newAdapterPhotos = (value as List<PhotoItem>).filter { it.state != PhotoState.TO_REMOVE }
+		// collected into an ArrayList, the list type PhotoStateUpdater takes
+		var newAdapterPhotos = (value as List<PhotoItem>).filterTo(ArrayList()) { it.state != PhotoState.TO_REMOVE }
 
 		(item as PreviewTaskItem.SpendingTaskItem).apply {
 			// productGroupId is left at its default value
-			activity.filterAndUpdatePhotoItems(
-				photos = newAdapterPhotos,
+			// the companion's @JvmStatic function, the activity passed first
+			TaskDetailsActivity.filterAndUpdatePhotoItems(
+				activity,
+				items = newAdapterPhotos,
 				adapter = adapter,
 				productId = productId,
-				spendingId = productSeriesId
+				productSeriesId = productSeriesId
 			)
 		}
 
+		// PhotoStateUpdater is Java: its (adapter, photos) taken by position
 		activity.photoItemsStateUpdater.markErrorStates(
-			adapter = adapter,
-			photos = newAdapterPhotos
+			adapter,
+			newAdapterPhotos
 		)
 
-		(activity.binding.recyclerView.adapter as RecyclerPreviewAdapter).refresh()
+		// Guess: refresh() is the adapter's full rebind (notifyDataSetChanged, as PhotosStateObserver ends)
+		(activity.binding.recyclerView.adapter as RecyclerPreviewAdapter).notifyDataSetChanged()
 	}
 }

@@ -2,6 +2,7 @@ package pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import app.agenda.clone.ViewModelActivity
 import app.validation.ValidationMarkerImpl
@@ -98,7 +99,7 @@ class LanmeLiaPlanActivity : ViewModelActivity<WelvoTraViewState>() {
         // activity and can reach the view model through getViewModel.
         setContent {
             ThemedSurface {
-                WelvoTraContent(this@LanmeLiaPlanActivity)
+                WelvoTraContent(this@LanmeLiaPlanActivity).invoke(currentComposer, 0)
             }
         }
     }

@@ -9,9 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceDialogFragmentCompat
 import dc.o_2
-import hour.HourChangedListener
-import hour.HourViewModel
+import app.planner.hour.PlanHourViewModel as HourViewModel
+import app.planner.hour.TimePickerChangeListener as HourChangedListener
 import javax.inject.Inject
+import org.joda.time.LocalTime
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.settings.view.item.TimePickerPreference
@@ -26,6 +27,7 @@ class TimePickerPreferenceDialog : PreferenceDialogFragmentCompat() {
 
     private var timePicker: TimePicker? = null
 
+    @JvmField
     var currentTime = 0
 
     override fun onResume() {
@@ -47,18 +49,26 @@ class TimePickerPreferenceDialog : PreferenceDialogFragmentCompat() {
         super.onBindDialogView(view)
         timePicker = view.findViewById<TimePicker>(R.id.timePicker)
         // currentTime mirrors the latest hour value and is what gets saved on confirm.
-        viewModel.liveData.observe(this) { hour -> currentTime = hour }
+        // The text is 24-hour "HH:mm"; currentTime holds it as millis of the day, as
+        // HourChangedListener and onDialogClosed do.
+        viewModel.hourText.observe(this) { hour ->
+            if (hour != null) {
+                val time = LocalTime.parse(hour)
+                currentTime = time.millisOfDay
+                timePicker?.let { it.setIs24HourView(true); it.minute = time.minuteOfHour; it.hour = time.hourOfDay }
+            }
+        }
         // Seeds the picker only when the view model holds no value, so an existing selection is
         // not overwritten; "00:00" is the fallback.
-        if (preference is TimePickerPreference && viewModel.liveData.value == null) {
+        if (preference is TimePickerPreference && viewModel.hourLiveData.value == null) {
             val time = (preference as TimePickerPreference).getTime("00:00")
-            viewModel.selectedTime.value = time
+            viewModel.hourText.value = time
         }
     }
 
     override fun onDialogClosed(positiveResult: Boolean) {
         if (positiveResult) {
-            viewModel.interactor.saveTime(o_2.x.z(o_2.x.w.v().C(currentTime, o_2.x.v)).y("HH:mm"))
+            viewModel.interactor.timeZone = o_2.x.z(o_2.x.w.v().C(currentTime, o_2.x.v)).y("HH:mm")
             // The result bundle is empty; listeners learn only that a time was saved.
             setFragmentResult("timePickerRequestKey", Bundle())
         }

@@ -1,7 +1,6 @@
 package pl.welvotor.app.garmelia.obvora.target.others.presentation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -21,11 +20,11 @@ import drugstore.viewstate.CydaRexViewState;
 public final class CydaRexOthersTargetsContent implements Function2 {
     public final CydaRexOthersTargetsActivity activity;
     /**
-     * Only read here, though a MutableState is passed in.
+     * Only read here.
      */
     public final State<CydaRexViewState> targetsState;
 
-    public CydaRexOthersTargetsContent(CydaRexOthersTargetsActivity cydaRexOthersTargetsActivity, MutableState filterState) {
+    public CydaRexOthersTargetsContent(CydaRexOthersTargetsActivity cydaRexOthersTargetsActivity, State filterState) {
         this.activity = cydaRexOthersTargetsActivity;
         this.targetsState = filterState;
     }

@@ -9,14 +9,18 @@ import app.draft.DraftContainerViewModel
 import app.draft.DraftContainerViewModelFactory
 import kotlinx.coroutines.launch
 import app.navigation6.NavigationHandler
-import navigation.NavigationHandlerImpl
+// NavigationHandlerImpl is declared nowhere: the tree's navigator sending navigateUp on the NavigationEvents is NavigationHandler.
+import app.navigation6.NavigationHandler as NavigationHandlerImpl
 import app.order.list.OrdersListDependencies
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import app.di6.ComponentAccessor
 import app.preview4.PreviewReducer
 import theme.AppTheme
-import raltetra.collectState
-import raltetra.paneLayout
+import A0.n_2
+import androidx.compose.runtime.currentComposer
+import state.collectViewState
+import app.layout.WindowLayoutKt.getPaneLayout
+import app.viewmodel.SavedStateViewModelFactory
 import app.viewmodel.HandleViewModelFactory
 
 internal class OrderDraftContainerPreviewFragment : FragmentComposable() {
@@ -26,7 +30,7 @@ internal class OrderDraftContainerPreviewFragment : FragmentComposable() {
      */
     lateinit var viewModelFactory: HandleViewModelFactory<DraftContainerViewModel>
     lateinit var navigator: NavigationHandler
-    private val viewModel: DraftContainerViewModel by viewModels { viewModelFactory }
+    private val viewModel: DraftContainerViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
     /**
      * Launched in the view lifecycle scope, so navigation is cancelled once the view is destroyed.
      * Invoking this before a view exists throws.
@@ -43,20 +47,20 @@ internal class OrderDraftContainerPreviewFragment : FragmentComposable() {
         super.onAttach(context)
         // Throws ClassCastException unless the application implements ComponentAccessor and its
         // component implements OrdersListDependencies.
+        // guess: orderDraftPreviewComponent() is declared nowhere; the holder OrderPreviewFragment takes (orderListApi).
         val component = ((requireContext().applicationContext as ComponentAccessor).model /* the app model (ServiceModule) implements it; AppComponent does not */ as OrdersListDependencies)
-            .orderDraftPreviewComponent()
+            .orderListApi
         viewModelFactory = DraftContainerViewModelFactory(PreviewReducer())
-        navigator = NavigationHandlerImpl(component.appComponent.navigatorProvider.get())
+        // guess: navigatorProvider is the app's one NavigationEvents provider (reportProvider), as OrderPreviewFragment takes it.
+        navigator = NavigationHandlerImpl(component.appComponent.reportProvider.get())
     }
 
     @Composable
     override fun onItemSelected() {
-        AppTheme(paneLayout()) {
-            val state = viewModel.stateFlow.collectState(viewModel)
-            ComposeViewUtils.showTitledSection(
-                title = state.title,
-                onBack = onNavigateUp
-            )
+        AppTheme(getPaneLayout(this)) {
+            val state = collectViewState(viewModel.state, viewModel)
+            // Java: (changed, defaults, composer, title, onBack).
+            ComposeViewUtils.showTitledSection(0, 0, n_2.a(currentComposer), state.title, onNavigateUp)
         }
     }
 

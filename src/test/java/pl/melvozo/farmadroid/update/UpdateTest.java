@@ -1,0 +1,190 @@
+package pl.melvozo.farmadroid.update;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import app.auth.AuthService;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
+import pl.melvozo.farmadroid.networking.update.DownloadUpdateService;
+import server.CompanyServer;
+
+/**
+ * Updating the app: the server stand-in offers an update (an "updates" row and its package file);
+ * the signed-in user's sync stores it (the app's "updates" processor); UpdateActivity lists the new
+ * version; its update button runs the update sync, after which the app starts DownloadUpdateService,
+ * which fetches the package from the server into Iziupdate.apk and hands it to the installer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CompanyServer.start(0);
+        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("farmadroid.restBaseUrl");
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T result = null;
+        for (int i = 0; i < 3000 && result == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = value.get();
+            Thread.sleep(10);
+        }
+        return result;
+    }
+
+    /** Starts the next "SyncService" work once enqueued, as WorkManager's in-process scheduler does on a device; gives its end state. */
+    private static WorkInfo.State runSync(App app, Set<String> started) throws Exception {
+        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
+        AtomicReference<String> id = new AtomicReference<>();
+        return await(() -> {
+            try {
+                for (WorkInfo info : impl.getWorkInfosForUniqueWork("SyncService").get()) {
+                    if (info.getState() == WorkInfo.State.ENQUEUED && started.add(info.getId().toString())) {
+                        id.set(info.getId().toString());
+                        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
+                            .startWork(new StartStopToken(new WorkGenerationalId(info.getId().toString(), 0)), null);
+                    } else if (info.getId().toString().equals(id.get()) && info.getState().isFinished()) {
+                        return info.getState();
+                    }
+                }
+                return null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** The next service the app started of the given class (other services, e.g. Firebase's, are passed over). */
+    private static Intent nextService(App app, Class<?> service) throws InterruptedException {
+        return await(() -> {
+            for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
+                if (intent.getComponent() != null && service.getName().equals(intent.getComponent().getClassName())) {
+                    return intent;
+                }
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void offeredUpdateIsListedAndDownloaded() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        byte[] apk = "PK farmadroid 2.4.0".getBytes(StandardCharsets.UTF_8);
+        String url = "http://127.0.0.1:" + server.port() + "/files/update/"
+            + server.addFile(apk, "application/vnd.android.package-archive", "farmadroid-2.4.0.apk");
+        JsonObject update = new JsonObject();
+        update.addProperty("id", 1);
+        update.addProperty("version-code", 240);
+        update.addProperty("version-name", "2.4.0");
+        update.addProperty("min-version-code", 0);
+        update.addProperty("max-version-code", 239);
+        update.addProperty("description", "New order form");
+        update.addProperty("type", 1);
+        update.addProperty("url", url);
+        update.addProperty("delete-database", 0);
+        update.addProperty("expiration-date", "2099-12-31");
+        update.addProperty("item-status", 1);
+        JsonArray updates = new JsonArray();
+        updates.add(update);
+        server.addSyncRows("updates", updates);
+        // The user's own settings row naming the signed-in user (the app's workers read it).
+        JsonObject userId = new JsonObject();
+        userId.addProperty("id", 1);
+        userId.addProperty("name", "user-id");
+        userId.addProperty("value", "7");
+        userId.addProperty("item-status", 1);
+        JsonArray userInfos = new JsonArray();
+        userInfos.add(userId);
+        server.addSyncRows("user-infos", userInfos);
+
+        // What a device has and Robolectric lacks: an Android id; a debug build (plain http from the "ssl" setting).
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AuthService.login(App.applicationComponent.createUserPreferences(), "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
+        // The first sync, as the sign-in screen starts it.
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncLegacyWorker.class)
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            .setInputData(new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", 2131820544).build())
+            .build();
+        WorkManager.getInstance(app).enqueueUniqueWork("SyncService", ExistingWorkPolicy.KEEP, request);
+        Set<String> started = new HashSet<>();
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync(app, started));
+
+        UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.updates_items_recycler);
+        RecyclerView.ViewHolder row = await(() -> list.findViewHolderForAdapterPosition(0));
+        assertNotNull(row);
+        assertEquals("2.4.0", ((TextView) row.itemView.findViewById(R.id.upf_version)).getText().toString());
+        assertEquals("New order form", ((TextView) row.itemView.findViewById(R.id.upf_description)).getText().toString());
+
+        // The update button: READ_PHONE_STATE (granted) lets the update sync run, then the download starts.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // A device's mounted external storage with room for the package (the app checks it first).
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 100_000, 50_000, 50_000);
+        row.itemView.findViewById(R.id.upf_later).performClick();
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync(app, started));
+        Intent download = nextService(app, DownloadUpdateService.class);
+        assertNotNull(download);
+        Robolectric.buildService(DownloadUpdateService.class, download).create().startCommand(0, 1);
+
+        Intent install = await(() -> shadowOf(app).getNextStartedActivity());
+        assertNotNull(install);
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(app.getFilesDir(), "Iziupdate.apk").toPath()));
+    }
+}
