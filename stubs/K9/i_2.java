@@ -1,5 +1,5 @@
 // Stand-in for K9.i_2, the R8-renamed kotlin.io FilesKt (file utilities): D = deleteRecursively,
-// C = copyTo.
+// C = copyTo, F = toRelativeString.
 package K9;
 
 import java.io.File;
@@ -16,5 +16,10 @@ public final class i_2 {
     /** deleteRecursively: deletes the file or the directory with all it holds. */
     public static boolean D(File file) {
         return kotlin.io.FilesKt.deleteRecursively(file);
+    }
+
+    /** toRelativeString: the path of file relative to base. */
+    public static String F(File file, File base) {
+        return kotlin.io.FilesKt.toRelativeString(file, base);
     }
 }

@@ -29,7 +29,8 @@ public final class C_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void c(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
             kotlin.jvm.functions.Function4 itemContent) {
-        real.items(count, key, contentType, itemContent);
+        // a null contentType is the default one (no type for any item), which the real list needs as a function
+        real.items(count, key, contentType != null ? contentType : (kotlin.jvm.functions.Function1) index -> null, itemContent);
     }
 
     /** stickyHeader(key, contentType, content) */

@@ -1,6 +1,6 @@
 package backup;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import g9.a_2;
 
@@ -24,7 +24,7 @@ public interface BackupService {
 
     void reset();
 
-    void importRoomDatabase(f_2 activity);
+    void importRoomDatabase(FragmentActivity activity);
 
     CharSequence[] getHostNames();
 
@@ -34,5 +34,5 @@ public interface BackupService {
 
     void checkInternetConnection() throws NoInternetConnectionException;
 
-    void importSharedPreferences(f_2 activity);
+    void importSharedPreferences(FragmentActivity activity);
 }

@@ -6,7 +6,7 @@ import Z8.o_2;
 
 import android.content.Context;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.agenda.clone.MinimizationServiceImpl;
 
@@ -45,7 +45,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.NoSuchFileException;
 
-import minimization.MinimizerInterface;
+import app.activity.access.ActivityRepository;
 
 import pl.melvozo.farmadroid.data.provider.HostsDataProvider;
 import pl.melvozo.farmadroid.exception.NoInternetConnectionException;
@@ -54,9 +54,9 @@ import pl.melvozo.farmadroid.util.logging.file.reports.InternalStorageReportCrea
 
 import report2.ReportGenerator;
 
-import reporting.ReportCreator;
+import reports.ReportCreator;
 
-import raltetra.ColumnIndexes;
+import notice.Notifier;
 
 /**
  * Carries out backup, import and diagnostics export over the data directory, diagnostic paths and
@@ -70,7 +70,7 @@ public final class DatabaseBackupManager implements BackupService {
     public final ReportActionListener flowStrategy;
     public final ReportGenerator hostsHolder;
     public StringProvider importFlow;
-    public final MinimizerInterface migrator;
+    public final ActivityRepository migrator;
     public final ReportCreator reportCreator;
     public final SettingsStore preferences;
     public final DiagnosticPathProvider pathProvider;
@@ -119,7 +119,7 @@ public final class DatabaseBackupManager implements BackupService {
     public final g9.j_2 createObservable() {
         // The work built from this manager is bound to the IO scheduler. A null scheduler fails
         // here with "scheduler is null".
-        g9.e_2 completable = Z8.a_2.f(new androidx.camera.camera2.internal.o_2(this));
+        Z8.a_2 completable = Z8.a_2.f(new androidx.camera.camera2.internal.o_2(this));
         o_2 scheduler = this.scheduler;
         Objects.requireNonNull(scheduler, "scheduler is null");
         return new g9.j_2(completable, scheduler);
@@ -153,14 +153,14 @@ public final class DatabaseBackupManager implements BackupService {
     }
 
     @Override // backup.BackupService
-    public final void importSharedPreferences(f_2 activity) {
+    public final void importSharedPreferences(FragmentActivity activity) {
         try {
             // Only IOException becomes the failure message, and any other exception reaches the
             // caller.
             this.preferences.importBackup(new File((String) ((BackupModule) this.prefsHolder).pathProvider.getValue()));
-            ColumnIndexes.showMessage(activity, "Shared preferences have been imported.");
+            Notifier.show(activity, "Shared preferences have been imported.");
         } catch (IOException e) {
-            ColumnIndexes.showMessage(activity, "Shared preferences import failed");
+            Notifier.show(activity, "Shared preferences import failed");
         }
     }
 
@@ -240,7 +240,7 @@ public final class DatabaseBackupManager implements BackupService {
     }
 
     @Override // backup.BackupService
-    public final void importRoomDatabase(f_2 activity) {
+    public final void importRoomDatabase(FragmentActivity activity) {
         try {
             // Each listed file is copied into the data directory under its own name. A failure
             // partway leaves the earlier files copied.
@@ -252,9 +252,9 @@ public final class DatabaseBackupManager implements BackupService {
             // The database is closed only after every file has been copied. An IOException skips
             // the close.
             this.databaseHolder.close();
-            ColumnIndexes.showMessage(activity, "Room database imported successfully");
+            Notifier.show(activity, "Room database imported successfully");
         } catch (IOException e) {
-            ColumnIndexes.showMessage(activity, "Room database import failed");
+            Notifier.show(activity, "Room database import failed");
         }
     }
 }

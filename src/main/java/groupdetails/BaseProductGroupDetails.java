@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import pl.melvozo.farmadroid.reports.presentation.model.ProductGroupDetail;
 import pl.melvozo.farmadroid.reports.tellavo.domain.model.ProductGroup;
 import pl.melvozo.farmadroid.util.DrugstoreOrderStatusUtil;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a product group's report rows: count, one row per status, remaining and realized.
@@ -19,19 +19,19 @@ public abstract class BaseProductGroupDetails {
         this.statusUtilWrapper = reportsContext;
     }
 
-    public abstract ProductGroupDetail countDetail(androidx.fragment.app.f_2 fragment, ProductGroup productGroup);
+    public abstract ProductGroupDetail countDetail(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup);
 
-    public final String getStatusLabel(androidx.fragment.app.f_2 fragment, int orderStatus) {
+    public final String getStatusLabel(androidx.fragment.app.FragmentActivity fragment, int orderStatus) {
         // Throws NullPointerException if the wrapper is null. The label text itself comes from the
         // static DrugstoreOrderStatusUtil, not from the wrapper.
         this.statusUtilWrapper.getClass();
         // The status text is converted to a String and trimmed before it is used as a label.
-        return StringUtils2.trim(DrugstoreOrderStatusUtil.getStatusText(fragment, orderStatus).toString()).toString();
+        return StringsKt.trim((CharSequence) DrugstoreOrderStatusUtil.getStatusText(fragment, orderStatus).toString()).toString();
     }
 
-    public abstract ArrayList statusDetails(androidx.fragment.app.f_2 fragment, ProductGroup productGroup);
+    public abstract ArrayList statusDetails(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup);
 
-    public abstract ProductGroupDetail summaryDetail(androidx.fragment.app.f_2 fragment, ProductGroup productGroup);
+    public abstract ProductGroupDetail summaryDetail(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup);
 
-    public abstract ProductGroupDetail valueDetail(androidx.fragment.app.f_2 fragment, ProductGroup productGroup);
+    public abstract ProductGroupDetail valueDetail(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup);
 }

@@ -28,12 +28,12 @@ public final class PercentProductGroupDetails extends BaseProductGroupDetails {
      * For example, an amount of 150.0 yields the formatMoney text for 150.0, then " ", then
      * R.string.zloty.
      */
-    public static String formatAmount(double amount, androidx.fragment.app.f_2 fragment) {
+    public static String formatAmount(double amount, androidx.fragment.app.FragmentActivity fragment) {
         return BuildIdJsonAdapter.joinKey(Utils.formatMoney(amount), " ", fragment.getString(R.string.zloty));
     }
 
     @Override
-    public final ProductGroupDetail countDetail(androidx.fragment.app.f_2 fragment, ProductGroup productGroup) {
+    public final ProductGroupDetail countDetail(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup) {
         String string = fragment.getString(R.string.orders_orderStatus_order_transaction_summary);
         // The count row has an empty percentage and type KEY_VALUE. Every other row uses
         // NESTED_KEY_VALUE.
@@ -41,16 +41,16 @@ public final class PercentProductGroupDetails extends BaseProductGroupDetails {
     }
 
     @Override
-    public final ArrayList statusDetails(androidx.fragment.app.f_2 fragment, ProductGroup productGroup) {
+    public final ArrayList statusDetails(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup) {
         Iterable<Measurement> iterable = (Iterable) this.salePlan.statuses;
         // The list is presized from the status count, or 10 when that count is not known up front.
         // An empty status list returns an empty list.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Measurement measurement : iterable) {
-            String statusLabel = getStatusLabel(fragment, measurement.getStatus());
+            String statusLabel = getStatusLabel(fragment, measurement.getCount());
             String formatAmount = formatAmount(measurement.getHeight(), fragment);
             // A percentage of 25 renders as "(25%)".
-            String str = "(" + measurement.getPercentage() + "%)";
+            String str = "(" + measurement.getAmount() + "%)";
             Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
             Intrinsics.checkNotNullParameter(formatAmount, "statusValue");
             Intrinsics.checkNotNullParameter(str, "statusPercentage");
@@ -60,7 +60,7 @@ public final class PercentProductGroupDetails extends BaseProductGroupDetails {
     }
 
     @Override
-    public final ProductGroupDetail summaryDetail(androidx.fragment.app.f_2 fragment, ProductGroup productGroup) {
+    public final ProductGroupDetail summaryDetail(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup) {
         String string = fragment.getString(R.string.reports_orderStatus_order_transaction_summary_remaining);
         String formatAmount = formatAmount(this.salePlan.leftPrice, fragment);
         // The percentage comes from the productGroup argument while the amount comes from
@@ -70,7 +70,7 @@ public final class PercentProductGroupDetails extends BaseProductGroupDetails {
     }
 
     @Override
-    public final ProductGroupDetail valueDetail(androidx.fragment.app.f_2 fragment, ProductGroup productGroup) {
+    public final ProductGroupDetail valueDetail(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup) {
         String string = fragment.getString(R.string.reports_orderStatus_order_transaction_summary_realization);
         PriceProductGroup priceProductGroup = this.salePlan;
         String formatAmount = formatAmount(priceProductGroup.realization, fragment);

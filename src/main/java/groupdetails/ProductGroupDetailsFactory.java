@@ -2,7 +2,7 @@ package groupdetails;
 
 import app.util2.MiscUtils;
 
-public final class ProductGroupDetailsFactory implements ProductGroupDetailMapper {
+public final class ProductGroupDetailsFactory {
     public final ReportsContext statusUtilWrapper;
 
     public ProductGroupDetailsFactory(MiscUtils miscUtils) {

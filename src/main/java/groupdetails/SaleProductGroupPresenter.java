@@ -2,15 +2,17 @@ package groupdetails;
 
 import app.reports2.ProductGroupReportPresenter;
 import app.reports2.ProductGroupReportView;
-import app.sources.PlanInteractorImpl;
-import app.sources.PlanInteractorOutput;
+import app.config2.SourceHolder;
+import app.sources.SourcePair;
 import app.tellavo.conditions.ProductGroupProcessor;
 import app.io.CursorColumnReader;
 import app.database3.Database;
-import app.database3.DatabaseConnection;
+import app.database3.DatabaseProviderSyncCaller;
+import app.util.QueryCursors;
+import extensions.DatabaseExtensionsKt;
+import sql.SqlBuilder;
 import app.tellavo.SalePlanReader;
 import app.tellavo.ProductGroupFactory;
-import plansource.SalePlanSource;
 
 import A1.h_2;
 
@@ -30,8 +32,8 @@ import pl.melvozo.farmadroid.reports.tellavo.domain.model.ProductGroup;
  * the processor over it and sends the rows to the view.
  */
 public final class SaleProductGroupPresenter implements ProductGroupReportPresenter {
-    public final PlanInteractorOutput planSource;
-    public final ProductGroupDetailMapper groupDetailsFactory;
+    public final SourcePair planSource;
+    public final ProductGroupDetailsFactory groupDetailsFactory;
 
     public ProductGroupReportView view;
 
@@ -39,7 +41,7 @@ public final class SaleProductGroupPresenter implements ProductGroupReportPresen
      * loadDetailsForRange casts the fields back to these concrete parameter types.
      */
     public SaleProductGroupPresenter(
-            PlanInteractorImpl planSource,
+            SourcePair planSource,
             ProductGroupDetailsFactory groupDetailFactory
     ) {
         this.planSource = planSource;
@@ -61,15 +63,15 @@ public final class SaleProductGroupPresenter implements ProductGroupReportPresen
     public void loadDetailsForRange(long planId, long productGroupId) {
         // With no view attached, nothing is read from the database.
         if (view != null) {
-            final PlanInteractorImpl interactor = (PlanInteractorImpl) planSource;
-            final Plan plan = ((SalePlanSource) interactor.source).reader.findPlan(planId);
-            final SalePlanReader reader = ((SalePlanSource) interactor.source).reader;
-            final Database database = reader.databaseHolder.database;
-            final DatabaseConnection connection = s2.c_2.b(database, "<this>", database);
+            final SourcePair interactor = planSource;
+            final Plan plan = ((SourceHolder) interactor.first).source.findSalePlan(planId);
+            final SalePlanReader reader = ((SourceHolder) interactor.first).source;
+            final Database database = reader.dbAccess.databaseProvider;
+            final DatabaseProviderSyncCaller connection = DatabaseExtensionsKt.readableDatabase(database, "<this>", database);
             // Matches rows of this plan and group that have a non-zero target: quantity when
             // condition_type is 1, price when it is 2. The LEFT JOIN can leave name null, so it is
             // read below with "" as the default.
-            final Cursor cursor = A0.l_2.c(r0.b_2.a("\n        SELECT\n          gssp.id,\n          gssp.sale_product_group_id,\n          gssp.quantity,\n          gssp.price,\n          gssp.condition_type,\n          spg.name\n        FROM\n          group_super_sale_plan gssp\n          LEFT JOIN\n          sale_product_group spg\n            ON\n              spg.id = gssp.sale_product_group_id\n        WHERE\n          gssp.super_sale_plan_id = ",
+            final Cursor cursor = QueryCursors.query(SqlBuilder.start("\n        SELECT\n          gssp.id,\n          gssp.sale_product_group_id,\n          gssp.quantity,\n          gssp.price,\n          gssp.condition_type,\n          spg.name\n        FROM\n          group_super_sale_plan gssp\n          LEFT JOIN\n          sale_product_group spg\n            ON\n              spg.id = gssp.sale_product_group_id\n        WHERE\n          gssp.super_sale_plan_id = ",
                     planId, "\n          AND\n          gssp.sale_product_group_id = "), productGroupId,
                     "\n          AND\n          ((\n             quantity != 0\n             AND\n             condition_type = 1\n           )\n           OR\n           (\n             price != 0\n             AND\n             condition_type = 2\n           ))\n        ORDER BY\n          gssp.sale_product_group_id\n          ASC\n    ",
                     connection);
@@ -84,8 +86,8 @@ public final class SaleProductGroupPresenter implements ProductGroupReportPresen
                 int quantity = CursorColumnReader.getInt(cursor, "quantity");
                 double price = CursorColumnReader.getDouble(cursor, "price");
                 String name = CursorColumnReader.getString(cursor, "name", "");
-                productGroup = ProductGroupFactory.create(
-                        ProductGroupFactory.conditionTypeOf(CursorColumnReader.getInt(cursor, "condition_type")),
+                productGroup = ProductGroupFactory.createProductGroup(
+                        ProductGroupFactory.parseConditionType(CursorColumnReader.getInt(cursor, "condition_type")),
                         groupId, id, name, price, quantity);
             } catch (Throwable e) {
                 try {
@@ -99,16 +101,16 @@ public final class SaleProductGroupPresenter implements ProductGroupReportPresen
 
             // The fields of productGroup are read for the details only after every fill step has
             // run on it, in this order.
-            final ProductGroupProcessor processor = interactor.groupProcessor;
-            processor.fillTargets(productGroup);
-            processor.fillRealization(productGroup);
-            processor.fillProgress(productGroup);
-            processor.fillRemaining(productGroup);
-            processor.fillOptimalRealization(productGroup);
-            processor.fillForecast(productGroup);
-            processor.fillStatus(productGroup);
+            final ProductGroupProcessor processor = interactor.second;
+            processor.loadRealizations(productGroup);
+            processor.loadRealizedValues(productGroup);
+            processor.computeItemPercents(productGroup);
+            processor.sumRealization(productGroup);
+            processor.computeRemaining(productGroup);
+            processor.computeRealizationPercent(productGroup);
+            processor.computeRemainingPercent(productGroup);
 
-            final androidx.fragment.app.f_2 activity = view.getFragmentManager();
+            final androidx.fragment.app.FragmentActivity activity = view.getActivity();
 
             final String startLabel = activity.getString(2131886601);
             final String endLabel = activity.getString(2131887492);
@@ -117,29 +119,29 @@ public final class SaleProductGroupPresenter implements ProductGroupReportPresen
             final String period = (new StringBuilder())
                             .append(startLabel)
                             .append(" ")
-                            .append(plan.startDate)
+                            .append(plan.getDateFrom())
                             .append(" ")
                             .append(endLabel)
                             .append(" ")
-                            .append(plan.endDate)
+                            .append(plan.getDateTo())
                         .toString();
             // The dialog is shown before its rows are built and sent with showProductGroups.
-            view.showDialog(plan.name, period);
+            view.showDialog(plan.getName(), period);
 
             final List<ProductGroupDetail> resultList = new ArrayList<>();
 
             final ProductGroupDetailsFactory factory = (ProductGroupDetailsFactory) groupDetailsFactory;
-            final ProductGroup.ConditionType conditionType = productGroup.type();
-            final DetailFormatter formatter = factory.formatter;
+            final ProductGroup.ConditionType conditionType = productGroup.getCondition();
+            final ReportsContext formatter = factory.statusUtilWrapper;
             final BaseProductGroupDetails detailsFactory;
             // Ordinal 0 maps to quantity details and 1 to value details. Reordering ConditionType
             // swaps them, and any further constant throws here.
             switch (conditionType.ordinal()) {
                 case 1:
-                    detailsFactory = new ValueGroupDetails(formatter, productGroup);
+                    detailsFactory = new PercentProductGroupDetails(formatter, productGroup);
                     break;
                 case 0:
-                    detailsFactory = new QuantityGroupDetails(formatter, productGroup);
+                    detailsFactory = new UnitProductGroupDetails(formatter, productGroup);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -158,7 +160,7 @@ public final class SaleProductGroupPresenter implements ProductGroupReportPresen
             final String progressLabel = activity.getString(2131887146);
             final ProductGroupDetail progressDetail = new ProductGroupDetail(
                     progressLabel,
-                    String.valueOf(productGroup.getProgress()),
+                    String.valueOf(productGroup.getRealizationPercentage()),
                     "",
                     ProductGroupDetail.Type.PERCENTAGE
             );

@@ -8,7 +8,7 @@ import pl.melvozo.farmadroid.reports.presentation.model.ProductGroupDetail;
 import pl.melvozo.farmadroid.reports.tellavo.domain.model.ProductGroup;
 import pl.melvozo.farmadroid.reports.tellavo.domain.model.QuantityProductGroup;
 import scale.ScaleLevel;
-import textutil.TextJoin;
+import app.util.StringUtils;
 
 /**
  * Quantity-valued details. Each value is the number followed directly by the formatUnit result.
@@ -26,12 +26,12 @@ public final class UnitProductGroupDetails extends BaseProductGroupDetails {
     /**
      * Callers add no separator of their own between the number and this result.
      */
-    public static String formatUnit(androidx.fragment.app.f_2 fragment) {
-        return TextJoin.join(" ", fragment.getString(R.string.units));
+    public static String formatUnit(androidx.fragment.app.FragmentActivity fragment) {
+        return StringUtils.concat(" ", fragment.getString(R.string.units));
     }
 
     @Override
-    public final ProductGroupDetail countDetail(androidx.fragment.app.f_2 fragment, ProductGroup productGroup) {
+    public final ProductGroupDetail countDetail(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup) {
         String string = fragment.getString(R.string.orders_orderStatus_order_transaction_summary);
         // A quantity of 40 renders as "40" followed by the formatUnit text, with an empty
         // percentage and type KEY_VALUE.
@@ -39,13 +39,13 @@ public final class UnitProductGroupDetails extends BaseProductGroupDetails {
     }
 
     @Override
-    public final ArrayList statusDetails(androidx.fragment.app.f_2 fragment, ProductGroup productGroup) {
+    public final ArrayList statusDetails(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup) {
         Iterable<ScaleLevel> iterable = (Iterable) this.salePlan.statuses;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ScaleLevel scaleLevel : iterable) {
-            String statusLabel = getStatusLabel(fragment, scaleLevel.getStatus());
+            String statusLabel = getStatusLabel(fragment, scaleLevel.getCount());
             String sb2 = scaleLevel.getCount2() + formatUnit(fragment);
-            String str = "(" + scaleLevel.getPercentage() + "%)";
+            String str = "(" + scaleLevel.getAmount() + "%)";
             Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
             Intrinsics.checkNotNullParameter(sb2, "statusValue");
             Intrinsics.checkNotNullParameter(str, "statusPercentage");
@@ -55,7 +55,7 @@ public final class UnitProductGroupDetails extends BaseProductGroupDetails {
     }
 
     @Override
-    public final ProductGroupDetail summaryDetail(androidx.fragment.app.f_2 fragment, ProductGroup productGroup) {
+    public final ProductGroupDetail summaryDetail(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup) {
         String string = fragment.getString(R.string.reports_orderStatus_order_transaction_summary_remaining);
         QuantityProductGroup quantityProductGroup = this.salePlan;
         String value = quantityProductGroup.leftQuantity + formatUnit(fragment);
@@ -66,7 +66,7 @@ public final class UnitProductGroupDetails extends BaseProductGroupDetails {
     }
 
     @Override
-    public final ProductGroupDetail valueDetail(androidx.fragment.app.f_2 fragment, ProductGroup productGroup) {
+    public final ProductGroupDetail valueDetail(androidx.fragment.app.FragmentActivity fragment, ProductGroup productGroup) {
         String string = fragment.getString(R.string.reports_orderStatus_order_transaction_summary_realization);
         QuantityProductGroup quantityProductGroup = this.salePlan;
         String value = quantityProductGroup.realization + formatUnit(fragment);

@@ -31,7 +31,8 @@ import app.tasks.QueryHelper;
 
 import sql.SqlBuilder;
 
-import app.analytics2.x_2;
+import app.analytics2.CommonHelpers;
+import app.reports.plans.PlanCursorMapper;
 
 /**
  * Reads budget plans and the orders counted against them from the readable database. Each query
@@ -39,9 +40,9 @@ import app.analytics2.x_2;
  */
 public final class ElneLioRepository implements ReportDataSource {
     public final DatabaseProviderHolder databaseHolder;
-    public final DataSource dataSource;
+    public final PlanCursorMapper dataSource;
 
-    public ElneLioRepository(DatabaseProviderHolder databaseProviderHolder, DataSource dataSource) {
+    public ElneLioRepository(DatabaseProviderHolder databaseProviderHolder, PlanCursorMapper dataSource) {
         this.databaseHolder = databaseProviderHolder;
         this.dataSource = dataSource;
     }
@@ -57,7 +58,7 @@ public final class ElneLioRepository implements ReportDataSource {
                 productGroupId, "\n          AND\n          bp.id = "), planId, "\n    ", readableDatabase);
         this.dataSource.getClass();
         l_2.g(cursor, "drugstoreOrderProductsCursor");
-        List listOfArgs = x_2.t(new String[]{"ordered_quantity", "price", "rabate", "rabate_amount_per_item", "is_amount_rabate"});
+        List listOfArgs = CommonHelpers.listOfArgs(new String[]{"ordered_quantity", "price", "rabate", "rabate_amount_per_item", "is_amount_rabate"});
         ArrayList<DrugstoreOrderProduct> arrayList;
         // h_2.h gets the cursor exactly once on either path: with the thrown error on failure, or
         // with null after success.
@@ -103,7 +104,7 @@ public final class ElneLioRepository implements ReportDataSource {
     @Override
     public final Plan findPlan(long planId) {
         Database databaseProvider = this.databaseHolder.databaseProvider;
-        Cursor cursor = QueryHelper.query("\n            SELECT\n                id,\n                name,\n                date(date_from) date_from,\n                date(date_to)   date_to\n            FROM\n                budget_plan\n            WHERE\n                id = ",
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n            SELECT\n                id,\n                name,\n                date(date_from) date_from,\n                date(date_to)   date_to\n            FROM\n                budget_plan\n            WHERE\n                id = ",
                 planId, "\n    ", DatabaseExtensionsKt.readableDatabase(databaseProvider, "<this>", databaseProvider));
         this.dataSource.getClass();
         l_2.g(cursor, "plansCursor");
@@ -127,7 +128,7 @@ public final class ElneLioRepository implements ReportDataSource {
     @Override
     public final int findPlanType(long planId) {
         Database databaseProvider = this.databaseHolder.databaseProvider;
-        Cursor cursor = QueryHelper.query("\n        SELECT\n            bp.plan_type\n        FROM\n            budget_plan AS bp\n        WHERE\n            bp.id = ",
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n        SELECT\n            bp.plan_type\n        FROM\n            budget_plan AS bp\n        WHERE\n            bp.id = ",
                 planId, "\n    ", DatabaseExtensionsKt.readableDatabase(databaseProvider, "<this>", databaseProvider));
         int planType;
         try {

@@ -119,7 +119,7 @@ public final class DrawerItemsProvider {
                break;
             case 13:
             case 14: {
-               item = new PageListKt();
+               item = new PageListKt(1);
                ImageHolder icon = new ImageHolder(iconRes);
                item.setIcon(icon);
                item.setIconTinted(true);
@@ -131,7 +131,7 @@ public final class DrawerItemsProvider {
                return item;
             }
             case 15: {
-               item = new PageListKt();
+               item = new PageListKt(2);
                ImageHolder icon = new ImageHolder(iconRes);
                item.setIcon(icon);
                item.setIconTinted(true);

@@ -17,9 +17,9 @@ import app.resource2.ResourceSuccess;
 
 import app.logging5.Logger2;
 
-import platform.UrlOpener;
+import androidx.compose.ui.platform.UriHandler;
 
-import text.SectionLookup;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,14 +66,14 @@ public final class AnalyticsActionLambda implements Function1 {
                 intValue = (Integer) obj;
                 // The same id is passed as both range ends, and only the first "read_more" match
                 // is used.
-                firstOrNull = CollectionsKt.firstOrNull(((SectionLookup) obj5).find(intValue, intValue, "read_more"));
-                SectionLookup.Section section = (SectionLookup.Section) firstOrNull;
+                firstOrNull = CollectionsKt.firstOrNull(((AnnotatedString) obj5).getStringAnnotations("read_more", intValue, intValue));
+                AnnotatedString.Range section = (AnnotatedString.Range) firstOrNull;
                 // With no match nothing runs: no log, no callback and no URL.
                 if (section != null) {
                     // The introduction callback always runs before the URL is opened.
                     Logger2.logInfo("AnalyticsAppSection", "Opening analytics app introduction site");
                     ((Function0) obj4).invoke();
-                    ((UrlOpener) obj3).open((String) section.url);
+                    ((UriHandler) obj3).openUri((String) section.getItem());
                 }
                 return Unit.INSTANCE;
 
@@ -112,7 +112,7 @@ public final class AnalyticsActionLambda implements Function1 {
                 }
                 // A missing resource or null data yields the shared empty list, so merge never
                 // receives null.
-                List list3 = EmptyList.EMPTY;
+                List list3 = EmptyList.INSTANCE;
                 if (lines == null) {
                     lines = list3;
                 }

@@ -11,7 +11,7 @@ import sync2.AnnouncementReadClicked;
  * unchanged; SummaryContent builds it): the selected announcement id goes to the view model as
  * AnnouncementReadClicked.
  */
-public final class EntrySelectedCallback implements Function1 {
+public final class EntrySelectedCallback implements M9.l_2 {
     public final int id;
     public final Object payload;
 

@@ -27,7 +27,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFra
  * Runs one of several callbacks chosen by id at construction. Each id expects its own target type,
  * so a mismatched pair fails with ClassCastException when invoked, not when built.
  */
-public final class LambdaDispatcher implements Function0 {
+public final class LambdaDispatcher implements M9.a_2 {
     public final int id;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class LambdaDispatcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Ids not listed below, including negative ones, fall through to the default branch.
         switch (id) {
             case 9: {

@@ -15,11 +15,21 @@ import domain.taskrules.ContextHolder
 import domain.taskrules.TaskItemFilter
 import kotlinx.coroutines.CoroutineDispatcher
 import spending.series.validation.SpendingValidatorResolver
+import activity.save.validation.AdditionalSubjectViewModel
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.livedata.SingleLiveEvent
+import errors.ValidationError
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pl.melvozo.farmadroid.R
 
 /**
  * The report form's view model (the activities list of one activity), built by
- * ReportingFeatureFactory with these fifteen arguments in this order. Only the constructor is
- * written: nothing that compiles reads the view model yet. Names follow the readers in this
+ * ReportingFeatureFactory with these fifteen arguments in this order; ActivitiesFragment reads it
+ * (its members below are the ones that fragment calls). Names follow the readers in this
  * package where they pin one argument (guess where noted).
  */
 class ActivitiesViewModel(
@@ -43,4 +53,73 @@ class ActivitiesViewModel(
     val taskItemFilter: TaskItemFilter,
     // ConfirmSaveJob runs withContext(backgroundDispatcher).
     val backgroundDispatcher: CoroutineDispatcher,
-) : ViewModel()
+) : ViewModel(), DefaultLifecycleObserver {
+
+    /** The form's rows in screen order: date, selected activity, tasks, double visit, note. */
+    val items: MutableLiveData<List<Any?>> = MutableLiveData()
+
+    /** The id ActivitySaveInteractor.save returned for the saved activity. */
+    val savedActivityId: MutableLiveData<Long> = MutableLiveData()
+
+    /** The question shown when the form passed but no location is known yet. */
+    val saveWithoutLocationRequest: SingleLiveEvent<String> = SingleLiveEvent()
+
+    val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
+
+    val infoMessage: SingleLiveEvent<String> = SingleLiveEvent()
+
+    // The fragment registers this view model on its own lifecycle; the rows are rebuilt whenever it
+    // resumes, so changes made on a task screen show on return.
+    override fun onResume(owner: LifecycleOwner) {
+        viewModelScope.launch { loadItems() }
+    }
+
+    private suspend fun loadItems() {
+        val rows = ArrayList<Any?>()
+        rows.add(flow.budgetState)
+        rows.add(flow.activityItem)
+        for (task in flow.tasks) {
+            // The pharmacists chosen on the task, by the ids the task keeps.
+            val pharmacists = withContext(backgroundDispatcher) {
+                producerWrapper.resolve(task.selectedSubjectsOnTask)
+            }
+            rows.add(
+                ViewTaskItem(
+                    task.id, task.name, task.taskType, task.realizationProgressStatus,
+                    task.fillWithLastAnswers, task.companySpecializations, task.autofilled,
+                    task.restrictions, task.state, task.allowAdditionalSubjectsForTask,
+                    task.missingAdditionalSubject, pharmacists,
+                )
+            )
+        }
+        rows.add(flow.doubleVisitItem)
+        rows.add(flow.fieldState)
+        items.postValue(rows)
+    }
+
+    /** Validates the form and saves it when it passes; a missing location is asked about first. */
+    suspend fun save() {
+        val result = sessionStore.validatePlan { errors ->
+            if (ValidationError.PLAN_ERROR in errors) {
+                infoMessage.postValue(stringProvider.getString(R.string.plan_error))
+            }
+        }
+        when (result) {
+            AdditionalSubjectViewModel.SUCCESS -> saveWithoutLocation()
+            // Guess: the question text is the location services checker's message.
+            AdditionalSubjectViewModel.LOCATION_ERROR ->
+                saveWithoutLocationRequest.postValue(stringProvider.getString(R.string.location_services_checker_message))
+            AdditionalSubjectViewModel.FORMS_ERROR -> {
+                errorMessage.postValue(stringProvider.getString(R.string.form_error))
+                // The validation marked the failing rows; showing them again shows their statuses.
+                loadItems()
+            }
+        }
+    }
+
+    /** Saves the form as it is, on the background dispatcher. */
+    suspend fun saveWithoutLocation() {
+        val id = withContext(backgroundDispatcher) { timeTracker.save() }
+        savedActivityId.postValue(id)
+    }
+}

@@ -29,7 +29,7 @@ import line.data.LineData;
 
 import app.lormelia.Line2;
 
-import app.lines.cache.LineDrugstoreScopedCache;
+import entity.LineDrugstoreScopedCache;
 
 /**
  * Sync step for the lines of a set of cycles. fetch reads through the loader, load reads through
@@ -64,17 +64,17 @@ public final class CycleItemsSyncWorker implements ResourceFilter {
         // for this field. getClass() throws NullPointerException if the field is null.
         LinesDataSourceImpl linesDataSourceImpl = (LinesDataSourceImpl) this.dependencies.cycleLocalStore;
         linesDataSourceImpl.getClass();
-        return f_2.f(continuation, linesDataSourceImpl.dataSourceDependency, new LinesRemoteGetAllFunction(linesDataSourceImpl, this.cycleId, this.cycleIds, null));
+        return f_2.f(continuation, linesDataSourceImpl.dataSourceDependency, (scope, cont) -> new LinesRemoteGetAllFunction(linesDataSourceImpl, this.cycleId, this.cycleIds).invoke(cont));
     }
 
     @Override // app.resource2.ResourceFilter
-    public final Object save(Object obj, InterruptionHandlerDelegate interruptionHandlerDelegate) {
+    public final Object save(Object obj, Continuation continuation) {
         // This cast holds for the same reason, since the constructor accepts only a
         // CycleLinesLoader.
         CycleLinesLoader cycleLinesLoader = (CycleLinesLoader) this.dependencies.cycleUploader;
         cycleLinesLoader.getClass();
         Iterable iterable = (Iterable) (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionsKt.G(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             LineData lineData = (LineData) it.next();
@@ -87,9 +87,9 @@ public final class CycleItemsSyncWorker implements ResourceFilter {
             long modificationDate = lineData.modificationDate;
             arrayList.add(new LineDrugstoreScopedCache(id, modificationDate, line.name, syncIdString, line.isActive));
         }
-        Object result = cycleLinesLoader.remoteSource.saveAll(arrayList, interruptionHandlerDelegate);
+        Object result = cycleLinesLoader.getRemoteSource().processBatch(arrayList, continuation);
         // COROUTINE_SUSPENDED is passed up so the caller resumes later. Any other result becomes
         // Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package app.cycles
 
 import app.lormelia.Line2
 import app.resource2.Resource
-import app.resource.map
+import app.resource2.map
+import line.data.LineData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class LinesRemoteOrCachedFlow(
-    private val upstream: Flow<Resource<List<Line>?>>,
-    private val mapper: LinesRepositoryImpl,
+    private val upstream: Flow<Resource<List<LineData>>>,
+    private val mapper: CycleSyncComponents,
 ) : Flow<Resource<List<Line2>>> {
   /**
    * Each collect subscribes to upstream afresh and forwards every Resource once, in upstream
@@ -25,13 +26,13 @@ class LinesRemoteOrCachedFlow(
 
   private class LinesRemoteOrCachedCollector(
       private val collector: FlowCollector<Resource<List<Line2>>>,
-      private val mapper: LinesRepositoryImpl
+      private val mapper: CycleSyncComponents
   ) :
-      FlowCollector<Resource<List<Line>?>> {
+      FlowCollector<Resource<List<LineData>>> {
     /**
-     * Only the payload is converted, through reverseMap. The value is emitted on the collecting
+     * Only the payload is converted (each LineData to its Line2). The value is emitted on the collecting
      * coroutine without buffering.
      */
-    override suspend fun emit(value: Resource<List<Line>?>) = collector.emit(value.map(mapper::reverseMap))
+    override suspend fun emit(value: Resource<List<LineData>>) = collector.emit(value.map { lines -> lines.map { it.line } })
   }
 }

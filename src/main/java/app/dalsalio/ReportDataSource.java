@@ -10,7 +10,7 @@ import pl.melvozo.farmadroid.reports.domain.model.Plan;
  * Lookups for order valuation, keyed by plan and product group ids.
  */
 public interface ReportDataSource {
-    int countProducts(long planId);
+    int findPlanType(long planId);
 
     List<DrugstoreOrderProduct> findOrderProducts(long productGroupId, long remoteId);
 

@@ -18,7 +18,7 @@ public final class Dependencies implements ElneLioControllerBase {
     public Dependencies(PlanRepository planRepository, OrderValues orderValues, DatabaseTaskFieldTotals databaseTaskFieldTotals) {
         // This assignment compiles only because PlanRepository is a subtype of CacheModule.
         this.cacheModule = planRepository;
-        this.orderValueCalculator = orderValues;
+        this.orderValueCalculator = (OrderValueCalculator) orderValues;
         this.taskFieldTotals = databaseTaskFieldTotals;
     }
 }

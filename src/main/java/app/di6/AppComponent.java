@@ -77,7 +77,7 @@ import app.tasks2.TargetsHolder;
  * must have a matching case label in SwitchingProvider.get; an id without one fails with
  * AssertionError on first use.
  */
-public final class AppComponent implements ComponentMarker {
+public final class AppComponent implements ComponentMarker, injection.NotificationsComponentProvider {
     public final AppComponent self = this;
     public final core.CoreModule appStateStoreSource;
     public final Context context;
@@ -944,6 +944,12 @@ public final class AppComponent implements ComponentMarker {
 
     public final ComponentProvider createComponentProvider() {
         return new ComponentProvider(self);
+    }
+
+    /** The notifications list's injector (NotificationsListFragment reaches it through NotificationsComponentProvider). */
+    @Override
+    public final injection.NotificationsComponent notificationsComponent() {
+        return new injection.NotificationsInjector(self);
     }
 
     public final app.cycles.CycleLocalDataSource createCycleLocalDataSource() {

@@ -10,41 +10,37 @@ import pl.melvozo.farmadroid.util.Utils;
 import pl.melvozo.farmadroid.util.logging.file.reports.InternalStorageReportCreator;
 import pl.welvotor.app.coreimpl.visualizations.work.resend.ResendPhotoWorkHandleImpl;
 
-import app.appstate.UpdateApplicationState;
+import app.usecases.ApplicationStateClearable;
 import app.appstate.ApplicationStateClearer;
 import app.appstate.ApplicationStateUpdater;
+import app.flow.util.UserRepository;
+import app.permissions2.PermissionRequestState;
+import app.permissions2.PermissionsProvider;
+import app.settings.view.PreferencesView;
 import backup.BackupModule;
 import backup.BackupService;
-import app.backup.BackupServiceImpl;
-import app.backup.files.BackupFileNamer;
-import app.base.AppModule;
-import pl.melvozo.farmadroid.data.model.UserInfo;
+import backup.DatabaseBackupManager;
+import app.auth.AuthService;
+import app.useragent.PrivilegeFeature;
 import app.database3.Database;
-import app.deferred.preference.DeferredTasksPreferenceImpl;
+import app.agenda.clone.MinimizationServiceImpl;
 import app.diagnostics2.DiagnosticsSender;
-import app.dispatchers.DispatchersModule;
-import app.features.Features;
-import app.logging.reports.ReportDirectoryProvider;
-import app.network.RemoteApi;
-import app.permissions.PermissionsProviderImpl;
-import app.permissions.ProfileRepositoryImpl;
-import app.permissions.store.PermissionsStore;
+import obsaNor.ObsaNor;
+import network.OAuthRefreshTokenService;
+import network.TokenService;
 import app.diagnostics.PersistentDataManager;
 import app.visualizations.resend.ResendCallback;
 import app.prefs.AppPreferences;
-import app.preferences.presenter.PreferencesActions;
-import app.referral.ReferralService;
-import app.reports.fetch.PackageReportFetcher;
-import app.runtime.IoDispatcher;
-import app.schedulers.AppScheduler;
+import report2.ReportGenerator;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.analytics2.ContextStringProvider;
+import app.update2.AppUpdateChecker;
 import app.update2.AppUpdateManager;
 import app.update2.GetAvailableUpdates;
 import app.update2.GetAvailableUpdatesFromDao;
-import app.updates.UpdateManager;
 import app.update3.UpdateRepository;
-import app.updates.data.UpdateRepositoryImpl;
-import app.userinfo.UserInfoRepositoryImpl;
+import app.dependencies.ApplicationStateInfoRepositoryImpl;
 
 /**
  * Wires the settings presenter and its services. Provider ids: 0 presenter, 1 backup service, 2
@@ -54,12 +50,12 @@ import app.userinfo.UserInfoRepositoryImpl;
 public final class PreferencesFeatureFactory {
     public final AppComponent appComponent;
     public final W8.b_2<BackupService> backupServiceProvider;
-    public final W8.b_2<UpdateApplicationState> updateApplicationStateProvider;
+    public final W8.b_2<ApplicationStateClearable> updateApplicationStateProvider;
     public final W8.b_2<ResendCallback> resendCallbackProvider;
-    public final W8.b_2<PreferencesActions> preferencesPresenterProvider;
+    public final W8.b_2<PreferencesView> preferencesPresenterProvider;
     public final W8.b_2<UpdateRepository> updateRepositoryProvider;
     public final W8.b_2<GetAvailableUpdates> availableUpdatesProvider;
-    public final W8.b_2<UpdateManager> updateManagerProvider;
+    public final W8.b_2<AppUpdateChecker> updateManagerProvider;
 
     public static final class PreferencesProvider<T> implements W8.b_2<T> {
         public final AppComponent appComponent;
@@ -83,57 +79,55 @@ public final class PreferencesFeatureFactory {
             switch (i) {
                 case 0: {
                     AppPreferences preferences = appComponent.appPreferences();
-                    PermissionsStore permissionsStore = preferencesFeatureFactory.appComponent.permissionsStoreProvider.get();
-                    PermissionsProviderImpl permissionsProviderImpl = new PermissionsProviderImpl(permissionsStore);
+                    PermissionRequestState permissionsProviderImpl = new PermissionRequestState(preferencesFeatureFactory.appComponent.permissionHelperProvider.get());
                     AppComponent factoryComponent = preferencesFeatureFactory.appComponent;
                     Context context = factoryComponent.context;
                     Database database = factoryComponent.databaseProvider.get();
-                    ProfileRepositoryImpl profileRepositoryImpl = new ProfileRepositoryImpl(context, database);
+                    PermissionsProvider profileRepositoryImpl = new PermissionsProvider(context, database);
                     // The presenter depends on ids 1, 2 and 3 through the fields of the factory.
                     BackupService backupService = preferencesFeatureFactory.backupServiceProvider.get();
-                    BackupModule backupModule = appComponent.backupModule();
+                    BackupModule backupModule = appComponent.createSettingsSerializer();
                     Cb.z_2 okHttpClient = appComponent.okHttpClientProvider.get();
-                    RemoteApi remoteApi = new RemoteApi(okHttpClient);
-                    ReferralService referralService = new ReferralService();
+                    TokenService remoteApi = new OAuthRefreshTokenService(okHttpClient, appComponent.baseUrlStringProvider.get(), new retrofit.gson.GsonConverterFactory(new com.google.gson.Gson()));
+                    UserRepository referralService = new UserRepository();
                     // The service takes no constructor arguments, so its API must be set before
                     // the service is passed on.
                     referralService.api = remoteApi;
-                    UpdateApplicationState cancelUpdates = preferencesFeatureFactory.updateApplicationStateProvider.get();
-                    ApplicationStateUpdater stateUpdater = appComponent.stateUpdater();
+                    ApplicationStateClearable cancelUpdates = preferencesFeatureFactory.updateApplicationStateProvider.get();
+                    ApplicationStateUpdater stateUpdater = appComponent.createNetworkStateGuard();
                     ResendCallback resendAnonymousPhotos = preferencesFeatureFactory.resendCallbackProvider.get();
-                    GetPlanHourImpl planHour = appComponent.getPlanHour();
-                    AppModule appModule = appComponent.appModule;
-                    AppScheduler scheduler = SchedulersModule.scheduler(appModule);
-                    Features features = ProductOptionsModule.features(appModule);
-                    IoDispatcher ioDispatcher = DispatchersModule.ioDispatcher(appComponent.coroutinesModule);
+                    GetPlanHourImpl planHour = appComponent.createPlanHourUseCase();
+                    Scheduler scheduler = ProductOptionsModule.provideIoScheduler(appComponent.featureFlags);
+                    Scheduler features = SchedulerModule.provideMainThreadScheduler(appComponent.featureFlags);
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) ProductOptionsModule.provideLogger(appComponent.sharedDatabaseKey);
                     return (T) new PreferencesPresenter(preferences, permissionsProviderImpl, profileRepositoryImpl, backupService, backupModule, referralService, cancelUpdates, stateUpdater, resendAnonymousPhotos, planHour, scheduler, features, ioDispatcher);
                 }
                 case 1: {
-                    PersistentDataManager cleaner = appComponent.persistentDataManager();
+                    PersistentDataManager cleaner = appComponent.createDiagnostics();
                     Database databaseProvider = appComponent.databaseProvider.get();
                     // A non-numeric user id throws NumberFormatException, and the backup service
                     // is not built.
-                    long userId = Long.parseLong(UserInfo.USER_ID.value);
+                    long userId = Long.parseLong(PrivilegeFeature.USER_ID.value);
                     AppPreferences preferencesProvider = appComponent.appPreferences();
-                    DiagnosticsSender diagnostics = appComponent.diagnosticsProvider.get();
-                    BackupModule backupModuleProvider = appComponent.backupModule();
-                    PackageReportFetcher reportFetcher = appComponent.reportFetcherProvider.get();
-                    Features featuresProvider = ProductOptionsModule.features(appComponent.appModule);
+                    DiagnosticsSender diagnostics = appComponent.moshiInstanceProvider.get();
+                    BackupModule backupModuleProvider = appComponent.createSettingsSerializer();
+                    ReportGenerator reportFetcher = appComponent.eventBusProvider.get();
+                    n9.e_2 featuresProvider = ProductOptionsModule.provideIoScheduler(appComponent.featureFlags);
                     ContextStringProvider contextStringProvider = appComponent.stringProvider();
-                    BackupFileNamer backupFileNamer = new BackupFileNamer();
-                    DeferredTasksPreferenceImpl deferredTasksPreference = appComponent.deferredTasksPreference();
+                    AuthService backupFileNamer = new AuthService();
+                    MinimizationServiceImpl deferredTasksPreference = appComponent.createAgendaCloneUseCases();
                     Context context = appComponent.context;
                     // Tablet status is taken once, when the service is built, and is not rechecked
                     // later.
-                    boolean isTablet = Utils.isTablet(context);
-                    ReportDirectoryProvider reportDirectoryProvider = new ReportDirectoryProvider(context, userId);
+                    boolean isTablet = appComponent.isDeviceInTablet();
+                    ObsaNor reportDirectoryProvider = new ObsaNor(context, userId);
                     InternalStorageReportCreator creator = new InternalStorageReportCreator(reportDirectoryProvider);
                     // Backups get the directory that holds the database file, not the file itself.
                     File parentFile = context.getDatabasePath("welvotor.db").getParentFile();
-                    return (T) new BackupServiceImpl(cleaner, databaseProvider, isTablet, diagnostics, reportDirectoryProvider, parentFile, preferencesProvider, backupModuleProvider, reportFetcher, featuresProvider, contextStringProvider, backupFileNamer, creator, deferredTasksPreference, context);
+                    return (T) new DatabaseBackupManager(cleaner, databaseProvider, isTablet, diagnostics, reportDirectoryProvider, parentFile, preferencesProvider, backupModuleProvider, reportFetcher, featuresProvider, contextStringProvider, backupFileNamer, creator, deferredTasksPreference, context);
                 }
                 case 2: {
-                    UserInfoRepositoryImpl userInfoRepository = appComponent.userInfoRepository();
+                    ApplicationStateInfoRepositoryImpl userInfoRepository = appComponent.createSettingsRepository();
                     return (T) new ApplicationStateClearer(userInfoRepository);
                 }
                 case 3:
@@ -145,7 +139,7 @@ public final class PreferencesFeatureFactory {
                     return (T) new GetAvailableUpdatesFromDao(preferencesFeatureFactory.updateRepositoryProvider.get());
                 case 6: {
                     Database database = appComponent.databaseProvider.get();
-                    return (T) new UpdateRepositoryImpl(appComponent.context, database);
+                    return (T) new UpdateRepository(appComponent.context, database);
                 }
                 default:
                     // Ids outside 0 to 6 are wiring errors.

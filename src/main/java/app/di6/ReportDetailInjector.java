@@ -2,23 +2,23 @@ package app.di6;
 
 import android.content.Context;
 
-import app.network2.ApiClient;
+import app.analytics2.ContextStringProvider;
+import app.analytics2.StringProvider;
 import app.dalsalio.OrderValueCalculator;
-import taskfield.TaskFieldTotals;
-import app.reports.detail.data.ReportDetailDataSource;
-import app.reports.detail.data.ReportDetailRepository;
-import app.reports.detail.di.ReportDetailFragmentInjector;
-import app.reports.detail.domain.ReportDetailUseCase;
+import dependencies.ComponentHolder;
+import app.network2.ApiClient;
 import app.reports.detail.presentation.ReportDetailPresenterImpl;
 import app.reports.detail.presentation.ReportDetailView;
 import app.reports.plans.PlanCursorMapper;
-import app.reports.plan.PlanDatabaseProvider;
-import app.reports.plan.PlanRepository;
-import app.mapping4.SummaryMapper;
-import app.analytics2.StringProvider;
+import plandata.DatabaseProviderHolder;
+import plandata.ElneLioRepository;
+import peltetec.task.impl.NavArgumentUtils;
+import reports.data.DatabaseAccess;
+import reports.data.DelegatingReportRepository;
+import taskfield.DatabaseTaskFieldTotals;
 import pl.melvozo.farmadroid.reports.presentation.detail.ReportDetailFragment;
 
-public final class ReportDetailInjector implements ReportDetailFragmentInjector {
+public final class ReportDetailInjector implements app.reports.detail.ReportDetailInjector {
 
     public final AppComponent appComponent;
     public final SettingsProviders reportsProviders;
@@ -40,14 +40,14 @@ public final class ReportDetailInjector implements ReportDetailFragmentInjector 
         Context context = appComponent.context;
         // The database is fetched three times, once per consumer. Each fetch goes through the
         // SettingsProviders component rather than this.appComponent.
-        ReportDetailUseCase presentationDeps = new ReportDetailUseCase(
-                new ReportDetailRepository(new ReportDetailDataSource(reportsProviders.appComponent.databaseProvider.get()), new SummaryMapper(), new PlanRepository(new PlanDatabaseProvider(reportsProviders.appComponent.databaseProvider.get()), new PlanCursorMapper())),
+        ComponentHolder presentationDeps = new ComponentHolder(
+                new DelegatingReportRepository(new DatabaseAccess(reportsProviders.appComponent.databaseProvider.get()), new NavArgumentUtils(), new ElneLioRepository(new DatabaseProviderHolder(reportsProviders.appComponent.databaseProvider.get()), new PlanCursorMapper())),
                 new OrderValueCalculator(),
-                new TaskFieldTotals(this.reportsProviders.appComponent.databaseProvider.get())
+                new DatabaseTaskFieldTotals(this.reportsProviders.appComponent.databaseProvider.get())
         );
         // The view and StringProvider both use the context from appComponent, not from the
         // fragment.
-        StringProvider strings = new StringProvider(context);
+        StringProvider strings = new ContextStringProvider(context);
         target.presenter = new ReportDetailPresenterImpl(
                 presentationDeps,
                 new ReportDetailView(context, strings)

@@ -2,7 +2,7 @@ package app.di6;
 
 import app.analytics2.CommonHelpers;
 import app.config2.SourceHolder;
-import app.products.ProductNameFactory;
+import app.util2.MiscUtils;
 import app.reports.detail.ReportDetailInjector;
 import app.tellavo.DatabaseAccess;
 import app.tellavo.ProductGroupFactory;
@@ -29,8 +29,8 @@ public final class ReportDetailMembersInjector implements ReportDetailInjector {
         SourceHolder sourceHolder = new SourceHolder(new SalePlanReader(new DatabaseAccess(appComponent.databaseProvider.get()), new ProductGroupFactory()));
         // The sale plan reader and the product options list each take their own database get();
         // the options list also depends on the component's settings.
-        SourcePair sourcePair = new SourcePair(sourceHolder, ProductOptionsModule.createProductOptionsList(this.component.settings, appComponent.databaseProvider.get()));
-        ProductGroupDetailsFactory productGroupDetailsFactory = new ProductGroupDetailsFactory(new ProductNameFactory());
+        SourcePair sourcePair = new SourcePair(sourceHolder, ProductOptionsModule.createProductOptionsList(null, appComponent.databaseProvider.get()));
+        ProductGroupDetailsFactory productGroupDetailsFactory = new ProductGroupDetailsFactory(new MiscUtils());
         fragment.presenter = new SaleProductGroupPresenter(sourcePair, productGroupDetailsFactory);
     }
 }

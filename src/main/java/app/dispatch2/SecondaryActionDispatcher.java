@@ -22,7 +22,7 @@ import kotlin.reflect.KType;
  * branch's cast. Selectors without a case reach the default branch, which expects a
  * ScanFragmentBase.
  */
-public final class SecondaryActionDispatcher implements Function0 {
+public final class SecondaryActionDispatcher implements M9.a_2 {
 
   public final int selector;
 
@@ -34,7 +34,7 @@ public final class SecondaryActionDispatcher implements Function0 {
   }
 
   @Override
-  public Object invoke() {
+  public Object a() {
     // Cases 6, 11 and 14 and the ScanFragmentBase default arm stand in SecondaryActionDispatcherUnbuilt until
     // their targets compile; selectors without a case now reach case 0.
     switch (this.selector) {

@@ -6,11 +6,11 @@ import app.places.ColumnIndexes;
 import app.analytics2.CommonHelpers;
 import app.database3.Database;
 import extensions.DatabaseExtensionsKt;
-import pl.melvozo.farmadroid.controllers.drugstore.order.ElneLioController;
+import app.di2.Dependencies;
 import app.di2.ElneLioControllerBase;
 import app.drugstore.order.DrugstoreOrderProduct;
-import app.drugstore.order.ProductGroup;
-import app.io.CloseableUtils;
+import app.drugstore.order.ProductGroup2;
+import app.util2.MiscUtils;
 import app.navigation.FragmentNavigation;
 import app.dalsalio.OrderValueCalculator;
 import app.dalsalio.OrderValues;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public final class ElneLioPresenter implements PlanPresenter {
 
-    public final ProductGroupMapper scheduler;
+    public final FragmentNavigation scheduler;
 
     public final ElneLioControllerBase elneLioController;
 
@@ -45,7 +45,7 @@ public final class ElneLioPresenter implements PlanPresenter {
 
     public PlanView view;
 
-    public ElneLioPresenter(ElneLioController elneLioController, FragmentNavigation scheduler, ContextResourceStrings userSession) {
+    public ElneLioPresenter(Dependencies elneLioController, FragmentNavigation scheduler, ContextResourceStrings userSession) {
             super();
             this.elneLioController = elneLioController;
             this.scheduler = scheduler;
@@ -76,34 +76,34 @@ public final class ElneLioPresenter implements PlanPresenter {
             return;
         }
 
-        ElneLioController elneLioController = (ElneLioController) this.elneLioController;
+        Dependencies elneLioController = (Dependencies) this.elneLioController;
 
-        PlanRepository planRepository = (PlanRepository) elneLioController.planRepository;
+        PlanRepository planRepository = (PlanRepository) elneLioController.cacheModule;
 
-        Plan plan = planRepository.reportDataSource.getPlan(planId);
+        Plan plan = planRepository.findPlan(planId);
 
-        String name = plan.name;
+        String name = plan.getName();
 
         // The header reads "<primary> <dateFrom> <secondary> <dateTo>", separated by single
         // spaces.
-        String dateFrom = (this.userSession.getPrimaryText() + " " + plan.dateFrom) + " " + this.userSession.getSecondaryText() + " " + plan.dateTo;
+        String dateFrom = (this.userSession.getPrimaryText() + " " + plan.getDateFrom()) + " " + this.userSession.getSecondaryText() + " " + plan.getDateTo();
 
         // The dialog appears before the groups are loaded and computed.
         view.showDialog(name, dateFrom);
 
-        Database database = planRepository.databaseProvider.database;
+        Database database = planRepository.databaseHolder.databaseProvider;
 
         // Only active rows (item_status = 1) from both tables are read, sorted by group name; that
         // order is kept in the shown list.
-        Cursor cursor = QueryHelper.rawQuery("\n        SELECT\n          bphspg.*,\n          spg.name\n        FROM\n          budget_plan_has_sale_product_group bphspg\n          JOIN\n          Sale_Product_Group spg\n            ON\n              bphspg.sale_product_group_id = spg.id\n        WHERE\n          plan_id = ",
+        Cursor cursor = QueryHelper.getRowsWhereCodeEqual("\n        SELECT\n          bphspg.*,\n          spg.name\n        FROM\n          budget_plan_has_sale_product_group bphspg\n          JOIN\n          Sale_Product_Group spg\n            ON\n              bphspg.sale_product_group_id = spg.id\n        WHERE\n          plan_id = ",
                 planId,
                 "\n          AND\n          spg.item_status = 1\n          AND\n          bphspg.item_status = 1\n        ORDER BY spg.name\n    ",
                 DatabaseExtensionsKt.readableDatabase(database, "<this>", database));
 
-        List columns = CommonHelpers.listOf(new String[]{"sale_product_group_id", "plan_id", "value", "realized_value",
+        List columns = CommonHelpers.listOfArgs(new String[]{"sale_product_group_id", "plan_id", "value", "realized_value",
                 "initial_value", "item_status", "name"});
 
-        ArrayList<ProductGroup> productGroups;
+        ArrayList<ProductGroup2> productGroups;
         try {
             int count = cursor.getCount();
             productGroups = new ArrayList<>(count);
@@ -122,7 +122,7 @@ public final class ElneLioPresenter implements PlanPresenter {
                     double initialValue = cursor.getDouble(((Number) ColumnIndexes.getValue("initial_value", columnIndexes)).intValue());
                     int itemStatus = cursor.getInt(((Number) ColumnIndexes.getValue("item_status", columnIndexes)).intValue());
                     String groupName = CursorColumnReader.readString(cursor, ((Number) ColumnIndexes.getValue("name", columnIndexes)).intValue());
-                    productGroups.add(new ProductGroup(productGroupId, groupPlanId, value, realizedValue, initialValue, itemStatus, groupName));
+                    productGroups.add(new ProductGroup2(productGroupId, groupPlanId, value, realizedValue, initialValue, itemStatus, groupName));
                 } while (cursor.moveToNext());
             }
         } catch (Throwable e) {
@@ -131,22 +131,22 @@ public final class ElneLioPresenter implements PlanPresenter {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(cursor, e);
+                MiscUtils.closeFinally(cursor, e);
             }
         }
         // On the normal path the cursor is closed once all rows are read.
-        CloseableUtils.closeFinally(cursor, null);
+        MiscUtils.closeFinally(cursor, null);
 
-        for (ProductGroup productGroup : productGroups) {
-            ReportDataSource reportDataSource = planRepository.reportDataSource;
+        for (ProductGroup2 productGroup : productGroups) {
+            ReportDataSource reportDataSource = planRepository;
 
-            int planType = reportDataSource.getPlanType(planId);
+            int planType = reportDataSource.findPlanType(planId);
 
-            OrderValues orderValues = elneLioController.orderValues;
+            OrderValues orderValues = elneLioController.orderValueCalculator;
 
             // Plan types 1 and 2 take their values from the group's products
             if (1 <= planType && planType < 3) {
-                List<DrugstoreOrderProduct> products = reportDataSource.getProducts(productGroup.productGroupId, planId);
+                List<DrugstoreOrderProduct> products = reportDataSource.findOrderProducts(productGroup.productGroupId, planId);
 
                 OrderValues.Values values = ((OrderValueCalculator) orderValues).splitValues(productGroup.remainingValue, productGroup.realizedValue, products);
 
@@ -157,7 +157,7 @@ public final class ElneLioPresenter implements PlanPresenter {
                 long productGroupId = productGroup.productGroupId;
 
                 // Other plan types subtract the group's task-field total from the remaining value.
-                double value = TaskFieldTotals.sumFieldValues(elneLioController.scheduler, productGroupId);
+                double value = TaskFieldTotals.sumFieldValues(elneLioController.taskFieldTotals, productGroupId);
 
                 double v3 = (productGroup.remainingValue) - value;
 
@@ -177,7 +177,7 @@ public final class ElneLioPresenter implements PlanPresenter {
         }
 
         ArrayList<ProductGroupPresentationModel> productGroupPresentationModels = new ArrayList<>(p_2.G(productGroups, 10));
-        for (ProductGroup productGroup2 : productGroups) {
+        for (ProductGroup2 productGroup2 : productGroups) {
             productGroupPresentationModels.add(new ProductGroupPresentationModel(productGroup2.productGroupId, productGroup2.name, productGroup2.usedPercentage));
         }
 

@@ -22,7 +22,7 @@ import app.codec.k5_2;
 
 import s1.M_2;
 
-import survey.SurveyScreen;
+import galtavik.GaltaVikKt;
 
 import ui.components2.AppThemeHolder;
 
@@ -60,7 +60,7 @@ public final class ComposableSingletons {
                 // The subtitle (2131886529) is read before the title (2131886528), but Header
                 // receives the title first.
                 String subtitle = k5_2.J(2131886529, composer);
-                SurveyScreen.Header(k5_2.J(2131886528, composer), subtitle, ((AppTheme) composer.v(ThemeLocal.localTheme)).spacing.large, composer, 0, 0);
+                GaltaVikKt.showGaltaVik(0, 0, composer, k5_2.J(2131886528, composer), subtitle);
             }
             return B_2.a;
         }
@@ -94,7 +94,7 @@ public final class ComposableSingletons {
             } else {
                 // An empty description string is passed, and iconColor is read from the palette on
                 // each pass.
-                d1_2.b(n_2.a(), "", null, AppThemeHolder.palette(composer).iconColor(), composer, 48, 4);
+                d1_2.b(n_2.a(), "", null, AppThemeHolder.currentPalette(composer).iconColor(), composer, 48, 4);
             }
             return B_2.a;
         }

@@ -4,24 +4,24 @@ import S.u_2;
 
 import adapters.ItemViewFactory;
 import adapters.SwitchFunction;
+import A0.N0_2;
+import A0.j_2;
+import A0.n_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
 import app.compose.tooltip.TooltipHost;
 import app.filter.ui2.FilterListScreensKt;
 import app.layout.PaneLayout;
 import app.list.state.ListItemViewState;
 import app.notifications.list.NotificationViewState;
 import app.notifications.list.NotificationsListViewState;
-import androidx.navigation.ui.ToolbarKt;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.PaneMode;
-import app.ui.dimens.PaneModeLocal;
+import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeLocal;
 import app.ui.functions.MultiStepPredicate;
-import app.ui.helpers.BufferOptions;
+import shared.BufferOptions;
 import app.actions.DismissAction;
-import app.ui.helpers.ReferenceSource;
+import app.actions.DefaultFunction0;
 import designsystem.ColorPalette;
 import app.codec.k5_2;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ReaderScreenKt {
                                           Function0<Unit> navigateUp,
                                           Function0<Unit> onRefresh,
                                           Function1<? super NotificationViewState, Unit> readActionClicked,
-                                          Composer composer,
+                                          j_2 composer,
                                           int changed) {
         int i;
         float f;
@@ -56,7 +56,7 @@ public final class ReaderScreenKt {
         Intrinsics.checkNotNullParameter(navigateUp, "navigateUp");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         Intrinsics.checkNotNullParameter(readActionClicked, "readActionClicked");
-        ComposerImpl restartGroup = composer.startRestartGroup(-784470937);
+        n_2 restartGroup = composer.p(-784470937);
         // Each parameter has a 3-bit slot in changed. Bits 1-2 of the slot hold the caller's
         // verdict: 4 means different and 2 means same. The slot's top bit (8 here) selects
         // comparison by instance instead of equals.
@@ -95,13 +95,13 @@ public final class ReaderScreenKt {
             }
             restartGroup.V(false);
             // This is true only in the TWO_PANE layout.
-            boolean booleanValue = ((PaneMode) restartGroup.consume(PaneModeLocal.local)).paneLayout == PaneLayout.TWO_PANE;
+            boolean booleanValue = ((PaneMode) restartGroup.consume(AppTheme2.iconStyles)).mode == PaneLayout.TWO_PANE;
             // The footer lambda passes flags of 0, so ReaderFooter compares each of its arguments
             // itself.
             I0.a_2 composableLambda = I0.b_2.c(980297038, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer composerEmpty = (Composer) composerArg;
+                    j_2 composerEmpty = (j_2) composerArg;
                     int i2 = ((Number) changedArg).intValue() & 3;
                     if (i2 == 2 && composerEmpty.getSkipping()) {
                         composerEmpty.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class ReaderScreenKt {
                 objRememberedValue = new DismissAction(19);
                 restartGroup.updateRememberedValue(objRememberedValue);
             }
-            Function1 function1 = (Function1) objRememberedValue;
+            M9.l_2 function1 = (M9.l_2) objRememberedValue;
             Object objRememberedKeyed = N9.c_2.b(restartGroup, false, -1890210516);
             if (objRememberedKeyed == composerCompanion) {
                 objRememberedKeyed = new MultiStepPredicate(13);
@@ -135,7 +135,7 @@ public final class ReaderScreenKt {
                 objRememberedKeyed2 = new BufferOptions(13);
                 restartGroup.updateRememberedValue(objRememberedKeyed2);
             }
-            Function0 function02 = (Function0) objRememberedKeyed2;
+            M9.a_2 function02 = (M9.a_2) objRememberedKeyed2;
             Object objRememberedKeyed3 = N9.c_2.b(restartGroup, false, -1890208244);
             if (objRememberedKeyed3 == composerCompanion) {
                 objRememberedKeyed3 = new SwitchFunction(11);
@@ -144,10 +144,10 @@ public final class ReaderScreenKt {
             Function1 function13 = (Function1) objRememberedKeyed3;
             Object objRememberedKeyed4 = N9.c_2.b(restartGroup, false, -1890207220);
             if (objRememberedKeyed4 == composerCompanion) {
-                objRememberedKeyed4 = new ReferenceSource(12);
+                objRememberedKeyed4 = new DefaultFunction0(12);
                 restartGroup.updateRememberedValue(objRememberedKeyed4);
             }
-            Function0 function03 = (Function0) objRememberedKeyed4;
+            M9.a_2 function03 = (M9.a_2) objRememberedKeyed4;
             Object objRememberedKeyed5 = N9.c_2.b(restartGroup, false, -1890195602);
             if (objRememberedKeyed5 == composerCompanion) {
                 objRememberedKeyed5 = new ItemViewFactory(16);
@@ -157,7 +157,7 @@ public final class ReaderScreenKt {
             restartGroup.V(false);
             // (i << 3) & 0x70000 moves onRefresh's slot from bits 13-15 to bits 16-18. That is
             // slot 5, its position in ItemListScaffold. For example, "same" 8192 becomes 65536.
-            FilterListScreensKt.ItemListScaffold(null, viewState.listState, composableLambda, f, booleanValue, onRefresh, function1, function12, function02, function13, function03, null, function14, ComposableSingletons.toolbarTitleLambda, null, null, ComposableSingletons.filterStateLambda, I0.b_2.c(-176862290, new Function4() {
+            FilterListScreensKt.ItemListScaffold(null, viewState.listState, composableLambda, f, booleanValue, (M9.a_2) onRefresh::invoke, function1, (M9.l_2) function12::invoke, function02, (M9.l_2) function13::invoke, function03, null, (M9.l_2) function14::invoke, ComposableSingletons.toolbarTitleLambda, null, null, ComposableSingletons.filterStateLambda, I0.b_2.c(-176862290, new Function4() {
                 @Override
                 public final Object invoke(Object $this$ListScreen, Object it, Object composer2, Object changed2) {
                     // Row content casts each item's value to NotificationViewState, so the list
@@ -178,7 +178,7 @@ public final class ReaderScreenKt {
         }
         // On restart the lambda receives the caller's original changed, not the computed flags, so
         // changes are derived again.
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = restartGroup.endRestartGroup();
+        N0_2 scopeUpdateScopeEndRestartGroup = restartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.d = new ReadActionItemLambda(viewState, showToolbar, onLegacyMenuClicked, navigateUp, onRefresh, readActionClicked, changed);
         }
@@ -189,9 +189,9 @@ public final class ReaderScreenKt {
      * toolbar with a menu action. If only the layout is not two-pane, it shows a bar with a
      * navigate-up tooltip. In two-pane it always shows a title-only bar, whatever z is.
      */
-    public static final void ReaderFooter(boolean z, Function0<Unit> onMenuClicked, Function0<Unit> onNavigateUp, Composer composer, int i) {
+    public static final void ReaderFooter(boolean z, Function0<Unit> onMenuClicked, Function0<Unit> onNavigateUp, j_2 composer, int i) {
         int i2;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-338250176);
+        n_2 composerImplStartRestartGroup = composer.p(-338250176);
         if ((i & 6) == 0) {
             i2 = (composerImplStartRestartGroup.changed(z) ? 4 : 2) | i;
         } else {
@@ -207,7 +207,7 @@ public final class ReaderScreenKt {
         // bit 0 is clear.
         if ((i2 & 147) != 146 || !composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.L(-893311890);
-            boolean z2 = z && ((PaneMode) composerImplStartRestartGroup.consume(PaneModeLocal.local)).paneLayout != PaneLayout.TWO_PANE;
+            boolean z2 = z && ((PaneMode) composerImplStartRestartGroup.consume(AppTheme2.iconStyles)).mode != PaneLayout.TWO_PANE;
             composerImplStartRestartGroup.V(false);
             if (z2) {
                 composerImplStartRestartGroup.L(663923043);
@@ -237,21 +237,21 @@ public final class ReaderScreenKt {
                 composerImplStartRestartGroup.L(663945380);
                 // The pane mode is read again here. This branch runs when z is false or the layout
                 // is two-pane, so z3 is true only for z false in a single pane.
-                boolean z3 = ((PaneMode) composerImplStartRestartGroup.consume(PaneModeLocal.local)).paneLayout != PaneLayout.TWO_PANE;
+                boolean z3 = ((PaneMode) composerImplStartRestartGroup.consume(AppTheme2.iconStyles)).mode != PaneLayout.TWO_PANE;
                 composerImplStartRestartGroup.V(false);
                 if (z3) {
                     composerImplStartRestartGroup.L(-892453407);
-                    d5_2 barColors = m1_2.d(((ColorPalette) composerImplStartRestartGroup.consume(AppThemeHolder.palette)).contentColor(), composerImplStartRestartGroup);
-                    S_2.a(ComposableSingletons.subtitleLambda, null, I0.b_2.c(-1610066680, new Function2() {
+                    d5_2 barColors = d5_2.b(m1_2.e(composerImplStartRestartGroup), ((ColorPalette) composerImplStartRestartGroup.consume(AppThemeHolder.palette)).getContentColor());
+                    S_2.d(ComposableSingletons.subtitleLambda, null, I0.b_2.c(-1610066680, new Function2() {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
-                            Composer composerEmpty = (Composer) composerArg;
+                            j_2 composerEmpty = (j_2) composerArg;
                             int i4 = ((Number) changedArg).intValue() & 3;
                             if (i4 == 2 && composerEmpty.getSkipping()) {
                                 composerEmpty.skipToGroupEnd();
                             } else {
                                 long jTitleColor2 = AppThemeHolder.currentPalette(composerEmpty).titleColor();
-                                TooltipHost.Tooltip(onNavigateUp, jTitleColor2, composerEmpty, 0, 0);
+                                TooltipHost.Tooltip((M9.a_2) onNavigateUp::invoke, jTitleColor2, composerEmpty, 0, 0);
                             }
                             return Unit.INSTANCE;
                         }
@@ -259,7 +259,7 @@ public final class ReaderScreenKt {
                     composerImplStartRestartGroup.V(false);
                 } else {
                     composerImplStartRestartGroup.L(-891665170);
-                    d5_2 barColors2 = d5_2.b(m1_2.e(composerImplStartRestartGroup), ((ColorPalette) composerImplStartRestartGroup.consume(AppThemeHolder.palette)).contentColor());
+                    d5_2 barColors2 = d5_2.b(m1_2.e(composerImplStartRestartGroup), ((ColorPalette) composerImplStartRestartGroup.consume(AppThemeHolder.palette)).getContentColor());
                     S_2.d(ComposableSingletons.titleLambda, null, null, null, null, barColors2, composerImplStartRestartGroup, 6, 94);
                     composerImplStartRestartGroup.V(false);
                 }
@@ -267,7 +267,7 @@ public final class ReaderScreenKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        N0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.d = new ItemBodyLambda(z, onMenuClicked, onNavigateUp, i);
         }

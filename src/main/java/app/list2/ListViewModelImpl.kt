@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import list.event.ActionRequest
 import list.event.ItemsLoaded
 import list.event.ListEffect
@@ -61,6 +62,10 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
     private val state = StateHolder(stateFlow)
     private val effects = MutableSharedFlow<ListEffect>(extraBufferCapacity = 64)
     private val events = EventFlowHolder(effects)
+
+    // The first page loads on the starting filter once the list's own start has run (its view model's setLoading, groups
+    // and page collector, on this main-thread turn): its view models ask for nothing more before the first rows.
+    init { scope.launch { yield(); currentFilter()?.let { loadNextItems(true, it) } } }
 
     override fun state(): StateValue<ListGroupedViewState<Item, Filter, GroupItem>> = state
 

@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsFilterFragment;
+import pl.welvotor.app.garmelia.obvora.target.others.presentation.CydaRexOthersTargetsActivity;
 
 /**
  * Shared M9.a_2 (Function0) implementation that runs one of several callbacks, chosen by {@code id},
@@ -50,10 +51,9 @@ public final class DispatchingProvider implements M9.a_2 {
             case 12:
                 ((Function1) this.target).invoke(OrderType.SPONTANEOUS);
                 return Unit.INSTANCE;
-            // Id 19 (built only by CydaRexOthersTargetsContent, itself built only by
-            // CydaRexOthersTargetsActivity, neither of which compiles yet) moved to
-            // DispatchingProviderUnbuilt unchanged; here it does nothing.
+            // Back from the others-targets screen (built only by CydaRexOthersTargetsContent).
             case 19:
+                ((CydaRexOthersTargetsActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 21: {
                 SpecializationsFilterFragment fragment = (SpecializationsFilterFragment) this.target;

@@ -43,7 +43,6 @@ import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePre
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.welvotor.app.peltetec.list.core.presentation.ActivitiesListFragment;
-import pl.welvotor.app.garmelia.obvora.target.others.presentation.CydaRexOthersTargetsActivity;
 import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase;
 
 /**
@@ -53,8 +52,7 @@ import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase;
  * CameraActivity.Companion, AgendaToolbarBinding views, CollectionUtils, ActivitiesListComponent,
  * ContactScreenCallbacks.getRightButtonHandler, and fragment members the Kotlin fragments do not declare.
  * Cases 0, 1, 3, 4, 13, 18 and 22 (case 11 moved back in session 15) (no tree line builds their ids) name Kotlin fragments and view models that
- * do not compile yet. Case 19 names CydaRexOthersTargetsActivity, which does not compile yet; its only builder,
- * CydaRexOthersTargetsContent, is built only by that activity. The default (built only by ClickHandlerUnbuilt, id
+ * do not compile yet (case 19 moved back in session 17). The default (built only by ClickHandlerUnbuilt, id
  * 24) calls handleSuccessfulVerification, which ProgressFragmentBase does not declare.
  */
 public final class DispatchingProviderUnbuilt {
@@ -260,12 +258,6 @@ public final class DispatchingProviderUnbuilt {
         ContactsFilterViewModel viewModel = fragment.getViewModel();
         hb.f_2.c(G2.p0_2.a(viewModel), null, null, new SaveFilterAction(viewModel, null), 3);
         return Unit.INSTANCE;
-    }
-
-    /** Case 19 of DispatchingProvider. */
-    public final Object case19() {
-                ((CydaRexOthersTargetsActivity) this.target).finish();
-                return Unit.INSTANCE;
     }
 
     /** Default case of DispatchingProvider. */

@@ -26,7 +26,6 @@ public final class OpenOthersTargetsClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int stable = CydaRexOthersTargetsActivity.stable;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         UUID sessionId = this.sessionId;

@@ -14,13 +14,13 @@ class AddUnderlayClickListener(
     override fun onClick(position: Int) {
         // Exceptions thrown below surface in the launched coroutine, not in onClick's caller.
         scope.launch {
-            adapter.p(position)
+            adapter.notifyAdapterItemChanged(position)
 
             // Waits 300 ms after adapter.p before looking up the item at the same position.
             delay(300)
 
             // find the item which was clicked on and run its action if it implements Refreshable
-            val item = adapter.D(position)
+            val item = adapter.getItem(position)
                 ?: throw NoSuchElementException("No item at position: $position")
             if (item is Refreshable) {
                 item.refresh()

@@ -64,7 +64,7 @@ public final class ProductGroupAdapter extends RecyclerView.Adapter implements y
     }
 
     /**
-     * The view type is the ordinal of the item's Type. t() maps the same ordinals back, so both
+     * The view type is the ordinal of the item's Type. onCreateViewHolder maps the same ordinals back, so both
      * must change together if Type gains or reorders constants.
      */
     @Override
@@ -73,7 +73,7 @@ public final class ProductGroupAdapter extends RecyclerView.Adapter implements y
     }
 
     /**
-     * Every holder that t() creates extends ProductGroupViewHolder, so this cast holds for every
+     * Every holder that onCreateViewHolder creates extends ProductGroupViewHolder, so this cast holds for every
      * supported view type.
      */
     @Override
@@ -82,7 +82,7 @@ public final class ProductGroupAdapter extends RecyclerView.Adapter implements y
     }
 
     @Override
-    public final RecyclerView.ViewHolder t(int viewType, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
         l_2.g(viewGroup, "parent");
         if (viewType == ProductGroupDetail.Type.PERCENTAGE.ordinal()) {
@@ -99,6 +99,6 @@ public final class ProductGroupAdapter extends RecyclerView.Adapter implements y
         }
         // Any other ordinal ends here instead of binding the wrong holder. One example is a Type
         // constant added without a layout above.
-        throw new IllegalArgumentException(ConcatUtils.concat("Unsupported ProductGroupDetail view type ", viewType, " was passed!"));
+        throw new IllegalArgumentException(ConcatUtils.concatWithInt("Unsupported ProductGroupDetail view type ", viewType, " was passed!"));
     }
 }

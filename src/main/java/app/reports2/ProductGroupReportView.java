@@ -1,6 +1,6 @@
 package app.reports2;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import pl.melvozo.farmadroid.reports.presentation.model.ProductGroupDetail;
 public interface ProductGroupReportView {
     void showProductGroups(List<ProductGroupDetail> productGroups);
 
-    f_2 getFragmentManager();
+    FragmentActivity getActivity();
 
     /**
      * Title comes first and message second; both are plain strings.

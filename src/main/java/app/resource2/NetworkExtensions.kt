@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 object NetworkExtensions {
+    /** The filter's stored data first; the network only when it fails matches (CacheFirstOperationFlow). */
+    @JvmStatic
+    fun <T> networkFlow(filter: ResourceFilter<T>): Flow<Resource<T>> = flow { CacheFirstOperationFlow(filter).invoke(this) }
+
     suspend fun <T> FlowCollector<Resource<T>>.makeNetworkRequestAndEmit(
         repository: ResourceRepository<T>,
         fetchRemote: suspend FlowCollector<Resource<T>>.() -> Unit,

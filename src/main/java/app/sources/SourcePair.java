@@ -2,11 +2,11 @@ package app.sources;
 
 import app.config2.SourceHolder;
 import app.tellavo.conditions.CompositeProcessor;
-import app.tellavo.conditions.ConditionProcessor;
+import app.tellavo.conditions.ProductGroupProcessor;
 
-public final class SourcePair implements PlanInteractorOutput {
+public final class SourcePair {
     public final PlanSource first;
-    public final ConditionProcessor second;
+    public final ProductGroupProcessor second;
 
     /**
      * The fields are typed by interface, but this constructor only accepts these concrete holder

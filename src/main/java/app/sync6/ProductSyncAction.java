@@ -9,9 +9,9 @@ import N9.l_2;
 
 import app.lormelia.Target2;
 import app.resource2.ResourceFilter;
-import app.syncitem.ProductSyncItem;
+import app.drugstore.orders.GroupedItems;
 import app.target.TargetData;
-import app.targets.cache.GetAllSuspendLambda;
+import app.targets.cache.GetAllSuspendLambdaKt;
 import app.targets.cache.ScopedRemoteLoader;
 import app.targets.cache.TargetsDrugstoreCacheRepository;
 
@@ -47,14 +47,14 @@ public final class ProductSyncAction implements ResourceFilter {
 
     @Override
     public final Object fetch(Continuation continuation) {
-        return ((ScopedRemoteLoader) this.dependencies.localStore).loadByIds(this.productIds, continuation);
+        return ((ScopedRemoteLoader) this.dependencies.localStore).fetchAll(this.productIds, continuation);
     }
 
     @Override
     public final Object load(Continuation continuation) {
         TargetsDrugstoreCacheRepository targetsDrugstoreCacheRepository = (TargetsDrugstoreCacheRepository) this.dependencies.remoteSource;
         targetsDrugstoreCacheRepository.getClass();
-        return f_2.f(continuation, targetsDrugstoreCacheRepository.dispatcher, new GetAllSuspendLambda(targetsDrugstoreCacheRepository, this.scopeId, this.productIds, null));
+        return f_2.f(continuation, targetsDrugstoreCacheRepository.mapper, (scope, cont) -> GetAllSuspendLambdaKt.getAll(targetsDrugstoreCacheRepository, this.scopeId, this.productIds, cont));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ProductSyncAction implements ResourceFilter {
     }
 
     @Override
-    public final Object save(Object obj, SaveContinuation saveContinuation) {
+    public final Object save(Object obj, Continuation saveContinuation) {
         // obj must be a List of TargetData; any other element type fails with ClassCastException
         // inside the loop.
         List list = (List) obj;
@@ -75,17 +75,17 @@ public final class ProductSyncAction implements ResourceFilter {
         for (TargetData targetData : iterable) {
             Target2 target2 = targetData.target;
             long id = target2.id;
-            long quantity = targetData.quantity;
+            long quantity = targetData.modificationDate;
             String name = target2.name;
             boolean isActive = target2.isActive;
             // All rows written by one save carry the same requestId string.
             String string = uuid.toString();
             l_2.f(string, "toString(...)");
-            arrayList.add(new ProductSyncItem(id, quantity, name, string, isActive));
+            arrayList.add(new GroupedItems(id, quantity, name, string, isActive));
         }
         // insertAll may return COROUTINE_SUSPENDED, and that marker must reach the caller
         // unchanged.
-        Object result = scopedRemoteLoader.dao.insertAll(arrayList, saveContinuation);
+        Object result = scopedRemoteLoader.getSource().emit(arrayList, saveContinuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = B_2.a;

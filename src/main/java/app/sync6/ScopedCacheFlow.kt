@@ -1,8 +1,9 @@
 package app.sync6
 
 import app.lormelia.Target2
-import app.flow.Flow
-import app.flow.FlowCollector
+import app.target.TargetData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.resource2.Resource
 import app.resource2.map
 
@@ -10,7 +11,7 @@ import app.resource2.map
  * Wraps provided [source] flow and calls [transform] on each element, and emits result
  */
 class ScopedCacheFlow(
-    private val source: Flow<Resource<List<Target2>>>,
+    private val source: Flow<Resource<List<TargetData>>>,
     private val transform: SyncDependencies,
 ) : Flow<Resource<List<Target2>>> {
 
@@ -22,12 +23,12 @@ class ScopedCacheFlow(
     class ScopedCacheCollector(
         private val collector: FlowCollector<Resource<List<Target2>>>,
         private val transform: SyncDependencies,
-    ) : FlowCollector<Resource<List<Target2>>> {
+    ) : FlowCollector<Resource<List<TargetData>>> {
 
-        override suspend fun emit(value: Resource<List<Target2>>) {
-            // The incoming list is never read; transform() supplies each emitted payload instead.
-            collector.emit(value.map {
-                transform()
+        override suspend fun emit(value: Resource<List<TargetData>>) {
+            // Each TargetData of the payload gives its Target2.
+            collector.emit(value.map { targets ->
+                targets.map { it.target }
             })
         }
     }

@@ -27,7 +27,7 @@ public final class SalePlanReader {
     public final Plan findSalePlan(long planId) {
         Database db = dbAccess.databaseProvider;
         // Try-with-resources closes the cursor on every exit, including when a column read throws.
-        try (Cursor superTellaVo = QueryHelper.queryByKey(
+        try (Cursor superTellaVo = QueryHelper.getRowsWhereCodeEqual(
                 "\n" +
                         "        SELECT *\n" +
                         "        FROM\n" +

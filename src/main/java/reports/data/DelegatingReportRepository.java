@@ -39,7 +39,7 @@ public final class DelegatingReportRepository implements ComponentBundle, Report
         return this.delegate.findPlan(id);
     }
     @Override
-    public final int countProducts(long id) {
-        return this.delegate.countProducts(id);
+    public final int findPlanType(long id) {
+        return this.delegate.findPlanType(id);
     }
 }

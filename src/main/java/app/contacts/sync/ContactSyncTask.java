@@ -1,10 +1,10 @@
 package app.contacts.sync;
 
-import app.account.cache.UserDrugstoreScopedCache;
-import app.account.model.User;
-import app.account.repository.UsersRemoteDataSourceImpl;
+import account.cache.UserDrugstoreScopedCache;
+import app.user.User2;
+import app.account.repository.UsersLocalDataSourceImpl;
 import app.account.repository.UsersRepositoryImpl;
-import app.account.repository.UsersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1;
+import app.account.repository.UsersRepositoryGetAllKt;
 
 import app.resource2.ResourceFilter;
 import app.sync.userdata.UserData;
@@ -43,40 +43,39 @@ public final class ContactSyncTask implements ResourceFilter {
 
     @Override
     public final Object fetch(Continuation continuation) {
-        // localSource holds a UsersRemoteDataSourceImpl. The cast holds because
+        // localSource holds a UsersLocalDataSourceImpl. The cast holds because
         // ContactSyncDependencies accepts only that class.
-        return ((UsersRemoteDataSourceImpl) this.repository.localSource).getAll(this.ids, continuation);
+        return ((UsersLocalDataSourceImpl) this.repository.localSource).getAll(this.ids, continuation);
     }
 
     @Override
     public final Object load(Continuation continuation) {
         UsersRepositoryImpl usersRepository = (UsersRepositoryImpl) this.repository.remoteSource;
         usersRepository.getClass();
-        UsersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1 usersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1 = new UsersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1(usersRepository, this.ids, null);
         // The lookup for ids runs through CoroutineLauncher with the repository's cache. Its
         // result is returned unchanged.
-        return f_2.f(continuation, usersRepository.cache, usersRepositoryImpl$getAll$$inlined$getEntitiesForIds$default$1);
+        return f_2.f(continuation, usersRepository.cache, (scope, cont) -> UsersRepositoryGetAllKt.getAll(usersRepository, this.ids, cont));
     }
 
     @Override
     public final Object save(Object obj, Continuation continuation) {
         List list = (List) obj;
-        UsersRemoteDataSourceImpl usersRemoteDataSourceImpl = (UsersRemoteDataSourceImpl) this.repository.localSource;
+        UsersLocalDataSourceImpl usersRemoteDataSourceImpl = (UsersLocalDataSourceImpl) this.repository.localSource;
         usersRemoteDataSourceImpl.getClass();
         Iterable list2 = (Iterable) list;
         // The list is presized to the input size, with 10 used when the input is not a Collection.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (UserData userData : (Iterable<UserData>) list2) {
-            User user = userData.user;
+            User2 user = userData.user;
             long j = user.id;
             // sessionId is converted once per user, but every row gets the same string.
             String uuid = this.sessionId.toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            // Only id, first and last name, the active flag and drugstoreId are kept from each
+            // Only id, first and last name, the active flag and modification date are kept from each
             // entry. An empty list yields an empty insert.
-            arrayList.add(new UserDrugstoreScopedCache(j, user.firstName, user.lastName, user.active, userData.drugstoreId, uuid));
+            arrayList.add(new UserDrugstoreScopedCache(j, user.name, user.surname, user.active, userData.modificationDate, uuid));
         }
-        Object c = usersRemoteDataSourceImpl.api.insertAll(arrayList, continuation);
+        Object c = usersRemoteDataSourceImpl.getApi().insertAllDrugstoreScopedCache(arrayList, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED must pass through unchanged so that the caller suspends. Any other
         // result is replaced by Unit.

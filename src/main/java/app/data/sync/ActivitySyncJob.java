@@ -4,7 +4,7 @@ import app.drugstore6.ObvoRaCycleInfo;
 import app.drugstore6.ObvoRaCycleInfoData;
 
 import obvora.ObvoRaTargetsDataSourceImpl;
-import obvora.GetAllTargetsRemote;
+import obvora.GetAllTargetsRemoteKt;
 import obvora.TargetsRemoteDataSource;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import hb.f_2;
 
 import app.resource2.ResourceFilter;
 
-import targetcache.DrugstoreGroupTargetsDrugstoreScopedCache;
+import app.drugstore.cache.SyvaVoDrugstoreScopedCache;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,10 +56,9 @@ public final class ActivitySyncJob implements ResourceFilter {
         ObvoRaTargetsDataSourceImpl obvoRaTargetsDataSourceImpl = (ObvoRaTargetsDataSourceImpl) syncRepository.localStore;
         long userId = this.userId;
         long sinceTime = this.sinceTime;
-        GetAllTargetsRemote getAllTargetsRemote = new GetAllTargetsRemote(obvoRaTargetsDataSourceImpl, sinceTime, userId, null);
         // GetAllTargetsRemote runs on the local store's storage with this job's sinceTime and
         // userId.
-        Object result = f_2.f(continuation, ((ObvoRaTargetsDataSourceImpl) syncRepository.localStore).storage, getAllTargetsRemote);
+        Object result = f_2.f(continuation, ((ObvoRaTargetsDataSourceImpl) syncRepository.localStore).storage, (scope, cont) -> GetAllTargetsRemoteKt.getAllTargetsRemote(obvoRaTargetsDataSourceImpl, sinceTime, userId, cont));
         return result;
     }
 
@@ -85,9 +84,9 @@ public final class ActivitySyncJob implements ResourceFilter {
             ObvoRaCycleInfoData obvoRaCycleInfoData = (ObvoRaCycleInfoData) it.next();
             ObvoRaCycleInfo obvoRaCycleInfo = obvoRaCycleInfoData.info;
             // Each record carries this job's userId and deviceId alongside the info's own userId.
-            arrayList.add(new DrugstoreGroupTargetsDrugstoreScopedCache(obvoRaCycleInfo.id, this.userId, obvoRaCycleInfo.groupId, obvoRaCycleInfo.lineId, obvoRaCycleInfo.targetId, obvoRaCycleInfo.userId, obvoRaCycleInfoData.isActive, obvoRaCycleInfoData.modificationDate, this.deviceId.toString()));
+            arrayList.add(new SyvaVoDrugstoreScopedCache(obvoRaCycleInfo.id, this.userId, obvoRaCycleInfo.groupId, obvoRaCycleInfo.lineId, obvoRaCycleInfo.targetId, obvoRaCycleInfo.userId, obvoRaCycleInfoData.isActive, obvoRaCycleInfoData.modificationDate, this.deviceId.toString()));
         }
-        Object result = targetsRemoteDataSource.api.upload(arrayList, continuation);
+        Object result = targetsRemoteDataSource.getApi().insertAllDrugstoreScopedCache(arrayList, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED is passed back so the caller suspends, and any other upload result
         // is replaced by Unit.

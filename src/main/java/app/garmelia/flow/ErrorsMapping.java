@@ -3,15 +3,14 @@ package app.garmelia.flow;
 import A9.x_2;
 import kotlin.jvm.functions.Function1;
 import N9.Intrinsics;
-import app.entries.EntryMerger;
-import app.entries.model.TextEntry;
-import app.formatting.FormatLambda;
+import app.resource2.ResourceError;
 import java.util.List;
 
 
 /**
  * Merges the text entries of failed group results (case 8 of ActionLambda, moved here unchanged;
- * MapGroupTargetsLambda uses it as mapErrors). EntryMerger and TextEntry are declared nowhere.
+ * MapGroupTargetsLambda uses it as mapErrors): one ResourceError with the first error's code and
+ * diagnostics and all the messages joined.
  */
 public final class ErrorsMapping implements Function1 {
     public final int caseId;
@@ -27,14 +26,14 @@ public final class ErrorsMapping implements Function1 {
         int caseId = this.caseId;
         Object target = this.target;
         {
-            EntryMerger merger = (EntryMerger) target;
+            GroupTargetMapper merger = (GroupTargetMapper) target;
             List list = (List) o;
             Intrinsics.g(list, "it");
             merger.getClass();
             // Both outer parts come from the same x_2.d0(list) element. The middle part is
-            // built from the whole list, with "|\n" and FormatLambda(12) passed to x_2.k0.
-            return new TextEntry<>(((TextEntry) x_2.d0(list)).first,
-                    x_2.k0((Iterable) list, "|\n", null, null, new FormatLambda(12), 30), ((TextEntry) x_2.d0(list)).third);
+            // built from the whole list's messages, with "|\n" passed to x_2.k0.
+            return new ResourceError<>(((ResourceError) x_2.d0(list)).code,
+                    x_2.k0((Iterable) list, "|\n", null, null, (Function1<Object, CharSequence>) error -> ((ResourceError) error).message, 30), ((ResourceError) x_2.d0(list)).diagnostics);
         }
     }
 }

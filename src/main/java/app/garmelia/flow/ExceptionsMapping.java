@@ -1,13 +1,12 @@
 package app.garmelia.flow;
 
-import app.factory.ValueHolder;
+import app.resource2.ResourceException;
 import java.util.List;
 
 
 /**
  * Wraps the value held by the first element of a list (case 11 of callbacks3.DispatchLambda, moved here
- * unchanged; MapGroupTargetsLambda uses it as mapExceptions). The holder it means has a value field;
- * app.factory.ValueHolder, which the import names, is another class (a factory/ApiClient pair).
+ * unchanged; MapGroupTargetsLambda uses it as mapExceptions): the first ResourceException's throwable.
  */
 public final class ExceptionsMapping implements M9.l_2 {
   public final int caseIndex;
@@ -22,6 +21,6 @@ public final class ExceptionsMapping implements M9.l_2 {
   public final Object invoke(final Object value) {
     final List items = (List) value;
     // Wraps the value held by the first element of the list.
-    return new ValueHolder<>(((ValueHolder) A9.x_2.d0(items)).value);
+    return new ResourceException<>(((ResourceException) A9.x_2.d0(items)).exception);
   }
 }

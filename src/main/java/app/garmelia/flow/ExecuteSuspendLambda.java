@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 
-import app.flow.ConstantFlow;
-
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.resource2.Resource;
 import app.resource2.ResourceCacheSuccess;
@@ -67,16 +66,16 @@ public final class ExecuteSuspendLambda extends SuspendLambda implements Functio
             ResourceError error = (ResourceError) resource;
             // Error, exception and loading states are rebuilt from their own fields rather than
             // passed through. The new flow emits just that one value.
-            ResourceError copy = new ResourceError<>(error.code, error.message, error.cause);
-            flow = new ConstantFlow(copy);
+            ResourceError copy = new ResourceError<>(error.code, error.message, error.diagnostics);
+            flow = FlowKt.flowOf(copy);
         } else if (resource instanceof ResourceException) {
             ResourceException exception = (ResourceException) resource;
-            ResourceException copy = new ResourceException<>(exception.throwable);
-            flow = new ConstantFlow(copy);
+            ResourceException copy = new ResourceException<>(exception.exception);
+            flow = FlowKt.flowOf(copy);
         } else if (resource instanceof ResourceLoading) {
             ResourceLoading loading = (ResourceLoading) resource;
-            ResourceLoading copy = new ResourceLoading<>(loading.data);
-            flow = new ConstantFlow(copy);
+            ResourceLoading copy = new ResourceLoading<>(loading.status);
+            flow = FlowKt.flowOf(copy);
         } else {
             // Any Resource subtype outside these six branches ends the call with
             // NoWhenBranchMatchedException.

@@ -1,6 +1,6 @@
 package app.garmelia.flow
 
-import app.contacts.sync.ContactsSyncFlow
+import app.contacts.sync.ContactsRemoteOrCachedFlow
 import app.user.User2
 import app.resource2.DataSource
 import app.resource2.Resource
@@ -8,7 +8,7 @@ import app.resource2.ResourceLoading
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilteredProductFlow(private val source: ContactsSyncFlow) : Flow<Resource<List<User2>>> {
+class FilteredProductFlow(private val source: ContactsRemoteOrCachedFlow) : Flow<Resource<List<User2>>> {
 
     override suspend fun collect(collector: FlowCollector<Resource<List<User2>>>) {
         source.collect(FilteredProductFlowCollector(collector))

@@ -14,11 +14,23 @@ import app.contacts.sync.ContactSyncDependencies;
 import app.model3.GroupTargetMapperContract;
 import app.model3.ModelMarker;
 
+import app.data.sync.ActivitySyncJob;
+import app.drugstore6.ObvoRaCycleInfoData;
+import app.resource2.NetworkExtensions;
+import app.resource2.Resource;
+import app.resource2.ResourceExtensionsKt;
+import domain.GetOtherUserDrugstoreGroups;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Holds the dependencies of the use case. The lambdas in this package read mapper and pass the
  * owner on, but none of them calls the repositories directly.
  */
-public final class GetOtherUserCydaRexImpl implements ModelMarker {
+public final class GetOtherUserCydaRexImpl implements ModelMarker, GetOtherUserDrugstoreGroups {
     // Named as OtherUsersGroupsFlow reads them (the concrete types below are the tree's classes of the *Impl names).
     public final ContactSyncDependencies contactSyncDependencies;
     public final long cycleId;
@@ -50,5 +62,23 @@ public final class GetOtherUserCydaRexImpl implements ModelMarker {
         this.mapper = groupWithTargetMapper;
         this.userId = userId;
         this.cycleId = cycleId;
+    }
+
+    /**
+     * The drugstore's group targets in the cycle (cached for the session first, else from the API),
+     * each reduced to its cycle info; ExecuteSuspendLambda turns every state into the other users'
+     * groups with their lines, targets and users.
+     */
+    @Override
+    public final Flow<Resource<List<app.model.obvora.ObvoRaWithTarget>>> invoke(long drugstoreId, UUID requestSessionId) {
+        Flow<Resource<List<ObvoRaCycleInfoData>>> groupTargets = NetworkExtensions.networkFlow(new ActivitySyncJob(this.targetRepository, drugstoreId, this.cycleId, requestSessionId));
+        Flow cycleInfos = FlowKt.map(groupTargets, (resource, continuation) -> ResourceExtensionsKt.map(resource, targets -> {
+            ArrayList infos = new ArrayList<>();
+            for (ObvoRaCycleInfoData target : targets) {
+                infos.add(target.info);
+            }
+            return infos;
+        }));
+        return FlowKt.flatMapLatest(cycleInfos, new ExecuteSuspendLambda(this, requestSessionId, null));
     }
 }

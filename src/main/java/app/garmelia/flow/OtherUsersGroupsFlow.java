@@ -20,20 +20,18 @@ import app.sync6.ProductSyncAction;
 import app.sync6.ScopedCacheFlow;
 import app.sync6.SyncDependencies;
 import cydarex.CydaRexRepositoryImpl;
-import cydarex.GetAllFlowLambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import app.flow.S_2;
-import app.flow.a0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import listitem.key.LongItemKey;
 
 
 /**
  * Builds the flow of the other users' groups in a cycle, syncing their lines, products and contacts first
  * (case 5 of callbacks3.ActionDispatcher, moved here unchanged; ExecuteSuspendLambda uses it as toGroupsFlow).
- * GetAllFlowLambda, ContactsRemoteOrCachedFlow and NetworkExtensions.networkFlow are declared nowhere.
  */
 public final class OtherUsersGroupsFlow implements M9.l_2 {
     public final int variant;
@@ -78,8 +76,7 @@ public final class OtherUsersGroupsFlow implements M9.l_2 {
             FilterData filterData = new FilterData<>(groupKeys, null, 6);
             CydaRexRepositoryImpl repository = (CydaRexRepositoryImpl) groupsImpl.cydaRexRepository;
             repository.getClass();
-            GetAllFlowLambda getAllFlowLambda = new GetAllFlowLambda(repository, cycleInfo, filterData, null);
-            a0_2 groupsFlow = new a0_2<>(getAllFlowLambda);
+            Flow groupsFlow = repository.getAllFlow(cycleInfo, filterData);
             ArrayList lineIds = new ArrayList<>(A9.p_2.G(otherUserGroups, 10));
             for (ObvoRaCycleInfo info : (ArrayList<ObvoRaCycleInfo>) otherUserGroups) {
                 lineIds.add(Long.valueOf(info.lineId));
@@ -95,12 +92,12 @@ public final class OtherUsersGroupsFlow implements M9.l_2 {
             NetworkExtensions lineExtensions = NetworkExtensions.INSTANCE;
             CycleItemsSyncWorker cycleItemsSyncWorker = new CycleItemsSyncWorker(cycleSyncComponents, lineIdSet, groupsImpl.cycleId, uuid);
             lineExtensions.getClass();
-            a0_2 linesFlow = NetworkExtensions.networkFlow(cycleItemsSyncWorker);
+            Flow linesFlow = NetworkExtensions.networkFlow(cycleItemsSyncWorker);
             LinesRemoteOrCachedFlow linesRemoteOrCachedFlow = new LinesRemoteOrCachedFlow(linesFlow, cycleSyncComponents);
             FilteredGroupFlow filteredGroupFlow = new FilteredGroupFlow(linesRemoteOrCachedFlow);
             ArrayList productIds = new ArrayList<>(A9.p_2.G(otherUserGroups, 10));
             for (ObvoRaCycleInfo info : (ArrayList<ObvoRaCycleInfo>) otherUserGroups) {
-                productIds.add(Long.valueOf(info.productId));
+                productIds.add(Long.valueOf(info.targetId));
             }
             // Product ids are deduplicated the same way before product sync.
             Set productIdSet = A9.x_2.Q0(productIds);
@@ -109,7 +106,7 @@ public final class OtherUsersGroupsFlow implements M9.l_2 {
             NetworkExtensions productExtensions = NetworkExtensions.INSTANCE;
             ProductSyncAction productSyncAction = new ProductSyncAction(syncDependencies, productIdSet, groupsImpl.cycleId, uuid);
             productExtensions.getClass();
-            a0_2 productsFlow = NetworkExtensions.networkFlow(productSyncAction);
+            Flow productsFlow = NetworkExtensions.networkFlow(productSyncAction);
             ScopedCacheFlow scopedCacheFlow = new ScopedCacheFlow(productsFlow, syncDependencies);
             FilteredOrderFlow filteredOrderFlow = new FilteredOrderFlow(scopedCacheFlow);
             ArrayList userIds = new ArrayList<>(A9.p_2.G(otherUserGroups, 10));
@@ -123,16 +120,15 @@ public final class OtherUsersGroupsFlow implements M9.l_2 {
             NetworkExtensions contactExtensions = NetworkExtensions.INSTANCE;
             ContactSyncTask contactSyncTask = new ContactSyncTask(contactSyncDependencies, userIdSet, uuid);
             contactExtensions.getClass();
-            a0_2 contactsFlow = NetworkExtensions.networkFlow(contactSyncTask);
+            Flow contactsFlow = NetworkExtensions.networkFlow(contactSyncTask);
             ContactsRemoteOrCachedFlow contactsRemoteOrCachedFlow = new ContactsRemoteOrCachedFlow(contactsFlow, contactSyncDependencies);
             FilteredProductFlow filteredProductFlow = new FilteredProductFlow(contactsRemoteOrCachedFlow);
             // The mapping lambda receives the filtered group list itself, not the id sets.
             MapGroupTargetsLambda mapGroupTargetsLambda = new MapGroupTargetsLambda(groupsImpl, otherUserGroups, null);
-            kb.h_2[] flows = {groupsFlow, filteredGroupFlow, filteredOrderFlow, filteredProductFlow};
-            result = new S_2(flows, mapGroupTargetsLambda);
+            result = FlowKt.combine(groupsFlow, filteredGroupFlow, filteredOrderFlow, filteredProductFlow, mapGroupTargetsLambda);
         } else {
             ResourceSuccess success = new ResourceSuccess<>(A9.z_2.v, null);
-            result = new kb.k_2(success);
+            result = FlowKt.flowOf(success);
         }
         return result;
     }

@@ -4,14 +4,14 @@ import app.list2.ContactListUseCase;
 
 import app.factory.ContactListUseCaseImpl;
 
-import app.notifications.domain.FilterNotificationsUseCase;
-import app.notifications.domain.FilterNotificationsUseCaseImpl;
-import app.notifications.domain.LoadNotificationsUseCase;
-import app.notifications.domain.LoadNotificationsUseCaseImpl;
+import app.notifications.domain.ObserveNotificationsUseCase;
+import app.notifications.domain.ObserveNotificationsImpl;
+import app.notifications.domain.PredefinedNotificationsFilters;
+import app.notifications.domain.PredefinedNotificationsFiltersImpl;
 import app.notifications.domain.NotificationsUseCase;
-import app.notifications.domain.NotificationsUseCaseImpl;
-import app.notifications.domain.RefreshNotificationsUseCase;
-import app.notifications.domain.RefreshNotificationsUseCaseImpl;
+import app.notifications.domain.FetchNotificationsImpl;
+import app.notifications.domain.UpdateNotificationUseCase;
+import app.notifications.domain.UpdateNotificationImpl;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -25,17 +25,17 @@ import kotlin.jvm.internal.Intrinsics;
  * it creates.
  */
 public final class NotificationsViewModelFactory implements HandleViewModelFactory {
-    public final LoadNotificationsUseCase loadUseCase;
-    public final FilterNotificationsUseCase filterUseCase;
+    public final PredefinedNotificationsFilters loadUseCase;
+    public final ObserveNotificationsUseCase filterUseCase;
     public final ContactListUseCase contextProvider;
     public final NotificationsUseCase readUseCase;
-    public final RefreshNotificationsUseCase refreshUseCase;
+    public final UpdateNotificationUseCase refreshUseCase;
 
     /**
      * The context provider comes first here but is passed second to the view model, after the
      * handle. Keep the mapping in mind when adding parameters.
      */
-    public NotificationsViewModelFactory(ContactListUseCaseImpl contactListUseCase, LoadNotificationsUseCaseImpl loadNotificationsUseCase, FilterNotificationsUseCaseImpl filterNotificationsUseCase, NotificationsUseCaseImpl notificationsUseCase, RefreshNotificationsUseCaseImpl refreshNotificationsUseCase) {
+    public NotificationsViewModelFactory(ContactListUseCaseImpl contactListUseCase, PredefinedNotificationsFiltersImpl loadNotificationsUseCase, ObserveNotificationsImpl filterNotificationsUseCase, FetchNotificationsImpl notificationsUseCase, UpdateNotificationImpl refreshNotificationsUseCase) {
         this.contextProvider = contactListUseCase;
         this.loadUseCase = loadNotificationsUseCase;
         this.filterUseCase = filterNotificationsUseCase;
@@ -47,11 +47,11 @@ public final class NotificationsViewModelFactory implements HandleViewModelFacto
     public final ViewModel create(SavedStateHandle savedStateHandle) {
         // The handle must be non-null. The view model is built from it.
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
-        LoadNotificationsUseCase loadNotificationsUseCase = this.loadUseCase;
-        FilterNotificationsUseCase filterNotificationsUseCase = this.filterUseCase;
+        PredefinedNotificationsFilters loadNotificationsUseCase = this.loadUseCase;
+        ObserveNotificationsUseCase filterNotificationsUseCase = this.filterUseCase;
         ContactListUseCase contactListUseCase = this.contextProvider;
         NotificationsUseCase notificationsUseCase = this.readUseCase;
-        RefreshNotificationsUseCase refreshNotificationsUseCase = this.refreshUseCase;
+        UpdateNotificationUseCase refreshNotificationsUseCase = this.refreshUseCase;
         // Argument order: handle, context provider, load, filter, read, then refresh.
         return new NotificationsViewModel(savedStateHandle, contactListUseCase, loadNotificationsUseCase, filterNotificationsUseCase, notificationsUseCase, refreshNotificationsUseCase);
     }

@@ -3,7 +3,7 @@ package app.plan.repo;
 import app.di2.CacheModule;
 import app.drugstore.order.DrugstoreOrderProduct;
 import app.filter.WarehouseFilter;
-import app.dalsalio.PlanDataSource;
+import app.dalsalio.ReportDataSource;
 import plandata.ElneLioRepository;
 import pl.melvozo.farmadroid.reports.domain.model.Plan;
 
@@ -13,9 +13,9 @@ import java.util.List;
  * Implements PlanDataSource by forwarding every lookup to the budget plan repository. The database
  * holder and timeSource are stored, but these methods never use them.
  */
-public final class PlanRepository implements CacheModule, PlanDataSource {
+public final class PlanRepository implements CacheModule {
 
-    public final PlanDataSource delegate;
+    public final ReportDataSource delegate;
     public final DatabaseHolder databaseHolder;
     public final WarehouseFilter timeSource;
 
@@ -43,7 +43,7 @@ public final class PlanRepository implements CacheModule, PlanDataSource {
     }
 
     @Override
-    public final int countProducts(long planId) {
-        return delegate.countProducts(planId);
+    public final int findPlanType(long planId) {
+        return delegate.findPlanType(planId);
     }
 }

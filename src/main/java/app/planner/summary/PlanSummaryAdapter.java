@@ -43,7 +43,7 @@ public final class PlanSummaryAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final TitleViewHolder h(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // Title view holders come from header_layout; row holders come from t.
+        // Title view holders come from header_layout; row holders come from onCreateViewHolder.
         return new TitleViewHolder(ViewInflation.inflate(viewGroup, R.layout.header_layout));
     }
 
@@ -63,7 +63,7 @@ public final class PlanSummaryAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // This cast only holds for holders made by t.
+        // This cast only holds for holders made by onCreateViewHolder.
         PlanItemViewHolder planItemViewHolder = (PlanItemViewHolder) viewHolder;
         ProductGroupPresentationModel productGroupPresentationModel = this.items.get(i);
         String str = productGroupPresentationModel.name;
@@ -81,7 +81,7 @@ public final class PlanSummaryAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public final RecyclerView.ViewHolder t(int i, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new PlanItemViewHolder(ViewInflation.inflate(viewGroup, R.layout.raport_plan_summary_list_item));
     }

@@ -1,6 +1,8 @@
 package app.planner.summary;
 
-import androidx.fragment.app.f_2;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -8,12 +10,14 @@ import java.util.ArrayList;
  * Screen contract driven by PlanPresenter.
  */
 public interface PlanView {
-    f_2 getFragmentManager();
+    Context getContext();
+
+    FragmentManager getFragmentManager();
 
     void showDialog(String str, String str2);
 
     /**
      * Receives the rows to show as a raw ArrayList.
      */
-    void showPlanItems(ArrayList arrayList);
+    void showPlanItems(ArrayList<app.report.items.ProductGroupPresentationModel> arrayList);
 }

@@ -37,10 +37,10 @@ internal class OAuthForceReloginCoroutine(
                 result.getOrThrow()
                 // Preferences are cleared before the state update starts, so they stay cleared
                 // even if the update fails.
-                this.presenter.preferences.clear()
+                this.presenter.preferences.clearAll()
                 val presenter = this.presenter
                 // The state update resumes this coroutine at label 1 when it suspends.
-                val stateUpdate: suspend () -> Any? = { presenter.databaseCleaner.update(AppState.LOGGED_OUT) }
+                val stateUpdate: suspend () -> Any? = { presenter.databaseCleaner.execute(AppState.LOGGED_OUT) }
                 // Set first so a resume after suspension enters branch 1 and the preferences are
                 // not cleared twice.
                 this.label = 1

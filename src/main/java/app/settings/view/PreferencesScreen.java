@@ -1,8 +1,8 @@
 package app.settings.view;
 
-import G2.E_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -22,25 +22,25 @@ public interface PreferencesScreen {
 
     void showAlert(String str);
 
-    void showThreeOptionDialog(String str, String str2, String str3);
+    void showFakeResponsePath(String str, String str2, String str3);
 
-    void showDialog(String str);
+    void showPathSummary(String str);
 
-    void closeScreen();
+    void openUpdateScreen();
 
     void dismissDialog();
 
-    void showToast(String str);
+    void showMessage2(String str);
 
     void showProgress();
 
-    void showSnackbar();
+    void showNotice();
 
     void showPhone(String str);
 
-    E_2 getBinding();
+    LifecycleCoroutineScope getBinding();
 
-    void showLink(String str);
+    void showPhone2(String str);
 
     void setPreferenceSummary(String str);
 
@@ -50,21 +50,23 @@ public interface PreferencesScreen {
 
     void setCheckboxState(boolean z);
 
+    void setVerified(boolean z);
+
     /**
      * Takes an Android string resource id, not text. SendDataErrorHandler passes
      * R.string.zglos_blad_internetowy here.
      */
     void showMessageRes(int i);
 
-    void refreshList();
+    void showVisitIntervalDialog();
 
-    void showText(String str);
+    void setSubtitle(String str);
 
-    f_2 getFragment();
+    FragmentActivity getFragment();
 
     void showChoiceDialog(CharSequence[] charSequenceArr);
 
     void restartApp();
 
-    void openUrl(String str);
+    void showContent(String str);
 }

@@ -2,56 +2,56 @@ package app.settings.view;
 
 /**
  * Operations a preferences view provides. Each boolean setter takes the new state as its argument,
- * and showScreen hands over a PreferencesScreen.
+ * and attach hands over a PreferencesScreen.
  */
 public interface PreferencesView {
 
-    void showKeyboard();
+    void handleRemoveSerializedDataPreference();
 
-    void showLoading();
+    void onDetach();
 
-    void setProgressVisible(boolean z);
+    void setAutoSyncEnabled(boolean z);
 
-    void finishView();
+    void onUpdateApplicationClicked();
 
-    void clearInput();
+    void onExportDatabaseClicked();
 
-    void setFieldError(boolean z);
+    void setDebugFlag(boolean z);
 
-    void showMessage(String str);
+    void onDefaultHourChanged(String str);
 
-    void hideLoading();
+    void refreshPreferences();
 
-    void showDialog();
+    void onSendDiagnosticsClicked();
 
-    void setSwipeEnabled(boolean z);
+    void updateViewState(boolean z);
 
-    void showEmptyState();
+    void onSyncClicked();
 
-    void showTitle(String str);
+    void onServerChanged(String str);
 
-    void showContent();
+    void handleRemoveAccountPreference();
 
-    void showSubtitle(String str);
+    void onSslChanged(String str);
 
-    void showHint(String str);
+    void onIntervalChanged(String str);
 
-    void showError();
+    void onSyncDataClicked();
 
-    void showWarning(String str);
+    void onHourChanged(String str);
 
-    void showRetry();
+    void updateResetHour();
 
-    void hideRetry();
+    void onResendPhotosClicked();
 
-    void showSaveButton();
+    void onImportSharedPrefsClicked();
 
-    void setSaveEnabled(boolean z);
+    void setNotificationsEnabled(boolean z);
 
-    void navigateBack();
+    void onImportRoomDatabaseClicked();
 
     /**
      * The screen passed here is a different contract from this one.
      */
-    void showScreen(PreferencesScreen preferencesScreen);
+    void attach(PreferencesScreen preferencesScreen);
 }

@@ -23,7 +23,7 @@ public final class SendDataErrorHandler<T> implements b9.d_2 {
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         l_2.g(error, "error");
-        Logger2.logErrorWithThrowable(PreferencesPresenter.getTag(), error, "Sending data failed");
+        Logger2.logErrorWithThrowable(PreferencesPresenter.getTAG(), error, "Sending data failed");
         PreferencesScreen view = this.presenter.view;
         // With no view attached, the failure is logged but not shown.
         if (view != null) {

@@ -56,7 +56,7 @@ import clm.ui.ClmScreens;
 
 
 // Runs the action selected by kind on the given target.
-public final class FragmentActionTask implements Function0 {
+public final class FragmentActionTask implements M9.a_2 {
 
     /**
      * Selects the branch in invoke. Values 0 to 19 have their own case (those no
@@ -81,7 +81,7 @@ public final class FragmentActionTask implements Function0 {
      * computed value instead.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 9: {
                 SynchronizationSummaryActivity activity = (SynchronizationSummaryActivity) target;

@@ -19,9 +19,9 @@ import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.Order
  * kind not listed take the last branch. Kind 8 and the former last branch (ScanFragmentBase) are
  * in ActionTaskUnbuilt.
  */
-class ActionTask(val kind: Int, val target: Any) : () -> Any? {
+class ActionTask(val kind: Int, val target: Any) : M9.a_2<Any?> {
 
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         // The result depends on the branch: side-effect-only branches yield Unit, the others
         // return the computed value.
         return when (kind) {

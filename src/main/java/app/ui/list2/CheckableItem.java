@@ -2,11 +2,10 @@ package app.ui.list2;
 
 import A0.P0_2;
 
-import app.callbacks3.CallbackRouter;
 import app.diff.Identifiable;
 import app.ui.binding.TaskItemBaseBinding;
 import app.ui.functions.MultiStepInvoker;
-import app.util.ViewUtils;
+import placeholder.RequiredPlaceholderUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -39,7 +38,7 @@ public final class CheckableItem<T> extends l8.a_2 implements Identifiable {
     public final boolean disabled;
 
     // Bits of defaults select the default value for the matching parameter.
-    public CheckableItem(String header, Object payload, boolean required, boolean editable, CallbackRouter callbackRouter, M9.p_2 onCheckedChangeWithArgs, ItemStatus status, boolean highlighted, boolean disabled, Long itemId, int defaults) {
+    public CheckableItem(String header, Object payload, boolean required, boolean editable, M9.l_2 callbackRouter, M9.p_2 onCheckedChangeWithArgs, ItemStatus status, boolean highlighted, boolean disabled, Long itemId, int defaults) {
         M9.l_2 onCheckedChange = callbackRouter;
         // Bit n matches parameter n counting from zero: 4 required, 8 editable, 0x10 the router,
         // 0x20 the payload callback, 0x40 status, 0x80 highlighted, 0x100 disabled, 0x200 itemId.
@@ -81,7 +80,7 @@ public final class CheckableItem<T> extends l8.a_2 implements Identifiable {
         // note is always empty, so titleView is always blanked on bind.
         this.note = "";
         // A null itemId, whether passed in or defaulted, falls back to a_5.
-        this.itemId = itemId != null ? itemId.longValue() : a_5;
+        this.itemId = itemId != null ? itemId.longValue() : androidx.recyclerview.widget.RecyclerView.NO_ID;
         this.type = 2131296540;
     }
 
@@ -119,7 +118,7 @@ public final class CheckableItem<T> extends l8.a_2 implements Identifiable {
         } else {
             constraintLayout.setOnClickListener(new ClickHandler2(this, 0, taskItemBaseBinding2));
         }
-        boolean isChecked2 = this.c;
+        boolean isChecked2 = isSelected();
         AppCompatCheckBox appCompatCheckBox = taskItemBaseBinding2.checkBox;
         appCompatCheckBox.setChecked(isChecked2);
         appCompatCheckBox.setEnabled(!isChecked);
@@ -142,7 +141,7 @@ public final class CheckableItem<T> extends l8.a_2 implements Identifiable {
         if (z) {
             // The visibility read here is the detail view's state before applyStatus below updates
             // it.
-            ViewUtils.updateRequiredPlaceholder(view2, this.required, true, textView2.getVisibility() == 0);
+            RequiredPlaceholderUtils.setRequiredPlaceholder(view2, this.required, true, textView2.getVisibility() == 0);
         } else {
             P0_2.j(view2);
         }
@@ -156,8 +155,8 @@ public final class CheckableItem<T> extends l8.a_2 implements Identifiable {
         taskItemBaseBinding2.titleView.setText(this.note);
         // A checked row runs the placeholder update again with false after the status handling, so
         // it overrides the result above.
-        if (this.c) {
-            ViewUtils.updateRequiredPlaceholder(view2, this.required, false, textView2.getVisibility() == 0);
+        if (isSelected()) {
+            RequiredPlaceholderUtils.setRequiredPlaceholder(view2, this.required, false, textView2.getVisibility() == 0);
         }
     }
 

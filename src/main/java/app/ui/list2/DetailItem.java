@@ -7,10 +7,7 @@ import app.ui.binding.DetailItemBinding;
 
 import app.ui.presenter.PhotoActionClickListener;
 
-import app.callbacks3.ActivitiesLambda;
-import app.callbacks3.ViewTaskItem;
 
-import app.actions.DetailClickAction;
 
 import app.analytics2.CommonHelpers;
 
@@ -42,7 +39,7 @@ public final class DetailItem<T> extends BindingItem implements Identifiable, Re
     public final M9.a_2<ui.foundation.B_2> clickAction;
     public final T item;
     public final boolean required;
-    public final M9.a_2<ui.foundation.B_2> longClickAction;
+    public final kotlin.jvm.functions.Function0<?> longClickAction;
     public final int layoutId;
     public final ItemStatus status;
     public final boolean selectable;
@@ -54,13 +51,13 @@ public final class DetailItem<T> extends BindingItem implements Identifiable, Re
      * value.length(), so a null value fails at bind time. A null itemId2 throws when it is
      * unboxed.
      */
-    public DetailItem(String header, String value, DetailClickAction clickAction, ViewTaskItem item, ActivitiesLambda onItemClick, boolean selectable, ItemStatus status2, Long itemId2) {
+    public DetailItem(String header, String value, M9.a_2<ui.foundation.B_2> clickAction, T item, M9.l_2<T, ui.foundation.B_2> onItemClick, boolean selectable, ItemStatus status2, Long itemId2) {
         N9.l_2.g(header, "header");
         N9.l_2.g(status2, "status");
         this.header = header;
         this.value = value;
         this.clickAction = clickAction;
-        this.item = (T) item;
+        this.item = item;
         this.required = false;
         this.longClickAction = new DispatchingSupplier(0);
         this.onItemClick = onItemClick;
@@ -121,14 +118,14 @@ public final class DetailItem<T> extends BindingItem implements Identifiable, Re
         // An empty value hides the view rather than leaving a blank line. Visibility is set on
         // both paths because a recycled row may come in hidden.
         if (this.value.length() == 0) {
-            TextView value2 = viewBinding2.value;
+            TextView value2 = viewBinding2.dateView;
             N9.l_2.f(value2, "value");
             AppUtilsKt.hide(value2);
         } else {
-            TextView value3 = viewBinding2.value;
+            TextView value3 = viewBinding2.dateView;
             N9.l_2.f(value3, "value");
             AppUtilsKt.show(value3);
-            viewBinding2.value.setText(this.value);
+            viewBinding2.dateView.setText(this.value);
         }
         // A selectable row takes no clicks. The null listener also drops a listener left from an
         // earlier bind.
@@ -140,11 +137,11 @@ public final class DetailItem<T> extends BindingItem implements Identifiable, Re
         // The select arrow follows the same rule: it is hidden for selectable rows and shown
         // otherwise.
         if (this.selectable) {
-            ImageView selectImage = viewBinding2.selectImage;
+            ImageView selectImage = viewBinding2.iconView;
             N9.l_2.f(selectImage, "selectImage");
             AppUtilsKt.hide(selectImage);
         } else {
-            ImageView selectImage2 = viewBinding2.selectImage;
+            ImageView selectImage2 = viewBinding2.iconView;
             N9.l_2.f(selectImage2, "selectImage");
             AppUtilsKt.show(selectImage2);
         }
@@ -154,34 +151,34 @@ public final class DetailItem<T> extends BindingItem implements Identifiable, Re
         // hides it.
         if (status2 instanceof ItemStatus.Hidden) {
             if (this.required) {
-                TextView requiredPlaceHolder = viewBinding2.requiredPlaceHolder;
+                TextView requiredPlaceHolder = viewBinding2.subtitleView;
                 N9.l_2.f(requiredPlaceHolder, "requiredPlaceHolder");
                 AppUtilsKt.show(requiredPlaceHolder);
             } else {
-                TextView requiredPlaceHolder2 = viewBinding2.requiredPlaceHolder;
+                TextView requiredPlaceHolder2 = viewBinding2.subtitleView;
                 N9.l_2.f(requiredPlaceHolder2, "requiredPlaceHolder");
                 AppUtilsKt.hide(requiredPlaceHolder2);
             }
         } else if (status2 instanceof ItemStatus.Error) {
-            ImageView itemStatusIcon = viewBinding2.itemStatusIcon;
+            ImageView itemStatusIcon = viewBinding2.imageView;
             N9.l_2.f(itemStatusIcon, "itemStatusIcon");
             AppUtilsKt.show(itemStatusIcon);
-            Space itemStatusIconSpace = viewBinding2.itemStatusIconSpace;
+            Space itemStatusIconSpace = viewBinding2.spacer;
             N9.l_2.f(itemStatusIconSpace, "itemStatusIconSpace");
             AppUtilsKt.show(itemStatusIconSpace);
-            TextView status3 = viewBinding2.status;
+            TextView status3 = viewBinding2.timeView;
             N9.l_2.f(status3, "status");
             Context context = status3.getContext();
             N9.l_2.f(context, "getContext(...)");
             StatusUiKt.applyStatus(status3, context, status2);
         } else {
-            TextView requiredPlaceHolder3 = viewBinding2.requiredPlaceHolder;
+            TextView requiredPlaceHolder3 = viewBinding2.subtitleView;
             N9.l_2.f(requiredPlaceHolder3, "requiredPlaceHolder");
             AppUtilsKt.hide(requiredPlaceHolder3);
         }
         // applyStatus runs for every status once the branch above has set the icon and
         // placeholder.
-        TextView status4 = viewBinding2.status;
+        TextView status4 = viewBinding2.timeView;
         N9.l_2.f(status4, "status");
         Context context2 = status4.getContext();
         N9.l_2.f(context2, "getContext(...)");
@@ -207,8 +204,8 @@ public final class DetailItem<T> extends BindingItem implements Identifiable, Re
         DetailItemBinding viewBinding2 = (DetailItemBinding) viewBinding;
         N9.l_2.g(viewBinding2, "binding");
         viewBinding2.titleView.setText((CharSequence) null);
-        viewBinding2.value.setText((CharSequence) null);
+        viewBinding2.dateView.setText((CharSequence) null);
         viewBinding2.rootLayout.setOnClickListener(null);
-        AppUtilsKt.hideAll(CommonHelpers.listOfArgs(viewBinding2.status, viewBinding2.itemStatusIcon, viewBinding2.itemStatusIconSpace));
+        AppUtilsKt.hideAll(CommonHelpers.listOfArgs(viewBinding2.timeView, viewBinding2.imageView, viewBinding2.spacer));
     }
 }

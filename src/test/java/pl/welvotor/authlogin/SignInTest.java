@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetwork;
 
 import app.prefs.AppPreferences;
@@ -122,6 +124,15 @@ public class SignInTest {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
         View email = shown(signIn).requireView();
+        // An address the server has no account for: the screen says so and stays.
+        ((EditText) email.findViewById(R.id.labeled_input).findViewById(R.id.input_field)).setText("jan.kowalski 99");
+        email.findViewById(R.id.action_text).performClick();
+        assertTrue("no answer to an unknown address", await(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog notRegistered = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.auth_email_not_registered_message), shadowOf(notRegistered).getMessage().toString());
+        notRegistered.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(shown(signIn) instanceof AuthEmailFragment);
+
         ((EditText) email.findViewById(R.id.labeled_input).findViewById(R.id.input_field)).setText(LOGIN + " " + USER_ID);
         email.findViewById(R.id.action_text).performClick();
 

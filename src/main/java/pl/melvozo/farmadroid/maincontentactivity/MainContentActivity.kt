@@ -752,7 +752,7 @@ class MainContentActivity : SyncActivity(),
      * Show default fragment if there is no fragment already set
      */
     override fun updateDrawer() {
-        drawerPresenter.showSettings()
+        drawerPresenter.closeDrawer()
         var drawerItemType = DrawerItemType.fromId(drawerPresenter.getLastSelectedItemId())!!
 
         if (drawerItemType == DrawerItemType.EMPTY
@@ -917,6 +917,10 @@ class MainContentActivity : SyncActivity(),
             isInMultiWindowMode
         )
     }
+
+    /** The retained navigator the content fragments (e-learning) take their component from. */
+    override fun createInstance(): app.maincontent.MainContentNavigator =
+        app.di6.MainContentNavigatorImpl((application as ComponentAccessor).appComponent)
 
     override fun coroutineLauncher(): ScopeLauncher {
         return ScopeLauncher(lifecycleScope)

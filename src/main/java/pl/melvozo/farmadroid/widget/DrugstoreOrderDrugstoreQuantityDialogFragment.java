@@ -51,7 +51,7 @@ public class DrugstoreOrderDrugstoreQuantityDialogFragment extends DialogFragmen
 
         // If the "detail" fragment does not implement DrugstoreQuantityListener, the field keeps
         // whatever value it had before.
-        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
+        Fragment f = getParentFragmentManager().findFragmentByTag("detail");
         if (f instanceof DrugstoreOrderDrugstoreQuantityDialogFragment.DrugstoreQuantityListener) {
             detailListener = (DrugstoreOrderDrugstoreQuantityDialogFragment.DrugstoreQuantityListener) f;
         }

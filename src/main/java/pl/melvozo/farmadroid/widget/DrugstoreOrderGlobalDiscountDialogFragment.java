@@ -56,7 +56,7 @@ public class DrugstoreOrderGlobalDiscountDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
 
-        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
+        Fragment f = getParentFragmentManager().findFragmentByTag("detail");
         if (f instanceof DrugstoreOrderGlobalDiscountDialogFragment.GlobalDiscountListener) {
             discountListener = (DrugstoreOrderGlobalDiscountDialogFragment.GlobalDiscountListener) f;
         }

@@ -42,7 +42,7 @@ public class DrugstoreOrderGlobalMultiplierDialogFragment extends DialogFragment
     public final void onStart() {
         super.onStart();
 
-        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
+        Fragment f = getParentFragmentManager().findFragmentByTag("detail");
         // If "detail" does not implement the interface, any earlier listener is kept.
         if (f instanceof GlobalMultiplierListener) {
             multiplierListener = (GlobalMultiplierListener) f;

@@ -43,7 +43,7 @@ public class DrugstoreOrderGlobalQuantityDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
 
-        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
+        Fragment f = getParentFragmentManager().findFragmentByTag("detail");
         // The check is for OrderPackageDetailForm, so the cast requires that form to also
         // implement GlobalQuantityListener.
         if (f instanceof OrderPackageDetailForm) {

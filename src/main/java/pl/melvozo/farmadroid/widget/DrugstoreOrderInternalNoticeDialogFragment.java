@@ -76,7 +76,7 @@ public class DrugstoreOrderInternalNoticeDialogFragment extends DialogFragment {
 
         // The listener is looked up here, while the dialog is built. If "detail" is not an
         // OrderNoticeCallback, the earlier value is kept.
-        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
+        Fragment f = getParentFragmentManager().findFragmentByTag("detail");
         if (f instanceof OrderNoticeCallback) {
             noticeListener = (OrderNoticeCallback) f;
         }

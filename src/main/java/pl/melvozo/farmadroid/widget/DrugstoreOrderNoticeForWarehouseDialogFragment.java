@@ -56,7 +56,7 @@ public class DrugstoreOrderNoticeForWarehouseDialogFragment extends DialogFragme
         noticeEditText.setSelection(noticeEditText.getText().length());
 
         // If "detail" is not an OrderNoticeCallback, noticeListener keeps its earlier value.
-        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
+        Fragment f = getParentFragmentManager().findFragmentByTag("detail");
         if (f instanceof OrderNoticeCallback) {
             noticeListener = (OrderNoticeCallback) f;
         }

@@ -85,7 +85,7 @@ public class DrugstoreOrderProductQuantityDiscountDialogFragment extends DialogF
     public final void onStart() {
         super.onStart();
 
-        Fragment f = getParentFragment().getChildFragmentManager().findFragmentByTag("detail");
+        Fragment f = getParentFragmentManager().findFragmentByTag("detail");
         if (f instanceof ProductQuantityDiscountListener) {
             listener = (ProductQuantityDiscountListener) f;
         }

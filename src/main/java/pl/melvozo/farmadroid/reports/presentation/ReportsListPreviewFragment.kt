@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import cursor.ColumnIndexProvider
 import app.maincontent.coroutines.MainNavigationListener
@@ -41,13 +42,13 @@ class ReportsListPreviewFragment : Fragment(),
      * separate preview fragments. onItemSelected looks the tag up so it does not re-add a preview
      * that is already shown.
      */
-    private fun previewFragmentTag(report: PlanItem<*, *>): String = "preview_fragment" + report.id + report.viewType
+    private fun previewFragmentTag(report: PlanItem<*, *>): String = "preview_fragment" + report.id + report.type
 
     /**
      * Day summary items open a work summary keyed by their date. Every other item opens a report
      * preview that carries its id and type.
      */
-    private fun createPreviewFragment(report: PlanItem<*, *>): DIComponentFragment = when (report) {
+    private fun createPreviewFragment(report: PlanItem<*, *>): DIComponentFragment<*, *> = when (report) {
         is DaySummaryItem -> {
             WorkSummaryFragment().apply {
                 arguments = Bundle().apply {
@@ -58,7 +59,7 @@ class ReportsListPreviewFragment : Fragment(),
         else -> {
             ReportPreviewFragment().apply {
                 reportId = report.id
-                reportType = report.type
+                reportType = report.planType
             }
         }
     }
@@ -90,7 +91,7 @@ class ReportsListPreviewFragment : Fragment(),
         } else if (isDualPane && !wasDualPane) {
             // Runs only when the layout went from one pane to two. "detail_state" is the back
             // stack name onItemSelected uses for the single-pane preview.
-            childFragmentManager.T("detail_state")
+            childFragmentManager.popBackStack("detail_state", FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }
 
@@ -103,10 +104,7 @@ class ReportsListPreviewFragment : Fragment(),
                     createPreviewFragment(report),
                     previewFragmentTag(report)
                 )
-                childFragmentManager.apply {
-                    z(true)
-                    F()
-                }
+                childFragmentManager.executePendingTransactions()
 
                 // onItemSelected resets reportId to zero when another item is chosen, so this is
                 // false only for the report whose detail was last opened.
@@ -133,10 +131,10 @@ class ReportsListPreviewFragment : Fragment(),
             val p =
                 PreferencesStore.getInstance(context)
             val lastVisibleId =
-                p.sharedPreferences.getLong("position_id" + ReportsListPreviewFragment::class.java.name, -1L)
+                p.preferences.getLong("position_id" + ReportsListPreviewFragment::class.java.name, -1L)
             val lastVisibleType =
-                p.sharedPreferences.getLong("position_type" + ReportsListPreviewFragment::class.java.name, -1L).toInt()
-            childFragmentManager.T(null)
+                p.preferences.getLong("position_type" + ReportsListPreviewFragment::class.java.name, -1L).toInt()
+            childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             if (lastVisibleType == -1) {
                 listFragment.openPlanEditor(-1L, null)
             } else {
@@ -152,9 +150,9 @@ class ReportsListPreviewFragment : Fragment(),
             val p =
                 PreferencesStore.getInstance(context)
             val lastVisibleId =
-                p.sharedPreferences.getLong("position_id" + ReportsListPreviewFragment::class.java.name, -1L)
+                p.preferences.getLong("position_id" + ReportsListPreviewFragment::class.java.name, -1L)
             val lastVisibleType =
-                p.sharedPreferences.getLong("position_type" + ReportsListPreviewFragment::class.java.name, -1L).toInt()
+                p.preferences.getLong("position_type" + ReportsListPreviewFragment::class.java.name, -1L).toInt()
             val planType = Plan.Type.fromValue(lastVisibleType)
             try {
                 listFragment.openPlan(lastVisibleId, planType)
@@ -186,17 +184,17 @@ class ReportsListPreviewFragment : Fragment(),
         // onResume reads these keys. When nothing is selected, both keys are set to -1.
         if (selectedReport != null) {
             val reportId = selectedReport!!.id
-            p.sharedPreferences.edit()
+            p.preferences.edit()
                 .putLong("position_id" + ReportsListPreviewFragment::class.java.name, reportId).commit()
 
             // The view type is stored here, and onResume passes it to Plan.Type.fromValue.
-            val reportType = selectedReport!!.viewType.toLong()
-            p.sharedPreferences.edit()
+            val reportType = selectedReport!!.type.toLong()
+            p.preferences.edit()
                 .putLong("position_type" + ReportsListPreviewFragment::class.java.name, reportType).commit()
         } else {
-            p.sharedPreferences.edit()
+            p.preferences.edit()
                 .putLong("position_id" + ReportsListPreviewFragment::class.java.name, -1L).commit()
-            p.sharedPreferences.edit()
+            p.preferences.edit()
                 .putLong("position_type" + ReportsListPreviewFragment::class.java.name, -1L).commit()
         }
     }
@@ -231,13 +229,13 @@ class ReportsListPreviewFragment : Fragment(),
             val detailFragment = createPreviewFragment(report)
 
             childFragmentManager.beginTransaction().apply {
-                m(
+                replace(
                     R.id.fragment_place,
                     detailFragment,
                     previewFragmentTag(report)
                 )
                 addToBackStack("detail_state")
-                f()
+                commit()
             }
 
             setBackstackEnabled(false)
@@ -270,9 +268,9 @@ class ReportsListPreviewFragment : Fragment(),
         val resId = if (isDualPane) R.id.preview_place else R.id.fragment_place
 
         childFragmentManager.beginTransaction().apply {
-            m(resId, detailFragment, "detail_fragment")
+            replace(resId, detailFragment, "detail_fragment")
             addToBackStack(null)
-            e()
+            commit()
         }
 
         setBackstackEnabled(false)

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.settings.view
 
-import agenda.CyvoRaMapViewModel
+import androidx.lifecycle.LifecycleCoroutineScope
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.setFragmentResultListener
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -19,7 +20,7 @@ import androidx.preference.PreferenceScreen
 import androidx.preference.SwitchPreferenceCompat
 import com.airbnb.android.showkase.ui.ShowkaseBrowserActivity
 import app.coroutine2.ScopedLauncher
-import app.effect.CallbackDispatcher
+import app.analytics2.ViewAttacher
 import app.logging5.Logger2
 import app.update2.AppUpdateChecker
 import notice.Notifier
@@ -39,8 +40,9 @@ import pl.melvozo.farmadroid.update.UpdateActivity
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity
 import app.settings.view.PreferencesScreen
 import app.settings.view.PreferencesView
-import app.maps.compose.MapsStartupInitializer
-import session.IdleSessionProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.session.SessionProvider as IdleSessionProvider
 import app.sync3.SyncRunner
 import app.sync3.SyncWorkerHandleImpl
 import app.sync.impl.SyncStateHolder
@@ -76,10 +78,10 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         val component = appComponent.self
         val featureFactory = PreferencesFeatureFactory(component)
 
-        presenter = featureFactory.presenter.get()
-        dataStore = SyncWorkerHandleImpl(component.syncStatus(), SyncStateHolder(component.stateController()))
-        migrationHelper = featureFactory.migrationHelper.get()
-        debugEnabled = component.debugEnabled.get()
+        presenter = featureFactory.preferencesPresenterProvider.get()
+        dataStore = SyncWorkerHandleImpl(component.workerScheduler(), SyncStateHolder(component.appPreferences()))
+        migrationHelper = featureFactory.updateManagerProvider.get()
+        debugEnabled = component.isDeviceInTablet()
 
         val preference =
             preferenceScreen.findPreference<PreferenceScreen>(getStringById(R.string.forceLogIntoDebug))
@@ -109,6 +111,9 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         }
     }
 
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -135,7 +140,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
     }
 
     override fun hideProgress() {
-        CallbackDispatcher.addLayoutIfAbsent(activity, viewContainer)
+        ViewAttacher.addLayoutIfAbsent(activity, viewContainer)
         // The flag is saved across recreation and passed to setSwipeEnabled on resume.
         isProgressShowing = true
     }
@@ -147,7 +152,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
     }
 
     override fun getSession(): ScopedLauncher {
-        return ScopedLauncher(MapsStartupInitializer.getOrCreateSharedFlow(this))
+        return ScopedLauncher(lifecycleScope)
     }
 
     override fun onPause() {
@@ -158,8 +163,8 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
 
     override fun onResume() {
         super.onResume()
-        presenter.attachScreen(this)
-        presenter.setSwipeEnabled(isProgressShowing)
+        presenter.attach(this)
+        presenter.updateViewState(isProgressShowing)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -171,7 +176,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
 
     override fun onStop() {
         super.onStop()
-        presenter.showLoading()
+        presenter.onDetach()
         // Subscriptions are released on every stop; onResume re-attaches the screen.
         disposables.e()
     }
@@ -183,7 +188,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         preference?.summary = getString(R.string.logsDirSumAct, path)
     }
 
-    override fun showMessage(messageId: Int) {
+    override fun showMessageRes(messageId: Int) {
         MessageBar.show(requireActivity(), requireActivity().getString(messageId))
     }
 
@@ -254,9 +259,9 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         // told.
         if (preference != null && timeOfDay.isNotBlank()) {
             preference.timeValue = timeOfDay
-            preference.binding?.summary?.text = timeOfDay
+            preference.binding?.subtitleView?.text = timeOfDay
         }
-        presenter.showWarning(timeOfDay)
+        presenter.onHourChanged(timeOfDay)
     }
 
     override fun setTitle(server: String) {
@@ -303,7 +308,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         val key = getStringById(R.string.visitIntervalPref)
         val dialogFragment = VisitTimeIntervalPreferenceDialog()
         dialogFragment.arguments = bundleOf("key" to key)
-        dialogFragment.onResetListener = { dismissDialog() }
+        dialogFragment.onValueChanged = { presenter.onIntervalChanged(it) }
         val manager = fragmentManager
         if (manager != null) {
             dialogFragment.setTargetFragment(this, 0)
@@ -329,23 +334,23 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         // branch would win.
         return when (preference.key) {
             getStringById(R.string.serverUrlPref) -> {
-                presenter.showTitle(newValue as String)
+                presenter.onServerChanged(newValue as String)
                 true
             }
             getStringById(R.string.apiVersionPref) -> {
-                presenter.showSubtitle(newValue as String)
+                presenter.onSslChanged(newValue as String)
                 true
             }
             getStringById(R.string.time_of_day_key) -> {
-                presenter.showMessage(newValue as String)
+                presenter.onDefaultHourChanged(newValue as String)
                 true
             }
             getStringById(R.string.visitIntervalPref) -> {
-                presenter.showHint(newValue as String)
+                presenter.onIntervalChanged(newValue as String)
                 true
             }
             getStringById(R.string.hideFakeResPref) -> {
-                presenter.setFieldError(newValue as Boolean)
+                presenter.setDebugFlag(newValue as Boolean)
                 true
             }
             else -> false
@@ -358,37 +363,37 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
     override fun onPreferenceTreeClick(preference: Preference): Boolean {
         return when (preference.key) {
             getStringById(R.string.finish_uio) -> {
-                presenter.finishView()
+                presenter.onUpdateApplicationClicked()
                 true
             }
             getStringById(R.string.debug) -> {
-                presenter.showError()
+                presenter.onSyncDataClicked()
                 true
             }
             getStringById(R.string.exportZip) -> {
-                presenter.navigateBack()
+                presenter.onImportRoomDatabaseClicked()
                 true
             }
             getStringById(R.string.salesManPhoneNumPref) -> {
-                presenter.showSaveButton()
+                presenter.onImportSharedPrefsClicked()
                 true
             }
             getStringById(R.string.logsDirPref) -> {
-                presenter.clearInput()
+                presenter.onExportDatabaseClicked()
                 true
             }
             getStringById(R.string.showLogsPref) -> {
-                presenter.hideRetry()
+                presenter.onResendPhotosClicked()
                 true
             }
             getStringById(R.string.getOtpPref) -> {
-                presenter.hideLoading()
+                presenter.refreshPreferences()
                 true
             }
             getStringById(R.string.forceLogIntoDebug) -> {
                 // Runs in the scope from getSession, which wraps the shared flow created for this
                 // fragment.
-                getSession().launch { presenter.forceLogIntoDebug() }
+                getSession().launch { dataStore.runSync(requireContext(), true, false, false, false); requireActivity().finish() }
                 true
             }
             getStringById(R.string.dataSync) -> {
@@ -411,11 +416,11 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
             }
             getStringById(R.string.session) -> {
                 // Passes the switch state as it is when the click arrives.
-                presenter.setSaveEnabled(isSwitchChecked(R.string.session))
+                presenter.setNotificationsEnabled(isSwitchChecked(R.string.session))
                 true
             }
             getStringById(R.string.swipeRefreshPref) -> {
-                presenter.setProgressVisible(isSwitchChecked(R.string.swipeRefreshPref))
+                presenter.setAutoSyncEnabled(isSwitchChecked(R.string.swipeRefreshPref))
                 true
             }
             else -> super.onPreferenceTreeClick(preference)
@@ -429,7 +434,13 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         return (preferenceScreen.findPreference<SwitchPreferenceCompat>(getStringById(key)))?.isChecked ?: false
     }
 
-    override fun getBinding(): CyvoRaMapViewModel = MapsStartupInitializer.getOrCreateSharedFlow(viewLifecycleOwner)
+    override fun getBinding(): LifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope
+
+    override fun getFragment(): FragmentActivity = requireActivity()
+
+    override fun setVerified(z: Boolean) {
+        preferenceScreen.findPreference<SwitchPreferenceCompat>(getStringById(R.string.verifyPhoneNumPref))?.isChecked = z
+    }
 
     /**
      * Called when the interval dialog is reset. Stored interval and presenter both get "0" so they
@@ -438,8 +449,8 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
     override fun dismissDialog() {
         val preference: VisitTimeIntervalPreference? =
             (preferenceScreen.findPreference(requireContext().getString(R.string.visitIntervalPref)))
-        preference?.interval = "0"
-        presenter.showHint("0")
+        preference?.setInterval("0")
+        presenter.onIntervalChanged("0")
     }
 
     override fun openSettings() {
@@ -460,9 +471,9 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         app?.let {
             // Release comes first. The static component is then cleared and reassigned from
             // getAppComponent.
-            it.release()
-            App.appComponent = null
-            App.appComponent = app.getAppComponent()
+            it.initComponent()
+            App.applicationComponent = null
+            App.applicationComponent = app.getAppComponent()
         }
 
         Intent(context, OAuthActivity::class.java).let {
@@ -488,7 +499,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
             // The key is turned into readable text for the log, e.g. "edit_email_key" logs
             // "showing edit email dialog".
             Logger2.logInfo(
-                PreferenceDialogFragment.logTag,
+                PreferenceDialogFragment.TAG,
                 "showing ${key.removeSuffix("_key").replace('_', ' ')} dialog"
             )
             val dialogFragment = PreferenceDialogFragment()
@@ -514,31 +525,31 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
         } else if (key == getStringById(R.string.visitIntervalPref)) {
             // The presenter decides whether the interval dialog opens, through
             // showVisitIntervalDialog.
-            presenter.onVisitIntervalClicked()
+            presenter.updateResetHour()
         } else {
             super.onDisplayPreferenceDialog(preference)
         }
     }
 
     /**
-     * Keys with no branch, including null and is_currently_verifying, do nothing.
+     * Keys with no branch, including is_currently_verifying, do nothing.
      */
-    override fun onDialogKeyResult(key: String?) {
+    override fun onDialogKeyResult(key: String) {
         if (key == getStringById(R.string.listenAddress)) {
             // The presenter is notified only if READ_PHONE_STATE is granted.
             PermissionRequester.requestPermission(
                 this,
                 Manifest.permission.READ_PHONE_STATE,
-                onGranted = {
-                    presenter.onPhoneStatePermissionGranted()
+                null, {
+                    presenter.onSendDiagnosticsClicked()
                 }
             )
         } else if (key == getStringById(R.string.clearFnFld)) {
-            presenter.showKeyboard()
+            presenter.handleRemoveSerializedDataPreference()
         } else if (key == getStringById(R.string.editTargetEmail)) {
-            presenter.showContent()
+            presenter.handleRemoveAccountPreference()
         } else if (key == getStringById(R.string.dialogPref)) {
-            presenter.showScreen()
+            presenter.onSyncClicked()
         }
     }
 

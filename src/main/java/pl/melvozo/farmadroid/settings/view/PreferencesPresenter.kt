@@ -3,25 +3,25 @@ package pl.melvozo.farmadroid.settings.view
 import androidx.camera.core.q_2
 import app.actions.PresenterAction
 import app.appstate.ApplicationStateUpdater
-import app.appstate.ClearApplicationState
+import app.usecases.ApplicationStateClearable as ClearApplicationState
 import backup.BackupService
 import backup.ServiceClient
-import app.backup.ServiceClientConfig
-import app.coroutines.Jobs
-import app.drugstore.orders.DrugstoreBackupHolder
+import backup.BackupModule
+import kotlinx.coroutines.Job
+import io.reactivex.rxjava3.core.Scheduler as DrugstoreBackupHolder
 import app.flow.util.UserRepository
 import app.lambdas.PresenterLambda
 import app.logging5.Logger2
 import session.LoginState
 import app.util.LogTags
-import app.permissions.PermissionResultFilter
-import app.permissions.Permissions
+import permissions.PermissionResultMapper
+import permissions.PermissionHelper
 import app.permissions2.PermissionRequestState
-import app.permissions2.PermissionRequester
+import app.permissions2.PermissionRequestListener as PermissionRequester
 import app.permissions2.PermissionResultConsumer
 import app.permissions2.PermissionsProvider
-import app.permissions2.SettingsState
-import app.planhour.GetPlanHour
+import app.permissions2.PermissionsSource as SettingsState
+import contracts2.PlanHourStep as GetPlanHour
 import app.visualizations.resend.ResendCallback
 import app.prefs.AppPreferences
 import app.prefs.AppPreferences as AppPreferencesImpl
@@ -34,8 +34,9 @@ import app.settings.view.RefreshTokenMapper
 import app.settings.view.RefreshTokenStorer
 import app.settings.view.SendDataErrorHandler
 import app.state.AppState
-import app.stateupdate.ApplicationStateUpdaterImpl
+import app.appstate.ApplicationStateUpdater as ApplicationStateUpdaterImpl
 import app.update.UpdateApplicationCallback
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CompletableJob
@@ -52,7 +53,7 @@ class PreferencesPresenter(
     settingsState: PermissionsProvider,
     private val interactor: BackupService,
     preferenceData: ServiceClient,
-    private val repository: UserRepository,
+    @JvmField val repository: UserRepository,
     private val clearApplicationState: ClearApplicationState,
     databaseCleaner: ApplicationStateUpdaterImpl,
     private val resendPhotoWorkHandle: ResendCallback,
@@ -68,7 +69,7 @@ class PreferencesPresenter(
     private val preferences: AppPreferences = preferences
     private val permissionRequester: PermissionRequester = permissionRequester
     private val settingsState: SettingsState = settingsState
-    private val preferenceData: ServiceClientConfig = preferenceData
+    private val preferenceData: ServiceClient = preferenceData
     private val databaseCleaner: ApplicationStateUpdater = databaseCleaner
     private val planHourProvider: GetPlanHour = planHourProvider
     private val mainScheduler: Scheduler = mainScheduler
@@ -81,21 +82,21 @@ class PreferencesPresenter(
         get() = coroutineScope + job
     private lateinit var job: CompletableJob
     private val disposables: CompositeDisposable = CompositeDisposable()
-    private var view: PreferencesScreen? = null
+    @JvmField var view: PreferencesScreen? = null
 
     init {
         // Listens for permission results for the lifetime of the presenter
-        val disposable = permissionRequester.permissionManager.results
-            .filter(PermissionResultFilter())
-            .doOnNext(PermissionResultConsumer(permissionRequester))
+        val disposable = permissionRequester.runtimePermissionManager.resultSubject
+            .map(PermissionResultMapper())
+            .doOnNext(PermissionResultConsumer<Any>(permissionRequester))
             .subscribe()
         disposables.add(disposable)
     }
 
     override fun attach(view: PreferencesScreen) {
-        job = Jobs.newJob()
+        job = Job()
         this.view = view
-        (planHourProvider as GetPlanHourImpl).getPlanHour()?.format("HH:mm")?.let { planHour ->
+        (planHourProvider as GetPlanHourImpl).getPlanHour()?.toString("HH:mm")?.let { planHour ->
             if (!planHour.isBlank()) {
                 this.view?.setPreferenceSummary(planHour)
             }
@@ -127,15 +128,15 @@ class PreferencesPresenter(
         val activity = view.getFragment()!!
         val callback = UpdateApplicationCallback(this, 1, view)
         val requester = permissionRequester as PermissionRequestState
-        val requestCode = requester.requestCode
+        val requestCode = requester.firstRequestCode
         // The callback is registered under the request code before the request goes out, so the
         // permission result consumer can find it.
-        requester.callbacks[requestCode] = Pair(callback, R.string.update_application)
-        requester.permissionManager.requestPermissions(requestCode, activity, *Permissions.UPDATE_PERMISSIONS)
+        requester.pendingCallbacks[requestCode] = z9.l_2(callback, R.string.update_application)
+        requester.runtimePermissionManager.requestPermissions(requestCode, activity, *PermissionHelper.DEFAULT_PERMISSIONS)
     }
 
     override fun onSyncClicked() {
-        launch(block = OAuthForceReloginCoroutine(this@PreferencesPresenter))
+        launch(block = OAuthForceReloginCoroutine(this@PreferencesPresenter, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onSendDiagnosticsClicked() {
@@ -152,7 +153,7 @@ class PreferencesPresenter(
             .doOnTerminate(PresenterLambda(2, this))
             .subscribe(
                 PresenterAction(7, this),
-                SendDataErrorHandler(this)
+                SendDataErrorHandler<Any>(this)
             )
         disposables.add(disposable)
     }
@@ -163,7 +164,7 @@ class PreferencesPresenter(
         view.hideProgress()
         // There is no observeOn here, so the consumer is not moved onto mainScheduler.
         val disposable = interactor
-            .checkInternetConnection()
+            .let { Completable.fromAction { it.checkInternetConnection() } }
             .subscribeOn(workScheduler)
             .subscribe(q_2(this, 4, view))
         disposables.add(disposable)
@@ -187,7 +188,7 @@ class PreferencesPresenter(
     override fun onHourChanged(value: String) {
         // The comparison is an exact string match, so only the literal "00:00" shows the warning.
         if (value == "00:00") {
-            view?.showWarning()
+            view?.showNotice()
         }
     }
 
@@ -198,7 +199,7 @@ class PreferencesPresenter(
 
     override fun onSslChanged(ssl: String) {
         preferences.secret = ssl
-        view?.showText(ssl)
+        view?.setSubtitle(ssl)
     }
 
     override fun handleRemoveSerializedDataPreference() {
@@ -208,7 +209,7 @@ class PreferencesPresenter(
             // onDetach does not cancel it. The intro reset runs even when no view is attached.
             view.getBinding().launch { interactor.clearCache() }
         }
-        preferences.resetIntro()
+        preferences.setOnboardingShown(false)
     }
 
     override fun onResendPhotosClicked() {
@@ -231,7 +232,7 @@ class PreferencesPresenter(
     }
 
     override fun setAutoSyncEnabled(z: Boolean) {
-        preferences.setSyncOnWifi(z)
+        preferences.setSyncEnabled(z)
     }
 
     override fun setDebugFlag(z: Boolean) {
@@ -248,10 +249,10 @@ class PreferencesPresenter(
     override fun updateResetHour() {
         val planHour = (planHourProvider as GetPlanHourImpl).getPlanHour()
         // A null plan hour gives null, which is not "00:00", so it takes the retry branch.
-        if (planHour?.format("HH:mm") != "00:00") {
-            view?.showRetry()
+        if (planHour?.toString("HH:mm") != "00:00") {
+            view?.showVisitIntervalDialog()
         } else {
-            view?.showSaveButton()
+            view?.showNotice()
         }
     }
 
@@ -263,11 +264,11 @@ class PreferencesPresenter(
     }
 
     override fun refreshPreferences() {
-        val displayName = preferences.getDisplayName()
+        val displayName = preferences.getRefreshToken()
         val disposable = repository
             .findByName(displayName)
-            .map(RefreshTokenMapper(this))
-            .map(RefreshTokenStorer(this))
+            .map(RefreshTokenMapper<Any, Any>(this))
+            .map(RefreshTokenStorer<Any, Any>(this))
             .observeOn(mainScheduler)
             .subscribe(
                 RefreshResponseConsumer.INSTANCE,
@@ -282,8 +283,8 @@ class PreferencesPresenter(
                 view.hideProgress()
             }
 
-            view.setRegionSummary(preferences.region)
-            view.setCheckboxState((settingsState as PermissionsProvider).lazyDatabase.value)
+            view.showAlert(preferences.region)
+            view.setCheckboxState((settingsState as PermissionsProvider).lazyDatabase.value as Boolean)
             view.setVerified(preferences.isVerified)
 
             // When copying is disabled, only the progress is shown and none of the host, user or
@@ -295,16 +296,16 @@ class PreferencesPresenter(
                 if (current != null) {
                     current.showChoiceDialog(interactor.getHostNames())
                     current.setTitle(preferences.homeRegion)
-                    current.refreshList(preferences.getUserName())
-                    current.showText(preferences.getUserName())
-                    val settings = preferenceData as ServiceClient
-                    current.showOptionList(settings.hostNames.value)
-                    current.showEmail(settings.email.value)
-                    current.showPhone(settings.phone.value)
-                    current.showDialog(
-                        settings.capital.value,
-                        settings.version.value,
-                        "${settings.maxPlans.value}/fake_response_sync.json"
+                    current.showContent(preferences.getUserName())
+                    current.setSubtitle(preferences.getUserName())
+                    val settings = preferenceData as BackupModule
+                    current.showOptionList(settings.hostsProvider.value as List<String>)
+                    current.showPathSummary(settings.sizeProvider.value as String)
+                    current.showPhone(settings.pathProvider.value as String)
+                    current.showFakeResponsePath(
+                        settings.logProvider.value as String,
+                        settings.fileProvider.value as String,
+                        "${settings.dataProvider.value}/fake_response_sync.json"
                     )
                 }
             }
@@ -316,8 +317,8 @@ class PreferencesPresenter(
             // The login state is set to logged out before the database state is marked empty. Only
             // then does the screen navigate back.
             presenter.preferences.applicationState = LoginState.LOGGED_OUT
-            (presenter.databaseCleaner as ApplicationStateUpdaterImpl).updateState(AppState.EMPTY_DATABASE)
-            view.navigateBack()
+            (presenter.databaseCleaner as ApplicationStateUpdaterImpl).execute(AppState.EMPTY_DATABASE)
+            view.openSettings()
         }
     }
 
@@ -331,8 +332,8 @@ class PreferencesPresenter(
             // and the screen is finished last.
             presenter.interactor.reset()
             presenter.preferences.clearSession()
-            presenter.clearApplicationState.execute()
-            view.resetCounters()
+            presenter.clearApplicationState.clear()
+            view.restartApp()
             view.getFragment()!!.finish()
         }
     }

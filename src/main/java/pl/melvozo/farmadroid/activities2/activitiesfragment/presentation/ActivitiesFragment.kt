@@ -1,16 +1,16 @@
 package pl.melvozo.farmadroid.activities2.activitiesfragment.presentation
 
-import activitieshost.ActivitiesHostViewModel
-import activitieslist.ActivitiesViewModel
-import activitieslist.ContinuationDirections
+import activities.presentation.ActivitiesViewModel as ActivitiesHostViewModel
+import app.callbacks3.ActivitiesViewModel
+import app.callbacks3.ActionToSpendingFragment as ContinuationDirections
 import app.callbacks3.RestrictionGroups
-import activitieslist.TaskFormDirections
+import app.callbacks3.MireRixFragmentArgs as TaskFormDirections
 import app.callbacks3.ViewTaskItem
 import app.items.ActivityDateItem
-import app.items.ActivityItem
-import activityform.HeaderItem
+import app.items.DoubleVisitItem as ActivityItem
+import app.items.HeaderItem
 import app.items.NoticeItem
-import activityform.SelectedActivity
+import app.items.ActivityItem as SelectedActivity
 import app.items.TaskKey
 import android.os.Bundle
 import android.content.Intent
@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.diagnostics2.AppLogger
-import bindings.ToolbarRecyclerPageBinding
+import app.ui.binding.ToolbarRecyclerPageBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
@@ -38,25 +38,23 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import dateformat.toDateTimeString
 import dateformat.toDisplayDateTimeString
-import dates.ActivityDateTime
 import app.gate.GateError
 import app.gate.Idle
 import app.gate.Ready
 import app.ui.swipe.SwipeHelperDelegate
-import app.filter8.ActivitiesComponentProvider
+import app.di3.ActivityComponent as ActivitiesComponentProvider
 import app.diff.ItemDiffCallback
 import app.ui.list2.CheckableItem
 import app.ui.list2.DateItem
-import formitems.DateItem2
+import app.ui.list2.CheckableHeaderItem as DateItem2
 import app.ui.list2.DetailItem
 import app.ui.list2.FormFieldItem
-import formitems.HeaderListItem
+import app.ui.list2.HeaderItem as HeaderListItem
 import app.ui.list2.ItemStatus
 import app.ui.list2.TaskItem2
 import app.ui.list2.TextFieldItem
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
-import loggerimpl.DefaultAppLogger
 import app.util.LogTags
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
@@ -66,12 +64,13 @@ import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
 import pl.melvozo.farmadroid.util.Utils
 import providers.ProviderMaps
-import swipeactions.PharmacistSwipeAction
-import swipeactions.PharmacistSwipeButton
-import swipebuttons.SwipeButton
-import swipesetup.SwipeSetup
-import validation.DateValidationError
-import viewmodels.ViewModelFactory
+import app.presenter2.AddUnderlayClickListener as PharmacistSwipeAction
+import app.presenter2.ContextPresenter as PharmacistSwipeButton
+import app.swipe.SwipeUnderlay as SwipeButton
+import app.ui.util.SwipeHelperFactory as SwipeSetup
+import ui.foundation.B_2
+import states.Marker as DateValidationError
+import app.viewmodel.ViewModelFactory
 
 class ActivitiesFragment : Fragment() {
   private var binding: ToolbarRecyclerPageBinding? = null
@@ -101,16 +100,16 @@ class ActivitiesFragment : Fragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    val binding = ToolbarRecyclerPageBinding.inflate(inflater, container, false)
+    val binding = androidx.databinding.d_2.h<ToolbarRecyclerPageBinding>(inflater, R.layout.fragment_activities, container, false, null)
 
     val adapter = ItemAdapter<IItem<out RecyclerView.ViewHolder>>()
     itemAdapter = adapter
     fastAdapter = FastAdapter.with(adapter)
-    binding.adapter = fastAdapter
+    binding.setAdapter(fastAdapter)
 
-    val recyclerView = binding.fragmentActivitiesList
+    val recyclerView = binding.recyclerView
     recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
-    val result = SwipeSetup.attach(
+    val result = SwipeSetup.createSwipeHelper(
       recyclerView,
       arrayOf<SwipeButton>(
         PharmacistSwipeButton(requireContext(), PharmacistSwipeAction(fastAdapter, lifecycleScope)),
@@ -146,21 +145,21 @@ class ActivitiesFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
     // Sets up the view model factory and the logger from the hosting activity's component
     (activity as? ActivitiesActivity)?.let {
-      val component = (it.retainer.retained as ActivitiesComponentProvider).activitiesComponent()
+      val component = (it.retainer.retained as ActivitiesComponentProvider).reportingFeatureFactory
       // activitiesViewModel and taskViewModel are created lazily through this factory, so it must
       // be set before either is first read; if the host is not an ActivitiesActivity it stays
       // uninitialized and the first read throws.
       viewModelFactory = ViewModelFactory(
         ProviderMaps.of(
-          component.appComponent.hostViewModelProvider,
+          component.appComponent.viewModelProviders,
           ActivitiesHostViewModel::class.java,
-          component.activityComponent.activitiesViewModelProvider,
+          component.activityComponent.viewModelProvider,
           ActivitiesViewModel::class.java,
-          component.viewModelDependencies,
+          component.provider as javax.inject.Provider<ActivitiesViewModel>,
         )
       )
       // Assigned only here; onConfirmSaveWithoutLocation relies on it.
-      logger = DefaultAppLogger()
+      logger = AppLogger()
     }
     // The view model receives this fragment's lifecycle events, not those of the view.
     lifecycle.addObserver(activitiesViewModel)
@@ -181,7 +180,7 @@ class ActivitiesFragment : Fragment() {
       Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
     // A close request from the shared host view model ends the whole activity.
-    taskViewModel.closeRequest.observe(viewLifecycleOwner) {
+    taskViewModel.rejectState.observe(viewLifecycleOwner) {
       requireActivity().finish()
     }
     activitiesViewModel.infoMessage.observe(viewLifecycleOwner) { message ->
@@ -202,7 +201,7 @@ class ActivitiesFragment : Fragment() {
 
     @JvmStatic
     fun onConfirmSaveWithoutLocation(fragment: ActivitiesFragment) {
-      fragment.logger.info(TAG, "Confirm to save activity without location.")
+      fragment.logger.logInfo(TAG, "Confirm to save activity without location.")
 
       val vm = fragment.activitiesViewModel
       // Runs in the view model's scope, so the save is not cancelled if the view is destroyed
@@ -220,7 +219,7 @@ class ActivitiesFragment : Fragment() {
         Logger2.logInfo(TAG, "Closing activity by save button")
         // Set before finishing so the shared host view model can tell a close by save from other
         // closes.
-        fragment.taskViewModel.closedBySave = true
+        fragment.taskViewModel.rejectRequested = true
         fragment.requireActivity().setResult(
           1000,
           Intent().putExtra("newActivityId", id)
@@ -239,7 +238,7 @@ class ActivitiesFragment : Fragment() {
 
         R.id.activities_toolbar_item_cancel_confirm -> {
           Logger2.logInfo(TAG, "toolbar clicked on: Potwierdź anulowanie")
-          fragment.taskViewModel.cancelActivity()
+          fragment.taskViewModel.reject()
         }
 
         R.id.activities_toolbar_item_save -> {
@@ -273,7 +272,7 @@ class ActivitiesFragment : Fragment() {
       f: ViewTaskItem,
     ) {
       // Without an App instance the analytics event is skipped, but navigation still happens.
-      App.app?.let {
+      App.appContext?.let {
         FirebaseAnalytics.getInstance(it).logEvent("AddExtraClmPharmacistsOutsideTaskClicked", null)
       }
 
@@ -290,7 +289,7 @@ class ActivitiesFragment : Fragment() {
       newDoubleVisitValue: Boolean,
     ) {
       Logger2.logInfo(TAG, "Double visit value: $newDoubleVisitValue")
-      fragment.activitiesViewModel.form.doubleVisit.checked = newDoubleVisitValue
+      fragment.activitiesViewModel.flow.doubleVisitItem.value = newDoubleVisitValue
     }
 
     @JvmStatic
@@ -304,19 +303,19 @@ class ActivitiesFragment : Fragment() {
       val list = newItems.mapIndexed { index: Int, any: Any? ->
         with(fragment) {
           when (any) {
-            is HeaderItem -> HeaderListItem(any.title, id = index.toLong())
+            is HeaderItem -> HeaderListItem(any.text, "", index.toLong(), 0)
             is ActivityDateItem ->
               DateItem(
-                headerResource = getString(R.string.activity_data_header_activity),
-                dateField = ActivityDateTime().assign(any.dateTime.value),
-                onDateFieldClicked = { onSelectActivityClicked(fragment) },
-                status = any.validationResults
+                getString(R.string.activity_data_header_activity),
+                any.dateTime,
+                { onSelectActivityClicked(fragment) },
+                any.status
                   .filterIsInstance<DateValidationError>()
                   .mapNotNull { result ->
                     when {
                       // Only errors of type DateValidationError reach here; any of them other than
                       // Idle, GateError or Ready yields no message.
-                      result == Idle -> {
+                      result === Idle.INSTANCE -> {
                         Logger2.logInfo(
                           TAG,
                           "Selected activity date time: ${
@@ -331,11 +330,11 @@ class ActivitiesFragment : Fragment() {
                           TAG,
                           "Selected activity date time: ${
                             any.dateTime.toDateTimeString()
-                          } is earlier than ${result.limit.toDateTimeString()}!"
+                          } is earlier than ${result.gateDate.toDateTimeString()}!"
                         )
                         getString(
                           R.string.activities_date_error,
-                          result.limit.toDisplayDateTimeString()
+                          result.gateDate.toDisplayDateTimeString()
                         )
                       }
 
@@ -358,75 +357,87 @@ class ActivitiesFragment : Fragment() {
                       ItemStatus.Hidden()
                     }
                   },
-                id = index.toLong(),
+                index.toLong(),
               )
 
             is SelectedActivity -> with(any) {
-              FormFieldItem(
-                headerName = getString(R.string.activities_data_header_select_task),
-                value = name ?: "",
-                valueId = id,
-                isReadable = true,
-                onClick = { },
-                status = status ?: ItemStatus.Hidden(),
-                id = index.toLong()
+              FormFieldItem<Long>(
+                getString(R.string.activities_data_header_select_task),
+                activityName ?: "",
+                activityId,
+                true,
+                { },
+                false,
+                status ?: ItemStatus.Hidden(),
+                index.toLong(),
+                0x100,
               )
             }
 
             is ViewTaskItem ->
-              if (any.restrictions.isEmpty() || any.restrictions.all { it !in RestrictionGroups.deactivated }) {
+              if (any.restrictions.isEmpty() || any.restrictions.all { it !in RestrictionGroups.defaultActivityTypes }) {
                 // Tasks that allow an additional subject get a detail row with pharmacist names
                 // and a swipe button; the others get a checkable row.
-                if (any.allowAdditionalSubject) {
+                if (any.allowAdditionalSubjectForTask) {
                   val attendeesTitle = getString(R.string.activities_description_attendees)
-                  var names = any.pharmacists.map { it.displayName() }
+                  var names = any.selectedPharmacists.map { it.fullName }
                   // On recheck, the attendees title is appended as the last line after the
                   // pharmacist names.
-                  if (any.recheck) {
+                  if (any.missingAdditionalSubject) {
                     names = names + attendeesTitle
                   }
-                  DetailItem(
-                    titleText = any.name,
-                    detailText = names.joinToString("\n"),
-                    buttonClick = { openPharmacistsSelection(fragment, any) },
-                    task = any,
-                    detailOnClick = { navigate(any) },
-                    buttonVisibility = any.isRestricted(),
-                    status = any.noteStatus,
-                    id = index.toLong(),
+                  DetailItem<ViewTaskItem>(
+                    any.name,
+                    names.joinToString("\n"),
+                    { openPharmacistsSelection(fragment, any); B_2.a },
+                    any,
+                    { navigate(any); B_2.a },
+                    any.hasOnlyDrugstoreRestrictions(),
+                    any.noteStatus,
+                    index.toLong(),
                   )
                 } else {
-                  CheckableItem(
-                    titleText = any.name,
-                    detailText = null,
-                    checked = any,
-                    onCheckChanged = { navigate(any) },
-                    buttonVisibility = any.isRestricted(),
-                    status = any.noteStatus,
-                    id = index.toLong(),
+                  CheckableItem<ViewTaskItem>(
+                    any.name,
+                    any,
+                    false,
+                    false,
+                    { _: Any? -> navigate(any); B_2.a },
+                    null,
+                    any.noteStatus,
+                    any.hasOnlyDrugstoreRestrictions(),
+                    false,
+                    index.toLong(),
+                    0x2c,
                   )
                 }
               } else null
 
-            is TaskKey -> TaskItem2(any, index)
+            is TaskKey -> TaskItem2(any, index.toLong())
             is ActivityItem ->
-              DateItem2(
-                headerResource = getString(2131886451),
-                isCheckbox = true,
-                onCheckedChange = { checked: Boolean -> onDoubleVisitChanged(fragment, checked) },
-                isChecked = any.checked,
-                id = index.toLong(),
-              ).apply { isChecked = any.checked }
+              DateItem2<ActivityItem>(
+                getString(2131886451),
+                any,
+                { checked: Boolean, _: ActivityItem -> onDoubleVisitChanged(fragment, checked) },
+                ItemStatus.Hidden(),
+                false,
+                0,
+              ).apply { checked = any.value; itemId = index.toLong() }
 
             is NoticeItem ->
-              TextFieldItem(
-                headerResource = getString(R.string.activities_note_header_note),
-                textField = any.text,
-                onTextChanged = { text: String -> onNoteEntered(fragment, text) },
-                validation = { status: ItemStatus, value: String? -> logNoteError(status, value) },
-                maxLength = 1000,
-                maxLines = 6,
-                id = index.toLong(),
+              TextFieldItem<String?>(
+                getString(R.string.activities_note_header_note),
+                any.value,
+                null,
+                false,
+                { text: String -> onNoteEntered(fragment, text) },
+                null,
+                { status: Any?, value: Any? -> logNoteError(status as ItemStatus, value as String?); B_2.a },
+                ItemStatus.Hidden(),
+                1000,
+                null,
+                index.toLong(),
+                0x8c,
               )
 
             else -> null
@@ -440,14 +451,14 @@ class ActivitiesFragment : Fragment() {
       fragment.viewLifecycleOwner.lifecycleScope.launch {
         // Open swipe buttons are closed after the list changes, so none stays attached to a row
         // that moved or vanished.
-        fragment.swipeHelper?.resetSwipedItems()
+        fragment.swipeHelper?.closeSwipe(null)
       }
     }
 
     @JvmStatic
     fun onNoteEntered(fragment: ActivitiesFragment, text: String) {
       Logger2.logInfo(TAG, "Entered note: $text")
-      fragment.activitiesViewModel.form.note.text = text
+      fragment.activitiesViewModel.flow.fieldState.value = text
     }
 
     @JvmStatic
@@ -467,7 +478,7 @@ class ActivitiesFragment : Fragment() {
     // The branch is picked by the declaration order of the type's enum constants, so reordering or
     // inserting constants changes where a task opens; an ordinal outside 0 to 9 throws
     // NoWhenBranchMatchedException, and ordinal 0 opens nothing.
-    when (f.type.ordinal) {
+    when (f.taskType.ordinal) {
       0 -> {}
 
       1, 3 -> {
@@ -489,17 +500,17 @@ class ActivitiesFragment : Fragment() {
         val item = TaskItem(
           f.id,
           f.name,
-          f.type,
-          f.order,
-          f.mandatory,
-          f.pharmacistIds,
-          f.completed,
+          f.taskType,
+          f.realizationProgressStatus,
+          f.fillWithLastAnswers,
+          f.companySpecializations,
+          f.autofilled,
           f.restrictions,
-          singleSubject = f.allowAdditionalSubject,
-          recheck = f.recheck,
+          allowAdditionalSubjectsForTask = f.allowAdditionalSubjectForTask,
+          missingAdditionalSubject = f.missingAdditionalSubject,
         )
         // Status is not among the constructor arguments, so it is copied separately.
-        item.status = f.status
+        item.state = f.status
         findNavController().navigate(ContinuationDirections(item))
       }
 
@@ -511,7 +522,7 @@ class ActivitiesFragment : Fragment() {
         findNavController().navigate(
           TaskFormDirections(name, taskId, 7).apply {
             // Only this task kind passes whether an additional subject is allowed.
-            argumentMap.put("allowAdditionalSubjectForTask", f.allowAdditionalSubject)
+            arguments.put("allowAdditionalSubjectForTask", f.allowAdditionalSubjectForTask)
           }
         )
       }
@@ -536,10 +547,10 @@ class ActivitiesFragment : Fragment() {
    */
   val ViewTaskItem.noteStatus: ItemStatus
     get() =
-      if (isRestricted()) {
+      if (hasOnlyDrugstoreRestrictions()) {
         restrictions
           .mapNotNull {
-            if (it in RestrictionGroups.lastDoseDate) {
+            if (it in RestrictionGroups.drugstoreActivityTypes) {
               // Restriction kinds by declaration order; only some of them carry a note
               when (it.ordinal) {
                 0 -> null

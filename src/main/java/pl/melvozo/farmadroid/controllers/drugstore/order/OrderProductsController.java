@@ -283,6 +283,9 @@ public class OrderProductsController {
             DrugstoreOrderHasProduct orderProduct = new DrugstoreOrderHasProduct(item.product);
             orderProduct.price = item.getUnitPrice();
             orderProduct.order_quantity = item.selectedQuantity * multiplier;
+            // Guess: a line of an order to send carries the order's new/changed status 100
+            // (GenerateDrugstoreOrder sends only lines above 1).
+            orderProduct.item_status = 100;
             orderProduct.rabate = amount ? 0.0 : item.rebate;
             orderProduct.rabateAmountPerItem = amount ? item.rebate : DrugstoreOrderHasProduct.NULL_RABATE;
             if (item instanceof ProductPackageItem) {

@@ -1,5 +1,6 @@
 package pl.melvozo.farmadroid.data.provider.drugstoreorder
 
+import android.content.ContentValues
 import android.database.Cursor
 import app.analytics2.StringProvider
 import app.database3.Database
@@ -53,8 +54,10 @@ class DrugstoreOrderDataProviderImpl(
             products
         }
 
+    // Through update, as GenerateDrugstoreOrder sets it: the sync's order processor calls this
+    // inside the sync's transaction, which query() (another thread) would wait on for good.
     override suspend fun setBlockEditForOrderId(orderId: Long, blockEdit: Int) {
-        write("UPDATE drugstore_order SET block_edit = ? WHERE id = ?", blockEdit, orderId)
+        databaseProvider.update("drugstore_order", ContentValues().apply { put("block_edit", blockEdit) }, "id = $orderId", 5)
     }
 
     /**
@@ -121,8 +124,10 @@ class DrugstoreOrderDataProviderImpl(
         write("DELETE FROM drugstore_order WHERE id = ?", orderId)
     }
 
-    override fun deleteProductsFromDrugstoreOrder(orderId: Long) =
-        writeBlocking("DELETE FROM drugstore_order_has_product WHERE drugstore_order_id = ?", orderId)
+    // Through delete, which joins the sync's transaction (the order processor calls this inside it).
+    override fun deleteProductsFromDrugstoreOrder(orderId: Long) {
+        runBlocking { databaseProvider.delete("drugstore_order_has_product", "drugstore_order_id = ?", arrayOf(orderId)) }
+    }
 
     /** As the one-argument delete; the row is matched by its id or by its mobile id. */
     override fun deleteDrugstoreOrder(mobiId: String, orderId: Long) = runBlocking {

@@ -91,13 +91,13 @@ class GenerateDrugstoreOrder : ContentGenerator {
         gen.L(if (productPackageId > 0) productPackageId else 0, "product-package-id");
         gen.L(cursor.getLong("warehouse_division_id"), "warehouse-division-id");
         gen.writeNumberField("item-status", cursor.getInt("item_status"));
-        gen.writeObjectField("mobi-order-id", cursor.getNullableLong("mobi_order_id"));
+        gen.writeObjectField("mobi-order-id", cursor.getNullableString("mobi_order_id"));
         gen.writeObjectField("notice-for-warehouse", cursor.getNullableString("notice_for_warehouse"));
         gen.writeObjectField("notice-from-warehouse", cursor.getNullableString("notice_from_warehouse"));
         gen.writeObjectField("notice-for-producer", cursor.getNullableString("notice_for_producer"));
         gen.writeObjectField("order-date", cursor.getNullableString("order_date"));
         gen.writeObjectField("waiting-date", cursor.getNullableString("waiting_date"));
-        gen.writeObjectField("mobi-adding-date", cursor.getNullableLong("mobi_adding_date"));
+        gen.writeObjectField("mobi-adding-date", cursor.getNullableString("mobi_adding_date"));
         // The quantity key is filled from the multiply column.
         gen.writeNumberField("quantity", cursor.getInt("multiply"));
         gen.L(cursor.getLong("payment_method"), "payment-method");

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import decoration.DividerDecoration
-import app.filter8.ReportDetailInjector
+import app.di6.ReportDetailInjector
 import app.di6.ReportDetailMembersInjector
 import app.di6.SettingsProviders
 import headers.HeaderDecoration
@@ -25,7 +25,7 @@ import app.productgroup.ProductGroupAdapter
 import app.reports2.ProductGroupReportPresenter
 import app.reports2.ProductGroupReportView
 
-class ReportDetailFragment : DIComponentFragment(), ProductGroupReportView {
+class ReportDetailFragment : DIComponentFragment<Any, app.reports.detail.ReportDetailInjector>(), ProductGroupReportView {
 
     var reportId: Long = -1L
 
@@ -48,13 +48,13 @@ class ReportDetailFragment : DIComponentFragment(), ProductGroupReportView {
      * Sale plans use one injector, and both budget plan types share another. Any other type throws
      * IllegalArgumentException.
      */
-    override fun createInstance(): Any {
+    override fun createInstance(): app.reports.detail.ReportDetailInjector {
         val type = reportType
-        val component = App.component
+        val component = App.applicationComponent
         return when (type) {
-            Plan.Type.SALE_PLANS -> ReportDetailMembersInjector(SettingsProviders(component.appComponent))
+            Plan.Type.SALE_PLANS -> ReportDetailMembersInjector(SettingsProviders(component))
             Plan.Type.DISCOUNT_BUDGET_PLANS, Plan.Type.MARKETING_BUDGET_PLANS -> {
-                val appComponent = component.appComponent
+                val appComponent = component
                 ReportDetailInjector(appComponent, SettingsProviders(appComponent))
             }
             else -> throw IllegalArgumentException("Unsupported preview report type $type was passed!")
@@ -66,7 +66,7 @@ class ReportDetailFragment : DIComponentFragment(), ProductGroupReportView {
 
         // Injection must come before any use of the lateinit presenter. Otherwise it throws
         // UninitializedPropertyAccessException.
-        componentHolder.getComponent().inject(this)
+        componentHolder.instance.inject(this)
         presenter.attachView(this)
 
         presenter.loadDetailsForRange(reportId, productGroupId)

@@ -29,7 +29,7 @@ public final class ReportPreviewConsumer<T> implements d_2 {
         // Without a nested listener the selection is ignored.
         if (nestedListener != null) {
             long reportId = reportPreviewFragment.reportId;
-            Plan.Type reportType = reportPreviewFragment.getPlanType();
+            Plan.Type reportType = reportPreviewFragment.getReportType();
             nestedListener.onReportSelected(reportId, it.id, reportType);
         }
     }

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import decoration.DividerDecoration
-import app.filter8.BudgetReportPreviewInjector
-import app.di6.ProductSearchProviders
+import app.di6.ReportPreviewInjector2
+import app.di6.ReportPreviewProviders
 import app.filter8.ReportPreviewInjector
 import headers.HeaderDecoration
 import javax.inject.Inject
@@ -24,12 +24,13 @@ import pl.melvozo.farmadroid.reports.domain.model.Plan
 import app.planner.summary.PlanPresenter
 import app.planner.summary.PlanSummaryAdapter
 import app.planner.summary.PlanView
+import app.report.items.ProductGroupPresentationModel
 
 /**
  * Shows one plan's items as a card list under a two-line header; item taps go to the parent
  * fragment only if it implements NestedPreviewListener.
  */
-class ReportPreviewFragment : DIComponentFragment(), PlanView {
+class ReportPreviewFragment : DIComponentFragment<Any, report.ReportPreviewInjector>(), PlanView {
 
     @Inject
     lateinit var presenter: PlanPresenter
@@ -37,14 +38,16 @@ class ReportPreviewFragment : DIComponentFragment(), PlanView {
     private var header: TextView by Delegates.notNull()
     private var recyclerView: RecyclerView by Delegates.notNull()
 
-    private var nestedListener: NestedPreviewListener? = null
+    @JvmField
+    var nestedListener: NestedPreviewListener? = null
 
-    private var reportId: Long = -1
+    @JvmField
+    var reportId: Long = -1
     /**
      * Reading this before it is assigned throws IllegalStateException, so createInstance and
      * showPlanItems need it set first.
      */
-    private var reportType: Plan.Type by Delegates.notNull()
+    var reportType: Plan.Type by Delegates.notNull()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +75,7 @@ class ReportPreviewFragment : DIComponentFragment(), PlanView {
         super.onActivityCreated(savedInstanceState)
         // Injection runs here, after onCreate, so the presenter exists before attachView and
         // selectPlan use it.
-        componentHolder.get().inject(this)
+        componentHolder.instance.inject(this)
         presenter.attachView(this)
         presenter.selectPlan(reportId)
     }
@@ -107,32 +110,21 @@ class ReportPreviewFragment : DIComponentFragment(), PlanView {
         }
     }
 
-    override fun createInstance(): Any {
+    override fun createInstance(): report.ReportPreviewInjector {
         // SALE_PLANS and the two budget types each get their own injector; any other type throws.
         return when (reportType) {
-            Plan.Type.SALE_PLANS -> ReportPreviewInjector(ProductSearchProviders(App.applicationComponent.self))
+            Plan.Type.SALE_PLANS -> ReportPreviewInjector(ReportPreviewProviders(App.applicationComponent.self))
             Plan.Type.MARKETING_BUDGET_PLANS, Plan.Type.DISCOUNT_BUDGET_PLANS ->
-                with(App.applicationComponent) { BudgetReportPreviewInjector(self, ProductSearchProviders(self)) }
+                with(App.applicationComponent) { ReportPreviewInjector2(self, ReportPreviewProviders(self)) }
             else -> throw IllegalArgumentException("Unsupported preview report type $reportType was passed!")
         }
     }
 
-    override fun showPlanItems(items: ArrayList<PlanItem>) {
+    override fun showPlanItems(items: ArrayList<ProductGroupPresentationModel>) {
         PlanSummaryAdapter(items, reportType).also { adapter ->
             adapter.itemClickHandler
                 .hide()
-                .subscribe { selectedItem ->
-                    val (id, type) = when (selectedItem) {
-                        is Selected.CallReport -> selectedItem.source to Plan.Type.CALL_REPORTS
-                        is Selected.WorkReport -> selectedItem.source to Plan.Type.WORK_REPORTS
-                        is Selected.MarketingElneLio -> selectedItem.source to Plan.Type.MARKETING_BUDGET_PLANS
-                        is Selected.DiscountElneLio -> selectedItem.source to Plan.Type.DISCOUNT_BUDGET_PLANS
-                        is Selected.SalePlan -> selectedItem.source to Plan.Type.SALE_PLANS
-                    }
-                    // reportId is the previewed report and id is the tapped item's source, widened
-                    // to Long.
-                    nestedListener?.onReportSelected(reportId, id.toLong(), type)
-                }
+                .subscribe(ReportPreviewConsumer<Any>(this))
 
             with(recyclerView) {
                 this.adapter = adapter

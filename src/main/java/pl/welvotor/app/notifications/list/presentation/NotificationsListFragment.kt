@@ -88,7 +88,7 @@ class NotificationsListFragment : Hilt_NotificationsListFragment<NotificationVie
                 { onFiltersCleared() },
                 viewModel::refreshData,
                 { item -> onItemSelected(item) },
-                currentComposer,
+                A0.n_2.a(currentComposer),
                 0,
             )
         }

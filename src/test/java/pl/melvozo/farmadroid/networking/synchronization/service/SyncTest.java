@@ -24,6 +24,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,15 +63,18 @@ public class SyncTest {
         System.clearProperty("farmadroid.restBaseUrl");
     }
 
-    /** Signs in and runs the sync worker as the sign-in screen starts it; gives the work's end state. */
-    private WorkInfo.State signInAndSync(App app, AppPreferences preferences) throws Exception {
+    /** Signs in through the app's login against the stand-in. */
+    private void signIn(App app, AppPreferences preferences) throws Exception {
         // What a device has and Robolectric lacks: an Android id (the user agent carries its hash).
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
         // A debug build, as the test build is: the scheme comes from the app's "ssl" setting (http).
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
 
         AuthService.login(preferences, "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
+    }
 
+    /** Runs the sync worker as the sign-in screen starts it; gives the work's end state. */
+    private WorkInfo.State sync(App app) throws Exception {
         Data input = new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", 2131820544).build();
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncLegacyWorker.class)
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
@@ -95,22 +101,39 @@ public class SyncTest {
         return info.getState();
     }
 
-    @Test
-    public void signedInSyncCompletes() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        AppPreferences preferences = App.applicationComponent.createUserPreferences();
-
-        assertEquals(WorkInfo.State.SUCCEEDED, signInAndSync(app, preferences));
-        // Set only after the server's answer was parsed and stored.
-        assertEquals(LoginState.LOGGED_IN, preferences.getApplicationState());
-        assertFalse(preferences.getClientId().isEmpty());
-        // The first-sync configuration's tables land in the app's database.
+    private static List<String> drugstoreNames() {
         Cursor cursor = App.applicationComponent.databaseProvider.get().rawQuery("SELECT name FROM drugstore ORDER BY id");
         List<String> names = new ArrayList<>();
         while (cursor.moveToNext()) {
             names.add(cursor.getString(0));
         }
         cursor.close();
-        assertEquals(Arrays.asList("Apteka Pod Lipami", "Apteka Centralna"), names);
+        return names;
+    }
+
+    @Test
+    public void signedInSyncCompletes() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        AppPreferences preferences = App.applicationComponent.createUserPreferences();
+
+        signIn(app, preferences);
+        assertEquals(WorkInfo.State.SUCCEEDED, sync(app));
+        // Set only after the server's answer was parsed and stored.
+        assertEquals(LoginState.LOGGED_IN, preferences.getApplicationState());
+        assertFalse(preferences.getClientId().isEmpty());
+        // The first-sync configuration's tables land in the app's database.
+        assertEquals(Arrays.asList("Apteka Pod Lipami", "Apteka Centralna"), drugstoreNames());
+
+        // A row the server sends without its mandatory fields: the sync stops with the parse
+        // error and keeps what it had.
+        JsonObject incomplete = new JsonObject();
+        incomplete.addProperty("id", 103);
+        incomplete.addProperty("name", "Apteka Bez Adresu");
+        JsonArray rows = new JsonArray();
+        rows.add(incomplete);
+        server.addSyncRows("drugstores", rows);
+
+        assertEquals(WorkInfo.State.FAILED, sync(app));
+        assertEquals(Arrays.asList("Apteka Pod Lipami", "Apteka Centralna"), drugstoreNames());
     }
 }

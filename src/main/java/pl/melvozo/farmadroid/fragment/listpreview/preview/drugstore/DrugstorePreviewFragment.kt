@@ -47,7 +47,7 @@ import groupmembership.GroupMembershipChecker
 import groups.GetDistributionGroups
 import groupsview.DrugstorePreviewGroupsView
 import groupsview.DrugstorePreviewGroupsViewImpl
-import groupsview.OpenGroupsAction
+import app.navigation9.OpenOthersTargetsClickListener
 import guard.GuardedAction
 import app.invoice.InvoiceRepository
 import app.invoice.InvoiceRepositoryImpl
@@ -332,7 +332,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                         }
                     }
                     val editGroupsTitle = context.getString(2131886480)
-                    val openGroupsAction = OpenGroupsAction(context, groupsDrugstoreId, sessionId)
+                    val openGroupsAction = OpenOthersTargetsClickListener(context, groupsDrugstoreId, sessionId)
                     groupItems.add(MixedListAdapter.ButtonItem().apply {
                         title = editGroupsTitle
                         action = openGroupsAction

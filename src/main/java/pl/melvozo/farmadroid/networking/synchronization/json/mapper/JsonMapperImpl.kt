@@ -155,7 +155,7 @@ class JsonMapperImpl @Inject constructor(private val database: Database) {
             is String -> values.put(column, value)
             is Long -> values.put(column, value)
             is Double -> values.put(column, value)
-            is Boolean -> values.put(column, value)
+            is Boolean -> values.put(column, if (value) 1L else 0L)
             else -> values.put(column, value.toString())
         }
     }

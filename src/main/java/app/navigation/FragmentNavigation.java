@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Navigation handed to ElneLioPresenter.
+ */
+public final class FragmentNavigation {
+}

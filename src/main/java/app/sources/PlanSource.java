@@ -1,0 +1,7 @@
+package app.sources;
+
+/**
+ * Where SourcePair reads sale plans from.
+ */
+public interface PlanSource {
+}

@@ -1,0 +1,7 @@
+package contacts.di;
+
+/**
+ * The sale plan dependencies SuperSalePlanPresenter holds.
+ */
+public interface ContactsComponent {
+}

@@ -1,0 +1,7 @@
+package dependencies;
+
+/**
+ * The budget plan dependencies the report detail presenter holds.
+ */
+public interface ComponentSource {
+}

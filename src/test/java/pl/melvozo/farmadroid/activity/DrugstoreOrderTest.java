@@ -1,0 +1,200 @@
+package pl.melvozo.farmadroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.auth.AuthService;
+import app.discount.ProductDiscountItem;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
+import pl.melvozo.farmadroid.widget.DrugstoreOrderProductQuantityDiscountDialogFragment;
+import server.CompanyServer;
+
+/**
+ * Editing a drugstore order: the user signs in and syncs (a warehouse division, a package of
+ * product 501 and an order of it, placed on the company's panel, land in the app's database),
+ * opens DrugstoreOrderEditFormActivity with the intent the order preview's edit action builds
+ * ("order_id"), taps the product's row, sets its quantity in the form's quantity dialog
+ * (DrugstoreOrderProductQuantityDiscountDialogFragment) and saves through the form's save action.
+ * The order is stored as changed with its line at the product's price; the next sync sends it
+ * (GenerateDrugstoreOrder) and the stand-in holds it. No screen of the tree creates a new order
+ * yet: DrugstoreReportActivity's order form (OrderForm) injects through a ProductPackageComponent
+ * that no activity implements (see the report).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrugstoreOrderTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CompanyServer.start(0);
+        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("farmadroid.restBaseUrl");
+    }
+
+    /** Runs the sync worker as the sign-in screen starts it (see SyncTest); gives the work's end state. */
+    private static WorkInfo.State sync(App app, String name) throws Exception {
+        Data input = new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", 2131820544).build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncLegacyWorker.class)
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            .setInputData(input)
+            .build();
+        WorkManager workManager = WorkManager.getInstance(app);
+        workManager.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request);
+        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
+        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
+            .startWork(new StartStopToken(new WorkGenerationalId(request.getId().toString(), 0)), null);
+        WorkInfo info = null;
+        for (int i = 0; i < 3000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            info = workManager.getWorkInfoById(request.getId()).get();
+            if (info != null && info.getState().isFinished()) {
+                break;
+            }
+            Thread.sleep(10);
+        }
+        return info.getState();
+    }
+
+    private static String rows(String sql) {
+        Cursor cursor = App.applicationComponent.databaseProvider.get().rawQuery(sql);
+        StringBuilder rows = new StringBuilder();
+        while (cursor.moveToNext()) {
+            for (int c = 0; c < cursor.getColumnCount(); c++) {
+                rows.append(c == 0 ? "" : "|").append(cursor.getString(c));
+            }
+        }
+        cursor.close();
+        return rows.toString();
+    }
+
+    private static long orderId() {
+        Cursor cursor = App.applicationComponent.databaseProvider.get().rawQuery("SELECT id FROM drugstore_order WHERE welvotor_id = 9001");
+        cursor.moveToFirst();
+        long id = cursor.getLong(0);
+        cursor.close();
+        return id;
+    }
+
+    @Test
+    public void editedQuantityIsSavedAndSentBySync() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        // A warehouse division, a package of product 501 and an order of it placed on the company's panel.
+        server.addSyncRows("warehouse-divisions", JsonParser.parseString("""
+            [{"id": 21, "warehouse-id": 2, "name": "North division", "is-mine": 1, "is-producer": 0, "item-status": 1}]
+            """).getAsJsonArray());
+        server.addSyncRows("product-packages", JsonParser.parseString("""
+            [{"id": 11, "title": "Spring package", "item-status": 1, "rabate-type": 0, "package-type": 0,
+              "public-description": "", "package-starts-date": "2025-01-01", "package-ends-date": "2099-12-31",
+              "default-notice": "", "internal-notice": "", "cant-change-rabate": false, "package-rabate-only-border": false,
+              "product-package-to-acceptation": false, "validate-product-package-to-acceptation": false,
+              "send-date-from": "", "send-date-to": "", "current-quantity": -1, "quantity-per-drugstore": -1,
+              "warehouse-divisions": [21], "product-package-has-drugstore-groups": [], "product-package-has-rabate-borders": [],
+              "product-package-has-rabate-quantity-borders": [], "product-package-has-product-rabate-borders": [],
+              "sp-rabate-rules": [], "sp-rabate-thresholds": [],
+              "product-package-has-products": [{"id": 31, "product-id": 501, "item-status": 1, "min-quantity": 0,
+                                                "max-quantity": 0, "quantity": 0, "rabate": 0}]}]
+            """).getAsJsonArray());
+        server.addSyncRows("drugstore-orders", JsonParser.parseString("""
+            [{"id": 9001, "parent-id": 0, "drugstore-id": 101, "user-id": 7, "product-package-id": 11,
+              "product-package-name": "Spring package", "warehouse-division-id": 21, "item-status": 1,
+              "drugstore-order-status": 1, "acceptation-status": null, "mobi-order-id": "seed-order-9001",
+              "mobi-adding-date": "2025-05-29 12:00:00", "order-date": "2025-05-29 12:00:00", "order-number": "ZAM/2025/05/1",
+              "waiting-date": null, "notice-for-warehouse": null, "notice-from-warehouse": null, "notice-for-producer": null,
+              "total-price": 25.0, "rabate-price": 0.0, "code-lack": 0, "quantity": 1, "payment-method": 0,
+              "payment-deadline": 0, "rabate-type": 0, "is-amount-rabate": 0, "errors": [],
+              "drugstore-order-has-products": [{"id": 41, "product-id": 501, "item-status": 1, "ordered-quantity": 2,
+                                                "price": 12.5, "rabate": 0.0, "rabate-amount-per-item": 0.0}]}]
+            """).getAsJsonArray());
+        AuthService.login(App.applicationComponent.createUserPreferences(), "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
+        assertEquals(WorkInfo.State.SUCCEEDED, sync(app, "SyncService"));
+
+        // The intent DrugstoreOrderPreviewFragment's edit action builds.
+        Intent intent = new Intent(app, DrugstoreOrderEditFormActivity.class);
+        intent.putExtra("order_id", orderId());
+        DrugstoreOrderEditFormActivity activity = Robolectric.buildActivity(DrugstoreOrderEditFormActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A tap on the product's row opens the form's quantity dialog; 5 instead of 2.
+        ListView list = activity.findViewById(android.R.id.list);
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof ProductDiscountItem) {
+                adapter.getView(i, null, list).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        DrugstoreOrderProductQuantityDiscountDialogFragment dialog = (DrugstoreOrderProductQuantityDiscountDialogFragment)
+            activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        dialog.quantityEditText.setText("5");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(activity).clickMenuItem(R.id.menu_item_save_task);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        // Stored as changed (100); the line takes the product's price, the total 5 x 12.50.
+        assertEquals("100|21|62.5", rows("SELECT item_status, warehouse_division_id, total_price FROM drugstore_order"));
+        assertEquals("501|5|12.5|100", rows("SELECT product_id, ordered_quantity, price, item_status FROM drugstore_order_has_product"));
+
+        // The next sync POSTs it (GenerateDrugstoreOrder) and marks it sent (block_edit). The
+        // stand-in echoes the row as sent, which lacks the server's own fields, so the sync's
+        // reading of that answer fails (see the report): its end state is not asserted.
+        sync(app, "SyncService2");
+        assertEquals("1", rows("SELECT block_edit FROM drugstore_order"));
+        JsonObject sent = null;
+        for (JsonObject order : server.syncRows("drugstore-orders")) {
+            if (order.get("id").getAsLong() != 9001) {
+                sent = order;
+            }
+        }
+        assertEquals("seed-order-9001", sent.get("mobi-order-id").getAsString());
+        assertEquals(101, sent.get("drugstore-id").getAsLong());
+        JsonObject line = sent.getAsJsonArray("drugstore-order-has-products").get(0).getAsJsonObject();
+        assertEquals(501, line.get("product-id").getAsLong());
+        assertEquals(5, line.get("ordered-quantity").getAsInt());
+        assertEquals(12.5, line.get("price").getAsDouble(), 0.001);
+    }
+}
