@@ -13,7 +13,7 @@ public final class a_2 {
 
     /** Compose's mutableStateOf(value, policy), as the u0_2 (MutableState) the code casts to */
     public static A0.u0_2 z(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return (A0.u0_2) A0.B1_2.a(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+        return (A0.u0_2) A0.B1_2.a(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy == A0.E1_2.a ? androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy() : policy));
     }
 
     /** Compose's StateFlow.collectAsState() (default context), as the B1_2 (State) the code reads */

@@ -63,7 +63,7 @@ fun a(
         interactionSource = interactionSource,
         cursorBrush = cursorBrush ?: SolidColor(Color.Black),
         decorationBox = { inner ->
-            (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(InnerTextField(inner), A0.n_2.a(currentComposer), 0)
+            (decorationBox as? M9.q_2<Any?, Any?, Any?, Any?> ?: decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(InnerTextField(inner), A0.n_2.a(currentComposer), 0)
         },
     )
 }

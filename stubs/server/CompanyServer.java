@@ -243,6 +243,9 @@ public final class CompanyServer {
                 rows = new ArrayList<>();
                 for (Map.Entry<String, JsonElement> resource : sent.entrySet()) {
                     if (resource.getValue().isJsonArray()) {
+                        if (method.equals("POST") && resource.getKey().equals("drugstore-orders")) {
+                            data.placeOrders(resource.getValue().getAsJsonArray(), ex.getRequestHeaders().getFirst("Authorization"));
+                        }
                         List<JsonObject> stored = data.store(resource.getKey(), resource.getValue().getAsJsonArray(), method.equals("PUT"));
                         if (resource.getKey().equals(path)) {
                             rows = stored;

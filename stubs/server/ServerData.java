@@ -55,6 +55,7 @@ final class ServerData {
     private final Map<String, StoredFile> files = new LinkedHashMap<>();
     private long clock;
     private long nextId = 1;
+    private long nextOrderNumber = 1;
 
     ServerData(Path seedFile) throws IOException {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -225,6 +226,63 @@ final class ServerData {
             stored.add(row.item.deepCopy());
         }
         return stored;
+    }
+
+    /**
+     * Takes drugstore orders the app POSTs as the server places them: each gets its own id, the
+     * next order number, the sender's user id, the package's name, status 1 (placed), parent 0 when
+ * it has none, and totals
+     * summed from its lines (total-price: quantity x price; rabate-price: quantity x the price
+     * less the per-item rebate, which a line sent without one takes from its rebate percent).
+     * The lines get their own ids and are accepted (item-status 1). Changes the orders in place.
+     */
+    synchronized void placeOrders(JsonArray orders, String authorizationHeader) {
+        String[] parts = authorizationHeader.trim().split(" ", 2);
+        JsonElement userId = null;
+        for (JsonElement account : accounts) {
+            if (account.getAsJsonObject().get("username").getAsString().equals(tokens.get(parts[1].trim()))) {
+                userId = account.getAsJsonObject().get("user-id");
+            }
+        }
+        Map<String, Row> packages = resource(syncResources, "product-packages");
+        for (JsonElement element : orders) {
+            JsonObject order = element.getAsJsonObject();
+            order.remove("id");
+            assignId(resource(syncResources, "drugstore-orders"), order);
+            order.addProperty("order-number", "ZAM/" + nextOrderNumber++);
+            order.add("user-id", userId);
+            Row pack = packages.get(order.get("product-package-id").getAsString());
+            order.addProperty("product-package-name", pack == null ? "" : pack.item.get("title").getAsString());
+            order.addProperty("drugstore-order-status", 1);
+            if (order.get("parent-id") == null || order.get("parent-id").isJsonNull()) {
+                // The app sends no parent as null; the server keeps it as 0.
+                order.addProperty("parent-id", 0);
+            }
+            order.add("acceptation-status", null);
+            order.addProperty("code-lack", 0);
+            order.add("errors", new JsonArray());
+            double total = 0;
+            double afterRebates = 0;
+            JsonArray lines = order.has("drugstore-order-has-products") ? order.getAsJsonArray("drugstore-order-has-products") : new JsonArray();
+            for (JsonElement lineElement : lines) {
+                JsonObject line = lineElement.getAsJsonObject();
+                double price = line.get("price").getAsDouble();
+                int quantity = line.get("ordered-quantity").getAsInt();
+                if (line.get("rabate") == null || line.get("rabate").isJsonNull()) {
+                    line.addProperty("rabate", 0.0);
+                }
+                if (line.get("rabate-amount-per-item") == null || line.get("rabate-amount-per-item").isJsonNull()) {
+                    line.addProperty("rabate-amount-per-item", price * line.get("rabate").getAsDouble() / 100);
+                }
+                line.addProperty("id", nextId++);
+                line.add("drugstore-order-id", order.get("id"));
+                line.addProperty("item-status", 1);
+                total += quantity * price;
+                afterRebates += quantity * (price - line.get("rabate-amount-per-item").getAsDouble());
+            }
+            order.addProperty("total-price", total);
+            order.addProperty("rabate-price", afterRebates);
+        }
     }
 
     /** Rows of a resource changed after since; with since null, every row not deleted. */

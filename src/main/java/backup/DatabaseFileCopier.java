@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 public final class DatabaseFileCopier<T> implements b9.d_2 {
     public final DatabaseBackupManager storage;

@@ -1,6 +1,6 @@
 package badge;
 
-import G2.s_2;
+import app.util3.CursorExtensionsKt;
 
 import N9.Intrinsics;
 
@@ -49,7 +49,7 @@ implements SyncRequirements {
         // The reference date comes from the provider's store, not the clock. SQLite date() drops
         // time parts, and BETWEEN includes both ends, so a plan ending on that day still counts.
         // Rows with item_status 0 never match. The date is concatenated into the SQL text.
-        if (s_2.B(DatabaseExtensionsKt.readable(database, "<this>", database).query(" SELECT *\n                FROM budget_plan\n                WHERE item_status != 0\n                  AND date('" + DateUtils.toDateTimeString(budgetPlansProvider.store) + "') BETWEEN date(date_from) AND date(date_to)\n            "))) {
+        if (CursorExtensionsKt.isNotEmpty(DatabaseExtensionsKt.readableDatabase(database, "<this>", database).query(" SELECT *\n                FROM budget_plan\n                WHERE item_status != 0\n                  AND date('" + DateUtils.toDateTimeString(budgetPlansProvider.store) + "') BETWEEN date(date_from) AND date(date_to)\n            "))) {
             result = true;
         }
         return result;
@@ -65,8 +65,8 @@ implements SyncRequirements {
         // date_from and date_to are not wrapped in date(), so they are compared as stored.
         // Condition type 1 needs a non-zero quantity and type 2 a non-zero price; other types
         // never match. Rows are grouped per super_sale_plan_id.
-        boolean isEmpty = s_2.z(DatabaseExtensionsKt.readable(database, "<this>", database).query("\n            SELECT *\n            FROM group_super_sale_plan\n            WHERE date(\"" + DateUtils.toDateTimeString(new CalendarDate()) + "\") BETWEEN date_from AND date_to\n              AND ((quantity != 0\n                    AND condition_type = 1)\n                   OR (price != 0\n                       AND condition_type = 2))\n            GROUP BY super_sale_plan_id\n            "));
-        // The result is true only when s_2.z returns false for the cursor.
+        boolean isEmpty = CursorExtensionsKt.isEmpty(DatabaseExtensionsKt.readableDatabase(database, "<this>", database).query("\n            SELECT *\n            FROM group_super_sale_plan\n            WHERE date(\"" + DateUtils.toDateTimeString(new CalendarDate()) + "\") BETWEEN date_from AND date_to\n              AND ((quantity != 0\n                    AND condition_type = 1)\n                   OR (price != 0\n                       AND condition_type = 2))\n            GROUP BY super_sale_plan_id\n            "));
+        // The result is true only when the cursor has rows.
         if (isEmpty) return result;
         result = true;
         return result;
@@ -87,7 +87,7 @@ implements SyncRequirements {
         Database database = budgetPlansProvider2.databaseProvider;
         // The same as hasElneLio, but only for plan_type 3. The inner join keeps plans with at
         // least one linked sale product group row.
-        if (s_2.B(DatabaseExtensionsKt.readable(database, "<this>", database).query(" \n        SELECT \n            *\n        FROM \n            budget_plan bp\n        JOIN\n            budget_plan_has_sale_product_group bphspg ON bphspg.plan_id == bp.id\n        WHERE \n            bp.item_status != 0\n            AND date('" + DateUtils.toDateTimeString(budgetPlansProvider2.store) + "') BETWEEN date(bp.date_from) AND date(bp.date_to)\n            AND bp.plan_type = 3\n    "))) {
+        if (CursorExtensionsKt.isNotEmpty(DatabaseExtensionsKt.readableDatabase(database, "<this>", database).query(" \n        SELECT \n            *\n        FROM \n            budget_plan bp\n        JOIN\n            budget_plan_has_sale_product_group bphspg ON bphspg.plan_id == bp.id\n        WHERE \n            bp.item_status != 0\n            AND date('" + DateUtils.toDateTimeString(budgetPlansProvider2.store) + "') BETWEEN date(bp.date_from) AND date(bp.date_to)\n            AND bp.plan_type = 3\n    "))) {
             result = true;
         }
         return result;

@@ -1,8 +1,10 @@
 package scanning
 
 import app.logging5.Logger2
+import Z8.o_2
 import app.prefs.AppPreferences
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import n9.e_2
 import okhttp3.Credentials
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
 import repository.reports.ReportsRepository
@@ -17,6 +19,9 @@ class ScanPresenterImpl(
     private val httpClient: ReportsRepository,
     private val appPreferences: AppPreferences,
     private val adminAuthorizer: AdminAuthorizerImpl,
+    // The main and the io scheduler, under the names the scan screen passes them.
+    private val deviceIdProvider: o_2,
+    private val crashpadAssistant: e_2,
 ) : ScanPresenter {
 
     var attachedView: ScanView? = null
@@ -26,17 +31,20 @@ class ScanPresenterImpl(
         subscriptions.add(
             httpClient.createService()
                 .requestAuthToken(Credentials.basic("", ""), "authorization_code", appPreferences.redirectUri, text)
-                .subscribeOn(n9.e_2())
-                .observeOn(Y8.b_2.a())
-                // The tokens go to the screen first, then the admin user id is stored (blocking,
-                // so on the io scheduler).
-                .doOnSuccess { attachedView?.onTokensReceived(it.accessToken, it.refreshToken, it.expiresIn) }
-                .observeOn(n9.e_2())
+                .subscribeOn(crashpadAssistant)
+                .observeOn(deviceIdProvider)
+                // The tokens go to the screen first, which then moves on; then the admin user id
+                // is stored (blocking, so on the io scheduler).
+                .doOnSuccess {
+                    attachedView?.onTokensReceived(it.accessToken, it.refreshToken, it.expiresIn)
+                    attachedView?.navigateToNext()
+                }
+                .observeOn(crashpadAssistant)
                 .subscribe(
                     { adminAuthorizer.authorizeAdmin(appPreferences) },
                     {
                         Logger2.logErrorWithThrowable(TAG, it, "Scanned code refused.")
-                        Y8.b_2.a().scheduleDirect { attachedView?.showConnectionError() }
+                        deviceIdProvider.scheduleDirect { attachedView?.showConnectionError() }
                     }
                 )
         )

@@ -11,4 +11,7 @@ interface ScanView {
     fun showConnectionError()
 
     fun showPhoneStatePermissionDialog()
+
+    /** After the tokens of a scanned code: the next screen. */
+    fun navigateToNext()
 }

@@ -64,6 +64,7 @@ class ActivitiesViewModel(
 
     // Program state
     var rejectRequested = false
+    var inEditMode = false
     /**
      * Shared lazily in viewModelScope: the upstream starts with the first subscriber and runs
      * until the ViewModel is cleared.

@@ -146,7 +146,7 @@ public final class CalendarScreenKt {
             G1_2.a(startedComposer, materializedModifier, j1.g_2.a_2.d_4);
             List list = (List) markedDates.getValue();
             startedComposer.L(-435337308);
-            Object dayCallback = startedComposer.g();
+            Object dayCallback = startedComposer.rememberedValue();
             if (dayCallback == composerEmptyKey) {
                 dayCallback = new DismissFactory(6);
                 startedComposer.E(dayCallback);
@@ -190,7 +190,7 @@ public final class CalendarScreenKt {
                     i0.g_2.a(((AppTheme) startedComposer.v(localDimens)).sizes.cornerRadius));
             String label = StringResources.getString(2131887312, startedComposer);
             startedComposer.L(-435317660);
-            Object textCallback = startedComposer.g();
+            Object textCallback = startedComposer.rememberedValue();
             if (textCallback == composerEmptyKey) {
                 textCallback = new TextActionCallback(7);
                 startedComposer.E(textCallback);

@@ -89,7 +89,7 @@ public final class ModeSelectorKt {
                 initialValue = new DispatchingSupplier(2);
                 startedComposer.E(initialValue);
             }
-            M9.a_2 initialExpanded = (M9.a_2) initialValue;
+            M9.a_2 initialExpanded = ((kotlin.jvm.functions.Function0) initialValue)::invoke;
             startedComposer.V(false);
             // With no save keys, the stored expanded value is never reset by a key change; the
             // supplier gives only its first value.

@@ -10,7 +10,7 @@ import sync2.SynchronizationResult
 class AddSyncSummaryCoroutine(private val viewModel: SynchronizationSummaryViewModel)  {
 
     suspend operator fun invoke() {
-        val contacts = viewModel.announcements.fetchContacts()
+        val contacts = viewModel.getAnnouncements.fetchContacts()
 
         with(viewModel) {
             // summaryItems is replaced before the results are built, since the results below carry
@@ -20,10 +20,10 @@ class AddSyncSummaryCoroutine(private val viewModel: SynchronizationSummaryViewM
             // Codes 0 and 3 both show the connecting message but differ in result type; any other
             // code emits nothing.
             val result: SynchronizationResult? = when (syncStatus) {
-                0 -> SyncIncomplete(stringProvider.getString4(R.string.connecting_with_the_server), additionalMessage, preferences.syncMode, hasActivityErrors, summaryItems, hasUpdateAvailable)
+                0 -> SyncIncomplete(stringProvider.getString(R.string.connecting_with_the_server), syncAdditionalMessage, preferences.userProfile, syncingError, summaryItems, hasUpdateAvailable)
                 1 -> onSynchronizationFinished()
                 2 -> buildState()
-                3 -> SyncIncompleteParsingError(stringProvider.getString4(R.string.connecting_with_the_server), additionalMessage, preferences.syncMode, hasActivityErrors, summaryItems, hasUpdateAvailable)
+                3 -> SyncIncompleteParsingError(stringProvider.getString(R.string.connecting_with_the_server), syncAdditionalMessage, preferences.userProfile, syncingError, summaryItems, hasUpdateAvailable)
                 else -> null
             }
 
@@ -35,7 +35,7 @@ class AddSyncSummaryCoroutine(private val viewModel: SynchronizationSummaryViewM
             // list is non-empty.
             if (summaryItems.isNotEmpty() && !isBusy) {
                 isBusy = true
-                onUiEvent(SyncIdle)
+                onUiEvent(SyncIdle.INSTANCE)
             }
         }
     }

@@ -20,11 +20,13 @@ import pl.melvozo.farmadroid.reports.domain.model.Plan;
  * Plan.Type.
  */
 public abstract class PlanItem<Item extends com.mikepenz.fastadapter.IItem<VH>, VH extends RecyclerView.ViewHolder> extends q8.a_2<VH> {
-    // Selected items get a solid color, all others the theme's ripple background.
+    // Selected items get a solid color, all others the theme's ripple background. The two theme
+    // attributes were named by number (ids aapt here does not keep): guessed as
+    // colorControlHighlight and selectableItemBackground.
     public static void setSelectorBackground(View view) {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        int selectedColor = ThemeUtils.resolveAttrData(context, 2130969840);
+        int selectedColor = ThemeUtils.resolveAttrData(context, pl.melvozo.farmadroid.R.attr.colorControlHighlight);
         Context themeContext = view.getContext();
         Intrinsics.checkNotNullExpressionValue(themeContext, "getContext(...)");
         // Each call builds a new drawable, so no two views share state.
@@ -35,7 +37,7 @@ public abstract class PlanItem<Item extends com.mikepenz.fastadapter.IItem<VH>, 
         stateListDrawable.addState(new int[]{android.R.attr.state_selected}, colorDrawable);
         int[] defaultState = new int[0];
         TypedValue typedValue = new TypedValue();
-        themeContext.getTheme().resolveAttribute(2130969639, typedValue, true);
+        themeContext.getTheme().resolveAttribute(pl.melvozo.farmadroid.R.attr.selectableItemBackground, typedValue, true);
         Object ignored = ContextCompat.a;
         stateListDrawable.addState(defaultState, ContextCompat.a_2.b(themeContext, typedValue.resourceId));
         // Fading in and out both use the platform's short animation time.

@@ -1,6 +1,12 @@
 package app.ui.actions;
 
+import android.content.Context;
+import android.database.Cursor;
+
 import androidx.fragment.app.FragmentActivity;
+
+import app.io.BuildIdJsonAdapter;
+import app.permissions2.PermissionsProvider;
 
 import app.orderfilter2.OrderAdvancedFilterViewModel;
 import app.orders.filter.ConfirmFilterEvent;
@@ -9,7 +15,10 @@ import kotlin.jvm.functions.Function0;
 
 import app.callback.TextCallback;
 
+import pl.melvozo.farmadroid.data.provider.UpdateDataProvider;
+import pl.melvozo.farmadroid.data.provider.UpdateInfoReader;
 import pl.melvozo.farmadroid.drawer.factory.minidrawer.MiniDrawerWrapper;
+import pl.melvozo.farmadroid.util.Utils;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.main.OrderAdvancedFilterMainFragment;
@@ -24,9 +33,9 @@ import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment;
 public final class FragmentQueryTask implements Function0 {
 
     /**
-     * Kinds 9, 12, 14 and 19 have their own branch (the kinds no tree line builds stand in
-     * FragmentQueryTaskUnbuilt, and so does kind 13 until CursorHelper compiles, moved session 13;
-     * kind 14 came back in session 15). Any other value takes the kind-19 branch.
+     * Kinds 9, 12, 13, 14 and 19 have their own branch (the kinds no tree line builds stand in
+     * FragmentQueryTaskUnbuilt; kind 14 came back in session 15, kind 13 in session 17). Any other
+     * value takes the kind-19 branch.
      */
     public final int kind;
 
@@ -65,6 +74,26 @@ public final class FragmentQueryTask implements Function0 {
                 }
 
                 return Unit.INSTANCE;
+            }
+            case 13: {
+                var packageInfo = (PermissionsProvider) target;
+                // Looks up the stored update row for the installed version code, then reads the
+                // build id from it.
+                int versionCode = Utils.getVersionCode(packageInfo.appContext);
+                Cursor cursor = UpdateDataProvider.fetchUpdateForVersionCode(packageInfo.databaseProvider, versionCode);
+                Context context = packageInfo.appContext;
+                String buildId = UpdateInfoReader.read(context, cursor);
+                String versionLabel = Utils.getVersionLabel(context);
+                String result;
+                // An empty build id yields the version label alone. Otherwise the label and build
+                // id are joined with the separator " \n ".
+                if (buildId.length() > 0) {
+                    result = BuildIdJsonAdapter.joinKey(versionLabel, " \n ", buildId);
+                } else {
+                    result = versionLabel;
+                }
+
+                return result;
             }
             case 19:
             default: {

@@ -1,16 +1,5 @@
 package app.ui.actions;
 
-import android.content.Context;
-import android.database.Cursor;
-
-import app.io.BuildIdJsonAdapter;
-import app.permissions2.PermissionsProvider;
-
-import database.CursorHelper;
-
-
-import pl.melvozo.farmadroid.data.provider.UpdateDataProvider;
-import pl.melvozo.farmadroid.util.Utils;
 import app.orderform.presentation.OrderViewModel;
 import app.scanner.ScanEvent;
 import app.ui.binding.AgendaScreenBinding;
@@ -139,28 +128,6 @@ public final class FragmentQueryTaskUnbuilt {
                 AgendaScreenBinding resultBinding = fragment.binding;
                 boolean expanded = resultBinding.expandableLayout.expanded;
                 return expanded;
-    }
-
-    /** Case 13 of FragmentQueryTask (moved session 13: its target or helper does not compile yet). */
-    public static Object case13(final Object target) {
-                var packageInfo = (PermissionsProvider) target;
-                // Looks up the stored update row for the installed version code, then reads the
-                // build id from it.
-                int versionCode = Utils.getVersionCode(packageInfo.appContext);
-                Cursor cursor = UpdateDataProvider.fetchUpdateForVersionCode(packageInfo.databaseProvider, versionCode);
-                Context context = packageInfo.appContext;
-                String buildId = CursorHelper.parseBuildId(context, cursor);
-                String versionLabel = Utils.getVersionLabel(context);
-                String result;
-                // An empty build id yields the version label alone. Otherwise the label and build
-                // id are joined with the separator " \n ".
-                if (buildId.length() > 0) {
-                    result = BuildIdJsonAdapter.joinKey(versionLabel, " \n ", buildId);
-                } else {
-                    result = versionLabel;
-                }
-
-                return result;
     }
 
     /** Case 15 of FragmentQueryTask. */

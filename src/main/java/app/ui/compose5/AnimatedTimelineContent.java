@@ -37,7 +37,7 @@ public final class AnimatedTimelineContent implements M9.r_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedContent = (AnimatedContentScope) obj;
+        AnimatedContentScope animatedContent = ((S.n_2) obj).real;
         // The loading-or-list choice reads this map, not state.items; an empty map shows
         // LoadingIndicator.
         Map items = (Map) obj2;

@@ -44,9 +44,9 @@ public final class TextFieldWatcher implements TextWatcher {
                     ItemStatus status = textFieldItem2.status;
                     Object payload = textFieldItem2.payload;
                     textFieldItem2.onStatusChanged.invoke(status, payload);
-                    textInputFormBinding.requiredPlaceHolder.setVisibility(8);
+                    textInputFormBinding.labelView.setVisibility(8);
                 } else if (!textFieldItem2.validateOnChange || string.length() <= textFieldItem2.maxLength) {
-                    TextView status2 = textInputFormBinding.status;
+                    TextView status2 = textInputFormBinding.valueView;
                     N9.l_2.f(status2, "status");
                     AppUtilsKt.hide(status2);
                     textFieldItem2.status = new ItemStatus.Hidden();
@@ -56,14 +56,14 @@ public final class TextFieldWatcher implements TextWatcher {
                     textFieldItem2.onStatusChanged.invoke(status3, payload2);
                     // updateStatus with a Hidden status hands the placeholder to RequiredMarker.
                     // Once text is present, this line hides the placeholder anyway.
-                    textInputFormBinding.requiredPlaceHolder.setVisibility(8);
+                    textInputFormBinding.labelView.setVisibility(8);
                 } else {
                     textFieldItem2.status = new ItemStatus.Error(2131887484);
                     textFieldItem2.updateStatus(textInputFormBinding);
                     ItemStatus status4 = textFieldItem2.status;
                     Object payload22 = textFieldItem2.payload;
                     textFieldItem2.onStatusChanged.invoke(status4, payload22);
-                    textInputFormBinding.requiredPlaceHolder.setVisibility(8);
+                    textInputFormBinding.labelView.setVisibility(8);
                 }
                 // The counter, the stored value and the callbacks update on every change,
                 // including empty text.

@@ -19,6 +19,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,15 +29,30 @@ import org.robolectric.annotation.GraphicsMode;
 
 import pl.melvozo.farmadroid.views.DashboardView;
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity;
+import server.CompanyServer;
 
 /**
- * The program's start: App from the manifest, then the launcher as Android opens it. Signed out,
- * the launcher hands on to the sign-in screen; the test prints what that screen shows and saves a
- * screenshot of it (target/start-screen.png).
+ * The program's start: the company server stand-in beside it, App from the manifest, then the
+ * launcher as Android opens it. Signed out, the launcher hands on to the sign-in screen; the test
+ * prints what that screen shows and saves a screenshot of it (target/start-screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+    private static CompanyServer server;
+
+    /** Before the app is created: it reads the REST setting as it starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CompanyServer.start(0);
+        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("farmadroid.restBaseUrl");
+    }
 
     private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
@@ -66,6 +83,9 @@ public class StartTest {
 
     @Test
     public void launcherOpensSignInWhenSignedOut() throws Exception {
+        // The app's host setting points at the server stand-in.
+        App.applicationComponent.self.appPreferences().setSessionId("127.0.0.1:" + server.port());
+        System.out.println("Server stand-in: http://127.0.0.1:" + server.port() + "/");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         DashboardView launcher = Robolectric.buildActivity(DashboardView.class, launch).setup().get();
 

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PointF;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -42,6 +43,9 @@ import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity;
 import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragment;
 import pl.welvotor.authlogin.pinfragment.presentation.PinFragment;
 import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragment;
+import pl.welvotor.authlogin.scanfragment.presentation.ScanFragment;
+import pl.welvotor.authlogin.successfragment.SuccessFragment;
+import pl.welvotor.barcodescanner.qrcodereaderview.QRCodeReaderView;
 import server.CompanyServer;
 
 /**
@@ -50,7 +54,9 @@ import server.CompanyServer;
  * the device is registered at the server of the app's host setting, the account and the
  * registration are stored, and the user goes on to the PIN screen. The one-time code from the
  * server, typed there, is exchanged at oauth/token for the tokens the app stores, and the main
- * screen opens.
+ * screen opens. Or, from the progress screen, the QR code scanner: the code, read by the camera
+ * (played by the test through the scanner's read callback), is exchanged the same way, the tokens
+ * are stored and the success screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -88,9 +94,8 @@ public class SignInTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void signInWithEmailAndPinOpensTheMainScreen() throws Exception {
-        String host = "127.0.0.1:" + server.port();
+    /** The device as the app needs it, then from the launcher to the sign-in (e-mail) screen, pointed at the stand-in. */
+    private static OAuthActivity signInScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // What a device has and Robolectric lacks: an Android id, automatic date and time on,
         // the phone-state permission granted,
@@ -113,8 +118,7 @@ public class SignInTest {
         assertEquals(OAuthActivity.class.getName(), next[0].getComponent().getClassName());
 
         // The app's host setting points at the server stand-in.
-        AppPreferences preferences = App.applicationComponent.self.appPreferences();
-        preferences.setSessionId(host);
+        App.applicationComponent.self.appPreferences().setSessionId("127.0.0.1:" + server.port());
 
         OAuthActivity signIn = Robolectric.buildActivity(OAuthActivity.class, next[0]).setup().get();
         assertTrue(await(() -> shown(signIn) instanceof AuthEmailFragment));
@@ -123,18 +127,30 @@ public class SignInTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
+        return signIn;
+    }
+
+    private static void enterEmail(OAuthActivity signIn, String text) {
         View email = shown(signIn).requireView();
-        // An address the server has no account for: the screen says so and stays.
-        ((EditText) email.findViewById(R.id.labeled_input).findViewById(R.id.input_field)).setText("jan.kowalski 99");
+        ((EditText) email.findViewById(R.id.labeled_input).findViewById(R.id.input_field)).setText(text);
         email.findViewById(R.id.action_text).performClick();
+    }
+
+    @Test
+    public void signInWithEmailAndPinOpensTheMainScreen() throws Exception {
+        String host = "127.0.0.1:" + server.port();
+        Application app = RuntimeEnvironment.getApplication();
+        OAuthActivity signIn = signInScreen();
+        AppPreferences preferences = App.applicationComponent.self.appPreferences();
+        // An address the server has no account for: the screen says so and stays.
+        enterEmail(signIn, "jan.kowalski 99");
         assertTrue("no answer to an unknown address", await(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog notRegistered = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.auth_email_not_registered_message), shadowOf(notRegistered).getMessage().toString());
         notRegistered.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(shown(signIn) instanceof AuthEmailFragment);
 
-        ((EditText) email.findViewById(R.id.labeled_input).findViewById(R.id.input_field)).setText(LOGIN + " " + USER_ID);
-        email.findViewById(R.id.action_text).performClick();
+        enterEmail(signIn, LOGIN + " " + USER_ID);
 
         assertTrue("the e-mail screen did not go on", await(() -> shown(signIn) instanceof ProgressFragment));
         assertEquals(USER_ID, preferences.getUserId());
@@ -150,6 +166,24 @@ public class SignInTest {
         assertTrue("the main screen did not open", await(() -> (main[0] = shadowOf(signIn).getNextStartedActivity()) != null));
         assertEquals(MainContentActivity.class.getName(), main[0].getComponent().getClassName());
         // The session the app stored: the tokens from the exchange and the access token's expiry.
+        assertTrue(preferences.getOrganization().split("\\.").length == 3 && !preferences.getBaseUrl().isEmpty());
+        assertTrue(preferences.getTokenExpiry() > System.currentTimeMillis());
+    }
+
+    @Test
+    public void signInWithScannedQrCodeStoresTheTokens() throws Exception {
+        OAuthActivity signIn = signInScreen();
+        enterEmail(signIn, LOGIN + " " + USER_ID);
+        assertTrue("the e-mail screen did not go on", await(() -> shown(signIn) instanceof ProgressFragment));
+        // The progress screen's other way in: the QR code scanner.
+        shown(signIn).requireView().findViewById(R.id.action_text).performClick();
+        assertTrue("no scan screen", await(() -> shown(signIn) instanceof ScanFragment));
+
+        // The camera reads the code the company's panel shows; the scanner hands it to the screen.
+        QRCodeReaderView camera = shown(signIn).requireView().findViewById(R.id.qrCodeReaderView);
+        camera.onQRCodeRead(server.issueCode(LOGIN), new PointF[0]);
+        assertTrue("no success screen", await(() -> shown(signIn) instanceof SuccessFragment));
+        AppPreferences preferences = App.applicationComponent.self.appPreferences();
         assertTrue(preferences.getOrganization().split("\\.").length == 3 && !preferences.getBaseUrl().isEmpty());
         assertTrue(preferences.getTokenExpiry() > System.currentTimeMillis());
     }

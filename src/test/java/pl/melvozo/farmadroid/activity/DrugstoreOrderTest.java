@@ -52,9 +52,8 @@ import server.CompanyServer;
  * ("order_id"), taps the product's row, sets its quantity in the form's quantity dialog
  * (DrugstoreOrderProductQuantityDiscountDialogFragment) and saves through the form's save action.
  * The order is stored as changed with its line at the product's price; the next sync sends it
- * (GenerateDrugstoreOrder) and the stand-in holds it. No screen of the tree creates a new order
- * yet: DrugstoreReportActivity's order form (OrderForm) injects through a ProductPackageComponent
- * that no activity implements (see the report).
+ * (GenerateDrugstoreOrder), the stand-in holds it and the app stores the stand-in's answer. A new
+ * order starts in DrugstoreReportActivity (NewDrugstoreOrderTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugstoreOrderTest {
@@ -179,11 +178,11 @@ public class DrugstoreOrderTest {
         assertEquals("100|21|62.5", rows("SELECT item_status, warehouse_division_id, total_price FROM drugstore_order"));
         assertEquals("501|5|12.5|100", rows("SELECT product_id, ordered_quantity, price, item_status FROM drugstore_order_has_product"));
 
-        // The next sync POSTs it (GenerateDrugstoreOrder) and marks it sent (block_edit). The
-        // stand-in echoes the row as sent, which lacks the server's own fields, so the sync's
-        // reading of that answer fails (see the report): its end state is not asserted.
-        sync(app, "SyncService2");
-        assertEquals("1", rows("SELECT block_edit FROM drugstore_order"));
+        // The next sync POSTs it (GenerateDrugstoreOrder); the stand-in places it (its own id, an
+        // order number, the sender's user id, the total of its lines) and the app stores that
+        // answer and releases the order for editing (block_edit 0).
+        assertEquals(WorkInfo.State.SUCCEEDED, sync(app, "SyncService2"));
+        assertEquals("ZAM/1|7|62.5|0", rows("SELECT order_number, user_id, total_price, block_edit FROM drugstore_order"));
         JsonObject sent = null;
         for (JsonObject order : server.syncRows("drugstore-orders")) {
             if (order.get("id").getAsLong() != 9001) {

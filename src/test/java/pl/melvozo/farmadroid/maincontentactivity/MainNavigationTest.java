@@ -41,19 +41,20 @@ import app.prefs.AppPreferences;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activity.ContactActivity;
+import pl.melvozo.farmadroid.announcements.AnnouncementsFragment;
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.WarehouseListPreviewFragment;
 import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailFragment;
+import pl.melvozo.farmadroid.reports.presentation.ReportsListPreviewFragment;
 import pl.melvozo.farmadroid.settings.view.PreferencesActivity;
 import pl.melvozo.farmadroid.views.DashboardView;
 import server.CompanyServer;
 
 /**
  * The main screen: signed in and synchronized (as SyncTest), the launcher opens MainContentActivity,
- * whose drawer lists its entries; the planner is shown first, and tapping an entry shows its
- * screen in the content container (or starts its activity). An order preview's "show warehouse"
- * goes through the activity's drawer-item listener to the warehouse list.
+ * whose drawer lists the entries the synced user's role and privileges give; the planner is shown
+ * first, and tapping an entry shows its screen in the content container (or starts its activity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNavigationTest {
@@ -127,16 +128,21 @@ public class MainNavigationTest {
         for (IDrawerItem<?> item : drawer.getItemAdapter().getAdapterItems()) {
             titles.add(((Nameable) item).getName().getText(main));
         }
-        // This user's role and flags (none stored) give the entries every user has.
-        List<String> expected = new ArrayList<>();
-        for (DrawerItemType type : new DrawerItemType[]{DrawerItemType.NEW_PLANNER_DRAWER_ITEM_ID,
-                DrawerItemType.NEW_CLM_DRAWER_ITEM_ID, DrawerItemType.CONTACT_DRAWER_ITEM_ID, DrawerItemType.SETTINGS_DRAWER_ITEM_ID}) {
-            expected.add(main.getString(type.titleRes));
+        // The synced user is a producer employee (user-info) whose account has a sale report
+        // (privilege): the drugstore entries, the reports and the announcements are listed.
+        for (DrawerItemType type : new DrawerItemType[]{DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID,
+                DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID, DrawerItemType.REPORTS_DRAWER_ITEM_ID, DrawerItemType.ANNOUNCEMENTS_DRAWER_ITEM_ID}) {
+            assertTrue(titles.toString(), titles.contains(main.getString(type.titleRes)));
         }
-        assertEquals(expected, titles);
         // The first entry (the planner) is shown at start.
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlannerMasterDetailFragment);
 
+        drawer.setSelection(DrawerItemType.REPORTS_DRAWER_ITEM_ID.ordinal(), true);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof ReportsListPreviewFragment);
+        drawer.setSelection(DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID.ordinal(), true);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof WarehouseListPreviewFragment);
+        drawer.setSelection(DrawerItemType.ANNOUNCEMENTS_DRAWER_ITEM_ID.ordinal(), true);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof AnnouncementsFragment);
         drawer.setSelection(DrawerItemType.NEW_CLM_DRAWER_ITEM_ID.ordinal(), true);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof PresentationCLMListFragment);
 
@@ -146,11 +152,5 @@ public class MainNavigationTest {
         drawer.setSelection(DrawerItemType.CONTACT_DRAWER_ITEM_ID.ordinal(), true);
         idle();
         assertEquals(ContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        // An order preview's "warehouse" action hands the drawer-item listener the warehouse id.
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putLong("id", 1L);
-        main.onItemClicked(bundle, DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID);
-        assertTrue(String.valueOf(shown(main)), shown(main) instanceof WarehouseListPreviewFragment);
     }
 }

@@ -84,11 +84,24 @@ public final class MainContentActivityComponentImpl {
 
     /**
      * The builder's six values are set through its delegates (indices of $$delegatedProperties).
-     * Role and feature flags keep the builder's defaults: no store of the tree holds them. No tree
-     * line reads the selection updates, so they go to a subject of their own.
+     * The role is the user's (AppComponent case 38, the role MitaRiaSyncHandlerImpl reads); the
+     * four report flags are the drawer package's SyncRequirements checks, each gated by the
+     * privilege the reports list reads for that report. No tree line sets e-learning, so it keeps
+     * the builder's default. No tree line reads the selection updates, so they go to a subject of
+     * their own.
      */
     public final Ui.DrawerItemsProvider createDrawerItemsProvider() {
         Ui.DrawerItemsProvider.Builder builder = new Ui.DrawerItemsProvider.Builder();
+        builder.userRole = (Integer) parent.employeeCountProvider.get();
+        badge.SyncRequirements reports = new badge.SyncRequirementsChecker(
+                new data.providers.LocalQueriesConfig(new data.providers.LocalQueries(parent.databaseProvider.get()), app.useragent.FeatureFlags.ALLOW_PRODUCER_TO_MAKE_GROUP_SUPER_SALE_PLAN.enabled),
+                new data.providers.ElearningProviderConfig(new data.providers.BudgetPlansProvider2(parent.databaseProvider.get()), app.useragent.FeatureFlags.NEW_BUDGETS.enabled),
+                new app.mode.AppModeFlag(app.useragent.FeatureFlags.IZI_SALE_PRODUCT_GROUP_REPORT.enabled),
+                new data.providers.BudgetPlansConfig(new data.providers.BudgetPlansProvider2(parent.databaseProvider.get()), app.useragent.FeatureFlags.MARKETING_BUDGETS_VALIDATION.enabled));
+        builder.reportsEnabled = reports.hasElneLio();
+        builder.announcementsEnabled = reports.hasGroupSuperSalePlan();
+        builder.analyticsEnabled = reports.isSyncEnabled();
+        builder.hasReportAccess = reports.hasMarketingElneLio();
         kotlin.reflect.KProperty<Object>[] properties = Ui.DrawerItemsProvider.Builder.$$delegatedProperties;
         builder.drawerItemFactory$delegate.setValue(builder, properties[0], new colors.DrawerItemFactory());
         builder.context$delegate.setValue(builder, properties[1], parent.context);

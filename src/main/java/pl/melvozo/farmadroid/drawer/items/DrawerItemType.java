@@ -19,7 +19,7 @@ public enum DrawerItemType {
     E_LEARNING_DRAWER_ITEM_ID(R.string.card_title_elearning, R.drawable.ic_action_card_content, pl.melvozo.farmadroid.elearning.ELearningListFragment.class, null),
     ANNOUNCEMENTS_DRAWER_ITEM_ID(R.string.announcements_fragment_title, R.drawable.ic_notification, pl.melvozo.farmadroid.announcements.AnnouncementsFragment.class, null),
     NEW_ANNOUNCEMENTS_DRAWER_ITEM_ID(R.string.notification_channel_name, R.drawable.ic_notification_builder, pl.melvozo.farmadroid.notifications.NotificationsListLegacyTwoPaneFragment.class, null),
-    REPORTS_DRAWER_ITEM_ID(R.string.nav_drawer_item_reports, R.drawable.ic_summary_card_content, pl.melvozo.farmadroid.reports.list.presentation.ReportsListFragment.class, null),
+    REPORTS_DRAWER_ITEM_ID(R.string.nav_drawer_item_reports, R.drawable.ic_summary_card_content, pl.melvozo.farmadroid.reports.presentation.ReportsListPreviewFragment.class, null),
     MEDICAL_INSTITUTION_DRAWER_ITEM_ID(R.string.medical_institutions, R.drawable.ic_location, pl.melvozo.farmadroid.fragment.listpreview.listpreviews.BrilaRelSectionListPreviewFragment.class, null),
     DRUGSTORE_DRAWER_ITEM_ID(R.string.drugstores, R.drawable.ic_store_error_cart, pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra.class, null),
     DRUGSTORE_GROUP_DRAWER_ITEM_ID(R.string.drugstore_groups, R.drawable.ic_people_groups_bold, pl.welvotor.app.contactlist.list.presentation.ContactsListFragment.class, null),

@@ -116,10 +116,10 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
         super.onActivityResult(requestCode, resultCode, data);
 
         // A master fragment must exist under "master"; the detail is optional.
-        Fragment firstPaneFragment = getParentFragmentManager().findFragmentByTag("master");
+        Fragment firstPaneFragment = getChildFragmentManager().findFragmentByTag("master");
         firstPaneFragment.onActivityResult(requestCode, resultCode, data);
 
-        Fragment secondPaneFragment = getParentFragmentManager().findFragmentByTag("detail");
+        Fragment secondPaneFragment = getChildFragmentManager().findFragmentByTag("detail");
         if (secondPaneFragment != null)
             secondPaneFragment.onActivityResult(requestCode, resultCode, data);
     }
@@ -131,7 +131,7 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
 
         isDualPane = getResources().getBoolean(2131034121);
 
-        FragmentManager fm = getParentFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft;
         Fragment firstPaneFragment = fm.findFragmentByTag("master");
         // Added only once. After recreation the restored master is reused, so a second copy is
@@ -193,7 +193,7 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
 
             // If "activatedView" was not saved, getInt yields 0. In single pane showAfterClose is
             // true, so the layout switches to the detail.
-            showDetail(getParentFragmentManager().findFragmentByTag("detail"), actionBarTitle, getActivity().findViewById(activatedViewId), !isDualPane);
+            showDetail(getChildFragmentManager().findFragmentByTag("detail"), actionBarTitle, getActivity().findViewById(activatedViewId), !isDualPane);
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
         if (activatedView != null)
             setRowActivated(activatedView, false);
 
-        Fragment detailFragment = getParentFragmentManager().findFragmentByTag("detail");
+        Fragment detailFragment = getChildFragmentManager().findFragmentByTag("detail");
         activatedView = null;
 
         if (hideCallback != null) {
@@ -236,7 +236,7 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
-        FragmentManager fm = getParentFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.remove(detailFragment);
         ft.commit();
@@ -260,7 +260,7 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
             getActivity().supportInvalidateOptionsMenu();
         }
 
-        FragmentManager fm = getParentFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.secondpane_container, detailFragment, "detail");
         ft.commit();

@@ -284,7 +284,7 @@ class PreferencesPresenter(
             }
 
             view.showAlert(preferences.region)
-            view.setCheckboxState((settingsState as PermissionsProvider).lazyDatabase.value as Boolean)
+            view.showPhone2((settingsState as PermissionsProvider).lazyDatabase.value as String)
             view.setVerified(preferences.isVerified)
 
             // When copying is disabled, only the progress is shown and none of the host, user or

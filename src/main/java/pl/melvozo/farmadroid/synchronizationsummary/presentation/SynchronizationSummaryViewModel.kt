@@ -28,6 +28,7 @@ import savedstate.requireArguments
 import app.prefs.SettingsStore
 import app.state.reducer.AsyncReducer
 import app.analytics2.StringProvider
+import synchronization.summary.AddSyncSummaryCoroutine
 import synchronization.summary.SynchronizationSummaryViewState
 import sync2.AllSynchronized
 import sync2.AnnouncementReadClicked
@@ -43,13 +44,13 @@ import sync.UpdateSyncSummaryHasBeenSeen
 import app.logging3.Logger2 as Logger
 
 class SynchronizationSummaryViewModel(
-    private val getAnnouncements: DrugstoreSerializationDao,
+    val getAnnouncements: DrugstoreSerializationDao,
     private val resendPhotoWorkHandle: ResendCallback,
-    private val stringProvider: StringProvider,
+    val stringProvider: StringProvider,
     private val getActivityWithErrorsToSubjectCount: GetActivityWithErrorsToSubjectCount,
     private val getSynchroMessageWithNumberOfNotSentPhotos: GetSynchroMessageWithNumberOfNotSentPhotos,
     private val getAvailableUpdates: GetAvailableUpdates,
-    private val preferences: SettingsStore,
+    val preferences: SettingsStore,
     private val reducer: AsyncReducer<SynchronizationSummaryViewState, SynchronizationResult, SynchronizationEffect>,
     private val updateSyncSummaryHasBeenSeen: UpdateSyncSummaryHasBeenSeen,
     private val updateReadAnnouncementDate: DrugstoreSerializationMarker,
@@ -63,16 +64,16 @@ class SynchronizationSummaryViewModel(
     /**
      * A missing "syncAdditionalMessage" becomes an empty string, so results never carry null here.
      */
-    private val syncAdditionalMessage: String = state.requireArguments().getString("syncAdditionalMessage") ?: ""
-    private val syncStatus: Int = state.requireArguments().getInt("syncStatus")
-    private var syncingError: Boolean = false
-    private var isBusy: Boolean = false
+    val syncAdditionalMessage: String = state.requireArguments().getString("syncAdditionalMessage") ?: ""
+    val syncStatus: Int = state.requireArguments().getInt("syncStatus")
+    var syncingError: Boolean = false
+    var isBusy: Boolean = false
     /**
      * Holds the argument only until refreshSyncState replaces it.
      */
-    private var hasUpdateAvailable: Boolean = state.requireArguments().getBoolean("updateAvailable")
+    var hasUpdateAvailable: Boolean = state.requireArguments().getBoolean("updateAvailable")
 
-    private var summaryItems: List<SyncAnnouncement> = ArrayList()
+    var summaryItems: List<SyncAnnouncement> = ArrayList()
 
     /**
      * Continue starts disabled when an update is required. It is computed once, at construction.
@@ -97,9 +98,7 @@ class SynchronizationSummaryViewModel(
      */
     init {
         viewModelScope.launch {
-            summaryItems = getAnnouncements.fetchContacts()
-            refreshSyncState()
-            onUiEvent(onSynchronizationFinished())
+            AddSyncSummaryCoroutine(this@SynchronizationSummaryViewModel)()
         }
     }
 
@@ -127,7 +126,7 @@ class SynchronizationSummaryViewModel(
         }
     }
 
-    private suspend fun buildState(): SyncWithWarnings {
+    suspend fun buildState(): SyncWithWarnings {
         val activityErrorsCounter = getActivityWithErrorsToSubjectCount as ActivityErrorsReport
         val activityErrorRepository = activityErrorsCounter.database as DatabaseWrapper
         val activityErrorsSum = SparseIntArray()

@@ -1,9 +1,9 @@
 package pl.welvotor.authlogin.scanfragment.presentation
 
 import androidx.navigation.fragment.a_2
-import authorizer.AdminAuthorizerDependencies
-import crashpad.CrashpadAssistantFactory
-import device.DeviceIdProviderFactory
+import account.AccountUserIdProviderFactory as AdminAuthorizerDependencies
+import scheduling.SchedulerFactory as CrashpadAssistantFactory
+import app.providers.FactoryProvider as DeviceIdProviderFactory
 import app.di6.HttpClientModule
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
 import pl.melvozo.farmadroid.R
@@ -18,10 +18,10 @@ class ScanFragment : ScanFragmentBase() {
             httpClient = HttpClientModule.provideHttpClient(authComponent.self),
             appPreferences = authComponent.appComponent.appPreferences(),
             adminAuthorizer = AdminAuthorizerImpl(
-                AdminAuthorizerDependencies.provide(authComponent.parentComponent.adminAuthSource)
+                AdminAuthorizerDependencies.provide(authComponent.apiModule.accountModule)
             ),
-            deviceIdProvider = DeviceIdProviderFactory.create(authComponent.parentComponent.deviceSource),
-            crashpadAssistant = CrashpadAssistantFactory.create(authComponent.parentComponent.deviceSource),
+            deviceIdProvider = DeviceIdProviderFactory.provideFactory(authComponent.apiModule.addressInput),
+            crashpadAssistant = CrashpadAssistantFactory.provideIoScheduler(authComponent.apiModule.addressInput),
         )
     }
 

@@ -16,10 +16,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.di3.ActivityComponent
 import app.logging5.Logger2
-import orderscreen.ActivityOrderScreen
+import app.ui.dispatch.ActivityOrderScreensKt.ActivityOrderScreen
+import A0.n_2
+import androidx.compose.runtime.currentComposer
 import app.viewmodel.ViewModelFactory
 import activities.presentation.ActivitiesViewModel
-import app.filter8.DeleteSynchronizedPropertiesBackup
+import providers.ProviderMaps
 import app.dialog2.ActionDialog
 import app.util.LogTags
 import pl.seldalin.farmadroid.compose.FragmentComposable
@@ -59,14 +61,14 @@ class ActivityOrderFragment : FragmentComposable() {
       val activityComponent = activity.retainer.retained as ActivityComponent
       val component = activityComponent.orderFeatureFactory
       val appComponent = component.appComponent
-      appComponent.eventBus()
+      appComponent.createEventBus()
       viewModelFactory = ViewModelFactory(
-        DeleteSynchronizedPropertiesBackup.of(
+        ProviderMaps.of(
           appComponent.viewModelProviders,
           ActivitiesViewModel::class.java,
           component.activityComponent.viewModelProvider,
           ActivityOrderViewModel::class.java,
-          component.provider
+          component.provider as javax.inject.Provider<ActivityOrderViewModel>
         )
       )
     }
@@ -86,10 +88,11 @@ class ActivityOrderFragment : FragmentComposable() {
     ActivityOrderScreen(
       viewState,
       ::onCancel,
-      ::onMinimize,
       ::onCancelConfirm,
       ::onSave,
+      ::onMinimize,
       ::onNewOrder,
+      n_2.a(currentComposer), 0
     )
   }
 
@@ -128,7 +131,7 @@ class ActivityOrderFragment : FragmentComposable() {
     when (type) {
       // A report opens DrugstoreReportActivity and finishes this activity. An order opens
       // OrderActivity on top and keeps this one in the back stack.
-      OrderType.REPORT -> {
+      OrderType.PACKAGE -> {
         val intent = Intent(requireActivity(), DrugstoreReportActivity::class.java)
         intent.putExtra(
           "navigation_mode",
@@ -140,7 +143,7 @@ class ActivityOrderFragment : FragmentComposable() {
         startActivity(intent)
         requireActivity().finish()
       }
-      OrderType.ORDER -> {
+      OrderType.SPONTANEOUS -> {
         val intent = Intent(requireActivity(), OrderActivity::class.java)
         intent.putExtra("drugstoreId", drugstoreId)
         startActivity(intent)
@@ -184,8 +187,7 @@ class ActivityOrderFragment : FragmentComposable() {
                   fragment.requireView().resources.getText(R.string.other_activities_finished),
                   Snackbar.LENGTH_LONG
                 )
-                snackbar.h()
-                snackbar.i()
+                snackbar.show()
               }
               ValidationResult.DRUGSTORE_ADDRESS_VALIDATION_ERROR -> {
                 val dialog = ActionDialog(fragment.requireContext(), R.style.AlertDialogTheme).apply {

@@ -8,11 +8,10 @@ import app.logging5.Logger2
 import app.util.LogTags.tagFor as tagOf
 import reports.ByteCountFormatter
 import reports.ReportCreator
-import reports.SchedulerType
 import java.io.File
 import java.io.IOException
 import java.util.LinkedList
-import java.util.concurrent.Callable
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Report creator that lists the directory structure of the internal storage with the sizes of files and directories
@@ -21,15 +20,15 @@ class InternalStorageReportCreator(
         pathProvider: DiagnosticPathProvider
 ) : ReportCreator {
 
-    private val pathProvider: ObsaNor = pathProvider
+    private val pathProvider: DiagnosticPathProvider = pathProvider
 
     /**
-     * Building the Callable writes nothing; the report is produced only when the returned object
-     * runs it, on the IO scheduler type.
+     * Building the Action writes nothing; the report is produced only when the returned object
+     * runs it, on the scheduler its subscriber picks.
      */
     override fun createReport(reportStorageDirectory: File): i_2 {
-        val reportBuilder = Callable { writeDirectoryReport(this, reportStorageDirectory) }
-        return i_2(f_2(reportBuilder), SchedulerType.IO, d9.a_2.c, d9.a_2.c)
+        val reportBuilder = Action { writeDirectoryReport(this, reportStorageDirectory) }
+        return i_2(f_2(reportBuilder), d9.a_2.d, d9.a_2.d, d9.a_2.c)
     }
 
     companion object {
@@ -40,7 +39,7 @@ class InternalStorageReportCreator(
         private fun writeDirectoryReport(creator: InternalStorageReportCreator, folder: File) {
             // The report goes to the path provider's location, not into reportStorageDirectory.
             // createNewFile does nothing if the file exists, and writeText then overwrites it.
-            val reportFile = creator.pathProvider.internalStorageReportPath().let { File(it) }
+            val reportFile = creator.pathProvider.createReportPath().let { File(it) }
             reportFile.createNewFile()
             // Throws IllegalArgumentException when folder is not a directory.
             require(folder.isDirectory) { "folder is not a Directory" }

@@ -126,6 +126,7 @@ public class OrderForm extends FormFragment<Object, Void> implements OrderFormOb
 		// An existing shared order group is reused. Otherwise one is built from the drugstore id
 		// and date kept in preferences, where -1 stands for a missing key.
 		super.onCreate(savedInstanceState);
+		((ProductPackageComponent) getActivity()).productPackageInjector().injectOrderForm(this);
 		if (OrderGroupController.hasInstance()) {
 			orderGroupController = OrderGroupController.getInstance();
 			// Both branches point the status listener at this form, so status changes reach the

@@ -1,0 +1,78 @@
+package pl.melvozo.farmadroid.settings.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.prefs.AppPreferences;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+
+/**
+ * The settings screen as the drawer's settings entry starts it: PreferencesActivity shows the
+ * preferences list, and tapping the notifications switch stores the new state in the app's
+ * preferences through the presenter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreferencesTest {
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void showsPreferencesAndStoresSwitchChange() {
+        AppPreferences preferences = App.applicationComponent.self.appPreferences();
+        // Robolectric's package info has no version name (an installed APK always has one).
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.98";
+        Intent intent = new Intent(app, PreferencesActivity.class);
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        System.out.println("Settings show " + texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.serverUrlPref)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.session)));
+        // The version summary the presenter fills in when the screen resumes.
+        PreferencesFragment fragment = (PreferencesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.preferences_fragment);
+        assertTrue(String.valueOf(fragment.findPreference(activity.getString(R.string.summaryPref)).getSummary()).startsWith("3.98"));
+
+        SwitchPreferenceCompat notifications = fragment.findPreference(activity.getString(R.string.session));
+        assertFalse(preferences.isNotificationsEnabled());
+        notifications.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(notifications.isChecked());
+        assertTrue(preferences.isNotificationsEnabled());
+        notifications.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(preferences.isNotificationsEnabled());
+    }
+}
