@@ -4,7 +4,8 @@
 // (oauth/token with a refresh token or an authorization code from issueCode, mobile/register,
 // the test-accounts lookup GET users and servers without a token, drugstore-orders, product-packages, users, account/users,
 // producers/{id}/warehouse-divisions, product-brands, cycles and their lines, targets and
-// drugstore-group targets, announcements, visualization upload and download, CLM packages). It answers from
+// drugstore-group targets, announcements, visualization upload and download, CLM packages, the
+// diagnostics log upload POST bulk.php). It answers from
 // what it holds (stubs/server/seed.json, then what the app sends). JDK com.sun.net.httpserver
 // and Gson only.
 //
@@ -49,6 +50,7 @@ public final class CompanyServer {
     private final HttpServer http;
     private final ServerData data;
     private final String basePath;
+    private final List<byte[]> logUploads = Collections.synchronizedList(new ArrayList<>());
 
     private CompanyServer(HttpServer http, ServerData data, String basePath) {
         this.http = http;
@@ -110,6 +112,12 @@ public final class CompanyServer {
             } else if (method.equals("GET") && path.startsWith("files/clm/")) {
                 // CLM packages: the presentation's url names the file; the app's file client sends no token.
                 sendFile(ex, data.file(path.substring("files/clm/".length())));
+            } else if (method.equals("POST") && path.equals("bulk.php")) {
+                // The diagnostics log upload (FileSendWorker): kept as sent; the app reads "DONE".
+                logUploads.add(readBytes(ex));
+                byte[] done = "DONE".getBytes(StandardCharsets.UTF_8);
+                ex.sendResponseHeaders(200, done.length);
+                ex.getResponseBody().write(done);
             } else if (!data.isAuthorized(ex.getRequestHeaders().getFirst("Authorization"))) {
                 fail(ex, 401, "Unauthorized");
             } else if (method.equals("POST") && path.equals(SYNC)) {
@@ -121,6 +129,10 @@ public final class CompanyServer {
                 upload(ex);
             } else if (method.equals("GET") && path.startsWith("files/download/visualization/")) {
                 download(ex, path.substring("files/download/visualization/".length()));
+            } else if (method.equals("POST") && path.equals("3.98/backdoor.json")) {
+                backdoor(ex);
+            } else if (method.equals("GET") && path.startsWith("backdoor/")) {
+                saleSummary(ex, data.find("3.98/backdoor.json", path.substring("backdoor/".length())));
             } else if (method.equals("GET")) {
                 get(ex, path, query);
             } else if (method.equals("POST")) {
@@ -134,6 +146,81 @@ public final class CompanyServer {
         } finally {
             ex.close();
         }
+    }
+
+    // ---- report generation (work summary) ----
+
+    /**
+     * A report request: kept, and answered with the address its report is fetched from. The report
+     * paths answer plain JSON: the app reads their bodies without unzipping them.
+     */
+    private void backdoor(HttpExchange ex) throws IOException {
+        JsonObject stored = data.add("3.98/backdoor.json", JsonParser.parseString(readBody(ex)).getAsJsonObject());
+        JsonObject entry = new JsonObject();
+        entry.add("id", stored.get("id"));
+        entry.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
+        entry.addProperty("url", "http://" + ex.getRequestHeaders().getFirst("Host") + "/"
+            + (basePath.isEmpty() ? "" : basePath + "/") + "backdoor/" + stored.get("id").getAsString());
+        JsonArray entries = new JsonArray();
+        entries.add(entry);
+        JsonObject reply = new JsonObject();
+        reply.add("backdoor", entries);
+        send(ex, 200, reply, false);
+    }
+
+    /** The sale summary of a request: the drugstore orders dated in its range, a group a package, a row a status. */
+    private void saleSummary(HttpExchange ex, JsonObject request) throws IOException {
+        JsonObject params = request.getAsJsonArray("backdoor").get(0).getAsJsonObject().getAsJsonObject("params");
+        Map<String, Map<String, double[]>> groups = new LinkedHashMap<>();
+        for (JsonObject order : data.list("drugstore-orders")) {
+            String date = order.get("date").getAsString();
+            if (date.compareTo(params.get("date-from").getAsString()) >= 0 && date.compareTo(params.get("date-to").getAsString()) <= 0) {
+                double[] row = groups.computeIfAbsent(order.getAsJsonObject("product-package").get("name").getAsString(), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(order.get("status").getAsString(), k -> new double[3]);
+                JsonObject price = order.getAsJsonObject("price");
+                row[0]++;
+                row[1] += price.get("total").getAsDouble();
+                row[2] += price.get("discount").getAsDouble();
+            }
+        }
+        JsonArray reports = new JsonArray();
+        for (Map.Entry<String, Map<String, double[]>> group : groups.entrySet()) {
+            JsonArray rows = new JsonArray();
+            double[] sum = new double[3];
+            for (Map.Entry<String, double[]> status : group.getValue().entrySet()) {
+                JsonObject row = summaryRow(status.getValue());
+                row.addProperty("status-name", status.getKey());
+                rows.add(row);
+                for (int i = 0; i < 3; i++) {
+                    sum[i] += status.getValue()[i];
+                }
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("id", reports.size() + 1);
+            report.addProperty("group-name", group.getKey());
+            report.add("sale-summary-report-products", rows);
+            report.add("sum", summaryRow(sum));
+            report.addProperty("item-status", 1);
+            reports.add(report);
+        }
+        JsonObject resources = new JsonObject();
+        resources.add("sale-summary-reports", reports);
+        JsonObject entry = new JsonObject();
+        entry.add("resources", resources);
+        entry.add("params", params);
+        JsonArray entries = new JsonArray();
+        entries.add(entry);
+        JsonObject reply = new JsonObject();
+        reply.add("backdoor", entries);
+        send(ex, 200, reply, false);
+    }
+
+    private static JsonObject summaryRow(double[] values) {
+        JsonObject row = new JsonObject();
+        row.addProperty("product-count", (int) values[0]);
+        row.addProperty("total-price", values[1]);
+        row.addProperty("rabate", values[2]);
+        return row;
     }
 
     // ---- legacy login ----
@@ -245,6 +332,8 @@ public final class CompanyServer {
                     if (resource.getValue().isJsonArray()) {
                         if (method.equals("POST") && resource.getKey().equals("drugstore-orders")) {
                             data.placeOrders(resource.getValue().getAsJsonArray(), ex.getRequestHeaders().getFirst("Authorization"));
+                        } else if (method.equals("POST") && resource.getKey().equals("nv-activities")) {
+                            data.takeActivities(resource.getValue().getAsJsonArray(), ex.getRequestHeaders().getFirst("Authorization"));
                         }
                         List<JsonObject> stored = data.store(resource.getKey(), resource.getValue().getAsJsonArray(), method.equals("PUT"));
                         if (resource.getKey().equals(path)) {
@@ -366,9 +455,19 @@ public final class CompanyServer {
         send(ex, 201, reply);
     }
 
+    /** The diagnostics uploads received (POST bulk.php), in order, as sent. */
+    public List<byte[]> logUploads() {
+        return logUploads;
+    }
+
     /** Adds rows to a synchronization resource (as the company's panel would), sent to the app by the next sync. */
     public void addSyncRows(String resourceName, JsonArray rows) {
         data.store(resourceName, rows, false);
+    }
+
+    /** Adds items to a REST collection (e.g. "cycles/2/targets"), as the company's panel would. */
+    public void addRows(String path, JsonArray rows) {
+        rows.forEach(row -> data.add(path, row.getAsJsonObject()));
     }
 
     /** Stores a file (a CLM package, an update package) the app downloads from files/clm/{name} or files/update/{name}; gives its name. */
@@ -418,9 +517,13 @@ public final class CompanyServer {
 
     /** JSON reply, gzipped (Content-Encoding: gzip) when the request accepts gzip. */
     private static void send(HttpExchange ex, int code, JsonElement body) throws IOException {
+        send(ex, code, body, true);
+    }
+
+    private static void send(HttpExchange ex, int code, JsonElement body, boolean zip) throws IOException {
         byte[] bytes = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         String accept = ex.getRequestHeaders().getFirst("Accept-Encoding");
-        if (accept != null && accept.contains("gzip")) {
+        if (zip && accept != null && accept.contains("gzip")) {
             ByteArrayOutputStream zipped = new ByteArrayOutputStream();
             try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
                 gzip.write(bytes);

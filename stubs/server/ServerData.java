@@ -6,6 +6,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -56,6 +57,7 @@ final class ServerData {
     private long clock;
     private long nextId = 1;
     private long nextOrderNumber = 1;
+    private long nextActivityNumber = 1;
 
     ServerData(Path seedFile) throws IOException {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -228,6 +230,38 @@ final class ServerData {
         return stored;
     }
 
+    /** The user id of the account whose token the header carries (null for none). */
+    private JsonElement userOf(String authorizationHeader) {
+        String[] parts = authorizationHeader.trim().split(" ", 2);
+        JsonElement userId = null;
+        for (JsonElement account : accounts) {
+            if (account.getAsJsonObject().get("username").getAsString().equals(tokens.get(parts[1].trim()))) {
+                userId = account.getAsJsonObject().get("user-id");
+            }
+        }
+        return userId;
+    }
+
+    /**
+     * Takes visits (nv-activities) the app POSTs as the server does: each is the sender's (user-id)
+     * and gets the next number ("WIZ/n", a guess); one sent without coordinates answers them null,
+     * one without a specialization (null) answers -1, the app's own mark for none (a guess).
+     */
+    synchronized void takeActivities(JsonArray activities, String authorizationHeader) {
+        JsonElement userId = userOf(authorizationHeader);
+        for (JsonElement element : activities) {
+            JsonObject activity = element.getAsJsonObject();
+            activity.add("user-id", userId);
+            activity.addProperty("number", "WIZ/" + nextActivityNumber++);
+            if (!activity.has("coordinates")) {
+                activity.add("coordinates", JsonNull.INSTANCE);
+            }
+            if (activity.has("specialization-id") && activity.get("specialization-id").isJsonNull()) {
+                activity.addProperty("specialization-id", -1);
+            }
+        }
+    }
+
     /**
      * Takes drugstore orders the app POSTs as the server places them: each gets its own id, the
      * next order number, the sender's user id, the package's name, status 1 (placed), parent 0 when
@@ -237,13 +271,7 @@ final class ServerData {
      * The lines get their own ids and are accepted (item-status 1). Changes the orders in place.
      */
     synchronized void placeOrders(JsonArray orders, String authorizationHeader) {
-        String[] parts = authorizationHeader.trim().split(" ", 2);
-        JsonElement userId = null;
-        for (JsonElement account : accounts) {
-            if (account.getAsJsonObject().get("username").getAsString().equals(tokens.get(parts[1].trim()))) {
-                userId = account.getAsJsonObject().get("user-id");
-            }
-        }
+        JsonElement userId = userOf(authorizationHeader);
         Map<String, Row> packages = resource(syncResources, "product-packages");
         for (JsonElement element : orders) {
             JsonObject order = element.getAsJsonObject();

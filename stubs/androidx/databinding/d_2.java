@@ -86,9 +86,12 @@ public abstract class d_2 extends ViewDataBinding implements i3.a_2 {
         notifyPropertyChanged(fieldId);
     }
 
-    /** executePendingBindings */
+    /**
+     * executeBindingsOn(this): runs this binding's own pending bindings (a containing binding's
+     * executeBindings calls it on its includes; executePendingBindings would hand back to the container).
+     */
     public void e() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     /** requestRebind */

@@ -6,16 +6,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.activity.DrugstoreEditActivity;
+import pl.melvozo.farmadroid.activity.DrugstoreOrderCloneFormActivity;
+import pl.melvozo.farmadroid.activity.DrugstoreOrderEditFormActivity;
+import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
 
 /**
  * The kinds of form whose unfinished state the app keeps (orders, the drugstore edit, plans, the
  * activity form, plan clones); the component keys the minimization use cases by them.
  */
 public enum FormKind {
-    NEW_ORDER(R.string.form_kind_new_order, R.drawable.ic_order_form),
-    EDIT_ORDER(R.string.form_kind_edit_order, R.drawable.ic_order_form),
-    CLONE_ORDER(R.string.form_kind_clone_order, R.drawable.ic_order_form),
-    EDIT_DRUGSTORE(R.string.form_kind_edit_drugstore, R.drawable.ic_order_form),
+    NEW_ORDER(R.string.form_kind_new_order, DrugstoreReportActivity.class, R.drawable.ic_order_form),
+    EDIT_ORDER(R.string.form_kind_edit_order, DrugstoreOrderEditFormActivity.class, R.drawable.ic_order_form),
+    CLONE_ORDER(R.string.form_kind_clone_order, DrugstoreOrderCloneFormActivity.class, R.drawable.ic_order_form),
+    EDIT_DRUGSTORE(R.string.form_kind_edit_drugstore, DrugstoreEditActivity.class, R.drawable.ic_order_form),
     PLAN_V2(R.string.form_kind_plan, R.drawable.ic_planner_activity_item),
     EDIT_PLAN_V2(R.string.form_kind_edit_plan, R.drawable.ic_planner_activity_item),
     ACTIVITY_V2(R.string.form_kind_activity, R.drawable.ic_planner_activity_item),

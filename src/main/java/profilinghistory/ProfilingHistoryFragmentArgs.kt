@@ -6,7 +6,8 @@ import androidx.navigation.NavArgs
 /**
  * The profiling history fragment's navigation arguments, read from the bundle the navigation
  * actions put (ProfilingHistoryActionArgs, ActionMireRixToProfilingHistoryArgs): "taskId" (Long)
- * as [profileId], "subjectType" (Int) as [activityKindCode], "subjectId" (Long) as [userId];
+ * as [userId], "subjectType" (Int) as [activityKindCode], "subjectId" (Long) as [profileId] (the first
+ * commit's history view model hands userId on as the task id and profileId as the subject id);
  * [taskName] from "taskName", absent (null) when the action does not put it.
  */
 class ProfilingHistoryFragmentArgs(
@@ -22,9 +23,9 @@ class ProfilingHistoryFragmentArgs(
             bundle.classLoader = ProfilingHistoryFragmentArgs::class.java.classLoader
             return ProfilingHistoryFragmentArgs(
                 taskName = bundle.getString("taskName"),
-                userId = bundle.getLong("subjectId"),
+                userId = bundle.getLong("taskId"),
                 activityKindCode = bundle.getInt("subjectType"),
-                profileId = bundle.getLong("taskId"),
+                profileId = bundle.getLong("subjectId"),
             )
         }
     }

@@ -5,16 +5,14 @@ import app.logging5.Logger2
 import app.prefs.AppPreferences
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import n9.e_2
-import okhttp3.Credentials
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
 import repository.reports.ReportsRepository
 import timer.CountDownTimerWrapper
 
 /**
  * Exchanges the access code of an authorization push for tokens (oauth/token,
- * grant_type=authorization_code); only the server's answer lets the login on. The client
- * credentials of the Basic header are nowhere in the tree: it sends empty ones, as
- * network.OAuthRefreshTokenService does.
+ * grant_type=authorization_code, through ReportsRepository.login); only the server's answer
+ * lets the login on.
  */
 class ProgressPresenterImpl(
     private val authService: ReportsRepository,
@@ -30,8 +28,7 @@ class ProgressPresenterImpl(
 
     override fun checkPin(accessCode: String) {
         disposables.add(
-            authService.createService()
-                .requestAuthToken(Credentials.basic("", ""), "authorization_code", preferences.redirectUri, accessCode)
+            authService.login(preferences.redirectUri, accessCode)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 // As AuthSuccessConsumer: the tokens go to the screen first, then the admin user

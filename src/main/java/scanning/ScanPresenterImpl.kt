@@ -5,7 +5,6 @@ import Z8.o_2
 import app.prefs.AppPreferences
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import n9.e_2
-import okhttp3.Credentials
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.account.domain.user.auth.AdminAuthorizerImpl
 import repository.reports.ReportsRepository
 
@@ -13,7 +12,7 @@ import repository.reports.ReportsRepository
  * Exchanges the authorization code a scanned QR code holds for tokens (oauth/token,
  * grant_type=authorization_code), as ProgressPresenterImpl does with a pushed access code; only
  * the server's answer lets the login on, and a refused or failed exchange shows the connection
- * error. The client credentials of the Basic header are nowhere in the tree: it sends empty ones.
+ * error (through ReportsRepository.login).
  */
 class ScanPresenterImpl(
     private val httpClient: ReportsRepository,
@@ -29,8 +28,7 @@ class ScanPresenterImpl(
 
     override fun onQrCodeScanned(text: String) {
         subscriptions.add(
-            httpClient.createService()
-                .requestAuthToken(Credentials.basic("", ""), "authorization_code", appPreferences.redirectUri, text)
+            httpClient.login(appPreferences.redirectUri, text)
                 .subscribeOn(crashpadAssistant)
                 .observeOn(deviceIdProvider)
                 // The tokens go to the screen first, which then moves on; then the admin user id

@@ -14,6 +14,8 @@ public interface CounterView {
 
     void hideDrawer();
 
+    void startSynchronization();
+
     boolean isDrawerVisible();
 
     void setAnnouncementCounter(int value);

@@ -74,7 +74,7 @@ class ActivitiesViewModel(
         viewModelScope.launch { loadItems() }
     }
 
-    private suspend fun loadItems() {
+    suspend fun loadItems() {
         val rows = ArrayList<Any?>()
         rows.add(flow.budgetState)
         rows.add(flow.activityItem)

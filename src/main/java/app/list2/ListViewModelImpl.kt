@@ -21,9 +21,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import list.event.ActionRequest
+import list.event.ItemClicked
 import list.event.ItemsLoaded
 import list.event.ListEffect
 import list.event.ListIntent
+import list.event.NavigateToPreview
 import list.event.OnPaginatorResult
 import list.event.Refresh
 import list.event.Retry
@@ -78,6 +80,8 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
                 // Refresh loads from the start; Retry asks again for the page that failed.
                 is Refresh -> currentFilter()?.let { loadNextItems(true, it) }
                 is Retry -> currentFilter()?.let { loadNextItems(false, it) }
+                // A row click (ListHandlers' clickListener) opens the row's preview: the effect the list fragments take.
+                is ItemClicked<*> -> effects.emit(NavigateToPreview(listIntent.item.value))
             }
         }
     }

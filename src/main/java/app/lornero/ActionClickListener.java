@@ -6,6 +6,18 @@ import app.lambda.ViewClickAction;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.camera.core.ImageCapture;
+import androidx.core.content.ContextCompat;
+
+import java.io.File;
+
+import app.camera.ui2.CameraViewState;
+import app.camera.ui2.PhotoCaptureCallback;
+import app.util.AppUtilsKt;
+import app.util.StringUtils;
+import calendar.CalendarDate;
+import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
+
 
 
 
@@ -27,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     /**
      * Each action code casts target to its own type, and a mismatched pair throws
-     * ClassCastException on click. Codes other than 1 take the branch of code 5; the others are in
+     * ClassCastException on click. Codes other than 1 and 3 take the branch of code 5; the others are in
      * ActionClickListenerUnbuilt (no caller passes them).
      */
     @Override
@@ -39,6 +51,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 Activity activity = (Activity) target;
                 ActionRunner.run(new ViewClickAction(view, 1, activity));
+                return;
+            }
+            case 3: {
+                // The capture button: the photo is saved under the current time in the photo folder.
+                CameraActivity activity = (CameraActivity) target;
+                ImageCapture imageCapture = activity.getImageCapture();
+                if (imageCapture != null) {
+                    AppUtilsKt.hide(activity.binding.cameraCapturedPreviewImageView);
+                    activity.getViewModel().mutableState.setValue(new CameraViewState(true, true));
+                    String fileName = StringUtils.concat(new CalendarDate().format("yyyy-MM-dd-HH-mm-ss-SSS"), ".jpg");
+                    activity.setPhotoFile(new File(activity.getViewModel().photosDirectory, fileName));
+                    AppUtilsKt.show(activity.binding.cameraPreviewView);
+                    imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(activity.getPhotoFile()).build(),
+                            ContextCompat.getMainExecutor(activity), new PhotoCaptureCallback(activity, imageCapture));
+                }
                 return;
             }
             case 5:

@@ -40,7 +40,7 @@ import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase;
 import pl.welvotor.authlogin.successfragment.SuccessFragment;
 
 /**
- * Cases 0, 2, 3, 4, 6, 7, 8, default of ActionClickListener, moved here unchanged (lead decision on shrinker-merged
+ * Cases 0, 2, 4, 6, 7, 8, default of ActionClickListener, moved here unchanged (lead decision on shrinker-merged
  * dispatchers): no line of the tree builds ActionClickListener with these ids, and they don't compile yet.
  * Not built.
  */
@@ -74,55 +74,9 @@ public final class ActionClickListenerUnbuilt {
             }
     }
 
-    /** Case 3. */
-    public static void case3(View view, Object target) {
-        Filter filter = null;
-            {
-                CameraActivity activity = (CameraActivity) target;
-                ImageCapture imageCapture = activity.imageCapture;
-                // When imageCapture is null the click does nothing.
-                if (imageCapture != null) {
-                    CameraBinding binding = activity.binding;
-                    if (binding == null) {
-                        Checks.throwUninitialized("binding");
-                        throw null;
-                    }
-
-                    ImageView capturedPreviewImageView = binding.cameraCapturedPreviewImageView;
-                    Checks.checkExpressionNotNull(capturedPreviewImageView, "cameraCapturedPreviewImageView");
-                    ViewVisibility.makeInvisibleOrGone(capturedPreviewImageView);
-                    // The view state is updated before the capture starts.
-                    activity.getViewModel().viewState.setValue(new CameraViewState(true, true));
-                    CameraViewModel viewModel = activity.getViewModel();
-                    // The file name is the current time to the millisecond plus ".jpg", so names
-                    // differ only between different milliseconds.
-                    String fileName = StringUtils.concat(new CalendarDate().format("yyyy-MM-dd-HH-mm-ss-SSS"), ".jpg");
-                    File photosDirectory = viewModel.photosDirectory;
-                    activity.photoFile = new File(photosDirectory, fileName);
-
-                    // The binding is read and checked again before use.
-                    CameraBinding previewBinding = activity.binding;
-                    if (previewBinding == null) {
-                        Checks.throwUninitialized("binding");
-                        throw null;
-                    }
-
-                    PreviewView previewView = previewBinding.cameraPreviewView;
-                    Checks.checkExpressionNotNull(previewView, "cameraPreviewView");
-                    ViewVisibility.makeVisible(previewView);
-
-                    // The capture writes to the file just stored in activity.photoFile.
-                    File photoFile = activity.photoFile;
-                    Checks.checkNotNull(photoFile);
-                    ImageCapture.m_2 outputOptions = new ImageCapture.m_2(photoFile);
-                    imageCapture.F(outputOptions, ContextCompat.e_2.a(activity), new PhotoCaptureCallback(activity, imageCapture));
-                }
-                return;
-            }
-    }
-
     /** Case 4. */
     public static void case4(View view, Object target) {
+        Filter filter = null;
             {
                 FilterDialogFragment dialogFragment = (FilterDialogFragment) target;
                 Intent intent = new Intent();

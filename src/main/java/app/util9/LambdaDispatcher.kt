@@ -12,12 +12,19 @@ class LambdaDispatcher(@JvmField val lambdaType: Int, @JvmField val classValue: 
 
     /**
      * Each branch casts classValue to the type it needs, so a mismatched lambdaType and classValue
-     * throws ClassCastException. Branches that run only for their side effect return Unit. Kinds 5 and 17
-     * stand in LambdaDispatcherUnbuilt until ProfilingMostRecentHistoryFragment and
-     * SynchronizationSummaryActivity compile.
+     * throws ClassCastException. Branches that run only for their side effect return Unit. Kind 17
+     * stands in LambdaDispatcherUnbuilt until SynchronizationSummaryActivity compiles.
      */
     override fun invoke(): Any? {
         return when (lambdaType) {
+            // The most recent answers' history row (CallbackRouter case 3). The first commit called a
+            // ProfilingMostRecentHistoryFragment.createViewModelFactory(fragment) that is declared nowhere;
+            // guess: the row opens the full history, the fragment's openFullHistory, which nothing else calls.
+            5 -> {
+                (classValue as pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment).openFullHistory()
+                Unit
+            }
+
             14 -> (classValue as com.kizitonwose.calendar.compose.CalendarState).isScrollInProgress
 
             16 -> "${(classValue as Context).getExternalFilesDir(null)?.absolutePath}/preferences.prefs"

@@ -15,9 +15,10 @@ public final class ReportsRepository extends RetrofitServiceFactory<RalsarixOAut
     }
 
     /**
-     * The PIN login: the one-time code exchanged at oauth/token (grant_type=authorization_code) for
-     * tokens, as the progress screen's checkPin does (empty client credentials). A failed call
-     * fails with its own exception (AuthErrorConsumer tells offline by it).
+     * The PIN and QR login: the one-time code exchanged at oauth/token
+     * (grant_type=authorization_code) for tokens, for the PIN, progress and scan screens (empty
+     * client credentials: none are in the tree). A failed call fails with its own exception
+     * (AuthErrorConsumer tells offline by it).
      */
     public final l9.g_2<AuthorizationResponse> login(String redirectUri, String code) {
         return new l9.g_2<>(createService().requestAuthToken(Credentials.basic("", ""), "authorization_code", redirectUri, code));

@@ -1,9 +1,10 @@
 package app.camera.ui2;
 
 import app.util.AppUtilsKt;
+import app.util.LogTags;
 
-import L8.Picasso;
-import L8.RequestCreator;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.net.Uri;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import app.ui.binding.CameraBinding;
 
 import app.logging5.Logger2;
 
-import K.ProcessCameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
 
     @Override // androidx.camera.core.ImageCapture.OnImageSavedCallback
     public final void onError(ImageCaptureException imageCaptureException) {
-        String tag = CameraActivity.getLogTag();
+        String tag = LogTags.tagFor(CameraActivity.class);
         StringBuilder sb = new StringBuilder("Photo capture failed for: ");
         CameraActivity cameraActivity = this.activity;
         sb.append(cameraActivity.getViewModel().fieldName);
@@ -45,10 +46,10 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
 
     @Override //androidx.camera.core.ImageCapture.OnImageSavedCallback
     public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
-        String tag = CameraActivity.getLogTag();
+        String tag = LogTags.tagFor(CameraActivity.class);
         CameraActivity activity = this.activity;
         CameraViewModel viewModel = activity.getViewModel();
-        File photoFile = activity.photoFile;
+        File photoFile = activity.getPhotoFile();
         // photoFile may be null, in which case the log shows "null".
         String path = photoFile != null ? photoFile.getPath() : null;
         Logger2.logInfo(tag, "Photo taken for: " + viewModel.fieldName + " and saved with path: " + path);
@@ -71,10 +72,10 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
             request.into(previewImageView);
             AppUtilsKt.show(previewImageView);
             // The state becomes "photo taken, not processing".
-            activity.getViewModel().mutableState.k(new CameraViewState(true, false));
+            activity.getViewModel().mutableState.setValue(new CameraViewState(true, false));
             // Unbinding releases the camera use cases once the photo is shown. A missing provider
             // throws only after the preview and state were already updated.
-            ProcessCameraProvider cameraProvider = activity.cameraProvider;
+            ProcessCameraProvider cameraProvider = activity.getCameraProvider();
             if (cameraProvider != null) {
                 cameraProvider.unbindAll();
             } else {

@@ -8,12 +8,12 @@ import app.contactlist.CycleInfoSource;
 
 import hb.f_2;
 
-import app.flow.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharedStateUtil;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.util.ComposeFlowUtils;
 
-import app.io.SavedStateValues;
+import app.io.CursorColumnReader;
 
 import listitem.key.LongItemKey;
 
@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.tasks2.TargetsHolder;
 
-import app.util3.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.util4.BiMapper;
 
-import app.contact.chip.PredefinedFiltersUseCase;
+import contact.chip.PredefinedContactFilters;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
@@ -38,7 +38,7 @@ public final class BellaNorViewModel extends ViewModel {
 
     public final ContactSearchSource getContactUseCase;
     public final PreviewItem actionsProvider;
-    public final PredefinedFiltersUseCase predefinedFiltersUseCase;
+    public final PredefinedContactFilters predefinedFiltersUseCase;
     public final boolean enabled;
     public final TargetsHolder userIdProvider;
     public final BiMapper<Integer, ContactType> contactTypeMapper;
@@ -47,7 +47,7 @@ public final class BellaNorViewModel extends ViewModel {
     /**
      * Starts as null. Observers must handle a null value until the first state is set.
      */
-    public final MutableStateFlow2<DrugstorePreviewViewState> mutableState =
+    public final MutableStateFlow<DrugstorePreviewViewState> mutableState =
             SharedStateUtil.createState(null);
     /**
      * Read-only view of mutableState for the UI. Only this class writes the mutable flow.
@@ -59,7 +59,7 @@ public final class BellaNorViewModel extends ViewModel {
             final SavedStateHandle state,
             final ContactSearchSource getContactUseCase,
             PreviewItem actionsProvider,
-            PredefinedFiltersUseCase predefinedFiltersUseCase,
+            PredefinedContactFilters predefinedFiltersUseCase,
             boolean isPreviewActionMenuEnabled,
             TargetsHolder userIdProvider,
             BiMapper<Integer, ContactType> contactTypeMapper,
@@ -76,15 +76,15 @@ public final class BellaNorViewModel extends ViewModel {
 
         // The saved state must hold a LongItemKey under "id" and a ContactType under "type". Any
         // other type fails the cast, and a null id throws at the key read below.
-        final LongItemKey uniqueId = (LongItemKey) SavedStateValues.get(state, "id");
-        final ContactType contactType = (ContactType) SavedStateValues.get(state, "type");
+        final LongItemKey uniqueId = (LongItemKey) CursorColumnReader.read(state, "id");
+        final ContactType contactType = (ContactType) CursorColumnReader.read(state, "type");
 
         // Loads the contact and the current cycle details in separate coroutines.
-        CoroutineScope scope = LifecycleScopes.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         long id = uniqueId.key;
         // Both launches use this view model's scope, and neither waits for the other. The contact
         // and the cycle info can arrive in either order.
-        f_2.c(scope, null, null, new GetContactCoroutine(this, id, contactType, null), 3);
-        f_2.c(LifecycleScopes.viewModelScope(this), null, null, new GetCurrentCycleInfoCoroutine(this, id, contactType, null), 3);
+        f_2.c(scope, null, null, new GetContactCoroutine(this, id, contactType), 3); // the R8 shape's trailing continuation is not a parameter of the Kotlin action
+        f_2.c(ViewModelKt.getViewModelScope(this), null, null, new GetCurrentCycleInfoCoroutine(this, id, contactType), 3);
     }
 }

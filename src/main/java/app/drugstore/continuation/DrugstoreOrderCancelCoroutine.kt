@@ -11,14 +11,14 @@ class DrugstoreOrderCancelCoroutine(
         // Any shown message bar goes first, before the activity finishes.
         MessageBar.dismiss()
 
-        pane.cancelHandler.cancel(pane.d3().javaClass)
+        pane.appComponent.fetchFirst(pane.requireActivity().javaClass)
 
         val orderGroupController = OrderGroupController.getInstance()
-        // Flag set, then reset, then finish, matching the edit cancel.
+        // Flag set, then cleared, then finish, matching the edit cancel.
         orderGroupController.cancelled = true
-        orderGroupController.reset()
+        orderGroupController.clear()
 
-        pane.d3().finish()
+        pane.requireActivity().finish()
 
     }
 }

@@ -66,7 +66,8 @@ public final class GetOtherUserCydaRexImpl implements ModelMarker, GetOtherUserD
 
     /**
      * The drugstore's group targets in the cycle (cached for the session first, else from the API),
-     * each reduced to its cycle info; ExecuteSuspendLambda turns every state into the other users'
+     * each reduced to its cycle info; ExecuteSuspendLambda turns every state, one after the other (the loading
+     * state that follows a success must not cancel its groups), into the other users'
      * groups with their lines, targets and users.
      */
     @Override
@@ -79,6 +80,6 @@ public final class GetOtherUserCydaRexImpl implements ModelMarker, GetOtherUserD
             }
             return infos;
         }));
-        return FlowKt.flatMapLatest(cycleInfos, new ExecuteSuspendLambda(this, requestSessionId, null));
+        return FlowKt.flatMapConcat(cycleInfos, new ExecuteSuspendLambda(this, requestSessionId, null));
     }
 }

@@ -258,7 +258,7 @@ public final class VisualizationPhotoPreviewScreens {
                         new q_2() {
                             @Override
                             public final Object f(Object obj, Object obj2, Object i) {
-                                j0_2 paddingValues = (j0_2) obj;
+                                j0_2 paddingValues = j0_2.a(obj);
                                 A0.j_2 innerComposer = (A0.j_2) obj2;
                                 int flags = ((Number) i).intValue();
                                 N9.l_2.g(paddingValues, "it");

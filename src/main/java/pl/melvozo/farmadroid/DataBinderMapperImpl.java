@@ -101,6 +101,7 @@ import app.ui.binding.TabbedToolbarBinding;
 import app.ui.binding.TaskItemBinding;
 import app.ui.binding.TextFieldFormBinding;
 import app.ui.binding.TextInputFormBindingImpl;
+import app.ui.binding.TextPairBinding;
 import app.ui.binding.TextPairBinding2;
 import app.ui.binding.TextPairRowBinding;
 import app.ui.binding.ToolbarComposeBinding;
@@ -1095,7 +1096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMHEADER: {
             if ("layout/item_header_0".equals(tag)) {
-              return new ListItemDetailBinding(view, component);
+              return new TextPairBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
           }

@@ -11,12 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -30,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import pl.melvozo.farmadroid.views.DashboardView;
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity;
 import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * The program's start: the company server stand-in beside it, App from the manifest, then the
@@ -44,41 +42,12 @@ public class StartTest {
     /** Before the app is created: it reads the REST setting as it starts. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanyServer.start(0);
-        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        server = JobSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("farmadroid.restBaseUrl");
-    }
-
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(10);
-        }
-        return null;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
-            }
-        }
+        JobSession.stopServer(server);
     }
 
     @Test
@@ -89,15 +58,14 @@ public class StartTest {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         DashboardView launcher = Robolectric.buildActivity(DashboardView.class, launch).setup().get();
 
-        Intent next = awaitNextStarted(launcher);
+        Intent next = JobSession.await(() -> shadowOf(launcher).getNextStartedActivity());
         assertNotNull("the launcher opened no screen", next);
         assertEquals(OAuthActivity.class.getName(), next.getComponent().getClassName());
 
         Activity signIn = Robolectric.buildActivity(OAuthActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = signIn.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        List<String> texts = JobSession.texts(root);
         System.out.println("First screen: " + signIn.getClass().getSimpleName() + " shows " + texts);
         // The sign-in screen opens on its e-mail step.
         assertTrue(texts.contains(signIn.getString(R.string.auth_email_action)));

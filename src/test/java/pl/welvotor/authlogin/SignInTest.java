@@ -3,6 +3,7 @@ package pl.welvotor.authlogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testenv.JobSession.awaitTrue;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -11,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -20,8 +20,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
-
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -47,6 +45,7 @@ import pl.welvotor.authlogin.scanfragment.presentation.ScanFragment;
 import pl.welvotor.authlogin.successfragment.SuccessFragment;
 import pl.welvotor.barcodescanner.qrcodereaderview.QRCodeReaderView;
 import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * Sign-in from the start: the launcher opens the sign-in screen, the user types the stand-in
@@ -68,25 +67,12 @@ public class SignInTest {
     // The REST client's address (farmadroid.restBaseUrl) is read once, as the app starts: set before.
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanyServer.start(0);
-        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        server = JobSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("farmadroid.restBaseUrl");
-    }
-
-    private static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(10);
-        }
-        return false;
+        JobSession.stopServer(server);
     }
 
     private static Fragment shown(OAuthActivity activity) {
@@ -114,14 +100,14 @@ public class SignInTest {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         DashboardView launcher = Robolectric.buildActivity(DashboardView.class, launch).setup().get();
         Intent[] next = new Intent[1];
-        assertTrue("the launcher opened no screen", await(() -> (next[0] = shadowOf(launcher).getNextStartedActivity()) != null));
+        assertTrue("the launcher opened no screen", awaitTrue(() -> (next[0] = shadowOf(launcher).getNextStartedActivity()) != null));
         assertEquals(OAuthActivity.class.getName(), next[0].getComponent().getClassName());
 
         // The app's host setting points at the server stand-in.
         App.applicationComponent.self.appPreferences().setSessionId("127.0.0.1:" + server.port());
 
         OAuthActivity signIn = Robolectric.buildActivity(OAuthActivity.class, next[0]).setup().get();
-        assertTrue(await(() -> shown(signIn) instanceof AuthEmailFragment));
+        assertTrue(awaitTrue(() -> shown(signIn) instanceof AuthEmailFragment));
         // The system reports a network to the callbacks the app registered.
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
@@ -144,7 +130,7 @@ public class SignInTest {
         AppPreferences preferences = App.applicationComponent.self.appPreferences();
         // An address the server has no account for: the screen says so and stays.
         enterEmail(signIn, "jan.kowalski 99");
-        assertTrue("no answer to an unknown address", await(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue("no answer to an unknown address", awaitTrue(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog notRegistered = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.auth_email_not_registered_message), shadowOf(notRegistered).getMessage().toString());
         notRegistered.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -152,18 +138,18 @@ public class SignInTest {
 
         enterEmail(signIn, LOGIN + " " + USER_ID);
 
-        assertTrue("the e-mail screen did not go on", await(() -> shown(signIn) instanceof ProgressFragment));
+        assertTrue("the e-mail screen did not go on", awaitTrue(() -> shown(signIn) instanceof ProgressFragment));
         assertEquals(USER_ID, preferences.getUserId());
         assertTrue(preferences.getRedirectUri(), preferences.getRedirectUri().startsWith("http://" + host + "/"));
 
         shown(signIn).requireView().findViewById(R.id.message_text).performClick();
-        assertTrue("no PIN screen", await(() -> shown(signIn) instanceof PinFragment));
+        assertTrue("no PIN screen", awaitTrue(() -> shown(signIn) instanceof PinFragment));
         assertEquals(View.VISIBLE, shown(signIn).requireView().findViewById(R.id.pin_input).getVisibility());
 
         // The one-time code from the server, typed in the PIN screen, is exchanged for the tokens.
         ((EditText) shown(signIn).requireView().findViewById(R.id.pin_input)).setText(server.issueCode(LOGIN));
         Intent[] main = new Intent[1];
-        assertTrue("the main screen did not open", await(() -> (main[0] = shadowOf(signIn).getNextStartedActivity()) != null));
+        assertTrue("the main screen did not open", awaitTrue(() -> (main[0] = shadowOf(signIn).getNextStartedActivity()) != null));
         assertEquals(MainContentActivity.class.getName(), main[0].getComponent().getClassName());
         // The session the app stored: the tokens from the exchange and the access token's expiry.
         assertTrue(preferences.getOrganization().split("\\.").length == 3 && !preferences.getBaseUrl().isEmpty());
@@ -174,15 +160,15 @@ public class SignInTest {
     public void signInWithScannedQrCodeStoresTheTokens() throws Exception {
         OAuthActivity signIn = signInScreen();
         enterEmail(signIn, LOGIN + " " + USER_ID);
-        assertTrue("the e-mail screen did not go on", await(() -> shown(signIn) instanceof ProgressFragment));
+        assertTrue("the e-mail screen did not go on", awaitTrue(() -> shown(signIn) instanceof ProgressFragment));
         // The progress screen's other way in: the QR code scanner.
         shown(signIn).requireView().findViewById(R.id.action_text).performClick();
-        assertTrue("no scan screen", await(() -> shown(signIn) instanceof ScanFragment));
+        assertTrue("no scan screen", awaitTrue(() -> shown(signIn) instanceof ScanFragment));
 
         // The camera reads the code the company's panel shows; the scanner hands it to the screen.
         QRCodeReaderView camera = shown(signIn).requireView().findViewById(R.id.qrCodeReaderView);
         camera.onQRCodeRead(server.issueCode(LOGIN), new PointF[0]);
-        assertTrue("no success screen", await(() -> shown(signIn) instanceof SuccessFragment));
+        assertTrue("no success screen", awaitTrue(() -> shown(signIn) instanceof SuccessFragment));
         AppPreferences preferences = App.applicationComponent.self.appPreferences();
         assertTrue(preferences.getOrganization().split("\\.").length == 3 && !preferences.getBaseUrl().isEmpty());
         assertTrue(preferences.getTokenExpiry() > System.currentTimeMillis());

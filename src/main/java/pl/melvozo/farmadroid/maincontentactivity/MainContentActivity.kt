@@ -666,6 +666,10 @@ class MainContentActivity : SyncActivity(),
         iziDrawer.hideKeyboard()
     }
 
+    override fun startSynchronization() {
+        refreshPresenter()
+    }
+
     /**
      * Determine if a content fragment is shown
      *

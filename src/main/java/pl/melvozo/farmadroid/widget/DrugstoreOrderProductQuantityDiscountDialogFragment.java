@@ -86,6 +86,9 @@ public class DrugstoreOrderProductQuantityDiscountDialogFragment extends DialogF
         super.onStart();
 
         Fragment f = getParentFragmentManager().findFragmentByTag("detail");
+        // A master-detail form (the new order) holds its detail as a child fragment.
+        Fragment form = getParentFragmentManager().findFragmentById(R.id.fragmentContainer);
+        if (f == null && form != null) f = form.getChildFragmentManager().findFragmentByTag("detail");
         if (f instanceof ProductQuantityDiscountListener) {
             listener = (ProductQuantityDiscountListener) f;
         }

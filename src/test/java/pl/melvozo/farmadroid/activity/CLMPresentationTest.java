@@ -8,31 +8,20 @@ import android.content.ContentValues;
 import android.os.Looper;
 
 import androidx.work.WorkInfo;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncherImpl;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkGenerationalId;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import app.di4.ContainerProvider;
 import pl.melvozo.farmadroid.App;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,23 +30,29 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.clm.PresentationCLM;
 import app.clm.list.CLMListViewModel;
-import app.sync.descriptor.ParsedElement;
+import app.clm.list.OpenPresentationAction;
+import app.clm.model.ItemActions;
+import app.clm.model.PresentationDetails;
+import app.clm.model.PresentationViewItem;
 import clm.ActivityReport;
 import clm.ActivityReportState;
 import clm.work.ClmDownloadScheduler;
 import clm.work.ClmWorkerInfo;
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.clm.clmv2.presentation.FennoLixActivity;
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 import pl.melvozo.farmadroid.data.process.FennoLixOnObjectParsed;
-import pl.welvotor.app.synchronization.json.JsonObjectDescriptor;
 import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * CLM presentations: a presentation synced in (the app's "clm-presentations" processor), its package
  * a zip the server stand-in holds. CLMActivity's list (PresentationCLMListFragment's view model) shows
  * it; its download chain (ClmDownloadScheduler: download, unzip, zip removal) runs under WorkManager
  * with the app's worker factories, and the unzipped presentation stands in the app's folder, listed
- * as decompressed. The list's views are not written in the tree: the test reads the view model.
+ * as decompressed; the list's open action starts the viewer (FennoLixActivity), whose web view loads
+ * the unzipped start page. The list's views are not written in the tree: the test reads the view model
+ * and builds the open action as the list's item mapping (CLMListLambda case 0) does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CLMPresentationTest {
@@ -96,43 +91,7 @@ public class CLMPresentationTest {
         v.put("file_size", size);
         v.put("processing_status", 0);
         v.put("item_status", 1);
-        FennoLixOnObjectParsed parsed = new FennoLixOnObjectParsed();
-        // The processors' injectors, registered as the sync worker registers them before it syncs.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ((ContainerProvider) RuntimeEnvironment.getApplication()).getContainer().runSync(cont));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                parsed.process(new JsonObjectDescriptor(), new ParsedElement(v), RuntimeEnvironment.getApplication(), cont));
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    /** Starts each work of the chain once it is enqueued, as WorkManager's in-process scheduler does on a device. */
-    private static List<WorkInfo> runChain(App app, String uniqueName) throws Exception {
-        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
-        Set<String> started = new HashSet<>();
-        List<WorkInfo> infos = null;
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            infos = impl.getWorkInfosForUniqueWork(uniqueName).get();
-            boolean finished = !infos.isEmpty();
-            for (WorkInfo info : infos) {
-                finished &= info.getState().isFinished();
-                if (info.getState() == WorkInfo.State.ENQUEUED && started.add(info.getId().toString())) {
-                    new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
-                        .startWork(new StartStopToken(new WorkGenerationalId(info.getId().toString(), 0)), null);
-                }
-            }
-            if (finished) {
-                break;
-            }
-            Thread.sleep(10);
-        }
-        return infos;
+        JobSession.process(new FennoLixOnObjectParsed(), v);
     }
 
     @Test
@@ -148,13 +107,13 @@ public class CLMPresentationTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.fragment_content_main);
         CLMListViewModel viewModel = list.getViewModel();
         List<PresentationCLM> listed = List.of(new PresentationCLM(ID, zip.length, "Kardio 2026", url, ""));
-        await(() -> listed.equals(viewModel.stateFlow.getValue()));
+        JobSession.awaitTrue(() -> listed.equals(viewModel.stateFlow.getValue()));
         assertEquals(listed, viewModel.stateFlow.getValue());
         AtomicReference<List<ActivityReport>> states = new AtomicReference<>();
         viewModel.state.observeForever(value -> states.set((List<ActivityReport>) value));
 
         new ClmDownloadScheduler().enqueueDownload(app, new ClmWorkerInfo("Kardio 2026", url, ID));
-        List<WorkInfo> chain = runChain(app, "download_clm_presentation_" + ID);
+        List<WorkInfo> chain = JobSession.runWork(app, "download_clm_presentation_" + ID);
         assertEquals(3, chain.size());
         for (WorkInfo info : chain) {
             assertEquals(info.toString(), WorkInfo.State.SUCCEEDED, info.getState());
@@ -165,7 +124,14 @@ public class CLMPresentationTest {
         // The downloaded package is removed once unzipped.
         assertFalse(new File(app.getCacheDir(), "CLMPresentations/" + ID).exists());
         List<ActivityReport> decompressed = List.of(new ActivityReport(ID, ActivityReportState.DECOMPRESSED));
-        await(() -> decompressed.equals(states.get()));
+        JobSession.awaitTrue(() -> decompressed.equals(states.get()));
         assertEquals(decompressed, states.get());
+
+        // The list's open action for a decompressed presentation (CLMListLambda case 0 builds it) shows the
+        // unzipped package's start page in the presentation viewer.
+        new OpenPresentationAction(list, 4, new PresentationViewItem(new PresentationDetails(ID, zip.length, "Kardio 2026", url, ""),
+                null, new ItemActions(List.of(), List.of()))).a();
+        FennoLixActivity viewer = Robolectric.buildActivity(FennoLixActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("file://" + index.getPath(), shadowOf(viewer.binding.webView).getLastLoadedUrl());
     }
 }

@@ -5,22 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 
-import androidx.work.Data;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncherImpl;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.gson.JsonObject;
 
@@ -30,13 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.auth.AuthService;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
 import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * Editing a drugstore: the user signs in and syncs (the stand-in's drugstores land in the app's
@@ -51,38 +38,12 @@ public class DrugstoreEditTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanyServer.start(0);
-        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        server = JobSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("farmadroid.restBaseUrl");
-    }
-
-    /** Runs the sync worker as the sign-in screen starts it (see SyncTest); gives the work's end state. */
-    private static WorkInfo.State sync(App app, String name) throws Exception {
-        Data input = new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", 2131820544).build();
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncLegacyWorker.class)
-            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-            .setInputData(input)
-            .build();
-        WorkManager workManager = WorkManager.getInstance(app);
-        workManager.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request);
-        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
-        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
-            .startWork(new StartStopToken(new WorkGenerationalId(request.getId().toString(), 0)), null);
-        WorkInfo info = null;
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            info = workManager.getWorkInfoById(request.getId()).get();
-            if (info != null && info.getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(10);
-        }
-        return info.getState();
+        JobSession.stopServer(server);
     }
 
     private static String row(long id) {
@@ -96,11 +57,8 @@ public class DrugstoreEditTest {
 
     @Test
     public void editedNoticeIsSavedAndSentBySync() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AuthService.login(App.applicationComponent.createUserPreferences(), "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
-        assertEquals(WorkInfo.State.SUCCEEDED, sync(app, "SyncService"));
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         assertEquals("|1", row(101));
 
         // The intent DrugstorePreviewFragment builds (editDrugstoreIfNotMinimized).
@@ -117,7 +75,7 @@ public class DrugstoreEditTest {
         assertTrue(activity.isFinishing());
         assertEquals("Kierownik od 8:00|100", row(101));
 
-        assertEquals(WorkInfo.State.SUCCEEDED, sync(app, "SyncService2"));
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         JsonObject held = null;
         for (JsonObject drugstore : server.syncRows("drugstores")) {
             if (drugstore.get("id").getAsLong() == 101) {

@@ -7,24 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 
-import androidx.work.Data;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncherImpl;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,15 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.auth.AuthService;
 import app.discount.ProductDiscountItem;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
 import pl.melvozo.farmadroid.widget.DrugstoreOrderProductQuantityDiscountDialogFragment;
 import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * Editing a drugstore order: the user signs in and syncs (a warehouse division, a package of
@@ -61,38 +48,12 @@ public class DrugstoreOrderTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanyServer.start(0);
-        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        server = JobSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("farmadroid.restBaseUrl");
-    }
-
-    /** Runs the sync worker as the sign-in screen starts it (see SyncTest); gives the work's end state. */
-    private static WorkInfo.State sync(App app, String name) throws Exception {
-        Data input = new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", 2131820544).build();
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncLegacyWorker.class)
-            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-            .setInputData(input)
-            .build();
-        WorkManager workManager = WorkManager.getInstance(app);
-        workManager.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request);
-        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
-        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
-            .startWork(new StartStopToken(new WorkGenerationalId(request.getId().toString(), 0)), null);
-        WorkInfo info = null;
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            info = workManager.getWorkInfoById(request.getId()).get();
-            if (info != null && info.getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(10);
-        }
-        return info.getState();
+        JobSession.stopServer(server);
     }
 
     private static String rows(String sql) {
@@ -117,9 +78,6 @@ public class DrugstoreOrderTest {
 
     @Test
     public void editedQuantityIsSavedAndSentBySync() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         // A warehouse division, a package of product 501 and an order of it placed on the company's panel.
         server.addSyncRows("warehouse-divisions", JsonParser.parseString("""
             [{"id": 21, "warehouse-id": 2, "name": "North division", "is-mine": 1, "is-producer": 0, "item-status": 1}]
@@ -147,8 +105,8 @@ public class DrugstoreOrderTest {
               "drugstore-order-has-products": [{"id": 41, "product-id": 501, "item-status": 1, "ordered-quantity": 2,
                                                 "price": 12.5, "rabate": 0.0, "rabate-amount-per-item": 0.0}]}]
             """).getAsJsonArray());
-        AuthService.login(App.applicationComponent.createUserPreferences(), "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
-        assertEquals(WorkInfo.State.SUCCEEDED, sync(app, "SyncService"));
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
         // The intent DrugstoreOrderPreviewFragment's edit action builds.
         Intent intent = new Intent(app, DrugstoreOrderEditFormActivity.class);
@@ -181,7 +139,7 @@ public class DrugstoreOrderTest {
         // The next sync POSTs it (GenerateDrugstoreOrder); the stand-in places it (its own id, an
         // order number, the sender's user id, the total of its lines) and the app stores that
         // answer and releases the order for editing (block_edit 0).
-        assertEquals(WorkInfo.State.SUCCEEDED, sync(app, "SyncService2"));
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         assertEquals("ZAM/1|7|62.5|0", rows("SELECT order_number, user_id, total_price, block_edit FROM drugstore_order"));
         JsonObject sent = null;
         for (JsonObject order : server.syncRows("drugstore-orders")) {

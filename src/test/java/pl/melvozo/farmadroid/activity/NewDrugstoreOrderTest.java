@@ -4,23 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.work.Data;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncherImpl;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.gson.JsonParser;
 
@@ -30,25 +21,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.auth.AuthService;
+import app.discount.ProductDiscountItem;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.fragment.RalnoRixListFragment;
 import pl.melvozo.farmadroid.fragment.dialog.ProductPackageListDialog;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderForm;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
 import pl.melvozo.farmadroid.fragment.form.masterdetail.OrderMasterDetail;
-import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
+import pl.melvozo.farmadroid.widget.DrugstoreOrderProductQuantityDiscountDialogFragment;
 import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * A new drugstore order: signed in and synced, the user opens DrugstoreReportActivity as the
  * drugstore's screen does (DrugstorePreviewFragment.openDrugstoreOrderReport), picks the synced
- * package in the order form's package list (ProductPackageListDialog) and opens the package's
- * detail. Setting a product's quantity there is not reached: laying out the detail's list runs
- * its scroll listener, which loads animations by literal ids (0x7f010026, 0x7f010028) that no
- * anim resource holds in this build (see the report).
+ * package in the order form's package list (ProductPackageListDialog), opens the package's
+ * detail and sets a product's quantity in the quantity dialog, which reports it to the detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewDrugstoreOrderTest {
@@ -56,38 +45,12 @@ public class NewDrugstoreOrderTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanyServer.start(0);
-        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        server = JobSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("farmadroid.restBaseUrl");
-    }
-
-    /** Runs the sync worker as the sign-in screen starts it (see SyncTest); gives the work's end state. */
-    private static WorkInfo.State sync(App app, String name) throws Exception {
-        Data input = new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", 2131820544).build();
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncLegacyWorker.class)
-            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-            .setInputData(input)
-            .build();
-        WorkManager workManager = WorkManager.getInstance(app);
-        workManager.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request);
-        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
-        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
-            .startWork(new StartStopToken(new WorkGenerationalId(request.getId().toString(), 0)), null);
-        WorkInfo info = null;
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            info = workManager.getWorkInfoById(request.getId()).get();
-            if (info != null && info.getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(10);
-        }
-        return info.getState();
+        JobSession.stopServer(server);
     }
 
     private static void idle() throws InterruptedException {
@@ -99,9 +62,6 @@ public class NewDrugstoreOrderTest {
 
     @Test
     public void newOrderIsSavedAndSyncedToTheServer() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         // A warehouse division and a package of product 501, set up on the company's panel.
         server.addSyncRows("warehouse-divisions", JsonParser.parseString("""
             [{"id": 21, "warehouse-id": 2, "name": "North division", "is-mine": 1, "is-producer": 0, "item-status": 1}]
@@ -118,8 +78,8 @@ public class NewDrugstoreOrderTest {
               "product-package-has-products": [{"id": 31, "product-id": 501, "item-status": 1, "min-quantity": 0,
                                                 "max-quantity": 0, "quantity": 0, "rabate": 0}]}]
             """).getAsJsonArray());
-        AuthService.login(App.applicationComponent.createUserPreferences(), "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
-        assertEquals(WorkInfo.State.SUCCEEDED, sync(app, "SyncService"));
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
         // The intent DrugstorePreviewFragment.openDrugstoreOrderReport builds for drugstore 101.
         Intent intent = new Intent(app, DrugstoreReportActivity.class);
@@ -145,5 +105,21 @@ public class NewDrugstoreOrderTest {
         form.selector.getRows().get(0).performClick();
         idle();
         assertTrue(masterDetail.getChildFragmentManager().findFragmentByTag("detail") instanceof OrderPackageDetailForm);
+
+        // A tap on the product's row opens the quantity dialog; 3 reach the detail's total (3 x 12.50).
+        OrderPackageDetailForm detail = (OrderPackageDetailForm) masterDetail.getChildFragmentManager().findFragmentByTag("detail");
+        ListView rows = detail.getView().findViewById(android.R.id.list);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (rows.getAdapter().getItem(i) instanceof ProductDiscountItem) {
+                rows.getAdapter().getView(i, null, rows).performClick();
+            }
+        }
+        idle();
+        DrugstoreOrderProductQuantityDiscountDialogFragment dialog = (DrugstoreOrderProductQuantityDiscountDialogFragment)
+            activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        dialog.quantityEditText.setText("3");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("37,50", detail.totalText.getText().toString());
     }
 }

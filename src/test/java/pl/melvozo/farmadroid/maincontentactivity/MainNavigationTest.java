@@ -4,22 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
-import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.Data;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncherImpl;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkGenerationalId;
 
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.Nameable;
@@ -32,12 +21,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.auth.AuthService;
-import app.prefs.AppPreferences;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activity.ContactActivity;
@@ -48,13 +33,15 @@ import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.WarehouseListPrev
 import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailFragment;
 import pl.melvozo.farmadroid.reports.presentation.ReportsListPreviewFragment;
 import pl.melvozo.farmadroid.settings.view.PreferencesActivity;
-import pl.melvozo.farmadroid.views.DashboardView;
+import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment;
 import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * The main screen: signed in and synchronized (as SyncTest), the launcher opens MainContentActivity,
  * whose drawer lists the entries the synced user's role and privileges give; the planner is shown
- * first, and tapping an entry shows its screen in the content container (or starts its activity).
+ * first with today's plan from the sync, and tapping an entry shows its screen in the content
+ * container (or starts its activity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNavigationTest {
@@ -62,44 +49,16 @@ public class MainNavigationTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanyServer.start(0);
-        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        server = JobSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("farmadroid.restBaseUrl");
+        JobSession.stopServer(server);
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Signs in and runs the first sync as the sign-in screen enqueues it (as SyncTest). */
-    private static void signInAndSync(App app, AppPreferences preferences) throws Exception {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AuthService.login(preferences, "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
-        Data input = new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", 2131820544).build();
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker.class)
-            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST).setInputData(input).build();
-        WorkManager workManager = WorkManager.getInstance(app);
-        workManager.enqueueUniqueWork("SyncService", ExistingWorkPolicy.KEEP, request);
-        // Under Robolectric the in-process scheduler leaves the work waiting: started as it would.
-        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
-        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
-            .startWork(new StartStopToken(new WorkGenerationalId(request.getId().toString(), 0)), null);
-        for (int i = 0; i < 3000; i++) {
-            idle();
-            WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
-            if (info != null && info.getState().isFinished()) {
-                assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("the sync did not finish");
     }
 
     private static Fragment shown(MainContentActivity activity) {
@@ -109,19 +68,11 @@ public class MainNavigationTest {
 
     @Test
     public void drawerEntriesOpenTheirScreens() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        signInAndSync(app, App.applicationComponent.createUserPreferences());
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        DashboardView launcher = Robolectric.buildActivity(DashboardView.class, launch).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
-            idle();
-            next = shadowOf(launcher).getNextStartedActivity();
-            Thread.sleep(10);
-        }
-        assertEquals(MainContentActivity.class.getName(), next.getComponent().getClassName());
-        MainContentActivity main = Robolectric.buildActivity(MainContentActivity.class, next).setup().get();
+        MainContentActivity main = JobSession.openMainScreen();
 
         MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
         List<String> titles = new ArrayList<>();
@@ -134,9 +85,13 @@ public class MainNavigationTest {
                 DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID, DrawerItemType.REPORTS_DRAWER_ITEM_ID, DrawerItemType.ANNOUNCEMENTS_DRAWER_ITEM_ID}) {
             assertTrue(titles.toString(), titles.contains(main.getString(type.titleRes)));
         }
-        // The first entry (the planner) is shown at start.
+        // The first entry (the planner) is shown at start, listing today's plan under its drugstore's name.
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlannerMasterDetailFragment);
+        List<String> planner = JobSession.awaitTexts(main.getWindow().getDecorView(), texts -> texts.contains("Apteka Pod Lipami"));
+        assertTrue(planner.toString(), planner.contains("Apteka Pod Lipami"));
 
+        drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof ContactsListFragment);
         drawer.setSelection(DrawerItemType.REPORTS_DRAWER_ITEM_ID.ordinal(), true);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof ReportsListPreviewFragment);
         drawer.setSelection(DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID.ordinal(), true);

@@ -7,23 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Environment;
-import android.os.Looper;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncherImpl;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -31,10 +20,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,16 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
-import app.auth.AuthService;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
 import pl.melvozo.farmadroid.networking.update.DownloadUpdateService;
 import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * Updating the app: the server stand-in offers an update (an "updates" row and its package file);
@@ -65,37 +49,22 @@ public class UpdateTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanyServer.start(0);
-        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        server = JobSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("farmadroid.restBaseUrl");
+        JobSession.stopServer(server);
     }
 
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        T result = null;
-        for (int i = 0; i < 3000 && result == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-            Thread.sleep(10);
-        }
-        return result;
-    }
-
-    /** Starts the next "SyncService" work once enqueued, as WorkManager's in-process scheduler does on a device; gives its end state. */
-    private static WorkInfo.State runSync(App app, Set<String> started) throws Exception {
-        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
+    /** Starts the next "SyncService" work the app enqueues (the first sync's is finished); gives its end state. */
+    private static WorkInfo.State runSync(App app) throws Exception {
         AtomicReference<String> id = new AtomicReference<>();
-        return await(() -> {
+        return JobSession.await(() -> {
             try {
-                for (WorkInfo info : impl.getWorkInfosForUniqueWork("SyncService").get()) {
-                    if (info.getState() == WorkInfo.State.ENQUEUED && started.add(info.getId().toString())) {
-                        id.set(info.getId().toString());
-                        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
-                            .startWork(new StartStopToken(new WorkGenerationalId(info.getId().toString(), 0)), null);
+                for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork("SyncService").get()) {
+                    if (info.getState() == WorkInfo.State.ENQUEUED && id.compareAndSet(null, info.getId().toString())) {
+                        JobSession.startWork(app, id.get());
                     } else if (info.getId().toString().equals(id.get()) && info.getState().isFinished()) {
                         return info.getState();
                     }
@@ -109,7 +78,7 @@ public class UpdateTest {
 
     /** The next service the app started of the given class (other services, e.g. Firebase's, are passed over). */
     private static Intent nextService(App app, Class<?> service) throws InterruptedException {
-        return await(() -> {
+        return JobSession.await(() -> {
             for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
                 if (intent.getComponent() != null && service.getName().equals(intent.getComponent().getClassName())) {
                     return intent;
@@ -121,7 +90,6 @@ public class UpdateTest {
 
     @Test
     public void offeredUpdateIsListedAndDownloaded() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
         byte[] apk = "PK farmadroid 2.4.0".getBytes(StandardCharsets.UTF_8);
         String url = "http://127.0.0.1:" + server.port() + "/files/update/"
             + server.addFile(apk, "application/vnd.android.package-archive", "farmadroid-2.4.0.apk");
@@ -150,22 +118,12 @@ public class UpdateTest {
         userInfos.add(userId);
         server.addSyncRows("user-infos", userInfos);
 
-        // What a device has and Robolectric lacks: an Android id; a debug build (plain http from the "ssl" setting).
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AuthService.login(App.applicationComponent.createUserPreferences(), "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
-        // The first sync, as the sign-in screen starts it.
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncLegacyWorker.class)
-            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-            .setInputData(new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", 2131820544).build())
-            .build();
-        WorkManager.getInstance(app).enqueueUniqueWork("SyncService", ExistingWorkPolicy.KEEP, request);
-        Set<String> started = new HashSet<>();
-        assertEquals(WorkInfo.State.SUCCEEDED, runSync(app, started));
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
         UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.updates_items_recycler);
-        RecyclerView.ViewHolder row = await(() -> list.findViewHolderForAdapterPosition(0));
+        RecyclerView.ViewHolder row = JobSession.await(() -> list.findViewHolderForAdapterPosition(0));
         assertNotNull(row);
         assertEquals("2.4.0", ((TextView) row.itemView.findViewById(R.id.upf_version)).getText().toString());
         assertEquals("New order form", ((TextView) row.itemView.findViewById(R.id.upf_description)).getText().toString());
@@ -176,12 +134,12 @@ public class UpdateTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(app.getExternalFilesDir(null), 100_000, 50_000, 50_000);
         row.itemView.findViewById(R.id.upf_later).performClick();
-        assertEquals(WorkInfo.State.SUCCEEDED, runSync(app, started));
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync(app));
         Intent download = nextService(app, DownloadUpdateService.class);
         assertNotNull(download);
         Robolectric.buildService(DownloadUpdateService.class, download).create().startCommand(0, 1);
 
-        Intent install = await(() -> shadowOf(app).getNextStartedActivity());
+        Intent install = JobSession.await(() -> shadowOf(app).getNextStartedActivity());
         assertNotNull(install);
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

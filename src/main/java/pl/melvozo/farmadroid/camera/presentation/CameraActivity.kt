@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.CameraBinding
-import app.camera.ui2.CameraClickListener
+import app.lornero.ActionClickListener
 import app.camera.ui2.CameraSettings
 import app.camera.ui2.CameraSettingsView
 import app.camera.ui2.CameraViewModel
@@ -103,7 +103,7 @@ class CameraActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         orientationListener.enable()
-        binding.cameraCaptureButton.setOnClickListener(CameraClickListener(binding, 0, this))
+        binding.cameraCaptureButton.setOnClickListener(ActionClickListener(3, this))
 
         binding.cameraUsePhotoButton.setOnClickListener {
             returnPhotoResult()

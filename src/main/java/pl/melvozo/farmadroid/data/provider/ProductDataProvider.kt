@@ -38,7 +38,7 @@ object ProductDataProvider {
                     .withIntendedFor(cursor.getIntByName("intended_for"))
                     .withItemStatus(cursor.getIntByName("item_status"))
                     .withMultiplier(cursor.getIntByName("multiplier"))
-                    .withIcon(cursor.getStringByName("icon"))
+                    .withIcon(cursor.getStringOrNullByName("icon"))
                     .build()
             } else null
         }

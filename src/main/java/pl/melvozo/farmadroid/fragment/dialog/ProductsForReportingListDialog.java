@@ -19,10 +19,10 @@ public class ProductsForReportingListDialog extends IziDialogFragment implements
     public final void onStart() {
         super.onStart();
         // The listener is looked up again on each onStart: the "detail" fragment inside whatever
-        // R.id.mainFragmentHolder holds in the parent's manager.
+        // the form's container (R.id.fragmentContainer, where FormActivity adds it) holds in the parent's manager.
         Fragment parentFragment = this.getParentFragment();
         FragmentManager fragmentManager = parentFragment.getParentFragmentManager();
-        Fragment fragment = fragmentManager.findFragmentById(R.id.mainFragmentHolder);
+        Fragment fragment = fragmentManager.findFragmentById(R.id.fragmentContainer);
         if (fragment != null) {
             fragment = fragment.getChildFragmentManager().findFragmentByTag("detail");
             // If that fragment is not a ProductSelectionListener, listener keeps its earlier

@@ -14,12 +14,12 @@ class EmptyLayout(
 ) : ConstraintLayout(context, attrs) {
 
     /**
-     * attachToRoot is true, so icon_textview becomes this layout's content and callers fill it
+     * attachToRoot is true, so empty_layout becomes this layout's content and callers fill it
      * through binding.
      */
     val binding: IconTextBindingBase = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        R.layout.icon_textview,
+        R.layout.empty_layout,
         this,
         true
     )

@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.preference.SwitchPreferenceCompat;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.prefs.AppPreferences;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
+import testenv.JobSession;
 
 /**
  * The settings screen as the drawer's settings entry starts it: PreferencesActivity shows the
@@ -33,18 +30,6 @@ import pl.melvozo.farmadroid.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
-            }
-        }
-    }
 
     @Test
     public void showsPreferencesAndStoresSwitchChange() {
@@ -56,8 +41,7 @@ public class PreferencesTest {
         PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        List<String> texts = JobSession.texts(activity.getWindow().getDecorView());
         System.out.println("Settings show " + texts);
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.serverUrlPref)));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.session)));

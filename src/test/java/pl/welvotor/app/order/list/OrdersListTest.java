@@ -1,17 +1,8 @@
 package pl.welvotor.app.order.list;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import app.order.OrderExtended;
 import app.order.OrderMain;
@@ -36,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
 import pl.welvotor.database.WelvoTorDB;
+import testenv.JobSession;
 
 /**
  * The orders list (OrdersListFragment, added without arguments as OrdersTwoPaneFragment adds its detailFragmentClass)
@@ -54,30 +46,6 @@ public class OrdersListTest {
                 new OrderWarehouseDivision(id, "w4", "Division", "from", "to", null, "Warehouse"));
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof RootForTest) {
-            collectTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static void collectTexts(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString part : text) {
-                texts.add(part.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collectTexts(child, texts);
-        }
-    }
-
     @Test
     public void storedOrdersAreListed() throws Exception {
         ArrayList<OrderExtended> orders = new ArrayList<>(Arrays.asList(
@@ -91,13 +59,7 @@ public class OrdersListTest {
                 .add(android.R.id.content, OrdersListFragment.class, null)
                 .commitNow();
 
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 300 && !(String.join(" ", texts).contains("Apteka Centralna")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            texts.clear();
-            collectTexts(host.getWindow().getDecorView(), texts);
-        }
+        List<String> texts = JobSession.awaitTexts(host.getWindow().getDecorView(), shown -> String.join(" ", shown).contains("Apteka Centralna"));
         System.out.println("Orders list shows " + texts);
         String shown = String.join(" ", texts);
         // Newest first (the list's ORDER BY o.date DESC), each row under its drugstore's name.

@@ -179,6 +179,10 @@ class ActivitiesFragment : Fragment() {
     activitiesViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
       Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
+    // The host view model has filled the form (a default activity, a restored form): the rows show it.
+    taskViewModel.anyState.observe(viewLifecycleOwner) {
+      viewLifecycleOwner.lifecycleScope.launch { activitiesViewModel.loadItems() }
+    }
     // A close request from the shared host view model ends the whole activity.
     taskViewModel.rejectState.observe(viewLifecycleOwner) {
       requireActivity().finish()

@@ -2,6 +2,7 @@ package pl.melvozo.farmadroid.fragment.form.onepane
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import app.drugstore.continuation.DrugstoreOrderCancelCoroutine
 import app.database3.DatabaseProviderSyncCaller
 import kotlinx.coroutines.launch
 import pl.melvozo.farmadroid.controllers.drugstore.order.OrderGroupController
@@ -61,7 +62,7 @@ abstract class DrugstoreOrderOnePane : OnePaneFormFragment() {
 
     final override fun cancel() {
         lifecycleScope.launch {
-            requireActivity().finish()
+            DrugstoreOrderCancelCoroutine(this@DrugstoreOrderOnePane)()
         }
     }
 

@@ -134,7 +134,7 @@ class DrawerPresenter(
         analyticsLogger.logDebug(TAG, "synchronization button clicked")
         eventBus.trackEvent(RefreshEvent.INSTANCE)
         view.setSelectedItemId(selectedItemId)
-        view.hideDrawer()
+        view.startSynchronization()
     }
 
     override fun onUpdate(iDrawerItem: IDrawerItem<*>) {

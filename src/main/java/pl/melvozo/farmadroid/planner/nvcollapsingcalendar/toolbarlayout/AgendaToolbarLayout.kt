@@ -16,12 +16,12 @@ class AgendaToolbarLayout(
 ) : ConstraintLayout(context, attrs) {
 
     /**
-     * attachToRoot is true, so the list_item views become children of this layout and binding
+     * attachToRoot is true, so the agenda_toolbar_text views become children of this layout and binding
      * exposes them directly.
      */
     val binding: ListItemBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        R.layout.list_item,
+        R.layout.agenda_toolbar_text,
         this,
         true
     )

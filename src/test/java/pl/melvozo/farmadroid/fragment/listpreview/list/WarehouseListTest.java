@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,24 +14,18 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 
-import app.di4.ContainerProvider;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.sync.descriptor.ParsedElement;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activity.core.BackstackActivity;
 import pl.melvozo.farmadroid.data.process.warehouse.WarehouseDivisionOnObjectParsed;
 import pl.melvozo.farmadroid.data.process.warehouse.WarehouseAgentOnObjectParsed;
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.WarehouseListPreviewFragment;
-import pl.welvotor.app.synchronization.json.JsonObjectDescriptor;
+import testenv.JobSession;
 
 /**
  * The warehouse list with its preview (WarehouseListPreviewFragment). No screen of the tree opens
@@ -67,12 +59,7 @@ public class WarehouseListTest {
         v.put("is_mine", mine);
         v.put("is_producer", 0);
         v.put("item_status", 1);
-        WarehouseDivisionOnObjectParsed parsed = new WarehouseDivisionOnObjectParsed();
-        // The processors' injectors, registered as the sync worker registers them before it syncs.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ((ContainerProvider) RuntimeEnvironment.getApplication()).getContainer().runSync(cont));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                parsed.process(new JsonObjectDescriptor(), new ParsedElement(v), RuntimeEnvironment.getApplication(), cont));
+        JobSession.process(new WarehouseDivisionOnObjectParsed(), v);
     }
 
     private static void agent(long id, long divisionId, String name, String surname, String phone, String email) throws Exception {
@@ -84,26 +71,7 @@ public class WarehouseListTest {
         v.put("phone", phone);
         v.put("email", email);
         v.put("item_status", 1);
-        WarehouseAgentOnObjectParsed parsed = new WarehouseAgentOnObjectParsed();
-        // The processors' injectors, registered as the sync worker registers them before it syncs.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ((ContainerProvider) RuntimeEnvironment.getApplication()).getContainer().runSync(cont));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                parsed.process(new JsonObjectDescriptor(), new ParsedElement(v), RuntimeEnvironment.getApplication(), cont));
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        JobSession.process(new WarehouseAgentOnObjectParsed(), v);
     }
 
     private static String rowName(ListView list, int position) {
@@ -141,8 +109,7 @@ public class WarehouseListTest {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<String> shown = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), shown);
+        List<String> shown = JobSession.texts(activity.getWindow().getDecorView());
         System.out.println("Preview shows " + shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("Magazyn Poznan", "jan nowak", "600100200", "jan@firma.pl")));
     }

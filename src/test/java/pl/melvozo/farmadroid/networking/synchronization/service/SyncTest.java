@@ -3,37 +3,18 @@ package pl.melvozo.farmadroid.networking.synchronization.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
-import android.os.Looper;
-import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
-import androidx.work.Data;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncherImpl;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -44,9 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.auth.AuthService;
 import app.maincontent.coroutines.ForegroundLifecycleObserver;
 import app.prefs.AppPreferences;
 import pl.melvozo.farmadroid.App;
@@ -54,6 +33,7 @@ import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import server.CompanyServer;
 import session.LoginState;
+import testenv.JobSession;
 
 /**
  * Synchronization with the server: the user signs in (the app's login against the server
@@ -69,58 +49,12 @@ public class SyncTest {
     /** Before the app is created: it reads the REST setting (announcements after the sync) as it starts. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanyServer.start(0);
-        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        server = JobSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("farmadroid.restBaseUrl");
-    }
-
-    /** Signs in through the app's login against the stand-in. */
-    private void signIn(App app, AppPreferences preferences) throws Exception {
-        // What a device has and Robolectric lacks: an Android id (the user agent carries its hash).
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
-        // A debug build, as the test build is: the scheme comes from the app's "ssl" setting (http).
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-
-        AuthService.login(preferences, "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
-    }
-
-    /** Runs the sync worker as the sign-in screen starts it; gives the work's end state. */
-    private WorkInfo.State sync(App app) throws Exception {
-        Data input = new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", 2131820544).build();
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncLegacyWorker.class)
-            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-            .setInputData(input)
-            .build();
-        WorkManager workManager = WorkManager.getInstance(app);
-        workManager.enqueueUniqueWork("SyncService", ExistingWorkPolicy.KEEP, request);
-        start(app, request.getId());
-
-        WorkInfo info = null;
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            info = workManager.getWorkInfoById(request.getId()).get();
-            if (info != null && info.getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(10);
-        }
-        return info.getState();
-    }
-
-    /**
-     * WorkManager's in-process scheduler starts the work on a device; under Robolectric the
-     * application has no process name, so it takes this for another process and leaves the
-     * work waiting. The test starts it as that scheduler does.
-     */
-    private static void start(App app, UUID id) {
-        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
-        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
-            .startWork(new StartStopToken(new WorkGenerationalId(id.toString(), 0)), null);
+        JobSession.stopServer(server);
     }
 
     private static List<String> drugstoreNames() {
@@ -137,47 +71,16 @@ public class SyncTest {
     private static List<String> summaryTexts(App app, int syncStatus, String syncMsg, List<String> expected) throws Exception {
         Intent intent = new Intent(app, SynchronizationSummaryActivity.class).putExtra("syncStatus", syncStatus).putExtra("syncMsg", syncMsg);
         SynchronizationSummaryActivity activity = Robolectric.buildActivity(SynchronizationSummaryActivity.class, intent).setup().get();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 300 && !texts.containsAll(expected); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            texts.clear();
-            collectTexts(activity.getWindow().getDecorView(), texts);
-        }
+        List<String> texts = JobSession.awaitTexts(activity.getWindow().getDecorView(), shown -> shown.containsAll(expected));
         System.out.println("Summary " + syncStatus + " shows " + texts);
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof RootForTest) {
-            collectTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static void collectTexts(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString part : text) {
-                texts.add(part.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collectTexts(child, texts);
-        }
-    }
-
     @Test
     public void signedInSyncCompletes() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
+        App app = JobSession.signIn(server);
         AppPreferences preferences = App.applicationComponent.createUserPreferences();
-
-        signIn(app, preferences);
-        assertEquals(WorkInfo.State.SUCCEEDED, sync(app));
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         // Set only after the server's answer was parsed and stored.
         assertEquals(LoginState.LOGGED_IN, preferences.getApplicationState());
         assertFalse(preferences.getClientId().isEmpty());
@@ -196,7 +99,7 @@ public class SyncTest {
         rows.add(incomplete);
         server.addSyncRows("drugstores", rows);
 
-        assertEquals(WorkInfo.State.FAILED, sync(app));
+        assertEquals(WorkInfo.State.FAILED, JobSession.firstSync(app).getState());
         assertEquals(Arrays.asList("Apteka Pod Lipami", "Apteka Centralna"), drugstoreNames());
         // The summary after it (status 3 with the parse-error message) shows the parse-error card.
         List<String> parseError = Arrays.asList(app.getString(R.string.summary_card_content_text_2), app.getString(R.string.connecting_with_the_server));
@@ -213,12 +116,9 @@ public class SyncTest {
         Thread moveBack = new Thread(() -> specs.setLastEnqueueTime(periodic, specs.getWorkSpec(periodic).lastEnqueueTime - specs.getWorkSpec(periodic).intervalDuration));
         moveBack.start();
         moveBack.join();
-        start(app, UUID.fromString(periodic));
+        JobSession.startWork(app, periodic);
         String timestamp = "\\d{2}-\\d{2}-\\d{4} \\d{2}:\\d{2}:\\d{2}";
-        for (int i = 0; i < 300 && !preferences.getEnvironment().matches(timestamp); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        JobSession.awaitTrue(() -> preferences.getEnvironment().matches(timestamp));
         assertTrue(preferences.getEnvironment(), preferences.getEnvironment().matches(timestamp));
     }
 }

@@ -1,9 +1,9 @@
 package pl.welvotor.app.contactlist.list.presentation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -11,89 +11,92 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.WorkInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.di4.ContainerProvider;
+import app.contacts.ContactItem;
+import app.garmelia.listcontext.ContactsNavigatorImpl;
 import app.garmelia.listcontext.DrugstoreListContext;
-import app.sync.descriptor.ParsedElement;
-import pl.melvozo.farmadroid.data.process.drugstore.DrugstoreOnObjectParsed;
-import pl.welvotor.app.synchronization.json.JsonObjectDescriptor;
+import app.tree.MenuNode;
+import listitem.key.LongItemKey;
+import pl.melvozo.farmadroid.App;
+import pl.welvotor.app.garmelia.core.model.ContactType;
+import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * The contacts list (ContactsListFragment) opened on the drugstore context, with its argument as the app's navigation
- * actions write it (ActionMainFragmentToContactsListFragment.b: "requestContext"), on drugstores the sync's own processor
- * stored: the list loads its first page by itself and shows each drugstore's name and address. Opening a row emits a
- * MenuNode that nothing in the tree takes yet (the preview fragment and the contacts nav host are not built).
+ * actions write it (ActionMainFragmentToContactsListFragment.b: "requestContext"), after the user signed in and the
+ * first sync brought the stand-in's drugstores: the list loads its first page by itself and shows each drugstore's name
+ * and address. Tapping a row sends on the app's navigation events the MenuNode that carries the drugstore's id and
+ * contact type (the "id"/"type" the contact preview reads); no host in the tree takes it yet (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsListTest {
+    private static CompanyServer server;
 
-    private static void drugstore(long id, String name, String city) throws Exception {
-        ContentValues values = new ContentValues();
-        values.put("id", id);
-        values.put("name", name);
-        values.put("address", "Lipowa 4");
-        values.put("city", city);
-        values.put("zip", "00-001");
-        values.put("phone", "22 100 10 10");
-        values.put("email", "apteka@example.com");
-        values.put("nip", "5250000001");
-        values.put("target_id", 0);
-        values.put("drugstore_type_id", 1);
-        values.put("notice_from_employee", "");
-        values.put("latitude", 52.2297);
-        values.put("longitude", 21.0122);
-        values.put("item_status", 1);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new DrugstoreOnObjectParsed()
-                .process(new JsonObjectDescriptor(), new ParsedElement(values), RuntimeEnvironment.getApplication(), cont));
+    @BeforeClass
+    public static void start() throws Exception {
+        server = JobSession.startServer();
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof RootForTest) {
-            // Robolectric does not draw, so the lazy list's remeasure (a draw runs it) is run here, as Compose's test rule does.
-            ((RootForTest) view).measureAndLayoutForTest();
-            collectTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+    @AfterClass
+    public static void stop() {
+        JobSession.stopServer(server);
     }
 
-    private static void collectTexts(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString part : text) {
-                texts.add(part.getText());
+    /** The clickable node (merged semantics) that shows the text. */
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString part : texts) {
+                if (part.getText().equals(text)) return node;
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            collectTexts(child, texts);
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
         }
+        return null;
+    }
+
+    private static SemanticsNode clickable(View view, String text) {
+        SemanticsNode found = view instanceof RootForTest
+                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = clickable(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
     }
 
     @Test
     public void syncedDrugstoresAreListed() throws Exception {
-        // The processor's injectors, registered as the sync worker registers them before it syncs.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ((ContainerProvider) RuntimeEnvironment.getApplication()).getContainer().runSync(cont));
-        drugstore(101L, "Apteka Pod Lipami", "Warszawa");
-        drugstore(102L, "Apteka Centralna", "Krakow");
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
         Bundle arguments = new Bundle();
         arguments.putSerializable("requestContext", new DrugstoreListContext());
@@ -107,11 +110,34 @@ public class ContactsListTest {
             // The screen's animations keep the main looper busy (idle() would not return): step it task by task.
             for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.sleep(5);
-            texts.clear();
-            collectTexts(host.getWindow().getDecorView(), texts);
+            texts = JobSession.texts(host.getWindow().getDecorView());
         }
         System.out.println("Contacts list shows " + texts);
         assertTrue(String.join(" | ", texts), texts.contains("Apteka Pod Lipami") && texts.contains("Apteka Centralna"));
         assertTrue(String.join(" | ", texts), texts.contains("Lipowa 4 Warszawa 00-001"));
+
+        // The row tap, as the user makes it: what the list sends on the app's navigation events.
+        ContactsListFragment list = (ContactsListFragment) host.getSupportFragmentManager().getFragments().get(0);
+        List<Object> sent = Collections.synchronizedList(new ArrayList<>());
+        Job collector = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, cont) -> ((ContactsNavigatorImpl) list.getNavigator()).navigationManager.events.collect(
+                        (FlowCollector<Object>) (value, c) -> {
+                            sent.add(value);
+                            return Unit.INSTANCE;
+                        }, cont));
+        SemanticsNode row = clickable(host.getWindow().getDecorView(), "Apteka Pod Lipami");
+        assertTrue("no clickable row", row != null);
+        ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        for (int i = 0; i < 200 && sent.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+        }
+        collector.cancel(null);
+        System.out.println("Row tap sent " + sent);
+        assertEquals(1, sent.size());
+        ContactItem.ContactItemKey key = ((ContactItem) ((MenuNode) sent.get(0)).getDestination()).item;
+        assertEquals(101L, ((LongItemKey) key.key).key);
+        assertEquals(ContactType.DRUGSTORE, key.contactType);
     }
 }

@@ -49,8 +49,12 @@ class FileSenderImpl constructor(
             GooglePlayServicesRepairableException::class,
             IOException::class)
     private fun uploadFile(fileToUpload: File): SendOutcome.Outcome {
-        val request = logUploadConfig
-                .buildRequest()
+        // A setting (the farmadroid.restBaseUrl property) points the upload at another server,
+        // such as the local server stand-in of a test.
+        val baseUrl = System.getProperty("farmadroid.restBaseUrl")
+        val builder = logUploadConfig.buildRequest()
+        if (baseUrl != null) builder.url(baseUrl + "bulk.php")
+        val request = builder
                 .post(fileToUpload.asRequestBody("text/plain;charset=utf-8".toMediaType()))
                 .build()
 
@@ -60,8 +64,8 @@ class FileSenderImpl constructor(
         // Updates the security provider through Google Play services before connecting, and may
         // throw either Play services exception handled in send.
         ProviderInstaller.installIfNeeded(clientProvider.context)
-        // Only this spec is offered, so plain-http URLs are refused. TLS versions and cipher
-        // suites are widened to everything the platform enables.
+        // Only this spec is offered (and plain http for the setting's server), so other plain-http
+        // URLs are refused. TLS versions and cipher suites are widened to everything the platform enables.
         val connectionSpec = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .allEnabledTlsVersions()
                 .allEnabledCipherSuites()
@@ -70,7 +74,7 @@ class FileSenderImpl constructor(
         // minute.
         val client = OkHttpClient.Builder()
                 .addInterceptor(clientProvider.interceptor)
-                .connectionSpecs(Collections.singletonList(connectionSpec))
+                .connectionSpecs(if (baseUrl != null) listOf(connectionSpec, ConnectionSpec.CLEARTEXT) else Collections.singletonList(connectionSpec))
                 .connectTimeout(1L, TimeUnit.MINUTES)
                 .writeTimeout(1L, TimeUnit.MINUTES)
                 .readTimeout(1L, TimeUnit.MINUTES)

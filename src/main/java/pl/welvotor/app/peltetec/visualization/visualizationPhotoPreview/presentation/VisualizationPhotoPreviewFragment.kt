@@ -38,7 +38,11 @@ class VisualizationPhotoPreviewFragment :
     // Read as a field by VisualizationPhotoPreviewComposable.
     @JvmField
     internal val viewModel: Lazy<VisualizationPhotoPreviewViewModel> = viewModels {
-        SavedStateViewModelFactory(viewModelFactoryInternal, this, arguments)
+        // The view model reads the photo under "args" and the title under "fieldName".
+        SavedStateViewModelFactory(viewModelFactoryInternal, this, Bundle().apply {
+            putParcelable("args", argsProvider.value.photoSimpleInfoData)
+            putString("fieldName", argsProvider.value.toolbarTitle)
+        })
     }
 
     /**

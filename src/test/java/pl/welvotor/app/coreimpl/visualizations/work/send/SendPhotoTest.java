@@ -2,24 +2,15 @@ package pl.welvotor.app.coreimpl.visualizations.work.send;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.work.WorkInfo;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncherImpl;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkGenerationalId;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,9 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.auth.AuthService;
 import app.di6.AppComponent;
 import app.visualizations.api.PhotoDownloadApi;
 import app.visualizations.model.PhotoData;
@@ -46,6 +35,7 @@ import photos.PhotosDirectoryProvider;
 import pl.melvozo.farmadroid.App;
 import retrofit2.Response;
 import server.CompanyServer;
+import testenv.JobSession;
 
 /**
  * Photos of a visit: a photo as the camera leaves it (a JPEG in the app's photo folder, the camera
@@ -60,49 +50,22 @@ public class SendPhotoTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanyServer.start(0);
-        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        server = JobSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("farmadroid.restBaseUrl");
+        JobSession.stopServer(server);
     }
 
     private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** Starts each work under the unique name once it is enqueued, as WorkManager's in-process scheduler does on a device. */
-    private static WorkInfo runWork(App app, String uniqueName) throws Exception {
-        WorkManagerImpl impl = WorkManagerImpl.getInstance(app);
-        WorkInfo info = null;
-        boolean started = false;
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<WorkInfo> infos = impl.getWorkInfosForUniqueWork(uniqueName).get();
-            info = infos.isEmpty() ? null : infos.get(0);
-            if (info != null && info.getState().isFinished()) {
-                break;
-            }
-            if (info != null && info.getState() == WorkInfo.State.ENQUEUED && !started) {
-                started = true;
-                new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
-                    .startWork(new StartStopToken(new WorkGenerationalId(info.getId().toString(), 0)), null);
-            }
-            Thread.sleep(10);
-        }
-        return info;
-    }
-
     @Test
     public void takenPhotoIsSentAndCanBeDownloaded() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
+        App app = JobSession.signIn(server);
         AppComponent component = App.applicationComponent;
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AuthService.login(component.createUserPreferences(), "anna.nowak", "field-rep-1", "127.0.0.1:" + server.port());
 
         // The camera's photo: a JPEG in the folder CameraActivity saves into, named as it names them.
         File photoFile = new File(new PhotosDirectoryProvider(component.createPhotoFileStorage()).getDirectory(null), "2026-12-18-10-15-30-123.jpg");
@@ -119,7 +82,7 @@ public class SendPhotoTest {
         run((scope, cont) -> new InsertPhotoStateImpl(photos).execute(photo, cont));
 
         new SendPhotoWorkHandleImpl().enqueueSendPhoto(app, photo, 9);
-        WorkInfo info = runWork(app, "send_file_photo-1");
+        WorkInfo info = JobSession.runWork(app, "send_file_photo-1").get(0);
         assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
 
         PhotoItem sent = run((scope, cont) -> photos.getPhoto("photo-1", cont));

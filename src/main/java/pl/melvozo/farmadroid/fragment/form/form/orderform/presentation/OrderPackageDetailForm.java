@@ -93,6 +93,7 @@ import app.order.ui.GaldeRaClickListener;
 import app.order.ui.ShowOnAnimationEndListener;
 import app.order.ui.WarehouseStateConsumer;
 import payment.PaymentOption;
+import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
 import pl.melvozo.farmadroid.activity.SuperPackageRulesListActivity;
@@ -219,14 +220,14 @@ public class OrderPackageDetailForm extends ListFormFragment
         @Override
         public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             if (!footerVisible && firstVisibleItem < lastScrollPosition) {
-                final Animation show = AnimationUtils.loadAnimation(App.appContext, 2130772008);
+                final Animation show = AnimationUtils.loadAnimation(App.appContext, R.anim.slide_in_bottom);
 
                 summaryContainer.startAnimation(show);
                 footerVisible = true;
 
                 show.setAnimationListener(new ShowOnAnimationEndListener(OrderPackageDetailForm.this));
             } else if (footerVisible && firstVisibleItem > lastScrollPosition) {
-                final Animation hide = AnimationUtils.loadAnimation(getActivity(), 2130772006);
+                final Animation hide = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out_bottom);
 
                 summaryContainer.startAnimation(hide);
                 footerVisible = false;

@@ -1,24 +1,11 @@
 package pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
-import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.di4.ContainerProvider;
-import app.sync.descriptor.ParsedElement;
-import app.sync.descriptor.SyncProcessor;
 import app.util4.DateUtils;
 import calendar.CalendarDate;
 import pl.melvozo.farmadroid.data.process.NVActivityPlanOnObjectParsed;
 import pl.melvozo.farmadroid.data.process.activities.ActivityTypeOnObjectParsed;
 import pl.melvozo.farmadroid.data.process.activities.NVActivityTypeOnObjectParsed;
 import pl.melvozo.farmadroid.data.process.drugstore.DrugstoreOnObjectParsed;
-import pl.welvotor.app.synchronization.json.JsonObjectDescriptor;
+import testenv.JobSession;
 
 /**
  * The planner's clone-plan screen (LanmeLiaPlanActivity, which the CyvoRa list opens with a plain
@@ -46,11 +30,6 @@ import pl.welvotor.app.synchronization.json.JsonObjectDescriptor;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClonePlanTest {
-
-    private static void process(SyncProcessor processor, ContentValues values) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                processor.process(new JsonObjectDescriptor(), new ParsedElement(values), RuntimeEnvironment.getApplication(), cont));
-    }
 
     private static ContentValues values(Object... pairs) {
         ContentValues values = new ContentValues();
@@ -65,44 +44,18 @@ public class ClonePlanTest {
         return values;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof RootForTest) {
-            collectTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static void collectTexts(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString part : text) {
-                texts.add(part.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collectTexts(child, texts);
-        }
-    }
-
     @Test
     public void todaysSyncedPlanIsListedForCloning() throws Exception {
-        // The processors' injectors, registered as the sync worker registers them before it syncs.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ((ContainerProvider) RuntimeEnvironment.getApplication()).getContainer().runSync(cont));
-        process(new ActivityTypeOnObjectParsed(), values("id", 1, "name", "Wizyta", "other_type", 39, "for_producer_part", 1,
+        JobSession.process(new ActivityTypeOnObjectParsed(), values("id", 1, "name", "Wizyta", "other_type", 39, "for_producer_part", 1,
                 "for_medical_part", 0, "not_allowed_on_free_day", 0, "ignore_gate", 0, "activity_group", 1, "minus_work_days", 0, "item_status", 1));
-        process(new NVActivityTypeOnObjectParsed(), values("id", 1, "name", "Wizyta w aptece", "date_from", "2020-01-01",
+        JobSession.process(new NVActivityTypeOnObjectParsed(), values("id", 1, "name", "Wizyta w aptece", "date_from", "2020-01-01",
                 "date_to", "2099-12-31", "time_is_required", 0, "subject_type", 1, "multiple_reporting", 0, "is_default", 1,
                 "is_videoconference", 0, "is_empty", 0, "item_status", 1));
-        process(new DrugstoreOnObjectParsed(), values("id", 101L, "name", "Apteka Pod Lipami", "address", "Lipowa 4",
+        JobSession.process(new DrugstoreOnObjectParsed(), values("id", 101L, "name", "Apteka Pod Lipami", "address", "Lipowa 4",
                 "city", "Warszawa", "zip", "00-001", "phone", "22 100 10 10", "email", "lipy@example.com", "nip", "5250000001",
                 "target_id", 0, "drugstore_type_id", 1, "notice_from_employee", "", "latitude", 52.2297, "longitude", 21.0122,
                 "item_status", 1));
-        process(new NVActivityPlanOnObjectParsed(), values("welvotor_id", 301L, "subject_type", 1, "subject_id", 101L,
+        JobSession.process(new NVActivityPlanOnObjectParsed(), values("welvotor_id", 301L, "subject_type", 1, "subject_id", 101L,
                 "activity_type_id", 1L, "date", DateUtils.toIsoDateString(new CalendarDate()), "time", "10:00",
                 "notice", "First visit", "mobi_plan_id", "plan-301", "mobi_adding_date", "2025-05-30 09:00:00",
                 "activity_status", -1, "is_videoconference", false, "item_status", 1));
@@ -110,13 +63,7 @@ public class ClonePlanTest {
         LanmeLiaPlanActivity activity = Robolectric.buildActivity(LanmeLiaPlanActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LanmeLiaPlanActivity.class)).setup().get();
 
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 300 && !texts.contains("Apteka Pod Lipami"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            texts.clear();
-            collectTexts(activity.getWindow().getDecorView(), texts);
-        }
+        List<String> texts = JobSession.awaitTexts(activity.getWindow().getDecorView(), shown -> shown.contains("Apteka Pod Lipami"));
         System.out.println("Clone plan screen shows " + texts);
         assertTrue(String.join(" | ", texts), texts.contains("Apteka Pod Lipami"));
     }

@@ -1,10 +1,10 @@
 package pl.melvozo.farmadroid.networkstore.ralsarix.data.contact.obvora.target.model
 
-import I8.A_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 /**
@@ -16,7 +16,7 @@ public class UserHasObvoRaTargetsResourceDataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("items")
 
     private val listAdapter: JsonAdapter<List<UserHasSyvaVo>> =
-        moshi.adapter(A_2.d(UserHasSyvaVo::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(List::class.java, UserHasSyvaVo::class.java), emptySet(),
             "items")
 
     public override fun toString(): String = buildString(62) {

@@ -1,0 +1,93 @@
+package pl.melvozo.farmadroid.activities2.profiling.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.items.ActivityKind;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * Profiling history: a profiling task and a drugstore's answers to it come down with the first
+ * sync; ProfilingHistoryActivity, started as a contact preview's task row starts it
+ * (ProfilingHistoryActivity.Launcher), shows the most recent answers under the task's name, and its
+ * history row opens the full history: the entry's user and date, its activity number and the
+ * answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilingHistoryTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobSession.stopServer(server);
+    }
+
+    @Test
+    public void syncedAnswersShowInTheMostRecentAndTheFullHistory() throws Exception {
+        server.addSyncRows("nv-tasks", JsonParser.parseString("[{\"id\": 41, \"name\": \"Pharmacy profile\","
+                + " \"reminder-date\": \"2026-01-01\", \"blockade-date\": \"2099-12-31\", \"completion-date\": \"2099-12-31\","
+                + " \"subject-type\": 1, \"realization-progress-reporting\": 0, \"fill-with-last-answers\": true,"
+                + " \"allow-additional-subjects-for-task\": false, \"required-items-number\": null, \"product-groups\": [],"
+                + " \"products\": [], \"company-specializations\": [], \"is-marketing-campaign\": false, \"task-type\": 1,"
+                + " \"is-single-usage-task\": false, \"item-status\": 1, \"nv-task-has-fields\": [{\"id\": 411,"
+                + " \"name\": \"Pharmacists\", \"field-type\": 2, \"related-object-id\": null, \"item-order\": 1, \"item-status\": 1,"
+                + " \"mandatory\": 1, \"other-value\": 0, \"nv-task-has-field-has-values\": []}]}]").getAsJsonArray());
+        server.addSyncRows("profile-answers-histories", JsonParser.parseString("[{\"id\": 51, \"task-id\": 41,"
+                + " \"subject-id\": 101, \"subject-type\": 1, \"activity-number\": \"WIZ/7\", \"date\": \"2026-06-02 10:00:00\","
+                + " \"user-name\": \"Anna Nowak\", \"item-status\": 1, \"pah-fields\": [{\"id\": 61, \"task-has-field-id\": 411,"
+                + " \"value\": \"3\", \"other-value\": null, \"item-status\": 1}]}]").getAsJsonArray());
+        App app = JobSession.signIn(server);
+        WorkInfo sync = JobSession.firstSync(app);
+        assertEquals(sync.getOutputData().toString(), WorkInfo.State.SUCCEEDED, sync.getState());
+
+        // The drugstore preview's task row starts the screen for the drugstore and the task.
+        Activity preview = Robolectric.buildActivity(Activity.class).setup().get();
+        ProfilingHistoryActivity.Launcher.INSTANCE.start(preview, 41L, "Pharmacy profile", ActivityKind.DRUGSTORE, 101L);
+        Intent intent = shadowOf(preview).getNextStartedActivity();
+        ProfilingHistoryActivity activity = Robolectric.buildActivity(ProfilingHistoryActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        String historyRow = app.getString(R.string.profiling_show_entry_history);
+        List<String> recent = JobSession.awaitTexts(root, shown -> shown.contains(historyRow));
+        assertTrue(recent.toString(), recent.containsAll(List.of("Pharmacy profile", "Pharmacists", "3")));
+
+        ((View) find(root, historyRow).getParent()).performClick();
+        List<String> history = JobSession.awaitTexts(root, shown -> shown.contains("WIZ/7"));
+        assertTrue(history.toString(), history.containsAll(List.of("ANNA NOWAK, 02.06.2026, 10:00", "WIZ/7", "Pharmacists", "3")));
+        assertTrue(history.toString(), !history.contains(historyRow));
+    }
+
+    private static TextView find(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.get(0);
+    }
+}

@@ -1,0 +1,105 @@
+package pl.melvozo.farmadroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * The manual sync: on the main screen (MainContentActivity, a SyncActivity) the drawer's sticky
+ * "Synchronize" entry runs the sync again; what the server added since the last sync lands in the
+ * app's database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManualSyncTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobSession.stopServer(server);
+    }
+
+    private static List<String> drugstoreNames() {
+        List<String> names = new ArrayList<>();
+        try (Cursor cursor = App.applicationComponent.databaseProvider.get().rawQuery("SELECT name FROM drugstore ORDER BY id")) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void drawerSynchronizeRunsTheSync() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        MainContentActivity main = JobSession.openMainScreen();
+        // The sync the screen starts as it resumes.
+        JobSession.runWork(app, "SyncService");
+
+        JsonObject drugstore = server.syncRows("drugstores").get(0).deepCopy();
+        drugstore.addProperty("id", 104);
+        drugstore.addProperty("name", "Apteka Nowa");
+        JsonArray rows = new JsonArray();
+        rows.add(drugstore);
+        server.addSyncRows("drugstores", rows);
+
+        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
+        IDrawerItem<?> synchronize = drawer.getStickyDrawerItems().get(0);
+        assertEquals(main.getString(R.string.nav_drawer_item_synchronization),
+                ((com.mikepenz.materialdrawer.model.interfaces.Nameable) synchronize).getName().getText(main));
+        View entry = null;
+        ViewGroup footer = drawer.getStickyFooterView();
+        for (int i = 0; i < footer.getChildCount(); i++) {
+            if (footer.getChildAt(i).getTag() == synchronize) {
+                entry = footer.getChildAt(i);
+            }
+        }
+        assertNotNull(entry);
+        entry.performClick();
+        assertTrue("no sync enqueued", JobSession.awaitTrue(() -> {
+            try {
+                return WorkManager.getInstance(app).getWorkInfosForUniqueWork("SyncService").get().stream()
+                        .anyMatch(info -> !info.getState().isFinished());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }));
+
+        List<WorkInfo> works = JobSession.runWork(app, "SyncService");
+        assertEquals(WorkInfo.State.SUCCEEDED, works.get(works.size() - 1).getState());
+        assertTrue(drugstoreNames().toString(), drugstoreNames().contains("Apteka Nowa"));
+    }
+}

@@ -1,0 +1,245 @@
+package testenv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.auth.AuthService;
+import app.di4.ContainerProvider;
+import app.sync.descriptor.ParsedElement;
+import app.sync.descriptor.SyncProcessor;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.melvozo.farmadroid.views.DashboardView;
+import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
+import pl.welvotor.app.synchronization.json.JsonObjectDescriptor;
+import server.CompanyServer;
+
+/**
+ * What the job tests share: the company server stand-in with the app's REST address pointed at it,
+ * the sign-in a user does (on a device with an Android id, in a debuggable build so the "ssl"
+ * setting allows plain http), the first sync as the sign-in screen enqueues it, the sync's
+ * injectors for tests that call a sync processor directly, and the texts a screen shows (views and
+ * Compose semantics).
+ */
+public final class JobSession {
+    /** The sync configuration the sign-in screen hands the first sync (R.raw.sync_configuration). */
+    public static final int FIRST_SYNC_CONFIGURATION = 2131820544;
+
+    private JobSession() {
+    }
+
+    public static CompanyServer startServer() throws Exception {
+        CompanyServer server = CompanyServer.start(0);
+        System.setProperty("farmadroid.restBaseUrl", "http://127.0.0.1:" + server.port() + "/");
+        return server;
+    }
+
+    public static void stopServer(CompanyServer server) {
+        server.stop();
+        System.clearProperty("farmadroid.restBaseUrl");
+    }
+
+    /** The seed account signs in against the stand-in, as the sign-in screens do it. */
+    public static App signIn(CompanyServer server) throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d21e4b871");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags
+                |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AuthService.login(App.applicationComponent.createUserPreferences(), "anna.nowak", "field-rep-1",
+                "127.0.0.1:" + server.port());
+        return app;
+    }
+
+    /**
+     * Today's plan for the seed's drugstore, added at the company's panel before the first sync. The
+     * main screen opens on the planner, which shows its loading indicator (an endless animation that
+     * Robolectric's looper plays frame by frame) for as long as no day holds a plan.
+     */
+    public static void addTodaysPlan(CompanyServer server) {
+        server.addSyncRows("nv-activity-plans", JsonParser.parseString("[{\"id\": 302, \"date\": \"" + LocalDate.now()
+                + "\", \"time\": \"11:00\", \"subject-id\": 101, \"subject-type\": 1, \"activity-type-id\": 1,"
+                + " \"is-videoconference\": 0, \"notice\": \"\", \"mobi-plan-id\": \"plan-302\","
+                + " \"mobi-adding-date\": \"2025-05-30 09:00:00\", \"additional-subject-id\": null, \"activity-status\": 0,"
+                + " \"activity-report-id\": null, \"errors\": [], \"nv-activity-plan-has-days\": [], \"item-status\": 1}]")
+                .getAsJsonArray());
+    }
+
+    /** The launcher, started as Android starts it, and the main screen it opens for a signed-in user. */
+    public static MainContentActivity openMainScreen() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        DashboardView launcher = Robolectric.buildActivity(DashboardView.class, launch).setup().get();
+        Intent next = await(() -> shadowOf(launcher).getNextStartedActivity());
+        if (!MainContentActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("The launcher opened " + next.getComponent());
+        }
+        return Robolectric.buildActivity(MainContentActivity.class, next).setup().get();
+    }
+
+    /** The first sync, enqueued as the sign-in screen enqueues it and run to its end. */
+    public static WorkInfo firstSync(App app) throws Exception {
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncLegacyWorker.class)
+                .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                .setInputData(new Data.Builder().putInt("SYNC_CONFIGURATION_FILE_ID", FIRST_SYNC_CONFIGURATION).build())
+                .build();
+        WorkManager workManager = WorkManager.getInstance(app);
+        workManager.enqueueUniqueWork("SyncService", ExistingWorkPolicy.KEEP, request);
+        startWork(app, request.getId().toString());
+        return await(() -> {
+            try {
+                WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
+                return info != null && info.getState().isFinished() ? info : null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /**
+     * Starts a work as WorkManager's in-process scheduler does on a device (under Robolectric the
+     * application has no process name, so the scheduler takes it for another process and waits).
+     */
+    public static void startWork(Context context, String id) {
+        WorkManagerImpl impl = WorkManagerImpl.getInstance(context);
+        new WorkLauncherImpl(impl.getProcessor(), impl.getWorkTaskExecutor())
+                .startWork(new StartStopToken(new WorkGenerationalId(id, 0)), null);
+    }
+
+    /** Starts each work under the unique name once it is enqueued; the works once all are finished. */
+    public static List<WorkInfo> runWork(Context context, String uniqueName) throws InterruptedException {
+        Set<String> started = new HashSet<>();
+        return await(() -> {
+            try {
+                List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(uniqueName).get();
+                boolean finished = !infos.isEmpty();
+                for (WorkInfo info : infos) {
+                    finished &= info.getState().isFinished();
+                    if (info.getState() == WorkInfo.State.ENQUEUED && started.add(info.getId().toString())) {
+                        startWork(context, info.getId().toString());
+                    }
+                }
+                return finished ? infos : null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Registers the sync processors' injectors, as the sync worker does before it syncs. */
+    public static void registerSyncInjectors() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ((ContainerProvider) RuntimeEnvironment.getApplication()).getContainer().runSync(cont));
+    }
+
+    /** A row as the sync's parser hands it to the processor (injectors registered first). */
+    public static void process(SyncProcessor processor, ContentValues row) throws Exception {
+        registerSyncInjectors();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> processor.process(
+                new JsonObjectDescriptor(), new ParsedElement(row), RuntimeEnvironment.getApplication(), cont));
+    }
+
+    /** Idles the main looper until the value is there (about 30 s at most); null if it never is. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        T result = null;
+        for (int i = 0; i < 3000 && result == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = value.get();
+            if (result == null) {
+                Thread.sleep(10);
+            }
+        }
+        return result;
+    }
+
+    /** Idles the main looper until the condition holds (about 30 s at most); whether it does. */
+    public static boolean awaitTrue(BooleanSupplier condition) throws InterruptedException {
+        return await(() -> condition.getAsBoolean() ? Boolean.TRUE : null) != null;
+    }
+
+    /** The texts the screen shows once they are as {@code shown} asks (the last seen if they never are). */
+    public static List<String> awaitTexts(View root, Predicate<List<String>> shown) throws InterruptedException {
+        AtomicReference<List<String>> last = new AtomicReference<>();
+        awaitTrue(() -> shown.test(last.updateAndGet(old -> texts(root))));
+        return last.get();
+    }
+
+    /** The texts a screen shows: visible text views and the Compose semantics texts, in order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RootForTest) {
+            // Compose measures on the draw pass, which Robolectric doesn't run: a lazy list whose rows
+            // came after the first layout is laid out here, as Compose's test rule does.
+            ((RootForTest) view).measureAndLayoutForTest();
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                texts.add(part.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+}
