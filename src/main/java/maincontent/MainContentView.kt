@@ -1,21 +1,15 @@
 package maincontent
 
-import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData
-import scopeowner.ScopeOwner
+import app.sync4.SyncTask
 
 /**
- * The main screen as its presenter sees it: sync start and result, loading/error state and reset.
+ * The main screen as its presenter (app.sync4.SyncPresenter) sees it: the sync start and result
+ * (SyncTask), loading/error state and reset.
  */
-interface MainContentView : ScopeOwner {
+interface MainContentView : SyncTask {
     fun showLoading()
 
     fun showError(text: String)
-
-    suspend fun performSync()
-
-    fun startSync(data: SyncServiceData)
-
-    fun onSyncCompleted()
 
     fun onReset()
 }

@@ -11,7 +11,9 @@ import app.navigation4.NavigationEvents;
 import app.tree.EventNode;
 import app.tree.SeparatorNode;
 
-import destination.ActivityDestination;
+// destination.ActivityDestination.Details(key) (declared nowhere) = the EventNode's argument OpenItemEvent.Item(key), as
+// app.activities.NavigateToPreviewContinuation builds it.
+import app.navigation4.events.OpenItemEvent;
 
 import kotlin.Unit;
 
@@ -34,9 +36,9 @@ public final class NavigationCoordinator implements ContactNavigator
     {
         // The destination carries only the item's key, so the details screen must find the item
         // again from that key.
-        ActivityDestination.Details details = new ActivityDestination.Details(activityListItem.key);
+        OpenItemEvent.Item details = new OpenItemEvent.Item(activityListItem.key);
         EventNode node = new EventNode(details);
-        Object emit = this.navigationManager.emit(node, continuation);
+        Object emit = this.navigationManager.send(node, continuation); // NavigationEvents' emit is send
         // The suspended marker is passed through so the caller suspends too; any other emit result
         // becomes Unit.
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
@@ -47,7 +49,7 @@ public final class NavigationCoordinator implements ContactNavigator
     {
         // Going home emits a SeparatorNode, which carries no payload.
         SeparatorNode separatorNode = new SeparatorNode();
-        Object emit = this.navigationManager.emit(separatorNode, continuation);
+        Object emit = this.navigationManager.send(separatorNode, continuation);
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@ import M2.z_2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import contacts.ContactsListContext;
-
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -19,7 +17,7 @@ import pl.seldalin.farmadroid.view.list.core.presentation.ListContext;
 public final class ActionMainFragmentToContactsListFragment implements z_2 {
     public final HashMap arguments = new HashMap<>();
 
-    public ActionMainFragmentToContactsListFragment(ContactsListContext requestContext) {
+    public ActionMainFragmentToContactsListFragment(ListContext requestContext) {
         // The key is always stored, even for a null context, so b() always writes it.
         arguments.put("requestContext", requestContext);
     }
@@ -78,7 +76,7 @@ public final class ActionMainFragmentToContactsListFragment implements z_2 {
 
     @Override
     public final int hashCode() {
-        return B.b_2.a(31, getRequestContext() != null ? getRequestContext().hashCode() : 0, 31, 2131296326);
+        return ((31 + (getRequestContext() != null ? getRequestContext().hashCode() : 0)) * 31) + 2131296326;
     }
 
     @Override

@@ -59,7 +59,7 @@ class PlanFormViewModel(
     /**
      * The view state is derived from planState and is also null until its first mapping completes.
      */
-    private val viewStateFlow = PlanFormMappingFlow(planState.filterNotNull(), this).stateIn(
+    val viewStateFlow = PlanFormMappingFlow(planState.filterNotNull(), this).stateIn(
         LifecycleScopes.scopeOf(this),
         SharingStarted.Eagerly,
         null

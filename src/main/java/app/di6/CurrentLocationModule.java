@@ -3,7 +3,7 @@ package app.di6;
 import cyclestats.ActivityCycleStatsSource;
 import app.activityplan.DortaLioResolver;
 import app.planner.agenda.CyvoRaDataDAOImpl;
-import clone.PlanSerializationChecker;
+import planner.minimization.NewPlanFormMinimizationInteractor;
 import app.diagnostics2.AppLogger;
 import app.plan.serialization.PlanDataCommonSerializedRepository;
 import app.plan.serialization.PlanDataEditedSerializedRepository;
@@ -15,7 +15,6 @@ import app.planner.map2.CyvoRaMapViewModel;
 import app.mitaria.MitaRiaSourceWrapper;
 import app.zenvenia.MitaRiaRepositoryImpl;
 import app.useragent.PrivilegeFeature;
-import pl.welvotor.geolocation.impl.CurrentLocationProviderImpl;
 
 /**
  * Builds the agenda map view model through a single provider.
@@ -97,9 +96,9 @@ public final class CurrentLocationModule {
                             new ActivityCycleStatsSource(module.appComponent.createContactPlanAdapter())
                     ),
 
-                    appComponent.createMinimizationInteractor(),
+                    appComponent.createPlanFormMinimizationInteractor(),
 
-                    new PlanSerializationChecker(
+                    new NewPlanFormMinimizationInteractor(
 
                             appComponent.createPlanDataRepository(),
 
@@ -113,12 +112,7 @@ public final class CurrentLocationModule {
                             ),
 
                             appComponent.createZalvaVexRepository(),
-                            appComponent.createSettingsSerializer()
-                    ),
-
-                    new CurrentLocationProviderImpl(
-                            module.appComponent.context,
-                            new AppLogger()
+                            appComponent.createSerializationRepository()
                     ),
 
                     new AgendaMapReducer(),

@@ -93,7 +93,7 @@ public final class AdditionalPharmacistListContext implements FilterableListCont
     }
 
     @Override
-    public void updateSelection(@NonNull List<? extends ListItemKey> items)
+    public void updateSelection(@NonNull List items)
     {
         this.selectedIds = items;
     }

@@ -8,13 +8,13 @@ import app.navigation4.FragmentBinder;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinx.coroutines.BuildersKt;
+import hb.f_2;
 
 import F.a_2;
 
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment;
 
-public final class PlanFormAttacher implements FragmentBinder {
+public final class PlanFormAttacher implements FragmentBinder<PlanFormFragment> {
     public final NavigationEvents navigationManager;
 
     public PlanFormAttacher(NavigationEvents navigationManager) {
@@ -23,11 +23,11 @@ public final class PlanFormAttacher implements FragmentBinder {
     }
 
     @Override
-    public final void bind(Fragment fragment) {
+    public final void bind(PlanFormFragment fragment) {
         PlanFormFragment planFormFragment = (PlanFormFragment) fragment;
         Intrinsics.g(planFormFragment, "fragment");
         // Launches a PlanFormNavEventCollector, which gets the manager and this fragment, in a
         // scope obtained from the fragment.
-        BuildersKt.c(a_2.q(planFormFragment.A2()), null, null, new PlanFormNavEventCollector(this.navigationManager, planFormFragment, null, this, planFormFragment), 3);
+        f_2.c(a_2.q(planFormFragment.getViewLifecycleOwner()), null, null, (scope, continuation) -> new PlanFormNavEventCollector(this.navigationManager, planFormFragment, this, planFormFragment).collectNavEvents((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

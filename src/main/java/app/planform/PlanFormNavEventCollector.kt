@@ -70,13 +70,13 @@ class PlanFormNavEventCollector(
      * Drops markers that are not SelectionEffect, so the when below only ever sees selection
      * effects.
      */
-    private class EventFlowCollector(private val source: Flow<RouteMarker<*>>) : Flow<SelectionEffect> {
-        override suspend fun collect(collector: FlowCollector<SelectionEffect>) {
+    private class EventFlowCollector(private val source: Flow<RouteMarker<*>>) : Flow<SelectionEffect<*>> {
+        override suspend fun collect(collector: FlowCollector<SelectionEffect<*>>) {
             source.collect(EventFilterCollector(collector))
         }
     }
 
-    private class EventFilterCollector(private val collector: FlowCollector<SelectionEffect>) : FlowCollector<RouteMarker<*>> {
+    private class EventFilterCollector(private val collector: FlowCollector<SelectionEffect<*>>) : FlowCollector<RouteMarker<*>> {
         override suspend fun emit(value: RouteMarker<*>) {
             if (value is SelectionEffect) {
                 collector.emit(value)
@@ -109,7 +109,7 @@ class PlanFormNavEventCollector(
      */
     suspend fun collectNavEvents() {
         // Only events from root screens are handled, and only while the fragment is at least STARTED
-        EventFlowCollector(ValueFlowCollector(RootFlowCollector(navController.events.asSharedFlow()))).flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED).collectLatest { event ->
+        EventFlowCollector(ValueFlowCollector(RootFlowCollector(navController.events.asSharedFlow() as Flow<NavDestination<*>>))).flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED).collectLatest { event ->
             val controller: NavController = planFormFragment.findNavController()
             // Navigation goes through planFormFragment's controller, not through the fragment
             // whose lifecycle gates collection. Any other SelectionEffect reaches no branch and
@@ -122,9 +122,9 @@ class PlanFormNavEventCollector(
                     val selectionMode = FilterSelection.MULTIPLE_CHOICE
                     // The current selection is passed on as preselected keys; an empty set opens
                     // the list with nothing checked.
-                    val selectedIds = a1.value.selectedIds
+                    val selectedIds = a1.value.selectedClientsIds
                     val keys = selectedIds.map { LongItemKey(it) }
-                    val action = ActionMainFragmentToContactsListFragment(ClientListContext(commonOptions, filter, selectionMode, keys, true))
+                    val action = ActionMainFragmentToContactsListFragment(ClientListContext(commonOptions, filter, selectionMode, ArrayList(keys), true, 0))
                     controller.navigate(action)
                 }
                 is DrugstoresSelectionEffect -> {
@@ -132,9 +132,9 @@ class PlanFormNavEventCollector(
                     val commonOptions = ListOptionsVisibility(true, false, true, true, true, true)
                     val filter = ContactsWelteDexResult()
                     val selectionMode = FilterSelection.MULTIPLE_CHOICE
-                    val selectedIds = a1.value.selectedIds
+                    val selectedIds = a1.value.selectedDrugstoresIds
                     val keys = selectedIds.map { LongItemKey(it) }
-                    val action = ActionMainFragmentToContactsListFragment(DrugstoreListContext(commonOptions, filter, selectionMode, keys, true))
+                    val action = ActionMainFragmentToContactsListFragment(DrugstoreListContext(commonOptions, filter, selectionMode, keys, true, null, false, 0x60))
                     controller.navigate(action)
                 }
                 is CydaRexSelectionEffect -> {
@@ -142,9 +142,9 @@ class PlanFormNavEventCollector(
                     val commonOptions = ListOptionsVisibility(true, false, true, true, true, true)
                     val filter = ContactsObvoRaFilterResult()
                     val selectionMode = FilterSelection.MULTIPLE_CHOICE
-                    val selectedIds = a1.value.selectedIds
+                    val selectedIds = a1.value.selectedCydaRexIds
                     val keys = selectedIds.map { LongItemKey(it) }
-                    val action = ActionMainFragmentToContactsListFragment(ObvoRaListContext(commonOptions, filter, selectionMode, keys, true))
+                    val action = ActionMainFragmentToContactsListFragment(ObvoRaListContext(commonOptions, filter, selectionMode, ArrayList(keys), true, 0))
                     controller.navigate(action)
                 }
                 is InstitutionsSelectionEffect -> {
@@ -152,15 +152,15 @@ class PlanFormNavEventCollector(
                     val commonOptions = ListOptionsVisibility(true, false, true, true, true, true)
                     val filter = ContactsInstitutionFilterResult()
                     val selectionMode = FilterSelection.MULTIPLE_CHOICE
-                    val selectedIds = a1.value.selectedIds
+                    val selectedIds = a1.value.selectedInstitutionsIds
                     val keys = selectedIds.map { LongItemKey(it) }
-                    val action = ActionMainFragmentToContactsListFragment(InstitutionListContext(commonOptions, filter, selectionMode, keys, true))
+                    val action = ActionMainFragmentToContactsListFragment(InstitutionListContext(commonOptions, filter, selectionMode, ArrayList(keys), true, 0))
                     controller.navigate(action)
                 }
                 // Matched by equality, not by type, since ClearSelectionEffect is a single object.
                 // It opens the nested selection graph with an empty argument Bundle and no
                 // navigation options.
-                ClearSelectionEffect -> {
+                ClearSelectionEffect.INSTANCE -> {
                     val args = Bundle()
                     controller.navigate(R.id.entity_selection_nav_graph, args, null)
                 }
@@ -169,7 +169,7 @@ class PlanFormNavEventCollector(
                     val itemId = t.value.itemId
                     // Limits the institution list to those of the single client whose id is
                     // itemId.
-                    val filter = ContactsInstitutionFilterResult(clients = setOf(ClientBaseInfo(itemId)))
+                    val filter = ContactsInstitutionFilterResult(null, null, null, null, null, setOf(ClientBaseInfo(itemId)), 0x1F)
                     val selectionMode = FilterSelection.SINGLE_CHOICE
                     val commonOptions = ListOptionsVisibility(false, false, true, false, true, true)
                     val fixedInstitut = ArrayList<LongItemKey>()
@@ -184,14 +184,14 @@ class PlanFormNavEventCollector(
                 is PairSelectionEffect -> {
                     val e = event as PairSelectionEffect
                     val itemId = e.value.itemId
-                    val commonOptions = ListOptionsVisibility(isSearchVisible = false, isSortVisible = false, isSelectAllVisible = true, isConfirmVisible = true)
+                    val commonOptions = ListOptionsVisibility(false, false, true, true, true, true)
                     val filter = PharmacistsFilterResult(0)
                     val selectionMode = FilterSelection.SINGLE_CHOICE
                     // A null parentId gives an empty fixed list instead of a null element.
                     val fixedInstitut = e.value.parentId?.let {
                         listOf(LongItemKey(it.toLong()))
                     } ?: emptyList()
-                    val action = ActionMainFragmentToSelectPharmacistNewFragment(AdditionalPharmacistListContext(commonOptions, filter, selectionMode, fixedInstitut, true, itemId = itemId))
+                    val action = ActionMainFragmentToSelectPharmacistNewFragment(AdditionalPharmacistListContext(commonOptions, filter, selectionMode, fixedInstitut, true, itemId, 0))
                     controller.navigate(action)
                 }
                 is ItemSelectionEffect -> {

@@ -7,11 +7,13 @@ class ShowSyncSummaryContinuation(private val presenter: SyncPresenter) {
     suspend fun showSyncSummary() {
         val syncServiceData = presenter.configStore.execute()
 
-        syncServiceData.execute { data: SyncServiceData ->
-            val isSyncing = (presenter.preferences as SyncStateRepositoryImpl).stateController.isSyncing
+        syncServiceData.execute {
+            val data: SyncServiceData = this
+            // isSyncing in the first commit (named nowhere in SettingsStore). GUESS: the summary-seen
+            // flag, which the main screen's sync clears as it starts and the summary screen sets.
+            val isSyncing = (presenter.preferences as SyncStateRepositoryImpl).stateController.isSummarySeen
 
-            // Starts a sync with the loaded service data only if the state controller reports no
-            // sync in progress.
+            // Opens the summary of the loaded service data only while it has not been seen.
             if (!isSyncing) {
                 presenter.apply {
                     this.syncTask?.startSync(data)

@@ -1,9 +1,9 @@
 package app.sync4
 
-import app.session.SessionProvider
+import scopeowner.ScopeOwner
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData
 
-interface SyncTask : SessionProvider {
+interface SyncTask : ScopeOwner {
     suspend fun performSync()
 
     /**

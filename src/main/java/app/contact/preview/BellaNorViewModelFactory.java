@@ -1,13 +1,13 @@
 package app.contact.preview;
 
-import app.contacts.data.ContactSearchSourceImpl;
+import app.contact.ContactLoader;
 import app.contacts.search.ContactSearchSource;
 
 import app.contactlist.CycleInfoSource;
 import app.contactlist.CycleInfoSourceImpl;
 
 import app.bellanor.PreviewItem;
-import app.bellanor.PreviewItemImpl;
+import app.bellanor.BellaNorActionsMapper;
 
 import contacts.mapping.ContactTypeMapper;
 
@@ -20,15 +20,15 @@ import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.HandleViewModelFactory;
 
-import app.contact.chip.PredefinedFiltersUseCase;
-import app.contact.chip.PredefinedFiltersUseCaseImpl;
+import contact.chip.ContactChipFactory;
+import contact.chip.PredefinedContactFilters;
 
 import pl.welvotor.app.garmelia.core.model.ContactType;
 
 /**
  * {@link HandleViewModelFactory} for {@link BellaNorViewModel}.
  */
-public final class BellaNorViewModelFactory implements HandleViewModelFactory {
+public final class BellaNorViewModelFactory implements HandleViewModelFactory<BellaNorViewModel> {
 
     /**
      * Shared by every view model this factory creates, so each instance gets the same dependency
@@ -36,7 +36,7 @@ public final class BellaNorViewModelFactory implements HandleViewModelFactory {
      */
     public final ContactSearchSource getContactUseCase;
     public final PreviewItem actionsProvider;
-    public final PredefinedFiltersUseCase predefinedFiltersUseCase;
+    public final PredefinedContactFilters predefinedFiltersUseCase;
     /**
      * Holds the preview action menu setting and is passed on unchanged.
      */
@@ -50,9 +50,9 @@ public final class BellaNorViewModelFactory implements HandleViewModelFactory {
      * sees the interface types.
      */
     public BellaNorViewModelFactory(
-            final ContactSearchSourceImpl getContactUseCase,
-            final PreviewItemImpl actionsProvider,
-            final PredefinedFiltersUseCaseImpl predefinedFiltersUseCase,
+            final ContactLoader getContactUseCase,
+            final BellaNorActionsMapper actionsProvider,
+            final ContactChipFactory predefinedFiltersUseCase,
             final boolean isPreviewActionMenuEnabled,
             final TargetsHolder userIdProvider,
             final ContactTypeMapper contactTypeMapper,
@@ -72,7 +72,7 @@ public final class BellaNorViewModelFactory implements HandleViewModelFactory {
      * the view model reads at construction.
      */
     @Override
-    public final ViewModel create(final SavedStateHandle handle) {
+    public final BellaNorViewModel create(final SavedStateHandle handle) {
         return new BellaNorViewModel(
                 handle,
                 getContactUseCase,

@@ -1,9 +1,8 @@
 package app.fragment.callbacks;
 
-import G2.Observer;
+import androidx.lifecycle.Observer;
 
-import kotlin.reflect.KProperty;
-
+import app.analytics2.ObserverWrapper;
 import app.callbacks5.CallbackAdapter;
 
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
@@ -22,7 +21,6 @@ public final class LorneRoObserver implements Observer {
 
     @Override
     public final void onChanged(Object item) {
-        KProperty<Object>[] kPropertyArr = LorneRoFragment.properties;
-        ((LorneRoViewModel) this.fragment.getViewModel()).addedPhoto.observe(this.fragment.getViewLifecycleOwner(), new LorneRoFragment.ObserverWrapper(new CallbackAdapter(1, this.fragment)));
+        ((LorneRoViewModel) this.fragment.getLorneRoViewModel()).addedPhoto.observe(this.fragment.getViewLifecycleOwner(), new ObserverWrapper(new CallbackAdapter(1, this.fragment)));
     }
 }

@@ -1,6 +1,6 @@
 package app.garmelia.listcontext;
 
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class AdditionalInstitutionListContext implements FilterableListCon
     }
 
     @Override
-    public final ListOptionsVisibility getOptionsVisibility() {
+    public final ListOptionsVisibility getPagingState() {
         return this.optionsVisibility;
     }
 
@@ -61,7 +61,7 @@ public final class AdditionalInstitutionListContext implements FilterableListCon
     }
 
     @Override
-    public final boolean getHasMoreItems() {
+    public final boolean hasMoreItems() {
         return this.excludeBaseFilterGroups;
     }
 
@@ -114,7 +114,7 @@ public final class AdditionalInstitutionListContext implements FilterableListCon
     }
 
     @Override
-    public final boolean getHasActiveFilter() {
+    public final boolean hasActiveFilter() {
         return this.disableEmptySelection;
     }
 

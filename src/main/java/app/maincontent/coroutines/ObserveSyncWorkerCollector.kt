@@ -71,11 +71,11 @@ class ObserveSyncWorkerCollector(private val activity: MainContentActivity) : Fl
                 activity.progressDialog?.dismiss()
 
                 val presenter = activity.mainContentPresenter as SyncPresenter
-                val view = presenter.view
+                val view = presenter.syncTask
                 // Without an attached view no summary is shown, but the dialog above is already
                 // dismissed.
                 if (view != null) {
-                    view.presenterScope().launchTask(ShowSyncSummaryContinuation(presenter, null))
+                    view.coroutineLauncher().launch { ShowSyncSummaryContinuation(presenter).showSyncSummary() }
                 }
             }
         }

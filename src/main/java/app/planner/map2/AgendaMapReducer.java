@@ -33,18 +33,18 @@ public final class AgendaMapReducer implements AsyncReducer {
             // Clicking the date already shown yields a Step with no state and no effect.
             if (!Intrinsics.areEqual(cyvoRaMapViewState.currentDate, calendarDateClickActions.selectedDate)) {
                 if (!calendarDateClickActions.isMapLocked) {
-                    step = new AsyncReducer.Step(CyvoRaMapViewState.copy(cyvoRaMapViewState, calendarDateClickActions.plannerMapItems, null, calendarDateClickActions.calendarDates, calendarDateClickActions.selectedDate, true, false, 34), new CalendarDateClickEffect(calendarDateClickActions.selectedDate));
+                    step = new AsyncReducer.Step(CyvoRaMapViewState.copy$default(cyvoRaMapViewState, calendarDateClickActions.plannerMapItems, null, calendarDateClickActions.calendarDates, calendarDateClickActions.selectedDate, true, false, 34), new CalendarDateClickEffect(calendarDateClickActions.selectedDate));
                 } else {
                     // A locked map keeps its items, dates and selected date, but the click effect
                     // is still emitted.
-                    step = new AsyncReducer.Step(CyvoRaMapViewState.copy(cyvoRaMapViewState, null, null, null, null, false, false, 47), new CalendarDateClickEffect(calendarDateClickActions.selectedDate));
+                    step = new AsyncReducer.Step(CyvoRaMapViewState.copy$default(cyvoRaMapViewState, null, null, null, null, false, false, 47), new CalendarDateClickEffect(calendarDateClickActions.selectedDate));
                 }
                 return step;
             }
             return new AsyncReducer.Step(null, null, 3);
         } else if (!(mapAction instanceof RefreshMapDataAction)) {
             if (mapAction instanceof NewOrdersInfoLoaded) {
-                return new AsyncReducer.Step(CyvoRaMapViewState.copy(cyvoRaMapViewState, null, null, null, null, false, ((NewOrdersInfoLoaded) mapAction).freeEnabled, 31), null);
+                return new AsyncReducer.Step(CyvoRaMapViewState.copy$default(cyvoRaMapViewState, null, null, null, null, false, ((NewOrdersInfoLoaded) mapAction).freeEnabled, 31), null);
             } else if (Intrinsics.areEqual(mapAction, CyvoRaMapIdle.INSTANCE)) {
                 // Idle hands back the same state object together with the Idle effect.
                 return new AsyncReducer.Step(cyvoRaMapViewState, CyvoRaMapIdle.INSTANCE);
@@ -54,7 +54,7 @@ public final class AgendaMapReducer implements AsyncReducer {
             }
         } else {
             RefreshMapDataAction refreshMapDataAction = (RefreshMapDataAction) mapAction;
-            return new AsyncReducer.Step(CyvoRaMapViewState.copy(cyvoRaMapViewState, refreshMapDataAction.plannerMapItems, null, refreshMapDataAction.calendarDates, null, false, false, 58), null, 2);
+            return new AsyncReducer.Step(CyvoRaMapViewState.copy$default(cyvoRaMapViewState, refreshMapDataAction.plannerMapItems, null, refreshMapDataAction.calendarDates, null, false, false, 58), null, 2);
         }
     }
 }

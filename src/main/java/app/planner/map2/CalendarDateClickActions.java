@@ -4,7 +4,7 @@ import calendar.CalendarDate;
 import app.helpers.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 import planner.map.PlannerMapItem;
-import app.util.ListHashing;
+import hashing.ListHashing;
 
 import java.util.List;
 import java.util.Set;

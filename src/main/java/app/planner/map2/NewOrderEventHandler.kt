@@ -5,6 +5,6 @@ internal class NewOrderEventHandler(
 ) {
     suspend operator fun invoke() {
         // Handling a new-order event only returns the map screen to idle.
-        viewModel.emitState(CyvoRaMapIdle)
+        viewModel.emitState(CyvoRaMapIdle.INSTANCE)
     }
 }

@@ -1,9 +1,9 @@
 package app.selectactivity.continuations
 
-import G2.s_2
-import app.activitymarks.ActivityFlag
-import app.activitymarks.AvailabilityMarker
-import app.database.openDatabase
+import app.gate.GateOutcome
+import app.gate.ResultState
+import app.util3.getBooleanAt
+import app.util3.isEmpty
 import app.domain.quasator.GetActivityQuasaTorAvailability
 import app.items.ActivityItem
 import app.items.ActivityKind
@@ -11,7 +11,7 @@ import app.items.TaskStatusChecker
 import partition.PartitionedActivities
 import app.spending.model.ActivityKind as SpendingActivityKind
 import app.util4.DateUtils
-import app.zones.ZoneStoreImpl
+import app.activity5.ActivityReportQuery as ZoneStoreImpl
 import core.status.DateTimeState
 import calendar.CalendarDate as b_2
 import pl.welvotor.app.garmelia.core.model.ContactType
@@ -41,7 +41,7 @@ class PartitionActivitiesCoroutine(
             val today = b_2()
             val activityDate = date
             val database = (service.zoneStore as ZoneStoreImpl).databaseProvider
-            val db = database.openDatabase()
+            val db = database
             val activityTypesQuery: String
             run {
                 val formattedSelected = DateUtils.toIsoDateString(activityDate)
@@ -63,7 +63,7 @@ class PartitionActivitiesCoroutine(
                 OR (date_from = "" AND date_to = "")))
               AND is_videoconference = 0
               AND item_status = 1
-              AND subject_type = ${subjectType.code}
+              AND subject_type = ${subjectType.value}
               ORDER BY name COLLATE LOCALIZED ASC
         """
             }
@@ -86,13 +86,8 @@ class PartitionActivitiesCoroutine(
                             val id = c.getLong(positions["id"]!!)
                             val name = c.getString(positions["name"]!!)
                             val multipleReporting = c.getInt(positions["multiple_reporting"]!!)
-                            val isEmpty = s_2.j(c, positions["is_empty"]!!)
-                            val activity = ActivityItem(
-                                id = id,
-                                name = name,
-                                multipleReporting = multipleReporting,
-                                isEmpty = isEmpty
-                            )
+                            val isEmpty = c.getBooleanAt(positions["is_empty"]!!)
+                            val activity = ActivityItem(id, name, multipleReporting, isEmpty, null, 0x20)
                             activities.add(activity)
                         } while (c.moveToNext())
                     }
@@ -105,21 +100,21 @@ class PartitionActivitiesCoroutine(
         // 2) Sprawdź dostępność aktywności
         val contactType: ContactType = subjectType.toContactType()
         val availabilityResult: DateTimeState =
-            service.availabilityRepository
+            service.mailbox
                 .loadAvailability(date, subjectId, contactType, SpendingActivityKind.ACTIVITY)
 
         // 3) Pobierz dane o nieobecnościach dla wybranej daty
-        val useCase: GetActivityQuasaTorAvailability = service.getQuasaTorUseCase
+        val useCase: GetActivityQuasaTorAvailability = service.clock
         val activityQuasaTor = useCase.execute(date)
 
         // 4) Przekształć każdą aktywność z uwzględnieniem dostępności
         val updatedActivities: List<ActivityItem> = activities.map { activity ->
             val marker = when (availabilityResult) {
-                is DateTimeState.Since -> AvailabilityMarker.Since(availabilityResult.date)
-                is DateTimeState.Until -> AvailabilityMarker.Until(availabilityResult.date)
-                DateTimeState.Always -> AvailabilityMarker.Always
+                is DateTimeState.ErrorType -> ResultState.ErrorState(availabilityResult.dateTime)
+                is DateTimeState.InfoType -> ResultState.InfoState(availabilityResult.dateTime)
+                else -> ResultState.Unknown.INSTANCE
             }
-            service.mapActivityItem(activity, startDateTime, marker, activityQuasaTor)
+            service.resolveTaskStatus(activity, startDateTime, marker, activityQuasaTor)
         }
 
         // 5) Podziel na aktywności raportowane jednokrotnie i pozostałe
@@ -129,7 +124,7 @@ class PartitionActivitiesCoroutine(
         val restPartition = updatedActivities.minus(firstPartition)
 
         // 6) Oznacz aktywności raportowane jednokrotnie według wyniku zapytania o inne takie aktywności podmiotu w tym dniu
-        val reportDb = (service.zoneStore as ZoneStoreImpl).databaseProvider.openDatabase()
+        val reportDb = (service.zoneStore as ZoneStoreImpl).databaseProvider
         val formattedDate = DateUtils.toIsoDateString(date)
         // The WHERE filters on nva columns, so types with no matching activity drop out despite
         // the LEFT JOIN. Excluding activityId keeps the current activity from counting against
@@ -139,22 +134,22 @@ class PartitionActivitiesCoroutine(
         FROM nv_activity_type as nvat
         LEFT JOIN nv_activity as nva ON (nvat.id = nva.activity_type_id)
         WHERE nva.subject_id = $subjectId
-            AND nva.subject_type = ${subjectType.code}
+            AND nva.subject_type = ${subjectType.value}
             AND DATE(nva.date) = DATE("$formattedDate")
             AND nvat.multiple_reporting = 0
             AND nva.id != $activityId
         """
-        // One flag decision covers all single-report types: when s_2.z is false, every one of them
+        // One flag decision covers all single-report types: when the result is not empty, every one of them
         // is marked, not just the matching type. The flags are mutated in place, so the returned
         // items carry them.
-        if (!s_2.z(reportDb.query(reportedQuery))) {
+        if (!reportDb.query(reportedQuery).isEmpty()) {
             for (activity in firstPartition) {
-                activity.flags.add(ActivityFlag.AlreadyReported)
+                activity.errors.add(GateOutcome.Pending.INSTANCE)
             }
         }
 
         // 7) Przekaż aktywności raportowane jednokrotnie do dalszego sprawdzenia
-        service.checkSingleReportActivities(firstPartition, subjectId, subjectType, date)
+        TaskSyncRunner.applyAccessFlags(service, firstPartition, subjectId, subjectType, date)
         return PartitionedActivities(firstPartition, restPartition)
     }
 }

@@ -16,54 +16,53 @@ import app.items.ActivityItem
 import app.items.ActivityKind
 import app.task3.FieldType as BudgetExpenseKind // BudgetExpenseKind is the field-type enum FieldType (FieldTypeMapper's codes)
 import app.items.TaskStatusChecker
-import app.items.TaskType
+import activity.task.model.ActivityType as TaskType
 import app.videoconference.VideoconferenceChecker
 import app.videoconference.VideoconferenceSource
-import app.videoconference.VideoconferenceSourceProvider
 import activities.continuations.TaskRestrictionsLoader
 import task.data.TaskItemRepository
 import kotlinx.coroutines.CoroutineDispatcher as B_2
-import app.status.Unspecified
-import app.calendar.CalendarDate
+import states.TerminalMarker as Unspecified
+import calendar.CalendarDate
+import partition.PartitionedActivities
 
 class TaskSyncRunner(
-    private val zoneStore: ActivityReportQuery,
+    val zoneStore: ActivityReportQuery,
     private val taskStore: TaskItemRepository,
     private val remoteSync: TaskRestrictionsLoader,
     private val cacheStore: B_2,
     private val pageLoader: VideoconferenceSource,
     private val pageSaver: VideoconferenceChecker,
-    private val mailbox: AvailabilityLoader,
-    private val clock: GetActivityQuasaTorAvailability,
+    val mailbox: AvailabilityLoader,
+    val clock: GetActivityQuasaTorAvailability,
 ) : TaskSyncer {
 
     /**
      * Appends any errors that apply to the activity's own list and returns the same instance.
      * Earlier errors are never cleared here.
      */
-    private suspend fun resolveTaskStatus(
+    internal suspend fun resolveTaskStatus(
         activity: ActivityItem,
         filters: TaskStatusChecker,
         tasksOrVisits: ResultState,
         quasaTorData: QuasaTorAvailability,
     ): ActivityItem {
         val activityCode = activity.activityId
-        // Throws ClassCastException unless the injected source is a VideoconferenceSourceProvider,
-        // which supplies the task and step repositories used below.
-        val source = pageLoader as VideoconferenceSourceProvider
-        val taskItems = source.taskRepository.getTasksForActivityType(activityCode)
+        // The source supplies the task repository and the step repository used below.
+        val source = pageLoader
+        val taskItems = (source.dataSource as TaskItemRepository).getTasksForActivityType(activityCode)
         // A task of an unsupported type, or with a step of an unsupported kind, is reported
         val taskStats: Pending = if (taskItems.any { task ->
-                val typeCode = task.taskType.code
+                val typeCode = task.taskType.id
                 // A code of -1 or of at least the last entry index counts as unsupported; with
-                // five TaskType entries, codes 4 and up are reported.
+                // NOT_IMPLEMENTED_TYPE last, its code and up are reported.
                 typeCode == -1 || typeCode >= TaskType.entries.size - 1 ||
-                    source.stepRepository.getSteps(task.id)
-                        .any { BudgetExpenseKind.Companion.fromCode(it.typeCode) == BudgetExpenseKind.NOT_IMPLEMENTED_TYPE }
+                    source.provider.stepsFor(task.id)
+                        .any { BudgetExpenseKind.Companion.fromCode(it.type) == BudgetExpenseKind.NOT_IMPLEMENTED_TYPE }
             }) {
-            Pending.Started
+            Pending.Started.INSTANCE
         } else {
-            Pending.Finished
+            Pending.Finished.INSTANCE
         }
 
         val quasaTorTasks = taskStore.getTasksForActivityType(activityCode)
@@ -73,7 +72,7 @@ class TaskSyncRunner(
         if (taskRestrictions.isNotEmpty() && taskRestrictions.all { task ->
                 task.restrictions.any { it in DrugstoreTypes.drugstoreTypes }
             }) {
-            activity.errors.add(Rejected.Blocked)
+            activity.errors.add(Rejected.Blocked.INSTANCE)
         }
 
         if (taskStats !is Unspecified) {
@@ -86,21 +85,30 @@ class TaskSyncRunner(
         }
 
         if (quasaTorData.allDayActivityExists) {
-            activity.errors.add(Ready)
+            activity.errors.add(Ready.INSTANCE)
         }
 
         if (activity.multipleReporting == 0 && quasaTorData.allUnitsUsed) {
-            activity.errors.add(Closed)
+            activity.errors.add(Closed.INSTANCE)
         }
 
         // A non-empty activity with no loaded task restrictions is flagged as having an empty task
         // list.
-        if (!activity.empty && taskRestrictions.isEmpty()) {
+        if (!activity.isEmpty && taskRestrictions.isEmpty()) {
             activity.errors.add(TaskListState.Empty)
         }
 
         return activity
     }
+
+    override suspend fun partitionActivities(
+        date: CalendarDate,
+        subjectType: ActivityKind,
+        subjectId: Long,
+        activityId: Long,
+        flow: TaskStatusChecker,
+        timestamp: Long,
+    ): PartitionedActivities = PartitionActivitiesCoroutine(this, date, subjectType, subjectId, flow, activityId).invoke()
 
     companion object {
         /**
@@ -108,7 +116,7 @@ class TaskSyncRunner(
          * videoconference exists, every item is marked Queued in place, and the same list is
          * returned. An empty list is returned unchanged.
          */
-        private suspend fun applyAccessFlags(
+        internal suspend fun applyAccessFlags(
             runner: TaskSyncRunner,
             items: List<ActivityItem>,
             contactId: Long,
@@ -117,7 +125,7 @@ class TaskSyncRunner(
         ): List<ActivityItem> {
             if (runner.pageSaver.hasVideoconference(contactId, activityKind, queueDate, true)) {
                 items.forEach { item ->
-                    item.errors.add(Waiting.Queued)
+                    item.errors.add(Waiting.Queued.INSTANCE)
                 }
             }
             return items

@@ -20,8 +20,11 @@ public abstract class EmptyBaseBinding extends d_2 {
       super(bindingComponent, root, localFieldCount);
    }
 
-   /** Inflates R.layout.plan_form_container through data binding (the generated inflate). */
+   /**
+    * Inflates R.layout.plan_form_container (the generated inflate). The data-binding mapper names no
+    * layout for this binding, so FragmentHostBinding (the one EmptyBaseBinding) is built on the view.
+    */
    public static EmptyBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return d_2.h(inflater, pl.melvozo.farmadroid.R.layout.plan_form_container, root, attachToRoot, null);
+      return new FragmentHostBinding(inflater.inflate(pl.melvozo.farmadroid.R.layout.plan_form_container, root, attachToRoot), null);
    }
 }

@@ -37,7 +37,7 @@ public final class StatusItem<T> extends BindingItem implements Identifiable {
     public final T value;
     public long itemId;
 
-    public StatusItem(String text2, SecondaryFragmentActionCallable onClickAction2) {
+    public StatusItem(String text2, M9.a_2 onClickAction2) {
         this.text = text2;
         this.value = null;
         this.valueAction = new DispatchFunction(4);

@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSELECTACTIVITY: {
         if ("layout/fragment_select_activity_0".equals(tag)) {
-          return new FastListToolbarBindingE(view, component);
+          return new pl.melvozo.farmadroid.databinding.FragmentSelectActivityBindingImpl(view, component);
         }
         if ("layout-sw720dp-land/fragment_select_activity_0".equals(tag)) {
           return new FastListToolbarBindingC(view, component);

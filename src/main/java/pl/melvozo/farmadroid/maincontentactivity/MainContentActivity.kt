@@ -62,7 +62,11 @@ import app.support.AppHelpers as ListSelection
 import app.logging5.Logger2
 import app.util.LogTags as LogTag
 import maincontent.MainContentPresenter
-import maincontent.MainContentPresenterImpl
+import app.sync4.SyncPresenter as MainContentPresenterImpl
+import app.sync4.SyncCompletionConsumer
+import app.sync4.SyncErrorConsumer
+import app.maincontent.coroutines.ObserveSyncWorkerAction
+import app.usecases.ApplicationStateSource
 import maincontent.MainContentView
 import mainnavigation.ActionModeHost
 import mainnavigation.FormDialogHost
@@ -165,6 +169,12 @@ class MainContentActivity : SyncActivity(),
 
     @Inject
     lateinit var legacyMainNavigationDecorator: LegacyMainNavigationDecorator
+
+    @Inject
+    lateinit var getApplicationStateFlow: ApplicationStateSource
+
+    /** The sync progress dialog ObserveSyncWorkerCollector shows while a sync runs. */
+    var progressDialog: androidx.appcompat.app.AlertDialog? = null
 
     /**
      * The result of the launched activity is ignored.
@@ -427,6 +437,12 @@ class MainContentActivity : SyncActivity(),
                 runStartupCleanup()
             }
 
+            // The sync's progress and outcome. Nothing in the tree starts ObserveSyncWorkerAction; a
+            // guess that the screen starts it here, as OAuthActivityBase starts its state collection.
+            lifecycleScope.launch {
+                ObserveSyncWorkerAction(this@MainContentActivity)()
+            }
+
             if (application.packageName == "pl.welvotor.app.welvotor") {
                 // An immediate update starts only when one is available and the immediate type is
                 // allowed. The outcome arrives in onAppUpdateResult.
@@ -583,12 +599,12 @@ class MainContentActivity : SyncActivity(),
     override fun onStart() {
         super.onStart()
         val presenter = mainContentPresenter as MainContentPresenterImpl
-        presenter.view = this
-        val observer = presenter.source
+        presenter.syncTask = this
+        val observer = presenter.loadingState
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.mainScheduler)
-            .subscribe({ result -> presenter.handleResult(result) }, { })
-        presenter.disposables.add(observer)
+            .subscribe(SyncCompletionConsumer<Any>(presenter), SyncErrorConsumer.instance)
+        presenter.disposables.a(observer)
         drawerPresenter.bindCounterView(this)
         lifecycleScope.launch {
             drawerPresenter.loadUserData()
@@ -603,8 +619,8 @@ class MainContentActivity : SyncActivity(),
         drawerPresenter.showProgress()
         drawerPresenter.refreshItems()
         val presenter = mainContentPresenter as MainContentPresenterImpl
-        presenter.disposables.clear()
-        presenter.view = null
+        presenter.disposables.e()
+        presenter.syncTask = null
     }
 
     override fun onDismiss() {
@@ -800,7 +816,7 @@ class MainContentActivity : SyncActivity(),
     suspend fun synchronizeForRoomDatabase() {
         if (preferences.shouldResetDatabase()) {
             val presenter = mainContentPresenter as MainContentPresenterImpl
-            presenter.databaseStateRepository.execute(DatabaseState.EMPTY_DATABASE)
+            presenter.bus.execute(DatabaseState.EMPTY_DATABASE)
             val intent = Intent(this, OAuthActivity::class.java)
             intent.putExtra("shouldImmediatelySync", true)
             startActivity(intent)
@@ -808,10 +824,10 @@ class MainContentActivity : SyncActivity(),
             return
         }
         val presenter = mainContentPresenter as MainContentPresenterImpl
-        if (!presenter.syncRequirementChecker.isSyncRequired()) {
+        if (!presenter.tracker.execute()) {
             return
         }
-        (mainContentPresenter as MainContentPresenterImpl).roomMigrator.migrate()
+        (mainContentPresenter as MainContentPresenterImpl).navigator.execute()
         performSync()
     }
 
@@ -853,7 +869,7 @@ class MainContentActivity : SyncActivity(),
                     startSyncIntent(i)
                 }
                 SyncServiceStatus.SYNC_BLOCKAGE_ERROR -> {
-                    (mainContentPresenter as MainContentPresenterImpl).sessionCleaner.clear(applicationContext)
+                    (mainContentPresenter as MainContentPresenterImpl).repository.clearReportState(applicationContext)
                     WorkManager.getInstance(applicationContext).cancelUniqueWork("periodic_synchro_work_name")
                     i = Intent(this, DashboardView::class.java)
                 }
@@ -871,7 +887,7 @@ class MainContentActivity : SyncActivity(),
      * without a finish() call.
      */
     override fun onSyncCompleted() {
-        (mainContentPresenter as MainContentPresenterImpl).sessionCleaner.clear(applicationContext)
+        (mainContentPresenter as MainContentPresenterImpl).repository.clearReportState(applicationContext)
         val i = Intent(this, DashboardView::class.java)
         i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(i)
@@ -978,7 +994,7 @@ class MainContentActivity : SyncActivity(),
      */
     fun refreshPresenter() {
         val presenter = mainContentPresenter as MainContentPresenterImpl
-        presenter.view?.let { view ->
+        presenter.syncTask?.let { view ->
             view.coroutineLauncher().launch { presenter.refresh() }
         }
     }

@@ -3,7 +3,9 @@ package pl.melvozo.farmadroid.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,18 +25,20 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import server.CompanyServer;
 import testenv.JobSession;
 
 /**
  * The manual sync: on the main screen (MainContentActivity, a SyncActivity) the drawer's sticky
  * "Synchronize" entry runs the sync again; what the server added since the last sync lands in the
- * app's database.
+ * app's database, and the main screen opens the sync's summary (the success card).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManualSyncTest {
@@ -101,5 +105,14 @@ public class ManualSyncTest {
         List<WorkInfo> works = JobSession.runWork(app, "SyncService");
         assertEquals(WorkInfo.State.SUCCEEDED, works.get(works.size() - 1).getState());
         assertTrue(drugstoreNames().toString(), drugstoreNames().contains("Apteka Nowa"));
+
+        Intent summary = JobSession.await(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next == null || next.getComponent().getClassName().equals(SynchronizationSummaryActivity.class.getName()) ? next : null;
+        });
+        assertNotNull("no summary opened", summary);
+        SynchronizationSummaryActivity shown = Robolectric.buildActivity(SynchronizationSummaryActivity.class, summary).setup().get();
+        String success = app.getString(R.string.summary_card_content_text);
+        assertTrue(JobSession.awaitTexts(shown.getWindow().getDecorView(), texts -> texts.contains(success)).contains(success));
     }
 }

@@ -13,8 +13,7 @@ import badge.DrawerActionsImpl;
 import drawerdata.TimestampDAOImpl;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-import maincontent.MainContentPresenterImpl;
+import app.sync4.SyncPresenter;
 import modules.DrawerModule;
 import modules.MainContentModule;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
@@ -41,20 +40,27 @@ public final class MainContentActivityComponentImpl {
     }
 
     /**
-     * The session is cleared by the preferences' clearSession; the migration step does nothing
-     * (the tree has no old-database to Room migration); a sync is required while the last one
-     * has not completed.
+     * The main screen's presenter (MainContentActivity names it MainContentPresenterImpl,
+     * ObserveSyncWorkerCollector SyncPresenter). The report session is cleared by the preferences'
+     * clearSession (ReportSessionManager waits on reporting.ReportActionHandler); no tree source
+     * emits the session's end, so that stream stays empty; the migration step does nothing (the
+     * tree builds neither DeleteSyncTimestampsMigration's mapper nor its writer); a sync is
+     * required while the last one has not completed (the tree lacks the modified-table checks).
      */
-    public final MainContentPresenterImpl createMainContentPresenter() {
+    public final SyncPresenter createMainContentPresenter() {
         AppPreferences preferences = parent.appPreferences();
-        return new MainContentPresenterImpl(
-                Observable.never(),
-                Schedulers.io(),
-                AndroidSchedulers.mainThread(),
+        return new SyncPresenter(
+                preferences,
+                context -> preferences.clearSession(),
+                new k9.t_2<>(Observable.<Boolean>never()),
+                parent.createCurrentUserId2(),
+                new app.sync.impl.GetSyncDataImpl(parent.createSyncResultRepository(), new app.sync.impl.SyncServiceDataMapper()),
+                new app.sync.impl.SyncStateRepositoryImpl(preferences),
                 parent.createNetworkStateGuard(),
-                () -> !preferences.isSyncCompleted(),
-                continuation -> kotlin.Unit.INSTANCE,
-                context -> preferences.clearSession());
+                Z8.o_2.of(AndroidSchedulers.mainThread()),
+                new n9.e_2(),
+                continuation -> !preferences.isSyncCompleted(),
+                continuation -> kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -125,6 +131,9 @@ public final class MainContentActivityComponentImpl {
         activity.setSyncWorkerHandle(new app.sync3.SyncWorkerHandleImpl(parent.createNetworkStateGuard(), new app.sync.impl.SyncStateHolder(parent.appPreferences())));
         activity.setLegacyMainNavigationDecorator(new pl.melvozo.farmadroid.maincontentactivity.LegacyMainNavigationDecoratorImpl(parent.reportProvider.get(), new pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl(app.useragent.FeatureFlags.IZI_GPS_LOCATION.enabled, app.di3.LocationModule.provideLocationHelper(parent.context)), new callbackimpl.DefaultTextCallback()));
         activity.setDatabaseProvider(parent.databaseProvider.get());
+        activity.setGetApplicationStateFlow(parent.createStatusProvider());
+        activity.database = parent.databaseProvider.get();
+        activity.syncPresenter = parent.appPreferences();
         activity.setDrawerItemProvider(dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Ui.DrawerItemsProvider>) this::createDrawerItemsProvider)::get);
     }
 }

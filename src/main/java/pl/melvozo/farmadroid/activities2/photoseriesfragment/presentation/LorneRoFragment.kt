@@ -26,7 +26,6 @@ import app.ui.list2.StatusItem
 import app.logging5.Logger2
 import app.util.LogTags
 import app.permissions.PermissionRequester
-import photos.Photo
 import app.fragment.callbacks.LorneRoArgs
 import app.fragment.callbacks.LorneRoObserver
 import app.fragment.callbacks.LorneRoViewModelFactory
@@ -41,6 +40,7 @@ import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import app.logsender.AccessPolicy
 import app.ui3.LorneRoItem
+import app.photo.args.PhotoActivityInput
 import app.visualizations.model.PhotoItem
 import state.ListState
 import app.viewmodel.HandleViewModelFactory
@@ -59,7 +59,7 @@ class LorneRoFragment :
 
     lateinit var sendPhotoWorkHandle: SendPhotoWorkHandle
 
-    private val lorneRoViewModel: LorneRoViewModel by viewModels { SavedStateViewModelFactory(lorneRoUseCases, this, arguments) }
+    val lorneRoViewModel: LorneRoViewModel by viewModels { SavedStateViewModelFactory(lorneRoUseCases, this, arguments) }
 
     private var binding: RecyclerViewBinding by LifecycleProperty(this)
 
@@ -141,11 +141,11 @@ class LorneRoFragment :
 
     fun onAddPhotoClicked() {
         Logger2.logInfo(TAG, "Add photo button clicked for: " + binding.toolbar.title)
-        val localTaskId = args.localTaskId
+        val localTaskId = args.taskHasFieldId
         // The photo screen is opened from the permission request's callback with the task id from
         // the navigation args.
         PermissionRequester.requestPermission(this, "android.permission.CAMERA", null, {
-            photoActivityLauncher.launch(localTaskId)
+            photoActivityLauncher.launch(PhotoActivityInput(lorneRoViewModel.sourceId, binding.toolbar.title.toString(), localTaskId))
         })
     }
 
@@ -153,36 +153,36 @@ class LorneRoFragment :
      * Items without a photo do nothing.
      */
     fun onTakeAnotherPhotoClicked(item: LorneRoItem<*>) {
-        val photo = item.photo
+        val photo = item.item as? PhotoItem
         if (photo != null) {
             val viewModel = lorneRoViewModel
             // The chosen photo is stored in the view model before the camera screen opens.
             viewModel.selectedPhoto = photo
             val title = binding.toolbar.title
-            val label = item.label()
+            val label = item.statusMessage
             val position = itemAdapter.itemList.getAdapterPosition(item.identifier)
             Logger2.logInfo(TAG, "Clicked on take another photo for: $title, [$label, $position]")
-            val localTaskId = photo.info.localTaskId
+            val localTaskId = photo.meta.taskHasFieldId
             PermissionRequester.requestPermission(this, "android.permission.CAMERA", null, {
-                photoActivityLauncher.launch(localTaskId)
+                photoActivityLauncher.launch(PhotoActivityInput(viewModel.sourceId, title.toString(), localTaskId))
             })
         }
     }
 
-    fun onPhotoClicked(photo: Photo) {
+    fun onPhotoClicked(photo: PhotoItem) {
         val title = binding.toolbar.title.toString()
-        val info = photo.info
+        val info = photo.meta
         val photoInfo = PhotoSimpleInfoData(
             false,
-            info.photoType,
-            photo.file.path,
-            photo.description,
+            info.activityMobiId,
+            photo.data.externalId,
+            photo.id,
             info.taskHasFieldId,
-            info.activityId,
-            info.taskId,
-            info.fieldId
+            info.productId,
+            info.groupId,
+            info.seriesId
         )
-        val taskHasFieldId = photo.info.taskHasFieldId
+        val taskHasFieldId = photo.meta.taskHasFieldId
         Logger2.logInfo(
             TAG,
             "starting preview for photo series: $title, photoInfo: $photoInfo, taskHasFieldId: $taskHasFieldId"
@@ -253,7 +253,6 @@ class LorneRoFragment :
                 ActivityPhotosRepository(appComponent.createPhotoStore()),
                 DeletePhotos(appComponent.createPhotoStore())
             )
-            activityComponent.prepareSendPhotoWorkHandle()
             sendPhotoWorkHandle = SendPhotoWorkHandleImpl()
         }
 
@@ -268,7 +267,7 @@ class LorneRoFragment :
             onPhotoClicked(photo)
         }
 
-        addPhotoItem = StatusItem(getString(R.string.photo_add)) {
+        addPhotoItem = StatusItem<Any>(getString(R.string.photo_add)) {
             onAddPhotoClicked()
         }
 
@@ -308,7 +307,7 @@ class LorneRoFragment :
      */
     fun getSelectedPhotoPositions(): List<String> {
         return itemAdapter.adapterItems.filterIsInstance(LorneRoItem::class.java).mapIndexed { index, iTypeable ->
-            "[" + (iTypeable as? LorneRoItem)?.label() + ", $index" + "]"
+            "[" + (iTypeable as? LorneRoItem<*>)?.statusMessage + ", $index" + "]"
         }
     }
 
@@ -321,8 +320,8 @@ class LorneRoFragment :
 
         itemAdapter.adapterItems.forEach {
             if (it is LorneRoItem<*>) {
-                it.isEditing = true
-                it.binding?.let { itemBinding -> it.refresh(itemBinding) }
+                it.editMode = true
+                it.binding?.let { itemBinding -> it.updateMenuVisibility(itemBinding) }
             }
         }
 

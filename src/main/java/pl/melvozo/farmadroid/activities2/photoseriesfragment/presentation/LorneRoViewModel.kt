@@ -56,6 +56,14 @@ class LorneRoViewModel(
     @JvmField val addedPhoto: LiveData<PhotoItem> = mutableAddedPhoto
     val mutableRefreshTrigger = MutableLiveData<Any?>()
 
+    // The photo series screen's edit mode (its toolbar's edit and done items) and the events it
+    // observes: a photo to preview, edit mode finished, the series changed.
+    var isEditModeEnabled = false
+    val editModeEnabled = MutableLiveData<Boolean>()
+    val photoPreviewEvent: LiveData<PhotoItem> = MutableLiveData()
+    val editModeFinished: LiveData<Unit> = MutableLiveData()
+    val photosChanged: LiveData<Unit> = MutableLiveData()
+
     /**
      * With a blank or null flow.label this LiveData never emits.
      */

@@ -23,8 +23,8 @@ import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityViewModel.ActivitiesWithErrors
 import pl.melvozo.farmadroid.databinding.FragmentSelectActivityBinding
-import statuses.Collection
-import statuses.FullCycle
+import states.TerminalMarker as Collection
+import states.Marker as FullCycle
 import app.gate.ActivityStatus
 import app.items.ActivityItem
 

@@ -32,7 +32,7 @@ class SelectActivityViewModel(
 
     private val timestamp: Long,
 
-    private val repository: ActivityRepository,
+    val repository: ActivityRepository,
 
     private val useCase: TaskSyncRunner,
 ) : ViewModel(), LifecycleObserver {

@@ -1,8 +1,8 @@
 package pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation;
 
-import G2.GeneratedAdapter;
-import G2.Lifecycle;
-import G2.MethodCallsLogger;
+import lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import lifecycle.MethodCallsLogger;
 
 public class SelectActivityViewModel_LifecycleAdapter implements GeneratedAdapter {
     public final SelectActivityViewModel viewModel;

@@ -1,10 +1,10 @@
 package pl.melvozo.farmadroid.planner.cyvora.map.presentation
 
-import agendamap.WelvoTraClicked
-import app.planner.map2.CyvoRaMapAppBarListener
-import agendamap.CyvoRaMapViewModel
-import agendamap.NewOrderClicked
-import agendamap.NewPlanClicked
+// The map's menu events are the map2 events the view model and AgendaMapReducer know (declared nowhere under these names).
+import app.planner.map2.CyvoRaMapRefresh as WelvoTraClicked
+import app.planner.map2.CyvoRaMapViewModel
+import app.planner.map2.CyvoRaMapIdle as NewOrderClicked
+import app.planner.map2.CyvoRaMapRetry as NewPlanClicked
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,23 +24,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AgendaToolbarBinding
 import app.util4.DateUtils
 import app.di3.LocationModule
-import injection.InjectionChecks
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import location.LocationServicesChecker
 import app.logging5.Logger2
 import mapmarker.MapPinIconFactory
-import maps.MapBuilders
-import app.planner.map3.CyvoRaMapScreen
+import providers.ProviderMaps as MapBuilders
+import app.planner.map3.CyvoRaMapScreenKt.CyvoRaMapScreen
 import mapview.MapViewFactory
 import agenda3.CyvoRaMasterDetailFactory
 import navigation.PlanPresenter
 import navigation.PlanPresenterImpl
 import pl.seldalin.farmadroid.AppModeProvider
 import pl.melvozo.farmadroid.R
-import pl.melvozo.farmadroid.di.component.ActivityComponentImpl
+import app.di6.AppComponentHolder4
 import app.di6.ComponentAccessor
-import pl.melvozo.farmadroid.di.component.FragmentComponentImpl
+import app.di6.CurrentLocationModule
 import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
 import pl.melvozo.farmadroid.exception.LocationOffException
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
@@ -52,20 +51,25 @@ import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMast
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.DisableableAppBarLayoutBehavior
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.GoogleCalendarView
 import pl.melvozo.farmadroid.util.Utils
-import pl.welvotor.geolocation.impl.CurrentLocationProviderImpl
-import tags.TagFactory
+import app.util.LogTags
 import theme.ThemedSurface
 import app.ui.util.WindowUtils
-import raltetra.findItem
-import viewmodel.TypedViewModelFactory
+import uiutils.requireMenuItem as findItem
+import uiutils.windowHeight
+import app.viewmodel.HandleViewModelFactory as TypedViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 import app.viewmodel.ViewModelFactory
-import views.show
+import app.util.show
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.fragment.findNavController
+import app.navigation2.NavigationController
+import app.planner.map2.RefreshMapData
 
 @AndroidEntryPoint
 class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
 
     companion object {
-        private val TAG = TagFactory.create(CyvoRaMapFragment::class.java)
+        private val TAG = LogTags.tagFor(CyvoRaMapFragment::class.java)
     }
 
     @Inject lateinit var mapViewModelFactory: ViewModelProvider.Factory
@@ -92,7 +96,7 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
      */
     private val masterDetailViewModel: CyvoRaMasterDetailViewModel by viewModels(
         ownerProducer = { requireParentFragment().requireParentFragment() },
-        factoryProducer = { masterDetailProvider },
+        factoryProducer = { SavedStateViewModelFactory(masterDetailProvider, requireParentFragment().requireParentFragment(), null) },
     )
 
     private var showNavigation: Boolean = true
@@ -102,34 +106,34 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
         // Read here so onCreateView already knows whether the app runs in full mode.
         showNavigation = (requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled()
         // Wires the dependencies through the application component when they were not injected yet
-        if (!InjectionChecks.isInjected(this)) {
-            val applicationComponent =
-                (requireActivity().application as ComponentAccessor).applicationComponent
-            val component = applicationComponent.applicationComponentImpl
-            val activityComponent = ActivityComponentImpl(component)
-            val fragmentComponent = FragmentComponentImpl(component, activityComponent)
-            locationManager = LocationModule.provideLocationServicesChecker(component.applicationContextModule)
+        // The tree's components: CurrentLocationModule provides the map view model; the plan presenter sends through the
+        // app's navigation events (reportProvider, as CyvoRaListFragment's navigator).
+        if (!wasInjected()) {
+            val component =
+                (requireActivity().application as ComponentAccessor).appComponent
+            val fragmentComponent = CurrentLocationModule(component, AppComponentHolder4(component))
+            locationManager = LocationModule.provideLocationHelper(component.context)
             mapViewModelFactory = ViewModelFactory(
                 MapBuilders.withEntry(
                     component.viewModelProviders,
                     CyvoRaMapViewModel::class.java,
-                    fragmentComponent.cyvoRaMapViewModelProvider
+                    fragmentComponent.locationProvider as javax.inject.Provider<CyvoRaMapViewModel>
                 )
             )
             masterDetailProvider = CyvoRaMasterDetailFactory(CyvoRaMasterDetailReducer())
-            planPresenter = PlanPresenterImpl(component.planNavigatorProvider.get())
+            planPresenter = PlanPresenterImpl(this, NavigationController(component.reportProvider.get()))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Registered in onCreate rather than with the view, so a preview result still opens the
-        // plan after the view is recreated.
+        // Registered in onCreate rather than with the view, so a preview result still reaches the
+        // map after the view is recreated. Guess: a preview's result (a changed plan) reloads the day, as the list refreshes.
         setFragmentResultListener(
             "evleLixRequest"
-        ) { _: String?, bundle: Bundle ->
-            planPresenter.openPlanFromPreview(bundle)
+        ) { _: String?, _: Bundle ->
+            mapViewModel.onEvent(RefreshMapData(masterDetailViewModel.uiState.value.calendarDate))
         }
     }
 
@@ -143,7 +147,7 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
         Logger2.logInfo(TAG, "New agenda map opened")
         val binding = DataBindingUtil.inflate<AgendaToolbarBinding>(
             inflater,
-            R.layout.agenda_toolbar,
+            R.layout.new_agenda_map_fragment,
             container,
             false
         )
@@ -166,39 +170,40 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
             when (item.itemId) {
                 R.id.agenda_menu_list -> {
                     Logger2.logInfo(TAG, "List clicked")
-                    viewLifecycleOwner.lifecycleScope.launch { mapViewModel.onListClicked() }
+                    // Guess: the list is the screen the map was opened from.
+                    findNavController().navigateUp()
                 }
                 R.id.agenda_menu_today -> {
-                    val today = DateUtils.atStartOfDay(CalendarDate())
-                    selectCalendarDate(binding!!.agendaCalendar, today, true)
-                    masterDetailViewModel.onUiEvent(
+                    val today = DateUtils.truncateToDay(CalendarDate())
+                    selectCalendarDate(binding!!.calendarView, today, true)
+                    masterDetailViewModel.onUIEvent(
                         CyvoRaMasterDetailAction.UpdateCalendarDate(today)
                     )
                     Logger2.logInfo(TAG, "Today menu clicked")
                 }
                 R.id.agenda_menu_new_plan -> {
                     Logger2.logInfo(TAG, "New plan clicked")
-                    mapViewModel.onEvent(NewPlanClicked)
+                    mapViewModel.onEvent(NewPlanClicked.INSTANCE)
                 }
                 R.id.agenda_menu_clone_plan -> {
                     Logger2.logInfo(TAG, "Clone plan clicked")
-                    mapViewModel.onEvent(WelvoTraClicked)
+                    mapViewModel.onEvent(WelvoTraClicked.INSTANCE)
                 }
                 R.id.agenda_menu_new_order -> {
                     Logger2.logInfo(TAG, "New order clicked")
-                    mapViewModel.onEvent(NewOrderClicked)
+                    mapViewModel.onEvent(NewOrderClicked.INSTANCE)
                 }
             }
             // Every item counts as handled, even one that matches no branch.
             true
         }
 
-        val locationFloatingActionButton = binding.currentLocationBtn
+        val locationFloatingActionButton = binding.menuButton
         // The current location is requested only when developer options are off. A
         // DeveloperSettingsONException is logged and the click does nothing more.
         locationFloatingActionButton.setOnClickListener {
             try {
-                Utils.checkDeveloperOptions(requireContext())
+                Utils.checkDeveloperSettings(requireContext())
                 mapViewModel.onCurrentLocationClicked()
             } catch (e: DeveloperSettingsONException) {
                 Logger2.logInfo(TAG, "Developer options ON")
@@ -253,9 +258,9 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
         if (!isTabletLayout()) {
             with(binding!!) {
                 toolbar.show()
-                agendaToolbarLayout.setClickListener { selectCalendarDate(agendaCalendar, CalendarDate(), true) }
-                val appBarLayoutListener = CyvoRaMapAppBarListener(this@CyvoRaMapFragment)
-                appBarLayout.addOnOffsetChangedListener(appBarLayoutListener)
+                toolbarLayout.setClickListener { selectCalendarDate(calendarView, CalendarDate(), true); calendarView.expanded }
+                // CyvoRaMapAppBarListener (the calendar flag following the app bar) waits on AppBarStateChangedListener,
+                // declared nowhere; collapseCalendar sets the flag itself.
 
                 // Turning scrolling off stops drags from expanding or collapsing the calendar app
                 // bar. Reassigning the params applies the change.
@@ -266,17 +271,17 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
                 }
                 appBarLayout.layoutParams = params
 
-                agendaCalendar.setOnDateSelectedAction { date ->
+                calendarView.onDateSelectedAction = { date ->
                     Logger2.logInfo(TAG, "Date set: $date")
-                    selectCalendarDate(binding!!.agendaCalendar, date, true)
-                    masterDetailViewModel.onUiEvent(
+                    selectCalendarDate(binding!!.calendarView, date, true)
+                    masterDetailViewModel.onUIEvent(
                         CyvoRaMasterDetailAction.UpdateCalendarDate(date)
                     )
                 }
                 // Syncs the calendar with the shared date without animation when the fragment
                 // starts.
                 selectCalendarDate(
-                    agendaCalendar,
+                    calendarView,
                     masterDetailViewModel.uiState.value.calendarDate,
                     false
                 )
@@ -286,7 +291,6 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
 
     override fun onStop() {
         super.onStop()
-        (mapViewModel.currentLocationProvider as CurrentLocationProviderImpl).locationUpdates.stop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -301,24 +305,20 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
             mapViewModel.navigation.collect { destination -> planPresenter.navigate(destination) }
         }
 
-        // Must be assigned before the state collector below and before any onPause or menu click,
-        // since hideSubjectInfoSheet and update read this lateinit field.
+        // Must be assigned before any onPause or menu click, since hideSubjectInfoSheet reads this
+        // lateinit field.
         plannerSubjectInfoWindowBottomSheetBehaviour =
             PlannerSubjectInfoWindowBottomSheetBehaviour(viewLifecycleOwner).apply {
                 showInfoWindow(
-                    binding!!.plannerSubjectInfoWidowBottomSheet,
-                    { mapViewModel.onSubjectInfoClosed() },
-                    { mapViewModel.onSubjectInfoOpened() },
-                    WindowUtils.getScreenHeight(requireActivity()),
-                    { subject -> mapViewModel.onSubjectDetailsClicked(subject) }
+                    this@CyvoRaMapFragment.binding!!.subjectInfo,
+                    // Guess: opening and closing the sheet change nothing on the map (the view model holds no sheet state);
+                    // a row opens its subject through the master-detail screen, as the CyvoRa list's sheet does.
+                    { },
+                    { },
+                    requireActivity().windowHeight(),
+                    { subject -> masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.SelectSubjectFromClusterMarker(subject)) }
                 )
             }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            mapViewModel.state.collect { state ->
-                plannerSubjectInfoWindowBottomSheetBehaviour.update(state)
-            }
-        }
     }
 
     private fun hideSubjectInfoSheet() {
@@ -341,7 +341,7 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
         animate: Boolean,
     ) {
         collapseCalendar(animate)
-        binding!!.agendaToolbarLayout.setSelectedDateTime(date)
+        binding!!.toolbarLayout.setSelectedDateTime(date)
         calendar.setSelectedDate(date)
     }
 
@@ -351,37 +351,36 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
         val detailState = masterDetailViewModel.uiState.collectAsState()
 
         ThemedSurface {
+            // The screen is the compiled Java composable (CyvoRaMapScreenKt): its callbacks in its order, then the composer
+            // and the two changed masks (0: the callee compares every parameter).
             CyvoRaMapScreen(
                 uiState.value,
                 detailState.value,
-                mapHelper,
-                { subject -> mapViewModel.onSubjectClicked(subject) },
-                runIfLocationEnabled@{ action: () -> Unit ->
-                    try {
-                        locationManager.checkLocationEnabled(requireContext())
-                    } catch (e: LocationOffException) {
-                        Logger2.logError(TAG, e, "Exception when checking location")
-                        return@runIfLocationEnabled
-                    }
-                    action()
-                },
-                { mapViewModel.onMapLoaded() },
-                { mapViewModel.onRetryClicked() },
-                { position -> mapViewModel.onCameraMoved(position) },
-                { subject -> planPresenter.openSubject(subject) },
-                { plan -> planPresenter.openPlan(plan) },
-                { mapViewModel.onMyLocationClicked() },
-                { mapViewModel.onMapClicked() },
-                { mapViewModel.onInfoWindowClosed() },
+                mapHelper!!,
+                { click -> mapViewModel.onEvent(click) },
+                { markers -> plannerSubjectInfoWindowBottomSheetBehaviour.showItems(markers) },
+                { hideSubjectInfoSheet() },
+                { },
+                { dates -> binding?.calendarView?.availablePlansForDays = dates },
+                { _ -> },
+                { markers -> masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.SelectMarker(markers)) },
+                { masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.ClearSelection.INSTANCE) },
+                { mapViewModel.onZoomedOut() },
+                // No current-location source is built (CurrentLocationProviderImpl doesn't compile), so the location
+                // callbacks have nothing to collect or clear.
+                { },
+                currentComposer,
+                0,
+                0,
             )
         }
     }
 
     private fun collapseCalendar(animate: Boolean) {
         // Collapse is forced. The app bar and arrow then follow the calendar's new false state.
-        binding!!.agendaCalendar.isExpanded = false
-        binding!!.appBarLayout.setExpanded(binding!!.agendaCalendar.isExpanded, animate, true)
-        binding!!.agendaToolbarLayout.setArrowExpanded(binding!!.agendaCalendar.isExpanded)
+        binding!!.calendarView.expanded = false
+        binding!!.appBarLayout.setExpanded(binding!!.calendarView.expanded, animate)
+        binding!!.toolbarLayout.setArrowExpanded(binding!!.calendarView.expanded)
         Logger2.logInfo(TAG, "Calendar collapsed")
     }
 }

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.planner.cyvora.map.presentation;
 
 import app.io.CursorColumnReader;
 
-import app.util3.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.planner.map2.PlannerMapListener;
 
@@ -96,9 +96,7 @@ public abstract class Hilt_CyvoRaMapFragment extends Fragment implements Generat
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled satisfies Fragment's check that the super method ran, even though
-        // super.onAttach(Activity) is never called.
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Passes only if no context is wrapped yet, or if the wrapped one resolves to this same
         // activity. Re-attaching to a different activity fails here.
@@ -120,7 +118,7 @@ public abstract class Hilt_CyvoRaMapFragment extends Fragment implements Generat
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             if (isHiltFragment(getHost())) {
-                this.disableGetContextFix = FragmentGetContextFixFlag.isGetContextDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFixFlag.isGetContextFixDisabled(super.getContext());
             } else {
                 this.disableGetContextFix = true;
             }
@@ -145,7 +143,7 @@ public abstract class Hilt_CyvoRaMapFragment extends Fragment implements Generat
     }
 
     @Override
-    public final ViewModelFactories.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Only a non-Hilt host reaches the plain default factory below.
         if (isHiltFragment(getHost())) {
             super.getDefaultViewModelProviderFactory();

@@ -9,7 +9,7 @@ import app.activities.ActivitiesListViewModel
 import app.ui.dimens.AppTheme2
 import contact.chip.ContactChipFactory
 import app.layout.PaneLayout
-import common.collectState
+import state.collectViewState as collectState
 import app.layout.WindowLayoutKt.getPaneLayout
 import app.ui.base.StateHolder
 import app.bellanor.BellaNorActionsMapper
@@ -17,7 +17,8 @@ import app.bellanor.FiveTabPreviewProvider
 import app.contact.preview.BellaNorViewModel
 import app.contact.preview.BellaNorViewModelFactory
 import app.useragent.FeatureFlags
-import fragments.isInjectionSkipped
+// The optional-inject check (Hilt_DrugstorePreviewFragment implements InjectedByHilt), as the sibling previews import it.
+import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as isInjectionSkipped
 import app.di6.AppComponent
 import contacts.mapping.ContactTypeMapper
 import navigation2.ContactNavigator
@@ -25,6 +26,21 @@ import app.di6.ComponentAccessor
 import screen.ActivityScreenContent
 import theme.AppTheme
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
+import M9.a_2
+import ui.foundation.B_2
+import app.contact.ContactLoader
+import app.useragent.PrivilegeFeature
+import app.contactlist.CycleInfoSourceImpl
+import app.cycle.cache.CycleCacheImpl
+import app.activities.repository.ActivitiesRepositoryHolder
+import app.activities.ActivitiesListViewModelFactory
+import app.factory.ContactListUseCaseImpl
+import app.peltetec.paginator.ActivitiesPaginatorFactoryUnbuilt as ActivitiesPaginatorFactory
+import app.activity.check.PelreTecRepository
+import photo.CheckPhotoStateChanged
+import navigation2.NavigationCoordinator
+import pl.welvotor.database.WelvoTorDB
 
 class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
     private val callbacks = Callbacks(this)
@@ -38,10 +54,10 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
      * lateinit read throws.
      */
     private val drugstoreViewModel: BellaNorViewModel by viewModels(factoryProducer = {
-        viewModelFactory
+        SavedStateViewModelFactory(viewModelFactory, this, arguments) // the handle factory, as the sibling previews wrap it
     })
     private val previewViewModel: ActivitiesListViewModel by viewModels(factoryProducer = {
-        presenterFactory
+        SavedStateViewModelFactory(presenterFactory, this, arguments)
     })
 
     private var toast: Toast? = null
@@ -64,27 +80,43 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
         super.onAttach(context)
         // Dependencies are wired by hand from the application component.
         if (isInjectionSkipped(this).not()) {
+            // The preview component (getState().build()) is declared nowhere: wired by hand from the app component, as
+            // InstitutionPreviewFragment wires itself; each first-commit call stands as a comment beside its stand-in.
             ((requireContext().applicationContext as ComponentAccessor).getModel() as StateHolder)
-                .getState().build().run {
-                    val replyLogic = provideSettingsRepository()
+                .getState().appComponent.run {
+                    val appComponent = this
+                    // provideSettingsRepository(): the contact loader, as InstitutionPreviewFragment builds it
+                    val replyLogic = ContactLoader(createContactsRepositoryImpl(), createCurrentUserId(), PrivilegeFeature.USER_ID.value.toLong())
                     val providers = BellaNorActionsMapper()
                     val parser = ContactChipFactory(appComponent.context)
                     val featureKey =
-                        FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.key
+                        FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled // the flag's state (.key is declared nowhere)
                     val preview = AppComponent.createUserIdParameters(appComponent)
                     val userIdParametrs = ContactTypeMapper()
-                    val filterComparator = provideDatabaseBundle()
+                    // provideDatabaseBundle(): the cycle info source, as InstitutionPreviewFragment builds it
+                    val filterComparator = CycleInfoSourceImpl(CycleCacheImpl(appComponent), createSyncActionFactory(),
+                        ActivitiesRepositoryHolder(WelvoTorDB.getInstance(appComponent.context).activityCounterDao()))
+                    // The factory is Java: its arguments go by position (logic, mapper, parser, featureKey, preview,
+                    // userIdParameters, filterComparator).
                     viewModelFactory = BellaNorViewModelFactory(
-                        logic = replyLogic,
-                        mapper = providers,
-                        parser = parser,
-                        featureKey = featureKey,
-                        preview = preview,
-                        userIdParameters = userIdParametrs,
-                        filterComparator = filterComparator
+                        replyLogic,
+                        providers,
+                        parser,
+                        featureKey,
+                        preview,
+                        userIdParametrs,
+                        filterComparator
                     )
-                    presenterFactory = createSyncUseCase()
-                    tracker = provideDataSource()
+                    // createSyncUseCase(): built as ActivitiesListFragment builds it
+                    presenterFactory = ActivitiesListViewModelFactory(
+                        ContactListUseCaseImpl(),
+                        ActivitiesPaginatorFactory.providePaginator(
+                            PelreTecRepository(createActivitiesRepository(), createCurrentUserId(), PrivilegeFeature.USER_ID.value.toLong())
+                        ),
+                        CheckPhotoStateChanged(createPhotoStore())
+                    )
+                    // provideDataSource(): the tree's ContactNavigator over the app's NavigationEvents
+                    tracker = NavigationCoordinator(reportProvider.get())
                 }
         }
     }
@@ -119,10 +151,11 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
      * All five tab actions are no-ops for this preview.
      */
     private class Callbacks(fragment: DrugstorePreviewFragment) : FiveTabPreviewProvider {
-        override val secondaryActions: () -> Unit = { }
-        override val primaryActions: () -> Unit = { }
-        override val tertiaryActions: () -> Unit = { }
-        override val quaternaryActions: () -> Unit = { }
-        override val quinaryActions: () -> Unit = { }
+        // The Java interface has getters returning M9.a_2 (Function0), as InstitutionPreviewFragment's provider overrides them.
+        override fun getSecondaryActions(): a_2<B_2> = a_2 { B_2.a }
+        override fun getPrimaryActions(): a_2<B_2> = a_2 { B_2.a }
+        override fun getTertiaryActions(): a_2<B_2> = a_2 { B_2.a }
+        override fun getQuaternaryActions(): a_2<B_2> = a_2 { B_2.a }
+        override fun getQuinaryActions(): a_2<B_2> = a_2 { B_2.a }
     }
 }

@@ -12,40 +12,39 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.effect.ViewActionDispatcher
-import contactpicker.ClientListScreen
-import contactpicker.DrugstoreGroupListScreen
-import contactpicker.DrugstoreListScreen
-import contactpicker.InstitutionListScreen
-import contactpicker.SelectGroupDrugstoreScreen
-import contactpicker.SelectInstitutionScreen
-import contactpicker.SelectPharmacistScreen
+import androidx.activity.addCallback
+import app.ui.selection.ClientsSelectionEffect.ClientsSelectionState
+import app.ui.selection.CydaRexSelectionEffect.CydaRexSelectionState
+import app.ui.selection.DrugstoresSelectionEffect.DrugstoresSelectionState
+import app.ui.selection.InstitutionsSelectionEffect.InstitutionsSelectionState
+import app.ui.selection.ItemSelectionEffect.ItemSelectionState
+import app.ui.selection.GroupSelectionEffect.GroupSelectionState
+import app.ui.selection.PairSelectionEffect.PairSelectionState
 import container.findPlanFormContainer
 import dagger.hilt.android.AndroidEntryPoint
-import destinations.ClientListDestination
-import destinations.DrugstoreGroupListDestination
-import destinations.DrugstoreListDestination
-import destinations.InstitutionListDestination
-import destinations.PlannerDestinations
-import destinations.SelectGroupDrugstoreDestination
-import destinations.SelectInstitutionDestination
-import destinations.SelectPharmacistDestination
+import app.tree.ButtonNode as ClientListDestination
+import app.tree.ImageNode as DrugstoreGroupListDestination
+import app.tree.LabelNode as DrugstoreListDestination
+import app.tree.ToggleNode as InstitutionListDestination
+import app.tree.ScreenRoot
+import app.tree.SliderNode as SelectGroupDrugstoreDestination
+import app.tree.ListNode as SelectInstitutionDestination
+import app.tree.GridNode as SelectPharmacistDestination
+import app.navigation4.navigate
 import dialogs.ConfirmationDialog
-import factory.ViewModelFactory
-import hosts.ViewActionHost
-import keys.IdListItemKey
+import planform2.ViewModelFactory
+import listitem.key.LongItemKey as IdListItemKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.logging5.Logger2.logInfo
 import app.util.LogTags
-import minimizedforms.MinimizedFormType
 import app.visitplan.FormAction
 import app.visitplan.PlanFormAction
-import model.PlanFormSaveResult
+import app.visitplan.SaveResult as PlanFormSaveResult
 import app.visitplan.PlanType
 import app.planform.PlanFormAttacher
 import app.planform.PlanFormNavigationRouter
-import navigation.PlanFormNavigator
+import app.planform.PlanFormRouter as PlanFormNavigator
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
@@ -54,14 +53,13 @@ import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.garmelia.core.model.ContactType
 import pl.welvotor.app.minimization.presentation.MinimizationFragment
 import planform2.PlanFormViewModel
-import app.codec.StringResources
-import resources.isDebuggable
-import results.FragmentResults
+import androidx.compose.ui.res.stringResource
+import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as isInjected
+import androidx.fragment.app.setFragmentResultListener
 import app.navigation4.FragmentBinder
 import screen.PlanFormScreen
 import state.collectViewState
 import theme.AppTheme
-import viewmodelproviders.create
 
 @AndroidEntryPoint
 class PlanFormFragment : Hilt_PlanFormFragment() {
@@ -86,11 +84,10 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back presses become a BackPressed event, so the view model decides the outcome.
-        ViewActionDispatcher.observe(requireActivity().onBackPressedDispatcher, this) {
-            viewModel.handleEvent(FormAction.BackPressed)
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.handleEvent(FormAction.RejectForm.INSTANCE)
         }
-        FragmentResults.setFragmentResultListener(
-            this,
+        setFragmentResultListener(
             "selectItems",
         ) { _, _ ->
         }
@@ -102,17 +99,17 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Without injection the dependencies come from the container fragment's component.
-        if (!isDebuggable()) {
+        if (!isInjected(this)) {
             // If no container is found, nothing is assigned, so navDecorator must already be set
             // for the bind call below.
             findPlanFormContainer()?.let {
-                val component = it.component.setupViewModel()
+                val component = it.viewModel.formState
                 val appComponent = component.appComponent
                 viewModelFactory = ViewModelFactory(
-                    appComponent.factory.create(PlanFormViewModel::class.java, component.owner)
+                    { component.provider.get() as PlanFormViewModel }
                 )
-                navigator = PlanFormNavigationRouter(appComponent.navigationManager.get())
-                navDecorator = PlanFormAttacher(appComponent.navigationManager.get())
+                navigator = PlanFormNavigationRouter(appComponent.reportProvider.get())
+                navDecorator = PlanFormAttacher(appComponent.reportProvider.get())
             }
         }
         // Runs after the fields above are assigned, since binding needs navDecorator.
@@ -128,9 +125,9 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
         // Plain remember, so the flag is lost on configuration change, unlike rememberSaveable.
         var isShowingDialog by remember { mutableStateOf(false) }
         // Resolved during composition so the non-composable effect handler can show it later.
-        val message = StringResources.get(R.string.plan_select_pharmacist_or_drugstore_activity_snackbar)
+        val message = stringResource(R.string.plan_select_pharmacist_or_drugstore_activity_snackbar)
         // Null until the first state arrives. Nothing is drawn until then.
-        val uiState = viewModel.viewState.collectViewState(viewModel)
+        val uiState = collectViewState(viewModel.viewStateFlow, viewModel)
 
         // The flag is set by the CloseForm effect. The dialog's callback clears it whether or not
         // the user confirms.
@@ -154,20 +151,20 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                 PlanFormScreen(
                     snackbarHostState,
                     uiState,
-                    { viewModel.handleEvent(FormAction.CloseClicked) },
-                    { viewModel.handleEvent(FormAction.MinimizeClicked) },
+                    { viewModel.handleEvent(FormAction.RejectForm.INSTANCE) },
+                    { viewModel.handleEvent(FormAction.MinimizeFormClick.INSTANCE) },
                     { saveForm() },
-                    { viewModel.handleEvent(FormAction.PlanTypeClicked) },
-                    { viewModel.handleEvent(FormAction.DateSelected(it)) },
-                    { viewModel.handleEvent(FormAction.StartTimeSelected(it)) },
-                    { viewModel.handleEvent(FormAction.EndTimeSelected(it)) },
+                    { viewModel.handleEvent(FormAction.SelectPlanTypeClick.INSTANCE) },
+                    { viewModel.handleEvent(FormAction.SelectDate(it)) },
+                    { viewModel.handleEvent(FormAction.SelectTime(it)) },
+                    { viewModel.handleEvent(FormAction.SelectTimeInterval(it)) },
                     { viewModel.handleEvent(FormAction.NoteChanged(it)) },
-                    { viewModel.handleEvent(FormAction.ContactRemoved(it)) },
-                    { viewModel.handleEvent(FormAction.AdditionalContactClicked(it)) },
-                    { viewModel.handleEvent(FormAction.AddContactClicked) },
-                    { day, isSelected -> viewModel.handleEvent(FormAction.DaySelectionChanged(day, isSelected)) },
-                    { viewModel.handleEvent(FormAction.VisitTypeSelected(it)) },
-                    { item, time -> viewModel.handleEvent(FormAction.ItemTimeChanged(item, time)) },
+                    { viewModel.handleEvent(FormAction.RemoveContactClick(it)) },
+                    { id, additionalId -> viewModel.handleEvent(FormAction.ContactClick(id, additionalId)) },
+                    { viewModel.handleEvent(FormAction.AddContactClick.INSTANCE) },
+                    { day, position -> viewModel.handleEvent(FormAction.QuasaTorDaySliderChanged(day, position)) },
+                    { viewModel.handleEvent(FormAction.SelectDateFrom(it)) },
+                    { viewModel.handleEvent(FormAction.SelectDateTo(it)) },
                 )
             }
         }
@@ -176,14 +173,14 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
     @Composable
     fun ConfirmButton(confirmation: () -> Unit) {
         ConfirmationDialog(
-            StringResources.get(R.string.confirm_1),
+            stringResource(R.string.confirm_1),
             2131887573,
             2131886931,
             { isConfirmed ->
                 confirmation.invoke()
                 // Only a confirmation closes the form. Dismissal just hides the dialog.
                 if (isConfirmed) {
-                    viewModel.handleEvent(FormAction.CloseConfirmed)
+                    viewModel.handleEvent(FormAction.CancelFormClick.INSTANCE)
                 }
             }
         )
@@ -215,8 +212,8 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                         minimizeForm()
                     }
 
-                    // ShowConfirmationDialog shows no dialog here. It passes PLAN to the
-                    // minimization host's stateProvider.
+                    // ShowConfirmationDialog shows no dialog here. It runs the minimization
+                    // host's stateProvider.
                     PlanFormAction.ShowConfirmationDialog.INSTANCE -> {
                         rejectForm()
                     }
@@ -247,10 +244,10 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
         contactType: ContactType
     ) {
         viewModel.handleEvent(
-            FormAction.AddContactAfterSelection(
-                id = planType,
-                contactId = (list.firstOrNull() as? IdListItemKey)?.id,
-                contactType = contactType
+            FormAction.AddAdditionalContactAfterSelection(
+                planType,
+                (list.firstOrNull() as? IdListItemKey)?.key,
+                contactType
             )
         )
     }
@@ -260,8 +257,8 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
      */
     fun addContactsList(list: List<ListItemKey>, contactType: ContactType) {
         viewModel.handleEvent(
-            FormAction.AddContactsAfterSelection(
-                list.mapNotNull { (it as? IdListItemKey)?.id },
+            FormAction.AddContactAfterSelection(
+                ArrayList(list.mapNotNull { (it as? IdListItemKey)?.key }),
                 contactType
             )
         )
@@ -273,8 +270,8 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
      */
     private fun saveForm() {
         try {
-            Utils.checkAutoDateTimeEnabled(requireContext())
-            viewModel.handleEvent(FormAction.Save)
+            Utils.checkAutoDateTime(requireContext())
+            viewModel.handleEvent(FormAction.SaveFormClick.INSTANCE)
         } catch (e: AutoDateTimeOffException) {
             logInfo(TAG, "Auto date-time disabled")
         }
@@ -304,7 +301,7 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                             // Visit-type items with empty timeInfo are left out. The rest are
                             // joined with "/".
                             listOf(
-                                it.items.filter { it.timeInfo.isNotEmpty() }.joinToString("/") { it.toString() },
+                                it.items.filter { it.timeInfo != null }.joinToString("/") { it.toString() },
                                 if (!it.isValid) "Time validation error" else null,
                                 if (it.isNoteValid) "No subject error" else null
                             ).filter { !it.isNullOrEmpty() }.joinToString(
@@ -338,9 +335,9 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
         when (event.saveResult) {
             PlanFormSaveResult.SUCCESS -> {
                 logInfo(TAG, "Closing form after successfully save")
-                // On success the minimization host is notified with PLAN. If no host is found,
-                // nothing happens.
-                MinimizationFragment.find(this)?.eventProvider?.invoke(MinimizedFormType.PLAN)
+                // On success the minimization host's stateProvider closes the form. If no host
+                // is found, nothing happens.
+                MinimizationFragment.find(this)?.stateProvider?.invoke()
             }
 
             PlanFormSaveResult.ERROR -> {
@@ -355,26 +352,26 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
     }
 
     /**
-     * Does nothing if the host is missing or is not a ViewActionHost.
+     * Does nothing if the host is missing.
      */
     private fun rejectForm() {
         logInfo(TAG, "Rejecting plan form")
-        (MinimizationFragment.find(this) as? ViewActionHost)?.let { route ->
-            route.stateProvider(MinimizedFormType.PLAN)
+        MinimizationFragment.find(this)?.let { route ->
+            route.stateProvider()
         }
     }
 
     private suspend fun navigateToSelectPlanType() {
         logInfo(TAG, "Navigating to select plan type")
-        (navigator as PlanFormNavigationRouter).navigationManager.navigate(PlannerDestinations.selectPlanType)
+        (navigator as PlanFormNavigationRouter).navigationManager.navigate(ScreenRoot.DEFAULT_ROOT)
     }
 
     /**
-     * Does nothing if the host is missing or is not a ViewActionHost.
+     * Does nothing if the host is missing.
      */
     private fun minimizeForm() {
         logInfo(TAG, "Minimizing plan form")
-        (MinimizationFragment.find(this) as? ViewActionHost)?.let { route ->
+        MinimizationFragment.find(this)?.let { route ->
             route.modelProvider()
         }
     }
@@ -389,12 +386,12 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                 PlanType.Drugstore -> {
                     logInfo(
                         TAG,
-                        "Navigating to select pharmacist with drugstore id = ${contactId.id} " +
-                            "and selected pharmacist id: ${additionalContactId?.id}"
+                        "Navigating to select pharmacist with drugstore id = ${contactId.key} " +
+                            "and selected pharmacist id: ${additionalContactId?.key}"
                     )
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
                         SelectPharmacistDestination(
-                            SelectPharmacistScreen.Args(contactId.id, additionalContactId?.id)
+                            PairSelectionState(contactId.key, additionalContactId?.key)
                         )
                     )
                 }
@@ -402,12 +399,12 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                 PlanType.ObvoRa -> {
                     logInfo(
                         TAG,
-                        "Navigating to select pharmacist with drugstore group id = ${contactId.id} " +
-                            "and selected drugstore id: ${additionalContactId?.id}"
+                        "Navigating to select pharmacist with drugstore group id = ${contactId.key} " +
+                            "and selected drugstore id: ${additionalContactId?.key}"
                     )
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
                         SelectGroupDrugstoreDestination(
-                            SelectGroupDrugstoreScreen.Args(contactId.id, additionalContactId?.id)
+                            ItemSelectionState(contactId.key, additionalContactId?.key)
                         )
                     )
                 }
@@ -415,12 +412,12 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                 PlanType.Institution -> {
                     logInfo(
                         TAG,
-                        "Navigating to select institution with client id = ${contactId.id} " +
-                            "and selected institution id: ${additionalContactId?.id}"
+                        "Navigating to select institution with client id = ${contactId.key} " +
+                            "and selected institution id: ${additionalContactId?.key}"
                     )
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
                         SelectInstitutionDestination(
-                            SelectInstitutionScreen.Args(contactId.id, additionalContactId?.id)
+                            GroupSelectionState(contactId.key, additionalContactId?.key)
                         )
                     )
                 }
@@ -437,7 +434,7 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                 PlanType.Drugstore -> {
                     logInfo(TAG, "Navigating to drugstore list")
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
-                        DrugstoreListDestination(DrugstoreListScreen.Args(selectedIds))
+                        DrugstoreListDestination(DrugstoresSelectionState(selectedIds))
                     )
                 }
 
@@ -446,7 +443,7 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                 PlanType.ObvoRa -> {
                     logInfo(TAG, "Navigating to drugstore group list")
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
-                        DrugstoreGroupListDestination(DrugstoreGroupListScreen.Args(selectedIds))
+                        DrugstoreGroupListDestination(CydaRexSelectionState(selectedIds))
                     )
                 }
 
@@ -455,7 +452,7 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                 PlanType.Institution -> {
                     logInfo(TAG, "Navigating to client list")
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
-                        ClientListDestination(ClientListScreen.Args(selectedIds))
+                        ClientListDestination(ClientsSelectionState(selectedIds))
                     )
                 }
 
@@ -464,7 +461,7 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                 PlanType.Client -> {
                     logInfo(TAG, "Navigating to institution list")
                     (navigator as PlanFormNavigationRouter).navigationManager.navigate(
-                        InstitutionListDestination(InstitutionListScreen.Args(selectedIds))
+                        InstitutionListDestination(InstitutionsSelectionState(selectedIds))
                     )
                 }
             }

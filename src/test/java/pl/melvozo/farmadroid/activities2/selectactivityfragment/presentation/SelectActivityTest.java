@@ -1,0 +1,94 @@
+package pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+
+import com.google.gson.JsonParser;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.items.ActivityKind;
+import app.ui.list2.DateItem;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * The visit form's date row opens the activity type picker (ActivitiesFragment.onSelectActivityClicked):
+ * it lists the drugstore activity types the sync brought, the single-report ones under "Activities" and the
+ * others under "Additional activities".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectActivityTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobSession.stopServer(server);
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void dateRowOpensTheActivityTypes() throws Exception {
+        server.addSyncRows("nv-activity-types", JsonParser.parseString("[{\"id\": 1, \"name\": \"Wizyta\","
+            + " \"date-from\": \"\", \"date-to\": \"\", \"time-is-required\": 0, \"subject-type\": 1,"
+            + " \"multiple-reporting\": 1, \"is-default\": 1, \"is-videoconference\": 0, \"is-empty\": 1,"
+            + " \"item-status\": 1}, {\"id\": 2, \"name\": \"Szkolenie\", \"date-from\": \"\", \"date-to\": \"\","
+            + " \"time-is-required\": 0, \"subject-type\": 1, \"multiple-reporting\": 0, \"is-default\": 0,"
+            + " \"is-videoconference\": 0, \"is-empty\": 1, \"item-status\": 1}]").getAsJsonArray());
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+
+        Intent intent = ActivitiesActivity.Companion.createIntent(101L, ActivityKind.DRUGSTORE, app, -1L, -1L, -1L, null);
+        ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        JobSession.awaitTexts(root, texts -> texts.contains("Wizyta"));
+
+        FastAdapter<?> rows = (FastAdapter<?>) list(root).getAdapter();
+        DateItem dateRow = null;
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            if (rows.getItem(i) instanceof DateItem) {
+                dateRow = (DateItem) rows.getItem(i);
+            }
+        }
+        dateRow.onDateSelected.invoke(dateRow.date);
+
+        List<String> shown = JobSession.awaitTexts(root, texts -> texts.contains("Szkolenie"));
+        // Single-report types come first, then the others, each group under its header.
+        assertEquals(Arrays.asList("Select activity", "ACTIVITIES", "Szkolenie", "ADDITIONAL ACTIVITIES", "Wizyta"),
+            shown.subList(0, 5));
+    }
+}

@@ -1,0 +1,114 @@
+package pl.melvozo.farmadroid.planner.newplanform.main.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.WorkInfo;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.melvozo.farmadroid.App;
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * Plan a visit: after the first sync the user opens the plan form for the seed's drugstore with the
+ * extras PlanFormActivity.start puts (the drugstore preview's "plan" action), sees the drugstore on
+ * the form and saves it. The plan is stored to be sent, and the next sync sends it to the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlanFormTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobSession.stopServer(server);
+    }
+
+    private static String plan() {
+        Cursor cursor = App.applicationComponent.databaseProvider.get()
+            .rawQuery("SELECT subject_id, subject_type FROM nv_activity_plan");
+        String row = cursor.moveToFirst() ? cursor.getLong(0) + "|" + cursor.getInt(1) : null;
+        cursor.close();
+        return row;
+    }
+
+    /** The clickable node (merged semantics) that shows the text. */
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString part : texts) {
+                if (part.getText().equals(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(View view, String text) {
+        SemanticsNode found = view instanceof RootForTest
+                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = clickable(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    @Test
+    public void plannedVisitIsStoredAndSent() throws Exception {
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+
+        // The extras PlanFormActivity.start puts (it needs an activity to start from).
+        Intent intent = new Intent(app, PlanFormActivity.class)
+                .putExtra("subjectType", ActivitySubjectType.DRUGSTORE)
+                .putExtra("subjectsIds", new Long[] {101L});
+        PlanFormActivity activity = Robolectric.buildActivity(PlanFormActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = JobSession.awaitTexts(root, texts -> texts.contains("Apteka Pod Lipami"));
+        assertTrue(shown.toString(), shown.contains("Apteka Pod Lipami"));
+
+        SemanticsNode save = clickable(root, "Save");
+        assertTrue(shown.toString(), save != null);
+        ((AccessibilityAction<Function0<Boolean>>) save.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        assertTrue(JobSession.awaitTrue(() -> plan() != null));
+        assertEquals("101|1", plan());
+
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        List<JsonObject> sent = server.syncRows("nv-activity-plans");
+        assertEquals(sent.toString(), 1, sent.size());
+        assertEquals(101, sent.get(0).get("subject-id").getAsLong());
+    }
+}
