@@ -52,6 +52,6 @@ fun b(
         snackbarHost ?: { SnackbarHost(it) }, floatingActionButton ?: {}, floatingActionButtonPosition,
         isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled,
         drawerShape ?: MaterialTheme.shapes.large, drawerElevation, drawerBackgroundColor, drawerContentColor,
-        drawerScrimColor, backgroundColor, contentColor, content,
-    )
+        drawerScrimColor, backgroundColor, contentColor,
+    ) { content(b0.j0_2.a(it)) } // the content casts its padding to j0_2
 }

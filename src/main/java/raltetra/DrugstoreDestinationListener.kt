@@ -5,7 +5,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import app.layout.PaneListener
+// The pane messages (onMessage, onDismiss) are the main screen's ToolbarHost members: PaneListener
+// names the same activity interface.
+import mainnavigation.ToolbarHost as PaneListener
 import app.connection.AppStateConnection
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra

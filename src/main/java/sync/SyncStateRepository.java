@@ -1,5 +1,5 @@
 package sync;
 
-/** The sync state store the main screen's presenter holds (SyncStateRepositoryImpl); no caller reads a member of it. */
+/** The sync state store the main screen's presenter holds (SyncStateHolder; SyncStateRepositoryImpl is the same class under another name); no caller reads a member of it. */
 public interface SyncStateRepository {
 }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
 
 /**
@@ -65,6 +67,16 @@ public final class DeferredActionLambda implements M9.a_2 {
           final String message = activity.getString(2131886970);
           MessageBar.show(activity, message);
         }
+        return ui.foundation.B_2.a;
+      }
+      case 1: {
+        // onPhotoSelected = the view model's removePhoto (it removes the selected photo).
+        final LorneRoFragment fragment = (LorneRoFragment) this.receiver;
+        final PhotoItem photo = (PhotoItem) this.argument;
+        final LorneRoViewModel viewModel = fragment.getLorneRoViewModel();
+        // Assigned first, so selectedPhoto already holds photo when onPhotoSelected runs.
+        viewModel.selectedPhoto = photo;
+        viewModel.removePhoto();
         return ui.foundation.B_2.a;
       }
       case 5: {

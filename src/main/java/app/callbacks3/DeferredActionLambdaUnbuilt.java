@@ -1,9 +1,6 @@
 package app.callbacks3;
 
 import G2.p0_2;
-import app.visualizations.model.PhotoItem;
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 import app.items.DateChange;
 import app.ui.list2.ClientPresentationItem;
 import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
@@ -41,16 +38,5 @@ public final class DeferredActionLambdaUnbuilt {
     final ClientPresentationItem item = (ClientPresentationItem) this.argument;
     fragment.openPresentation(item.presentation.info.id);
     return ui.foundation.B_2.a;
-  }
-
-  /** Case 1 of DeferredActionLambda. */
-  public final Object case1() {
-        final LorneRoFragment fragment = (LorneRoFragment) this.receiver;
-        final PhotoItem photo = (PhotoItem) this.argument;
-        final LorneRoViewModel viewModel = fragment.getViewModel();
-        // Assigned first, so selectedPhoto already holds photo when onPhotoSelected runs.
-        viewModel.selectedPhoto = photo;
-        viewModel.onPhotoSelected();
-        return ui.foundation.B_2.a;
   }
 }

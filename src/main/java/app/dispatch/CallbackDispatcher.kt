@@ -6,6 +6,11 @@ import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeL
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import views.ViewInflation
 import ui.toolbar.ToolbarDelegate
+import app.callbacks3.DeferredActionLambda
+import app.ui.list2.ItemStatus
+import app.ui3.LorneRoItem
+import app.visualizations.model.PhotoItem
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment
 
 /**
  * Each kind casts target and p1 to the types its branch expects, so pairing a kind with the wrong
@@ -17,6 +22,37 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
+            // Back from CallbackDispatcherUnbuilt.case3 in session 19 (the photo series' rows; its
+            // callbacks stay there): a photo's id is its sessionId, its file path its photo.path.
+            3 -> { val a = target as LorneRoFragment;
+                    val newData = p1 as List<PhotoItem>;
+                    // Removes the shown photos that are no longer in newData. The list is read
+                    // again on each pass because every removal shifts adapter positions.
+                    for (current in a.itemAdapter.itemList.items.filterIsInstance<LorneRoItem<PhotoItem>>().filterNot { it.item in newData }.mapNotNull { it.item }) {
+                        val currentItemAdapter = a.itemAdapter;
+                        val allItems = a.itemAdapter.itemList.items.filterIsInstance<LorneRoItem<PhotoItem>>();
+                        // Deletion matches by id, so only the first item with that id is removed
+                        // per stale photo.
+                        val itemToDelete = allItems.find { it.item?.id == current.id }
+                        itemToDelete?.let { currentItemAdapter.remove(currentItemAdapter.getAdapterPosition(it)) }
+                    }
+                    for ((index, current) in newData.withIndex())
+                    {
+                        // Checked per photo, so photos added earlier in this loop are taken into account.
+                        if (a.itemAdapter.itemList.items.map { ((it as? LorneRoItem<*>)?.item as? PhotoItem)?.id }.contains(current.id)) continue
+                        val itemAdapter = a.itemAdapter;
+                        val item = LorneRoItem<PhotoItem>(
+                            current, current.data.filePath, DeferredActionLambda(a, 1, current), ItemStatus.Hidden(), index.toLong(), 0
+                        )
+                        // Inserts at the photo's index in newData, so new photos keep newData's
+                        // order. stableId comes from that same index.
+                        itemAdapter.add(index, item)
+                    }
+
+                    // Edit-mode UI is applied again because items may have been added or removed.
+                    if (a.lorneRoViewModel.isEditModeEnabled) { a.updateEditModeUi() }
+                    Unit
+            }
             // Case 5 (AdditionalSubjectFragment's pharmacist selection) stands in CallbackDispatcherUnbuilt.case5
             // while its target does not compile (moved session 12); it takes the last branch here.
             8 -> { val a = target as () -> Unit;

@@ -68,7 +68,7 @@ import java.util.HashMap
 import kotlin.NoWhenBranchMatchedException
 
 /**
- * Cases 0, 1, 2, 3, 4, 6, 7, 9, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, else of app.dispatch.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 0, 1, 2, 3 (the row callbacks), 4, 6, 7, 9, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, else of app.dispatch.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
  * line of the tree builds CallbackDispatcher with these ids, and they don't compile yet. Not built.
  */
 class CallbackDispatcherUnbuilt {
@@ -117,31 +117,13 @@ class CallbackDispatcherUnbuilt {
             }
             }
 
-    /** Case 3 of CallbackDispatcher. */
+    /** Case 3 of CallbackDispatcher: the callbacks it attaches to each new photo row (the rows are built in
+     *  CallbackDispatcher since session 19; these name members declared nowhere). */
             fun case3(target: Any?, p1: Any?): Any? { return run { val a = target as LorneRoFragment;
                     val newData = p1 as List<PhotoItem>;
-                    // Removes the shown photos that are no longer in newData. The list is read
-                    // again on each pass because every removal shifts adapter positions.
-                    for (current in a.itemAdapter.itemList.items.filterIsInstance<LorneRoItem>().filterNot { it.item in newData }.mapNotNull { it.item }) {
-                        val currentItemAdapter = a.itemAdapter;
-                        val allItems = a.itemAdapter.itemList.items.filterIsInstance<LorneRoItem>();
-                        // Deletion matches by sessionId, so only the first item with that session
-                        // is removed per stale photo.
-                        val itemToDelete = allItems.find { it.item?.sessionId == current.sessionId }
-                        itemToDelete?.let { currentItemAdapter.remove(currentItemAdapter.getAdapterPosition(it)) }
-                    }
                     for ((index, current) in newData.withIndex())
                     {
-                        // Checked per photo, so photos added earlier in this loop are taken into account.
-                        if (a.itemAdapter.itemList.items.map { (it as? LorneRoItem)?.item?.sessionId }.contains(current.sessionId)) continue
-                        val itemAdapter = a.itemAdapter;
-                        val item = LorneRoItem(
-                            item = current, photoPath = current.photo.path, uploadStatus = ItemStatus.Hidden(),
-                            onRemovePhotoClick = { a.lorneRoViewModel.deletePhotoFromMeta(current) }, stableId = index.toLong()
-                        )
-                        // Inserts at the photo's index in newData, so new photos keep newData's
-                        // order. stableId comes from that same index.
-                        itemAdapter.add(index, item)
+                        val item = a.itemAdapter.itemList.items.filterIsInstance<LorneRoItem>().first { it.item?.sessionId == current.sessionId }
                         // The callbacks are attached after the item is added. A dismiss only marks
                         // the photo for deletion while edit mode is on.
                         item.onDismiss = { if (a.viewModel.isInEditMode) { a.lorneRoViewModel.markForDeleteChanged(current) } }
@@ -155,9 +137,6 @@ class CallbackDispatcherUnbuilt {
                             })
                         )
                     }
-
-                    // Edit-mode UI is applied again because items may have been added or removed.
-                    if (a.viewModel.isInEditMode) { a.updateEditModeUi() }
                     Unit
             }
             }

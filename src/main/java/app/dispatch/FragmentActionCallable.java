@@ -17,7 +17,11 @@ import announcements.actions.RetryAnnouncementsAction;
 
 
 
+import app.selectactivity.SaveActivityCoroutine;
+import G2.p0_2;
 import mapmarker.MapPinIconFactory;
+import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
+import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityViewModel;
 
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity;
 
@@ -45,10 +49,11 @@ public final class FragmentActionCallable implements M9.a_2 {
 
     @Override
     public final Object a() {
-        // The cases below are matched explicitly (cases 7 and 22 stand in FragmentActionCallableUnbuilt
-        // until their targets compile). Every other value, negative ones included, falls
+        // The cases below are matched explicitly (case 22 stands in FragmentActionCallableUnbuilt
+        // until its target compiles). Every other value, negative ones included, falls
         // through to the NavController branch.
         switch (caseId) {
+            case 7: return call((SelectActivityFragment) target);
             case 10: return call((MapPinIconFactory) target);
             case 12: return call((LanmeLiaPlanActivity) target);
             case 18: return call((M9.l_2) target);
@@ -56,6 +61,14 @@ public final class FragmentActionCallable implements M9.a_2 {
             case 27: return call((ListHandlers) target);
             default: return call((NavController) target);
         }
+    }
+
+    private static Object call(SelectActivityFragment fragment) {
+        // The select activity screen's save: the picked type goes to the visit form.
+        SelectActivityViewModel viewModel = fragment.getViewModel();
+        hb.f_2.c(p0_2.a(viewModel), null, null,
+                (scope, continuation) -> new SaveActivityCoroutine(viewModel).invoke(continuation), 3);
+        return B_2.a;
     }
 
     private static Object call(MapPinIconFactory factory) {

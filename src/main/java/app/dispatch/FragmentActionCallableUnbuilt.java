@@ -14,7 +14,6 @@ import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presenta
 import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment;
 import ui.foundation.B_2;
 import app.packageform.ProductsDestination;
-import G2.p0_2;
 import G2.r0_2;
 import androidx.navigation.NavController;
 import cyvora.effects.ScreenParameters;
@@ -23,15 +22,12 @@ import app.orderform.presentation.OrderViewModel;
 import order.wizard.NavigateToDrugstores;
 import announcements.actions.RetryAnnouncementsAction;
 import fragments.FragmentParents;
-import app.selectactivity.SaveActivityCoroutine;
 import mapmarker.MapPinIconFactory;
 import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.FenreVioSpecializationSelectFragment;
 import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderFragment;
 import pl.melvozo.farmadroid.activities2.orderfragment.presentation.ActivityOrderViewModel;
 import pl.melvozo.farmadroid.activities2.orderfragment.presentation.OrderFormEvent;
 import pl.melvozo.farmadroid.activities2.pharmacistsontask.PharmacistsOnTaskSelectionFragment;
-import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
-import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityViewModel;
 import pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.presentation.AddSpendingSeriesFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity;
@@ -196,15 +192,6 @@ public final class FragmentActionCallableUnbuilt {
     public static Object call(SpecializationsFilterFragment fragment) {
         int stable = SpecializationsFilterFragment.$stable;
         return FragmentParents.getGrandparentFragment(fragment);
-    }
-
-    /** Case 7 (moved session 12: its target does not compile yet). */
-    public static Object call(SelectActivityFragment fragment) {
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = SelectActivityFragment.delegatedProperties;
-        SelectActivityViewModel viewModel = fragment.getViewModel();
-        hb.f_2.c(p0_2.a(viewModel), null, null,
-                new SaveActivityCoroutine(viewModel, null), 3);
-        return B_2.a;
     }
 
     /** Case 22 (moved session 12: its target does not compile yet). */

@@ -1,6 +1,6 @@
 package app.sync4
 
-import app.sync.impl.SyncStateRepositoryImpl
+import app.sync.impl.SyncStateHolder
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncServiceData
 
 class ShowSyncSummaryContinuation(private val presenter: SyncPresenter) {
@@ -11,7 +11,7 @@ class ShowSyncSummaryContinuation(private val presenter: SyncPresenter) {
             val data: SyncServiceData = this
             // isSyncing in the first commit (named nowhere in SettingsStore). GUESS: the summary-seen
             // flag, which the main screen's sync clears as it starts and the summary screen sets.
-            val isSyncing = (presenter.preferences as SyncStateRepositoryImpl).stateController.isSummarySeen
+            val isSyncing = (presenter.preferences as SyncStateHolder).stateController.isSummarySeen
 
             // Opens the summary of the loaded service data only while it has not been seen.
             if (!isSyncing) {

@@ -9,7 +9,7 @@ import app.prefs.AppPreferences;
 import app.prefs.SettingsStore;
 import app.report.ReportSessionCallback;
 import app.sync.impl.GetSyncDataImpl;
-import app.sync.impl.SyncStateRepositoryImpl;
+import app.sync.impl.SyncStateHolder;
 import app.appstate.ApplicationStateProvider;
 import app.appstate.UpdateApplicationState;
 import k9.t_2;
@@ -23,7 +23,7 @@ import sync.SyncServiceRunner;
 /**
  * Fields are assigned by position, so several names differ from their types. dataSource holds the
  * AppPreferences, eventBus the CurrentApplicationStateProvider, configStore the SyncDataLoader,
- * preferences the SyncStateRepositoryImpl, bus the ApplicationStateUpdater, loadingState the t_2,
+ * preferences the SyncStateHolder, bus the ApplicationStateUpdater, loadingState the t_2,
  * tracker the migration check, navigator the DeleteSyncTimestampsMigration, ioScheduler the
  * n9.e_2 (io) and mainScheduler the other scheduler.
  */
@@ -46,7 +46,7 @@ public final class SyncPresenter implements MainContentPresenter {
     public final i_2<Boolean> loadingState;
     public final ReportSessionCallback repository;
 
-    public SyncPresenter(AppPreferences appPreferences, ReportSessionCallback reportSessionManager, t_2 stringProvider, CurrentApplicationStateProvider currentApplicationStateProvider, GetSyncDataImpl syncDataLoader, SyncStateRepositoryImpl syncStateRepositoryImpl, ApplicationStateUpdater applicationStateUpdater, o_2 filterPreferences, n9.e_2 appStateObserver, CheckAfterMigration checkAfterResourceFenroVex, Migration migration) {
+    public SyncPresenter(AppPreferences appPreferences, ReportSessionCallback reportSessionManager, t_2 stringProvider, CurrentApplicationStateProvider currentApplicationStateProvider, GetSyncDataImpl syncDataLoader, SyncStateHolder syncStateRepositoryImpl, ApplicationStateUpdater applicationStateUpdater, o_2 filterPreferences, n9.e_2 appStateObserver, CheckAfterMigration checkAfterResourceFenroVex, Migration migration) {
         this.dataSource = appPreferences;
         this.repository = reportSessionManager;
         this.loadingState = stringProvider;

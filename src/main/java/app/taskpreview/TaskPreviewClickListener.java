@@ -12,6 +12,7 @@ import app.filter4.FilterContract;
 import app.drugstore2.AppDependencies;
 import app.drugstore2.CydaRexBundleSaver;
 import app.util.AppUtilsKt;
+import app.ui.list2.StatusItem;
 
 import java.util.List;
 
@@ -45,8 +46,16 @@ public final class TaskPreviewClickListener implements View.OnClickListener {
                 // kinds 0 and 1: TaskPreviewClickListenerUnbuilt.
                 return;
             case 2:
-                // kind 2: TaskPreviewClickListenerUnbuilt (StatusItem, built only by itself and LorneRoFragment, does not compile yet).
-                return;
+                StatusItem statusItem = (StatusItem) target;
+                Object value = statusItem.value;
+                // A non-null value takes precedence. onClickAction runs only when value is null.
+                if (value != null) {
+                    statusItem.valueAction.invoke(value);
+                    return;
+                } else {
+                    statusItem.onClickAction.a();
+                    return;
+                }
             case 3:
                 CameraActivity cameraActivity = (CameraActivity) target;
                 CameraSettingsView cameraSettingsView = cameraActivity.cameraSettingsScreen;

@@ -4,8 +4,6 @@ import U9.l_2;
 
 import android.view.View;
 
-import app.ui.list2.StatusItem;
-
 import pl.melvozo.farmadroid.activities2.taskpreview.addspendingproductfragment.presentation.AddSpendingProductFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.DorriDorFragment;
 
@@ -33,17 +31,6 @@ public final class TaskPreviewClickListenerUnbuilt implements View.OnClickListen
                 l_2<Object>[] bindingProperties = AddSpendingProductFragment.bindingProperties;
                 androidx.navigation.fragment.a_2.a(addSpendingProductFragment).v();
                 return;
-            case 2:
-                StatusItem statusItem = (StatusItem) target;
-                Object value = statusItem.value;
-                // A non-null value takes precedence. onClickAction runs only when value is null.
-                if (value != null) {
-                    statusItem.valueAction.invoke(value);
-                    return;
-                } else {
-                    statusItem.onClickAction.a();
-                    return;
-                }
             case 1:
                 DorriDorFragment.openRealizationStatus((DorriDorFragment) target);
                 return;

@@ -28,8 +28,5 @@ public abstract class ItemCardBinding extends androidx.databinding.d_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final android.widget.ImageView iconView;
     public final android.widget.TextView subtitleView;
-    // The select icon and status views StatusItem binds; no layout in the tree holds them yet.
-    public android.widget.ImageView selectImage;
-    public android.widget.TextView status;
 
 }

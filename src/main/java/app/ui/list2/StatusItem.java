@@ -61,12 +61,12 @@ public final class StatusItem<T> extends BindingItem implements Identifiable {
         itemBinding.contentLayout.setOnClickListener(listener);
         // hasSelectIcon is always false from this constructor, so this branch runs on every bind.
         if (!this.hasSelectIcon) {
-            ImageView selectImage = itemBinding.selectImage;
+            ImageView selectImage = itemBinding.iconView;
             N9.l_2.f(selectImage, "selectImage");
             AppUtilsKt.makeInvisible(selectImage);
         }
         itemBinding.titleView.setText(this.text);
-        TextView status = itemBinding.status;
+        TextView status = itemBinding.subtitleView;
         N9.l_2.f(status, "status");
         Context context = itemBinding.z.getContext();
         N9.l_2.f(context, "getContext(...)");

@@ -30,6 +30,7 @@ import pl.melvozo.farmadroid.announcements.AnnouncementsFragment;
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.WarehouseListPreviewFragment;
+import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
 import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailFragment;
 import pl.melvozo.farmadroid.reports.presentation.ReportsListPreviewFragment;
 import pl.melvozo.farmadroid.settings.view.PreferencesActivity;
@@ -89,6 +90,12 @@ public class MainNavigationTest {
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlannerMasterDetailFragment);
         List<String> planner = JobSession.awaitTexts(main.getWindow().getDecorView(), texts -> texts.contains("Apteka Pod Lipami"));
         assertTrue(planner.toString(), planner.contains("Apteka Pod Lipami"));
+
+        // The drugstore entry opens its bottom-nav tabs on the drugstore list, which lists the synced drugstore.
+        drawer.setSelection(DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID.ordinal(), true);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof RalteTra);
+        List<String> drugstores = JobSession.awaitTexts(shown(main).requireView(), texts -> texts.contains("Apteka Pod Lipami"));
+        assertTrue(drugstores.toString(), drugstores.contains("Apteka Pod Lipami"));
 
         drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof ContactsListFragment);

@@ -44,8 +44,8 @@ public final class MainContentActivityComponentImpl {
      * ObserveSyncWorkerCollector SyncPresenter). The report session is cleared by the preferences'
      * clearSession (ReportSessionManager waits on reporting.ReportActionHandler); no tree source
      * emits the session's end, so that stream stays empty; the migration step does nothing (the
-     * tree builds neither DeleteSyncTimestampsMigration's mapper nor its writer); a sync is
-     * required while the last one has not completed (the tree lacks the modified-table checks).
+     * tree builds neither DeleteSyncTimestampsMigration's writer nor its lookup); a sync is
+     * required while either migration table holds an entry (CheckAfterResourceFenroVex).
      */
     public final SyncPresenter createMainContentPresenter() {
         AppPreferences preferences = parent.appPreferences();
@@ -55,11 +55,11 @@ public final class MainContentActivityComponentImpl {
                 new k9.t_2<>(Observable.<Boolean>never()),
                 parent.createCurrentUserId2(),
                 new app.sync.impl.GetSyncDataImpl(parent.createSyncResultRepository(), new app.sync.impl.SyncServiceDataMapper()),
-                new app.sync.impl.SyncStateRepositoryImpl(preferences),
+                new app.sync.impl.SyncStateHolder(preferences),
                 parent.createNetworkStateGuard(),
                 Z8.o_2.of(AndroidSchedulers.mainThread()),
                 new n9.e_2(),
-                continuation -> !preferences.isSyncCompleted(),
+                new fenrovex.CheckAfterResourceFenroVex(new ralsarix.AnyRalsarixTableModified(parent.createCounterpartyDatabase()), new app.coroutine.AnyIziServerTableModified(parent.createChangeTracker())),
                 continuation -> kotlin.Unit.INSTANCE);
     }
 

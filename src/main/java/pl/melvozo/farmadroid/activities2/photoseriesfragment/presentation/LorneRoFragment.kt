@@ -26,6 +26,7 @@ import app.ui.list2.StatusItem
 import app.logging5.Logger2
 import app.util.LogTags
 import app.permissions.PermissionRequester
+import app.dispatch.CallbackDispatcher
 import app.fragment.callbacks.LorneRoArgs
 import app.fragment.callbacks.LorneRoObserver
 import app.fragment.callbacks.LorneRoViewModelFactory
@@ -65,7 +66,7 @@ class LorneRoFragment :
 
     private val args: LorneRoArgs by navArgs()
 
-    private val itemAdapter = ItemAdapter<IItem<out RecyclerView.ViewHolder>>()
+    val itemAdapter = ItemAdapter<IItem<out RecyclerView.ViewHolder>>()
     private val fastAdapter = FastAdapter.with(itemAdapter)
 
     private var dragTouchHelper: ItemTouchHelper? = null
@@ -262,6 +263,7 @@ class LorneRoFragment :
         FastAdapterDiffUtil.set(itemAdapter, list, ItemDiffCallback())
 
         lorneRoViewModel.photos.observe(viewLifecycleOwner, LorneRoObserver(this) as Observer<List<PhotoItem>?>)
+        lorneRoViewModel.photos.observe(viewLifecycleOwner) { CallbackDispatcher(3, this).invoke(it) }
 
         lorneRoViewModel.photoPreviewEvent.observe(viewLifecycleOwner) { photo ->
             onPhotoClicked(photo)
@@ -269,6 +271,11 @@ class LorneRoFragment :
 
         addPhotoItem = StatusItem<Any>(getString(R.string.photo_add)) {
             onAddPhotoClicked()
+        }
+
+        // Out of edit mode (as the screen starts) the "add photo" row stands once after the photos.
+        lorneRoViewModel.editModeEnabled.observe(viewLifecycleOwner) { enabled ->
+            addPhotoItem?.let { if (!enabled && it !in itemAdapter.adapterItems) itemAdapter.add(it) }
         }
 
         lorneRoViewModel.editModeFinished.observe(viewLifecycleOwner) {

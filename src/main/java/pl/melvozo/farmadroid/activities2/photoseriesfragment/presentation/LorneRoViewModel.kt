@@ -59,7 +59,7 @@ class LorneRoViewModel(
     // The photo series screen's edit mode (its toolbar's edit and done items) and the events it
     // observes: a photo to preview, edit mode finished, the series changed.
     var isEditModeEnabled = false
-    val editModeEnabled = MutableLiveData<Boolean>()
+    val editModeEnabled = MutableLiveData(false)
     val photoPreviewEvent: LiveData<PhotoItem> = MutableLiveData()
     val editModeFinished: LiveData<Unit> = MutableLiveData()
     val photosChanged: LiveData<Unit> = MutableLiveData()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.GenericItemAdapter
 import app.di3.ActivityComponent
+import app.dispatch.FragmentActionCallable
 import lifecycle.LifecycleProperty
 import app.ui.list2.CheckableHeaderItem
 import app.ui.list2.HeaderItem
@@ -33,7 +34,7 @@ class SelectActivityFragment : Fragment() {
 	private var binding: FragmentSelectActivityBinding by LifecycleProperty(this)
 	lateinit var presenterFactory: ViewModelProvider.Factory
 
-	private val viewModel: SelectActivityViewModel by viewModels { presenterFactory }
+	val viewModel: SelectActivityViewModel by viewModels { presenterFactory }
 
 	private val itemAdapter = GenericItemAdapter()
 
@@ -53,14 +54,14 @@ class SelectActivityFragment : Fragment() {
 			} else {
 				ItemStatus.Hidden()
 			}
-			// An item is enabled only when it, or its whole group, carries a FullCycle status.
+			// An item is disabled when it, or its whole group, carries a FullCycle status.
 			// Group-wide errors are held on the header, not on the item.
 			adapter.add(CheckableHeaderItem<Any?>(
 				activity.activityName,
 				activity,
 				{ _: Boolean, selected: Any? -> viewModel.currentActivity = selected as ActivityItem },
 				itemStatus,
-				!(activity.errors.any { it is FullCycle } || activities.errors.any { it is FullCycle }),
+				activity.errors.any { it is FullCycle } || activities.errors.any { it is FullCycle },
 				0,
 			).apply { checked = activity.selected })
 		}
@@ -96,6 +97,12 @@ class SelectActivityFragment : Fragment() {
 				setOnMenuItemClickListener {
 					when (it.itemId) {
 						R.id.menu_action_refresh -> {
+							// Saves the picked type when it is the form's own or the form's tasks hold no errors.
+							val current = viewModel.currentActivity
+							if (current != null && viewModel.activityFlow.activityItem.activityId == current.activityId ||
+								viewModel.activityFlow.itemErrors.isEmpty()) {
+								FragmentActionCallable(7, this@SelectActivityFragment).a()
+							}
 							true
 						}
 

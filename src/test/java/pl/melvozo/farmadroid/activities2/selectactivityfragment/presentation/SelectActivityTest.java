@@ -1,10 +1,14 @@
 package pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.items.ActivityKind;
 import app.ui.list2.DateItem;
 import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
 import server.CompanyServer;
 import testenv.JobSession;
@@ -32,7 +37,7 @@ import testenv.JobSession;
 /**
  * The visit form's date row opens the activity type picker (ActivitiesFragment.onSelectActivityClicked):
  * it lists the drugstore activity types the sync brought, the single-report ones under "Activities" and the
- * others under "Additional activities".
+ * others under "Additional activities". A picked type, saved from the toolbar, becomes the visit form's type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectActivityTest {
@@ -90,5 +95,44 @@ public class SelectActivityTest {
         // Single-report types come first, then the others, each group under its header.
         assertEquals(Arrays.asList("Select activity", "ACTIVITIES", "Szkolenie", "ADDITIONAL ACTIVITIES", "Wizyta"),
             shown.subList(0, 5));
+
+        // Picking "Szkolenie" and saving makes it the visit's type: the form shows it on return.
+        View row = find(root, "Szkolenie");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Toolbar toolbar = JobSession.await(() -> toolbar(root));
+        toolbar.getMenu().performIdentifierAction(R.id.menu_action_refresh, 0);
+        JobSession.awaitTrue(() -> find(root, "Szkolenie") == null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        List<String> form = JobSession.awaitTexts(root, texts -> texts.contains("Szkolenie"));
+        assertTrue(form.toString(), form.contains("Szkolenie") && !form.contains("Wizyta"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Toolbar toolbar(View view) {
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(R.id.menu_action_refresh) != null) {
+            return (Toolbar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -148,7 +148,9 @@ class RalteTra :
         navDecorator.bind(this)
 
         binding!!.bottomNav.inflateMenu(R.menu.bottom_navigation_menu)
-        val navController = ActivityNavigation.findNavController(requireActivity(), R.id.nav_host_fragment_container)
+        // This view's own nav host: the drawer shows the entry twice in a row (subscribe, then
+        // unsubscribe), and the activity would find the outgoing RalteTra's host first.
+        val navController = ActivityNavigation.findNavController(view.findViewById(R.id.nav_host_fragment_container))
 
         // The new-orders flag picks the graph. The flag must be an AppStateConnection for this
         // cast.
