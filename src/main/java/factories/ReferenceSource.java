@@ -1,12 +1,11 @@
 package factories;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Default-value supplier of a composition local (AppThemeHolder.localTypography, kind 17). The
  * theme provides no value for that local and nothing reads it, so the default is no value (null).
+ * Kind 1 is the select activity confirm dialog's negative action (NegativeClickListener): nothing.
  */
-public final class ReferenceSource implements Function0<Object> {
+public final class ReferenceSource implements M9.a_2<Object> {
     public final int kind;
 
     public ReferenceSource(int kind) {
@@ -14,7 +13,7 @@ public final class ReferenceSource implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         return null;
     }
 }

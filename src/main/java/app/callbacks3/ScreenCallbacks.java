@@ -9,10 +9,16 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.database.migrations.RoomDatabaseProvider;
+import app.dialog2.ConfirmDialog;
+import app.dialog2.NegativeClickListener;
+import app.dialog2.PositiveClickListener;
+import app.dispatch.FragmentActionCallable;
 import app.field.value.PhotoFieldValue;
 
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import factories.ReferenceSource;
 
 
 
@@ -26,6 +32,7 @@ import hb.W_2;
 
 
 import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
 import pl.melvozo.farmadroid.data.provider.drugstore.DataProvider;
 import pl.melvozo.farmadroid.planner.cyvora.data.CyvoRaInteractorImpl;
 import pl.welvotor.database.WelvoTorDB;
@@ -36,7 +43,7 @@ import ui.layout.SyncStateIcons;
 
 /**
  * Another shared callback. The variant picks the branch, and value is the single captured object,
- * which each case casts to its own type. The cases no tree line builds (the builders pass 4, 7 and
+ * which each case casts to its own type. The cases no tree line builds (the builders pass 4, 5, 7 and
  * 10) and that cannot compile stand in ScreenCallbacksUnbuilt; 10 takes the default.
  */
 public final class ScreenCallbacks implements M9.l_2 {
@@ -59,6 +66,20 @@ public final class ScreenCallbacks implements M9.l_2 {
                 ActivitiesViewModel activitiesViewModel = (ActivitiesViewModel) second;
                 // A null argument fails when it is unboxed, before any state is emitted.
                 activitiesViewModel.getFormStateFlow().setValue(new FormState.Loading(((Boolean) argument).booleanValue()));
+                return ui.foundation.B_2.a;
+            case 5:
+                SelectActivityFragment selectActivityFragment = (SelectActivityFragment) second;
+                Boolean confirmed = (Boolean) argument;
+                ConfirmDialog confirmDialog = new ConfirmDialog(selectActivityFragment.requireContext(), 2131951617);
+                confirmDialog.setTitle(2131886167);
+                confirmDialog.setMessage(confirmDialog.getContext().getString(2131886272));
+                // The dialog cannot be cancelled, so it closes only through one of the two
+                // buttons.
+                confirmDialog.setCancelable(false);
+                // -1 and -2 are the platform's positive and negative button slots.
+                confirmDialog.setButton(-1, confirmDialog.getContext().getString(2131887573), new PositiveClickListener(new FragmentActionCallable(7, selectActivityFragment), 0));
+                confirmDialog.setButton(-2, confirmDialog.getContext().getString(2131886931), new NegativeClickListener(new ReferenceSource(1)));
+                confirmDialog.show();
                 return ui.foundation.B_2.a;
             case 7:
                 CyvoRaInteractorImpl cyvoRaInteractorImpl = (CyvoRaInteractorImpl) second;

@@ -6,7 +6,6 @@ import activities.badges.ActivitiesBadge;
 import activities.presentation.ActivitiesViewModel;
 import activities.state.FormState;
 
-import actions.ReferenceSource;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +13,6 @@ import android.os.Bundle;
 import app.analytics2.CommonHelpers;
 import app.brands.ProductBrandsRemoteDataSourceImpl;
 import app.database.migrations.RoomDatabaseProvider;
-import app.dialog2.ConfirmDialog;
-import app.dialog2.NegativeClickListener;
-import app.dialog2.PositiveClickListener;
-import app.dispatch.FragmentActionCallable;
 import app.field.value.PhotoFieldValue;
 import app.serialization.SerializationRepositoryImpl;
 import app.ui.actions2.DismissFactory;
@@ -59,7 +54,6 @@ import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
 import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
-import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.singlechoicefragment.presentation.SingleChoiceFragment;
 import pl.melvozo.farmadroid.data.provider.drugstore.DataProvider;
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.product.brand.model.ProductBrandRemote;
@@ -77,7 +71,7 @@ import planvalidation.PlanValidationView;
 import pl.melvozo.farmadroid.data.model.ProductBrand;
 
 /**
- * The cases of app.callbacks3.ScreenCallbacks that no tree line builds (its builders pass 4, 7 and
+ * The cases of app.callbacks3.ScreenCallbacks that no tree line builds (its builders pass 4, 5, 7 and
  * 10) and that reach classes or members declared nowhere or not yet built (decision 12: moved here
  * unchanged, one method a case; same fields and constructor). Stays out of the build.
  */
@@ -146,25 +140,6 @@ public final class ScreenCallbacksUnbuilt {
                         activitiesActivity.setBadgeVisible(bottomNavigationView3, 2131297115, !(destination3 != null && destination3.C == 2131297115));
                     }
                 }
-                return ui.foundation.B_2.a;
-    }
-
-    /** Case 5 of ScreenCallbacks. */
-    public final Object case5(Object argument) {
-        Object second = this.value;
-                SelectActivityFragment selectActivityFragment = (SelectActivityFragment) second;
-                Boolean confirmed = (Boolean) argument;
-                kotlin.reflect.KProperty<Object>[] selectProperties = SelectActivityFragment.delegatedProperties;
-                ConfirmDialog confirmDialog = new ConfirmDialog(selectActivityFragment.f3(), 2131951617);
-                confirmDialog.setTitle(2131886167);
-                confirmDialog.i(confirmDialog.getContext().getString(2131886272));
-                // The dialog cannot be cancelled, so it closes only through one of the two
-                // buttons.
-                confirmDialog.setCancelable(false);
-                // -1 and -2 are the platform's positive and negative button slots.
-                confirmDialog.h(-1, confirmDialog.getContext().getString(2131887573), new PositiveClickListener(new FragmentActionCallable(7, selectActivityFragment), 0));
-                confirmDialog.h(-2, confirmDialog.getContext().getString(2131886931), new NegativeClickListener(new ReferenceSource(1)));
-                confirmDialog.show();
                 return ui.foundation.B_2.a;
     }
 

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.content.DialogInterface;
 
-import app.reference.ReferenceSource;
+import factories.ReferenceSource;
 
 public final class NegativeClickListener implements DialogInterface.OnClickListener {
     public final M9.a_2 action;

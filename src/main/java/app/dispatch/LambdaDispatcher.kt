@@ -16,6 +16,15 @@ import app.plan2.ActivityPlan
 import app.planner.map.MapMarkerDetails
 import app.selection.contract.OrderDraftContainersDaoImpl
 import list.event.SelectModeChanged
+import app.diff.ItemDiffCallback
+import app.syvono.MireRixViewState
+import app.syvono.PreviewNavigationAction
+import app.ui.list2.FieldItemRow
+import app.ui.list2.ItemStatus
+import app.ui.list2.TextItem
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
+import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment
 
 /** Single-argument callback whose behaviour is selected by [id], acting on the captured object. */
 class LambdaDispatcher(val id: Int, val capture: Any?) :
@@ -23,8 +32,8 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
 
     /**
      * The id selects the branch, and both capture and input are cast to the types that branch
-     * expects, so a mismatched pair throws ClassCastException (case 9 stands in LambdaDispatcherUnbuilt until
-     * the members it names exist). Branches 10 and 11 return a
+     * expects, so a mismatched pair throws ClassCastException (case 9's other rows stand in
+     * LambdaDispatcherUnbuilt until the members they name exist). Branches 10 and 11 return a
      * Boolean, 13 returns a String, and the rest return Unit. Any id not listed here (the cases
      * in LambdaDispatcherUnbuilt included) reaches the final branch, which expects an
      * ActivityPlanDaoImpl capture.
@@ -35,6 +44,46 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
             2 -> {
                 val listViewModel = capture as ListViewModel<*, *, *>
                 listViewModel.dispatch(SelectModeChanged(input as FilterSelection, false))
+                Unit
+            }
+
+            // Case 9 (MireRixObserver's view state), back from LambdaDispatcherUnbuilt in session 19 with the rows
+            // that compile: the photo series row. The other rows, the profile-history items (withExtraItems) and
+            // the list's post (FragmentRunnable 3) name classes or members declared nowhere and stay there.
+            9 -> {
+                val mireRixFragment = capture as MireRixFragment
+                val viewState = input as MireRixViewState
+                // The Long id of each item is its index in taskFields, so the third field gets 2L.
+                val fieldItems = viewState.taskFields.mapIndexed { index, activityStep ->
+                    val longValue = index.toLong()
+                    val type = activityStep.type
+                    // The branch follows the kind's when-index (ordinal + 1, as FieldConverter reads it).
+                    // Any kind without a row here gives null, and that field is left out of the list.
+                    when (BudgetExpenseKind.Companion.fromCode(type).ordinal + 1) {
+                        // The fifth argument is true only when the view model's label is neither null
+                        // nor blank.
+                        12 -> FieldItemRow(
+                            activityStep.title,
+                            activityStep,
+                            activityStep.mandatory,
+                            PreviewNavigationAction(mireRixFragment, 0, activityStep) as () -> Unit,
+                            !mireRixFragment.viewModel.label.isNullOrBlank(),
+                            activityStep.status ?: ItemStatus.Hidden(),
+                            longValue
+                        )
+                        else -> null
+                    }
+                }
+                var adapterItems: List<com.mikepenz.fastadapter.IItem<out androidx.recyclerview.widget.RecyclerView.ViewHolder>> = fieldItems.filterNotNull()
+                if (viewState.missingPharmacistError) {
+                    val withHeader = adapterItems.toMutableList()
+                    // Index 0 puts the error text above every field.
+                    withHeader.add(0, TextItem(mireRixFragment.getString(R.string.order_error_begin_no_pharmacist)))
+                    adapterItems = withHeader
+                }
+                // The new list is diffed against the adapter's current content using
+                // ItemDiffCallback, so only changed rows are updated.
+                FastAdapterDiffUtil.set(mireRixFragment.itemAdapter, adapterItems, ItemDiffCallback())
                 Unit
             }
 

@@ -237,7 +237,8 @@ class LambdaDispatcherUnbuilt {
             }
 
     /** Case 9 of LambdaDispatcher (moved session 12: MireRixObserver builds it, but it names members declared
-     * nowhere: ObnoTraActionCallback, FieldItemRow, DrugstoreHandlers, BudgetExpenseKind.fromCode, withExtraItems). */
+     * nowhere: ObnoTraActionCallback, DrugstoreHandlers, withExtraItems, FragmentRunnable). Session 19: LambdaDispatcher's
+     * case 9 builds the photo series row (12), the header and the list; the rows below wait here. */
             fun case9(capture: Any?, input: Any?): Any? { return run {
                 val mireRixFragment = capture as MireRixFragment
                 val viewState = input as MireRixViewState
@@ -250,7 +251,7 @@ class LambdaDispatcherUnbuilt {
                     // The branch follows the ordinal of the kind decoded from the step type.
                     // Ordinal 0 and any unlisted ordinal give null, and that field is left out of
                     // the list. Reordering the enum constants changes which item each type builds.
-                    when (BudgetExpenseKind.Companion.fromCode(type).ordinal) {
+                    when (BudgetExpenseKind.Companion.fromCode(type).ordinal + 1) { // the when-index, as FieldConverter reads it
                         1 -> NumericInputItem(activityStep.title, activityStep.commentItem().value, activityStep, activityStep.mandatory, ObnoTraActionCallback(4, mireRixFragment), StatusAssignCallback(), activityStep.status, longValue)
                         2 -> TextFieldItem(
                             activityStep.title,
@@ -384,17 +385,7 @@ class LambdaDispatcherUnbuilt {
                             mireRixFragment.setupPhotoActions(visualizationItem)
                             visualizationItem
                         }
-                        // The fifth argument is true only when viewModel.flow.text is neither null
-                        // nor blank.
-                        12 -> FieldItemRow(
-                            activityStep.title,
-                            activityStep,
-                            activityStep.mandatory,
-                            PreviewNavigationAction(mireRixFragment, 0, activityStep) as () -> Unit,
-                            !mireRixFragment.viewModel.flow.text.isNullOrBlank(),
-                            activityStep.status ?: ItemStatus.Hidden(),
-                            longValue
-                        )
+                        // 12 (the photo series row) is built in LambdaDispatcher's case 9 (session 19).
                         13 -> {
                             val relatedObjects = activityStep.relatedObjects
                             // Only a CLMRelatedObject produces an item. Any other related object,

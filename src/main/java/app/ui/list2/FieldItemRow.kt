@@ -4,7 +4,7 @@ import pl.melvozo.farmadroid.R
 import app.diff.Identifiable
 import app.items.ActivityStep
 import app.visualizations.model.PhotoState
-import app.ui.binding.FieldItemRowBinding
+import app.ui.binding.ValueItemBindingBase as FieldItemRowBinding // the row's binding is item_photo_series_value's (DataBinderMapperImpl)
 import app.util.StringUtils
 import app.util.hide
 import app.util.show
@@ -75,8 +75,8 @@ class FieldItemRow<T : ActivityStep?>(
             // States are checked in priority order: NO_CONNECTION, then FAILURE, then IN_PROGRESS
             // or WAITING, then SENT. The highest state any photo has decides the status.
             val photo = photoItems.firstOrNull { item -> item.state == PhotoState.NO_CONNECTION }
-            val iconView = binding.statusImage
-            val valueView = binding.status
+            val iconView = binding.iconView
+            val valueView = binding.valueView
             if (photo != null) {
                 valueView.show()
                 iconView.show()
@@ -133,7 +133,7 @@ class FieldItemRow<T : ActivityStep?>(
                 }
             }
         } else if (required) {
-            val statusView = binding.tvRequiredStatus
+            val statusView = binding.subtitleView
 
             // A Hidden status still shows the required marker; any other status is applied to the
             // same view.
@@ -144,7 +144,7 @@ class FieldItemRow<T : ActivityStep?>(
                 StatusUiKt.applyStatus(statusView, binding.getRoot().getContext(), status)
             }
         } else {
-            binding.tvRequiredStatus.hide()
+            binding.subtitleView.hide()
         }
 
         val labelView = binding.labelView
@@ -152,7 +152,7 @@ class FieldItemRow<T : ActivityStep?>(
         labelView.setText(if (required) StringUtils.appendSuffix(header, "*") else header)
 
         if (!selectable) {
-            binding.selectImage.hide()
+            binding.actionIcon.hide()
         }
 
         if (selectable) {
@@ -169,7 +169,7 @@ class FieldItemRow<T : ActivityStep?>(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): i3.a_2 {
-        return FieldItemRowBinding.inflate(inflater, parent, false)
+        return androidx.databinding.d_2.h(inflater, R.layout.item_photo_series_value, parent, false, null)
     }
 
     override fun w(binding: i3.a_2) {

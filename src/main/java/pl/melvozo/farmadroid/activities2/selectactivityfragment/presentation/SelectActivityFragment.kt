@@ -14,6 +14,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.GenericItemAdapter
 import app.di3.ActivityComponent
 import app.dispatch.FragmentActionCallable
+import app.callbacks3.ScreenCallbacks
 import lifecycle.LifecycleProperty
 import app.ui.list2.CheckableHeaderItem
 import app.ui.list2.HeaderItem
@@ -97,11 +98,14 @@ class SelectActivityFragment : Fragment() {
 				setOnMenuItemClickListener {
 					when (it.itemId) {
 						R.id.menu_action_refresh -> {
-							// Saves the picked type when it is the form's own or the form's tasks hold no errors.
+							// Saves the picked type when it is the form's own or the form's tasks hold no errors;
+							// otherwise asks first (a confirm dialog whose OK saves).
 							val current = viewModel.currentActivity
 							if (current != null && viewModel.activityFlow.activityItem.activityId == current.activityId ||
 								viewModel.activityFlow.itemErrors.isEmpty()) {
 								FragmentActionCallable(7, this@SelectActivityFragment).a()
+							} else {
+								ScreenCallbacks(5, this@SelectActivityFragment).invoke(true)
 							}
 							true
 						}

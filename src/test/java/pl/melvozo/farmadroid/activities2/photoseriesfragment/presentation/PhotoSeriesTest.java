@@ -36,7 +36,9 @@ import app.visualizations.model.PhotoData;
 import app.visualizations.model.PhotoItem;
 import app.visualizations.model.PhotoMeta;
 import app.visualizations.model.PhotoState;
-import app.syvono.ActionMireRixToLorneRoArgs;
+import app.callbacks3.MireRixFragmentArgs;
+import activity.task.model.ActivityType;
+import pl.melvozo.farmadroid.activities2.domain.TaskItem;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
@@ -46,8 +48,8 @@ import testenv.JobSession;
 
 /**
  * A visit's photo series: in the visit form (ActivitiesActivity opened as the planner preview opens
- * it) the photo series screen opens with the arguments a survey's photo series row builds
- * (ActionMireRixToLorneRoArgs, PreviewNavigationAction 0) and shows the series under its title, the
+ * it) a survey task's screen (opened as the visit's task list opens it) lists the photo series field;
+ * tapping that row opens the photo series screen, which shows the series under its title, the
  * series' photo (as the visit's form keeps it) and the "add photo" row, which opens the camera.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,30 +81,30 @@ public class PhotoSeriesTest {
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();
         JobSession.awaitTexts(activity.getWindow().getDecorView(), texts -> texts.contains("Wizyta"));
 
-        // One photo in the series' field (task 3, field 7), where the visit's form keeps it.
+        // A survey task (3) whose photo series field (7, type code 13) holds one photo, where the visit's form keeps it.
         ArrayList<PhotoItem> photos = new ArrayList<>();
         photos.add(new PhotoItem("p1", new PhotoData("p1.jpg", "/nonexistent/p1.jpg", null),
             new PhotoMeta(3L, -1L, -1L, -1L, 7L, "a1"), PhotoState.SENT, 0L));
-        ActivityStep step = new ActivityStep(7L, "Ekspozycja na półce", 0, false, false, null);
+        ActivityStep step = new ActivityStep(7L, "Ekspozycja na półce", 13, false, false, null);
         step.item = new BaseItem.SelectionGroupItem("", photos, false);
         activity.retainer.getRetained().session.itemErrors.put(new TaskKey(3L, -1L, -1L, -1L, -1L), List.of(step));
+        activity.retainer.getRetained().session.tasks = List.of(new TaskItem(3L, "Ankieta", ActivityType.SURVEY, 0, false,
+            List.of(), false, java.util.Set.of(), null, false, false, List.of()));
 
-        ActionMireRixToLorneRoArgs directions = new ActionMireRixToLorneRoArgs();
-        directions.arguments.put("taskHasFieldId", 7L);
-        directions.arguments.put("toolbarTitle", "Ekspozycja na półce");
-        directions.arguments.put("taskId", 3L);
-        directions.arguments.put("productId", -1L);
-        directions.arguments.put("groupId", -1L);
-        directions.arguments.put("seriesId", -1L);
         NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment_container);
-        navController.navigate(R.id.lorneRoFragment, directions.b());
+        navController.navigate(new MireRixFragmentArgs("Ankieta", 3L, 1));
 
-        List<String> shown = JobSession.awaitTexts(activity.getWindow().getDecorView(),
-            texts -> texts.contains("Ekspozycja na półce"));
-        assertTrue(shown.toString(), shown.contains("Ekspozycja na półce"));
+        // The survey lists the series' row; tapping it opens the series under its title.
+        View row = (View) JobSession.await(() -> findText(activity.getWindow().getDecorView(), "Ekspozycja na półce")).getParent();
+        RecyclerView survey = (RecyclerView) row.getParent();
+        row.performClick();
+        assertTrue(JobSession.awaitTrue(() -> navController.getCurrentDestination().getId() == R.id.lorneRoFragment));
 
         // The photo's row, then the "add photo" row; tapping it opens the camera.
-        RecyclerView list = JobSession.await(() -> findList(activity.getWindow().getDecorView()));
+        RecyclerView list = JobSession.await(() -> {
+            RecyclerView shownList = findList(activity.getWindow().getDecorView());
+            return shownList != survey ? shownList : null;
+        });
         assertTrue(JobSession.awaitTrue(() -> list.getChildCount() == 2));
         assertTrue(list.getChildAt(0).findViewById(R.id.content_card_view_8) instanceof ImageView);
         TextView addPhoto = list.getChildAt(1).findViewById(R.id.value_item_view);
@@ -110,6 +112,22 @@ public class PhotoSeriesTest {
         list.getChildAt(1).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static RecyclerView findList(View view) {

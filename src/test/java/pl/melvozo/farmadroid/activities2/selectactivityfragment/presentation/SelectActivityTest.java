@@ -3,12 +3,16 @@ package pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -16,6 +20,7 @@ import androidx.work.WorkInfo;
 import com.google.gson.JsonParser;
 import com.mikepenz.fastadapter.FastAdapter;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.items.ActivityKind;
+import app.items.TaskKey;
 import app.ui.list2.DateItem;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
@@ -37,7 +44,8 @@ import testenv.JobSession;
 /**
  * The visit form's date row opens the activity type picker (ActivitiesFragment.onSelectActivityClicked):
  * it lists the drugstore activity types the sync brought, the single-report ones under "Activities" and the
- * others under "Additional activities". A picked type, saved from the toolbar, becomes the visit form's type.
+ * others under "Additional activities". A picked type, saved from the toolbar, becomes the visit form's type;
+ * when the form's tasks hold entries, only after the confirm dialog's OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectActivityTest {
@@ -83,12 +91,7 @@ public class SelectActivityTest {
         JobSession.awaitTexts(root, texts -> texts.contains("Wizyta"));
 
         FastAdapter<?> rows = (FastAdapter<?>) list(root).getAdapter();
-        DateItem dateRow = null;
-        for (int i = 0; i < rows.getItemCount(); i++) {
-            if (rows.getItem(i) instanceof DateItem) {
-                dateRow = (DateItem) rows.getItem(i);
-            }
-        }
+        DateItem dateRow = dateRow(rows);
         dateRow.onDateSelected.invoke(dateRow.date);
 
         List<String> shown = JobSession.awaitTexts(root, texts -> texts.contains("Szkolenie"));
@@ -97,17 +100,57 @@ public class SelectActivityTest {
             shown.subList(0, 5));
 
         // Picking "Szkolenie" and saving makes it the visit's type: the form shows it on return.
-        View row = find(root, "Szkolenie");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        pick(root, "Szkolenie");
         Toolbar toolbar = JobSession.await(() -> toolbar(root));
         toolbar.getMenu().performIdentifierAction(R.id.menu_action_refresh, 0);
         JobSession.awaitTrue(() -> find(root, "Szkolenie") == null);
         activity.getOnBackPressedDispatcher().onBackPressed();
         List<String> form = JobSession.awaitTexts(root, texts -> texts.contains("Szkolenie"));
         assertTrue(form.toString(), form.contains("Szkolenie") && !form.contains("Wizyta"));
+
+        // With a task entry on the form, another type is saved only through the confirm dialog's OK.
+        dateRow = dateRow((FastAdapter<?>) list(root).getAdapter());
+        dateRow.onDateSelected.invoke(dateRow.date);
+        JobSession.awaitTexts(root, texts -> texts.contains("Wizyta"));
+        SelectActivityFragment screen = JobSession.await(() -> screen(activity.getSupportFragmentManager()));
+        screen.getViewModel().getActivityFlow().itemErrors.put(new TaskKey(1L, 0L, 0L, 0L, 0L), new ArrayList<>());
+        pick(root, "Wizyta");
+        JobSession.await(() -> toolbar(root)).getMenu().performIdentifierAction(R.id.menu_action_refresh, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobSession.awaitTrue(() -> find(root, "Wizyta") == null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        form = JobSession.awaitTexts(root, texts -> texts.contains("Wizyta"));
+        assertTrue(form.toString(), !form.contains("Szkolenie"));
+    }
+
+    private static DateItem dateRow(FastAdapter<?> rows) {
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            if (rows.getItem(i) instanceof DateItem) {
+                return (DateItem) rows.getItem(i);
+            }
+        }
+        return null;
+    }
+
+    private static void pick(View root, String text) {
+        View row = find(root, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private static SelectActivityFragment screen(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            SelectActivityFragment found = fragment instanceof SelectActivityFragment
+                ? (SelectActivityFragment) fragment : screen(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
