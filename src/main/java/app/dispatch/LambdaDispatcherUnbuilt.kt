@@ -248,10 +248,10 @@ class LambdaDispatcherUnbuilt {
                 val fieldItems = viewState.taskFields.mapIndexed { index, activityStep ->
                     val longValue = index.toLong()
                     val type = activityStep.type
-                    // The branch follows the ordinal of the kind decoded from the step type.
-                    // Ordinal 0 and any unlisted ordinal give null, and that field is left out of
-                    // the list. Reordering the enum constants changes which item each type builds.
-                    when (BudgetExpenseKind.Companion.fromCode(type).ordinal + 1) { // the when-index, as FieldConverter reads it
+                    // The branch follows the when-index (ordinal + 1, as FieldConverter reads it) of the
+                    // kind decoded from the step type. Any unlisted index gives null, and that field is left
+                    // out of the list. Reordering the enum constants changes which item each type builds.
+                    when (BudgetExpenseKind.Companion.fromCode(type).ordinal + 1) {
                         1 -> NumericInputItem(activityStep.title, activityStep.commentItem().value, activityStep, activityStep.mandatory, ObnoTraActionCallback(4, mireRixFragment), StatusAssignCallback(), activityStep.status, longValue)
                         2 -> TextFieldItem(
                             activityStep.title,
