@@ -36,7 +36,7 @@ public final class SwitchInvokeFunction1 implements M9.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Any classId outside 0 to 13, or 4 (moved to SwitchInvokeFunction1Unbuilt), falls to the default branch, which expects a LazyListScope.
+        // Any classId outside 0 to 13, or 4 (moved to SwitchInvokeFunction1Unbuilt), falls to the default branch, which expects a lazy list scope (LazyListScope or its stand-in c0.C_2).
         // A wrong argument type for the chosen branch fails with ClassCastException at the cast.
         switch (this.classId) {
             case 0:
@@ -95,7 +95,8 @@ public final class SwitchInvokeFunction1 implements M9.l_2 {
                 Intrinsics.checkNotNullParameter((IdentifiedGroup) obj, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((LazyListScope) obj, "<this>");
+                // the lazy list hands its content the scope's stand-in (c0.C_2), which a() also takes
+                Intrinsics.checkNotNullParameter(c0.C_2.a(obj), "<this>");
                 return Unit.INSTANCE;
         }
     }

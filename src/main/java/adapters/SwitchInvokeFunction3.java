@@ -83,7 +83,8 @@ public final class SwitchInvokeFunction3 implements Function1 {
                 // The value must be an OrderListItemViewState, or the cast throws.
                 return ((OrderListItemViewState) ((ListItemViewState) obj).value).getKey();
             case 14:
-                Intrinsics.checkNotNullParameter((LazyListScope) obj, "<this>");
+                // pagedList's default header: the list hands it its scope as a c0.C_2.
+                Intrinsics.checkNotNullParameter((c0.C_2) obj, "<this>");
                 return Unit.INSTANCE;
             case 15:
                 Intrinsics.checkNotNullParameter((ListItemViewState) obj, "it");

@@ -19,6 +19,6 @@ public final class AnnouncementMapper implements Mapper {
     public final Object map(Object obj) {
         Announcement announcement = (Announcement) obj;
         Intrinsics.g(announcement, "obj");
-        return new Announcement2(announcement.id, announcement.message, announcement.active, new CalendarDate(announcement.modificationDate));
+        return new Announcement2(announcement.getId(), announcement.getMessage(), announcement.isActive(), new CalendarDate(announcement.getModificationDate()));
     }
 }

@@ -17,12 +17,13 @@ class AnnouncementsServiceImpl(
      * Held as the generic Mapper type so only the list-mapping contract of AnnouncementMapper is
      * used here.
      */
-    private val mapper: Mapper<Announcement, Announcement2> = mapper
+    @Suppress("UNCHECKED_CAST") // AnnouncementMapper implements the raw Mapper
+    private val mapper: Mapper<Announcement, Announcement2> = mapper as Mapper<Announcement, Announcement2>
 
     override suspend fun getAll(page: Int, pageSize: Int): Resource<List<Announcement2>> {
         // Pages are requested sorted by modification date, oldest first, and each page's list is
         // mapped to Announcement2 inside the Resource.
         return announcementsApi.fetchAnnouncements(page, pageSize, "modification-date", "asc")
-            .map { mapper.mapList(it) }
+            .map { mapper.mapList(it.items) }
     }
 }

@@ -21,7 +21,7 @@ import planner.filter.PotentialType;
  * branch casts to, or a ClassCastException follows.
  * (Cases 0-3, 5, 6, 8, 10, 11 and 12 are in ViewEventHandlerUnbuilt.)
  */
-public final class ViewEventHandler implements Function1 {
+public final class ViewEventHandler implements M9.l_2 {
     public final int type;
     public final Object target;
 

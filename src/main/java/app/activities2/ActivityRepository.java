@@ -14,7 +14,7 @@ import app.io.CursorColumnReader;
 
 import activityinfo.ActivityDeleter;
 import activityinfo.ActivityInfo;
-import activityinfo.ActivityRepositoryImpl;
+// ActivityRepositoryImpl (declared nowhere) is activityinfo.ActivityRepository, the base BrilaRelRepository extends
 import activityinfo.SubjectInfo;
 
 import kotlin.collections.EmptyList;
@@ -26,7 +26,7 @@ import java.util.List;
  * Reads an activity together with its drugstore subject. The getters below hand the base class the
  * same instances stored here.
  */
-public final class ActivityRepository extends ActivityRepositoryImpl {
+public final class ActivityRepository extends activityinfo.ActivityRepository {
 
     public final Database databaseProvider;
     public final ActivityListDao activityListDao;
@@ -128,7 +128,7 @@ public final class ActivityRepository extends ActivityRepositoryImpl {
             // An empty activity result does not give null. It gives a placeholder with id -1,
             // empty strings and an empty subject list.
             if (activityCursor.moveToFirst()) {
-                List<SubjectInfo> additionalSubjects = new ArrayList<>();
+                ArrayList<SubjectInfo> additionalSubjects = new ArrayList<>();
                 if (additionalSubject != null) {
                     additionalSubjects.add(additionalSubject);
                 }
@@ -207,7 +207,7 @@ public final class ActivityRepository extends ActivityRepositoryImpl {
 
         String name = CursorColumnReader.getStringOrDefault(query, "subject", "");
         String address = CursorColumnReader.getStringOrDefault(query, "address", "");
-        String target = ActivityRepositoryImpl.wrapInParentheses(
+        String target = activityinfo.ActivityRepository.wrapInParentheses(
             CursorColumnReader.getStringOrDefault(query, "full_target", "")
         );
         String phone = CursorColumnReader.getStringOrDefault(query, "phone", "");

@@ -2,6 +2,12 @@ package app.callbacks5;
 
 import M9.l_2;
 
+import android.content.Context;
+
+import app.ui.list2.ItemStatus;
+import app.ui3.LorneRoItem;
+import app.visualizations.model.PhotoItem;
+
 import app.activities.ui.CoordinatesMapItem;
 
 import app.dispatch2.SerializationCodec;
@@ -12,9 +18,16 @@ import c0.C_2;
 
 
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
+
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
+import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl;
+
+import sendphoto.SendPhotoWorkHandle;
 
 import ui.foundation.B_2;
 
@@ -48,6 +61,52 @@ public final class CallbackAdapter implements l_2 {
                 // it holds.
                 N9.l_2.g((List) obj, "it");
                 return serializationCodec;
+            case 1:
+                LorneRoFragment lorneRoFragment = (LorneRoFragment) obj2;
+                PhotoItem visualization = (PhotoItem) obj;
+                // Only LorneRoItem entries are searched; other adapter items are skipped.
+                Iterable iterable = (Iterable) lorneRoFragment.getItemAdapter().getAdapterItems();
+                ArrayList arrayList = new ArrayList();
+                for (Object element : iterable) {
+                    if (element instanceof LorneRoItem) {
+                        arrayList.add(element);
+                    }
+                }
+                Iterator it = arrayList.iterator();
+                Object obj3;
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj3 = null;
+                        break;
+                    }
+                    obj3 = it.next();
+                    PhotoItem photoItem = (PhotoItem) ((LorneRoItem) obj3).item;
+                    // The first item whose photo id equals the incoming id wins. An item with no
+                    // photo is compared as a null id.
+                    if (N9.l_2.b(photoItem != null ? photoItem.getId() : null, visualization.getId())) {
+                        break;
+                    }
+                }
+                LorneRoItem lorneRoItem = (LorneRoItem) obj3;
+                // With no matching item nothing on screen changes, but the send is still queued.
+                if (lorneRoItem != null) {
+                    lorneRoItem.item = visualization;
+                    lorneRoItem.photoPath = visualization.getData().getFilePath();
+                    // The item takes the new photo and path, and its upload status is hidden
+                    // before onDismiss runs.
+                    lorneRoItem.uploadStatus = new ItemStatus.Hidden();
+                    lorneRoItem.onDismiss.invoke();
+                }
+                SendPhotoWorkHandle sendPhotoWorkHandle = lorneRoFragment.getSendPhotoWorkHandle();
+                // A null handle never reaches enqueueSendPhoto; this path ends in a throw.
+                if (sendPhotoWorkHandle == null) {
+                    N9.l_2.n("sendPhotoWorkHandle");
+                    throw null;
+                }
+                Context requireContext = lorneRoFragment.requireContext();
+                N9.l_2.d(visualization);
+                ((SendPhotoWorkHandleImpl) sendPhotoWorkHandle).enqueueSendPhoto(requireContext, visualization, 9);
+                return B_2.a;
             case 10:
                 C_2 lazyItemScope = (C_2) obj2;
                 List it4 = (List) obj;

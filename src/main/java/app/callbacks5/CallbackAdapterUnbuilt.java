@@ -78,58 +78,6 @@ public final class CallbackAdapterUnbuilt {
         this.target = obj;
     }
 
-    /** Case 1 of CallbackAdapter (session 12: its target, the Kotlin LorneRoFragment, does not compile yet). */
-    public final Object case1(Object obj) {
-        int i = this.kind;
-        int i2 = 0;
-        Object obj2 = this.target;
-                LorneRoFragment lorneRoFragment = (LorneRoFragment) obj2;
-                PhotoItem visualization = (PhotoItem) obj;
-                // Only LorneRoItem entries are searched; other adapter items are skipped.
-                Iterable iterable = (Iterable) lorneRoFragment.itemAdapter.g.a();
-                ArrayList arrayList = new ArrayList();
-                for (Object element : iterable) {
-                    if (element instanceof LorneRoItem) {
-                        arrayList.add(element);
-                    }
-                }
-                Iterator it = arrayList.iterator();
-                Object obj3;
-                while (true) {
-                    if (!it.hasNext()) {
-                        obj3 = null;
-                        break;
-                    }
-                    obj3 = it.next();
-                    PhotoItem photoItem = (PhotoItem) ((LorneRoItem) obj3).item;
-                    // The first item whose photo id equals the incoming id wins. An item with no
-                    // photo is compared as a null id.
-                    if (N9.l_2.b(photoItem != null ? photoItem.getId() : null, visualization.getId())) {
-                        break;
-                    }
-                }
-                LorneRoItem lorneRoItem = (LorneRoItem) obj3;
-                // With no matching item nothing on screen changes, but the send is still queued.
-                if (lorneRoItem != null) {
-                    lorneRoItem.item = visualization;
-                    lorneRoItem.photoPath = visualization.getData().getFilePath();
-                    // The item takes the new photo and path, and its upload status is hidden
-                    // before onDismiss runs.
-                    lorneRoItem.uploadStatus = new ItemStatus.Hidden();
-                    lorneRoItem.onDismiss.invoke();
-                }
-                SendPhotoWorkHandle sendPhotoWorkHandle = lorneRoFragment.sendPhotoWorkHandle;
-                // A null handle never reaches enqueueSendPhoto; this path ends in a throw.
-                if (sendPhotoWorkHandle == null) {
-                    N9.l_2.n("sendPhotoWorkHandle");
-                    throw null;
-                }
-                Context requireContext = lorneRoFragment.requireContext();
-                N9.l_2.d(visualization);
-                ((SendPhotoWorkHandleImpl) sendPhotoWorkHandle).enqueueSendPhoto(requireContext, visualization, 9);
-                return B_2.a;
-    }
-
     /** Case 2 of CallbackAdapter. */
     public final Object case2(Object obj) {
         int i = this.kind;

@@ -133,7 +133,9 @@ public final class CheckboxRow {
                 rememberedSemantics = new SwitchInvokeFunction2(15);
                 restarted.E(rememberedSemantics);
             }
-            l_2 semanticsProperties = (l_2) rememberedSemantics;
+            // SwitchInvokeFunction2 is a plain Function1: its invoke handed on under the renamed type (a cast threw
+            // ClassCastException).
+            l_2 semanticsProperties = ((kotlin.jvm.functions.Function1) rememberedSemantics)::invoke;
             restarted.V(false);
             e_2 semanticsModifier = q1.n_2.a(fillWidth, false, semanticsProperties);
             restarted.L(-926923670);

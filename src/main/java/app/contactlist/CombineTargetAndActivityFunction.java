@@ -1,6 +1,5 @@
 package app.contactlist;
 
-import app.obnotra.select.FragmentActionCallback;
 import app.resource2.DataSource;
 import app.resource2.Resource;
 import app.resource2.ResourceCacheSuccess;
@@ -47,7 +46,7 @@ public final class CombineTargetAndActivityFunction extends SuspendLambda implem
         ResultKt.throwOnFailure(obj);
         Resource resource = this.first;
         Resource resource2 = this.second;
-        FragmentActionCallback combineFunction = new FragmentActionCallback(7, localSource);
+        TargetAndActivityCountMerge combineFunction = new TargetAndActivityCountMerge();
         MultiStepInvoker loadingFunction = new MultiStepInvoker(11);
         DismissFactory fallbackFunction = new DismissFactory(10);
         // Combining happens only when both sides come from cache. One success with one loading

@@ -90,4 +90,9 @@ public interface ActivityComponent {
     SyncComponent getSyncComponent();
 
     SubjectFragmentComponent getSubjectFragmentComponent();
+
+    /** The task screens' view models (single choice), made over the component's session. */
+    default app.di6.TaskPreviewComponent taskPreviewComponent() {
+        return new app.di6.TaskPreviewComponent((app.di6.ActivityComponentImpl) this);
+    }
 }

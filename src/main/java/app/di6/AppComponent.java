@@ -581,6 +581,10 @@ public final class AppComponent implements ComponentMarker, injection.Notificati
         return new app.activityplan.GetActivityPlanImpl(new activityplan.dao.ActivityPlanDaoImpl(databaseProvider.get(), createCycleLocalDataSource(), createDrugstoreSyncUseCase(), (Boolean) mitaRiaProvider.get()), createPlanFactory(), createActivitySubjectTypeFactory(), new planner.minimization.FillSubjectsAdditionalDataImpl(createDrugstoreRepository(), new drugstores.NordeRio(createContactsDrugstoreDataSource()), app.useragent.FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.enabled));
     }
 
+    public final app.sync6.SyncActionFactory createSyncActionFactory() {
+        return new app.sync6.SyncActionFactory(createRetrofitProvider().create(coroutines.SessionProvider.class), new app.mapping4.SummaryMapper());
+    }
+
     public final app.sync6.SyncDependencies createSyncDependencies() {
         return new app.sync6.SyncDependencies(new app.targets.cache.ScopedRemoteLoader(WelvoTorDB.getInstance(context).itemSink()), new app.targets.cache.TargetsDrugstoreCacheRepository(createRetrofitProvider().create(api.cycle.targets.CycleTargetsApi.class), ProductOptionsModule.provideLogger(sharedDatabaseKey)));
     }

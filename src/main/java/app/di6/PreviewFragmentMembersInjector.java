@@ -3,7 +3,7 @@ package app.di6;
 import activities.preview.coroutines.ActivityFieldsMapper;
 import activities.preview.coroutines.FieldMapper;
 import activities.preview.coroutines.NoteMapper;
-import app.photo.mapping.PhotoMapper;
+import activities.preview.coroutines.PhotoMapper;
 import activities.preview.coroutines.PresenterDependencies;
 import activities.preview.coroutines.SignatureMapper;
 import activities.preview.coroutines.TaskFieldMapper;
@@ -33,9 +33,9 @@ import app.preview.BrateBexDaoImpl;
 import app.preview.BrateBexInteractorImpl;
 import app.preview3.PreviewPresenterImpl;
 import app.producers.ProducerClientQuery;
-import app.producers.json.JsonStreamWriter;
+import producers.repository.ProducerRepository;
 import app.providers.StoreProvider;
-import app.sync5.SelraDexDataSource;
+import app.product3.ConfiguredRepository;
 import app.task.TaskDatabaseSource;
 import app.task.TaskFieldRepository;
 import app.task.datasource.AdditionalSubjectIdsDataSource;
@@ -102,7 +102,8 @@ public final class PreviewFragmentMembersInjector implements PreviewFragmentList
         BrateBexInteractorImpl brateBexInteractorImpl = new BrateBexInteractorImpl(new BrateBexDaoImpl(this.component.databaseProvider.get(), ProductOptionsModule.provideLogger(this.component.sharedDatabaseKey)));
         // Aggregates the repositories and queries built above; argument order has to match the
         // constructor's parameter order.
-        SelraDexDataSource selraDexDataSource = new SelraDexDataSource(activityRepository, activityLoader, taskFieldSourceImpl, productGroupSource, spendingQuery, taskFieldRepository, taskFieldRepository2, brateBexInteractorImpl, new DatabaseSource(this.component.databaseProvider.get()));
+        // SelraDexDataSource (declared nowhere) is ConfiguredRepository, the same nine sources in its constructor's order.
+        ConfiguredRepository selraDexDataSource = new ConfiguredRepository(activityRepository, activityLoader, taskFieldSourceImpl, productGroupSource, spendingQuery, taskFieldRepository, taskFieldRepository2, brateBexInteractorImpl, new DatabaseSource(this.component.databaseProvider.get()));
         // This one registry instance goes to every mapper below and to the presenter, so all of
         // them share the same item types.
         ItemTypeRegistry itemTypeRegistry = ItemTypeRegistry.instance;
@@ -135,15 +136,17 @@ public final class PreviewFragmentMembersInjector implements PreviewFragmentList
         RemovePhotosForActivityImpl removePhotosForActivityImpl = this.component.createRemovePhotosUseCase();
         Database database2 = this.component.databaseProvider.get();
         B.i_2.i(ioDispatcher);
-        a_2 authApi = new a_2(new JsonStreamWriter(new ProducerClientQuery(database2, ioDispatcher)));
+        // JsonStreamWriter (declared nowhere) is ProducerRepository over the producer query, as GallaRoFragmentInjector builds it.
+        a_2 authApi = new a_2(new ProducerRepository(new ProducerClientQuery(database2, ioDispatcher)));
         CurrentApplicationStateProvider currentApplicationStateProvider = this.component.createCurrentUserId2();
         Database database3 = this.component.databaseProvider.get();
         // Argument order must match PreviewPresenterImpl's constructor; several parameters share
         // types such as Database and the mappers, so a swap would still compile.
-        fragment.presenter3 = new PreviewPresenterImpl(selraDexDataSource, itemTypeRegistry, contextStringProvider, fieldMapper, noteMapper, activityFieldsMapper, taskFieldMapper, photoMapper, presenterDependencies, signatureMapper, lorneRoApi, removePhotosForActivityImpl, authApi, currentApplicationStateProvider, database3, Y8.b_2.a(), ProductOptionsModule.provideIoScheduler(this.component.featureFlags), StoreProvider.provideStore(this.component.sharedDatabaseKey));
+        // presenter3 and activityPhotosRepository are the fragment's presenter and getPhotosStateFlowForActivity.
+        fragment.presenter = new PreviewPresenterImpl(selraDexDataSource, itemTypeRegistry, contextStringProvider, fieldMapper, noteMapper, activityFieldsMapper, taskFieldMapper, photoMapper, presenterDependencies, signatureMapper, lorneRoApi, removePhotosForActivityImpl, authApi, currentApplicationStateProvider, database3, Y8.b_2.a(), ProductOptionsModule.provideIoScheduler(this.component.featureFlags), StoreProvider.provideStore(this.component.sharedDatabaseKey));
         // Uses a separate createPhotoStore call from the one that backs the local photo path
         // above.
-        fragment.activityPhotosRepository = new ActivityPhotosRepository(this.component.createPhotoStore());
+        fragment.getPhotosStateFlowForActivity = new ActivityPhotosRepository(this.component.createPhotoStore());
         fragment.sendPhotoWorkHandle = new SendPhotoWorkHandleImpl();
     }
 

@@ -36,6 +36,16 @@ import list.event.SelectionEvent;
 
 import ui.foundation.B_2;
 
+import announcements.actions.AnnouncementEvent;
+import announcements.actions.ReloadAnnouncementsAction;
+import announcements.actions.RetryAnnouncementsAction;
+import app.ui.sync.LoadAnnouncementsContinuation;
+import app.ui.sync.OnRefreshContinuation;
+import app.ui.sync.RestSyncSummaryViewModel;
+import G2.p0_2;
+import kotlin.NoWhenBranchMatchedException;
+import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryFragment;
+
 import java.util.HashMap;
 
 
@@ -95,6 +105,25 @@ public final class CalendarCallback implements M9.l_2 {
                 // True only when the query date is strictly after the receiver date; an equal date
                 // gives false.
                 return dayActivityQuery.date.compareTo(date) > 0;
+            }
+            case 13: {
+                AnnouncementEvent event = (AnnouncementEvent) it;
+                RestSyncSummaryFragment fragment = (RestSyncSummaryFragment) receiver;
+                N9.l_2.g(event, "it");
+                RestSyncSummaryViewModel viewModel = fragment.getViewModel();
+                // Only the two announcement events are handled: retry runs OnRefreshContinuation
+                // and reload runs LoadAnnouncementsContinuation, both in the view model's scope.
+                // Any other event throws NoWhenBranchMatchedException.
+                if (N9.l_2.b(event, RetryAnnouncementsAction.instance)) {
+                    hb.f_2.c(p0_2.a(viewModel), null, null, (scope, continuation) -> new OnRefreshContinuation(viewModel).invoke(continuation), 3);
+                } else {
+                    if (!N9.l_2.b(event, ReloadAnnouncementsAction.instance)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    hb.f_2.c(p0_2.a(viewModel), null, null, (scope, continuation) -> new LoadAnnouncementsContinuation(viewModel).invoke(continuation), 3);
+                }
+
+                return B_2.a;
             }
             case 14: {
                 SelectionEvent event = (SelectionEvent) it;

@@ -31,9 +31,6 @@ import A0.u0_2;
 import G2.p0_2;
 import activity.store.ActivityDaoImpl;
 import lanmelia.plan.screen.ActivityEvent;
-import announcements.actions.AnnouncementEvent;
-import announcements.actions.ReloadAnnouncementsAction;
-import announcements.actions.RetryAnnouncementsAction;
 import app.drugstore.backup.DrugstoreBackupDao;
 import calendar.CalendarDate;
 import app.selection.contract.OrderDraftContainersDaoImpl;
@@ -54,9 +51,6 @@ import app.profiling2.ProfilingField;
 import order.galdera.ContactsEvent;
 import app.scanner.ScanEvent;
 import list.event.SelectionEvent;
-import app.ui.sync.LoadAnnouncementsContinuation;
-import app.ui.sync.OnRefreshContinuation;
-import app.ui.sync.RestSyncSummaryViewModel;
 import app.warehouse.WarehouseDivisionData;
 import java.util.HashMap;
 import kotlin.NoWhenBranchMatchedException;
@@ -66,7 +60,6 @@ import pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation.Dorri
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewFragment;
-import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryFragment;
 
 /**
  * The cases of dispatch.CalendarCallback that no tree line builds and that reach classes or members declared
@@ -273,29 +266,6 @@ public final class CalendarCallbackUnbuilt {
                 fragment.navigateToSeries(task);
                 return B_2.a;
 
-            }
-    }
-
-    /** Case 13 of CalendarCallback. */
-    public final Object case13(Object it) {
-            {
-                AnnouncementEvent event = (AnnouncementEvent) it;
-                RestSyncSummaryFragment fragment = (RestSyncSummaryFragment) receiver;
-                N9.l_2.g(event, "it");
-                RestSyncSummaryViewModel viewModel = (RestSyncSummaryViewModel) fragment.viewModel.getValue();
-                // Only the two announcement events are handled: retry runs OnRefreshContinuation
-                // and reload runs LoadAnnouncementsContinuation, both in the view model's scope.
-                // Any other event throws NoWhenBranchMatchedException.
-                if (N9.l_2.b(event, RetryAnnouncementsAction.instance)) {
-                    hb.f_2.c(p0_2.a(viewModel), null, null, new OnRefreshContinuation(viewModel, null), 3);
-                } else {
-                    if (!N9.l_2.b(event, ReloadAnnouncementsAction.instance)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    hb.f_2.c(p0_2.a(viewModel), null, null, new LoadAnnouncementsContinuation(viewModel, null), 3);
-                }
-
-                return B_2.a;
             }
     }
 

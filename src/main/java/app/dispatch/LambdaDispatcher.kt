@@ -20,6 +20,8 @@ import app.diff.ItemDiffCallback
 import app.syvono.MireRixViewState
 import app.syvono.PreviewNavigationAction
 import app.ui.list2.FieldItemRow
+import app.ui.list2.FormFieldItem
+import app.taskpreview.spending.CaptureSwitchFunction
 import app.ui.list2.ItemStatus
 import app.ui.list2.TextItem
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
@@ -48,7 +50,7 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
             }
 
             // Case 9 (MireRixObserver's view state), back from LambdaDispatcherUnbuilt in session 19 with the rows
-            // that compile: the photo series row. The other rows, the profile-history items (withExtraItems) and
+            // that compile: the photo series row (and, session 20, the single-choice row). The other rows, the profile-history items (withExtraItems) and
             // the list's post (FragmentRunnable 3) name classes or members declared nowhere and stay there.
             9 -> {
                 val mireRixFragment = capture as MireRixFragment
@@ -60,6 +62,25 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                     // The branch follows the kind's when-index (ordinal + 1, as FieldConverter reads it).
                     // Any kind without a row here gives null, and that field is left out of the list.
                     when (BudgetExpenseKind.Companion.fromCode(type).ordinal + 1) {
+                        6 -> {
+                            var text: String
+                            // The free-text (other) answer is used only when it is enabled and
+                            // non-empty. In every other case the chosen option's label is used.
+                            text = if (activityStep.hasOtherValue && (activityStep.otherValue ?: "").length > 0) {
+                                activityStep.otherValue ?: ""
+                            } else {
+                                activityStep.periodItem().label
+                            }
+                            FormFieldItem<app.items.ActivityStep>(
+                                activityStep.title,
+                                text,
+                                activityStep,
+                                activityStep.mandatory,
+                                CaptureSwitchFunction(mireRixFragment, 1, activityStep),
+                                true,
+                                activityStep.status ?: ItemStatus.Hidden(), longValue, 0
+                            )
+                        }
                         // The fifth argument is true only when the view model's label is neither null
                         // nor blank.
                         12 -> FieldItemRow(

@@ -301,26 +301,7 @@ class LambdaDispatcherUnbuilt {
                             checkableItem.text = activityStep.checkItem().value
                             checkableItem
                         }
-                        6 -> {
-                            var text: String
-                            // The free-text (other) answer is used only when it is enabled and
-                            // non-empty. In every other case the chosen option's label is used.
-                            text = if (activityStep.hasOtherValue && (activityStep.otherValue ?: "").length > 0) {
-                                activityStep.otherValue ?: ""
-                            } else {
-                                activityStep.periodItem().label
-                            }
-                            FormFieldItem(
-                                activityStep.title,
-                                text,
-                                activityStep,
-                                activityStep.mandatory,
-                                CaptureSwitchFunction(mireRixFragment, 1, activityStep),
-                                true,
-                                activityStep.status, longValue, 0
-                            )
-                        }
-
+                        // 6 (the single-choice row) is built in LambdaDispatcher's case 9 (session 20).
                         7 -> {
                             // The free-text answer is appended as an extra option when it is enabled and filled in
                             val optionValues = if (activityStep.hasOtherValue && (activityStep.otherValue ?: "").length > 0) {

@@ -117,8 +117,9 @@ public final class ReaderScreenKt {
             // is created on first composition, and the same instance is reused afterwards, so
             // these scaffold inputs never read as changed.
             restartGroup.L(-1890211348);
-            Object objRememberedValue = restartGroup.rememberedValue();
-            Object composerCompanion = Composer.Companion.getEmpty();
+            // g() = rememberedValue; an empty slot reads as the stand-in's Empty (j_2.a_2.a), as N9.c_2.b gives it
+            Object objRememberedValue = restartGroup.g();
+            Object composerCompanion = A0.j_2.a_2.a;
             if (objRememberedValue == composerCompanion) {
                 objRememberedValue = new DismissAction(19);
                 restartGroup.updateRememberedValue(objRememberedValue);

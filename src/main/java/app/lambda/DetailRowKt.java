@@ -88,14 +88,14 @@ public final class DetailRowKt {
                         // when the slot holds A0.j_2.a_2.a. Otherwise the stored action is reused,
                         // so a changed id is never clicked through a stale action.
                         if (invalid || remembered == A0.j_2.a_2.a) {
-                            remembered = new HeaderValueClickAction(itemId, handler);
+                            remembered = new LongClickAction(itemId, handler);
                             itemComposer.E(remembered);
                         }
                         M9.a_2 onClick = (M9.a_2) remembered;
                         itemComposer.D();
                         // (itemChanged & 14) forwards only the modifier slot. 3072 and the
                         // trailing 2 are fixed values for ItemRow.
-                        ItemRowKt.ItemRow(modifier, false, onClick, I0.b_2.c(-1637662910, new HeaderValueContent(headerText, valueText, requiredFinal), itemComposer), itemComposer, (itemChanged & 14) | 3072, 2);
+                        ItemRowKt.ItemRow(modifier, false, onClick, I0.b_2.c(-1637662910, new TextContent(headerText, valueText, requiredFinal), itemComposer), itemComposer, (itemChanged & 14) | 3072, 2);
                         return ui.foundation.B_2.a;
                     }
                     itemComposer.y();
@@ -111,7 +111,7 @@ public final class DetailRowKt {
         // defaults. A defaulted required is therefore forced to false again on every rerun.
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            scope.d = new HeaderValueRowRestart(itemId, headerText, valueText, requiredValue, clickHandler, changed, defaults);
+            scope.d = new TitleContent2(itemId, headerText, valueText, requiredValue, clickHandler, changed, defaults);
         }
     }
 
@@ -210,7 +210,7 @@ public final class DetailRowKt {
         // above is applied again.
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            scope.d = new StatusRowRestart(itemId, text, status, requiredValue, clickHandler, changed, defaults);
+            scope.d = new StatusMessageContent(itemId, text, status, requiredValue, clickHandler, changed, defaults);
         }
     }
 }

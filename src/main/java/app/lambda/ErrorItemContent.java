@@ -7,7 +7,7 @@ import app.codec.k5_2;
 import app.activity.state.ActivityInstitutionViewState;
 
 /**
- * Item content that renders one StatusItem for state.institution.id, with onDismiss wired in.
+ * Item content that renders one header-value row for state.institution.id, with onDismiss wired in.
  */
 public final class ErrorItemContent implements M9.q_2 {
     public final ActivityInstitutionViewState state;
@@ -32,7 +32,7 @@ public final class ErrorItemContent implements M9.q_2 {
         if ((changed & 0x11) == 16 && composer.t()) {
             composer.y();
         } else {
-            StatusItemKt.StatusItem(state.institution.id, k5_2.J(2131886301, composer), U3_2.e(k5_2.J(2131886982, composer)), false, onDismiss, composer, 0, 8);
+            DetailRowKt.HeaderValueRow(state.institution.id, k5_2.J(2131886301, composer), U3_2.e(k5_2.J(2131886982, composer)), false, onDismiss, composer, 0, 8);
         }
         return ui.foundation.B_2.a;
     }

@@ -23,7 +23,7 @@ public final class ItemHeaderSlot implements M9.q_2 {
         if ((inum & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            PageListKt.ItemHeader(this.model, composer, 0);
+            StatusComposablesKt.ClientStatusItem(this.model, composer, 0);
         }
         return ui.foundation.B_2.a;
     }

@@ -3,7 +3,7 @@ package app.lambda;
 import app.activity.state.ActivityClientViewState;
 
 /**
- * Item-slot body that renders ItemSlot collapsed, with the flag set to false.
+ * Item-slot body that renders ToggleItem collapsed, with the flag set to false.
  */
 public final class ItemSlotCollapsed implements M9.q_2 {
     public final M9.l_2<Long, ui.foundation.B_2> onItemClick;
@@ -25,7 +25,7 @@ public final class ItemSlotCollapsed implements M9.q_2 {
         } else {
             // 48 fills both bits of the second parameter's slot, the same value a defaulted second
             // parameter gets.
-            PageListKt.ItemSlot(this.model, false, this.onItemClick, composer, 48);
+            StatusComposablesKt.ToggleItem(this.model, false, this.onItemClick, composer, 48);
         }
         return ui.foundation.B_2.a;
     }

@@ -3,7 +3,7 @@ package app.lambda;
 import app.activity.state.ActivityClientViewState;
 
 /**
- * Item-slot body that renders ItemSlot expanded, with the flag set to true.
+ * Item-slot body that renders ToggleItem expanded, with the flag set to true.
  */
 public final class ItemSlotExpanded implements M9.q_2 {
     public final M9.l_2<Long, ui.foundation.B_2> onItemClick;
@@ -24,7 +24,7 @@ public final class ItemSlotExpanded implements M9.q_2 {
             composer.y();
         } else {
             // 48 fills both bits of the second parameter's slot for the constant true.
-            PageListKt.ItemSlot(this.model, true, this.onItemClick, composer, 48);
+            StatusComposablesKt.ToggleItem(this.model, true, this.onItemClick, composer, 48);
         }
         return ui.foundation.B_2.a;
     }

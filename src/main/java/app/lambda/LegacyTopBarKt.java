@@ -3,10 +3,11 @@ package app.lambda;
 import app.analytics2.CommonHelpers;
 import app.compose.ComposeViewUtils;
 import app.dispatch.CallbackDispatcher;
-import app.enums.EnumIds;
+import app.ids.EnumIds;
 import app.filter.WarehouseFilter;
 import app.obnotra.select.ActionWrapper;
-import app.toolbar.TopAppBar;
+import app.obnotra.select.DelayedAction;
+import appbar.AppBars;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
 import app.codec.k5_2;
@@ -54,7 +55,7 @@ public final class LegacyTopBarKt {
         if ((((i & 3072) == 0 ? dirty | (it.l(onMinimizeAction) ? 2048 : 1024) : dirty) & 1171) == 1170 && it.t()) {
             it.y();
         } else {
-            TopAppBar.LegacyTopAppBar("", null, null, I0.b_2.c(-219561392, new LegacyTopAppBarActions(onCancelAction, onSaveAction, onMinimizeAction, onCancelConfirmAction), it), it, 3078, 6);
+            AppBars.LegacyTopAppBar("", null, null, I0.b_2.c(-219561392, new LegacyTopAppBarActions(onCancelAction, onSaveAction, onMinimizeAction, onCancelConfirmAction), it), it, 3078, 6);
         }
         // When the group is non-null, its re-run hook gets all four actions and the caller's
         // original i, not dirty.
@@ -118,7 +119,7 @@ public final class LegacyTopBarKt {
                 }
                 Function0 it3 = (Function0) cancelClick;
                 composer.D();
-                WarehouseFilter.WarehouseSection(0, 0, composer, it3);
+                WarehouseFilter.WarehouseSection(0, 0, composer, it3::invoke);
                 composer.L(-1343777725);
                 Function0<Unit> saveAction = this.$onSaveAction;
                 boolean saveChanged = composer.K(saveAction);
@@ -140,7 +141,7 @@ public final class LegacyTopBarKt {
                 }
                 it3 = (Function0) minimizeClick;
                 composer.D();
-                EnumIds.showActions(0, 0, composer, it3);
+                EnumIds.show(0, 0, composer, it3);
                 boolean expanded = (Boolean) state$iv.getValue();
                 List list = CommonHelpers.singletonListOf(new DropdownItem<>(null, k5_2.J(R.string.close, composer), ActivityEvent.ActivityEventIdle.INSTANCE));
                 // The horizontal part is 0 and the vertical part is the negated theme spacing, so
@@ -166,7 +167,7 @@ public final class LegacyTopBarKt {
                 }
                 Function1 onItemClick = (Function1) itemClick;
                 composer.D();
-                DropdownMenuKt.DropdownMenu(null, expanded, onDismiss, offset, list, onItemClick, composer, 384, 1);
+                DropdownMenuKt.DropdownMenu(null, expanded, (M9.a_2) onDismiss::invoke, offset, list, (M9.l_2) onItemClick::invoke, composer, 384, 1);
             }
             return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class ListItemContent implements M9.q_2 {
         // composer.t() is true.
         if ((intValue & 17) != 16 || !composer.t()) {
             ActivityDrugstoreViewState state = this.$state;
-            DetailRowKt.StatusRow(state.pharmacist.id, k5_2.J(2131887320, composer), state.pharmacist.status, false, this.$onSelect, composer, 0, 8);
+            DetailRowKt.StatusRow(state.pharmacist.id, k5_2.J(2131887320, composer), state.pharmacist.itemStatus, false, this.$onSelect, composer, 0, 8);
         } else {
             composer.y();
         }

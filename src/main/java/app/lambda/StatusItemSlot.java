@@ -33,7 +33,7 @@ public final class StatusItemSlot implements M9.q_2 {
             FenreVioSpecializationItem fenreVioSpecializationItem = this.model.specializationItem;
             // changed and defaults are both 0. Every parameter is therefore compared, and required
             // is used exactly as read from the item.
-            DetailRowKt.StatusRow(specializationId, label, fenreVioSpecializationItem.specialization.status, fenreVioSpecializationItem.specializationRequired, this.onItemClick, composer, 0, 0);
+            DetailRowKt.StatusRow(specializationId, label, fenreVioSpecializationItem.specialization.status, fenreVioSpecializationItem.isSpecializationRequired, this.onItemClick, composer, 0, 0);
         }
         return ui.foundation.B_2.a;
     }

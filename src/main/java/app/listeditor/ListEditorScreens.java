@@ -100,7 +100,8 @@ public final class ListEditorScreens {
             }, composer), I0.b_2.c(1642679501, new q_2() {
                 @Override
                 public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-                    r0_2 scope = (r0_2) scopeArg;
+                    // Compose hands the real RowScope: r0_2.a wraps it (a plain cast threw ClassCastException).
+                    r0_2 scope = r0_2.a(scopeArg);
                     j_2 innerComposer = (j_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     l_2.g(scope, "$this$SelectableListTopBar");

@@ -3,7 +3,7 @@ package app.mapping4;
 import N9.l_2;
 
 import app.util4.Mapper;
-import summary.SummaryDto;
+import app.summary.SummaryDto;
 import app.visits.target.TargetWithVisitsQuantity;
 
 public final class SummaryMapper implements Mapper {

@@ -1,68 +1,68 @@
 package app.preview3;
 
-import activitydata.ActivityDataSource;
+// PreviewPresenterImpl is the drugstore preview's GallaRoPresenter, as app.activities.preview.GallaRoPresenterImpl is
+// BrilaRel's: the same constructor (what PreviewFragmentMembersInjector passes) with its own two titles. Its types and
+// accessors were named nowhere (activitydata.*, steps.*, resources.*, ...): they are GallaRoPresenter's, in its order.
 import activities.preview.coroutines.ActivityFieldsMapper;
-import activitydata.ActivityStore;
+import activities.preview.coroutines.FieldMapper;
+import activities.preview.coroutines.NoteMapper;
 import activities.preview.coroutines.PhotoMapper;
-import activitydata.PhotoRepository;
-import activitydata.TripRepository;
-import activitydata.VisitRepository;
-import database.DatabaseProvider;
-import dispatch.Dispatcher;
-import interactor.ActivityInteractor;
-import messages.MessageSource;
-import messagesimpl.MessageSourceImpl;
-import androidx.navigation.Navigator;
-import photos.RemovePhotosForActivity;
+import activities.preview.coroutines.PresenterDependencies;
+import activities.preview.coroutines.SignatureMapper;
+import activities.preview.coroutines.TaskFieldMapper;
+import adapters.ListUtils;
+import app.activity.tasks.PreviewNavigator;
+import app.analytics2.ContextStringProvider;
+import app.analytics2.StringProvider;
+import app.appstate.ApplicationStateProvider;
+import app.appstate.CurrentApplicationStateProvider;
+import app.database3.Database;
+import app.product3.ConfiguredRepository;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import lornero.LorneRoApi;
+import visualizations.RemovePhotosForActivity;
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoPresenter;
 import pl.welvotor.app.coreimpl.visualizations.domain.remove.RemovePhotosForActivityImpl;
-import app.activity.tasks.PreviewNavigator;
-import resources.ResourceProvider;
-import resources.ResourceProviderImpl;
-import steps.Step;
-import stepsimpl.StepImpl;
-import viewmodel.ViewModelStoreProvider;
-import viewmodelimpl.ViewModelStoreProviderImpl;
 
 /**
  * Holds the presenter's dependencies and exposes each one through the accessors the base presenter
  * declares.
  */
 public final class PreviewPresenterImpl extends GallaRoPresenter {
-    public final ActivityStore activityStore;
+    public final PresenterDependencies activityStore;
     public final ActivityFieldsMapper activityFieldsMapper;
     public final com.google.android.gms.internal.firebase_auth_api.a_2 authProvider;
-    public final Dispatcher dispatcher;
-    public final DatabaseProvider database;
-    public final ActivityDataSource dataSource;
-    public final ActivityInteractor interactor;
-    public final Step firstStep;
+    public final CoroutineDispatcher dispatcher;
+    public final Database database;
+    public final FieldMapper dataSource;
+    public final ListUtils interactor;
+    public final Scheduler firstStep;
     public final int emptyMessageRes;
-    public final MessageSource messageSource;
-    public final Navigator navigator;
-    public final PhotoMapper photoMapper;
-    public final PhotoRepository photoRepository;
+    public final LorneRoApi messageSource;
+    public final PreviewNavigator navigator;
+    public final NoteMapper photoMapper;
+    public final TaskFieldMapper photoRepository;
     public final RemovePhotosForActivity photoRemover;
-    public final ResourceProvider resources;
-    public final Step secondStep;
+    public final StringProvider resources;
+    public final Scheduler secondStep;
     public final int titleRes;
-    public final TripRepository tripRepository;
-    public final ViewModelStoreProvider viewModelStore;
-    public final VisitRepository visitRepository;
+    public final SignatureMapper tripRepository;
+    public final ApplicationStateProvider viewModelStore;
+    public final PhotoMapper visitRepository;
 
     /**
      * Several parameters take concrete implementation types, while the fields and accessors expose
-     * only the interfaces, such as ResourceProviderImpl kept as ResourceProvider or StepImpl as
-     * Step.
+     * only the interfaces, such as ContextStringProvider kept as StringProvider or
+     * CurrentApplicationStateProvider as ApplicationStateProvider.
      */
-    public PreviewPresenterImpl(PreviewNavigator navigator, ActivityInteractor interactor,
-            ResourceProviderImpl resources, ActivityDataSource dataSource, PhotoMapper photoMapper,
-            ActivityFieldsMapper activityFieldsMapper, PhotoRepository photoRepository,
-            VisitRepository visitRepository, ActivityStore activityStore, TripRepository tripRepository,
-            MessageSourceImpl messageSource, RemovePhotosForActivityImpl photoRemover,
+    public PreviewPresenterImpl(ConfiguredRepository navigator, ListUtils interactor, ContextStringProvider resources,
+            FieldMapper dataSource, NoteMapper photoMapper, ActivityFieldsMapper activityFieldsMapper,
+            TaskFieldMapper photoRepository, PhotoMapper visitRepository, PresenterDependencies activityStore,
+            SignatureMapper tripRepository, LorneRoApi messageSource, RemovePhotosForActivityImpl photoRemover,
             com.google.android.gms.internal.firebase_auth_api.a_2 authProvider,
-            ViewModelStoreProviderImpl viewModelStore, DatabaseProvider databaseProvider, Step firstStep,
-            StepImpl secondStep, Dispatcher dispatcher) {
+            CurrentApplicationStateProvider viewModelStore, Database databaseProvider, Scheduler firstStep,
+            Scheduler secondStep, CoroutineDispatcher dispatcher) {
         // The same instances go to the superclass and are also kept here, so the base class and
         // these accessors share one set of objects.
         super(navigator, interactor, resources, dataSource, photoMapper, activityFieldsMapper, photoRepository,
@@ -100,102 +100,102 @@ public final class PreviewPresenterImpl extends GallaRoPresenter {
      * after construction.
      */
     @Override
-    public final ActivityStore activityStore() {
+    public final PresenterDependencies getPresenterDependencies() {
         return this.activityStore;
     }
 
     @Override
-    public final ActivityFieldsMapper activityFieldsMapper() {
+    public final ActivityFieldsMapper getActivityFieldsMapper() {
         return this.activityFieldsMapper;
     }
 
     @Override
-    public final DatabaseProvider database() {
+    public final Database getDatabaseProvider() {
         return this.database;
     }
 
     @Override
-    public final Dispatcher dispatcher() {
+    public final CoroutineDispatcher getDispatcher() {
         return this.dispatcher;
     }
 
     @Override
-    public final ViewModelStoreProvider viewModelStore() {
+    public final ApplicationStateProvider getApplicationStateProvider() {
         return this.viewModelStore;
     }
 
     @Override
-    public final com.google.android.gms.internal.firebase_auth_api.a_2 authProvider() {
+    public final com.google.android.gms.internal.firebase_auth_api.a_2 getPharmacistSource() {
         return this.authProvider;
     }
 
     @Override
-    public final int titleRes() {
+    public final int additionalSubjectsTitleRes() {
         return this.titleRes;
     }
 
     @Override
-    public final int emptyMessageRes() {
+    public final int mainSubjectTitleRes() {
         return this.emptyMessageRes;
     }
 
     @Override
-    public final Navigator navigator() {
+    public final PreviewNavigator getPreviewNavigator() {
         return this.navigator;
     }
 
     @Override
-    public final Step secondStep() {
+    public final Scheduler getIoScheduler() {
         return this.secondStep;
     }
 
     @Override
-    public final ActivityInteractor interactor() {
+    public final ListUtils getListUtils() {
         return this.interactor;
     }
 
     @Override
-    public final PhotoRepository photoRepository() {
+    public final TaskFieldMapper getTaskFieldMapper() {
         return this.photoRepository;
     }
 
     @Override
-    public final PhotoMapper photoMapper() {
+    public final NoteMapper getNoteMapper() {
         return this.photoMapper;
     }
 
     @Override
-    public final TripRepository tripRepository() {
+    public final SignatureMapper getSignatureMapper() {
         return this.tripRepository;
     }
 
     @Override
-    public final RemovePhotosForActivity photoRemover() {
+    public final RemovePhotosForActivity getRemovePhotosForActivity() {
         return this.photoRemover;
     }
 
     @Override
-    public final MessageSource messageSource() {
+    public final LorneRoApi getLorneRoApi() {
         return this.messageSource;
     }
 
     @Override
-    public final VisitRepository visitRepository() {
+    public final PhotoMapper getPhotoMapper() {
         return this.visitRepository;
     }
 
     @Override
-    public final ResourceProvider resources() {
+    public final StringProvider getStringProvider() {
         return this.resources;
     }
 
     @Override
-    public final ActivityDataSource dataSource() {
+    public final FieldMapper getFieldMapper() {
         return this.dataSource;
     }
 
     @Override
-    public final Step firstStep() {
+    public final Scheduler getMainScheduler() {
         return this.firstStep;
     }
 }

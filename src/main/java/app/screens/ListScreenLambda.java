@@ -4,7 +4,6 @@ import compose.saveable.ActivitiesComponents;
 import app.activity4.ActivityListItem;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
 import app.list.state.ListItemViewState;
 import A0.j_2;
 import kotlin.Unit;
@@ -14,7 +13,8 @@ public final class ListScreenLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        // ColumnScope (first commit app.lazylist.ColumnScope) is the lazy item scope, c0.c_2, that the list hands its rows
+        c0.c_2 columnScope = (c0.c_2) scopeArg;
         ListItemViewState listItemViewState = (ListItemViewState) itemArg;
         j_2 composer = (j_2) composerArg;
         int changed = ((Number) changedArg).intValue();

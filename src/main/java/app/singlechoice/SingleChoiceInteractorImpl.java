@@ -1,5 +1,15 @@
 package app.singlechoice;
 
+import app.items.FieldHasValue;
+
+import interactor.SingleChoiceInteractor;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+
 import repository.SingleChoiceRepository;
 import repository.SingleChoiceRepositoryImpl;
 
@@ -15,5 +25,12 @@ public final class SingleChoiceInteractorImpl implements SingleChoiceInteractor 
     public SingleChoiceInteractorImpl(SingleChoiceRepositoryImpl repository, ob.b_2 ioDispatcher) {
         this.source = repository;
         this.dispatcher = ioDispatcher;
+    }
+
+    /** The field's answers, read on the dispatcher (ValuesForFieldLambda). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object getValuesForField(long fieldId, Continuation<? super List<FieldHasValue>> continuation) {
+        return BuildersKt.withContext(dispatcher, new ValuesForFieldLambda(this, fieldId, null), continuation);
     }
 }

@@ -21,7 +21,7 @@ import repository.SingleChoiceRepositoryImpl;
  * never suspends and returns the repository result directly.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.taskpreview.singlechoicefragment.domain.SingleChoiceInteractorImpl$getValuesForField$2", f = "SingleChoiceInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class ValuesForFieldLambda extends SuspendLambda implements Function2 {
+public final class ValuesForFieldLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SingleChoiceInteractorImpl interactor;
     public final long id;

@@ -10,7 +10,7 @@ import app.compose3.ResponsiveScaffold;
 import app.lambda.LegacyTopBarKt;
 import app.location.LocationState;
 import map.MapViewDimensions;
-import app.theme.AppTheme;
+import app.ui.dimens.AppTheme2;
 
 import j1.E_2$a;
 import j1.g_2$a_2$a;
@@ -88,7 +88,7 @@ public final class SubjectMapKt {
         if ((306783379 & dirty) == 306783378 && (dirty1 & 19) == 18 && composerImplP.t()) {
             composerImplP.y();
         } else {
-            AppTheme.Theme(null, false, I0.b_2.c(382103876, new M9.p_2() {
+            AppTheme2.ThemedSurface(null, false, I0.b_2.c(382103876, new M9.p_2() {
                 @Override
                 public final Object invoke(Object o, Object changedFlags) {
                     A0.j_2 composer2 = (A0.j_2) o;
@@ -127,8 +127,8 @@ public final class SubjectMapKt {
                         G1_2.a(composer2, modifierC, j1.g_2.a_2.d_4);
                         // The top bar gets only the four header actions. viewState and the
                         // remaining callbacks go to SubjectSelectionColumn inside the scaffold.
-                        LegacyTopBarKt.LegacyTopBar(onCancelAction, onCancelConfirmAction, onSaveAction, onMinimizeAction, composer2, 0);
-                        ResponsiveScaffold.ScaffoldLayout(I0.b_2.c(1117978220, new SubjectSelectionColumn(onRestartLocationAction, onInstitutionSelect, onSpecializationSelect, onPharmacistSelect, onFenreVioSelect, onDrugstoreSelect, onLocationStateUpdate, viewState), composer2), composer2, 6);
+                        LegacyTopBarKt.LegacyTopBar((kotlin.jvm.functions.Function0) onCancelAction, (kotlin.jvm.functions.Function0) onCancelConfirmAction, (kotlin.jvm.functions.Function0) onSaveAction, (kotlin.jvm.functions.Function0) onMinimizeAction, composer2, 0);
+                        ResponsiveScaffold.showContent(I0.b_2.c(1117978220, new SubjectSelectionColumn(onRestartLocationAction, onInstitutionSelect, onSpecializationSelect, onPharmacistSelect, onFenreVioSelect, onDrugstoreSelect, onLocationStateUpdate, viewState), composer2), composer2, 6);
                         composer2.J();
                     }
                     return B_2.a;
@@ -139,7 +139,7 @@ public final class SubjectMapKt {
         // dirty values. It is attached only when Z() returns non-null.
         N0_2 scopeUpdateScopeZ = composerImplP.Z();
         if (scopeUpdateScopeZ != null) {
-            scopeUpdateScopeZ.d = new SubjectMapContentRecompose(viewState, onCancelAction, onCancelConfirmAction, onSaveAction, onMinimizeAction, onLocationStateUpdate, onRestartLocationAction, onInstitutionSelect, onSpecializationSelect, onPharmacistSelect, onFenreVioSelect, onDrugstoreSelect, changed, changed1);
+            scopeUpdateScopeZ.d = new SubjectSelectionContent(viewState, onCancelAction, onCancelConfirmAction, onSaveAction, onMinimizeAction, onLocationStateUpdate, onRestartLocationAction, onInstitutionSelect, onSpecializationSelect, onPharmacistSelect, onFenreVioSelect, onDrugstoreSelect, changed, changed1);
         }
     }
 }

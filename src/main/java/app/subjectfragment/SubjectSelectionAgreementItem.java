@@ -1,6 +1,6 @@
 package app.subjectfragment;
 
-import app.lambda.LocationStatusScreen;
+import app.lambda.LocationScreenKt;
 import ui.layout2.ContentLayout;
 
 import c0.c_2;
@@ -32,7 +32,7 @@ public final class SubjectSelectionAgreementItem implements M9.q_2 {
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            LocationStatusScreen.showLocationStatus(this.state.locationStatus, this.onAgreementClick, composer, 0);
+            LocationScreenKt.LocationStatusScreen(this.state.locationStatus, this.onAgreementClick, composer, 0);
             ContentLayout.drawSurface(null, 0L, composer, 0, 3);
         }
         return B_2.a;

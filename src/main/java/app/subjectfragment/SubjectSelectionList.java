@@ -4,7 +4,7 @@ import app.activity.state.ActivityClientViewState;
 import app.activity.state.ActivityObvoRaViewState;
 import app.activity.state.ActivityDrugstoreViewState;
 import app.activity.state.ActivityInstitutionViewState;
-import app.activity.state.ActivityViewState;
+import app.activity.state.Subject;
 import app.items.FenreVioSpecializationItem;
 import app.lambda.ComposableSingletons;
 import app.lambda.ErrorItemContent;
@@ -70,7 +70,7 @@ public final class SubjectSelectionList implements M9.l_2 {
         C_2.d(LazyColumn, null, new I0.a_2(1771261633, new SubjectSelectionAgreementItem(this.state, this.onAgreementClick), true), 3);
         // A null subject adds nothing beyond the two leading rows. Any non-null type not handled
         // below throws NoWhenBranchMatchedException.
-        ActivityViewState activityViewState = this.state.subject;
+        Subject activityViewState = this.state.subject;
         if (activityViewState instanceof ActivityClientViewState) {
             ActivityClientViewState subject = (ActivityClientViewState) activityViewState;
             N9.l_2.g(subject, "subject");
@@ -83,7 +83,7 @@ public final class SubjectSelectionList implements M9.l_2 {
             C_2.d(LazyColumn, null, ComposableSingletons.lambda2, 3);
             // A non-null institution selection gets PageItemContent, and a null one gets
             // ItemContent.
-            if (subject.institution.selection != null) {
+            if (subject.institution.brilaRel != null) {
                 C_2.d(LazyColumn, null, new I0.a_2(1968621663, new PageItemContent(onInstitutionSelect, subject), true), 3);
             } else {
                 C_2.d(LazyColumn, null, new I0.a_2(-229159114, new ItemContent(onInstitutionSelect, subject), true), 3);
@@ -93,9 +93,9 @@ public final class SubjectSelectionList implements M9.l_2 {
             if (subject.client.locationRequired) {
                 C_2.d(LazyColumn, null, ComposableSingletons.lambda3, 3);
                 FenreVioSpecializationItem specializationItem = subject.specializationItem;
-                if (specializationItem.specialization.isUnassigned()) {
+                if (specializationItem.specialization.isUnset()) {
                     C_2.d(LazyColumn, null, new I0.a_2(1799892053, new StatusItemSlot(onSpecializationSelect, subject), true), 3);
-                } else if (!specializationItem.specializationBlocked) {
+                } else if (!specializationItem.isSpecializationBlocked) {
                     C_2.d(LazyColumn, null, new I0.a_2(-1193902855, new ItemSlotCollapsed(onSpecializationSelect, subject), true), 3);
                 } else {
                     C_2.d(LazyColumn, null, new I0.a_2(1440051842, new ItemSlotExpanded(onSpecializationSelect, subject), true), 3);
@@ -106,14 +106,14 @@ public final class SubjectSelectionList implements M9.l_2 {
             N9.l_2.g(subject2, "subject");
             M9.l_2 onPharmacistSelect = this.onPharmacistSelect;
             N9.l_2.g(onPharmacistSelect, "onPharmacistSelect");
-            C_2.d(LazyColumn, null, SurveyHintLambdas.lambda1, 3);
+            C_2.d(LazyColumn, null, SurveyHintLambdas.hintItemContent, 3);
             C_2.d(LazyColumn, null, new I0.a_2(-1623349515, new StatusContent(subject2), true), 3);
             // With pharmacists disabled, this returns right after the status row. The pharmacist
             // header and row are then never added.
             if (!subject2.drugstore.pharmacistsEnabled) {
                 return B_2.a;
             }
-            C_2.d(LazyColumn, null, SurveyHintLambdas.lambda2, 3);
+            C_2.d(LazyColumn, null, SurveyHintLambdas.spacerItemContent, 3);
             // A pharmacist id of -1 gets ListItemContent; any other id gets PageListItemContent.
             if (subject2.pharmacist.id == -1L) {
                 C_2.d(LazyColumn, null, new I0.a_2(1802045170, new ListItemContent(onPharmacistSelect, subject2), true), 3);
@@ -129,7 +129,7 @@ public final class SubjectSelectionList implements M9.l_2 {
             C_2.d(LazyColumn, null, new I0.a_2(-401571138, new StatusItemContent(subject3), true), 3);
             // With clients disabled, this returns after the status row, so no client rows are
             // added.
-            if (!subject3.institution.clientsEnabled) {
+            if (!subject3.institution.hasClients) {
                 return B_2.a;
             }
             C_2.d(LazyColumn, null, SurveyStatusLambdas.lambda2, 3);
@@ -144,14 +144,14 @@ public final class SubjectSelectionList implements M9.l_2 {
             N9.l_2.g(subject4, "subject");
             M9.p_2 onDrugstoreSelect = this.onDrugstoreSelect;
             N9.l_2.g(onDrugstoreSelect, "onDrugstoreSelect");
-            C_2.d(LazyColumn, null, SurveyItemLambdas.lambda1, 3);
+            C_2.d(LazyColumn, null, SurveyItemLambdas.emptyItemContent, 3);
             C_2.d(LazyColumn, null, new I0.a_2(1663285417, new SurveyHeaderItem(subject4), true), 3);
             // With drugstores disabled, this returns after the header row.
-            if (!subject4.obvoRa.drugstoresEnabled) {
+            if (!subject4.obvoRa.anyDrugstore) {
                 return B_2.a;
             }
-            C_2.d(LazyColumn, null, SurveyItemLambdas.b_5_placeholder(), 3);
-            long drugstoreId = subject4.drugstore.id;
+            C_2.d(LazyColumn, null, SurveyItemLambdas.loadingItemContent, 3);
+            long drugstoreId = subject4.drugstore.drugstoreId;
             // Defaults of an empty drugstore item: id -1 means no drugstore is selected
             final long defaultId = (0x1f & 1) == 0 ? 0L : -1L;
             final String name = (0x1f & 2) != 0 ? "" : null;

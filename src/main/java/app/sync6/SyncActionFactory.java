@@ -10,7 +10,7 @@ import coroutines.SessionProvider;
 /**
  * Keeps its session provider and summary mapper as given; neither argument is checked for null.
  */
-public final class SyncActionFactory implements SyncActionProvider {
+public final class SyncActionFactory implements SyncApi {
 
     public final SessionProvider sessionProvider;
 

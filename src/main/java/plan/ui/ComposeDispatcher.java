@@ -7,18 +7,16 @@ import M9.l_2;
 import M9.p_2;
 
 import app.garmelia.ui2.ContactScreens;
-import app.garmelia.ui2.ContactScreens2;
 
 import contacts.filter3.CydaRexContactsFilter;
-import contacts.filter3.OrderChanceContactsFilter;
 
 import planner.activitytypes.SelectablePlanType;
 
 import kotlin.Unit;
 
 /**
- * One class serves three restart callbacks, chosen by $id. 0 is the plan type row, 1 is the
- * drugstore groups filter, and any other value is the order chance filter.
+ * One class serves restart callbacks, chosen by $id. 1 is the drugstore groups filter, and any
+ * other value is the plan type row.
  */
 public final class ComposeDispatcher implements p_2 {
     public final int $id;
@@ -42,7 +40,10 @@ public final class ComposeDispatcher implements p_2 {
         // The stored objects are cast per case, so a wrong pairing of id and types fails only when
         // invoked. The second invoke argument is ignored.
         switch (id) {
-            case 0: {
+            // The old default (the order chance filter: ContactScreens2 doesn't build, and no line builds that kind)
+            // stands in ComposeDispatcherUnbuilt; kind 0 takes every other kind.
+            case 0:
+            default: {
                 // Bit 0 of the captured flags is set before they are passed on.
                 PlanTypeDropdown.showPlanTypeDropdown(
                         (SelectablePlanType) p1_obj,
@@ -54,14 +55,6 @@ public final class ComposeDispatcher implements p_2 {
             case 1: {
                 ContactScreens.cydaRexFilterContent(
                         (CydaRexContactsFilter) p1_obj,
-                        (M9.a_2) p2_obj,
-                        (j_2) p1,
-                        P0_2.F(captured | 1));
-                return Unit.INSTANCE;
-            }
-            default: {
-                ContactScreens2.orderChanceFilterContent(
-                        (OrderChanceContactsFilter) p1_obj,
                         (M9.a_2) p2_obj,
                         (j_2) p1,
                         P0_2.F(captured | 1));

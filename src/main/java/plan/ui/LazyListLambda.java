@@ -3,8 +3,6 @@ package plan.ui;
 import M9.l_2;
 import M9.p_2;
 
-import activityplan.ActivityPlanDao;
-import activityplan.ActivityPlanDaoImpl;
 
 import app.calendar.picker.MappingLambda;
 
@@ -16,7 +14,6 @@ import app.ui.lazylist.LazyListItemsKt;
 
 import c0.C_2;
 
-import planmodel.PlanAggregate;
 
 import planner.activitytypes.SelectPlanTypeViewState;
 
@@ -26,8 +23,8 @@ import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * Three callbacks in one class, chosen by $id. 0 fills the plan type list, 1 toggles a choice
- * item, and any other value saves a plan aggregate.
+ * Callbacks in one class, chosen by $id: 1 toggles a choice item, and any other value fills the plan
+ * type list.
  */
 public final class LazyListLambda implements l_2 {
     public final int $id;
@@ -46,7 +43,10 @@ public final class LazyListLambda implements l_2 {
         Object p2 = this.$p2;
         Object p1 = this.$p1;
         switch (id) {
-            case 0: {
+            // The old default (saving a plan aggregate: ActivityPlanDao.DefaultImpls and PlanAggregate are declared
+            // nowhere, and no line builds that kind) stands in LazyListLambdaUnbuilt; kind 0 takes every other kind.
+            case 0:
+            default: {
                 SelectPlanTypeViewState viewState = (SelectPlanTypeViewState) p1;
                 l_2 onPlanTypeClick = (l_2) p2;
                 C_2 lazyListScope = (C_2) p;
@@ -57,11 +57,12 @@ public final class LazyListLambda implements l_2 {
                 // Each section wraps onPlanTypeClick in its own adapter before the items are
                 // built.
                 p_2[] availableItems = (p_2[]) ((Collection) PlanDialog.buildPlanTypeItems(viewState.visitTypes, new MappingLambda(2, onPlanTypeClick))).toArray(new p_2[0]);
-                LazyListItemsKt.section(lazyListScope, availableSection, Arrays.copyOf(availableItems, availableItems.length));
+                LazyListItemsKt.addSections(lazyListScope, availableSection, Arrays.copyOf(availableItems, availableItems.length));
                 I0.a_2 unavailableSection = PlanSections.unavailableSection;
-                ResultMapper unavailableClick = new ResultMapper(3, onPlanTypeClick);
+                // ResultMapper is a plain Function1: its invoke handed on under the renamed type.
+                l_2 unavailableClick = new ResultMapper(3, onPlanTypeClick)::invoke;
                 p_2[] unavailableItems = (p_2[]) ((Collection) PlanDialog.buildPlanTypeItems(viewState.quasaTorTypes, unavailableClick)).toArray(new p_2[0]);
-                LazyListItemsKt.section(lazyListScope, unavailableSection, Arrays.copyOf(unavailableItems, unavailableItems.length));
+                LazyListItemsKt.addSections(lazyListScope, unavailableSection, Arrays.copyOf(unavailableItems, unavailableItems.length));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -69,10 +70,6 @@ public final class LazyListLambda implements l_2 {
                         ((ChoiceItem) p2).value,
                         Boolean.valueOf(!((ChoiceItem) p2).selected));
                 return Unit.INSTANCE;
-            }
-            default: {
-                // Here p is the continuation, and the save result is returned unchanged.
-                return ActivityPlanDao.DefaultImpls.savePlan((ActivityPlanDaoImpl) p1, (PlanAggregate) p2, (kotlin.coroutines.Continuation) p);
             }
         }
     }

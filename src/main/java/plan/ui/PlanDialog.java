@@ -10,7 +10,7 @@ import M9.l_2;
 import M9.p_2;
 import M9.q_2;
 
-import app.codec.StringResources;
+import app.listeditor.ListEditorScreens;
 
 import app.ui.cards.CardKt;
 
@@ -71,7 +71,8 @@ public final class PlanDialog {
                     if ((((Number) changed).intValue() & 3) == 2 && buttonsComposer.t()) {
                         buttonsComposer.y();
                     } else {
-                        StringResources.dialogButtons(0, 0, buttonsComposer, onCancelClick, onSaveClick);
+                        // dialogButtons is declared nowhere: the tree's Cancel/Save top bar, ListEditTopBar.
+                        ListEditorScreens.ListEditTopBar((M9.a_2) onCancelClick, (M9.a_2) onSaveClick, buttonsComposer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -62,14 +62,14 @@ public final class PlanTypeDropdown {
             }
             l_2 onCheckedChange = (l_2) remembered;
             composerImpl.V(false);
-            CheckboxRow.CheckboxRow(24576, 4, composerImpl, modifier, onCheckedChange, I0.b_2.c(-1878980356, new p_2() {
+            CheckboxRow.SelectableRow(24576, 4, composerImpl, modifier, onCheckedChange, I0.b_2.c(-1878980356, new p_2() {
                 @Override
                 public final Object invoke(Object innerComposer, Object changed) {
                     j_2 labelComposer = (j_2) innerComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && labelComposer.t()) {
                         labelComposer.y();
                     } else {
-                        RequiredLabel.drawRequiredLabel(null, planType.activityPlanType.title, false, labelComposer, 0, 5);
+                        RequiredLabel.drawRequiredLabel(null, planType.activityPlanType.subjectName, false, labelComposer, 0, 5);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package ui.factory
 
 import contacts.filter.action.ConfirmContactsFilter
 
-private class CancelFilterAction(
+internal class CancelFilterAction(
     private val viewModel: ContactsFilterViewModel,
 ) {
 

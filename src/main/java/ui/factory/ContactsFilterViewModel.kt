@@ -13,6 +13,7 @@ import app.landaren.ActivitiesCountFilterValue
 import app.lormelia.Target2
 import app.extensions.getSavedValue
 import app.state.reducer.Reducer
+import contacts.filter.action.ClearContactsFilter
 import contacts.filter.action.ContactsFilterAction
 import contacts.filter.action.ContactsFilterEffect
 import contacts.filter.action.ContactsFilterViewState
@@ -143,4 +144,17 @@ class ContactsFilterViewModel(
     fun dispatch(action: ContactsFilterAction) {
         state = reducer.reduce(state, action)
     }
+
+    // Declared nowhere; written from ContactsFilterMainFragment's callbacks. Confirming sends the result built from
+    // the state (SaveFilterAction), cancelling the filter the screen was opened with (CancelFilterAction), as the
+    // first commit's lambdas of that fragment launch them in this model's scope; dismissing clears to the default.
+    fun onConfirm() {
+        viewModelScope.launch { SaveFilterAction(this@ContactsFilterViewModel).run() }
+    }
+
+    fun onCancel() {
+        viewModelScope.launch { CancelFilterAction(this@ContactsFilterViewModel).run() }
+    }
+
+    fun onDismiss() = dispatch(ClearContactsFilter(defaultFilter))
 }

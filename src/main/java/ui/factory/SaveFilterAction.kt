@@ -15,7 +15,7 @@ import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsObvoRaFilterResult
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsInstitutionFilterResult
 
-private class SaveFilterAction(
+internal class SaveFilterAction(
     private val viewModel: ContactsFilterViewModel,
 ) {
 

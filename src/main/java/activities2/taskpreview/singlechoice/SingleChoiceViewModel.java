@@ -30,18 +30,23 @@ implements G_2 {
     public final S_2<List<FieldHasValue>> _itemsState;
     public final OwnerAwareLiveData<Pair<String, ItemStatus>> _errorsState;
     public final OwnerAwareLiveData<Boolean> _loadingState;
+    /** Set to true by the screen's save; the screen leaves on true. */
+    public final OwnerAwareLiveData<Boolean> savedData = new OwnerAwareLiveData<>();
+    public final OwnerAwareLiveData<Boolean> saved = savedData;
+    /** The visit's field being answered, found by loadField in the visit's session. */
+    public ActivityStep fieldItem;
     /**
      * filter and selectedItem stay null until assigned from outside.
      */
     public TaskStatusChecker filter;
     public FieldHasValue selectedItem;
-    public final ActivityStep flow;
+    public final TaskStatusChecker flow;
     public final SingleChoiceInteractor repository;
     public final S_2<List<FieldHasValue>> items;
     public final OwnerAwareLiveData<Pair<String, ItemStatus>> errors;
     public final OwnerAwareLiveData<Boolean> loading;
 
-    public SingleChoiceViewModel(ActivityStep flow, SingleChoiceInteractorImpl interactor) {
+    public SingleChoiceViewModel(TaskStatusChecker flow, SingleChoiceInteractorImpl interactor) {
         Intrinsics.g(flow, "flow");
         this.flow = flow;
         // The interactor is kept only through its SingleChoiceInteractor interface.

@@ -239,7 +239,7 @@ public class ActivitiesSQLiteDataSource : ActivitiesDataSource {
         val innerSql = buildWhereClause(cycleInfo, filter = filter)
         // The limit clause comes after ORDER BY, so offset and limit page through rows in date
         // order, newest first.
-        val sql = "$innerSql ${ColumnIndexes.buildPagingClause(limit, offset)}"
+        val sql = "$innerSql ${ColumnIndexes.buildPagingClause(offset, limit)}"
         val cursor = database.query(sql)
         val result = mutableListOf<ActivityDto>()
         cursor.use {

@@ -11,14 +11,13 @@ import app.codec.StringResources;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.ColumnScope;
-
 public final class SectionBodyContent implements Function3 {
     public static final SectionBodyContent instance = new SectionBodyContent();
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        // ColumnScope (first commit scope.ColumnScope) is the lazy item scope, c0.c_2, that the section header item hands it
+        c0.c_2 columnScope = (c0.c_2) scopeArg;
         A0.j_2 composer = A0.n_2.a(composerArg);
         int intValue = ((Number) changedArg).intValue();
         // The receiver name only labels the failure message of this null check.

@@ -31,7 +31,7 @@ public final class SyncStateContent implements Function4 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-      AnimatedContentScope scope = (AnimatedContentScope) o;
+      AnimatedContentScope scope = ((S.n_2) o).real; // S.d_2 hands its content the scope wrapped in S.n_2
       SyncState state = (SyncState) o1;
       A0.j_2 composer = (A0.j_2) o2;
       ((Number) o3).intValue();

@@ -86,7 +86,7 @@ fun ContactScreen(
             items(uiState.filters) { filter ->
                 when (filter) {
                     is ActivitiesCountContactsFilter -> AllContactsCard(filter, callbacks.onEditClick)
-                    is CydaRexContactsFilter -> ShopContactsCard(filter, callbacks.onDismiss)
+                    is CydaRexContactsFilter -> ShopContactsCard(filter, callbacks.onRetry)
                     is OrderChanceContactsFilter -> PharmacyContactsCard(filter, callbacks.onSaveClick)
                     is PotentialContactsFilter -> HospitalContactsCard(filter, callbacks.onRefresh)
                     is SpecializationsContactsFilter -> ClinicContactsCard(filter, callbacks.onDeleteClick)

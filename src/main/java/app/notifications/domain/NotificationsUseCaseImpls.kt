@@ -11,9 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import notification.Notification2
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import app.util4.DateUtils
+import calendar.CalendarDate
 
 /*
  * The notifications list's use cases (declared nowhere), over the tree's notifications DAO, mapper and repository.
@@ -25,7 +24,8 @@ class ObserveNotificationsImpl(
     private val mapper: NotificationMapper,
 ) : ObserveNotificationsUseCase {
     override fun execute(): Flow<List<Notification2>> =
-        dao.getActiveNotifications(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()))
+        // now in the ISO form the app stores the dates in (DateUtils.toIsoDateTime, as saveSystemNotification)
+        dao.getActiveNotifications(DateUtils.toIsoDateTime(CalendarDate(System.currentTimeMillis())))
             .map { rows -> rows.map { mapper.reverseMap(it) as Notification2 } }
 }
 

@@ -64,7 +64,8 @@ internal class NotificationsViewModel(
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), NotificationsListViewState(ListGroupedViewState()))
 
-    private var loadJob: Job? = null
+    // a field: NotificationsListInitAction (the refresh reference) cancels and replaces it
+    @JvmField internal var loadJob: Job? = null
 
     init {
         viewModelScope.launch {

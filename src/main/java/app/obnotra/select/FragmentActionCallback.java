@@ -134,27 +134,8 @@ public final class FragmentActionCallback implements Function2 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    ResourceCacheSuccess targetResult = (ResourceCacheSuccess) o;
-                    ResourceCacheSuccess countResult = (ResourceCacheSuccess) o1;
-                    TargetWithVisitsQuantity visits = (TargetWithVisitsQuantity) targetResult.value;
-                    Object cycleInfo = null;
-                    // A null target yields a success that wraps null, and the count result is then
-                    // never read.
-                    if (visits != null) {
-                        // The count result must hold a non-null Number, or this line throws.
-                        int count = ((Number) countResult.value).intValue();
-                        int done = visits.visitsQuantity + count;
-                        int targetQuantity = visits.targetQuantity;
-                        // With 3 visits, a count of 2 and a target of 8, done is 5 and left is 3.
-                        // With a target of 4, left is -1.
-                        int left = targetQuantity - done;
-                        // Remaining visits never go below zero.
-                        int remaining = left > 0 ? left : 0;
-                        cycleInfo = new CurrentCycleInfo(targetQuantity, done, remaining, visits.cycle);
-                    }
-                    return new ResourceCacheSuccess<>(cycleInfo);
-                }
+                // The cache-result merge (CombineTargetAndActivityFunction) stands in TargetAndActivityCountMerge.
+                return new app.contactlist.TargetAndActivityCountMerge().invoke(o, o1);
         }
     }
 }

@@ -62,8 +62,8 @@ public final class PagedListScreenKt {
             $composer.skipToGroupEnd();
         else {
             List<Announcement2> announcements = state.announcements;
-            // Needs at least one announcement, because the key comes from the first item's id.
-            LongItemKey itemKey = new LongItemKey(CollectionsKt.first(announcements).id);
+            // The key comes from the first item's id; an empty list (before the first page) has none.
+            LongItemKey itemKey = announcements.isEmpty() ? null : new LongItemKey(CollectionsKt.first(announcements).id);
             boolean refreshing = state.pageInfo.isRefreshing;
             // Remembered with no key, so one key function is created on first composition and
             // reused after that.

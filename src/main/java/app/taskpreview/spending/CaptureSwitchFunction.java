@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.navigation.fragment.FragmentKt;
+
 import app.activity.TaskInfoViewState;
+import app.items.ActivityStep;
+import app.syvono.ActionMireRixToSingleChoiceArgs;
+import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 import app.activity.TaskBaseViewState;
 import app.activity.DorriDorTaskViewState;
 
@@ -47,6 +52,17 @@ public final class CaptureSwitchFunction implements M9.l_2 {
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
         switch (i) {
+            case 1: {
+                MireRixFragment mireRixFragment = (MireRixFragment) captured1;
+                ActivityStep activityStep = (ActivityStep) captured2;
+                ActivityStep activityStep2 = (ActivityStep) obj;
+                Intrinsics.checkNotNullParameter(activityStep2, "it");
+                // The ids come from the fragment's task args (the directions' task, group, product and
+                // series, as the photo series row passes them) and the step id from the clicked step.
+                // The title comes from the captured step, not the clicked one.
+                FragmentKt.findNavController(mireRixFragment).navigate(new ActionMireRixToSingleChoiceArgs(mireRixFragment.getTaskArgs().getTaskId(), mireRixFragment.getTaskArgs().getGroupId(), mireRixFragment.getTaskArgs().getProductId(), activityStep2.id, mireRixFragment.getTaskArgs().getSeriesId(), activityStep.title));
+                return Unit.INSTANCE;
+            }
             case 3:
                 Function2 function2 = (Function2) captured1;
                 QuasaTorDayViewState quasaTorDayViewState = (QuasaTorDayViewState) captured2;

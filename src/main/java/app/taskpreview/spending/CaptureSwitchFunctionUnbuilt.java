@@ -74,18 +74,7 @@ public final class CaptureSwitchFunctionUnbuilt {
                 return Unit.INSTANCE;
     }
 
-    /** Case 1 of CaptureSwitchFunction. */
-    public static Object case1(Object captured1, Object captured2, Object obj) {
-                MireRixFragment mireRixFragment = (MireRixFragment) captured1;
-                ActivityStep activityStep = (ActivityStep) captured2;
-                ActivityStep activityStep2 = (ActivityStep) obj;
-                KProperty<Object>[] kPropertyArr2 = MireRixFragment.viewBindingProperties;
-                Intrinsics.checkNotNullParameter(activityStep2, "it");
-                // The ids come from the fragment's task args and the step id from the clicked
-                // step. The title comes from the captured step, not the clicked one.
-                FragmentKt.findNavController(mireRixFragment).navigate(new ActionMireRixToSingleChoiceArgs(mireRixFragment.getTaskArgs().getActivityId(), mireRixFragment.getTaskArgs().getTaskId(), mireRixFragment.getTaskArgs().getTaskItemId(), activityStep2.id, mireRixFragment.getTaskArgs().getSurveyId(), activityStep.title));
-                return Unit.INSTANCE;
-    }
+    // Case 1 (the single-choice row's navigation) is back in CaptureSwitchFunction (session 20).
 
     /** Case 2 of CaptureSwitchFunction. */
     public static Object case2(Object captured1, Object captured2, Object obj) {

@@ -27,8 +27,8 @@ public abstract class CheckBoxBaseBinding extends d_2 {
       this.textView = text;
    }
 
-   /** Inflates R.layout.item_check_box through data binding (the generated inflate). */
+   /** Inflates R.layout.izi_checked_textview (the layout the mapper binds to CheckBoxRowBinding) through data binding. */
    public static CheckBoxBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return d_2.h(inflater, pl.melvozo.farmadroid.R.layout.item_check_box, root, attachToRoot, null);
+      return d_2.h(inflater, pl.melvozo.farmadroid.R.layout.izi_checked_textview, root, attachToRoot, null);
    }
 }

@@ -25,8 +25,9 @@ public final class TaskItemBinding extends TaskItemBaseBinding {
         sViewsWithIds.put(R.id.leftView, 1);
         sViewsWithIds.put(2131297303, 2);
         sViewsWithIds.put(2131297437, 3);
-        sViewsWithIds.put(R.id.check_box, 4);
-        sViewsWithIds.put(R.id.detail, 5);
+        // The mapper reads slot 4 as the title and slot 5 as the check box.
+        sViewsWithIds.put(R.id.detail, 4);
+        sViewsWithIds.put(R.id.check_box, 5);
     }
 
     public TaskItemBinding(final Object o, final View view, final TextView textView, final AppCompatCheckBox appCompatCheckBox, final TextView textView2, final TextView textView3, final ConstraintLayout constraintLayout, final TextView textView4) {

@@ -4,8 +4,15 @@ import app.settings.CameraResolution;
 import app.camera.ui2.CameraSettings;
 import app.camera.ui2.CameraSettingsView;
 import app.ui.binding.RadioFilterBaseBinding;
+import app.ui.binding.TaskItemBaseBinding;
+
+import A0.P0_2;
 
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import placeholder.RequiredPlaceholderUtils;
 
 public final class ClickHandler2 implements View.OnClickListener {
     public final int variant;
@@ -14,7 +21,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
     /**
      * target and binding are typed by variant. Variant 0 takes a CheckableItem with a
-     * TaskItemBaseBinding (moved to ClickHandler2Unbuilt: its CheckableItem does not build yet); any other
+     * TaskItemBaseBinding; any other
      * takes a CameraSettingsView with a Function1 callback (M9.l_2 is Function1 under its renamed name).
      */
     public ClickHandler2(Object target, int variant, Object binding) {
@@ -26,6 +33,32 @@ public final class ClickHandler2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.variant) {
+            case 0:
+                CheckableItem checkableItem = (CheckableItem) this.target;
+                TaskItemBaseBinding taskItemBaseBinding = (TaskItemBaseBinding) this.binding;
+                // Both callbacks get the state the box is about to take, so they run before the
+                // toggle below. The payload callback is skipped when payload is null.
+                checkableItem.onCheckedChange.invoke(!taskItemBaseBinding.checkBox.isChecked());
+                CompoundButton appCompatCheckBox = taskItemBaseBinding.checkBox;
+                Object obj = checkableItem.payload;
+                if (obj != null) {
+                    checkableItem.onCheckedChangeWithArgs.invoke(Boolean.valueOf(!appCompatCheckBox.isChecked()), obj);
+                }
+                appCompatCheckBox.setChecked(!appCompatCheckBox.isChecked());
+                // CheckableItem.u restores the box from the item's selected state on the next bind.
+                checkableItem.setSelected(appCompatCheckBox.isChecked());
+                boolean z = checkableItem.editable;
+                View textView = taskItemBaseBinding.detailView;
+                // A non-editable item drops its status to Hidden on every click.
+                if (!z) {
+                    P0_2.j(textView);
+                    checkableItem.status = new ItemStatus.Hidden();
+                }
+                TextView textView2 = taskItemBaseBinding.timeView;
+                // The box is already toggled here, so the third argument is true when it is now
+                // unchecked. 0 is View.VISIBLE.
+                RequiredPlaceholderUtils.setRequiredPlaceholder(textView2, checkableItem.required, !appCompatCheckBox.isChecked(), textView.getVisibility() == 0);
+                return;
             default:
                 CameraSettingsView cameraSettingsView = (CameraSettingsView) this.target;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.binding;

@@ -1,8 +1,9 @@
 package app.ui.sync
 
 import announcements.actions.LoadingAnnouncementsAction
+import app.announcement.Announcement2
+import app.list.paging.PaginatorResult
 import kotlinx.coroutines.flow.update
-import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryViewModel
 
 class CollectDataContinuation {
 
@@ -15,12 +16,13 @@ class CollectDataContinuation {
     suspend operator fun invoke() {
         // Suspends for as long as the paging flow emits. Each result is folded into state, and
         // update may rerun the reducer on contention.
-        viewModel.pager.pagingFlow.collect { result ->
-            viewModel.state.update {
+        viewModel.pager.state.collect { result ->
+            viewModel.stateFlow.update {
                 viewModel.paginator.reduce(
                     it,
+                    @Suppress("UNCHECKED_CAST")
                     LoadingAnnouncementsAction(
-                        paginatorResult = result
+                        result as PaginatorResult<Announcement2>
                     )
                 )
             }

@@ -1,6 +1,5 @@
 package app.ui.sync
 
-import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryViewModel
 
 class LoadAnnouncementsContinuation {
 

@@ -2,8 +2,7 @@ package app.ui.sync
 
 import app.channel.ChannelHolder
 import app.channel.PageRequest
-import app.resource2.NetworkExtensions
-import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryViewModel
+import app.resource2.NetworkExtensions.performRequestAndEmit
 
 class PaginatorContinuation {
 
@@ -18,6 +17,6 @@ class PaginatorContinuation {
         val holder = viewModel.config as ChannelHolder
         // The cast above throws ClassCastException unless config is a ChannelHolder. That holder
         // supplies both the channel and the request.
-        NetworkExtensions.performRequestAndEmit(holder.eventChannel, PageRequest(holder, page))
+        holder.mutableEvents.performRequestAndEmit(PageRequest(holder, page))
     }
 }

@@ -20,6 +20,8 @@ import announcements.actions.AnnouncementAction;
 import announcements.actions.AnnouncementReducer;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -42,14 +44,14 @@ public final class RestSyncSummaryViewModel extends ViewModel {
         this.config = config;
         this.paginator = paginator;
         // The page number function is passed first, and events come from the config's event flow.
-        this.pager = new NetworkPaginator<>(new PaginatorCountFunction(2, null), new PaginatorContinuation(this, null), config.events);
+        this.pager = new NetworkPaginator(new PaginatorCountFunction(2, null), (Function3) (page, args, continuation) -> new PaginatorContinuation(this).invoke((Integer) page, (Continuation) continuation), config.events);
         // Initial state has every flag false and an empty list.
         MutableStateFlow<SyncSummaryViewState> mutableStateFlow = StateFlowKt.MutableStateFlow(new SyncSummaryViewState(false, new PageInfo(false, false, false), false, (List) EmptyList.INSTANCE));
         this.stateFlow = mutableStateFlow;
         this.state = ComposeFlowUtils.asSharedFlowHolder(mutableStateFlow);
         // All fields are assigned before these calls, because both continuations receive this.
         // Both also receive viewModelScope, which is cancelled when the view model is cleared.
-        hb.f_2.c(ViewModelKt.getViewModelScope(this), null, null, new CollectDataContinuation(this, null), 3);
-        hb.f_2.c(ViewModelKt.getViewModelScope(this), null, null, new LoadAnnouncementsContinuation(this, null), 3);
+        hb.f_2.c(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new CollectDataContinuation(this).invoke(continuation), 3);
+        hb.f_2.c(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new LoadAnnouncementsContinuation(this).invoke(continuation), 3);
     }
 }

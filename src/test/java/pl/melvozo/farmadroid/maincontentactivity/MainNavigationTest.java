@@ -34,7 +34,7 @@ import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.R
 import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailFragment;
 import pl.melvozo.farmadroid.reports.presentation.ReportsListPreviewFragment;
 import pl.melvozo.farmadroid.settings.view.PreferencesActivity;
-import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment;
+import pl.welvotor.app.contactlist.list.presentation.ContactsListTwoPaneFragment;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -98,7 +98,7 @@ public class MainNavigationTest {
         assertTrue(drugstores.toString(), drugstores.contains("Apteka Pod Lipami"));
 
         drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
-        assertTrue(String.valueOf(shown(main)), shown(main) instanceof ContactsListFragment);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof ContactsListTwoPaneFragment);
         drawer.setSelection(DrawerItemType.REPORTS_DRAWER_ITEM_ID.ordinal(), true);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof ReportsListPreviewFragment);
         drawer.setSelection(DrawerItemType.WAREHOUSES_DRAWER_ITEM_ID.ordinal(), true);

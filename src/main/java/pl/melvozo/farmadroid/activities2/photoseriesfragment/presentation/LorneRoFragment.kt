@@ -27,6 +27,7 @@ import app.logging5.Logger2
 import app.util.LogTags
 import app.permissions.PermissionRequester
 import app.dispatch.CallbackDispatcher
+import app.tasks.ResultCallback
 import app.fragment.callbacks.LorneRoArgs
 import app.fragment.callbacks.LorneRoObserver
 import app.fragment.callbacks.LorneRoViewModelFactory
@@ -64,7 +65,7 @@ class LorneRoFragment :
 
     private var binding: RecyclerViewBinding by LifecycleProperty(this)
 
-    private val args: LorneRoArgs by navArgs()
+    val args: LorneRoArgs by navArgs()
 
     val itemAdapter = ItemAdapter<IItem<out RecyclerView.ViewHolder>>()
     private val fastAdapter = FastAdapter.with(itemAdapter)
@@ -76,13 +77,8 @@ class LorneRoFragment :
 
     private var addPhotoItem: StatusItem<*>? = null
 
-    /**
-     * The result of the photo screen is ignored, and photos are reloaded after every return from
-     * it.
-     */
-    private val photoActivityLauncher = registerForActivityResult(PhotoActivityContract()) {
-        lorneRoViewModel.loadPhotos()
-    }
+    // The photo taken is added to the series (ResultCallback 0), and the photos are reloaded.
+    private val photoActivityLauncher = registerForActivityResult(PhotoActivityContract(), ResultCallback(0, this))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,8 +25,7 @@ import androidx.fragment.app.Fragment;
 import pl.seldalin.farmadroid.view.twopane.TwoPaneFragment;
 
 /**
- * This fragment injects on the first attach without checking its host, unlike the list fragment,
- * which checks the host first.
+ * This fragment injects on the first attach when its host can inject (a component manager), as the list fragment.
  */
 public abstract class Hilt_NotificationsListTwoPaneFragment<T extends Fragment> extends TwoPaneFragment<T> implements GeneratedComponentManager {
 
@@ -46,7 +45,7 @@ public abstract class Hilt_NotificationsListTwoPaneFragment<T extends Fragment> 
         ensureComponentContext();
         // The injected flag keeps injection to at most once when both onAttach overloads run for
         // the same attach.
-        if (!this.injected) {
+        if (Hilt_NotificationsListFragment.canInjectFragment(getHost()) && !this.injected) {
             this.injected = true;
             NotificationsListTwoPaneFragmentComponent notificationsListTwoPaneFragmentComponent = (NotificationsListTwoPaneFragmentComponent) generatedComponent();
             NotificationsListTwoPaneFragment notificationsListTwoPaneFragment = (NotificationsListTwoPaneFragment) this;
@@ -60,7 +59,7 @@ public abstract class Hilt_NotificationsListTwoPaneFragment<T extends Fragment> 
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        if (!this.injected) {
+        if (Hilt_NotificationsListFragment.canInjectFragment(getHost()) && !this.injected) {
             this.injected = true;
             NotificationsListTwoPaneFragmentComponent notificationsListTwoPaneFragmentComponent = (NotificationsListTwoPaneFragmentComponent) generatedComponent();
             NotificationsListTwoPaneFragment notificationsListTwoPaneFragment = (NotificationsListTwoPaneFragment) this;
@@ -109,13 +108,14 @@ public abstract class Hilt_NotificationsListTwoPaneFragment<T extends Fragment> 
     }
 
     /**
-     * The wrapper is built once and then kept. contextSetup copies the fix-disabled flag, so with
-     * the fix enabled getContext returns null again once the base context is gone.
+     * The wrapper is built once and then kept. contextSetup copies the fix-disabled flag when the host can inject
+     * (true otherwise, as the list fragment), so with the fix enabled getContext returns null again once the base
+     * context is gone.
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextSetup = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextSetup = !Hilt_NotificationsListFragment.canInjectFragment(getHost()) || FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

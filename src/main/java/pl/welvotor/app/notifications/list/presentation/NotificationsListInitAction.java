@@ -1,19 +1,20 @@
 package pl.welvotor.app.notifications.list.presentation;
 
-import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import notifications.NotificationsListViewModel;
-import app.notifications.list.RefreshDataCompletion;
-import app.notifications.list.RefreshDataLauncher;
+// NotificationsListViewModel = the tree's NotificationsViewModel; RefreshDataLauncher = its RefreshDataRunnable (observeData),
+// RefreshDataCompletion = its FetchDataRunnable (the fetch with the loading flag); BuildersKt.launch = hb.f_2.c (launch$default)
+import app.notifications.list.NotificationsViewModel;
+import app.notifications.list.FetchDataRunnable;
+import app.notifications.list.RefreshDataRunnable;
 
 /**
  * The action cancels any running load, then starts a fresh refresh and a separate completion
@@ -23,7 +24,7 @@ public final class NotificationsListInitAction extends FunctionReferenceImpl imp
 
     @Override
     public final Object invoke() {
-        NotificationsListViewModel viewModel = (NotificationsListViewModel) this.receiver;
+        NotificationsViewModel viewModel = (NotificationsViewModel) this.receiver;
         // Cancel a load that is still running before starting a new one.
         Job loadJob = viewModel.loadJob;
         // The loadJob field is null on the first call; later calls cancel the running load so two
@@ -31,10 +32,10 @@ public final class NotificationsListInitAction extends FunctionReferenceImpl imp
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshDataLauncher(viewModel, null), 3);
+        viewModel.loadJob = hb.f_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new RefreshDataRunnable(viewModel).run(continuation), 3);
         // The completion coroutine is not stored, so a later call does not cancel it, unlike the
         // load job.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshDataCompletion(viewModel, null), 3);
+        hb.f_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new FetchDataRunnable(viewModel).run(continuation), 3);
         return Unit.INSTANCE;
     }
 

@@ -17,27 +17,29 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import delegates.autoCleared
+import delegates.AutoClearedValue
 import app.di3.ActivityComponent
 import app.items.FieldHasValue
-import fields.FieldKey
+import app.items.TaskKey
 import kotlinx.coroutines.launch
 import app.ui.list2.ItemStatus
 import app.ui.list2.TextFieldItem
 import app.logging5.Logger2
-import logtags.LogTag
+import app.util.LogTags
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-import pl.melvozo.farmadroid.databinding.FragmentSingleChoiceBinding
+import app.ui.binding.FastListBindingBase
+import app.ui.list2.CheckableItem
+import activities2.taskpreview.singlechoice.loadField
 import activities2.taskpreview.singlechoice.SingleChoiceFragmentArgs
 import activities2.taskpreview.singlechoice.SingleChoiceViewModel
-import validation.isInvalidText
+import app.util.isTooLong
 
 class SingleChoiceFragment() : Fragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var binding: FragmentSingleChoiceBinding by autoCleared()
+    private var binding: FastListBindingBase by AutoClearedValue()
 
     private val args by navArgs<SingleChoiceFragmentArgs>()
 
@@ -48,18 +50,19 @@ class SingleChoiceFragment() : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentSingleChoiceBinding.inflate(inflater, container, false)
-        binding.adapter = FastAdapter.with(itemAdapter)
+        // fragment_single_choice's generated binding (FastListToolbarBindingG, or the wide copy's).
+        val binding = androidx.databinding.d_2.h<FastListBindingBase>(inflater, R.layout.fragment_single_choice, container, false, null)
+        binding.setAdapter(FastAdapter.with(itemAdapter))
         binding.recyclerView.apply {
-            addItemDecoration(DividerItemDecoration(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
-        binding.toolbar.title = args.fieldName
+        binding.toolbar.title = args.toolbarTitle
         binding.toolbar.setNavigationOnClickListener { handleBackPressed() }
         binding.toolbar.setOnMenuItemClickListener { onSaveMenuItemClick(it) }
         // The binding is stored only after setup, and the root is read back through the
         // auto-cleared property.
         this.binding = binding
-        return this.binding.root
+        return this.binding.z
     }
 
     override fun onStop() {
@@ -73,13 +76,25 @@ class SingleChoiceFragment() : Fragment() {
 
         (activity as? ActivitiesActivity)?.run {
             // The factory must be assigned before viewModel is first read below, because the
-            // viewModels delegate asks for it on first access.
+            // viewModels delegate asks for it on first access. It is the fragment's own factory: the
+            // activity has one of the same name, which a bare name here would overwrite.
             val activityComponent = retainer.retained as ActivityComponent
-            viewModelFactory = activityComponent.taskPreviewComponent().viewModelFactory()
+            this@SingleChoiceFragment.viewModelFactory = activityComponent.taskPreviewComponent().viewModelFactory()
         }
 
         viewModel.items.observe(viewLifecycleOwner) { data ->
-            itemAdapter.setNewList(data)
+            // One check row an answer; the other answer (id -1) adds its text row when checked.
+            itemAdapter.setNewList(data.map { value ->
+                val other = value.recordId == -1L
+                CheckableItem<FieldHasValue>(
+                    if (other) getString(R.string.field_other) else value.value, value, false, false, null,
+                    M9.p_2<Boolean, FieldHasValue, ui.foundation.B_2> { checked, item ->
+                        if (other) onOtherValueChecked(item, checked) else onSingleChoiceChecked(item, checked)
+                        ui.foundation.B_2.a
+                    },
+                    null, false, false, null, 0x10 or 0x40
+                ).apply { isSelected = value.selected }
+            })
         }
 
         viewModel.saved.observe(viewLifecycleOwner) {
@@ -90,22 +105,22 @@ class SingleChoiceFragment() : Fragment() {
         viewModel.errors.observe(viewLifecycleOwner) { (_, status) ->
             if (status is ItemStatus.Error) {
                 // Only error statuses show a message.
-                Toast.makeText(requireContext(), status.resId, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), status.message as Int, Toast.LENGTH_SHORT).show()
             }
         }
 
         // Ids are read here and handed to the load coroutine in the view model's scope
         val taskId = args.taskId
-        val activityId = args.activityId
+        val groupId = args.groupId
         val fieldId = args.fieldId
-        val sectionId = args.sectionId
-        val rowId = args.rowId
+        val productId = args.productId
+        val seriesId = args.seriesId
         viewModel.viewModelScope.launch {
-            viewModel.loadField(activityId, taskId, sectionId, fieldId, rowId)
+            viewModel.loadField(groupId, taskId, productId, fieldId, seriesId)
         }
 
         Logger2.logInfo(
-            TAG, "Opened single choice fragment for task: ${args.taskId} and field name: ${args.fieldName}"
+            TAG, "Opened single choice fragment for task: ${args.taskId} and field name: ${args.toolbarTitle}"
         )
     }
 
@@ -117,41 +132,42 @@ class SingleChoiceFragment() : Fragment() {
     private fun onSaveMenuItemClick(menuItem: MenuItem) = when (menuItem.itemId) {
         R.id.save -> {
             Logger2.logInfo(TAG, "Saving selected options")
-            val fields = viewModel.taskRepository.fieldsByKey[
-                FieldKey(args.taskId, args.sectionId, args.fieldId, args.rowId)
+            // The survey's fields in the visit's session, under the key the survey stores them by.
+            val fields = viewModel.flow.itemErrors[
+                TaskKey(args.taskId, args.productId, args.groupId, args.seriesId, -1L)
             ]
             // The field is matched by id among those stored under the key; if none matches,
             // nothing is saved and the fragment stays open.
             val field = fields?.firstOrNull { it.id == viewModel.fieldItem.id }
             if (field != null) {
                 val selected = viewModel.selectedItem
-                if (selected != null && selected.isOther) {
+                if (selected != null && selected.recordId == -1L) {
                     // A null value counts as empty and gets the field_empty error.
                     val text = selected.value ?: ""
                     when {
                         text.isEmpty() ->
-                            viewModel.errorData.value = text to ItemStatus.Error(R.string.field_empty)
-                        isInvalidText(text) ->
-                            viewModel.errorData.value = text to ItemStatus.Error(R.string.invalid_text)
+                            viewModel._errorsState.value = text to ItemStatus.Error(R.string.field_empty)
+                        text.isTooLong() ->
+                            viewModel._errorsState.value = text to ItemStatus.Error(R.string.invalid_text)
                         else -> {
                             // An other-value answer stores no option: the answer id is -1 and the
-                            // text goes to otherValueText instead.
-                            field.answer.id = -1L
-                            field.answer.text = ""
-                            field.isOtherValue = true
-                            field.otherValueText = viewModel.selectedItem?.value ?: ""
-                            field.status = ItemStatus.Valid()
+                            // text goes to otherValue instead.
+                            field.periodItem().amount = -1L
+                            field.periodItem().label = ""
+                            field.hasOtherValue = true
+                            field.otherValue = viewModel.selectedItem?.value ?: ""
+                            field.status = ItemStatus.Hidden()
                             viewModel.savedData.value = true
                         }
                     }
                 } else {
-                    field.isOtherValue = false
-                    field.otherValueText = ""
+                    field.hasOtherValue = false
+                    field.otherValue = ""
                     // With nothing selected, the answer is saved as id -1 and empty text, and it
                     // is still marked valid.
-                    field.answer.id = viewModel.selectedItem?.id ?: -1L
-                    field.answer.text = viewModel.selectedItem?.value ?: ""
-                    field.status = ItemStatus.Valid()
+                    field.periodItem().amount = viewModel.selectedItem?.recordId ?: -1L
+                    field.periodItem().label = viewModel.selectedItem?.value ?: ""
+                    field.status = ItemStatus.Hidden()
                     viewModel.savedData.value = true
                 }
             }
@@ -198,11 +214,12 @@ class SingleChoiceFragment() : Fragment() {
     }
 
     private fun createOtherValueItem(fieldHasValue: FieldHasValue): TextFieldItem<FieldHasValue> =
+        // Header, text, payload, not required, no plain text callback (the default one), the text
+        // callback with its payload; the rest take their defaults (0x1000: the 254-character limit).
         TextFieldItem(
-            fieldToReferTo = fieldHasValue,
-            placeholder = getString(R.string.field_other),
-            initialText = fieldHasValue.value,
-            onTextChanged = ::setOtherValueText
+            getString(R.string.field_other), fieldHasValue.value, fieldHasValue, false, null,
+            M9.p_2<String, FieldHasValue, ui.foundation.B_2> { text, field -> setOtherValueText(text, field); ui.foundation.B_2.a },
+            null, null, 0, null, null, 0x40 or 0x100 or 0x200 or 0x1000 or 0x4000
         )
 
     private fun removeOtherValueItem() {
@@ -223,6 +240,6 @@ class SingleChoiceFragment() : Fragment() {
     }
 
     companion object {
-        private val TAG = LogTag.forClass(SingleChoiceFragment::class.java)
+        private val TAG = LogTags.tagFor(SingleChoiceFragment::class.java)
     }
 }

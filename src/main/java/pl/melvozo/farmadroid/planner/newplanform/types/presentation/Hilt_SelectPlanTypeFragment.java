@@ -4,7 +4,7 @@ import planner.activitytypes.PlanTypeSelectionListener;
 
 import B.i_2;
 
-import G2.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import T8.a_2;
 
@@ -18,8 +18,8 @@ import android.view.LayoutInflater;
 import pl.seldalin.farmadroid.compose.FragmentComposable;
 
 /**
- * Base for SelectPlanTypeFragment. The injector step runs from whichever attach callback, I2 or
- * J2, comes first, and the injected flag limits it to one run per instance.
+ * Base for SelectPlanTypeFragment. The injector step runs from whichever attach callback, onAttach(Activity)
+ * or onAttach(Context), comes first, and the injected flag limits it to one run per instance.
  */
 public abstract class Hilt_SelectPlanTypeFragment extends FragmentComposable implements b_2, a_2 {
     public S8.e_2 componentManager;
@@ -29,13 +29,13 @@ public abstract class Hilt_SelectPlanTypeFragment extends FragmentComposable imp
     public boolean injected = false;
 
     @Override
-    public final void I2(Activity activity) {
-        Z = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The condition holds on the first attach because componentManager stays null until the
         // next line creates it. After that, it ties any repeat attach to the same activity.
         i_2.k(componentManager == null || S8.d_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
-        if (isInjectable(s2())) {
+        if (isInjectable(getHost())) {
             if (!injected) {
                 // The flag is set before the injector call, so O1 already reports true during that
                 // call, and a throwing call is not retried.
@@ -48,10 +48,10 @@ public abstract class Hilt_SelectPlanTypeFragment extends FragmentComposable imp
     }
 
     @Override
-    public void J2(Context context) {
-        super.J2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentManager();
-        if (isInjectable(s2())) {
+        if (isInjectable(getHost())) {
             if (!injected) {
                 injected = true;
                 PlanTypeSelectionListener injector = (PlanTypeSelectionListener) V();
@@ -65,9 +65,9 @@ public abstract class Hilt_SelectPlanTypeFragment extends FragmentComposable imp
         // This runs once per instance. contextInjected is fixed from the base context seen at that
         // moment.
         if (componentManager == null) {
-            componentManager = new S8.e_2(super.r2(), this);
-            if (isInjectable(s2())) {
-                contextInjected = P8.a_2.a(super.r2());
+            componentManager = new S8.e_2(super.getContext(), this);
+            if (isInjectable(getHost())) {
+                contextInjected = P8.a_2.a(super.getContext());
             } else {
                 contextInjected = true;
             }
@@ -75,25 +75,25 @@ public abstract class Hilt_SelectPlanTypeFragment extends FragmentComposable imp
     }
 
     @Override
-    public final Context r2() {
+    public final Context getContext() {
         // Before the first initialization contextInjected is false, so a missing base context
         // yields null.
-        if (super.r2() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initializeComponentManager();
-        // Callers get the wrapping context, not the base context from super.r2().
+        // Callers get the wrapping context, not the base context from super.getContext().
         return componentManager;
     }
 
     @Override
-    public final r0_2.b_2 s0() {
-        if (isInjectable(s2())) {
-            super.s0();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (isInjectable(getHost())) {
+            super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
             throw null;
         }
-        return super.s0();
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
@@ -103,8 +103,8 @@ public abstract class Hilt_SelectPlanTypeFragment extends FragmentComposable imp
     }
 
     @Override
-    public final LayoutInflater Q2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q2(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned clone see a new S8.e_2 built from the base inflater.
         return inflater.cloneInContext(new S8.e_2(inflater, this));
     }

@@ -2,18 +2,22 @@ package pl.melvozo.farmadroid.settings.view.ralsarix.ui
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import announcements.actions.AnnouncementEvent
+import app.di6.ComponentAccessor
+import app.dispatch.CalendarCallback
 import app.filter8.RestSyncSummaryComponentImpl
+import app.search.ui.PagedListScreenKt
+import app.util.LogTags
 import pl.seldalin.farmadroid.compose.FragmentComposable
-import pl.melvozo.farmadroid.App
 import providers.ProviderMaps
 import app.ui.sync.RestSyncSummaryViewModel
-import restsyncui.RestSyncSummaryScreen
 import theme.AppTheme
-import viewmodelfactory.MapViewModelFactory
-import viewstate.bind
+import app.viewmodel.ViewModelFactory
 
 class RestSyncSummaryFragment : FragmentComposable() {
 
@@ -22,18 +26,18 @@ class RestSyncSummaryFragment : FragmentComposable() {
      * viewModels is lazy, so the factory is read on first access. That access must come after
      * onCreate assigns viewModelFactory, or lateinit throws.
      */
-    private val viewModel: RestSyncSummaryViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val viewModel: RestSyncSummaryViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appComponent = App.component
-        val graph = appComponent.graph
+        val appComponent = (requireContext().applicationContext as ComponentAccessor).appComponent
+        val graph = appComponent.self
         val component = RestSyncSummaryComponentImpl(graph)
 
         // This adds the RestSyncSummaryViewModel provider to the graph's providers so the map
         // factory can build this view model.
-        viewModelFactory = MapViewModelFactory(
+        viewModelFactory = ViewModelFactory(
             ProviderMaps.plus(graph.viewModelProviders, RestSyncSummaryViewModel::class.java, component.viewModelProvider)
         )
     }
@@ -43,20 +47,19 @@ class RestSyncSummaryFragment : FragmentComposable() {
         AppTheme {
             val viewState = viewModel
                 .state
-                .bind(
-                    viewModel = viewModel
-                )
+                .collectAsState().value
 
-            // The lambda is keyed on this fragment, so it survives recompositions. Any action
-            // finishes the host activity.
+            // The lambda is keyed on this fragment, so it survives recompositions. The screen's
+            // events (retry, reload) go to the view model (CalendarCallback case 13).
+            @Suppress("UNCHECKED_CAST") // CalendarCallback is a raw Function1
             val onAction = remember(this@RestSyncSummaryFragment) {
-                { _: Any? -> requireActivity().finish() }
+                CalendarCallback(13, this@RestSyncSummaryFragment) as (AnnouncementEvent) -> Unit
             }
-            RestSyncSummaryScreen(viewState, onAction)
+            PagedListScreenKt.PagedListScreen(viewState, onAction, currentComposer, 0)
         }
     }
 
     companion object {
-        private val TAG = k1.K_2.e(RestSyncSummaryFragment::class.java)
+        private val TAG = LogTags.tagFor(RestSyncSummaryFragment::class.java)
     }
 }

@@ -114,7 +114,7 @@ public abstract class Hilt_DrugstorePreviewFragment extends FragmentComposable i
     }
 
     @Override
-    public final r0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() { // r0_2.b_2 = ViewModelProvider.Factory (as Hilt_ContactsListFragment)
         if(canInjectFragment(getHost())) {
             super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);

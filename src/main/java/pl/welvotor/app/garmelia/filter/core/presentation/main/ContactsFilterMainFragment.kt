@@ -23,6 +23,7 @@ import app.util.LogTags
 import dagger.hilt.android.migration.OptionalInjectCheck
 import ui.factory.ContactsFilterViewModel
 import navigation.FragmentNavigation
+import pl.melvozo.farmadroid.R
 
 @AndroidEntryPoint
 class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
@@ -38,16 +39,18 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
      */
     inner class Callbacks : ContactScreenCallbacks {
         override val onNavigate: (TargetSwitchContactsFilterOption) -> Unit = { viewModel.dispatch(SelectTargetSwitchFilter(it)) }
-        override val onEditClick: () -> Unit = { viewModel.onEditClick() }
-        override val onRetry: () -> Unit = { viewModel.onRetry() }
+        // The view model declares no onEditClick/onRetry/onSaveClick/onRefresh/onAddClick/onDeleteClick: these are the
+        // filter cards' clicks (ContactScreen), each opening its detail filter screen in contacts_filter_nav_graph.
+        override val onEditClick: () -> Unit = { findNavController().navigate(R.id.contacts_filter_activities_count) }
+        override val onRetry: () -> Unit = { findNavController().navigate(R.id.contacts_filter_cyda_rex) }
         override val onConfirm: () -> Unit = { viewModel.onConfirm() }
         override val onContactSelected: (CalendarDate) -> Unit = { viewModel.dispatch(SelectUnvisitedAfter(it)) }
         override val onDismiss: () -> Unit = { viewModel.onDismiss() }
         override val onCancel: () -> Unit = { viewModel.onCancel() }
-        override val onRefresh: () -> Unit = { viewModel.onRefresh() }
-        override val onSaveClick: () -> Unit = { viewModel.onSaveClick() }
-        override val onAddClick: () -> Unit = { viewModel.onAddClick() }
-        override val onDeleteClick: () -> Unit = { viewModel.onDeleteClick() }
+        override val onRefresh: () -> Unit = { findNavController().navigate(R.id.contacts_filter_potential) }
+        override val onSaveClick: () -> Unit = { findNavController().navigate(R.id.contacts_filter_order_probability) }
+        override val onAddClick: () -> Unit = { findNavController().navigate(R.id.contacts_filter_targets) }
+        override val onDeleteClick: () -> Unit = { findNavController().navigate(R.id.contacts_filter_specializations) }
     }
 
     /**
@@ -102,7 +105,9 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
         // Guess: AppThemeHolder (a Java holder of the theme locals) names the theme composable here; the
         // sibling filter panels use components.AppTheme.
         AppTheme {
-            ContactsFilterNavHost(createNavigator())
+            // ContactsFilterNavHost (the new UI's filter nav host) is declared nowhere; the call stays as a comment, so
+            // this branch shows an empty theme (the main screen opens the filter with showNewUI false):
+            // ContactsFilterNavHost(createNavigator())
         }
     }
 

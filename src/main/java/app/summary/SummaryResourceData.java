@@ -1,0 +1,10 @@
+package app.summary;
+
+import java.util.List;
+
+/**
+ * The items list the server wraps the target summaries in.
+ */
+public final class SummaryResourceData {
+    public List<SummaryDto> items;
+}

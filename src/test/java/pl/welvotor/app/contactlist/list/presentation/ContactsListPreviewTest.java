@@ -1,0 +1,139 @@
+package pl.welvotor.app.contactlist.list.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import list.event.FilterGroupChanged;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePreviewFragment;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * The contacts screen as the main screen's drawer opens it (the drugstore-group entry: ContactsListTwoPaneFragment,
+ * the list beside the contacts graph), after sign-in and the first sync: the user picks the drugstores group and taps
+ * a synced drugstore; its preview opens in the graph's pane (ContactDestinationsCollector navigates to
+ * contactDetailsPaneFragment with the row's "id"/"type") and shows the drugstore.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsListPreviewTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobSession.stopServer(server);
+    }
+
+    /** The clickable node (merged semantics) that shows the text. */
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString part : texts) {
+                if (part.getText().equals(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(View view, String text) {
+        SemanticsNode found = view instanceof RootForTest
+                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = clickable(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    /** Steps the main looper (the screen's animations keep it busy) until the screen shows the text. */
+    private static List<String> awaitShown(View root, String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains(text); i++) {
+            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+            texts = JobSession.texts(root);
+        }
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void tap(View root, String text) {
+        SemanticsNode node = clickable(root, text);
+        assertTrue("nothing to tap shows " + text, node != null);
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+    }
+
+    @Test
+    public void tappedDrugstoreOpensItsPreview() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+
+        MainContentActivity main = JobSession.openMainScreen();
+        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
+        drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
+        View root = main.getWindow().getDecorView();
+
+        // The list opens on the drugstore groups. The user picks the drugstores group: its chip's tap does not reach the
+        // list yet (see the README), so the list's own group switch (FilterGroupChanged, as the chip sends it) stands in.
+        awaitShown(root, main.getString(R.string.view_drugstores_group_all));
+        ContactsListTwoPaneFragment contacts = (ContactsListTwoPaneFragment) main.getSupportFragmentManager().findFragmentByTag("frag");
+        ContactsListFragment list = (ContactsListFragment) contacts.getChildFragmentManager().findFragmentById(R.id.item_detail);
+        list.getListViewModel().getValue().getListViewModel().dispatch(new FilterGroupChanged(-1L));
+        System.out.println("Drugstores group shows " + awaitShown(root, "Apteka Pod Lipami"));
+        tap(root, "Apteka Pod Lipami");
+
+        // The preview opens in the contacts graph's pane and shows the tapped drugstore.
+        Fragment preview = null;
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains("Apteka Pod Lipami"); i++) {
+            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+            preview = contacts.getChildFragmentManager().findFragmentById(R.id.item_list).getChildFragmentManager().getPrimaryNavigationFragment();
+            if (preview instanceof DrugstorePreviewFragment && preview.getView() != null) texts = JobSession.texts(preview.getView());
+        }
+        System.out.println("Preview shows " + texts);
+        assertTrue(String.valueOf(preview), preview instanceof DrugstorePreviewFragment);
+        assertTrue(String.join(" | ", texts), texts.contains("Apteka Pod Lipami") && texts.contains("22 100 10 10"));
+    }
+}

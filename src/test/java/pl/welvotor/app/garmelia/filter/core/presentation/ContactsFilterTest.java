@@ -1,0 +1,140 @@
+package pl.welvotor.app.garmelia.filter.core.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.welvotor.app.contactlist.list.presentation.ContactsListFragment;
+import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMainFragment;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * The contacts filter: on the main screen the drugstore-group entry shows the contacts list; its top bar's filter
+ * button (the list's sorter handler, which the button calls) opens the contacts filter over the main container, whose
+ * nav host shows the main filter screen: its title and the target switch's two options for drugstore groups; picking
+ * the other option selects it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsFilterTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobSession.stopServer(server);
+    }
+
+    /** The list's animations keep the main looper busy (idle() would not return): step it task by task. */
+    private static boolean step(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The first fragment of the type in the fragments or their children. */
+    private static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            T found = type.isInstance(fragment) ? type.cast(fragment)
+                    : fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void filterButtonOpensTheContactsFilter() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        MainContentActivity main = JobSession.openMainScreen();
+        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
+        drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
+        step(() -> find(main.getSupportFragmentManager().getFragments(), ContactsListFragment.class) != null);
+        ContactsListFragment list = find(main.getSupportFragmentManager().getFragments(), ContactsListFragment.class);
+        // The filter button opens the filter once the list has its filter (SortCallbacks sends nothing before).
+        step(() -> {
+            if (list.getEventHandler() != null) list.getEventHandler().sorter.a();
+            return find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class) != null;
+        });
+        Fragment filter = find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class);
+        assertTrue(String.valueOf(main.getSupportFragmentManager().getFragments()), filter != null);
+
+        String title = main.getString(2131886575);
+        String[] options = {main.getString(2131886172), main.getString(2131887476)};
+        List<String>[] texts = new List[1];
+        step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(options[1]));
+        System.out.println("Contacts filter shows " + texts[0]);
+        assertTrue(String.valueOf(filter.getChildFragmentManager().getFragments()),
+                find(filter.getChildFragmentManager().getFragments(), ContactsFilterMainFragment.class) != null);
+        assertTrue(texts[0].toString(), texts[0].contains(title) && texts[0].contains(options[0]) && texts[0].contains(options[1]));
+
+        // Picking the target switch's other option selects it on the screen (SelectTargetSwitchFilter in the model).
+        assertTrue(!selected(filter.requireView(), options[1]));
+        ((AccessibilityAction<Function0<Boolean>>) node(filter.requireView(), options[1]).getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        assertTrue(step(() -> selected(filter.requireView(), options[1])));
+    }
+
+    /** The clickable (merged) node that shows the text. */
+    private static SemanticsNode node(View view, String text) {
+        JobSession.texts(view);
+        SemanticsNode found = view instanceof RootForTest ? node(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = node(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    private static SemanticsNode node(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && texts.stream().anyMatch(part -> part.getText().equals(text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean selected(View view, String text) {
+        return Boolean.TRUE.equals(node(view, text).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null));
+    }
+}
