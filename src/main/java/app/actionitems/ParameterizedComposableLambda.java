@@ -25,6 +25,8 @@ public final class ParameterizedComposableLambda implements Function2 {
     public final int index;
     public final int kind;
     public final Object value5;
+    // kind 1: ListScreen's onGroupClick (the group chips' tap)
+    public Function1 onGroupClick;
     /**
      * changedFlags holds the caller's original flags. index is passed unchanged as the callee's
      * last argument, which for ActionsSection is its default mask.
@@ -72,7 +74,7 @@ public final class ParameterizedComposableLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int diff = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function1 function12 = this.onSelect;
-                ListScreenHost.ListScreen(contactsListViewState, selectionEvent, (M9.p_2) function2, (M9.l_2) function12, (M9.a_2) function0, (M9.a_2) function02, A0.n_2.a(composer2), diff, this.index);
+                ListScreenHost.ListScreen(contactsListViewState, selectionEvent, (M9.p_2) function2, (M9.l_2) function12, (M9.a_2) function0, (M9.a_2) function02, (M9.l_2) this.onGroupClick, A0.n_2.a(composer2), diff, this.index);
                 return Unit.INSTANCE;
 
             // Reached for kind 2, the only other value the constructors set, which restarts
@@ -95,8 +97,9 @@ public final class ParameterizedComposableLambda implements Function2 {
      * kind 1 restarts ListScreen. The fourth argument is kept in onSelect and passed back as
      * ListScreen's fourth argument; the remaining fields must keep matching case 1.
      */
-    public ParameterizedComposableLambda(ContactsListViewState single, SelectionEvent contactsListViewState, Function2 selectionEvent, Function1 multiSelectText, Function0 function2, Function0 message2, int text, int function0) {
+    public ParameterizedComposableLambda(ContactsListViewState single, SelectionEvent contactsListViewState, Function2 selectionEvent, Function1 multiSelectText, Function0 function2, Function0 message2, Function1 onGroupClick, int text, int function0) {
         this.kind = 1;
+        this.onGroupClick = onGroupClick;
         this.value1 = single;
         this.value2 = contactsListViewState;
         this.value3 = selectionEvent;

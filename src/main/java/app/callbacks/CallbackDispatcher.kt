@@ -1,6 +1,8 @@
 package app.callbacks
 
 import androidx.compose.runtime.MutableState as MutableBooleanFlow
+import app.filter2.IdentifiedGroup
+import app.list2.ListViewModel
 import app.logging5.Logger2
 import drugstore.report.state.CloneReportState
 import eA.ValueChange
@@ -12,15 +14,19 @@ import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataPro
 import pl.melvozo.farmadroid.exception.IziException
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.service.OrderProductSaleInfoServiceImpl
 import java.io.File
+import list.event.FilterGroupChanged
 
 /** Single-argument callback whose behaviour is selected by [kind]; [target] is the captured receiver. */
-class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Function1<Any?, Any?> {
+class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : M9.l_2<Any?, Any?> {
     /**
      * Each kind casts target and p1 to fixed types, so a mismatched pair fails with
      * ClassCastException when invoked, not when constructed.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
+            // A list's group chip: the tapped group's id reaches the list's view model (moved back from
+            // CallbackDispatcherUnbuilt for the contacts list's chips, ListScreenContent).
+            1 -> { (target as ListViewModel<*, *, *>).dispatch(FilterGroupChanged((p1 as IdentifiedGroup<*>).id)); Unit }
             // Here target is the set of requested ids, used only in the log text; a null exception
             // message appears as "null".
             10 -> { val ids = target as Set<*>

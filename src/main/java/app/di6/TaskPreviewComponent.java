@@ -6,7 +6,7 @@ import app.singlechoice.SingleChoiceInteractorImpl;
 import repository.SingleChoiceRepositoryImpl;
 
 /**
- * Wires the task screens' view models (the single-choice screen's) from the activity-level
+ * Wires the task screens' view models (the single- and multiple-choice screens') from the activity-level
  * component, as MireRixComponent wires the survey's.
  */
 public final class TaskPreviewComponent {
@@ -24,6 +24,16 @@ public final class TaskPreviewComponent {
                 activityComponent.session,
                 new SingleChoiceInteractorImpl(
                         new SingleChoiceRepositoryImpl(appComponent.databaseProvider.get()),
+                        ObservabilityModule.provideLogger(appComponent.featureFlags))));
+    }
+
+    /** The multiple-choice screen's view model, over the same session and database. */
+    public ViewModelProvider.Factory multipleChoiceViewModelFactory() {
+        AppComponent appComponent = activityComponent.parent;
+        return new planform2.ViewModelFactory(() -> new app.fragments.FieldValueViewModel(
+                activityComponent.session,
+                new app.multiplechoice.MultipleChoiceInteractorImpl(
+                        new repositories.SecondRelatedRepositoryImpl(appComponent.databaseProvider.get()),
                         ObservabilityModule.provideLogger(appComponent.featureFlags))));
     }
 }

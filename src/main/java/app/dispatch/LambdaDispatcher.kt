@@ -50,7 +50,7 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
             }
 
             // Case 9 (MireRixObserver's view state), back from LambdaDispatcherUnbuilt in session 19 with the rows
-            // that compile: the photo series row (and, session 20, the single-choice row). The other rows, the profile-history items (withExtraItems) and
+            // that compile: the photo series row (and, session 20, the single- and multiple-choice rows). The other rows, the profile-history items (withExtraItems) and
             // the list's post (FragmentRunnable 3) name classes or members declared nowhere and stay there.
             9 -> {
                 val mireRixFragment = capture as MireRixFragment
@@ -80,6 +80,19 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                                 true,
                                 activityStep.status ?: ItemStatus.Hidden(), longValue, 0
                             )
+                        }
+                        7 -> {
+                            // The free-text answer is appended as an extra option when it is enabled and filled in
+                            val optionValues = if (activityStep.hasOtherValue && (activityStep.otherValue ?: "").length > 0) {
+                                // The typed answer always goes last: options ["A", "B"] with text
+                                // "X" give ["A", "B", "X"].
+                                val mutableList = activityStep.multipleChoiceGroupItem().choices.map { it.value }.toMutableList()
+                                mutableList.add(activityStep.otherValue ?: "")
+                                mutableList
+                            } else {
+                                activityStep.multipleChoiceGroupItem().choices.map { it.value }
+                            }
+                            app.ui.list2.ListItem<app.items.ActivityStep>(activityStep.title, ArrayList(optionValues), activityStep, activityStep.mandatory, app.syvono.MireRixActionFunction(mireRixFragment, 0, activityStep), activityStep.status ?: ItemStatus.Hidden(), longValue)
                         }
                         // The fifth argument is true only when the view model's label is neither null
                         // nor blank.

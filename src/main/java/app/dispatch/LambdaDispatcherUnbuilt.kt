@@ -302,19 +302,7 @@ class LambdaDispatcherUnbuilt {
                             checkableItem
                         }
                         // 6 (the single-choice row) is built in LambdaDispatcher's case 9 (session 20).
-                        7 -> {
-                            // The free-text answer is appended as an extra option when it is enabled and filled in
-                            val optionValues = if (activityStep.hasOtherValue && (activityStep.otherValue ?: "").length > 0) {
-                                // The typed answer always goes last: options ["A", "B"] with text
-                                // "X" give ["A", "B", "X"].
-                                val mutableList = activityStep.multipleChoiceGroupItem().choices.map { it.value }.toMutableList()
-                                mutableList.add(activityStep.otherValue ?: "")
-                                mutableList
-                            } else {
-                                activityStep.multipleChoiceGroupItem().choices.map { it.value }
-                            }
-                            ListItem(activityStep.title, ArrayList(optionValues), activityStep, activityStep.mandatory, MireRixActionFunction(mireRixFragment, 0, activityStep), activityStep.status, longValue)
-                        }
+                        // 7 (the multiple-choice row) is built in LambdaDispatcher's case 9 (session 20).
                         8, 9, 10 -> {
                             // The observable must be a SelraDexObservable, otherwise this cast
                             // throws.

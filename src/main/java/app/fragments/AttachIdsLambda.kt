@@ -13,7 +13,7 @@ internal class AttachIdsLambda(private val viewModel: FieldValueViewModel, priva
     suspend operator fun invoke(): Unit {
         val multiple = viewModel.filterState as MultipleChoiceInteractorImpl
 
-        val list = withContext(multiple.dispatcher) { multiple.getValuesForField(fieldId) }
+        val list = withContext(multiple.helper) { multiple.getValuesForField(fieldId) }
         val currentFields = viewModel.fieldsWithValue
         val state = if (currentFields.isNotEmpty()) {
             list.map {
@@ -24,13 +24,13 @@ internal class AttachIdsLambda(private val viewModel: FieldValueViewModel, priva
                 } ?: it
             }.toList()
         } else {
-            val task = TaskKey(formId, protocolId, sectionId, stepId)
+            val task = TaskKey(formId, protocolId, sectionId, stepId, -1L)
             // If no step matches, state stays null and mutableFields is not updated, but
             // hasPendingSort is still set.
-            viewModel.flow.stepsByKey[task]?.find { it.id == fieldId }?.let { step ->
-                viewModel.fieldItem = step
+            viewModel.state.itemErrors[task]?.find { it.id == fieldId }?.let { step ->
+                viewModel.currentField = step
                 list.map {
-                    step.options.items.find { option -> it.recordId == option.id }?.let { _ ->
+                    step.multipleChoiceGroupItem().choices.find { option -> it.recordId == option.id }?.let { _ ->
                         it.apply {
                             dirty = true
                             selected = false
@@ -47,13 +47,13 @@ internal class AttachIdsLambda(private val viewModel: FieldValueViewModel, priva
             // The first selected field wins; otherwise a custom value with recordId -1 is built
             // from fieldItem.
             val picked = currentFields.find { field -> field.selected }?.apply { dirty = true } ?: run {
-                val custom = viewModel.fieldItem
-                val text = custom.text
-                if (custom.enabled) {
+                val custom = viewModel.currentField
+                val text = custom.otherValue ?: ""
+                if (custom.otherValueAvailable) {
                     val output = FieldHasValue(text, -1L, custom.id, 0)
                     output.selected = true
                     // The custom value is only stored when it has text or its base item is flagged
-                    if (text.isEmpty() && custom.baseItem?.flag != true) {
+                    if (text.isEmpty() && !custom.hasOtherValue) {
                     } else if (!viewModel.hasPendingSort) {
                         output.dirty = true
                         currentFields.add(output)

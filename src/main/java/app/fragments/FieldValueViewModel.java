@@ -5,7 +5,7 @@ import G2.S_2;
 import G2.o0_2;
 
 import app.items.FieldHasValue;
-import items.TaskField;
+import app.items.ActivityStep;
 import app.items.TaskStatusChecker;
 
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ public final class FieldValueViewModel extends o0_2 implements G_2 {
     public final OwnerAwareLiveData<Boolean> mutableLoading;
     public final OwnerAwareLiveData isLoading;
     public final TaskStatusChecker state;
-    public final ArrayList fieldsWithValue;
-    public TaskField currentField;
+    public final ArrayList<FieldHasValue> fieldsWithValue;
+    public ActivityStep currentField;
     public boolean hasPendingSort;
 
     public FieldValueViewModel(TaskStatusChecker flow, MultipleChoiceInteractorImpl filterState) {
@@ -65,7 +65,7 @@ public final class FieldValueViewModel extends o0_2 implements G_2 {
         arrayList.add(fieldHasValue);
         if (arrayList.size() > 1) {
             // Keep the fields sorted by their order.
-            A9.s_2.I(arrayList, new Comparator() {
+            kotlin.collections.CollectionsKt.sortWith(arrayList, new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     // The order fields of the two elements decide their relative position.
@@ -82,7 +82,7 @@ public final class FieldValueViewModel extends o0_2 implements G_2 {
         // none matches. The re-sort below then runs only when more than one element remains.
         arrayList.remove(fieldHasValue);
         if (arrayList.size() > 1) {
-            A9.s_2.I(arrayList, new Comparator() {
+            kotlin.collections.CollectionsKt.sortWith(arrayList, new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     return G2.s_2.f(((FieldHasValue) first).order, ((FieldHasValue) second).order);

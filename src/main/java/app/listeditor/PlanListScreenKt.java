@@ -111,7 +111,8 @@ public final class PlanListScreenKt {
                 objG2 = new SingleArgFunction(7);
                 composerImplP.E(objG2);
             }
-            M9.l_2 function1 = (M9.l_2) objG2;
+            // The remembered SingleArgFunction, a plain Function1, handed on as M9.l_2 by method reference.
+            M9.l_2 function1 = ((SingleArgFunction) objG2)::invoke;
             composerImplP.V(false);
             FilterListScreensKt.ItemListScaffold(null, viewState.listState, headerContent, 0.0f, false, eventHandler.groupHandler, null, eventHandler.clickListener, null, eventHandler.expansionTracker, eventHandler.selectionTracker, null, function1, ComposableSingletons.appBarContent, null, null, null, ComposableSingletons.itemContent, composerImplP, 448, 12586368, 117081);
         }

@@ -21,7 +21,7 @@ import repositories.SecondRelatedRepositoryImpl;
  * suspends itself, so the repository call runs on whatever context launches it.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.taskpreview.multiplechoicefragment.domain.MultipleChoiceInteractorImpl$getValuesForField$2", f = "MultipleChoiceInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetValuesForFieldCoroutine extends SuspendLambda implements Function2 {
+public final class GetValuesForFieldCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultipleChoiceInteractorImpl source;
     public final long valueId;
 

@@ -13,4 +13,11 @@ public final class MultipleChoiceInteractorImpl implements MultipleChoiceInterac
         this.repository = secondRelatedRepositoryImpl;
         this.helper = coroutineDispatcher;
     }
+
+    /** The field's answers, read on the dispatcher (GetValuesForFieldCoroutine). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object getValuesForField(long fieldId, kotlin.coroutines.Continuation<? super java.util.List<app.items.FieldHasValue>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(helper, new GetValuesForFieldCoroutine(this, fieldId, null), continuation);
+    }
 }

@@ -1,13 +1,11 @@
 package app.pharmacist;
 
 import app.list2.ContactListUseCase;
-import pharmacistdata.PharmacistListUseCase;
 import app.planner.pharmacist.PharmacistSearchImpl;
-import pharmacistsearch.PharmacistSearch;
+import app.planner.pharmacist.api.PharmacistSearch;
 import app.viewmodel.HandleViewModelFactory;
 
-import G2.c0_2;
-import G2.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import androidx.annotation.NonNull;
 
@@ -15,18 +13,18 @@ import androidx.annotation.NonNull;
  * Builds a new SelectPharmacistViewModel on every create call from the given handle and the two
  * stored dependencies.
  */
-public final class PharmacistsListViewModelFactory implements HandleViewModelFactory
+public final class PharmacistsListViewModelFactory implements HandleViewModelFactory<SelectPharmacistViewModel>
 {
 
     public final ContactListUseCase pharmacistRepository;
     public final PharmacistSearch filterRepository;
 
     /**
-     * The constructor requires concrete implementations, while the fields keep only their
-     * interfaces.
+     * The constructor requires the concrete search implementation, while the field keeps only its
+     * interface.
      */
     public PharmacistsListViewModelFactory(
-            PharmacistListUseCase pharmacistRepository,
+            ContactListUseCase pharmacistRepository,
             PharmacistSearchImpl filterRepository
     )
     {
@@ -36,7 +34,7 @@ public final class PharmacistsListViewModelFactory implements HandleViewModelFac
 
     @Override
     @NonNull
-    public o0_2 create(@NonNull c0_2 handle)
+    public SelectPharmacistViewModel create(@NonNull SavedStateHandle handle)
     {
         return new SelectPharmacistViewModel(
                 handle,

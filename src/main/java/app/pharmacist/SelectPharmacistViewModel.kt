@@ -2,6 +2,7 @@ package app.pharmacist
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.effect.HeaderListItem
 import app.filter2.FilterData
 import app.list.paging.PageInfo
 import app.list.state.ListGroupedViewState
@@ -9,7 +10,7 @@ import app.list2.ContactListUseCase
 import app.list2.GroupedListViewModel
 import app.list4.SelectableListViewState
 import app.listpaging.ListPagedViewState
-import app.planner.pharmacist.PharmacistSearch
+import app.planner.pharmacist.api.PharmacistSearch
 import app.planner.pharmacist.PharmacistSearchImpl
 import app.planner.pharmacist.PharmacistsFilterResult
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import listitem.key.LongItemKey
+import pl.seldalin.farmadroid.view.list.core.presentation.ListContext
 
 /**
  * Shows the pharmacists of one drugstore as a single grouped list. The drugstore, selection mode
@@ -27,31 +29,34 @@ class SelectPharmacistViewModel(
     private val state: SavedStateHandle,
     listFactory: ContactListUseCase,
     private val getFilteredPharmacistsForDrugstore: PharmacistSearch,
-) : GroupedListViewModel<SinglePharmacistViewState, PharmacistsFilterResult, Any>(
-    savedStateHandle = state,
-    listFactory = listFactory,
-    DEFAULT_REQUEST_CONTEXT,
+) : GroupedListViewModel<SinglePharmacistViewState, PharmacistsFilterResult, HeaderListItem>(
+    state,
+    listFactory,
+    // The Java context implements the raw list context type.
+    @Suppress("UNCHECKED_CAST") (DEFAULT_REQUEST_CONTEXT as ListContext<PharmacistsFilterResult>),
 ) {
-    private val uiState: ListGroupedViewState<SinglePharmacistViewState, PharmacistsFilterResult, Any>
+    private val uiState: ListGroupedViewState<SinglePharmacistViewState, PharmacistsFilterResult, HeaderListItem>
     init {
         // Without a saved context, the default context is used, so the options and selection come
-        // from AdditionalPharmacistListContext().
-        val requestContext = state["requestContext"] ?: DEFAULT_REQUEST_CONTEXT
+        // from the all-defaults context.
+        val requestContext = state.get<AdditionalPharmacistListContext>("requestContext") ?: DEFAULT_REQUEST_CONTEXT
         // endReached = true with no loading or refresh, so the whole list is one page and no
         // further pages are requested.
+        // The Java states take their parts positionally (mask 5: default items and filters).
         uiState = ListGroupedViewState(
-            optionsVisibility = requestContext.optionsVisibility,
-            pagedViewState = ListPagedViewState(
-                pageInfo = PageInfo(
-                    endReached = true,
-                    isNextPageLoading = false,
-                    isRefreshing = false
-                )
+            null,
+            ListPagedViewState(
+                PageInfo(false, true, false),
+                false
             ),
-            selectableViewState = SelectableListViewState(
-                selectMode = requestContext.selectMode,
-                selectedItems = requestContext.selectedIds
+            null,
+            SelectableListViewState(
+                requestContext.selectedIds,
+                requestContext.selectMode,
+                false
             ),
+            requestContext.optionsVisibility,
+            5
         )
     }
 
@@ -59,12 +64,12 @@ class SelectPharmacistViewModel(
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves.
      * Until the first mapping, an empty grouped state is exposed.
      */
-    val pharmacists: StateFlow<PharmacistsListViewState> = listViewModel.state
-        .map { value -> PharmacistsListViewState(mainListViewState = value) }
+    val pharmacists: StateFlow<PharmacistsListViewState> = listViewModel.state()
+        .map { value -> PharmacistsListViewState(value) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
-            initialValue = PharmacistsListViewState(mainListViewState = ListGroupedViewState()),
+            initialValue = PharmacistsListViewState(ListGroupedViewState()),
         )
 
     init {
@@ -75,12 +80,12 @@ class SelectPharmacistViewModel(
         }
     }
 
-    override fun createListModel(): ListGroupedViewState<SinglePharmacistViewState, PharmacistsFilterResult, Any> = uiState
+    override fun createListModel(): ListGroupedViewState<SinglePharmacistViewState, PharmacistsFilterResult, HeaderListItem> = uiState
 
-    override suspend fun emitFilterState(action: Boolean, filterData: FilterData?) {
+    override suspend fun emitFilterState(action: Boolean, filterData: FilterData<out PharmacistsFilterResult>) {
         // The context is read again on each load, so the drugstore id follows the current saved
         // state.
-        val drugstoreId = state["requestContext"] ?: DEFAULT_REQUEST_CONTEXT
+        val drugstoreId = state.get<AdditionalPharmacistListContext>("requestContext") ?: DEFAULT_REQUEST_CONTEXT
         // Needs the PharmacistSearchImpl implementation; any other PharmacistSearch throws
         // ClassCastException here.
         val pharmacists = (getFilteredPharmacistsForDrugstore as PharmacistSearchImpl).search(
@@ -91,14 +96,17 @@ class SelectPharmacistViewModel(
         // setup.
         listViewModel.replaceItems(pharmacists.map { pharmacist ->
             SinglePharmacistViewState(
-                id = LongItemKey(pharmacist.id),
-                title = pharmacist.fullName()
+                LongItemKey(pharmacist.id),
+                pharmacist.fullName()
             )
         })
+        // Items do not end the loading state (ItemsLoaded keeps it): the progress set in init ends here.
+        listViewModel.setLoading(false)
     }
 
 
     companion object {
-        val DEFAULT_REQUEST_CONTEXT = AdditionalPharmacistListContext()
+        // All defaults (mask 0x1F) and no drugstore: the Java no-argument constructor throws.
+        val DEFAULT_REQUEST_CONTEXT = AdditionalPharmacistListContext(null, null, null, null, false, 0L, 0x1F)
     }
 }

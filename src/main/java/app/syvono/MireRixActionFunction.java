@@ -1,6 +1,10 @@
 package app.syvono;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 import app.field.value.PhotoFieldValue;
+import app.items.ActivityStep;
+import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 import app.ui.sheet.NoneChoice;
 import app.visitplan.QuasaTorDayViewState;
 import kotlin.Unit;
@@ -27,6 +31,23 @@ public final class MireRixActionFunction implements M9.l_2 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 0: {
+                // A multiple-choice row (back from MireRixActionFunctionUnbuilt, session 20).
+                MireRixFragment fragment = (MireRixFragment) this.target;
+                ActivityStep activityStep = (ActivityStep) this.arg;
+                ActivityStep selectedStep = (ActivityStep) value;
+                // The selected step must be non-null, but only its id is used. The title comes
+                // from the captured step instead.
+                Intrinsics.checkNotNullParameter(selectedStep, "it");
+                NavController controller = FragmentKt.findNavController(fragment);
+                long taskId = fragment.getTaskArgs().getTaskId();
+                long groupId = fragment.getTaskArgs().getGroupId();
+                long productId = fragment.getTaskArgs().getProductId();
+                long seriesId = fragment.getTaskArgs().getSeriesId();
+                String title = activityStep.title;
+                controller.navigate(new ActionMireRixToMultipleChoiceArgs(taskId, groupId, productId, selectedStep.id, seriesId, title));
+                return Unit.INSTANCE;
+            }
             case 2: {
                 QuasaTorDayViewState quasaTorDay = (QuasaTorDayViewState) this.target;
                 Function2 onValueChange = (Function2) this.arg;

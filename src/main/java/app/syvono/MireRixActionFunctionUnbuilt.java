@@ -46,30 +46,11 @@ import java.util.UUID;
  * The kinds of MireRixActionFunction that no tree line builds (moved here unchanged, one method
  * per kind): they read Kotlin classes that are not built yet (MireRixFragment's view model,
  * PlanFormFragment, LabeledEditText, PackageFormViewModel) or classes declared nowhere
- * (ActionMireRixToMultipleChoice, lazylist.LazyListScope, ChoiceOption, ItemChannel).
+ * (lazylist.LazyListScope, ChoiceOption, ItemChannel). Kind 0 is back in MireRixActionFunction (session 20).
  */
 public final class MireRixActionFunctionUnbuilt {
 
     private MireRixActionFunctionUnbuilt() {
-    }
-
-    /** Kind 0 of MireRixActionFunction. */
-    public static Object kind0(MireRixActionFunction self, Object value) {
-                MireRixFragment fragment = (MireRixFragment) self.target;
-                ActivityStep activityStep = (ActivityStep) self.arg;
-                ActivityStep selectedStep = (ActivityStep) value;
-                KProperty<Object>[] properties = MireRixFragment.viewBindingProperties;
-                // The selected step must be non-null, but only its id is used. The title comes
-                // from the captured step instead.
-                Intrinsics.checkNotNullParameter(selectedStep, "it");
-                NavController controller = FragmentKt.findNavController(fragment);
-                long taskId = fragment.getTaskArgs().getTaskId();
-                long groupId = fragment.getTaskArgs().getGroupId();
-                long productId = fragment.getTaskArgs().getProductId();
-                long seriesId = fragment.getTaskArgs().getSeriesId();
-                String title = activityStep.title;
-                controller.navigate(new ActionMireRixToMultipleChoice(taskId, groupId, productId, selectedStep.id, seriesId, title));
-                return Unit.INSTANCE;
     }
 
     /** Kind 1 of MireRixActionFunction. */

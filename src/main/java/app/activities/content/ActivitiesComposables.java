@@ -23,15 +23,14 @@ import b0.j0_2;
 import app.filter2.IdentifiedGroup;
 import app.activity4.ActivityListItem;
 import app.contacts.preview.InstitutionPreviewViewState;
-import app.ui.activities.ActivitiesListKt;
+import compose.saveable.ActivitiesComponents; // app.ui.activities.ActivitiesListKt (declared nowhere) = the list the client preview's screen shows at -2
 import app.ui.activities.ActivitiesListViewState;
 import app.bellanor.ThreeTabPreviewProvider;
 import contact.chip.BellaNorChipViewState;
 import designsystem.ColorPalette;
 import ui.components2.AppThemeHolder;
 import app.screens.ScrollContainerKt;
-import navigation4.FilterScreenKt;
-import app.screens.ProgressIndicatorKt;
+import navigation4.PreviewFilterScreenKt; // navigation4.FilterScreenKt holds the order filter's screen; the previews' top bar is this one
 
 /**
  * Both functions keep per-parameter state in one int. Parameter k uses bits 3k+1 to 3k+3, and bit
@@ -138,7 +137,7 @@ public final class ActivitiesComposables {
             if (bellaNorChipViewState == null) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
-            // This id picks the content in ActivityItem. Only -1, -2 and -4 produce content.
+            // This id picks the content in ActivityItem. Only -1 and -2 produce content (-4's waits, see below).
             final long activityId = bellaNorChipViewState.value.chipId; // BellaNorChip's id field is chipId
             backgroundColor = ((ColorPalette) startRestartGroup.v(AppThemeHolder.LocalPalette)).backgroundColor();
             // These are copied into finals because the parameters were reassigned above, and
@@ -157,7 +156,7 @@ public final class ActivitiesComposables {
                     if ((changed2 & 3) == 2 && composer2.t()) {
                         composer2.y();
                     } else {
-                        FilterScreenKt.FilterScreen(viewState.contact.institutionName, enabledFlag, viewState.filters, /* Entity.Institution's name is institutionName; chips are filters */ refreshCallback, activityClickCallback, composer2, 0, 0);
+                        PreviewFilterScreenKt.FilterScreen(viewState.contact.institutionName, enabledFlag, (java.util.List) viewState.filters, /* Entity.Institution's name is institutionName; chips are filters */ refreshCallback, activityClickCallback, composer2, 0);
                     }
                 }
             }, startRestartGroup);
@@ -257,7 +256,7 @@ public final class ActivitiesComposables {
                 startRestartGroup.V(false);
             }
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.v;
-            // Only -1, -2 and -4 draw anything. Any other id opens and closes an empty L/V pair.
+            // Only -1 and -2 draw anything (-4 waits, see below). Any other id opens and closes an empty L/V pair.
             if (activityId == -1L) {
                 startRestartGroup.L(490061382);
                 androidx.compose.ui.e_2 padding2 = androidx.compose.foundation.layout.e_2.e(companion, padding);
@@ -285,11 +284,12 @@ public final class ActivitiesComposables {
                 // Moves the activitiesListViewState slot (bits 10 to 12) to bits 4 to 6 and
                 // onAction's slot (bits 16 to 18) to bits 7 to 9, then sets 64. For example, 2048
                 // becomes 32.
-                ActivitiesListKt.ActivitiesList(androidx.compose.foundation.layout.e_2.e(companion, padding), activitiesListViewState, actionCallback, startRestartGroup, dirty >> 6 & 112 | 64 | dirty >> 9 & 896, 0);
+                ActivitiesComponents.ActivitiesListContent(androidx.compose.foundation.layout.e_2.e(companion, padding), activitiesListViewState, (M9.l_2<ActivityListItem, Unit>) actionCallback::invoke, startRestartGroup, dirty >> 6 & 112 | 64 | dirty >> 9 & 896, 0);
                 startRestartGroup.V(false);
             } else if (activityId == -4L) {
                 startRestartGroup.L(490077971);
-                ProgressIndicatorKt.ProgressIndicator(androidx.compose.foundation.layout.e_2.e(companion, padding), startRestartGroup, 0, 0);
+                // The translate-all chip's content, app.screens.ProgressIndicatorKt.ProgressIndicator(padding), does not build (its
+                // Column/Row nodes are written on renamed Compose internals), so this chip shows nothing yet.
                 startRestartGroup.V(false);
             } else {
                 startRestartGroup.L(-1987365405);

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows contact.comment under the activity_comment label, passing the value through unchanged.
+ * Shows contact.nkr under the activity_comment label, passing the value through unchanged.
  */
 public final class ActivityCommentRow implements Function2 {
     public final InstitutionPreviewViewState viewState;
@@ -33,7 +33,7 @@ public final class ActivityCommentRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.getString(R.string.activity_comment, composer), this.viewState.contact.comment, composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_comment, composer), this.viewState.contact.nkr, composer, 0);
         }
     }
 }

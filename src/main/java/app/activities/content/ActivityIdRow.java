@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows the contact id as a labelled field. String.valueOf writes the long in decimal, so 42
+ * Shows the institution id (institutionId) as a labelled field. String.valueOf writes the long in decimal, so 42
  * becomes "42".
  */
 public final class ActivityIdRow implements Function2 {
@@ -34,7 +34,7 @@ public final class ActivityIdRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.getString(R.string.activity_info_activity_id, composer), String.valueOf(this.viewState.contact.id), composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_info_activity_id, composer), String.valueOf(this.viewState.contact.institutionId), composer, 0);
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows contact.name under the activity_name label, passing the value through unchanged.
+ * Shows contact.institutionName under the activity_name label, passing the value through unchanged.
  */
 public final class ActivityNameRow implements Function2 {
     public final InstitutionPreviewViewState viewState;
@@ -33,7 +33,7 @@ public final class ActivityNameRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.getString(R.string.activity_name, composer), this.viewState.contact.name, composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_name, composer), this.viewState.contact.institutionName, composer, 0);
         }
     }
 }

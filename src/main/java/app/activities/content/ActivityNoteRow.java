@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows contact.note under the activity_note label, passing the value through unchanged.
+ * Shows contact.nip under the activity_note label, passing the value through unchanged.
  */
 public final class ActivityNoteRow implements Function2 {
     public final InstitutionPreviewViewState viewState;
@@ -33,7 +33,7 @@ public final class ActivityNoteRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.getString(R.string.activity_note, composer), this.viewState.contact.note, composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_note, composer), this.viewState.contact.nip, composer, 0);
         }
     }
 }

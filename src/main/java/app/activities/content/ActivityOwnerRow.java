@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows contact.owner under the activity_owner label, passing the value through unchanged.
+ * Shows contact.specializationType under the activity_owner label, passing the value through unchanged.
  */
 public final class ActivityOwnerRow implements Function2 {
     public final InstitutionPreviewViewState viewState;
@@ -33,7 +33,7 @@ public final class ActivityOwnerRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.getString(R.string.activity_owner, composer), this.viewState.contact.owner, composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_owner, composer), this.viewState.contact.specializationType, composer, 0);
         }
     }
 }

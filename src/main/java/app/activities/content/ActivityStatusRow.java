@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows contact.status under the activity status label, passing the value through unchanged.
+ * Shows contact.branch (Entity.Institution has no status; the fields follow the rows in order) under the activity status label, passing the value through unchanged.
  */
 public final class ActivityStatusRow implements Function2 {
     public final InstitutionPreviewViewState viewState;
@@ -33,7 +33,7 @@ public final class ActivityStatusRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.getString(R.string.activity_info_activity_status, composer), this.viewState.contact.status, composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_info_activity_status, composer), this.viewState.contact.branch, composer, 0);
         }
     }
 }

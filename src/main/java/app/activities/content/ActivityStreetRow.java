@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows contact.street under the activity_street label, passing the value through unchanged.
+ * Shows contact.address under the activity_street label, passing the value through unchanged.
  */
 public final class ActivityStreetRow implements Function2 {
     public final InstitutionPreviewViewState viewState;
@@ -33,7 +33,7 @@ public final class ActivityStreetRow implements Function2 {
         if ((i & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            FormFieldsKt.showField(StringResources.getString(R.string.activity_street, composer), this.viewState.contact.street, composer, 0);
+            FormFieldsKt.showField(StringResources.getString(R.string.activity_street, composer), this.viewState.contact.address, composer, 0);
         }
     }
 }

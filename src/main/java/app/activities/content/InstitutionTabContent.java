@@ -20,7 +20,7 @@ import app.activities.content.ActivityTypeRow;
 import app.activities.content.MapItemContent;
 import app.activities.content.PlanItemContent;
 import app.screens.FormFieldsKt;
-import app.history.ItemListKt;
+import app.screens.ItemListKt; // addContentItems is in app.screens' ItemList.kt
 import app.settings.ui.SectionContentKt;
 
 

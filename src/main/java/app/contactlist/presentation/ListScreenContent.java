@@ -4,6 +4,7 @@ import M9.p_2;
 
 import app.contact.viewstate.ContactsListViewState;
 
+import app.callbacks.CallbackDispatcher;
 import app.effect.ListHandlers;
 
 import app.ui.detail2.ListScreenHost;
@@ -41,8 +42,10 @@ public final class ListScreenContent implements p_2 {
          ListHandlers handlers1 = fragment.getEventHandler();
          // handlers.loader / handlers1.clickListener (declared nowhere / a row-click Function1) joined by slot and behaviour:
          // the row-click slot takes clickListener (CallbackDispatcher 0: ItemClicked), the refresh slot groupHandler
-         // (GroupCallbacks 2: Refresh).
-         ListScreenHost.ListScreen(viewState, null, title, handlers.clickListener, handlers1.groupHandler, null, composer, 392, 34);
+         // (GroupCallbacks 2: Refresh). The group chips' tap takes the list's group callback (CallbackDispatcher kind 1:
+         // FilterGroupChanged to the list's view model).
+         ListScreenHost.ListScreen(viewState, null, title, handlers.clickListener, handlers1.groupHandler, null,
+                 new CallbackDispatcher(1, handlers.filterBinder.viewModel), composer, 392, 34);
       }
 
       return B_2.a;

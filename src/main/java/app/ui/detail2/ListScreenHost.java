@@ -27,8 +27,9 @@ public final class ListScreenHost {
     /**
      * Each of the six parameters has a two-bit slot in changed. Bit i of changed1 marks parameter
      * i as defaulted. viewState and topBar are checked, and the other four fall back to defaults.
+     * onGroupClick, the group chips' tap, has no slot: it is handed on as given.
      */
-    public static final void ListScreen(ContactsListViewState viewState, SelectionEvent modifier, p_2<? super A0.j_2, ? super Integer, B_2> topBar, M9.l_2<? super ListItemViewState<ListItem>, B_2> onItemClick, M9.a_2<B_2> onRefresh, M9.a_2<B_2> onRetry, A0.j_2 composer, int changed, int changed1) {
+    public static final void ListScreen(ContactsListViewState viewState, SelectionEvent modifier, p_2<? super A0.j_2, ? super Integer, B_2> topBar, M9.l_2<? super ListItemViewState<ListItem>, B_2> onItemClick, M9.a_2<B_2> onRefresh, M9.a_2<B_2> onRetry, M9.l_2 onGroupClick, A0.j_2 composer, int changed, int changed1) {
         N9.l_2.g(viewState, "viewState");
         N9.l_2.g(topBar, "topBar");
 
@@ -159,10 +160,12 @@ public final class ListScreenHost {
             // The topBar, onItemClick and onRefresh slots keep their positions through masks
             // 0x380, 0x1c00 and 0xe000. The onRetry slot moves up three bits: 131072 becomes
             // 1048576 inside 0x380000. 0x6c00008 is added as a constant.
+            // onGroupClick (the group chips' tap) fills GroupedItemList's onGroupClick slot, so its default bit (0x400)
+            // is clear.
             FilterListScreensKt.GroupedItemList(viewState.listState, isTwoPane, topBar, onItemClick, onRefresh, null, onRetry,
-                    stateMapper, badgeLabel, null, null, detailContent, realComposer,
+                    stateMapper, badgeLabel, null, onGroupClick, detailContent, realComposer,
                     (modBits & 0x380) | 0x6c00008 | (modBits & 0x1c00) | (modBits & 0xe000) | ((modBits << 3) & 0x380000),
-                    48, 1568);
+                    48, 544);
         }
 
         N0_2 scopeUpdate = realComposer.Z();
@@ -170,7 +173,7 @@ public final class ListScreenHost {
             // The restart gets the caller's original changed and changed1, but the modifier and
             // callbacks after any defaults were applied.
             scopeUpdate.d = new ParameterizedComposableLambda(
-                    viewState, modifier, topBar, onItemClick, onRefresh, onRetry, changed, changed1);
+                    viewState, modifier, topBar, onItemClick, onRefresh, onRetry, onGroupClick, changed, changed1);
         }
     }
 }

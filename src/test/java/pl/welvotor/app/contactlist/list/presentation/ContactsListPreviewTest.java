@@ -24,8 +24,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import list.event.FilterGroupChanged;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,8 +40,8 @@ import testenv.JobSession;
 
 /**
  * The contacts screen as the main screen's drawer opens it (the drugstore-group entry: ContactsListTwoPaneFragment,
- * the list beside the contacts graph), after sign-in and the first sync: the user picks the drugstores group and taps
- * a synced drugstore; its preview opens in the graph's pane (ContactDestinationsCollector navigates to
+ * the list beside the contacts graph), after sign-in and the first sync: the user taps the drugstores group's chip and
+ * then a synced drugstore; its preview opens in the graph's pane (ContactDestinationsCollector navigates to
  * contactDetailsPaneFragment with the row's "id"/"type") and shows the drugstore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,12 +112,10 @@ public class ContactsListPreviewTest {
         drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
         View root = main.getWindow().getDecorView();
 
-        // The list opens on the drugstore groups. The user picks the drugstores group: its chip's tap does not reach the
-        // list yet (see the README), so the list's own group switch (FilterGroupChanged, as the chip sends it) stands in.
+        // The list opens on the drugstore groups. The user taps the drugstores group's chip.
         awaitShown(root, main.getString(R.string.view_drugstores_group_all));
         ContactsListTwoPaneFragment contacts = (ContactsListTwoPaneFragment) main.getSupportFragmentManager().findFragmentByTag("frag");
-        ContactsListFragment list = (ContactsListFragment) contacts.getChildFragmentManager().findFragmentById(R.id.item_detail);
-        list.getListViewModel().getValue().getListViewModel().dispatch(new FilterGroupChanged(-1L));
+        tap(root, main.getString(R.string.view_drugstores_group_all));
         System.out.println("Drugstores group shows " + awaitShown(root, "Apteka Pod Lipami"));
         tap(root, "Apteka Pod Lipami");
 

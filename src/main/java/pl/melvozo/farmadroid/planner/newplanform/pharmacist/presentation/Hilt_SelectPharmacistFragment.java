@@ -14,7 +14,7 @@ import app.pharmacist.PharmacistSelectionListener;
 
 import B.i_2;
 
-import G2.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import V8.b_2;
 
@@ -22,8 +22,8 @@ import pl.seldalin.farmadroid.view.list.core.presentation.ListGroupedFragment;
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
 /**
- * Base for SelectPharmacistFragment. The injector step runs from whichever attach callback, I2 or
- * J2, comes first, and the injected flag limits it to one run per instance.
+ * Base for SelectPharmacistFragment. The injector step runs from whichever attach callback, onAttach(Activity)
+ * or onAttach(Context), comes first, and the injected flag limits it to one run per instance.
  */
 public abstract class Hilt_SelectPharmacistFragment<Item extends ListItem, Filter extends FilterResult, GroupItem extends HeaderListItem> extends ListGroupedFragment<Item, Filter, GroupItem> implements b_2, a_2 {
     public S8.e_2 componentManager;
@@ -33,13 +33,13 @@ public abstract class Hilt_SelectPharmacistFragment<Item extends ListItem, Filte
     public boolean injected = false;
 
     @Override
-    public final void I2(Activity activity) {
-        Z = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The condition holds on the first attach because componentManager stays null until the
         // next line creates it. After that, it ties any repeat attach to the same activity.
         i_2.k(componentManager == null || S8.d_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
-        if (isInjectable(s2())) {
+        if (isInjectable(getHost())) {
             if (!injected) {
                 // The flag is set before the injector call, so O1 already reports true during that
                 // call, and a throwing call is not retried on a later attach.
@@ -52,10 +52,10 @@ public abstract class Hilt_SelectPharmacistFragment<Item extends ListItem, Filte
     }
 
     @Override
-    public void J2(Context context) {
-        super.J2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentManager();
-        if (isInjectable(s2())) {
+        if (isInjectable(getHost())) {
             if (!injected) {
                 injected = true;
                 PharmacistSelectionListener injector = (PharmacistSelectionListener) V();
@@ -69,9 +69,9 @@ public abstract class Hilt_SelectPharmacistFragment<Item extends ListItem, Filte
         // This runs once per instance. contextInjected is fixed from the base context seen at that
         // moment and is never recomputed.
         if (componentManager == null) {
-            componentManager = new S8.e_2(super.r2(), this);
-            if (isInjectable(s2())) {
-                contextInjected = P8.a_2.a(super.r2());
+            componentManager = new S8.e_2(super.getContext(), this);
+            if (isInjectable(getHost())) {
+                contextInjected = P8.a_2.a(super.getContext());
             } else {
                 contextInjected = true;
             }
@@ -79,25 +79,25 @@ public abstract class Hilt_SelectPharmacistFragment<Item extends ListItem, Filte
     }
 
     @Override
-    public final Context r2() {
+    public final Context getContext() {
         // Before the first initialization contextInjected is false, so a missing base context
         // yields null instead of creating the manager early.
-        if (super.r2() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initializeComponentManager();
-        // Callers get the wrapping context, not the base context from super.r2().
+        // Callers get the wrapping context, not the base context from super.getContext().
         return componentManager;
     }
 
     @Override
-    public final r0_2.b_2 s0() {
-        if (isInjectable(s2())) {
-            super.s0();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (isInjectable(getHost())) {
+            super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
             throw null;
         }
-        return super.s0();
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
@@ -107,8 +107,8 @@ public abstract class Hilt_SelectPharmacistFragment<Item extends ListItem, Filte
     }
 
     @Override
-    public final LayoutInflater Q2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q2(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned clone see a new S8.e_2 built from the base inflater.
         // The base inflater is not altered.
         return inflater.cloneInContext(new S8.e_2(inflater, this));

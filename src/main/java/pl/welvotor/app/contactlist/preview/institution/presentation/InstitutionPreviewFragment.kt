@@ -35,6 +35,7 @@ import app.di6.AppComponent
 import app.contact.ContactLoader
 import app.useragent.PrivilegeFeature
 import app.contactlist.CycleInfoSourceImpl
+import app.cycle.cache.CycleCacheImpl
 import app.activities.repository.ActivitiesRepositoryHolder
 import app.activities.ActivitiesListViewModelFactory
 import app.factory.ContactListUseCaseImpl
@@ -126,8 +127,7 @@ class InstitutionPreviewFragment : Hilt_InstitutionPreviewFragment() {
                 // component.coreModule.useCases(): the TargetsHolder slot, as the Drugstore/Client previews fill it
                 AppComponent.createUserIdParameters(component),
                 ContactTypeMapper(),
-                // component.selectionManager(): the slot is a CycleInfoSourceImpl; BLOCKER: its cycle cache (app.cycle.cache.CycleCacheImpl)
-                // and SyncActionFactory do not compile (notes ct2-s15.md); its third part as PhotoFeatureFactory builds it.
+                // component.selectionManager(): the slot is a CycleInfoSourceImpl, as DrugstorePreviewFragment builds it.
                 CycleInfoSourceImpl(CycleCacheImpl(component), component.createSyncActionFactory(),
                     ActivitiesRepositoryHolder(WelvoTorDB.getInstance(component.context).activityCounterDao()))
             )

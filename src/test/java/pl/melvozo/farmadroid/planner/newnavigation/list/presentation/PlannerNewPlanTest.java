@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +18,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.WorkInfo;
 
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -113,22 +111,10 @@ public class PlannerNewPlanTest {
     @Test
     public void newPlanTakesThePickedType() throws Exception {
         JobSession.addTodaysPlan(server);
+        // A visit type (other type 39: visits of each subject kind), served by the sync.
+        server.addSyncRows("activity-types", JsonParser.parseString("[{\"id\": 39, \"name\": \"Wizyta\", \"other-type\": 39, \"for-producer-part\": 0, \"for-medical-part\": 0, \"not-allowed-on-free-day\": 0, \"ignore-gate\": 0, \"activity-group\": 0, \"minus-work-days\": 0, \"item-status\": 1}]").getAsJsonArray());
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
-        // A visit type (other type 39: visits of each subject kind), stored as the sync stores it (the sync's
-        // activity-types processor has no injector in this build).
-        for (Object[] type : new Object[][] {{39L, "Wizyta", 39}}) {
-            ContentValues row = new ContentValues();
-            row.put("id", (Long) type[0]);
-            row.put("name", (String) type[1]);
-            row.put("other_type", (Integer) type[2]);
-            for (String flag : new String[] {"for_producer_part", "for_medical_part", "not_allowed_on_free_day", "ignore_gate", "activity_group", "minus_work_days"}) {
-                row.put(flag, 0);
-            }
-            row.put("item_status", 1);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                    App.applicationComponent.databaseProvider.get().insert("activity_type", row, SQLiteDatabase.CONFLICT_REPLACE, cont));
-        }
         MainContentActivity main = JobSession.openMainScreen();
         JobSession.awaitTexts(main.getWindow().getDecorView(), texts -> texts.contains("Apteka Pod Lipami"));
 

@@ -43,6 +43,7 @@ import app.visitplan.PlanFormAction
 import app.visitplan.SaveResult as PlanFormSaveResult
 import app.visitplan.PlanType
 import app.planform.PlanFormAttacher
+import app.pharmacist.AdditionalPharmacistListContext
 import app.planform.PlanFormNavigationRouter
 import app.planform.PlanFormRouter as PlanFormNavigator
 import pl.melvozo.farmadroid.R
@@ -89,7 +90,12 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
         }
         setFragmentResultListener(
             "selectItems",
-        ) { _, _ ->
+        ) { _, result ->
+            // A picked pharmacist comes back with its drugstore (as ResultListenerHandler's form case).
+            when (val context = result.getSerializable("requestContext")) {
+                is AdditionalPharmacistListContext ->
+                    addContacts(context.drugstoreId, context.selectedItemKeys, ContactType.DRUGSTORE)
+            }
         }
     }
 

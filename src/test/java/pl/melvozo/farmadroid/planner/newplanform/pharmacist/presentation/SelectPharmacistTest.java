@@ -1,0 +1,125 @@
+package pl.melvozo.farmadroid.planner.newplanform.pharmacist.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.WorkInfo;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActivity;
+import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * A drugstore's pharmacist on the plan form: a tap on the form's drugstore opens the pharmacist picker
+ * (the drugstore's pharmacists), and a tap on a pharmacist puts it on the form under the drugstore.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectPharmacistTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobSession.stopServer(server);
+    }
+
+    private static void insert(String table, ContentValues row) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                App.applicationComponent.databaseProvider.get().insert(table, row, SQLiteDatabase.CONFLICT_REPLACE, cont));
+    }
+
+    /** The clickable node (merged semantics) that shows the text. */
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (AnnotatedString part : texts) {
+                if (part.getText().equals(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void click(View view, String text) {
+        SemanticsNode found = find(view, text);
+        assertTrue(text + " in " + JobSession.texts(view), found != null);
+        ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+    }
+
+    private static SemanticsNode find(View view, String text) {
+        SemanticsNode found = view instanceof RootForTest
+                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    @Test
+    public void pickedPharmacistShowsOnTheForm() throws Exception {
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        // A pharmacist of the seed's drugstore 101, stored as the sync stores producer clients.
+        ContentValues pharmacist = new ContentValues();
+        pharmacist.put("id", 501L);
+        pharmacist.put("name", "Ewa");
+        pharmacist.put("surname", "Kowalska");
+        pharmacist.put("item_status", 1);
+        insert("producer_client", pharmacist);
+        ContentValues link = new ContentValues();
+        link.put("id", "501-101");
+        link.put("producer_client_id", 501L);
+        link.put("drugstore_id", 101L);
+        link.put("item_status", 1);
+        insert("producer_client_has_drugstore", link);
+
+        Intent intent = new Intent(app, PlanFormActivity.class)
+                .putExtra("subjectType", ActivitySubjectType.DRUGSTORE)
+                .putExtra("subjectsIds", new Long[] {101L});
+        View root = Robolectric.buildActivity(PlanFormActivity.class, intent).setup().get().getWindow().getDecorView();
+        JobSession.awaitTexts(root, texts -> texts.contains("Apteka Pod Lipami"));
+
+        click(root, "Apteka Pod Lipami");
+        JobSession.awaitTexts(root, texts -> texts.contains("Ewa Kowalska"));
+        click(root, "Ewa Kowalska");
+
+        List<String> shown = JobSession.awaitTexts(root,
+                texts -> texts.contains("Apteka Pod Lipami") && texts.contains("Ewa Kowalska"));
+        assertTrue(shown.toString(), shown.contains("Apteka Pod Lipami") && shown.contains("Ewa Kowalska"));
+    }
+}
