@@ -4,7 +4,7 @@
 // (oauth/token with a refresh token or an authorization code from issueCode, mobile/register,
 // the test-accounts lookup GET users and servers without a token, drugstore-orders, product-packages, users, account/users,
 // producers/{id}/warehouse-divisions, product-brands, cycles and their lines, targets and
-// drugstore-group targets, announcements, visualization upload and download, CLM packages, the
+// drugstore-group targets, announcements, visualization upload and download, CLM packages, e-learning files, the
 // diagnostics log upload POST bulk.php). It answers from
 // what it holds (stubs/server/seed.json, then what the app sends). JDK com.sun.net.httpserver
 // and Gson only.
@@ -51,6 +51,8 @@ public final class CompanyServer {
     private final ServerData data;
     private final String basePath;
     private final List<byte[]> logUploads = Collections.synchronizedList(new ArrayList<>());
+    /** Photo uploads still to be refused, as a server out of service refuses them (refuseUploads). */
+    private volatile int refusedUploads;
 
     private CompanyServer(HttpServer http, ServerData data, String basePath) {
         this.http = http;
@@ -112,6 +114,9 @@ public final class CompanyServer {
             } else if (method.equals("GET") && path.startsWith("files/clm/")) {
                 // CLM packages: the presentation's url names the file; the app's file client sends no token.
                 sendFile(ex, data.file(path.substring("files/clm/".length())));
+            } else if (method.equals("GET") && path.startsWith("files/elearning/")) {
+                // E-learning files: the element's url names the file; the app's file client sends no token.
+                sendFile(ex, data.file(path.substring("files/elearning/".length())));
             } else if (method.equals("POST") && path.equals("bulk.php")) {
                 // The diagnostics log upload (FileSendWorker): kept as sent; the app reads "DONE".
                 logUploads.add(readBytes(ex));
@@ -125,6 +130,9 @@ public final class CompanyServer {
             } else if (method.equals("GET") && path.startsWith("files/update/")) {
                 // Update packages: the update row's url names the file; the app sends its token.
                 sendFile(ex, data.file(path.substring("files/update/".length())));
+            } else if (method.equals("POST") && path.equals("files/upload/visualization") && refusedUploads > 0) {
+                refusedUploads--;
+                fail(ex, 503, "Service unavailable");
             } else if (method.equals("POST") && path.equals("files/upload/visualization")) {
                 upload(ex);
             } else if (method.equals("GET") && path.startsWith("files/download/visualization/")) {
@@ -372,11 +380,12 @@ public final class CompanyServer {
             return;
         }
         List<JsonObject> items = data.list(path);
-        // filters[field][in][]=a&filters[field][in][]=b keeps items whose field is one of the values
+        // filters[field][in][]=a&filters[field][in][]=b keeps items whose field is one of the values;
+        // filters[product][id][in][] reads the field product-id
         for (Map.Entry<String, List<String>> param : query.entrySet()) {
             String name = param.getKey();
             if (name.startsWith("filters[") && name.endsWith("][in][]")) {
-                String field = name.substring("filters[".length(), name.length() - "][in][]".length());
+                String field = name.substring("filters[".length(), name.length() - "][in][]".length()).replace("][", "-");
                 List<String> values = param.getValue();
                 items.removeIf(item -> !item.has(field) || item.get(field).isJsonNull()
                     || !values.contains(item.get(field).getAsString()));
@@ -453,6 +462,11 @@ public final class CompanyServer {
         JsonObject reply = new JsonObject();
         reply.addProperty("id", data.saveFile(body, contentType, fileName));
         send(ex, 201, reply);
+    }
+
+    /** Refuses the next {@code count} photo uploads (503), as a server out of service does. */
+    public void refuseUploads(int count) {
+        refusedUploads = count;
     }
 
     /** The diagnostics uploads received (POST bulk.php), in order, as sent. */

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import app.clm.model.PresentationDetails;
 import app.clm.model.PresentationViewItem;
 
 import app.ui.binding.PhotoBinding;
@@ -19,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
 
 import selection.SelectionEvent;
@@ -45,8 +47,6 @@ public final class DispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Case 4 (CLMLoadAction builds it) stands in DispatchActionUnbuilt until PresentationCLMListFragment,
-        // declared nowhere, is written.
         switch (this.id) {
             // Forwards the tapped model to the onChange of the field currently bound to the photo.
             // It is a no-op when that field or its onChange is null.
@@ -95,6 +95,14 @@ public final class DispatchAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     MessageBar.show(activity, string);
                 }
+                return Unit.INSTANCE;
+            }
+            // The download action of a CLM list row (CLMLoadAction, PresentationCLMListFragment build it).
+            case 4: {
+                PresentationCLMListFragment fragment = (PresentationCLMListFragment) this.first;
+                PresentationViewItem viewItem = (PresentationViewItem) this.second;
+                PresentationDetails presentation = viewItem.presentationDetails;
+                fragment.openPresentation(presentation.label, presentation.presentationUrl, presentation.presentationId);
                 return Unit.INSTANCE;
             }
             case 7:

@@ -1,8 +1,5 @@
 package adapters;
 
-import app.clm.model.PresentationViewItem;
-import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
-import clm.PresentationInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -52,15 +49,6 @@ public final class DispatchActionUnbuilt {
     public static Object caseDefault(Object first, Object second) {
             // Every id other than 0 to 7 lands here: first receives the toggle's value.
                 ((Function1) first).invoke(((ToggleButtonViewInfo) second).value);
-                return Unit.INSTANCE;
-            }
-
-    /** Case 4 (moved session 12: PresentationCLMListFragment and clm.PresentationInfo are declared nowhere). */
-    public static Object case4(Object first, Object second) {
-                PresentationCLMListFragment fragment = (PresentationCLMListFragment) first;
-                PresentationViewItem viewItem = (PresentationViewItem) second;
-                PresentationInfo presentation = viewItem.presentation;
-                fragment.openPresentation(presentation.name, presentation.filePath, presentation.id, presentation.version);
                 return Unit.INSTANCE;
             }
 }

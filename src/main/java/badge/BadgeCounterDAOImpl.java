@@ -29,9 +29,14 @@ public final class BadgeCounterDAOImpl implements BadgeCounterDAO {
         }
     }
 
-    /** No query in the tree counts e-learning elements for a badge: 0 shows no badge. */
+    /** The rows of the e-learning files not downloaded yet (the tree's pending-elements query). */
     @Override
     public int getELearningBadgeCount() {
-        return 0;
+        Cursor cursor = new data.providers.DatabaseCursorProvider(this.database).queryPendingElements();
+        try {
+            return cursor.getCount();
+        } finally {
+            cursor.close();
+        }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-// The pane messages (onMessage, onDismiss) are the main screen's ToolbarHost members: PaneListener
-// names the same activity interface.
+// The pane messages are the main screen's ToolbarHost members: PaneListener names the same activity interface
+// (onMessage titles the toolbar, onDismiss is its onDismissed, which hides it; ToolbarHost.onDismiss removes the content).
 import mainnavigation.ToolbarHost as PaneListener
 import app.connection.AppStateConnection
 import pl.melvozo.farmadroid.R
@@ -51,7 +51,7 @@ class DrugstoreDestinationListener(private val ralteTra: RalteTra) : NavControll
                         )
                     )
                 } else
-                    (ralteTra.requireActivity() as PaneListener).onDismiss()
+                    (ralteTra.requireActivity() as PaneListener).onDismissed()
             R.id.productsFragment, R.id.productsBasketFragment ->
                 (ralteTra.requireActivity() as PaneListener).onMessage(
                     ralteTra.getString(

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -241,5 +242,27 @@ public final class JobSession {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
         }
+    }
+
+    /** The clickable node (merged semantics) under the view that shows the text or has it as its description. */
+    public static SemanticsNode clickable(View view, String text) {
+        SemanticsNode found = view instanceof RootForTest
+                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = clickable(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        List<String> shown = new ArrayList<>();
+        for (AnnotatedString part : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> new ArrayList<>())) shown.add(part.getText());
+        shown.addAll(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> new ArrayList<>()));
+        if (shown.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

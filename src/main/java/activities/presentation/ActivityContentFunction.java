@@ -15,7 +15,7 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerIm
  * One function with four behaviours selected by type (cases 1 and 2 are in
  * ActivityContentFunctionUnbuilt). The classes of first, second and third depend on type.
  */
-public final class ActivityContentFunction implements Function1 {
+public final class ActivityContentFunction implements M9.l_2 {
     public final int type;
     public final Object first;
     public final Object second;

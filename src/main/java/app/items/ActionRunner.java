@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import R0.i_2;
 
 // One callback class for several actions; kind selects which one runs
-public final class ActionRunner implements kotlin.jvm.functions.Function0 {
+public final class ActionRunner implements M9.a_2 {
    public final int kind;
    public final Object target;
    public final Object payload;
@@ -19,7 +19,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       // kind must agree with the runtime types of target and payload, or the casts throw
       // ClassCastException. Any kind other than 0 and 2 runs the default branch (kinds 1 and 3,
       // which no caller builds, stand in ActionRunnerUnbuilt).

@@ -12,6 +12,6 @@ public final class IdleStatusFilter<T> implements b9.f_2 {
    public final boolean test(Object o) {
       WorkSummaryDownloadInfo it = (WorkSummaryDownloadInfo)o;
       Intrinsics.checkNotNullParameter(it, "it");
-      return it.status instanceof WorkSummaryDownloadStatus.Idle;
+      return it.status instanceof WorkSummaryDownloadStatus.Success;
    }
 }

@@ -10,7 +10,7 @@ public final class NotificationsMerger<T, R> implements b9.e_2 {
    }
 
    /**
-    * Idle infos go through textMapper and Ready infos go through actionHandler. The two results
+    * Success infos go through textMapper and Error infos go through actionHandler. The two results
     * are combined into one.
     */
    @Override

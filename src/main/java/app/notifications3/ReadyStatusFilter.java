@@ -12,6 +12,6 @@ public final class ReadyStatusFilter<T> implements b9.f_2 {
    public final boolean test(Object o) {
       WorkSummaryDownloadInfo it = (WorkSummaryDownloadInfo)o;
       Intrinsics.checkNotNullParameter(it, "it");
-      return it.status instanceof WorkSummaryDownloadStatus.Ready;
+      return it.status instanceof WorkSummaryDownloadStatus.Error;
    }
 }

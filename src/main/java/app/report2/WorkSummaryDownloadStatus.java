@@ -1,12 +1,12 @@
 package app.report2;
 
 /**
- * The set of download states; Ready carries a file path and Error a message.
+ * The set of download states; only Error carries data, its message.
  */
 public abstract class WorkSummaryDownloadStatus {
 
-    public static final class Idle extends WorkSummaryDownloadStatus {
-        public Idle() {
+    public static final class Success extends WorkSummaryDownloadStatus {
+        public Success() {
         }
     }
 
@@ -17,19 +17,6 @@ public abstract class WorkSummaryDownloadStatus {
 
     public static final class Loading extends WorkSummaryDownloadStatus {
         public Loading() {
-        }
-    }
-
-    public static final class Ready extends WorkSummaryDownloadStatus {
-        public final String filePath;
-
-        public Ready(String filePath) {
-            this.filePath = filePath;
-        }
-    }
-
-    public static final class Success extends WorkSummaryDownloadStatus {
-        public Success() {
         }
     }
 

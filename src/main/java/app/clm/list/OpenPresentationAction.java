@@ -9,8 +9,8 @@ import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 /**
  * Opens a CLM presentation's file in the web view launcher (case 4 of callbacks3.DeferredActionLambda, moved
  * here unchanged; CLMListLambda builds it as openAction). The presentation's id is its details' presentationId, and
- * the file comes from the view model's FileLookup (fetcher, the CacheFileProvider). The renamed launcher C2.f_2 and
- * the fragment's webViewResultLauncher are not written yet.
+ * the file comes from the view model's FileLookup (fetcher, the CacheFileProvider), launched by the fragment's
+ * webViewResultLauncher.
  */
 public final class OpenPresentationAction implements M9.a_2 {
   public final int caseIndex;

@@ -17,6 +17,7 @@ import pl.seldalin.farmadroid.view.twopane.TwoPaneFragment
 import app.flow.util.ComposeFlowUtils.Companion.asStateFlowHolder
 import app.flow.util.ComposeFlowUtils.Companion.collectFlow
 import pl.melvozo.farmadroid.R
+import pl.welvotor.app.garmelia.core.model.ContactType
 
 class ContactDestinationsCollector(
     private val flow: NavigationEvents,
@@ -48,7 +49,10 @@ class ContactDestinationsCollector(
                             putSerializable("id", source.item?.key)
                             putSerializable("type", source.item?.contactType)
                         }
-                        pane.navigateToDestination(navHost, R.id.contactDetailsPaneFragment, args)
+                        // The preview of the row's contact type: the institution's own, the drugstore preview for the types whose
+                        // previews do not build yet (client, drugstore group).
+                        val destination = if (source.item?.contactType == ContactType.INSTITUTION) R.id.institutionPreviewFragment else R.id.contactDetailsPaneFragment
+                        pane.navigateToDestination(navHost, destination, args)
                     }
 
                     is ContactItemProducer -> {

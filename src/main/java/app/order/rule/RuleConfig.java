@@ -3,7 +3,7 @@ package app.order.rule;
 import java.util.List;
 
 /**
- * Fields are public and left at their defaults by the usable constructor.
+ * Fields are public and left at their defaults by both constructors.
  */
 public final class RuleConfig {
 
@@ -14,7 +14,6 @@ public final class RuleConfig {
 	public boolean enabled;
 
 	public RuleConfig() {
-		throw null;
 	}
 
 	// The argument is ignored.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fields are public and left at their defaults by the usable constructor.
+ * Fields are public and left at their defaults by both constructors.
  */
 public final class RuleState {
 
@@ -19,7 +19,6 @@ public final class RuleState {
 	public SparseArray<ArrayList<RuleConfig>> entriesByKind;
 
 	public RuleState() {
-		throw null;
 	}
 
 	// The argument is ignored.

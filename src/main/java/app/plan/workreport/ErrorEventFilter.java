@@ -11,7 +11,7 @@ public final class ErrorEventFilter<T> implements Predicate {
     @Override
     public final boolean test(Object it) {
         WorkSummaryDownloadInfo summaryDownloadInfo = (WorkSummaryDownloadInfo)it;
-        // Lets through only events whose status is Ready.
-        return summaryDownloadInfo.status instanceof WorkSummaryDownloadStatus.Ready;
+        // Lets through only events whose status is Error.
+        return summaryDownloadInfo.status instanceof WorkSummaryDownloadStatus.Error;
     }
 }

@@ -8,7 +8,7 @@ import report3.WorkSummaryRepositoryImpl;
 import app.util.ListHashing;
 
 /**
- * On each Idle event, this pairs the report requests with the reports for the owner's type.
+ * On each Success event, this pairs the report requests with the reports for the owner's type.
  */
 public final class ReportRefreshMapper<T, R> implements Function {
     public final WorkSummaryReportSource owner;

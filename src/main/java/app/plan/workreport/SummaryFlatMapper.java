@@ -9,7 +9,7 @@ import app.worksummary.errors.BlockingQueryCallable;
 import app.worksummary.errors.ContactRepository;
 
 /**
- * For each Ready download event, this cancels generation of that event's report type. It then
+ * For each Error download event, this cancels generation of that event's report type. It then
  * emits the result built from the stored errors.
  */
 public final class SummaryFlatMapper<T, R> implements Function {

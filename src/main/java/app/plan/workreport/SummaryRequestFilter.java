@@ -12,7 +12,7 @@ public final class SummaryRequestFilter<T> implements Predicate {
     public final boolean test(Object it) {
         WorkSummaryDownloadInfo downloadInfo = (WorkSummaryDownloadInfo)it;
 
-        // Lets through only events whose status is Idle.
-        return downloadInfo.status instanceof WorkSummaryDownloadStatus.Idle;
+        // Lets through only events whose status is Success.
+        return downloadInfo.status instanceof WorkSummaryDownloadStatus.Success;
     }
 }

@@ -79,7 +79,7 @@ public final class WorkSummaryReportSource implements ReportSource {
         Observable<WorkSummaryDownloadInfo> info = this.downloadInfo;
         ObservableFilter readyFilter = new ObservableFilter(info, predicate);
         SummaryFlatMapper mapper = new SummaryFlatMapper(this);
-        // flatMap keeps every Ready event's result, so a later event does not cancel an earlier
+        // flatMap keeps every Error event's result, so a later event does not cancel an earlier
         // one.
         Observable source = readyFilter.flatMap(mapper);
 
@@ -153,7 +153,7 @@ public final class WorkSummaryReportSource implements ReportSource {
         SummaryRequestFilter summaryRequestFilter = SummaryRequestFilter.INSTANCE;
         ObservableFilter idleFilter = new ObservableFilter(info, summaryRequestFilter);
         ReportRefreshMapper refreshMapper = new ReportRefreshMapper(this);
-        // Each Idle event restarts the refresh and drops the previous one.
+        // Each Success event restarts the refresh and drops the previous one.
         Observable refreshSource = idleFilter.switchMap(refreshMapper);
 
         // Reports from finished downloads, explicit requests and idle refreshes, at most three at once.

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * first, second and third are cast to different types for each kind, so they must match the kind
  * given.
  */
-public final class ViewStateLambda implements Function1 {
+public final class ViewStateLambda implements M9.l_2 {
     public final int kind;
     public final Object first;
     public final Object second;

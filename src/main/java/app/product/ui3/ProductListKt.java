@@ -34,7 +34,7 @@ public final class ProductListKt {
         c0.C_2.d(lazyListScope, null, new ComposableLambdaImpl(-1505256581, new Function3() {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                LazyItemScope item = (LazyItemScope) scopeArg;
+                LazyItemScope item = ((c0.c_2) scopeArg).real;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -33,7 +33,7 @@ import android.view.ViewGroup;
  * which expects a ListItemViewState. A wrong argument type throws ClassCastException. Cases 3 and
  * 16, which no line builds, stand in MultiStepPredicateUnbuilt.
  */
-public final class MultiStepPredicate implements Function1 {
+public final class MultiStepPredicate implements M9.l_2 {
 
     public final int variant;
 

@@ -51,8 +51,8 @@ import testenv.JobSession;
  * it; its download chain (ClmDownloadScheduler: download, unzip, zip removal) runs under WorkManager
  * with the app's worker factories, and the unzipped presentation stands in the app's folder, listed
  * as decompressed; the list's open action starts the viewer (FennoLixActivity), whose web view loads
- * the unzipped start page. The list's views are not written in the tree: the test reads the view model
- * and builds the open action as the list's item mapping (CLMListLambda case 0) does.
+ * the unzipped start page. The test reads the view model and builds the open action as the list's item
+ * mapping (CLMListLambda case 0) does (CLMShowTest taps the list's rows).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CLMPresentationTest {

@@ -92,9 +92,9 @@ public final class MainContentActivityComponentImpl {
      * The builder's six values are set through its delegates (indices of $$delegatedProperties).
      * The role is the user's (AppComponent case 38, the role MitaRiaSyncHandlerImpl reads); the
      * four report flags are the drawer package's SyncRequirements checks, each gated by the
-     * privilege the reports list reads for that report. No tree line sets e-learning, so it keeps
-     * the builder's default. No tree line reads the selection updates, so they go to a subject of
-     * their own.
+     * privilege the reports list reads for that report. E-learning is on once the sync has brought
+     * e-learning elements (no privilege or setting names it; a guess). No tree line reads the
+     * selection updates, so they go to a subject of their own.
      */
     public final Ui.DrawerItemsProvider createDrawerItemsProvider() {
         Ui.DrawerItemsProvider.Builder builder = new Ui.DrawerItemsProvider.Builder();
@@ -108,6 +108,7 @@ public final class MainContentActivityComponentImpl {
         builder.announcementsEnabled = reports.hasGroupSuperSalePlan();
         builder.analyticsEnabled = reports.isSyncEnabled();
         builder.hasReportAccess = reports.hasMarketingElneLio();
+        builder.eLearningEnabled = app.util3.CursorExtensionsKt.isNotEmpty(new pl.melvozo.farmadroid.data.provider.ELearningDataProvider(parent.context).fetchFilesAndFoldersForParentIdForTree(parent.databaseProvider.get(), 0L));
         kotlin.reflect.KProperty<Object>[] properties = Ui.DrawerItemsProvider.Builder.$$delegatedProperties;
         builder.drawerItemFactory$delegate.setValue(builder, properties[0], new colors.DrawerItemFactory());
         builder.context$delegate.setValue(builder, properties[1], parent.context);

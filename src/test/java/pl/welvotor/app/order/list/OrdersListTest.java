@@ -31,8 +31,8 @@ import testenv.JobSession;
 
 /**
  * The orders list (OrdersListFragment, added without arguments as OrdersTwoPaneFragment adds its detailFragmentClass)
- * on orders the app's own order DAO stored, as the sync stores them: the list shows each order. Nothing in the tree
- * opens OrdersTwoPaneFragment yet, and its navigation graph's start, OrderPreviewFragment, is not built.
+ * on orders the app's own order DAO stored, as the sync stores them: the list shows each order (OrderPreviewTest
+ * opens it through the drugstore screen's orders tab).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {

@@ -66,13 +66,14 @@ class FenreVioListFragment : ContextualListFragment<Any, Any>(), IziListFragment
                     "last_visit_date",
                     "is_interval_exceeded",
             )
+            // The row views under the ids ContactRowBinder binds (listitem_contact).
             val to = intArrayOf(
-                    R.id.contact_list_name,
-                    R.id.item_status,
-                    R.id.contact_list_institution_name,
-                    R.id.contact_list_address,
-                    R.id.last_visit_date,
-                    R.id.is_interval_exceeded
+                    R.id.name_text_view,
+                    R.id.item_status_text_view,
+                    R.id.address_name_text_view,
+                    R.id.address_text_view,
+                    R.id.last_visit_view,
+                    R.id.fetch_progress_bar
 
             )
             adapter = ContextualActionCursorAdapter(requireContext(), R.layout.listitem_contact, c, columns, to)

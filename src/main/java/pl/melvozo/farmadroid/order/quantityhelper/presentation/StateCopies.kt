@@ -23,7 +23,10 @@ internal fun ProductGaldeRaScreenViewState.copy(
     searchValue, snackbarData, dialogData, isFinished, 0
 )
 
-/** Named-argument copy of the Java item; identity fields and averageDailySale stay as they are. */
+/**
+ * Named-argument copy of the Java item; identity fields and averageDailySale stay as they are. A null
+ * availability (OrderQuantityFlow clears it so) is the item's default, None(null).
+ */
 internal fun OrderQuantityProductItem.copy(
     quantity: GaldeRa = this.quantity,
     availability: AvailabilityDetails? = this.availability,
@@ -32,5 +35,5 @@ internal fun OrderQuantityProductItem.copy(
     hasError: Boolean = this.hasError,
     isDataLoaded: Boolean = this.isDataLoaded,
 ): OrderQuantityProductItem = OrderQuantityProductItem.copy(
-    this, quantity, availability, isChecked, isLoading, hasError, isDataLoaded, 0
+    this, quantity, availability ?: AvailabilityDetails.None(null), isChecked, isLoading, hasError, isDataLoaded, 0
 )

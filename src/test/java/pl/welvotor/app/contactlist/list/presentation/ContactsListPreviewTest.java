@@ -6,14 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
@@ -58,30 +54,6 @@ public class ContactsListPreviewTest {
         JobSession.stopServer(server);
     }
 
-    /** The clickable node (merged semantics) that shows the text. */
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            for (AnnotatedString part : texts) {
-                if (part.getText().equals(text)) return node;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode clickable(View view, String text) {
-        SemanticsNode found = view instanceof RootForTest
-                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = clickable(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
     /** Steps the main looper (the screen's animations keep it busy) until the screen shows the text. */
     private static List<String> awaitShown(View root, String text) throws InterruptedException {
         List<String> texts = new ArrayList<>();
@@ -95,7 +67,7 @@ public class ContactsListPreviewTest {
 
     @SuppressWarnings("unchecked")
     private static void tap(View root, String text) {
-        SemanticsNode node = clickable(root, text);
+        SemanticsNode node = JobSession.clickable(root, text);
         assertTrue("nothing to tap shows " + text, node != null);
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();

@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.WorkInfo;
 
 import java.util.ArrayList;
@@ -69,30 +65,6 @@ public class ContactsListTest {
         JobSession.stopServer(server);
     }
 
-    /** The clickable node (merged semantics) that shows the text. */
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            for (AnnotatedString part : texts) {
-                if (part.getText().equals(text)) return node;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode clickable(View view, String text) {
-        SemanticsNode found = view instanceof RootForTest
-                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = clickable(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
     @Test
     public void syncedDrugstoresAreListed() throws Exception {
         App app = JobSession.signIn(server);
@@ -125,7 +97,7 @@ public class ContactsListTest {
                             sent.add(value);
                             return Unit.INSTANCE;
                         }, cont));
-        SemanticsNode row = clickable(host.getWindow().getDecorView(), "Apteka Pod Lipami");
+        SemanticsNode row = JobSession.clickable(host.getWindow().getDecorView(), "Apteka Pod Lipami");
         assertTrue("no clickable row", row != null);
         ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();

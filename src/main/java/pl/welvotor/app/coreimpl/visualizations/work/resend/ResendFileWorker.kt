@@ -39,7 +39,7 @@ class ResendFileWorker(
     parameters
 ) {
     /**
-     * resendPhotos polls this flag, and its loop ends only once the flag is true.
+     * waitForAllPhotos polls this flag, and its loop ends only once the flag is true.
      */
     @JvmField var resendCompleted = false
 
@@ -69,7 +69,7 @@ class ResendFileWorker(
                 }
                 // Enqueuing is not enough here: the worker only finishes when the sends report
                 // completion, or fails on timeout.
-                resendPhotos(this@ResendFileWorker, photosToResend)
+                waitForAllPhotos(this@ResendFileWorker, photosToResend)
             } else {
                 Logger2.logInfo(TAG, "No photos to send")
             }
@@ -126,7 +126,7 @@ class ResendFileWorker(
         private const val CHECK_PHOTO_RESEND_TIMEOUT_MILLIS = 300_000L
 
         // Polls the state of the send works until the resend is marked as completed.
-        suspend fun resendPhotos(
+        @JvmStatic suspend fun waitForAllPhotos(
             resendFileWorker: ResendFileWorker,
             photoItems: List<PhotoItem>,
         ) {

@@ -8,14 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonParser;
@@ -70,28 +66,6 @@ public class PlannerNewPlanTest {
         return texts;
     }
 
-    /** The clickable node (merged semantics) that shows the text or has it as its description. */
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<String> shown = new ArrayList<>();
-        for (AnnotatedString part : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> new ArrayList<>())) shown.add(part.getText());
-        shown.addAll(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> new ArrayList<>()));
-        if (shown.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode clickable(View view, String text) {
-        SemanticsNode found = view instanceof RootForTest
-                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = clickable(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
     /**
      * Waits for the clickable text and taps it. While a Compose popup is open the main looper is never
      * idle (the popup asks for a frame on every frame), so this runs the looper's tasks one at a time.
@@ -101,7 +75,7 @@ public class PlannerNewPlanTest {
         for (int i = 0; i < 3000 && node == null; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             for (View root : roots()) {
-                if (node == null) node = clickable(root, text);
+                if (node == null) node = JobSession.clickable(root, text);
             }
         }
         assertNotNull(text + " in " + allTexts(), node);

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonObject;
@@ -61,30 +57,6 @@ public class PlanFormTest {
         return row;
     }
 
-    /** The clickable node (merged semantics) that shows the text. */
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            for (AnnotatedString part : texts) {
-                if (part.getText().equals(text)) return node;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode clickable(View view, String text) {
-        SemanticsNode found = view instanceof RootForTest
-                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = clickable(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
     @Test
     public void plannedVisitIsStoredAndSent() throws Exception {
         App app = JobSession.signIn(server);
@@ -99,7 +71,7 @@ public class PlanFormTest {
         List<String> shown = JobSession.awaitTexts(root, texts -> texts.contains("Apteka Pod Lipami"));
         assertTrue(shown.toString(), shown.contains("Apteka Pod Lipami"));
 
-        SemanticsNode save = clickable(root, "Save");
+        SemanticsNode save = JobSession.clickable(root, "Save");
         assertTrue(shown.toString(), save != null);
         ((AccessibilityAction<Function0<Boolean>>) save.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();

@@ -7,14 +7,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.WorkInfo;
 
 import java.util.List;
@@ -59,35 +55,11 @@ public class SelectPharmacistTest {
                 App.applicationComponent.databaseProvider.get().insert(table, row, SQLiteDatabase.CONFLICT_REPLACE, cont));
     }
 
-    /** The clickable node (merged semantics) that shows the text. */
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            for (AnnotatedString part : texts) {
-                if (part.getText().equals(text)) return node;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static void click(View view, String text) {
-        SemanticsNode found = find(view, text);
+        SemanticsNode found = JobSession.clickable(view, text);
         assertTrue(text + " in " + JobSession.texts(view), found != null);
         ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();
-    }
-
-    private static SemanticsNode find(View view, String text) {
-        SemanticsNode found = view instanceof RootForTest
-                ? clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = find(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
     }
 
     @Test

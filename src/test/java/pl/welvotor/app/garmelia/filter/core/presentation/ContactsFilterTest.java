@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -113,25 +110,10 @@ public class ContactsFilterTest {
         assertTrue(step(() -> selected(filter.requireView(), options[1])));
     }
 
-    /** The clickable (merged) node that shows the text. */
+    /** The clickable (merged) node that shows the text, after laying the screen out. */
     private static SemanticsNode node(View view, String text) {
         JobSession.texts(view);
-        SemanticsNode found = view instanceof RootForTest ? node(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = node(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
-    private static SemanticsNode node(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && texts.stream().anyMatch(part -> part.getText().equals(text))) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, text);
-            if (found != null) return found;
-        }
-        return null;
+        return JobSession.clickable(view, text);
     }
 
     private static boolean selected(View view, String text) {

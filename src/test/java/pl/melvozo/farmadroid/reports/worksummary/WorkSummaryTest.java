@@ -1,0 +1,79 @@
+package pl.melvozo.farmadroid.reports.worksummary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+
+import com.google.gson.JsonParser;
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * The work summary: the reports screen's day summary opens the summary of today's work, which the
+ * company server makes from today's drugstore orders and the app downloads and shows (a group a
+ * product package, its rows the orders' statuses).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkSummaryTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobSession.stopServer(server);
+    }
+
+    @Test
+    public void daySummaryShowsTodaysOrders() throws Exception {
+        server.addRows("drugstore-orders", JsonParser.parseString("[{\"id\": \"9101\", \"date\": \"" + LocalDate.now()
+                + "\", \"status\": \"WYS\", \"product-package\": {\"id\": \"12\", \"name\": \"Autumn package\"},"
+                + " \"price\": {\"total\": \"80.00\", \"discount\": \"5.00\"}}]").getAsJsonArray());
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+
+        MainContentActivity main = JobSession.openMainScreen();
+        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
+        drawer.setSelection(DrawerItemType.REPORTS_DRAWER_ITEM_ID.ordinal(), true);
+        RecyclerView list = JobSession.await(() -> {
+            RecyclerView reports = main.findViewById(R.id.reports_recycler_view);
+            return reports != null && reports.getChildCount() > 0 ? reports : null;
+        });
+        String day = app.getString(R.string.day_fragment_title);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (JobSession.texts(list.getChildAt(i)).contains(day)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+
+        // No summary is stored yet: the user asks for one.
+        JobSession.<View>await(() -> main.findViewById(R.id.fragment_work_summary__download_button)).performClick();
+        List<String> shown = JobSession.awaitTexts(main.getWindow().getDecorView(), texts -> texts.contains("Autumn package"));
+        // The package's group, summed: 1 order, 80.00 in total, 5.00 discount.
+        assertTrue(String.valueOf(shown), Collections.indexOfSubList(shown, List.of("Autumn package", "1", "80,00", "5,00")) >= 0);
+    }
+}
