@@ -4,7 +4,8 @@
 // (oauth/token with a refresh token or an authorization code from issueCode, mobile/register,
 // the test-accounts lookup GET users and servers without a token, drugstore-orders, product-packages, users, account/users,
 // producers/{id}/warehouse-divisions, product-brands, cycles and their lines, targets and
-// drugstore-group targets, announcements, visualization upload and download, CLM packages, e-learning files, the
+// drugstore-group targets, announcements, drugstores-has-product-quantities, visualization upload and download,
+// CLM packages, e-learning files, the
 // diagnostics log upload POST bulk.php). It answers from
 // what it holds (stubs/server/seed.json, then what the app sends). JDK com.sun.net.httpserver
 // and Gson only.

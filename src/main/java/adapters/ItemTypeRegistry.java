@@ -18,9 +18,10 @@ import app.ui3.SwitchLambda;
 public final class ItemTypeRegistry extends ListUtils {
     public static final ItemTypeRegistry instance;
     /**
-     * Each entry takes a parent ViewGroup and returns a BaseViewHolder for one int key.
+     * Each entry takes a parent ViewGroup and returns a BaseViewHolder for one int key (a Function1;
+     * not all entries are M9.l_2).
      */
-    public static final Q.T_2<M9.l_2<ViewGroup, BaseViewHolder>> factories;
+    public static final Q.T_2<kotlin.jvm.functions.Function1<ViewGroup, BaseViewHolder>> factories;
 
     static {
         ItemTypeRegistry itemTypeRegistry = new ItemTypeRegistry();

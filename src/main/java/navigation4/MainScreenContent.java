@@ -61,18 +61,18 @@ public final class MainScreenContent implements r_2 {
          composer.E(remembered);
       }
 
-      M9.a_2 navigateAction = (M9.a_2)remembered;
+      M9.a_2 navigateAction = ((kotlin.jvm.functions.Function0) remembered)::invoke; // ScreenActionHandler is a Function0
       composer.D();
       // Second group, same rule, so each action has its own stored slot.
       composer.L(1754493686);
       boolean changedAgain = composer.l(navController);
       Object rememberedSecond = composer.g();
       if (changedAgain || rememberedSecond == empty) {
-         rememberedSecond = new ViewActionDispatcher(15, navController);
+         rememberedSecond = new ViewActionDispatcher(15, navController.controller); // kind 15 takes the NavHostController the stand-in wraps
          composer.E(rememberedSecond);
       }
 
-      M9.a_2 secondNavigateAction = (M9.a_2)rememberedSecond;
+      M9.a_2 secondNavigateAction = ((kotlin.jvm.functions.Function0) rememberedSecond)::invoke; // ViewActionDispatcher is a Function0
       composer.D();
       // viewState and the three click callbacks are passed through unchanged from the constructor.
       MainFilterScreenKt.MainFilterScreen(this.viewState, this.onMainClick, this.onOwnerClick, this.onStatusClick, navigateAction, secondNavigateAction, composer, 0, 0);

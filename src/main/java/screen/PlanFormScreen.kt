@@ -15,15 +15,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import A0.n_2
+import app.ui.settings4.StatusLabelKt.showStatusLabel
+import app.ui.settings4.ValidationFieldKt.ValidationField
 import app.visitplan.QuasaTorPlanFormViewState
 import app.visitplan.ViewState
 import app.visitplan.VisitPlanFormViewState
 import calendar.CalendarDate
 import dc.o_2
 import listitem.key.LongItemKey
+import ui.foundation.B_2
 import pl.melvozo.farmadroid.R
 
 /**
@@ -31,8 +36,9 @@ import pl.melvozo.farmadroid.R
  * the tree's PlanFormViewModel): a top bar with close, minimize and save, the plan type (a tap opens
  * the plan type list), then the form of the state: a visit plan's date, time, note and contacts
  * (a tap on a contact picks its additional contact, "Add" opens the contact list), or a non-visit
- * plan's dates, note and days. The date, time and interval pickers are not written: the tree's
- * form sections (app.ixvevik.ContactFormScreen, IxveVikContent) that hold them don't build.
+ * plan's dates, note and days. The date and time fields are the first commit's pickers that the
+ * tree's form sections (app.ixvevik.ContactFormScreen, IxveVikContent, not built) show; the interval
+ * picker is not shown (its label, R.string.duration, is declared nowhere).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -70,8 +76,8 @@ fun PlanFormScreen(
         LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             when (viewState) {
                 is VisitPlanFormViewState -> {
-                    item { Text(stringResource(R.string.activity_date) + ": " + (viewState.date.value?.toString("yyyy-MM-dd") ?: "")) }
-                    item { Text(stringResource(R.string.activity_start_time) + ": " + (viewState.time.value?.toString("HH:mm") ?: "")) }
+                    item { ValidationField(stringResource(R.string.activity_date), viewState.date, M9.l_2<CalendarDate, B_2> { onDateSelected(it); B_2.a }, n_2.a(currentComposer), 0, 0) }
+                    item { showStatusLabel(stringResource(R.string.activity_start_time), viewState.time, M9.l_2<o_2, B_2> { onTimeSelected(it); B_2.a }, n_2.a(currentComposer), 64, 0) }
                     item { NoteField(viewState.note.value, onNoteChanged) }
                     items(viewState.contacts) { contact ->
                         val row = contact.contactViewState
@@ -91,8 +97,8 @@ fun PlanFormScreen(
                 }
 
                 is QuasaTorPlanFormViewState -> {
-                    item { Text(viewState.dateFrom.value?.toString("yyyy-MM-dd") ?: "") }
-                    item { Text(viewState.dateTo.value?.toString("yyyy-MM-dd") ?: "") }
+                    item { ValidationField(stringResource(R.string.ixve_vik_content_text), viewState.dateFrom, M9.l_2<CalendarDate, B_2> { onDateFromSelected(it); B_2.a }, n_2.a(currentComposer), 0, 0) }
+                    item { ValidationField(stringResource(R.string.ixve_vik_content_text_2), viewState.dateTo, M9.l_2<CalendarDate, B_2> { onDateToSelected(it); B_2.a }, n_2.a(currentComposer), 0, 0) }
                     item { NoteField(viewState.note.value, onNoteChanged) }
                     items(viewState.quasaTorDays) { day -> Text(day.date.toString("yyyy-MM-dd")) }
                 }

@@ -1,6 +1,6 @@
 // Stands in for com.roughike.bottombar.BottomBar (roughike BottomBar), which the registry does not
 // serve: a row of tabs built from a menu resource, one selected at a time. Only the members the
-// code calls; V holds the tab-select listener the code hands it.
+// code calls; V holds the tab-select listener the code hands it, told when another tab is selected.
 package com.roughike.bottombar;
 
 import android.content.Context;
@@ -48,12 +48,18 @@ public class BottomBar extends LinearLayout {
 
     public void selectTabAtPosition(int position) {
         if (position < 0 || position >= getTabCount()) return;
+        boolean changed = position != currentTabPosition;
         currentTabPosition = position;
         for (int i = 0; i < getTabCount(); i++) {
             View tab = getTabAtPosition(i);
             tab.setSelected(i == position);
             if (i == position && activeTabColor != 0) ((TextView) tab).setTextColor(activeTabColor);
         }
+        if (changed && V instanceof OnTabSelectListener) ((OnTabSelectListener) V).onTabSelected(getTabAtPosition(position).getId());
+    }
+
+    public int findPositionForTabWithId(int tabId) {
+        return indexOfChild(findViewById(tabId));
     }
 
     public int getTabCount() {

@@ -9,8 +9,8 @@ import pl.welvotor.networkfiles.service.FilesDownloadServiceImpl
 class DownloadFile(private val source2: FilesDownloadServiceImpl) : DownloadFileUseCase {
 
     override suspend fun invoke(filePath: String): Resource<InputFile> {
-        // The download result's value is wrapped as InputFile; filePath is passed through
-        // unchanged.
-        return source2.download(filePath).map { InputFile(it, null) }
+        // The response is wrapped as InputFile, its content type's subtype ("pdf" of
+        // application/pdf) as the extension; filePath is passed through unchanged.
+        return source2.download(filePath).map { InputFile(it.byteStream(), it.contentType()?.subtype) }
     }
 }

@@ -37,9 +37,10 @@ fun ProductGaldeRaScreen(viewModel: ProductGaldeRaViewModel) {
     val snackbarHostState = remember { SnackbarHostState() }
     val onBack = { viewModel.onUiEvent(ContactsEvent.BackClicked.INSTANCE) }
     BackHandler(onBack = onBack)
-    // Guess (CloseScreen's arguments): once the view model marks the screen finished, the activity closes.
+    // Guess (CloseScreen's arguments): once the view model marks the screen finished, the activity closes
+    // with RESULT_OK, which OrderPackageDetailForm's resultLauncher reads to reload the order's quantities.
     LaunchedEffect(viewState.isFinished) {
-        if (viewState.isFinished) (context as? Activity)?.finish()
+        if (viewState.isFinished) (context as? Activity)?.run { setResult(Activity.RESULT_OK); finish() }
     }
     LaunchedEffect(viewState.snackbarData) {
         viewState.snackbarData?.let { snackbarHostState.showSnackbar(it.getMessage(context)) }

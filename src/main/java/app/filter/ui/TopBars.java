@@ -103,7 +103,7 @@ public final class TopBars {
                 return B_2.a;
             }, composerImpl);
             I0.a_2 clearContent = I0.b_2.c(-2023225076, (q_2) (rowScopeArg, clearComposerArg, flagArg) -> {
-                r0_2 rowScope = (r0_2) rowScopeArg;
+                r0_2 rowScope = r0_2.a(rowScopeArg); // Compose passes its own RowScope
                 j_2 clearAction = (j_2) clearComposerArg;
                 int flag = ((Number) flagArg).intValue();
                 l_2.g(rowScope, "$this$SelectableListTopBar");

@@ -5,7 +5,7 @@ import app.ui.preview.PreviewCallback;
 import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment;
 
 /**
- * Holds the preview fragment and implements no callback methods itself.
+ * Holds the preview fragment; a tab selected in its bar opens that tab.
  */
 public final class PreviewCallbackAdapter implements PreviewCallback {
 
@@ -13,6 +13,11 @@ public final class PreviewCallbackAdapter implements PreviewCallback {
 
     public PreviewCallbackAdapter(final ListPreviewFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onTabSelected(int tabId) {
+        fragment.openTab(fragment.bottomBar.findPositionForTabWithId(tabId));
     }
 
 }

@@ -1,7 +1,10 @@
 package app.ui.preview;
 
+import com.roughike.bottombar.OnTabSelectListener;
+
 /**
- * The list preview's tab-select callback type, as PreviewCallbackAdapter implements it.
+ * The list preview's tab-select callback type, as PreviewCallbackAdapter implements it: the bar's
+ * OnTabSelectListener.
  */
-public interface PreviewCallback {
+public interface PreviewCallback extends OnTabSelectListener {
 }

@@ -1,10 +1,9 @@
 package pl.welvotor.networkfiles.service
 
 import app.resource2.Resource
-import app.resource2.map
 import callbacks.Callback
 import files.FilesApi
-import java.io.InputStream
+import okhttp3.ResponseBody
 
 /**
  * Downloads files through the FilesApi.
@@ -14,7 +13,7 @@ class FilesDownloadServiceImpl(
 ) : Callback {
     private val filesApi = filesApi
 
-    /** The content of the file at filePath (its whole address), as a stream. */
-    suspend fun download(filePath: String): Resource<InputStream> =
-        filesApi.downloadFile(filePath).map { it.byteStream() }
+    /** The response of the file at filePath (its whole address): its stream and content type. */
+    suspend fun download(filePath: String): Resource<ResponseBody> =
+        filesApi.downloadFile(filePath)
 }

@@ -3,9 +3,12 @@ package pl.melvozo.farmadroid.elearning;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
+import android.webkit.MimeTypeMap;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +42,8 @@ import testenv.JobSession;
 
 /**
  * E-learning: a file the company server sends in the first sync puts the e-learning entry in the
- * drawer, and the entry opens the e-learning list, which shows the file; tapping it downloads it.
+ * drawer, and the entry opens the e-learning list, which shows the file; tapping it downloads it, and tapping it
+ * again opens the stored file in a viewer for its type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ELearningListTest {
@@ -91,7 +95,8 @@ public class ELearningListTest {
         assertTrue(String.valueOf(JobSession.texts(list.requireView())), shown != null);
 
         // Tapping the file downloads it from the server into the app's downloads folder (the
-        // device's external storage is mounted).
+        // device's external storage is mounted; it knows pdf files).
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ListView rows = ((ELearningListFragment) list).getListView();
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
@@ -103,5 +108,12 @@ public class ELearningListTest {
         File[] saved = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).listFiles((dir, name) -> name.startsWith("41."));
         assertEquals(1, saved.length);
         assertArrayEquals(pdf, Files.readAllBytes(saved[0].toPath()));
+
+        // The second tap opens the stored file in a viewer for its type.
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(String.valueOf(viewer.getData()), viewer.getData().getPath().endsWith("/41.pdf"));
     }
 }

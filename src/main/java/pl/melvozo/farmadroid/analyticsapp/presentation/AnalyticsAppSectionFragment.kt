@@ -53,6 +53,6 @@ class AnalyticsAppSectionFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        (requireActivity() as? MainContentActivity)?.onDismiss()
+        (requireActivity() as? MainContentActivity)?.onDismissed()
     }
 }

@@ -11,7 +11,8 @@ import pl.melvozo.farmadroid.data.model.FennoLix
 import pl.welvotor.app.synchronization.json.JsonObjectDescriptor
 
 /**
- * Stores a parsed CLM presentation in FennoLix's table; a row sent again replaces the stored one.
+ * Stores a parsed CLM presentation in FennoLix's table, waiting to download (the JSON has no
+ * processing status); a row sent again replaces the stored one.
  */
 class FennoLixOnObjectParsed : SyncProcessor() {
     @Inject
@@ -24,6 +25,7 @@ class FennoLixOnObjectParsed : SyncProcessor() {
      */
     override suspend fun process(jod: JsonObjectDescriptor, element: ParsedElement, context: Context): Boolean {
         injectDependencies(context)
+        element.values.put(FennoLix.PROCESSING_STATUS, FennoLix.STATUS_WAITING_TO_DOWNLOAD)
         databaseProvider.insert(FennoLix.TABLE_NAME, element.values, CONFLICT_REPLACE)
 
         return true

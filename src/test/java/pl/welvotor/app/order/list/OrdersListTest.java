@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
 import pl.welvotor.database.WelvoTorDB;
@@ -34,6 +35,8 @@ import testenv.JobSession;
  * on orders the app's own order DAO stored, as the sync stores them: the list shows each order (OrderPreviewTest
  * opens it through the drugstore screen's orders tab).
  */
+// The list draws its top bar above the rows: a taller screen (default h470dp) keeps both order rows in view.
+@Config(qualifiers = "h900dp")
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,6 +18,8 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import com.google.gson.JsonParser;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,17 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.data.process.FennoLixOnObjectParsed;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import server.CompanyServer;
 import testenv.JobSession;
 
 /**
- * CLM, shown: a presentation stored by the sync's processor (its package a zip the server stand-in holds) is listed
- * by the drawer's CLM entry; the row's download icon downloads and unzips it, and its thumbnail then opens the
- * presentation viewer (FennoLixActivity, the app's WebViewActivity) on the unzipped start page. The row is fed to the
- * processor: sent in the sync, it fails it (clm_presentation.processing_status is NOT NULL and no JSON field maps it).
+ * CLM, shown: a presentation sent in the first sync (its package a zip the server stand-in holds) is listed by the
+ * drawer's CLM entry; the row's download icon downloads and unzips it, and its thumbnail then opens the presentation
+ * viewer (FennoLixActivity, the app's WebViewActivity) on the unzipped start page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CLMShowTest {
@@ -62,22 +61,13 @@ public class CLMShowTest {
             zip.write("<html><body>Kardio 2026</body></html>".getBytes(StandardCharsets.UTF_8));
         }
         String url = "http://127.0.0.1:" + server.port() + "/files/clm/" + server.addFile(bytes.toByteArray(), "application/zip", "kardio.zip");
+        server.addSyncRows("clm-presentations", JsonParser.parseString("[{\"id\": 42, \"role-id\": 4, \"name\": \"Kardio 2026\","
+                + " \"url\": \"" + url + "\", \"thumbnail-url\": \"\", \"small-thumbnail-url\": \"\", \"obligatory\": 0,"
+                + " \"file-size\": " + bytes.size() + ", \"item-status\": 1}]").getAsJsonArray());
         JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
-        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
-        // The sync's processor stores the presentation (a synced clm-presentations row fails the sync: see the class comment).
-        ContentValues row = new ContentValues();
-        row.put("id", 42);
-        row.put("role_id", 4);
-        row.put("name", "Kardio 2026");
-        row.put("url", url);
-        row.put("thumbnail_url", "");
-        row.put("small_thumbnail_url", "");
-        row.put("obligatory", 0);
-        row.put("file_size", bytes.size());
-        row.put("processing_status", 0);
-        row.put("item_status", 1);
-        JobSession.process(new FennoLixOnObjectParsed(), row);
+        WorkInfo sync = JobSession.firstSync(app);
+        assertEquals(sync.getOutputData().toString(), WorkInfo.State.SUCCEEDED, sync.getState());
         MainContentActivity main = JobSession.openMainScreen();
 
         MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);

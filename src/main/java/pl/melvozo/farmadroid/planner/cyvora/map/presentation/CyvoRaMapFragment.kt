@@ -253,7 +253,7 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
 
     override fun onStart() {
         super.onStart()
-        (activity as? MainContentActivity)?.onDismiss()
+        (activity as? MainContentActivity)?.onDismissed()
         // The toolbar calendar is wired only on phone layouts; tablets skip this whole block.
         if (!isTabletLayout()) {
             with(binding!!) {

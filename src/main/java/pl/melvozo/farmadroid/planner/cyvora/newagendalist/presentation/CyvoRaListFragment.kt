@@ -398,7 +398,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     override fun onStart() {
         super.onStart()
 
-        (activity as? MainContentActivity)?.onDismiss()
+        (activity as? MainContentActivity)?.onDismissed()
 
         binding!!.toolbar.show()
 

@@ -72,7 +72,7 @@ public final class CyvoRaPreviewContent implements Function2 {
                 nextSlot2 = new FragmentQueryTask(12, cyvoRaPreviewFragment);
                 composer.E(nextSlot2);
             }
-            M9.a_2 function02 = (M9.a_2) nextSlot2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) nextSlot2;
             composer.D();
             composer.L(1533722386);
             boolean changed3 = composer.l(cyvoRaPreviewFragment);

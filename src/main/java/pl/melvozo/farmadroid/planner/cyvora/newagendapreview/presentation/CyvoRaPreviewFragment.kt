@@ -359,7 +359,7 @@ class CyvoRaPreviewFragment() : Hilt_CyvoRaPreviewFragment() {
      * or the grandparent fragment is not a CyvoRaMasterDetailFragment.
      */
     private fun handleBottomNavigation() {
-        (requireActivity() as? MainContentActivity)?.onDismiss()
+        (requireActivity() as? MainContentActivity)?.onDismissed()
         (parentFragment?.parentFragment as? CyvoRaMasterDetailFragment)?.showBottomNavigation()
     }
 

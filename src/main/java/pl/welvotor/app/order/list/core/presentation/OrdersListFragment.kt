@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -89,7 +91,8 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
     private val resultBinder = PaneLifecycleBinder()
 
     // viewModel.refresh() is declared nowhere: the list's own Refresh intent reloads from the first page.
-    private val onRefresh: () -> Unit = { viewModel.listViewModel.dispatch(Refresh.INSTANCE) }
+    // Public: the list's top bar (OrdersListContent) reads it as its filterHandler.
+    val onRefresh: () -> Unit = { viewModel.listViewModel.dispatch(Refresh.INSTANCE) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -140,12 +143,12 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext().applicationContext as AppModeProvider
-        // Registration happens only in advanced mode. If there are fewer than three parent
-        // fragments, the safe calls skip it silently. The listener is removed when the view
+        // Registration happens only in advanced mode. The listener is removed when the view
         // lifecycle ends.
         if (context.isNewNavigationEnabled()) {
-            // The advanced filter result is posted on the child manager of the fragment three levels up.
-            parentFragment?.parentFragment?.parentFragment?.childFragmentManager?.setFragmentResultListener(
+            // The advanced filter opens over the main container (NavLatestCollector adds it to the activity's manager) and
+            // posts its result there, not on the child manager of the fragment three levels up.
+            requireActivity().supportFragmentManager.setFragmentResultListener(
                 "OrderAdvancedFilterRequest",
                 viewLifecycleOwner,
             ) { _, bundle ->
@@ -171,6 +174,9 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
         val viewState = collectViewState(viewModel.uiState, viewModel)
         if (showContent) {
             AdaptiveLayout(windowLayoutOf(this), false) {
+                // The top bar (first-commit OrdersListContent: title and filter button) above the list.
+                Column {
+                OrdersListContent(viewState, this@OrdersListFragment).invoke(currentComposer, 0)
                 GroupedList(
                     state = viewState.listState,
                     isTwoPane = AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,
@@ -183,6 +189,7 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
                     emptyContent = { EmptyListContent() },
                     errorContent = { ErrorListContent() },
                 )
+                }
             }
         }
     }

@@ -8,7 +8,9 @@ import app.planning.validation.ValidationResult
  */
 class ActivityPlanDateValidationResult @JvmOverloads constructor(
     status: Status,
-    @JvmField val errorType: ErrorType? = null,
+    // Empty by default (a success: no message); the callers' defaults mask covers it, and
+    // ValidationErrorsContent switches on it.
+    @JvmField val errorType: ErrorType? = ErrorType.Empty,
     @JvmField val gate: Int = 0
 ) : ActivityPlanValidationResult(status), ValidationResult {
 

@@ -1,0 +1,78 @@
+package pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailFragment;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * The plan preview from the planner: tapping today's plan opens its preview beside the list; the preview
+ * hides the main toolbar (it shows its own) and the planner stays the main screen's content.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlanPreviewToolbarTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobSession.stopServer(server);
+    }
+
+    private static Fragment preview(Fragment fragment) {
+        if (fragment instanceof CyvoRaPreviewFragment && fragment.isResumed()) return fragment;
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            Fragment found = preview(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void previewHidesTheMainToolbar() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        MainContentActivity main = JobSession.openMainScreen();
+        View root = main.getWindow().getDecorView();
+        JobSession.awaitTexts(root, texts -> texts.contains("Apteka Pod Lipami"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.toolbar).getVisibility());
+
+        SemanticsNode row = JobSession.clickable(root, "Apteka Pod Lipami");
+        assertNotNull(JobSession.texts(root).toString(), row);
+        ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+
+        Fragment planner = main.getSupportFragmentManager().findFragmentByTag("frag");
+        assertNotNull(JobSession.await(() -> preview(planner)));
+        assertTrue(String.valueOf(main.getSupportFragmentManager().findFragmentByTag("frag")),
+                main.getSupportFragmentManager().findFragmentByTag("frag") instanceof PlannerMasterDetailFragment);
+        assertEquals(View.GONE, main.findViewById(R.id.toolbar).getVisibility());
+    }
+}

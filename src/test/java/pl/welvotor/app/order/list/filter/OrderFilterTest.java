@@ -1,0 +1,177 @@
+package pl.welvotor.app.order.list.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.order.OrderExtended;
+import app.order.OrderMain;
+import app.order.model2.OrderDrugstore;
+import app.order.model2.OrderOwner;
+import app.order.model2.OrderWarehouseDivision;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
+import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.welvotor.app.order.list.core.presentation.OrdersListFragment;
+import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment;
+import pl.welvotor.database.WelvoTorDB;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * The advanced order filter: on the drugstore screen's orders tab (new orders on) the list's filter button (the list's
+ * sorter handler, which the top bar's button calls) opens the order filter over the main container; its status row
+ * opens the status screen, where one status is ticked; back on the filter's main screen the status shows under the
+ * row, and the confirm button closes the filter: the list then shows only the orders of that status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFilterTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobSession.stopServer(server);
+    }
+
+    /** The screen's animations keep the main looper busy: step it task by task until the condition holds. */
+    private static boolean step(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            if (done.getAsBoolean()) return true;
+            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+        }
+        return done.getAsBoolean();
+    }
+
+    private static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static OrderExtended order(String id, String number, String status, String drugstore) {
+        return new OrderExtended(
+                new OrderMain(id, number, "2025-05-29", status, new BigDecimal("125.00"), new BigDecimal("10.00"), "2025-05-29", ""),
+                new OrderOwner(id, "7", "Anna Nowak"),
+                new OrderDrugstore(id, "101", drugstore, "Lipowa 4", "Warszawa", "00-001", true),
+                null,
+                new OrderWarehouseDivision(id, "21", "North division", "", "", "2", "Central warehouse"));
+    }
+
+    @Test
+    public void statusFilterShowsOnlyMatchingOrders() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        App.applicationComponent.self.appPreferences().setConnection(true); // new orders on
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                WelvoTorDB.getInstance(app).orderQueries().insertAll(new ArrayList<>(Arrays.asList(
+                        order("9001", "ZAM/2025/05/1", "SEND", "Apteka Pod Lipami"),
+                        order("9002", "ZAM/2025/05/2", "REALIZED", "Apteka Centralna"))), continuation));
+
+        MainContentActivity main = JobSession.openMainScreen();
+        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
+        drawer.setSelection(DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID.ordinal(), true);
+        RalteTra drugstores = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof RalteTra
+                && main.getSupportFragmentManager().findFragmentByTag("frag").isResumed() ? (RalteTra) main.getSupportFragmentManager().findFragmentByTag("frag") : null);
+        drugstores.getBinding().bottomNav.setSelectedItemId(R.id.ordersFragment);
+        assertTrue(step(() -> find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class) != null));
+        OrdersListFragment list = find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class);
+        List<String>[] texts = new List[1];
+        step(() -> (texts[0] = JobSession.texts(list.requireView())).contains("Apteka Centralna"));
+        System.out.println("Orders list shows " + texts[0]);
+
+        // The list's top bar shows its title, its back arrow at the start and the filter button at the end.
+        List<SemanticsNode> buttons = new ArrayList<>();
+        String title = main.getString(R.string.orders_list_content_title);
+        assertTrue(step(() -> JobSession.texts(list.requireView()).contains(title) && buttons.addAll(iconButtons(list.requireView()))));
+        SemanticsNode filterButton = buttons.get(0);
+        for (SemanticsNode button : buttons) if (button.getBoundsInRoot().getRight() > filterButton.getBoundsInRoot().getRight()) filterButton = button;
+        ((AccessibilityAction<Function0<Boolean>>) filterButton.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        assertTrue(step(() -> find(main.getSupportFragmentManager().getFragments(), OrderAdvancedFilterFragment.class) != null));
+        Fragment filter = find(main.getSupportFragmentManager().getFragments(), OrderAdvancedFilterFragment.class);
+        String statusTitle = main.getString(2131887074);
+        assertTrue(step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(statusTitle)));
+        click(filter, statusTitle);
+        String sent = main.getString(2131887079); // SpecializationSection.labelFor(SEND)
+        assertTrue(step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(sent)));
+        click(filter, sent);
+        click(filter, main.getString(2131886240)); // back to the filter's main screen
+        String confirm = main.getString(R.string.button_content_text);
+        assertTrue(step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(confirm) && texts[0].contains(sent)));
+        System.out.println("Order filter shows " + texts[0]);
+        click(filter, confirm);
+
+        assertTrue(step(() -> !filter.isAdded()));
+        step(() -> !(texts[0] = JobSession.texts(list.requireView())).contains("Apteka Centralna"));
+        System.out.println("Filtered orders list shows " + texts[0]);
+        assertTrue(texts[0].toString(), texts[0].contains("Apteka Pod Lipami") && !texts[0].contains("Apteka Centralna"));
+    }
+
+    /** The clickable nodes under the view that show no text (icon buttons). */
+    private static List<SemanticsNode> iconButtons(View view) {
+        List<SemanticsNode> found = new ArrayList<>();
+        if (view instanceof RootForTest) iconButtons(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), found);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found.addAll(iconButtons(((ViewGroup) view).getChildAt(i)));
+        return found;
+    }
+
+    private static void iconButtons(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !hasText(node)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) iconButtons(child, found);
+    }
+
+    private static boolean hasText(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return true;
+        for (SemanticsNode child : node.getChildren()) if (hasText(child)) return true;
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(Fragment screen, String text) {
+        JobSession.texts(screen.requireView());
+        SemanticsNode node = JobSession.clickable(screen.requireView(), text);
+        assertTrue("nothing to tap shows " + text, node != null);
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+}
