@@ -1,6 +1,6 @@
 package bellanor;
 
-import G2.c0_2;
+import app.io.CursorColumnReader;
 import G2.o0_2;
 import G2.p0_2;
 
@@ -9,7 +9,7 @@ import app.bellanor.PreviewItem;
 import app.contacts.search.ContactSearchSource;
 import app.tasks2.TargetsHolder;
 import app.util4.BiMapper;
-import contact.chip.PredefinedFiltersProvider;
+import contact.chip.PredefinedContactFilters; // PredefinedFiltersProvider is declared nowhere: ContactChipFactory's interface
 import app.flow.util.G7_2;
 import app.flow.Z_2;
 import app.flow.n0_2;
@@ -21,18 +21,20 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
 
 public final class BellaNorViewModel extends o0_2 {
     public final PreviewItem actionsProvider;
-    public final Z_2 contactState;
+    public final Z_2<BellaNorViewState> contactState;
     public final CycleInfoSource cycleInfoProvider;
     public final BiMapper<Integer, ContactType> contactTypeMapper;
-    public final PredefinedFiltersProvider predefinedFiltersProvider;
-    public final n0_2 contactIdState;
+    public final PredefinedContactFilters predefinedFiltersProvider;
+    public final n0_2<BellaNorViewState> contactIdState;
     public final ContactSearchSource getContactUseCase;
     public final TargetsHolder userIdProvider;
 
     /**
      * All seven dependencies are checked for null before any field is assigned.
      */
-    public BellaNorViewModel(c0_2 state, ContactSearchSource getContact, PreviewItem bellaNorActionsProvider, PredefinedFiltersProvider getPredefinedBellaNorFilters, TargetsHolder getUserId, BiMapper<Integer, ContactType> contactTypeMapper, CycleInfoSource getCurrentCycleInfo) {
+    // c0_2 is the renamed SavedStateHandle; the handle the factory gets is taken as is (CursorColumnReader reads a SavedStateHandle).
+    public BellaNorViewModel(androidx.lifecycle.SavedStateHandle state, ContactSearchSource getContact, PreviewItem bellaNorActionsProvider, PredefinedContactFilters getPredefinedBellaNorFilters, TargetsHolder getUserId, BiMapper<Integer, ContactType> contactTypeMapper, CycleInfoSource getCurrentCycleInfo) {
+        super(); // javac requires it first
         l_2.g(state, "state");
         l_2.g(getContact, "getContact");
         l_2.g(bellaNorActionsProvider, "bellaNorActionsProvider");
@@ -40,7 +42,6 @@ public final class BellaNorViewModel extends o0_2 {
         l_2.g(getUserId, "getUserId");
         l_2.g(contactTypeMapper, "contactTypeMapper");
         l_2.g(getCurrentCycleInfo, "getCurrentCycleInfo");
-        super();
         this.getContactUseCase = getContact;
         this.actionsProvider = bellaNorActionsProvider;
         this.predefinedFiltersProvider = getPredefinedBellaNorFilters;
@@ -52,15 +53,15 @@ public final class BellaNorViewModel extends o0_2 {
         this.contactIdState = kb.o0_2.a(null);
         this.contactState = G7_2.g(this.contactIdState);
 
-        // clientId.value is read right after, so a null "id" entry throws NullPointerException and
+        // clientId.key is read right after, so a null "id" entry throws NullPointerException and
         // the view model is never built.
-        LongItemKey clientId = (LongItemKey) B.i_2.x(state, "id");
-        ContactType contactType = (ContactType) B.i_2.x(state, "type");
+        LongItemKey clientId = (LongItemKey) CursorColumnReader.read(state, "id");
+        ContactType contactType = (ContactType) CursorColumnReader.read(state, "type");
         K2.a_2 scope = p0_2.a(this);
-        long contactId = clientId.value;
+        long contactId = clientId.key;
         // Two separate jobs are launched during construction, both given the same contactId and
         // contactType.
-        hb.f_2.c(scope, null, null, new BellaNorViewModel$2(this, contactId, contactType, null), 3);
-        hb.f_2.c(p0_2.a(this), null, null, new BellaNorViewModel$3(this, contactId, contactType, null), 3);
+        hb.f_2.c(scope, null, null, new GetContactContinuation(this, contactId, contactType), 3); // BellaNorViewModel$2 is declared nowhere: the Kotlin action of this package
+        hb.f_2.c(p0_2.a(this), null, null, new CurrentCycleInfoFetch(this, contactId, contactType), 3); // BellaNorViewModel$3 likewise
     }
 }

@@ -1,8 +1,5 @@
 package bellanor;
 
-import G2.c0_2;
-import G2.o0_2;
-
 import N9.l_2;
 
 import app.contactlist.CycleInfoSource;
@@ -14,7 +11,7 @@ import app.tasks2.TargetsHolder;
 import app.util4.BiMapper;
 import app.viewmodel.HandleViewModelFactory;
 import contact.chip.ContactChipFactory;
-import contact.chip.PredefinedFiltersProvider;
+import contact.chip.PredefinedContactFilters; // PredefinedFiltersProvider is declared nowhere: ContactChipFactory's interface
 import app.contact.ContactLoader;
 import contacts.mapping.ContactTypeMapper;
 import pl.welvotor.app.garmelia.core.model.ContactType;
@@ -23,10 +20,10 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
  * Keeps one set of concrete dependencies and gives the same instances to every view model it
  * creates; only the handle changes per create call.
  */
-public final class BellaNorViewModelFactory implements HandleViewModelFactory {
+public final class BellaNorViewModelFactory implements HandleViewModelFactory<BellaNorViewModel> {
     public final ContactSearchSource getContact;
     public final PreviewItem bellaNorActionsProvider;
-    public final PredefinedFiltersProvider getPredefinedBellaNorFilters;
+    public final PredefinedContactFilters getPredefinedBellaNorFilters;
     public final TargetsHolder getUserId;
     public final BiMapper<Integer, ContactType> contactTypeMapper;
     public final CycleInfoSource getCurrentCycleInfo;
@@ -45,9 +42,9 @@ public final class BellaNorViewModelFactory implements HandleViewModelFactory {
     }
 
     @Override // app.viewmodel.HandleViewModelFactory
-    public final o0_2 create(c0_2 handle) {
+    public final BellaNorViewModel create(androidx.lifecycle.SavedStateHandle handle) { // c0_2 is the renamed SavedStateHandle
         l_2.g(handle, "handle");
-        PredefinedFiltersProvider filtersProvider = this.getPredefinedBellaNorFilters;
+        PredefinedContactFilters filtersProvider = this.getPredefinedBellaNorFilters;
         TargetsHolder userIdProvider = this.getUserId;
         ContactSearchSource contactSource = this.getContact;
         PreviewItem actionsProvider = this.bellaNorActionsProvider;

@@ -3,7 +3,10 @@ package bellanor
 import app.model.cycle.CurrentCycleInfo
 import app.resource2.Resource
 import app.resource2.onCacheSuccess
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+// ClientPreviewViewModel is declared nowhere: it is this package's BellaNorViewModel (same fields, same two loads).
+import bellanor.BellaNorViewModel as ClientPreviewViewModel
 import kotlinx.coroutines.flow.update
 import pl.welvotor.app.garmelia.core.model.ContactType
 
@@ -14,17 +17,17 @@ class CurrentCycleInfoFetch(
     private val viewModel: ClientPreviewViewModel,
     private val contactId: Long,
     private val contactType: ContactType
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { // launched as the view model's job
         viewModel.cycleInfoProvider
             .fetchCycleInfo(
-                contactTypeId = viewModel.contactTypeMapper.reverseMap(contactType).toInt(),
-                contactId = contactId,
-                currentUserBackendId = viewModel.userIdProvider.getUserId().toLong()
+                viewModel.contactTypeMapper.reverseMap(contactType).toInt(), // the Java source takes its arguments by position
+                contactId,
+                viewModel.userIdProvider.getUserId().toLong()
             )
             .collectLatest {
                 // collectLatest cancels this block if a newer resource arrives before it finishes.
-                CycleInfoCollector(viewModel).invoke(it)
+                @Suppress("UNCHECKED_CAST") CycleInfoCollector(viewModel).invoke(it as Resource<CurrentCycleInfo>) // the Java source hands back a raw Flow
             }
     }
 
@@ -45,7 +48,7 @@ class CurrentCycleInfoFetch(
             suspend operator fun invoke(cycleInfo: CurrentCycleInfo) {
                 // A null contactIdState stays null, so cycle info arriving before the contact
                 // loads is dropped.
-                viewModel.contactIdState.update { it?.copy(cycleDetails = cycleInfo) }
+                viewModel.contactIdState.update { it?.let { state -> BellaNorViewState.copy(state, null, cycleInfo, 4) } } // the Java copy takes a mask: 4 keeps the filters
             }
         }
     }

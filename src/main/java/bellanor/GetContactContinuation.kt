@@ -1,12 +1,15 @@
 package bellanor
 
 import contact.chip.BellaNorChipViewState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import pl.welvotor.app.contactlist.preview.client.presentation.ClientPreviewViewModel
-import pl.welvotor.app.garmelia.core.model.Contact
+// ClientPreviewViewModel is declared nowhere: it is this package's BellaNorViewModel (same fields, same two loads).
+import bellanor.BellaNorViewModel as ClientPreviewViewModel
+// Contact is declared nowhere: the contact model is pharmacy.Entity (BellaNorViewState holds an Entity.Client).
+import pharmacy.Entity as Contact
 import pl.welvotor.app.garmelia.core.model.ContactType
 
-class GetContactContinuation {
+class GetContactContinuation : suspend (CoroutineScope) -> Unit {
 
     private val viewModel: ClientPreviewViewModel
     private val contactId: Long
@@ -25,25 +28,25 @@ class GetContactContinuation {
     /**
      * Loads once per call. The new state is built only after loading returns.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) { // launched as the view model's job
         val contact = viewModel.getContactUseCase
                 .loadContact(contactId, contactType, true)
         // The previous state is ignored, and a fresh view state replaces it.
-        viewModel.state.update {
+        viewModel.contactIdState.update { // the state flow is contactIdState
             // Throws ClassCastException unless the loaded contact is a client. Only the first chip
             // starts selected, and with no chips none is.
-            BellaNorViewState(
-                    contact = contact as Contact.Client,
-                    bellaNorActions =
+            BellaNorViewState( // the Java class takes its arguments by position, cycle details last
+                    contact as Contact.Client,
                     viewModel.actionsProvider.toPreviewActions(contact),
-                    availableChips = viewModel.predefinedFiltersProvider
+                    viewModel.predefinedFiltersProvider
                             .chipsFor(contact)
                             .mapIndexed { index, chip ->
-                                BellaNorChipViewState(
-                                        chip = chip,
-                                        selected = index == 0
+                                BellaNorChipViewState<Any>(
+                                        chip,
+                                        index == 0
                                 )
-                            }
+                            },
+                    null,
             )
         }
     }

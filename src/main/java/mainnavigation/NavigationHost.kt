@@ -6,6 +6,4 @@ package mainnavigation
  */
 interface NavigationHost {
     fun setTopLevel(isTopLevel: Boolean)
-
-    fun onTopLevelChanged(isTopLevel: Boolean)
 }

@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -39,6 +41,7 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 import com.google.gson.JsonParser;
@@ -205,6 +208,32 @@ public final class JobSession {
         return last.get();
     }
 
+    /** Steps the main looper task by task (a screen's animations keep it busy, idle() would not return) until the condition holds; whether it does. */
+    public static boolean step(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Steps the main looper until the screen shows the text; the texts it shows then. */
+    public static List<String> awaitShown(View root, String text) throws InterruptedException {
+        AtomicReference<List<String>> last = new AtomicReference<>();
+        step(() -> last.updateAndGet(old -> texts(root)).contains(text));
+        return last.get();
+    }
+
+    /** The first fragment of the type in the fragments or their children. */
+    public static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            T found = type.isInstance(fragment) ? type.cast(fragment)
+                    : fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The texts a screen shows: visible text views and the Compose semantics texts, in order. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
@@ -264,5 +293,18 @@ public final class JobSession {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Taps the clickable node that shows the text or has it as its description. */
+    public static void tap(View root, String text) {
+        SemanticsNode node = clickable(root, text);
+        if (node == null) throw new AssertionError("nothing to tap shows " + text);
+        tap(node);
+    }
+
+    /** Runs the node's click action, as a tap does. */
+    @SuppressWarnings("unchecked")
+    public static void tap(SemanticsNode node) {
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 }

@@ -1,6 +1,5 @@
 package app.warehouse2;
 
-import app.common.FilterFactory;
 import app.context.ContextProvider;
 import app.filter2.FilterData;
 import app.list.paging.NetworkPaginator;
@@ -11,8 +10,8 @@ import app.ui.util.ComposeUtils;
 import app.warehouse.WarehouseDivisionData;
 import warehouse.filter.WarehouseDivisionsFilterResult;
 
-import G2.SavedStateHandle;
-import G2.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WarehouseDivisionsViewModelFactory implements HandleViewModelFactory {
     public final ContactListUseCase navigation;
     public final Paginator<Integer, WarehouseDivisionData, FilterData<WarehouseDivisionsFilterResult>> listFactory;
-    public final FilterFactory filterFactory;
+    public final ContextProvider filterFactory;
 
     public WarehouseDivisionsViewModelFactory(ComposeUtils composeUtils, NetworkPaginator networkPaginator, ContextProvider contextProvider) {
         this.navigation = composeUtils;

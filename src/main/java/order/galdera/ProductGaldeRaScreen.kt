@@ -14,16 +14,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.order.quantity2.ThemeStyle
 import app.calendar.picker.ListItemSectionFactory
 import app.product.ui3.ProductListKt
 import app.toolbar.TopAppBar
@@ -42,6 +47,7 @@ fun ProductGaldeRaScreen(viewModel: ProductGaldeRaViewModel) {
     LaunchedEffect(viewState.isFinished) {
         if (viewState.isFinished) (context as? Activity)?.run { setResult(Activity.RESULT_OK); finish() }
     }
+    viewState.dialogData?.let { SuggestionText(it, viewModel::onUiEvent) { viewModel.onUiEvent(ContactsDefaultAction.INSTANCE) } }
     LaunchedEffect(viewState.snackbarData) {
         viewState.snackbarData?.let { snackbarHostState.showSnackbar(it.getMessage(context)) }
     }
@@ -76,4 +82,25 @@ fun ProductGaldeRaScreen(viewModel: ProductGaldeRaViewModel) {
             )
         }
     }
+}
+
+// Declared nowhere in the first commit; its one caller (its restart scope, ScreenLambdaInvokerUnbuilt.case0) passes
+// the view state's dialogData, a callback and a dismiss action. Guess: a dialog of the dialogData's message whose buttons
+// answer with a SuggestionCommand (the second argument's type; the caller's cast names String); the Compact notice
+// (a suggestion capped at 99999) has one button, which only closes it.
+@Composable
+fun SuggestionText(dialogData: ThemeStyle, onCommand: (SuggestionCommand) -> Unit, onDismiss: () -> Unit) {
+    val compact = dialogData is ThemeStyle.ThemeStyleCompact
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = { Text(stringResource(dialogData.styleId)) },
+        confirmButton = {
+            TextButton(onClick = { onCommand(if (compact) CancelCommand.INSTANCE else ConfirmCommand.INSTANCE) }) {
+                Text(stringResource(dialogData.backgroundStyleId))
+            }
+        },
+        dismissButton = if (compact) null else {
+            { TextButton(onClick = { onCommand(CancelCommand.INSTANCE) }) { Text(stringResource(dialogData.textStyleId)) } }
+        },
+    )
 }

@@ -4,14 +4,12 @@ import adapters.ReportViewFactory;
 import adapters.SwitchInvokeFunction3;
 
 import app.activity4.ActivityListItem;
-import app.agenda.AgendaBinding;
+import y0.t2_2; // app.agenda.AgendaBinding.Scaffold (declared nowhere) = the Scaffold stand-in the sibling previews' screens call
 import app.collections.ComposableLambdas;
 import app.bellanor.BellaNorProvider;
 import app.filter2.IdentifiedGroup;
-import navigation4.FilterScreenKt;
-import app.screens.ProgressIndicatorKt;
+import navigation4.PreviewFilterScreenKt; // navigation4.FilterScreenKt holds the order filter's screen; the previews' top bar is this one
 import app.screens.ScrollContainerKt;
-import app.text.StringUtils;
 import app.ui.activities.ActivitiesListViewState;
 import app.ui.list2.DispatchingSupplier;
 import app.ui.list2.PlannerLambda;
@@ -19,7 +17,6 @@ import app.ui.list2.PlannerLambda;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -68,7 +65,7 @@ public final class ActivitiesScreenKt {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(activitiesListViewState, "activitiesListViewState");
         Intrinsics.checkNotNullParameter(actionsResolver, "actionsResolver");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer; // ComposableLambdas hands on the renamed wrapper (A0.n_2), not a ComposerImpl: every call here is a Composer call
         // The group key must stay the same between recompositions so the composer can match this
         // call to its stored slots.
         composerImpl.startRestartGroup(1945592447);
@@ -167,12 +164,12 @@ public final class ActivitiesScreenKt {
             } while (!selectedFilter.isSelected);
             // This id also carries the sentinels -1, -2 and -4 that ActivitiesStateContent
             // switches on.
-            final long selectedContactId = selectedFilter.contact.id;
-            long background = ((ColorPalette) composerImpl.consume(AppThemeHolder.Palette)).getBackground();
+            final long selectedContactId = selectedFilter.value.chipId; // BellaNorChip's id field is chipId
+            long background = ((ColorPalette) composerImpl.consume(AppThemeHolder.LocalPalette)).getBackground();
             final Function0 closeHandler = function02;
             final Function1 groupHandler = function12;
             final Function1 activityHandler = function13;
-            AgendaBinding.Scaffold(null, ComposableLambdas.composableLambda(-1830559677, new Function2() {
+            t2_2.b(null, ComposableLambdas.composableLambda(-1830559677, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -180,24 +177,24 @@ public final class ActivitiesScreenKt {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                         composer2.startReplaceableGroup(406066042);
                         BellaNorViewState state = viewState;
-                        Entity.Contact contact = state.contact;
+                        Entity.Client contact = state.contact; // the view state holds an Entity.Client
 
                         // First and last name are joined by one space. For "Ann" and "Lee" this
                         // gives "Ann Lee" after the prefix. A null part is appended as the text
                         // "null".
-                        StringBuilder nameBuilder = StringUtils.withSeparator(contact.namePrefix, " ");
-                        nameBuilder.append(contact.firstName);
+                        StringBuilder nameBuilder = new StringBuilder().append(contact.title).append(" "); // StringUtils.withSeparator is declared nowhere; Client's name parts are title, clientName, surname
+                        nameBuilder.append(contact.clientName);
                         nameBuilder.append(" ");
-                        nameBuilder.append(contact.lastName);
+                        nameBuilder.append(contact.surname);
                         String contactName = nameBuilder.toString();
                         composer2.endReplaceableGroup();
 
-                        FilterScreenKt.FilterScreen(
+                        PreviewFilterScreenKt.FilterScreen(
                             contactName,
                             isLandscape,
-                            state.filters,
+                            (java.util.List) state.filters, // raw: the chip list is generic in the chip value
                             closeHandler,
-                            groupHandler, composer2, 0, 0
+                            groupHandler, composer2, 0
                         );
                     } else {
                         composer2.skipToGroupEnd();
@@ -229,7 +226,9 @@ public final class ActivitiesScreenKt {
         if (endRestartGroup != null) {
             // On restart the screen is called again with the original flags and the handlers
             // resolved above.
-            endRestartGroup.updateScope(new AdditionalSubjectViewModel(isLandscape, viewState, activitiesListViewState, actionsResolver, function12, function02, function13, i, i2));
+            // The restart class AdditionalSubjectViewModel(...) is declared nowhere for this screen: the same rerun as a lambda.
+            final Function1 group = function12; final Function0 close = function02; final Function1 click = function13;
+            endRestartGroup.updateScope((composer2, changed) -> { ActivitiesScreen(isLandscape, viewState, activitiesListViewState, actionsResolver, group, close, click, composer2, i | 1, i2); return Unit.INSTANCE; });
         }
     }
 
@@ -249,7 +248,7 @@ public final class ActivitiesScreenKt {
         int i2
     ) {
         Function1<? super ActivityListItem, Unit> onActivityClick2 = onActivityClick;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer; // ComposableLambdas hands on the renamed wrapper (A0.n_2), not a ComposerImpl: every call here is a Composer call
         composerImpl.startRestartGroup(-1553656267);
         int i3;
         if ((i2 & 1) != 0) {
@@ -318,19 +317,20 @@ public final class ActivitiesScreenKt {
                 }
                 Function1 onContent = (Function1) rememberedValue2;
                 composerImpl.endReplaceableGroup();
-                ScrollContainerKt.ScrollContainer(padding, onContent, composerImpl, 0, 0);
+                ScrollContainerKt.ScrollContainer(androidx.compose.ui.e_2.a(padding), onContent, A0.n_2.a(composerImpl), 0, 0); // the renamed Modifier and Composer it takes
                 composerImpl.endReplaceableGroup();
             } else if (selectedContactId == -2L) {
                 composerImpl.startReplaceableGroup(-1553571154);
                 // The shifts move caller slots into callee slots. Bits 10-12 >> 6 become 16-64 for
                 // the list state, and 64 forces instance comparison. Bits 16-18 >> 9 become
                 // 128-512 for the click handler.
-                ActivitiesComponents.ActivitiesListContent(PaddingKt.padding(companion, innerPadding), activitiesListViewState, onActivityClick2, composerImpl,
+                ActivitiesComponents.ActivitiesListContent(androidx.compose.ui.e_2.a(PaddingKt.padding(companion, innerPadding)), activitiesListViewState, (M9.l_2<ActivityListItem, Unit>) onActivityClick2::invoke, A0.n_2.a(composerImpl), // the renamed Modifier, Function1 and Composer it takes
                         ((i3 >> 6) & 112) | 64 | ((i3 >> 9) & 896), 0);
                 composerImpl.endReplaceableGroup();
             } else if (selectedContactId == -4L) {
                 composerImpl.startReplaceableGroup(-1553563280);
-                ProgressIndicatorKt.ProgressIndicator(PaddingKt.padding(companion, innerPadding), composerImpl, 0, 0);
+                // The translate-all chip's content, app.screens.ProgressIndicatorKt.ProgressIndicator(padding), does not build (its
+                // Column/Row nodes are written on renamed Compose internals), so this chip shows nothing yet.
                 composerImpl.endReplaceableGroup();
             } else {
                 // An empty group keeps group structure consistent when no content matches the id.
@@ -341,7 +341,9 @@ public final class ActivitiesScreenKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart reuses the incoming flags and the resolved click handler.
-            endRestartGroup.updateScope(new DeleteSynchronizedPropertiesBackup(innerPadding, selectedContactId, selectedContactInfo, activitiesListViewState, actionsResolver, onActivityClick2, i, i2));
+            // The restart class DeleteSynchronizedPropertiesBackup(...) is declared nowhere for this screen: the same rerun as a lambda.
+            final Function1<? super ActivityListItem, Unit> click = onActivityClick2;
+            endRestartGroup.updateScope((composer2, changed) -> { ActivitiesStateContent(innerPadding, selectedContactId, selectedContactInfo, activitiesListViewState, actionsResolver, click, composer2, i | 1, i2); return Unit.INSTANCE; });
         }
     }
 }

@@ -49,9 +49,13 @@ class ContactDestinationsCollector(
                             putSerializable("id", source.item?.key)
                             putSerializable("type", source.item?.contactType)
                         }
-                        // The preview of the row's contact type: the institution's own, the drugstore preview for the types whose
-                        // previews do not build yet (client, drugstore group).
-                        val destination = if (source.item?.contactType == ContactType.INSTITUTION) R.id.institutionPreviewFragment else R.id.contactDetailsPaneFragment
+                        // The preview of the row's contact type: the institution's and the client's own, the drugstore preview for
+                        // the types whose previews do not build yet (drugstore group).
+                        val destination = when (source.item?.contactType) {
+                            ContactType.INSTITUTION -> R.id.institutionPreviewFragment
+                            ContactType.CLIENT -> R.id.clientPreviewFragment
+                            else -> R.id.contactDetailsPaneFragment
+                        }
                         pane.navigateToDestination(navHost, destination, args)
                     }
 

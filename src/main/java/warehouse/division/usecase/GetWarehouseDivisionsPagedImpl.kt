@@ -1,25 +1,26 @@
 package warehouse.division.usecase
 
 import app.filter2.FilterData
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.resource2.Resource
 import app.warehouse.WarehouseDivisionData
+import warehouse.division.RemoteDataSource
 import warehouse.division.WarehouseDivisionsRepositoryImpl
 import warehouse.filter.WarehouseDivisionsFilterResult
 
-class GetWarehouseDivisionsPagedImpl(
+internal class GetWarehouseDivisionsPagedImpl(
     divisionsRepository: WarehouseDivisionsRepositoryImpl,
     private val producerIdProvider: ProducerIdProvider
 ) : GetWarehouseDivisions {
 
     private var cachedProducerId: String? = null
 
-    private val divisionsRepository: WarehouseDivisionsRepository = divisionsRepository
+    private val divisionsRepository: RemoteDataSource<WarehouseDivisionsFilterResult, WarehouseDivisionData> = divisionsRepository
 
     /**
      * The repository's flow is taken once, at construction, and shared by every execute call.
      */
-    override val data: Flow<Resource<List<WarehouseDivisionData>>> = divisionsRepository.getData()
+    override val data: Flow<Resource<List<WarehouseDivisionData>>> = divisionsRepository.flow
     override suspend fun execute(
         pageSize: Int,
         pageNumber: Int,
@@ -27,7 +28,7 @@ class GetWarehouseDivisionsPagedImpl(
         isLoadingMore: Boolean
     ) {
         val producerId = resolveProducerId()
-        divisionsRepository.fetchMoreData(
+        divisionsRepository.loadPaged(
             pageSize,
             pageNumber,
             filterData,

@@ -60,6 +60,7 @@ import kotlinx.coroutines.runBlocking
 import launcher.ScopeLauncher
 import app.support.AppHelpers as ListSelection
 import app.logging5.Logger2
+import app.layout.PaneListener
 import app.util.LogTags as LogTag
 import maincontent.MainContentPresenter
 import app.sync4.SyncPresenter as MainContentPresenterImpl
@@ -120,6 +121,7 @@ class MainContentActivity : SyncActivity(),
     DrawerItemListener,
     PermissionHost,
     ToolbarHost,
+    PaneListener,
     ActionModeHost,
     FragmentHost,
     ScopeOwner,
@@ -280,7 +282,7 @@ class MainContentActivity : SyncActivity(),
     /**
      * This only records the state. Unlike setTopLevel, it leaves the toolbar untouched.
      */
-    override fun onTopLevelChanged(isTopLevel: Boolean) {
+    override fun onStateChanged(isTopLevel: Boolean) {
         this.topLevel = isTopLevel
     }
 

@@ -186,5 +186,11 @@ public class ProductsListTest {
         ListView warehouses = JobSession.await(() -> ((WarehouseStockListFragment) dialogs.findFragmentByTag("WarehouseListForReportDialog")
                 .getChildFragmentManager().getFragments().get(0)).getListView());
         assertTrue(JobSession.awaitTrue(() -> rows(warehouses).contains("North division")));
+
+        // The picked one becomes the package's warehouse.
+        int north = 0;
+        while (!JobSession.texts(warehouses.getAdapter().getView(north, null, warehouses)).contains("North division")) north++;
+        warehouses.performItemClick(warehouses, north, warehouses.getAdapter().getItemId(north));
+        assertEquals(21, JobSession.await(() -> detail.packageController.warehouseController.warehouseDivision).getId());
     }
 }

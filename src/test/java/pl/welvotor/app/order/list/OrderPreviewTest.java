@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -21,7 +18,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
@@ -65,17 +61,6 @@ public class OrderPreviewTest {
         JobSession.stopServer(server);
     }
 
-    /** Steps the main looper (the screen's animations keep it busy) until the view shows the text. */
-    private static List<String> awaitShown(View root, String text) throws InterruptedException {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains(text); i++) {
-            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
-            Thread.sleep(5);
-            texts = JobSession.texts(root);
-        }
-        return texts;
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void tappedOrderOpensItsPreview() throws Exception {
@@ -103,10 +88,10 @@ public class OrderPreviewTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(orders), orders instanceof OrdersTwoPaneFragment);
 
-        System.out.println("Orders tab shows " + awaitShown(orders.requireView(), "Apteka Pod Lipami"));
+        System.out.println("Orders tab shows " + JobSession.awaitShown(orders.requireView(), "Apteka Pod Lipami"));
         SemanticsNode row = JobSession.clickable(orders.requireView(), "Apteka Pod Lipami");
         assertTrue("no order row to tap", row != null);
-        ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        JobSession.tap(row);
 
         Fragment preview = null;
         List<String> texts = new ArrayList<>();

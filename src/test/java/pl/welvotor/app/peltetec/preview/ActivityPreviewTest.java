@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -18,7 +16,6 @@ import com.google.gson.JsonParser;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,8 +100,7 @@ public class ActivityPreviewTest {
 
         SemanticsNode row = JobSession.clickable(root, "WIZ/9");
         assertTrue("no clickable row", row != null);
-        ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
+        JobSession.tap(row);
         List<String> preview = JobSession.awaitTexts(root, shown -> shown.contains("Wizyta"));
         System.out.println("Preview shows " + preview);
         assertTrue(preview.toString(), preview.contains("Siec Zdrowie") && preview.contains("Wizyta"));

@@ -21,6 +21,9 @@ import app.order.suggestion.AvailabilityCalculator
 import app.productsale.ProductListUniqueIdentifier
 import app.result2.Failure
 import app.result2.Success
+import order.galdera.CancelCommand
+import order.galdera.ConfirmCommand
+import order.galdera.ContactsDefaultAction
 import order.galdera.ContactsEvent
 import order.galdera.ProductGaldeRaScreenViewState
 import order.galdera.UnsetProductFilter
@@ -451,6 +454,9 @@ class ProductGaldeRaViewModel(
                 // SaveClicked is ContactsEvent.SaveChanges.
                 is ContactsEvent.SaveChanges -> refreshSuggestions()
                 is ContactsEvent.SuggestClicked -> suggestQuantities()
+                // The dialog's answers (SuggestionText): confirm saves, cancel and dismiss keep the values on screen.
+                is ConfirmCommand -> saveProductGaldeRa()
+                is CancelCommand, is ContactsDefaultAction -> setState(currentState().copy(dialogData = null))
             }
         }
     }

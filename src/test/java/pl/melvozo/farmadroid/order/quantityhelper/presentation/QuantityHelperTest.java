@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.activity.DrugstoreOrderEditFormActivity;
@@ -39,8 +40,8 @@ import testenv.JobSession;
  * synced (an order of product 501 at drugstore 101, and the drugstore's stock and sale of it placed
  * on the company's panel), the user opens the order, taps the package detail's helper button
  * (ProductGaldeRaActivity), checks all products, types the days count, asks for suggestions and
- * saves. Back in the order, the line holds the suggested quantity. The suggestion equals the line's
- * quantity: a changed quantity asks first through the helper's dialog, which the screen lacks.
+ * saves. The suggestion (2) differs from the line's quantity (5), so the helper asks first through its
+ * dialog; confirmed, back in the order, the line holds the suggested quantity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuantityHelperTest {
@@ -84,7 +85,7 @@ public class QuantityHelperTest {
               "waiting-date": null, "notice-for-warehouse": null, "notice-from-warehouse": null, "notice-for-producer": null,
               "total-price": 25.0, "rabate-price": 0.0, "code-lack": 0, "quantity": 1, "payment-method": 0,
               "payment-deadline": 0, "rabate-type": 0, "is-amount-rabate": 0, "errors": [],
-              "drugstore-order-has-products": [{"id": 41, "product-id": 501, "item-status": 1, "ordered-quantity": 2,
+              "drugstore-order-has-products": [{"id": 41, "product-id": 501, "item-status": 1, "ordered-quantity": 5,
                                                 "price": 12.5, "rabate": 0.0, "rabate-amount-per-item": 0.0}]}]
             """).getAsJsonArray());
         // Drugstore 101 holds 12 of product 501 and sells 2 a day: 7 days ask for 2 * 7 - 12 = 2 (the
@@ -119,16 +120,20 @@ public class QuantityHelperTest {
         JobSession.awaitTexts(root, t -> t.contains("Vitamin C 500 mg"));
 
         // Check all products, type 7 days, suggest: the helper shows the stock and the suggestion.
-        JobSession.clickable(root, "Subtitle lambda text").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        JobSession.tap(root, "Subtitle lambda text");
         JobSession.clickable(root, "Text field renderer label").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
             .invoke(new AnnotatedString("7", List.of(), List.of()));
         shadowOf(Looper.getMainLooper()).idle();
-        JobSession.clickable(root, "Button content lambda text").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        JobSession.tap(root, "Button content lambda text");
         List<String> shown = JobSession.awaitTexts(root, t -> t.contains("2 Galde ra text"));
         assertTrue(shown.toString(), shown.contains("In stock 12") && shown.contains("2 Galde ra text"));
 
-        // Save (the top bar's last action): the helper closes with RESULT_OK and the form reloads the line.
-        lastClickable(rootForTest(root).getSemanticsOwner().getRootSemanticsNode()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        // Save (the top bar's last action) asks to confirm the changed quantity; confirmed, the helper closes
+        // with RESULT_OK and the form reloads the line.
+        JobSession.tap(lastClickable(rootForTest(root).getSemanticsOwner().getRootSemanticsNode()));
+        View dialog = JobSession.await(() -> ShadowDialog.getLatestDialog()).getWindow().getDecorView();
+        assertTrue(JobSession.awaitTexts(dialog, t -> t.contains("Theme style text 5")).contains("Theme style text 2"));
+        JobSession.tap(dialog, "Theme style text 2");
         assertTrue(JobSession.awaitTrue(helper::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(helper).getResultCode());
         shadowOf(form).receiveResult(helperIntent, shadowOf(helper).getResultCode(), shadowOf(helper).getResultIntent());

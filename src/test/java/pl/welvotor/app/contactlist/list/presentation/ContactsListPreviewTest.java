@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
@@ -18,7 +15,6 @@ import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,25 +50,6 @@ public class ContactsListPreviewTest {
         JobSession.stopServer(server);
     }
 
-    /** Steps the main looper (the screen's animations keep it busy) until the screen shows the text. */
-    private static List<String> awaitShown(View root, String text) throws InterruptedException {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains(text); i++) {
-            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
-            Thread.sleep(5);
-            texts = JobSession.texts(root);
-        }
-        return texts;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void tap(View root, String text) {
-        SemanticsNode node = JobSession.clickable(root, text);
-        assertTrue("nothing to tap shows " + text, node != null);
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
-    }
-
     @Test
     public void tappedDrugstoreOpensItsPreview() throws Exception {
         JobSession.addTodaysPlan(server);
@@ -85,11 +62,11 @@ public class ContactsListPreviewTest {
         View root = main.getWindow().getDecorView();
 
         // The list opens on the drugstore groups. The user taps the drugstores group's chip.
-        awaitShown(root, main.getString(R.string.view_drugstores_group_all));
+        JobSession.awaitShown(root, main.getString(R.string.view_drugstores_group_all));
         ContactsListTwoPaneFragment contacts = (ContactsListTwoPaneFragment) main.getSupportFragmentManager().findFragmentByTag("frag");
-        tap(root, main.getString(R.string.view_drugstores_group_all));
-        System.out.println("Drugstores group shows " + awaitShown(root, "Apteka Pod Lipami"));
-        tap(root, "Apteka Pod Lipami");
+        JobSession.tap(root, main.getString(R.string.view_drugstores_group_all));
+        System.out.println("Drugstores group shows " + JobSession.awaitShown(root, "Apteka Pod Lipami"));
+        JobSession.tap(root, "Apteka Pod Lipami");
 
         // The preview opens in the contacts graph's pane and shows the tapped drugstore.
         Fragment preview = null;

@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.work.WorkInfo;
 
@@ -19,7 +16,6 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -99,8 +95,7 @@ public class ContactsListTest {
                         }, cont));
         SemanticsNode row = JobSession.clickable(host.getWindow().getDecorView(), "Apteka Pod Lipami");
         assertTrue("no clickable row", row != null);
-        ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
+        JobSession.tap(row);
         for (int i = 0; i < 200 && sent.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.sleep(5);

@@ -2,14 +2,11 @@ package pl.welvotor.app.order.list.filter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -22,10 +19,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
@@ -70,25 +65,6 @@ public class OrderFilterTest {
         JobSession.stopServer(server);
     }
 
-    /** The screen's animations keep the main looper busy: step it task by task until the condition holds. */
-    private static boolean step(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            if (done.getAsBoolean()) return true;
-            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
-            Thread.sleep(5);
-        }
-        return done.getAsBoolean();
-    }
-
-    private static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     private static OrderExtended order(String id, String number, String status, String drugstore) {
         return new OrderExtended(
                 new OrderMain(id, number, "2025-05-29", status, new BigDecimal("125.00"), new BigDecimal("10.00"), "2025-05-29", ""),
@@ -115,35 +91,35 @@ public class OrderFilterTest {
         RalteTra drugstores = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof RalteTra
                 && main.getSupportFragmentManager().findFragmentByTag("frag").isResumed() ? (RalteTra) main.getSupportFragmentManager().findFragmentByTag("frag") : null);
         drugstores.getBinding().bottomNav.setSelectedItemId(R.id.ordersFragment);
-        assertTrue(step(() -> find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class) != null));
-        OrdersListFragment list = find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class);
+        assertTrue(JobSession.step(() -> JobSession.find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class) != null));
+        OrdersListFragment list = JobSession.find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class);
         List<String>[] texts = new List[1];
-        step(() -> (texts[0] = JobSession.texts(list.requireView())).contains("Apteka Centralna"));
+        JobSession.step(() -> (texts[0] = JobSession.texts(list.requireView())).contains("Apteka Centralna"));
         System.out.println("Orders list shows " + texts[0]);
 
         // The list's top bar shows its title, its back arrow at the start and the filter button at the end.
         List<SemanticsNode> buttons = new ArrayList<>();
         String title = main.getString(R.string.orders_list_content_title);
-        assertTrue(step(() -> JobSession.texts(list.requireView()).contains(title) && buttons.addAll(iconButtons(list.requireView()))));
+        assertTrue(JobSession.step(() -> JobSession.texts(list.requireView()).contains(title) && buttons.addAll(iconButtons(list.requireView()))));
         SemanticsNode filterButton = buttons.get(0);
         for (SemanticsNode button : buttons) if (button.getBoundsInRoot().getRight() > filterButton.getBoundsInRoot().getRight()) filterButton = button;
-        ((AccessibilityAction<Function0<Boolean>>) filterButton.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        assertTrue(step(() -> find(main.getSupportFragmentManager().getFragments(), OrderAdvancedFilterFragment.class) != null));
-        Fragment filter = find(main.getSupportFragmentManager().getFragments(), OrderAdvancedFilterFragment.class);
+        JobSession.tap(filterButton);
+        assertTrue(JobSession.step(() -> JobSession.find(main.getSupportFragmentManager().getFragments(), OrderAdvancedFilterFragment.class) != null));
+        Fragment filter = JobSession.find(main.getSupportFragmentManager().getFragments(), OrderAdvancedFilterFragment.class);
         String statusTitle = main.getString(2131887074);
-        assertTrue(step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(statusTitle)));
+        assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(statusTitle)));
         click(filter, statusTitle);
         String sent = main.getString(2131887079); // SpecializationSection.labelFor(SEND)
-        assertTrue(step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(sent)));
+        assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(sent)));
         click(filter, sent);
         click(filter, main.getString(2131886240)); // back to the filter's main screen
         String confirm = main.getString(R.string.button_content_text);
-        assertTrue(step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(confirm) && texts[0].contains(sent)));
+        assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(confirm) && texts[0].contains(sent)));
         System.out.println("Order filter shows " + texts[0]);
         click(filter, confirm);
 
-        assertTrue(step(() -> !filter.isAdded()));
-        step(() -> !(texts[0] = JobSession.texts(list.requireView())).contains("Apteka Centralna"));
+        assertTrue(JobSession.step(() -> !filter.isAdded()));
+        JobSession.step(() -> !(texts[0] = JobSession.texts(list.requireView())).contains("Apteka Centralna"));
         System.out.println("Filtered orders list shows " + texts[0]);
         assertTrue(texts[0].toString(), texts[0].contains("Apteka Pod Lipami") && !texts[0].contains("Apteka Centralna"));
     }
@@ -167,11 +143,8 @@ public class OrderFilterTest {
         return false;
     }
 
-    @SuppressWarnings("unchecked")
     private static void click(Fragment screen, String text) {
         JobSession.texts(screen.requireView());
-        SemanticsNode node = JobSession.clickable(screen.requireView(), text);
-        assertTrue("nothing to tap shows " + text, node != null);
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        JobSession.tap(screen.requireView(), text);
     }
 }

@@ -1,27 +1,51 @@
 package pl.welvotor.app.contactlist.preview.client.presentation
 
 import app.activities.ActivitiesListViewModel
-import app.activities.ui.ActivitiesScreen
+// The client screen is the decompiled Java composable.
+import app.activities.ui.ActivitiesScreenKt.ActivitiesScreen
+import androidx.compose.runtime.currentComposer
+import M9.a_2
+import ui.foundation.B_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import bellanor.NavigateToActivityPreviewContinuation
+import app.viewmodel.SavedStateViewModelFactory
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import app.ui.base.StateHolder
 import bellanor.BellaNorViewModel
-import clientpreview.BellaNorViewModelFactory
-import component.ParentComponent
+// clientpreview.BellaNorViewModelFactory is declared nowhere: it is bellanor's factory (the view model's own package).
+import bellanor.BellaNorViewModelFactory
+// component.ParentComponent is declared nowhere: the app component holds createUserIdParameters (as the sibling previews call it).
+import app.di6.AppComponent as ParentComponent
+import app.contact.ContactLoader
+import app.useragent.PrivilegeFeature
+import app.contactlist.CycleInfoSourceImpl
+import app.cycle.cache.CycleCacheImpl
+import app.activities.repository.ActivitiesRepositoryHolder
+import app.activities.ActivitiesListViewModelFactory
+import app.factory.ContactListUseCaseImpl
+import app.peltetec.paginator.ActivitiesPaginatorFactoryUnbuilt as ActivitiesPaginatorFactory
+import app.activity.check.PelreTecRepository
+import photo.CheckPhotoStateChanged
+import navigation2.NavigationCoordinator
+import pl.welvotor.database.WelvoTorDB
 import contact.chip.ContactChipFactory
 import app.bellanor.BellaNorActionsMapper
 import app.bellanor.BellaNorProvider
 import contacts.mapping.ContactTypeMapper
-import injection.shouldSkipInjection
+// injection.shouldSkipInjection is declared nowhere: the optional-inject check (Hilt injected: skip the hand wiring), as the sibling previews use it.
+import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt
 import navigation2.ContactNavigator
 import app.ui.dimens.AppTheme2
 import app.di6.ComponentAccessor
 import theme.AppTheme
 import app.layout.PaneLayout
-import uicommon.collectState
-import uicommon.paneLayout
+// uicommon.* is declared nowhere: the state collector and pane layout the sibling previews import.
+import state.collectViewState as collectState
+import app.layout.WindowLayoutKt.getPaneLayout
 import app.viewmodel.HandleViewModelFactory
 
 class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
@@ -33,7 +57,7 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
     private val previewViewModel: BellaNorViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = {
-            previewViewModelProvider.handle(this)
+            SavedStateViewModelFactory(previewViewModelProvider, this, arguments) // the handle factory is wrapped as the sibling previews wrap it
         },
     )
 
@@ -44,7 +68,7 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
     private val clientViewModel: ActivitiesListViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = {
-            clientListProvider.handle(this)
+            SavedStateViewModelFactory(clientListProvider, this, arguments)
         },
     )
 
@@ -57,7 +81,7 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
     private lateinit var previewViewModelProvider: HandleViewModelFactory<BellaNorViewModel>
     private lateinit var clientListProvider: HandleViewModelFactory<ActivitiesListViewModel>
 
-    private lateinit var navigator: ContactNavigator
+    internal lateinit var navigator: ContactNavigator // NavigateToActivityPreviewContinuation reads it
 
     private var toast: Toast? = null
 
@@ -66,25 +90,33 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
 
         // When this returns early, the lateinit fields stay unset and reading them throws
         // UninitializedPropertyAccessException, so something else must assign them.
-        if (shouldSkipInjection(this)) return
+        if (wasInjectedByHilt(this)) return
 
         val appComponent =
             ((requireContext().applicationContext as ComponentAccessor).model as StateHolder)
-                .state.create()
-        val parentComponent = appComponent.parent
+                .state.appComponent // create() and parent are declared nowhere: the app component serves both (as the sibling previews wire it)
+        val parentComponent = appComponent
 
+        // Java factory, positional; each slot built as the institution preview builds it.
         previewViewModelProvider = BellaNorViewModelFactory(
-            repository = appComponent.provideSettingsRepository(),
-            bellaNorActionsMapper = BellaNorActionsMapper(),
-            contactChipFactory = ContactChipFactory(parentComponent.context),
-            contactParametersProvider = ParentComponent.createUserIdParameters(parentComponent),
-            contactTypeMapper = ContactTypeMapper(),
-            databaseBundle = appComponent.provideDatabaseBundle(),
+            ContactLoader(appComponent.createContactsRepositoryImpl(), appComponent.createCurrentUserId(), PrivilegeFeature.USER_ID.value.toLong()),
+            BellaNorActionsMapper(),
+            ContactChipFactory(parentComponent.context),
+            ParentComponent.createUserIdParameters(parentComponent),
+            ContactTypeMapper(),
+            CycleInfoSourceImpl(CycleCacheImpl(appComponent), appComponent.createSyncActionFactory(),
+                ActivitiesRepositoryHolder(WelvoTorDB.getInstance(appComponent.context).activityCounterDao())),
         )
 
-        clientListProvider = appComponent.createSyncUseCase()
+        clientListProvider = ActivitiesListViewModelFactory(
+            ContactListUseCaseImpl(),
+            ActivitiesPaginatorFactory.providePaginator(
+                PelreTecRepository(appComponent.createActivitiesRepository(), appComponent.createCurrentUserId(), PrivilegeFeature.USER_ID.value.toLong())
+            ),
+            CheckPhotoStateChanged(appComponent.createPhotoStore())
+        )
 
-        navigator = appComponent.provideDataSource()
+        navigator = NavigationCoordinator(appComponent.reportProvider.get())
     }
 
     @Composable
@@ -93,22 +125,25 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
         val clientsState = collectState(clientViewModel.sharedState, clientViewModel)
 
         AppTheme(
-            paneLayout = paneLayout,
+            paneLayout = getPaneLayout(this),
         ) {
             // Nothing is drawn inside the theme until the preview state delivers a contact.
             if (contact != null) {
                 val layout = AppTheme2.iconStyles.current.mode
 
                 // The same screen serves both layouts; only the pane mode flag changes.
+                // The Java composable takes its arguments by position, then the Composer and its masks. Its chip slot
+                // (onShowMessage) takes the tapped chip group; the first commit's lambda for it is built nowhere yet.
                 ActivitiesScreen(
-                    isTwoPane = layout == PaneLayout.TWO_PANE,
-                    bellaNor = contact,
-                    clientListContext = clientsState,
-                    contactListCallbacks = actionCallbacks,
-                    activityCallback =
-                        { handleEvent -> navigator.navigate(handleEvent, this@ClientPreviewFragment) },
-                    onBackClick = { parentFragmentManager.popBackStack() },
-                    onShowMessage = { message: String -> showToast(this@ClientPreviewFragment, message) },
+                    layout == PaneLayout.TWO_PANE,
+                    contact,
+                    clientsState,
+                    actionCallbacks,
+                    null,
+                    { parentFragmentManager.popBackStack() },
+                    // navigate is suspend: the first-commit action runs it in the fragment's scope.
+                    { handleEvent -> lifecycleScope.launch { NavigateToActivityPreviewContinuation(this@ClientPreviewFragment, handleEvent).invoke() } },
+                    currentComposer, 0, 16,
                 )
             }
         }
@@ -117,11 +152,17 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
     class ActionCallbacks(
         fragment: ClientPreviewFragment,
     ) : BellaNorProvider {
-        override val primaryActions: () -> Unit = { fragment.navigator.showPrimaryActions(fragment) }
+        // The Java interface has getters returning M9.a_2; the navigator's show*Actions are declared nowhere. The first
+        // commit's lambdas for this fragment toast "Plan", "Report" and "Navigate" (FragmentActionCallable,
+        // SecondaryFragmentActionCallable, NavigationLambda), in this order.
+        private val primaryActions = a_2 { showToast(fragment, "Plan"); B_2.a }
+        override fun getPrimaryActions(): a_2<B_2> = primaryActions
 
-        override val secondaryActions: () -> Unit = { fragment.navigator.showSecondaryActions(fragment) }
+        private val secondaryActions = a_2 { showToast(fragment, "Report"); B_2.a }
+        override fun getSecondaryActions(): a_2<B_2> = secondaryActions
 
-        override val tertiaryActions: () -> Unit = { fragment.navigator.showTertiaryActions(fragment) }
+        private val tertiaryActions = a_2 { showToast(fragment, "Navigate"); B_2.a }
+        override fun getTertiaryActions(): a_2<B_2> = tertiaryActions
     }
 
     companion object {

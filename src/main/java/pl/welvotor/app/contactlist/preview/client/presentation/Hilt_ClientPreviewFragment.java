@@ -115,7 +115,7 @@ public abstract class Hilt_ClientPreviewFragment extends FragmentComposable impl
     }
 
     @Override
-    public final r0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() { // r0_2.b_2 = ViewModelProvider.Factory (as Hilt_DrugstorePreviewFragment)
         if(canInjectFragment(getHost())) {
             super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);

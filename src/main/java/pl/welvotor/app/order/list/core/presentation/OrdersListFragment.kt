@@ -55,6 +55,8 @@ import app.layout.WindowLayoutKt.getPaneLayout as windowLayoutOf
 import app.ui.list.EmptyListContent
 import app.ui.list.ErrorListContent
 import app.ui.list.GroupedList
+import app.filter.ui2.FilterChips
+import list.event.FilterGroupChanged
 import app.ui.pane.PaneLifecycleBinder
 // guess: the factory's first argument is the list-model factory (ContactListUseCase), built without arguments.
 import app.factory.ContactListUseCaseImpl as OrdersListItemMapper
@@ -177,6 +179,11 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
                 // The top bar (first-commit OrdersListContent: title and filter button) above the list.
                 Column {
                 OrdersListContent(viewState, this@OrdersListFragment).invoke(currentComposer, 0)
+                // The view model's filter groups (all, package, spontaneous, draft containers) as chips, as the tree's
+                // grouped list screen draws them (FilterListScreensKt.GroupedItemList): a tap sends FilterGroupChanged.
+                if (viewState.listState.optionsVisibility.filterGroups) {
+                    FilterChips.filterChipRowDefault(null, viewState.listState.filterViewState.filterGroups, { group -> viewModel.listViewModel.dispatch(FilterGroupChanged(group.id)) }, null, A0.n_2.a(currentComposer), 0, 9)
+                }
                 GroupedList(
                     state = viewState.listState,
                     isTwoPane = AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,7 +64,7 @@ public class PlanPreviewToolbarTest {
 
         SemanticsNode row = JobSession.clickable(root, "Apteka Pod Lipami");
         assertNotNull(JobSession.texts(root).toString(), row);
-        ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        JobSession.tap(row);
 
         Fragment planner = main.getSupportFragmentManager().findFragmentByTag("frag");
         assertNotNull(JobSession.await(() -> preview(planner)));

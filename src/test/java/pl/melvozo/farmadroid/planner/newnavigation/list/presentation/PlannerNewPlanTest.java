@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.work.WorkInfo;
 
@@ -19,7 +17,6 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -79,7 +76,7 @@ public class PlannerNewPlanTest {
             }
         }
         assertNotNull(text + " in " + allTexts(), node);
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        JobSession.tap(node);
     }
 
     @Test

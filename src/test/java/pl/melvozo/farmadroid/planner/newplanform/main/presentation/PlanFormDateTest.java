@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.work.WorkInfo;
 
@@ -18,7 +16,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -64,8 +61,7 @@ public class PlanFormDateTest {
     private static void click(View root, String text) {
         SemanticsNode found = JobSession.clickable(root, text);
         assertTrue(text + " in " + JobSession.texts(root), found != null);
-        ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
+        JobSession.tap(found);
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.work.WorkInfo;
 
@@ -16,7 +14,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,8 +70,7 @@ public class PlanFormTest {
 
         SemanticsNode save = JobSession.clickable(root, "Save");
         assertTrue(shown.toString(), save != null);
-        ((AccessibilityAction<Function0<Boolean>>) save.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
+        JobSession.tap(save);
         assertTrue(JobSession.awaitTrue(() -> plan() != null));
         assertEquals("101|1", plan());
 

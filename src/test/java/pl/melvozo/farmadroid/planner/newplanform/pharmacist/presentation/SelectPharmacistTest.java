@@ -8,15 +8,12 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.work.WorkInfo;
 
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
@@ -58,8 +55,7 @@ public class SelectPharmacistTest {
     private static void click(View view, String text) {
         SemanticsNode found = JobSession.clickable(view, text);
         assertTrue(text + " in " + JobSession.texts(view), found != null);
-        ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
+        JobSession.tap(found);
     }
 
     @Test

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
@@ -19,7 +16,6 @@ import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,25 +50,6 @@ public class InstitutionPreviewTest {
         JobSession.stopServer(server);
     }
 
-    /** Steps the main looper (the screen's animations keep it busy) until the view shows the text. */
-    private static List<String> awaitShown(View root, String text) throws InterruptedException {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains(text); i++) {
-            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
-            Thread.sleep(5);
-            texts = JobSession.texts(root);
-        }
-        return texts;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void tap(View root, String text) {
-        SemanticsNode node = JobSession.clickable(root, text);
-        assertTrue("nothing to tap shows " + text, node != null);
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                .getAction().invoke();
-    }
-
     @Test
     public void tappedInstitutionOpensItsOwnPreview() throws Exception {
         JobSession.addTodaysPlan(server);
@@ -91,11 +68,11 @@ public class InstitutionPreviewTest {
         MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
         drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
         View root = main.getWindow().getDecorView();
-        awaitShown(root, main.getString(R.string.view_institutions_list));
+        JobSession.awaitShown(root, main.getString(R.string.view_institutions_list));
         ContactsListTwoPaneFragment contacts = (ContactsListTwoPaneFragment) main.getSupportFragmentManager().findFragmentByTag("frag");
-        tap(root, main.getString(R.string.view_institutions_list));
-        System.out.println("Institutions group shows " + awaitShown(root, "Szpital Miejski"));
-        tap(root, "Szpital Miejski");
+        JobSession.tap(root, main.getString(R.string.view_institutions_list));
+        System.out.println("Institutions group shows " + JobSession.awaitShown(root, "Szpital Miejski"));
+        JobSession.tap(root, "Szpital Miejski");
 
         Fragment preview = null;
         List<String> texts = new ArrayList<>();

@@ -2,13 +2,9 @@ package pl.welvotor.app.garmelia.filter.core.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -18,9 +14,7 @@ import androidx.work.WorkInfo;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,25 +51,6 @@ public class ContactsFilterTest {
         JobSession.stopServer(server);
     }
 
-    /** The list's animations keep the main looper busy (idle() would not return): step it task by task. */
-    private static boolean step(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
-            Thread.sleep(5);
-        }
-        return done.getAsBoolean();
-    }
-
-    /** The first fragment of the type in the fragments or their children. */
-    private static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            T found = type.isInstance(fragment) ? type.cast(fragment)
-                    : fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments(), type) : null;
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void filterButtonOpensTheContactsFilter() throws Exception {
         JobSession.addTodaysPlan(server);
@@ -84,30 +59,29 @@ public class ContactsFilterTest {
         MainContentActivity main = JobSession.openMainScreen();
         MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
         drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
-        step(() -> find(main.getSupportFragmentManager().getFragments(), ContactsListFragment.class) != null);
-        ContactsListFragment list = find(main.getSupportFragmentManager().getFragments(), ContactsListFragment.class);
+        JobSession.step(() -> JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsListFragment.class) != null);
+        ContactsListFragment list = JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsListFragment.class);
         // The filter button opens the filter once the list has its filter (SortCallbacks sends nothing before).
-        step(() -> {
+        JobSession.step(() -> {
             if (list.getEventHandler() != null) list.getEventHandler().sorter.a();
-            return find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class) != null;
+            return JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class) != null;
         });
-        Fragment filter = find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class);
+        Fragment filter = JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class);
         assertTrue(String.valueOf(main.getSupportFragmentManager().getFragments()), filter != null);
 
         String title = main.getString(2131886575);
         String[] options = {main.getString(2131886172), main.getString(2131887476)};
         List<String>[] texts = new List[1];
-        step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(options[1]));
+        JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(options[1]));
         System.out.println("Contacts filter shows " + texts[0]);
         assertTrue(String.valueOf(filter.getChildFragmentManager().getFragments()),
-                find(filter.getChildFragmentManager().getFragments(), ContactsFilterMainFragment.class) != null);
+                JobSession.find(filter.getChildFragmentManager().getFragments(), ContactsFilterMainFragment.class) != null);
         assertTrue(texts[0].toString(), texts[0].contains(title) && texts[0].contains(options[0]) && texts[0].contains(options[1]));
 
         // Picking the target switch's other option selects it on the screen (SelectTargetSwitchFilter in the model).
         assertTrue(!selected(filter.requireView(), options[1]));
-        ((AccessibilityAction<Function0<Boolean>>) node(filter.requireView(), options[1]).getConfig()
-                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        assertTrue(step(() -> selected(filter.requireView(), options[1])));
+        JobSession.tap(node(filter.requireView(), options[1]));
+        assertTrue(JobSession.step(() -> selected(filter.requireView(), options[1])));
     }
 
     /** The clickable (merged) node that shows the text, after laying the screen out. */
