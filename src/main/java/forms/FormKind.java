@@ -10,6 +10,7 @@ import pl.melvozo.farmadroid.activity.DrugstoreEditActivity;
 import pl.melvozo.farmadroid.activity.DrugstoreOrderCloneFormActivity;
 import pl.melvozo.farmadroid.activity.DrugstoreOrderEditFormActivity;
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActivity;
 
 /**
  * The kinds of form whose unfinished state the app keeps (orders, the drugstore edit, plans, the
@@ -20,8 +21,8 @@ public enum FormKind {
     EDIT_ORDER(R.string.form_kind_edit_order, DrugstoreOrderEditFormActivity.class, R.drawable.ic_order_form),
     CLONE_ORDER(R.string.form_kind_clone_order, DrugstoreOrderCloneFormActivity.class, R.drawable.ic_order_form),
     EDIT_DRUGSTORE(R.string.form_kind_edit_drugstore, DrugstoreEditActivity.class, R.drawable.ic_order_form),
-    PLAN_V2(R.string.form_kind_plan, R.drawable.ic_planner_activity_item),
-    EDIT_PLAN_V2(R.string.form_kind_edit_plan, R.drawable.ic_planner_activity_item),
+    PLAN_V2(R.string.form_kind_plan, PlanFormActivity.class, R.drawable.ic_planner_activity_item),
+    EDIT_PLAN_V2(R.string.form_kind_edit_plan, PlanFormActivity.class, R.drawable.ic_planner_activity_item),
     ACTIVITY_V2(R.string.form_kind_activity, R.drawable.ic_planner_activity_item),
     CLONE_PLAN(R.string.form_kind_clone_plan, R.drawable.ic_planner_activity_item);
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * The constructor always sets all three keys, so the containsKey checks below hold for every
  * instance.
  */
-public final class ScannerToSelraDexArgs implements NavDirections {
+public final class ScannerToSelraDexArgs implements M2.z_2 {
     public final HashMap arguments = new HashMap();
 
     public ScannerToSelraDexArgs(String str, long j, int i) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.FlowCollector
 import pl.melvozo.farmadroid.activities2.barcodescanner.presentation.ScannerFragment
-import pl.welvotor.app.peltetec.barcodescanner.ScannerUIEffect
+import scanner.ScannerNavigation as ScannerUIEffect
 
 class ScannerUiEffectObserver(
     private val fragment: ScannerFragment
@@ -15,7 +15,7 @@ class ScannerUiEffectObserver(
      * Effects are collected only while the view lifecycle is at least STARTED. Collection stops
      * when the view stops and resumes on the next start.
      */
-    suspend fun observeUiEffectFlow() = fragment.viewModel.eventFlow
+    suspend fun observeUiEffectFlow() = fragment.viewModel.effect
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
         .collect(UiEffectCollector(fragment))
 

@@ -10,10 +10,10 @@ class ScannerUiEventHandler(
 
     suspend fun handle() {
 
-        viewModel.logEvent(event)
+        ScannerViewModel.logEvent(viewModel, event)
 
         // The reducer always starts from the latest published state.
-        val step = viewModel.reducer.reduce(viewModel.stateFlowSource.value, event)
+        val step = viewModel.stateReducer.reduce(viewModel.mutableScreenState.value, event)
 
         val state = step.state
 
@@ -21,12 +21,12 @@ class ScannerUiEventHandler(
 
         // A null state leaves the current state unchanged.
         if (state != null) {
-            viewModel.stateFlowSource.value = state
+            viewModel.mutableScreenState.value = state
         }
 
         // The new state is published before the effect is emitted.
         if (effect != null) {
-            viewModel.eventChannel.emit(effect)
+            viewModel.mutableEffect.emit(effect)
         }
     }
 }

@@ -21,7 +21,7 @@ import pl.melvozo.farmadroid.activities2.barcodescanner.presentation.ScannerView
  * Every ScannerViewModel it creates shares the one reducer and logger passed in here. Only the
  * SavedStateHandle differs per instance.
  */
-public final class ScannerViewModelFactory implements HandleViewModelFactory {
+public final class ScannerViewModelFactory implements HandleViewModelFactory<ScannerViewModel> {
     public ScannerViewModelFactory(ScannerReducer stateFactory, AppLogger handleFactory) {
         this.stateFactory = stateFactory;
         this.handleFactory = handleFactory;
@@ -32,7 +32,7 @@ public final class ScannerViewModelFactory implements HandleViewModelFactory {
     public final Logger2 handleFactory;
 
     @Override
-    public final ViewModel create(SavedStateHandle handle) {
+    public final ScannerViewModel create(SavedStateHandle handle) {
         // The handle is checked before the view model is built.
         Intrinsics.g(handle, "handle");
         return new ScannerViewModel(handle, stateFactory, handleFactory);

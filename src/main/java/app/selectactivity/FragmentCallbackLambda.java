@@ -24,9 +24,13 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbabilityFilterFragment;
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
+import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
+import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import java.util.List;
 
 /**
- * One Function2 serves six callbacks (kinds 0, 4 and 5, built nowhere, and kinds 1, 2 and 7, whose
+ * One Function2 serves six callbacks (kinds 0, 4 and 5, built nowhere, and kinds 1 and 2, whose
  * targets do not compile yet, moved to FragmentCallbackLambdaUnbuilt). caseIndex selects the branch, and receiver must be the type
  * that branch casts to, or invoke throws ClassCastException.
  */
@@ -65,6 +69,22 @@ public final class FragmentCallbackLambda implements Function2 {
                 JalneLiaViewModel viewModel = (JalneLiaViewModel) fragment.viewModel.getValue();
                 NavigateToPhotoPreview photoPreview = new NavigateToPhotoPreview(title, photoInfo);
                 hb.f_2.c(p0_2.a(viewModel), null, null, (scope, continuation) -> new OnUiActionJob(viewModel, photoPreview).invoke(continuation), 3); // OnUiActionJob (built Kotlin) is a class with a suspend invoke
+                return Unit.INSTANCE;
+            }
+            // Back from FragmentCallbackLambdaUnbuilt (session 22): ContactsSelectableListFragment's filter result.
+            case 7: {
+                ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) receiver;
+                String key = (String) p1;
+                Bundle bundle = (Bundle) p2;
+                int i = ContactsSelectableListFragment.$stable;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                // Same forwarding as case 4. The fragment list must not be empty.
+                List fragments = fragment.getChildFragmentManager().getFragments(); // q2().I() (as TaskPreviewCallback's contacts-list branch)
+                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+                // Forward the fragment result to a child fragment
+                Fragment childFragment = (Fragment) A9.x_2.d0(fragments);
+                childFragment.getChildFragmentManager().setFragmentResult(key, bundle);
                 return Unit.INSTANCE;
             }
             // Handles caseIndex 8 and any other value. An unexpected index lands here and fails

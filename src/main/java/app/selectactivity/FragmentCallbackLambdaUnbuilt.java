@@ -40,8 +40,8 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFo
 
 /**
  * The kinds of FragmentCallbackLambda that no tree line builds and that reach classes declared
- * nowhere (moved here unchanged, one method per kind): kinds 0, 4 and 5; and kinds 1, 2 and 7, whose
- * targets (CallaVioFragment, ProductGaldeRaViewModel, ContactsSelectableListFragment) do not compile yet.
+ * nowhere (moved here unchanged, one method per kind): kinds 0, 4 and 5; and kinds 1 and 2, whose
+ * targets (CallaVioFragment, ProductGaldeRaViewModel) do not compile yet (kind 7 is back, session 22).
  */
 public final class FragmentCallbackLambdaUnbuilt {
 
@@ -151,20 +151,4 @@ public final class FragmentCallbackLambdaUnbuilt {
                 return Unit.INSTANCE;
     }
 
-    /** Kind 7 of FragmentCallbackLambda: takes (String key, Bundle). */
-    public static Object case7(Object receiver, Object p1, Object p2) {
-                ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) receiver;
-                String key = (String) p1;
-                Bundle bundle = (Bundle) p2;
-                int i = ContactsSelectableListFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(key, "key");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
-                // Same forwarding as case 4. The fragment list must not be empty.
-                List fragments = fragment.q2().I();
-                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-                // Forward the fragment result to a child fragment
-                Fragment childFragment = (Fragment) x_2.d0(fragments);
-                childFragment.q2().d0(key, bundle);
-                return Unit.INSTANCE;
-    }
 }

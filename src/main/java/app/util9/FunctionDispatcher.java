@@ -25,6 +25,7 @@ import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeL
 import pl.melvozo.farmadroid.activities2.preview.preview.presentation.GallaRoPresenter;
 import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaViewModel;
 import pl.welvotor.app.peltetec.visualization.visualizationJalneLia.presentation.VisualizationJalneLiaFragment;
+import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
 
 /**
  * A single function object that selects its behaviour by collectionSize. $this_run and obj must
@@ -117,6 +118,16 @@ public final class FunctionDispatcher implements M9.l_2 {
                 // The resend is started through OnUiActionJob with the view model rather than
                 // handled in this fragment.
                 hb.f_2.c(G2.p0_2.a(viewModel), null, null, (scope, continuation) -> new OnUiActionJob(viewModel, action).invoke(continuation), 3); // OnUiActionJob (built Kotlin) is a class with a suspend invoke
+                return ui.foundation.B_2.a;
+            }
+            // Back from FunctionDispatcherUnbuilt (session 22): ContactsSelectableListFragment's back press.
+            case 10: {
+                ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) this.$this_run;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj; // c.w_2 (as TwoPanePanelListener)
+                int stable = ContactsSelectableListFragment.$stable;
+                N9.l_2.g(callback, "$this$addCallback");
+                // Back presses are handed to the fragment's handler.
+                fragment.navigateUp.invoke(); // backPressHandler.handle() = the fragment's navigateUp (its comment names this kind)
                 return ui.foundation.B_2.a;
             }
             // Every value without a case above ends up here. obj is the continuation of a suspending

@@ -153,18 +153,6 @@ public final class FunctionDispatcherUnbuilt {
         return ui.foundation.B_2.a;
     }
 
-    /** Case 10 of FunctionDispatcher. */
-    public final Object case10(Object obj) {
-        ObvoRaPreviewViewState newState = null;
-        ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) this.$this_run;
-        c.w_2 callback = (c.w_2) obj;
-        int stable = ContactsSelectableListFragment.$stable;
-        N9.l_2.g(callback, "$this$addCallback");
-        // Back presses are handed to the fragment's handler.
-        fragment.backPressHandler.handle();
-        return ui.foundation.B_2.a;
-    }
-
     /** Case 11 of FunctionDispatcher. */
     public final Object case11(Object obj) {
         ObvoRaPreviewViewState newState = null;

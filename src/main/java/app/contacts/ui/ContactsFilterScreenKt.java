@@ -11,20 +11,31 @@ import A0.u0_2;
 import app.contact.viewstate.ListItem;
 import app.effect.HeaderListItem;
 import app.contact.viewstate.ContactsListViewState;
-import app.contacts.sheet.FilterSheetScaffold;
+// FilterSheetScaffold.filterSheetScaffold (declared nowhere) = ListScreenHost.ListScreen: its six slots (view state, sheet
+// mode, top content, item click, refresh, retry) and the changed flags 392 of ListScreenContent's call.
+import app.ui.detail2.ListScreenHost;
 import app.effect.ListHandlers;
 // PaneLayout (declared nowhere) = app.layout.PaneLayout: the callers pass a PaneLayout (or null), and PaneMode holds one.
 import app.layout.PaneLayout;
 import app.list.state.ListGroupedViewState;
-import app.listing.ItemStream;
-import app.saveable.SaveableInitializer;
-import app.state.StateUpdater;
+import app.effect.CallbackDispatcher;
+// SaveableInitializer (declared nowhere) = WarehouseDestinationProvider: kind 8 makes the mutable state of SelectionEvent.NORMAL.
+import app.ui3.WarehouseDestinationProvider;
+// StateUpdater (declared nowhere) = CalendarCallback: kind 14 sets a SelectionEvent state.
+import app.dispatch.CalendarCallback;
 import app.ui.dimens.AppTheme;
+// AppTheme2.adaptivePane (declared nowhere) = AppTheme2.ThemedSurface (pane layout, flag, content); ContactsFilterListKt.
+// contactsFilterList (declared nowhere) = ContactsScreenKt.contactsScreen (view state, header, handlers, placeholder).
 import app.ui.dimens.AppTheme2;
 import app.ui.dimens.PaneMode;
 import app.ui.dimens.ThemeLocal;
-import app.ui.spacing.Space;
-import app.ui.topbar.AppTopBar;
+// Space.space (declared nowhere) = ActivityDividerHost.Spacer (modifier, composer).
+import spacing.ActivityDividerHost;
+// AppTopBar.appTopBar (declared nowhere) = ProductSelection.SelectableListTopBar: (title, centered, insets, navigation, actions),
+// the shape ActivityPreviewScreenKt calls; NavigateUpIcon = NavigateUpContent (its navigation slot, as TopBars');
+// FilterTopBarActions = TopBarComposableLambda ("the button in SelectableListTopBar", over the list's handlers).
+import app.filter.ui2.ProductSelection;
+import app.filter.ui.NavigateUpContent;
 // The sheet/top-bar mode (NORMAL, SELECTED, SEARCH) is selection.SelectionEvent; list.event.SelectionEvent is the ActionRequest interface.
 import selection.SelectionEvent;
 
@@ -138,7 +149,7 @@ public final class ContactsFilterScreenKt {
             // Built only when the stored value is the empty sentinel, so later passes reuse the
             // same initializer.
             if (initializer == empty) {
-                initializer = new SaveableInitializer(8);
+                initializer = new WarehouseDestinationProvider(8);
                 composerImpl.E(initializer);
             }
             M9.a_2 initialSheetState = (M9.a_2) initializer;
@@ -156,7 +167,7 @@ public final class ContactsFilterScreenKt {
                 // Rebuilt when sheetState is reported changed, so the stored updater wraps the
                 // current sheetState.
                 if (sheetStateChanged || updater == empty) {
-                    updater = new StateUpdater(14, sheetState);
+                    updater = new CalendarCallback(14, sheetState);
                     composerImpl.E(updater);
                 }
                 M9.l_2 onSheetStateChange = (M9.l_2) updater;
@@ -215,7 +226,7 @@ public final class ContactsFilterScreenKt {
         } else {
             // The first lambda is the list header, a column with the top bar and a medium space;
             // the second draws the badge with SelectionEvent.NORMAL.
-            ContactsFilterListKt.contactsFilterList(viewState, I0.b_2.c(-133370272, new M9.p_2() {
+            ContactsScreenKt.contactsScreen(viewState, I0.b_2.c(-133370272, new M9.p_2() {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     A0.j_2 innerComposer = (A0.j_2) composerObject;
@@ -297,13 +308,13 @@ public final class ContactsFilterScreenKt {
                         String shownTitle = (String) cachedTitle;
                         innerComposer.D();
                         innerComposer.D();
-                        AppTopBar.appTopBar(shownTitle, true, null,
-                                I0.b_2.c(1723351528, new NavigateUpIcon(onNavigateUp), innerComposer),
-                                I0.b_2.c(552847967, new FilterTopBarActions(eventHandler), innerComposer),
+                        ProductSelection.SelectableListTopBar(shownTitle, true, null,
+                                I0.b_2.c(1723351528, new NavigateUpContent(onNavigateUp), innerComposer),
+                                I0.b_2.c(552847967, new TopBarComposableLambda(eventHandler), innerComposer),
                                 innerComposer, 27696, 4);
                         // Medium theme spacing separates the top bar from what follows in the
                         // column.
-                        Space.space(androidx.compose.foundation.layout.f_2.e(modifier,
+                        ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.e(modifier,
                                 ((AppTheme) innerComposer.v(ThemeLocal.localAppTheme)).spacing.medium), innerComposer);
                         innerComposer.J();
                     }
@@ -362,7 +373,7 @@ public final class ContactsFilterScreenKt {
         } else {
             // Only layoutMode's slot is forwarded; every other value reaches the content through
             // the lambda. The sheet passes true here, the pane false.
-            AppTheme2.adaptivePane(layoutMode, true, I0.b_2.c(-232894675, new M9.p_2() {
+            AppTheme2.ThemedSurface(layoutMode, true, I0.b_2.c(-232894675, new M9.p_2() {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     A0.j_2 innerComposer = (A0.j_2) composerObject;
@@ -370,15 +381,16 @@ public final class ContactsFilterScreenKt {
                         innerComposer.y();
                     } else {
                         ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> handler = eventHandler;
-                        ItemStream items = handler.items;
+                        M9.a_2<B_2> items = handler.groupHandler; // items (declared nowhere): ListScreen's refresh slot (GroupCallbacks: Refresh)
                         M9.a_2<B_2> navigateUp = onNavigateUp;
                         M9.l_2<? super SelectionEvent, B_2> stateChange = onSheetStateChange;
                         SelectionEvent currentSheetState = sheetState;
                         ContactsListViewState currentViewState = viewState;
-                        FilterSheetScaffold.filterSheetScaffold(currentViewState, currentSheetState,
+                        ListScreenHost.ListScreen(currentViewState, currentSheetState,
                                 I0.b_2.c(-1939771900, new FilterSheetContent(navigateUp, stateChange, handler,
                                         currentSheetState, currentViewState), innerComposer),
-                                handler.pagingState, items, handler.onRefresh, innerComposer, 392, 0);
+                                handler.clickListener, items, handler.selectionTracker, // pagingState / onRefresh (declared nowhere): the item-click and retry slots
+                                new CallbackDispatcher(1, handler.filterBinder.viewModel), innerComposer, 392, 0); // the group chips' tap, as ListScreenContent
                     }
                     return B_2.a;
                 }
@@ -418,7 +430,7 @@ public final class ContactsFilterScreenKt {
         if ((dirty & 0x493) == 1170 && composerImpl.t()) {
             composerImpl.y();
         } else {
-            AppTheme2.adaptivePane(layoutMode, false, I0.b_2.c(-450284982, new M9.p_2() {
+            AppTheme2.ThemedSurface(layoutMode, false, I0.b_2.c(-450284982, new M9.p_2() {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     A0.j_2 innerComposer = (A0.j_2) composerObject;
@@ -428,7 +440,7 @@ public final class ContactsFilterScreenKt {
                         ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> handler = eventHandler;
                         // body fills the list's header slot, the same slot ContactsFilterContent
                         // fills with its top-bar column.
-                        ContactsFilterListKt.contactsFilterList(viewState, body, handler, null, innerComposer, 8, 8);
+                        ContactsScreenKt.contactsScreen(viewState, (kotlin.jvm.functions.Function2) body, handler, null, innerComposer, 8, 8);
                     }
                     return B_2.a;
                 }

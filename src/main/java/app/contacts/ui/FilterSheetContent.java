@@ -2,7 +2,10 @@ package app.contacts.ui;
 
 import A0.j_2$a_2$a;
 
-import app.action.HandlerAction;
+// HandlerAction (declared nowhere) = PlannerCallback: (handlers, kind, callback); kind 3 shows the selected items, then SELECTED.
+import app.planner.map2.PlannerCallback;
+// onItemLongClick (declared nowhere) fills FilterScreen's deselect-all slot: a ClearSelection to the list's view model.
+import list.event.ClearSelection;
 // StateChangeAction (declared nowhere) = app.search.ui.ActionCallback: (kind, Function1), every kind but 0 sends SelectionEvent.SEARCH.
 import app.search.ui.ActionCallback;
 // ContactListItem (declared nowhere) = this package's ListItem (as ContactsFilterScreenKt); the group type HeaderListItem (ListHandlers' bound).
@@ -85,15 +88,17 @@ public final class FilterSheetContent implements M9.p_2 {
             boolean handlerActionChanged = composer.l(eventHandler) | composer.K(onSheetStateChange);
             Object cachedHandlerAction = composer.g();
             if (handlerActionChanged || cachedHandlerAction == empty) {
-                cachedHandlerAction = new HandlerAction(eventHandler, 3, onSheetStateChange);
+                cachedHandlerAction = new PlannerCallback(eventHandler, 3, onSheetStateChange);
                 composer.E(cachedHandlerAction);
             }
-            M9.a_2 handlerAction = (M9.a_2) cachedHandlerAction;
+            // PlannerCallback is a plain Function0: handed to the renamed M9.a_2 slot through a lambda, as searchAction.
+            final kotlin.jvm.functions.Function0 showSelectedAction = (kotlin.jvm.functions.Function0) cachedHandlerAction;
+            M9.a_2 handlerAction = () -> { showSelectedAction.invoke(); return B_2.a; };
             composer.D();
             // onAction runs SheetActionHandler, which resets the sheet to NORMAL after each
             // action.
             ContactsFilterUi.FilterScreen(viewState, sheetState, onAction, viewActions, eventHandler.sorter /* onItemClick (declared nowhere) fills the advanced-filter slot: GUESS the list's filter button, sorter */,
-                    stateAction, eventHandler.expansionTracker /* onQueryChange = the search-text callback */, handlerAction, eventHandler.onItemLongClick, composer, 8,
+                    stateAction, eventHandler.expansionTracker /* onQueryChange = the search-text callback */, handlerAction, () -> { eventHandler.filterBinder.viewModel.dispatch(ClearSelection.INSTANCE); return B_2.a; }, composer, 8,
                     0);
         }
         return B_2.a;

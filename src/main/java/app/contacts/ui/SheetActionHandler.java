@@ -36,7 +36,8 @@ public final class SheetActionHandler implements M9.l_2 {
                 // onQueryChange (declared nowhere) = ListHandlers.expansionTracker, the list's search-text callback (SearchFieldChanged)
                 eventHandler.expansionTracker.invoke("");
             } else {
-                eventHandler.onClearFilters.a();
+                // onClearFilters (declared nowhere) = a ResetFilter to the list's view model
+                eventHandler.filterBinder.viewModel.dispatch(list.event.ResetFilter.INSTANCE);
             }
         } else {
             onNavigateUp.a();

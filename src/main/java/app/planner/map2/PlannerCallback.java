@@ -11,11 +11,13 @@ import app.bellanor.PreviewTabs;
 import app.util4.DateUtils;
 import app.reports.ReportsRepositoryImpl;
 import app.screens.ActionMenuKt;
+import app.effect.ListHandlers;
+import selection.SelectionEvent;
 
 /**
  * Multiplexed callback. index picks the branch and fixes what second and third must be; a
- * mismatched type fails with ClassCastException. Cases 0, 1 and 3 stand in PlannerCallbackUnbuilt;
- * any index other than 2 and 4 falls to the default branch.
+ * mismatched type fails with ClassCastException. Cases 0 and 1 stand in PlannerCallbackUnbuilt;
+ * any index other than 2, 3 and 4 falls to the default branch.
  */
 public final class PlannerCallback implements Function0 {
     public final int index;
@@ -36,6 +38,16 @@ public final class PlannerCallback implements Function0 {
                 CalendarDate calendarDate = (CalendarDate) this.third;
                 // Returns the loaded value, whereas the other branches return Unit.
                 return reportsRepository.reportsListDAO.getLabels(DateUtils.toIsoDateString(calendarDate));
+            }
+            // Back from PlannerCallbackUnbuilt (session 22): the contacts filter sheet's show-selected action builds it.
+            case 3: {
+                ListHandlers listHandlers = (ListHandlers) this.second;
+                Function1 callback = (Function1) this.third;
+                // Runs the select handler before the callback is told SELECTED.
+                // onSelect (declared nowhere) = defaultKeySelector, the list's show-selected request (ShowSelectedEvent)
+                listHandlers.defaultKeySelector.a();
+                callback.invoke(SelectionEvent.SELECTED);
+                return Unit.INSTANCE;
             }
             case 4:
                 ActionMenuKt.performAction((BellaNorAction) this.second, (PreviewTabs) this.third);

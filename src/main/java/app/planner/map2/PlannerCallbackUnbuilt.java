@@ -12,10 +12,10 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.Swipeable
 import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
 
 /**
- * Cases 0, 1 and 3 of PlannerCallback, which no built line builds (its builders, ReportsRepositoryImpl,
+ * Cases 0 and 1 of PlannerCallback (case 3 is back in PlannerCallback, session 22), which no built line builds (its builders, ReportsRepositoryImpl,
  * ActionItemFourth and Routers, pass 2, 4 and 5; only FragmentActionDispatcherUnbuilt passes 0) and
  * which reach members the Kotlin fragments and ListHandlers do not declare (CyvoRaMapFragment's static
- * checkLocationEnabled, a SettingsStore preferences, ListHandlers.onSelect) (decision 12: moved here
+ * checkLocationEnabled, a SettingsStore preferences) (decision 12: moved here
  * unchanged, one method a case).
  */
 public final class PlannerCallbackUnbuilt {
@@ -46,18 +46,6 @@ public final class PlannerCallbackUnbuilt {
                     throw null;
                 }
                 settingsStore.setFontScale(currentGuidelinePercent);
-                return Unit.INSTANCE;
-            }
-    }
-
-    /** Case 3 of PlannerCallback. */
-    public final Object case3() {
-            {
-                ListHandlers listHandlers = (ListHandlers) this.second;
-                Function1 callback = (Function1) this.third;
-                // Runs the select handler before the callback is told SELECTED.
-                listHandlers.onSelect.invoke();
-                callback.invoke(SelectionEvent.SELECTED);
                 return Unit.INSTANCE;
             }
     }

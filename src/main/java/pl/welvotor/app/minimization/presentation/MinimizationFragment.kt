@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.effect.ViewActionDispatcher
 import app.dispatch2.FactoryLambda
+import app.minimization.MinimizationSaveOrRejectForm
 import app.minimization.SerializationSpec
+import serialized.model.FormType
 import planform2.SerializedPlanViewModel
 
 abstract class MinimizationFragment<Model, Args> : Fragment(), SerializationSpec<Model, Args> {
@@ -56,6 +58,16 @@ abstract class MinimizationFragment<Model, Args> : Fragment(), SerializationSpec
         val viewModel = eventProvider
         viewModel.viewModelScope.launch {
             viewModel.stateFlow.value = viewModel.resolveSerializedData.execute(args as SubjectFilter, false)
+        }
+    }
+
+    /**
+     * A saved or rejected form is done with (the first commit handed the form's type to the host,
+     * as the fragment's SerializedEvent callback): its kept data is dropped, then stateProvider closes it.
+     */
+    fun saveOrReject(formType: FormType) {
+        eventProvider.viewModelScope.launch {
+            MinimizationSaveOrRejectForm(eventProvider, formType) { stateProvider() }
         }
     }
 

@@ -16,21 +16,23 @@ import app.diagnostics2.AppLogger
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import app.navigation8.ScannerViewModelFactory
+import app.navigation8.ScannerUiEffectObserver
 import scanner.ScannerEvent
-import scanning.ScannerStateReducer
+import scanner.ScannerReducer as ScannerStateReducer
 import screen.ScannerScreen
-import theme.AppTheme
-import app.viewmodel.ViewModelFactory
+import app.ui.dimens.AppTheme2 as AppTheme
+import app.viewmodel.HandleViewModelFactory as ViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 @SuppressLint("SourceLockedOrientationActivity")
 class ScannerFragment : FragmentComposable() {
 
     lateinit var viewModelFactory: ViewModelFactory<ScannerViewModel>
 
-    private val viewModel: ScannerViewModel by viewModels<ScannerViewModel>(factoryProducer = { viewModelFactory })
+    val viewModel: ScannerViewModel by viewModels<ScannerViewModel>(factoryProducer = { SavedStateViewModelFactory(viewModelFactory, this, arguments) })
 
     override fun onAttach(context: Context) {
-        (requireActivity() as ActivitiesActivity).component.createScannerFragmentComponent()
+        (requireActivity() as ActivitiesActivity).retainer.retained
         // Must be set before viewModel is first read, because the viewModels delegate takes the
         // factory lazily on that first access.
         viewModelFactory = ScannerViewModelFactory(ScannerStateReducer(), AppLogger())
@@ -56,9 +58,9 @@ class ScannerFragment : FragmentComposable() {
         super.onViewCreated(view, bundle)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Effects are collected and discarded while the view exists. Effects emitted with no
-            // collector are lost.
-            viewModel.effect.collect { }
+            // Effects are collected while the view is started. Effects emitted with no collector
+            // are lost.
+            ScannerUiEffectObserver(this@ScannerFragment).observeUiEffectFlow()
         }
     }
 
@@ -70,9 +72,9 @@ class ScannerFragment : FragmentComposable() {
             ScannerScreen(
                 screenState,
                 { findNavController().navigateUp() },
-                { ean -> viewModel.onEvent(ScannerEvent.OnEanCodeScanned(ean)) },
-                { viewModel.onEvent(ScannerEvent.OnManualInputPressed) },
-                { viewModel.onEvent(ScannerEvent.OnTorchPressed) },
+                { ean -> viewModel.onEvent(ScannerEvent.EanCodeScanned(ean)) },
+                { viewModel.onEvent(ScannerEvent.ScanFinished.INSTANCE) },
+                { viewModel.onEvent(ScannerEvent.TorchToggled.INSTANCE) },
             )
         }
     }

@@ -8,55 +8,55 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.logging5.Logger2
-import reducer.Reducer
-import savedstate.requireValue
-import scanning.ScannerEffect
+import app.logging3.Logger2 as Logger
+import app.state.reducer.AsyncReducer as Reducer
+import extensions.requireValue
+import scanner.ScannerNavigation as ScannerEffect
 import scanner.ScannerEvent
-import scanning.ScannerState
-import tags.makeTag
+import scanner.ScannerViewState as ScannerState
+import app.util.LogTags
+import app.navigation8.ScannerUiEventHandler
 
 class ScannerViewModel(
     state: SavedStateHandle,
-    private val stateReducer: Reducer<ScannerState, ScannerEvent, ScannerEffect>,
+    val stateReducer: Reducer<ScannerState, ScannerEvent, ScannerEffect>,
     private val logger: Logger,
 ) : ViewModel() {
     val taskId: Long = state.requireValue("taskId")
     val taskType: Int = state.requireValue("taskType")
-    private val mutableScreenState = MutableStateFlow(ScannerState())
+    val mutableScreenState = MutableStateFlow(ScannerState())
     val screenState = mutableScreenState.asStateFlow()
 
     /**
      * No replay and no buffer, so emit waits for an active collector and is dropped when there is
      * none.
      */
-    private val mutableEffect = MutableSharedFlow<ScannerEffect>()
+    val mutableEffect = MutableSharedFlow<ScannerEffect>()
     val effect = mutableEffect.asSharedFlow()
 
     fun onEvent(event: ScannerEvent) {
         // Each event runs in its own coroutine in viewModelScope, so logging and reduction stop
         // when the view model is cleared.
         viewModelScope.launch {
-            logEvent(this@ScannerViewModel, event)
-            stateReducer.reduce(mutableScreenState, mutableEffect, event)
+            ScannerUiEventHandler(this@ScannerViewModel, event).handle()
         }
     }
 
     companion object {
-        private val TAG = makeTag(ScannerViewModel::class.java)
+        private val TAG = LogTags.tagFor(ScannerViewModel::class.java)
 
         /**
          * Events not listed here produce no log line.
          */
         fun logEvent(model: ScannerViewModel, event: ScannerEvent) {
             val message = when (event) {
-                ScannerEvent.OnManualInputPressed -> "Navigate to manual ean code input"
-                ScannerEvent.OnTorchPressed -> "Toggle torch pressed"
-                is ScannerEvent.OnEanCodeScanned -> "Scanned ean code: ${event.ean}"
+                ScannerEvent.ScanFinished.INSTANCE -> "Navigate to manual ean code input"
+                ScannerEvent.TorchToggled.INSTANCE -> "Toggle torch pressed"
+                is ScannerEvent.EanCodeScanned -> "Scanned ean code: ${event.ean}"
                 else -> null
             }
             if (message != null) {
-                model.logger.log(TAG, message)
+                model.logger.logDebug(TAG, message)
             }
         }
     }

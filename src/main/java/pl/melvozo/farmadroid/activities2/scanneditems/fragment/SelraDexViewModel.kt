@@ -119,6 +119,7 @@ class SelraDexViewModel(
                     /* name = */ it.name,
                     false, // isChecked: ItemsLoaded's checkedIds carry the selection
                 )
+                else -> throw NoWhenBranchMatchedException() // ScannedItem is a plain Java class: without this the when is a statement and the row a Unit
             }
         }
 

@@ -84,12 +84,12 @@ class BrilaRelListFragment : ContextualListFragment<Void, Void>(), IziListFragme
                     "is_interval_exceeded",
             )
             val to = intArrayOf(
-                    R.id.institutions_list_name,
-                    R.id.institutions_list_category,
-                    R.id.institutions_list_address,
-                    R.id.item_status,
-                    R.id.last_visit_date,
-                    R.id.is_interval_exceeded
+                    R.id.institution_name_text_view,
+                    R.id.institution_group_name_text_view,
+                    R.id.institution_address_text_view,
+                    R.id.item_status_text_view,
+                    R.id.last_visit_view,
+                    R.id.fetch_progress_bar
 
             )
             adapter = ContextualActionCursorAdapter(activity, R.layout.listitem_institution, c, columns, to)

@@ -53,6 +53,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.Activity
 import pl.melvozo.farmadroid.util.Utils
 import pl.welvotor.app.garmelia.core.model.ContactType
 import pl.welvotor.app.minimization.presentation.MinimizationFragment
+import serialized.model.FormType
 import planform2.PlanFormViewModel
 import androidx.compose.ui.res.stringResource
 import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as isInjected
@@ -218,8 +219,8 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
                         minimizeForm()
                     }
 
-                    // ShowConfirmationDialog shows no dialog here. It runs the minimization
-                    // host's stateProvider.
+                    // ShowConfirmationDialog shows no dialog here. The minimization host drops
+                    // the kept form and closes it.
                     PlanFormAction.ShowConfirmationDialog.INSTANCE -> {
                         rejectForm()
                     }
@@ -341,9 +342,9 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
         when (event.saveResult) {
             PlanFormSaveResult.SUCCESS -> {
                 logInfo(TAG, "Closing form after successfully save")
-                // On success the minimization host's stateProvider closes the form. If no host
+                // On success the minimization host drops the kept form and closes it. If no host
                 // is found, nothing happens.
-                MinimizationFragment.find(this)?.stateProvider?.invoke()
+                MinimizationFragment.find(this)?.saveOrReject(FormType.PLAN_FORM)
             }
 
             PlanFormSaveResult.ERROR -> {
@@ -363,7 +364,7 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
     private fun rejectForm() {
         logInfo(TAG, "Rejecting plan form")
         MinimizationFragment.find(this)?.let { route ->
-            route.stateProvider()
+            route.saveOrReject(FormType.PLAN_FORM)
         }
     }
 
