@@ -343,6 +343,8 @@ public final class CompanyServer {
                             data.placeOrders(resource.getValue().getAsJsonArray(), ex.getRequestHeaders().getFirst("Authorization"));
                         } else if (method.equals("POST") && resource.getKey().equals("nv-activities")) {
                             data.takeActivities(resource.getValue().getAsJsonArray(), ex.getRequestHeaders().getFirst("Authorization"));
+                        } else if (method.equals("POST") && resource.getKey().equals("nv-activity-plans")) {
+                            data.takePlans(resource.getValue().getAsJsonArray());
                         }
                         List<JsonObject> stored = data.store(resource.getKey(), resource.getValue().getAsJsonArray(), method.equals("PUT"));
                         if (resource.getKey().equals(path)) {

@@ -263,6 +263,22 @@ final class ServerData {
     }
 
     /**
+     * Takes visit plans the app POSTs as the server does: each is answered as planned (activity
+     * status 0, a guess) with no report yet, and with the days it was sent with (none for a plan
+     * sent with one date).
+     */
+    synchronized void takePlans(JsonArray plans) {
+        for (JsonElement element : plans) {
+            JsonObject plan = element.getAsJsonObject();
+            plan.addProperty("activity-status", 0);
+            plan.add("activity-report-id", JsonNull.INSTANCE);
+            if (!plan.has("nv-activity-plan-has-days")) {
+                plan.add("nv-activity-plan-has-days", new JsonArray());
+            }
+        }
+    }
+
+    /**
      * Takes drugstore orders the app POSTs as the server places them: each gets its own id, the
      * next order number, the sender's user id, the package's name, status 1 (placed), parent 0 when
  * it has none, and totals

@@ -234,6 +234,17 @@ public final class JobSession {
         return null;
     }
 
+    /** The first visible text view under the view that shows exactly the text; null if none does. */
+    public static TextView textView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The texts a screen shows: visible text views and the Compose semantics texts, in order. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();

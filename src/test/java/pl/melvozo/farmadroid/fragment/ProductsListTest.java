@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.work.WorkInfo;
@@ -63,7 +62,7 @@ public class ProductsListTest {
         View tapped = null;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            if (find(row, text) != null) {
+            if (JobSession.textView(row, text) != null) {
                 tapped = row;
             }
         }
@@ -72,19 +71,6 @@ public class ProductsListTest {
         }
         View button = clickable(tapped);
         (button != null ? button : tapped).performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The row's view that takes the tap (a row's inner button), or null. */

@@ -2,10 +2,8 @@ package pl.melvozo.farmadroid.fragment.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -52,13 +50,6 @@ public class OrderDateCalendarTest {
     @AfterClass
     public static void stopServer() {
         JobSession.stopServer(server);
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     /** The month page (the platform's SimpleMonthView) showing the given month, or null. */
@@ -108,25 +99,19 @@ public class OrderDateCalendarTest {
         intent.putExtra("drugstore_id", 101L);
         intent.putExtra("state", DrugstoreReportActivity.State.NEW);
         DrugstoreReportActivity activity = Robolectric.buildActivity(DrugstoreReportActivity.class, intent).setup().get();
-        idle();
-        OrderMasterDetail masterDetail = (OrderMasterDetail) activity.getSupportFragmentManager().getFragments().get(0);
+        OrderMasterDetail masterDetail = JobSession.await(() -> JobSession.find(activity.getSupportFragmentManager().getFragments(), OrderMasterDetail.class));
         OrderForm form = (OrderForm) masterDetail.masterFragment;
         form.selector.choiceButton.performClick();
-        idle();
-        ProductPackageListDialog packages = (ProductPackageListDialog) masterDetail.getChildFragmentManager().findFragmentByTag("ProductPackageListDialog");
+        ProductPackageListDialog packages = (ProductPackageListDialog) JobSession.await(() -> masterDetail.getChildFragmentManager().findFragmentByTag("ProductPackageListDialog"));
         ListView list = ((RalnoRixListFragment) packages.getChildFragmentManager().getFragments().get(0)).getListView();
         list.performItemClick(list, 1, 11);
-        for (int i = 0; i < 10 && form.selector.getRows().isEmpty(); i++) {
-            idle();
-        }
+        JobSession.awaitTrue(() -> !form.selector.getRows().isEmpty());
         form.selector.getRows().get(0).performClick();
-        idle();
-        OrderPackageDetailForm detail = (OrderPackageDetailForm) masterDetail.getChildFragmentManager().findFragmentByTag("detail");
+        OrderPackageDetailForm detail = (OrderPackageDetailForm) JobSession.await(() -> masterDetail.getChildFragmentManager().findFragmentByTag("detail"));
 
         // The acceptance-date row opens the calendar, whose toolbar offers "Today".
         acceptanceRow(detail).binding.button.performClick();
-        idle();
-        CalendarDialog dialog = (CalendarDialog) activity.getSupportFragmentManager().findFragmentByTag("send_to_warehouse");
+        CalendarDialog dialog = (CalendarDialog) JobSession.await(() -> activity.getSupportFragmentManager().findFragmentByTag("send_to_warehouse"));
         CalendarFragment calendar = (CalendarFragment) dialog.contentFragment;
         assertEquals("Today", dialog.toolbar.getMenu().getItem(0).getTitle().toString());
 
@@ -135,8 +120,8 @@ public class OrderDateCalendarTest {
         View month = monthView(calendar.calendarView, tomorrow.getYear(), tomorrow.getMonthValue() - 1);
         assertTrue(month.getAccessibilityNodeProvider().performAction(tomorrow.getDayOfMonth(), AccessibilityNodeInfo.ACTION_CLICK, null));
         dialog.cancelButton.performClick();
-        idle();
         String shown = DateUtils.formatDateHeader(new CalendarDate(tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth()));
+        JobSession.awaitTrue(() -> JobSession.texts(acceptanceRow(detail)).contains(shown));
         assertTrue(JobSession.texts(acceptanceRow(detail)).toString(), JobSession.texts(acceptanceRow(detail)).contains(shown));
     }
 }

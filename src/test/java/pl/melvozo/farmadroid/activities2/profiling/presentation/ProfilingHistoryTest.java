@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -79,15 +77,9 @@ public class ProfilingHistoryTest {
         List<String> recent = JobSession.awaitTexts(root, shown -> shown.contains(historyRow));
         assertTrue(recent.toString(), recent.containsAll(List.of("Pharmacy profile", "Pharmacists", "3")));
 
-        ((View) find(root, historyRow).getParent()).performClick();
+        ((View) JobSession.textView(root, historyRow).getParent()).performClick();
         List<String> history = JobSession.awaitTexts(root, shown -> shown.contains("WIZ/7"));
         assertTrue(history.toString(), history.containsAll(List.of("ANNA NOWAK, 02.06.2026, 10:00", "WIZ/7", "Pharmacists", "3")));
         assertTrue(history.toString(), !history.contains(historyRow));
-    }
-
-    private static TextView find(View view, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return (TextView) found.get(0);
     }
 }

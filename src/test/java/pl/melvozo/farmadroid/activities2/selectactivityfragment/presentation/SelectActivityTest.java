@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -103,7 +102,7 @@ public class SelectActivityTest {
         pick(root, "Szkolenie");
         Toolbar toolbar = JobSession.await(() -> toolbar(root));
         toolbar.getMenu().performIdentifierAction(R.id.menu_action_refresh, 0);
-        JobSession.awaitTrue(() -> find(root, "Szkolenie") == null);
+        JobSession.awaitTrue(() -> JobSession.textView(root, "Szkolenie") == null);
         activity.getOnBackPressedDispatcher().onBackPressed();
         List<String> form = JobSession.awaitTexts(root, texts -> texts.contains("Szkolenie"));
         assertTrue(form.toString(), form.contains("Szkolenie") && !form.contains("Wizyta"));
@@ -119,7 +118,7 @@ public class SelectActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        JobSession.awaitTrue(() -> find(root, "Wizyta") == null);
+        JobSession.awaitTrue(() -> JobSession.textView(root, "Wizyta") == null);
         activity.getOnBackPressedDispatcher().onBackPressed();
         form = JobSession.awaitTexts(root, texts -> texts.contains("Wizyta"));
         assertTrue(form.toString(), !form.contains("Szkolenie"));
@@ -135,7 +134,7 @@ public class SelectActivityTest {
     }
 
     private static void pick(View root, String text) {
-        View row = find(root, text);
+        View row = JobSession.textView(root, text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -146,19 +145,6 @@ public class SelectActivityTest {
         for (Fragment fragment : manager.getFragments()) {
             SelectActivityFragment found = fragment instanceof SelectActivityFragment
                 ? (SelectActivityFragment) fragment : screen(fragment.getChildFragmentManager());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
@@ -91,13 +90,13 @@ public class MultipleChoiceTest {
         navController.navigate(new MireRixFragmentArgs("Ankieta", 3L, 1));
 
         // Tapping the field's row opens its answers; "Ulotki" and "Stojak" are checked and saved.
-        ((View) JobSession.await(() -> find(root, "Materiały")).getParent()).findViewById(R.id.four_field_view_2).performClick();
+        ((View) JobSession.await(() -> JobSession.textView(root, "Materiały")).getParent()).findViewById(R.id.four_field_view_2).performClick();
         // By name, so the test compiles against builds that lack the screen's class.
         assertTrue(JobSession.awaitTrue(() -> "pl.melvozo.farmadroid.activities2.taskpreview.multiplechoicefragment.presentation.MultipleChoiceFragment".equals(
             ((FragmentNavigator.Destination) navController.getCurrentDestination()).getClassName())));
         JobSession.awaitTexts(root, texts -> texts.contains("Ulotki") && texts.contains("Plakaty") && texts.contains("Stojak"));
-        ((View) find(root, "Ulotki").getParent()).performClick();
-        ((View) find(root, "Stojak").getParent()).performClick();
+        ((View) JobSession.textView(root, "Ulotki").getParent()).performClick();
+        ((View) JobSession.textView(root, "Stojak").getParent()).performClick();
         JobSession.await(() -> toolbar(root)).getMenu().performIdentifierAction(R.id.menu_fragment_notes_action_save, 0);
 
         // The visit's field holds both answers and the survey, shown again, lists them.
@@ -105,21 +104,6 @@ public class MultipleChoiceTest {
             step.multipleChoiceGroupItem().choices);
         assertTrue(JobSession.awaitTrue(() -> navController.getCurrentDestination().getId() == R.id.mireRixFragment));
         JobSession.awaitTexts(root, texts -> texts.contains("- Ulotki\n- Stojak"));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Toolbar toolbar(View view) {

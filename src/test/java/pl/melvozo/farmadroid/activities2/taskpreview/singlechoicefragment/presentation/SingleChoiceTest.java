@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
@@ -90,12 +89,12 @@ public class SingleChoiceTest {
 
         // Tapping the field's row opens its answers; "Brak" is picked and saved.
         // The row's click area is the binding's rootLayout (four_field_view_2 in item_selectable_with_value).
-        ((View) JobSession.await(() -> find(root, "Dostępność")).getParent()).findViewById(R.id.four_field_view_2).performClick();
+        ((View) JobSession.await(() -> JobSession.textView(root, "Dostępność")).getParent()).findViewById(R.id.four_field_view_2).performClick();
         // By name, so the test compiles against builds that lack the screen's class.
         assertTrue(JobSession.awaitTrue(() -> "pl.melvozo.farmadroid.activities2.taskpreview.singlechoicefragment.presentation.SingleChoiceFragment".equals(
             ((FragmentNavigator.Destination) navController.getCurrentDestination()).getClassName())));
         JobSession.awaitTexts(root, texts -> texts.contains("Jest") && texts.contains("Brak"));
-        ((View) find(root, "Brak").getParent()).performClick();
+        ((View) JobSession.textView(root, "Brak").getParent()).performClick();
         JobSession.await(() -> toolbar(root)).getMenu().performIdentifierAction(R.id.save, 0);
 
         // The visit's field holds the answer and the survey, shown again, lists it.
@@ -103,21 +102,6 @@ public class SingleChoiceTest {
         assertEquals("Brak", step.periodItem().label);
         assertTrue(JobSession.awaitTrue(() -> navController.getCurrentDestination().getId() == R.id.mireRixFragment));
         JobSession.awaitTexts(root, texts -> texts.contains("Dostępność") && texts.contains("Brak"));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Toolbar toolbar(View view) {

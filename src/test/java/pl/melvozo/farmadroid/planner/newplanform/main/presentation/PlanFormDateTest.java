@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonObject;
@@ -58,12 +57,6 @@ public class PlanFormDateTest {
         return dates;
     }
 
-    private static void click(View root, String text) {
-        SemanticsNode found = JobSession.clickable(root, text);
-        assertTrue(text + " in " + JobSession.texts(root), found != null);
-        JobSession.tap(found);
-    }
-
     @Test
     public void pickedDayIsStoredOnThePlan() throws Exception {
         App app = JobSession.signIn(server);
@@ -78,18 +71,18 @@ public class PlanFormDateTest {
         // day after tomorrow, or at a month's end today.
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         LocalDate day = tomorrow.plusDays(1).getMonth() == tomorrow.getMonth() ? tomorrow.plusDays(1) : tomorrow.minusDays(1);
-        click(root, "Activity date");
+        JobSession.tap(root, "Activity date");
         JobSession.awaitTexts(root, texts -> texts.contains(String.valueOf(day.getDayOfMonth())));
-        click(root, String.valueOf(day.getDayOfMonth()));
+        JobSession.tap(root, String.valueOf(day.getDayOfMonth()));
         List<String> shown = JobSession.awaitTexts(root, texts -> texts.contains(day.toString()));
         assertTrue(shown.toString(), shown.contains(day.toString()));
 
-        click(root, "Save");
+        JobSession.tap(root, "Save");
         assertTrue(planDates().toString(), JobSession.awaitTrue(
                 () -> planDates().stream().anyMatch(date -> date != null && date.startsWith(day.toString()))));
 
         // The next sync sends it on that day.
-        JobSession.firstSync(app);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         List<JsonObject> sent = server.syncRows("nv-activity-plans");
         assertTrue(sent.toString(), sent.stream().anyMatch(row -> row.get("date").getAsString().startsWith(day.toString())));
     }

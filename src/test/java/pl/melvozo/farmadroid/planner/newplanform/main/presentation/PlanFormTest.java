@@ -46,9 +46,10 @@ public class PlanFormTest {
         JobSession.stopServer(server);
     }
 
+    /** The plan not yet sent (no server id): the seed's own plan is already stored after the first sync. */
     private static String plan() {
         Cursor cursor = App.applicationComponent.databaseProvider.get()
-            .rawQuery("SELECT subject_id, subject_type FROM nv_activity_plan");
+            .rawQuery("SELECT subject_id, subject_type FROM nv_activity_plan WHERE welvotor_id IS NULL");
         String row = cursor.moveToFirst() ? cursor.getLong(0) + "|" + cursor.getInt(1) : null;
         cursor.close();
         return row;
@@ -76,7 +77,9 @@ public class PlanFormTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         List<JsonObject> sent = server.syncRows("nv-activity-plans");
-        assertEquals(sent.toString(), 1, sent.size());
-        assertEquals(101, sent.get(0).get("subject-id").getAsLong());
+        assertEquals(sent.toString(), 2, sent.size());
+        assertEquals(101, sent.get(1).get("subject-id").getAsLong());
+        // The reply gave the stored plan its server id.
+        assertEquals(null, plan());
     }
 }

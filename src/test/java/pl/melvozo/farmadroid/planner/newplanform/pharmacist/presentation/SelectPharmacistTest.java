@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.work.WorkInfo;
 
 import java.util.List;
@@ -52,12 +51,6 @@ public class SelectPharmacistTest {
                 App.applicationComponent.databaseProvider.get().insert(table, row, SQLiteDatabase.CONFLICT_REPLACE, cont));
     }
 
-    private static void click(View view, String text) {
-        SemanticsNode found = JobSession.clickable(view, text);
-        assertTrue(text + " in " + JobSession.texts(view), found != null);
-        JobSession.tap(found);
-    }
-
     @Test
     public void pickedPharmacistShowsOnTheForm() throws Exception {
         App app = JobSession.signIn(server);
@@ -82,9 +75,9 @@ public class SelectPharmacistTest {
         View root = Robolectric.buildActivity(PlanFormActivity.class, intent).setup().get().getWindow().getDecorView();
         JobSession.awaitTexts(root, texts -> texts.contains("Apteka Pod Lipami"));
 
-        click(root, "Apteka Pod Lipami");
+        JobSession.tap(root, "Apteka Pod Lipami");
         JobSession.awaitTexts(root, texts -> texts.contains("Ewa Kowalska"));
-        click(root, "Ewa Kowalska");
+        JobSession.tap(root, "Ewa Kowalska");
 
         List<String> shown = JobSession.awaitTexts(root,
                 texts -> texts.contains("Apteka Pod Lipami") && texts.contains("Ewa Kowalska"));

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -107,7 +105,7 @@ public class ActivityTaskDetailsTest {
         List<String> preview = JobSession.awaitTexts(shown.requireView(), texts -> texts.contains("Vitamin C 500 mg"));
         System.out.println("Preview shows " + preview);
         assertTrue(preview.toString(), preview.contains("Vitamin C 500 mg") && preview.contains("120"));
-        clickableParent(find(shown.requireView(), "Vitamin C 500 mg")).performClick();
+        clickableParent(JobSession.textView(shown.requireView(), "Vitamin C 500 mg")).performClick();
 
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivityTaskDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -120,20 +118,5 @@ public class ActivityTaskDetailsTest {
 
     private static View clickableParent(View view) {
         return view.isClickable() ? view : clickableParent((View) view.getParent());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
