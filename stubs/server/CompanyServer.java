@@ -54,6 +54,10 @@ public final class CompanyServer {
     private final List<byte[]> logUploads = Collections.synchronizedList(new ArrayList<>());
     /** Photo uploads still to be refused, as a server out of service refuses them (refuseUploads). */
     private volatile int refusedUploads;
+    /** The status the next sync is refused with, 0 for none (refuseSync). */
+    private volatile int refusedSync;
+    /** The status the next report request is refused with, 0 for none (refuseReports). */
+    private volatile int refusedReports;
 
     private CompanyServer(HttpServer http, ServerData data, String basePath) {
         this.http = http;
@@ -126,6 +130,10 @@ public final class CompanyServer {
                 ex.getResponseBody().write(done);
             } else if (!data.isAuthorized(ex.getRequestHeaders().getFirst("Authorization"))) {
                 fail(ex, 401, "Unauthorized");
+            } else if (method.equals("POST") && path.equals(SYNC) && refusedSync > 0) {
+                int code = refusedSync;
+                refusedSync = 0;
+                fail(ex, code, "Access to the application has been revoked");
             } else if (method.equals("POST") && path.equals(SYNC)) {
                 synchronize(ex);
             } else if (method.equals("GET") && path.startsWith("files/update/")) {
@@ -138,6 +146,10 @@ public final class CompanyServer {
                 upload(ex);
             } else if (method.equals("GET") && path.startsWith("files/download/visualization/")) {
                 download(ex, path.substring("files/download/visualization/".length()));
+            } else if (method.equals("POST") && path.equals("3.98/backdoor.json") && refusedReports > 0) {
+                int code = refusedReports;
+                refusedReports = 0;
+                fail(ex, code, "Report generation failed");
             } else if (method.equals("POST") && path.equals("3.98/backdoor.json")) {
                 backdoor(ex);
             } else if (method.equals("GET") && path.startsWith("backdoor/")) {
@@ -470,6 +482,16 @@ public final class CompanyServer {
     /** Refuses the next {@code count} photo uploads (503), as a server out of service does. */
     public void refuseUploads(int count) {
         refusedUploads = count;
+    }
+
+    /** Refuses the next sync with the status (403: no access, 423: blocked), as the company's panel does. */
+    public void refuseSync(int status) {
+        refusedSync = status;
+    }
+
+    /** Refuses the next report request (POST 3.98/backdoor.json) with the status, as a failing report service does. */
+    public void refuseReports(int status) {
+        refusedReports = status;
     }
 
     /** The diagnostics uploads received (POST bulk.php), in order, as sent. */

@@ -12,8 +12,9 @@ import app.util3.getStringOrNull
 import app.model.obvora.ObvoRaBaseInfo
 import app.model.obvora.ObvoRaWithTarget
 import app.util4.DateUtils
-import org.joda.time.DateTime
-import org.joda.time.format.DateTimeFormat
+import calendar.CalendarDate
+import org.joda.time.TimeOfDay
+import org.joda.time.LocalTime
 import pharmacy.Entity
 import plan.PlanDateDto
 import plan.PlanDto
@@ -23,7 +24,6 @@ import plan.PlanTime
 import plan.PlanType
 import plan.PlanVisit
 import pl.welvotor.app.garmelia.core.model.ContactType
-import queries.PlanQueries
 import status.PlanStatus
 
 /**
@@ -33,8 +33,6 @@ import status.PlanStatus
 class ContactPlanRepositoryImpl(
     private val databaseProvider: Database,
 ) : PlanRepository {
-
-    private val queries = PlanQueries()
 
     private fun mapPlan(cursor: Cursor): PlanDto {
         val subjectTypeInt = cursor.getInt(CONTACT_SUBJECT_TYPE)
@@ -53,38 +51,39 @@ class ContactPlanRepositoryImpl(
 
         // An empty created_at_date becomes the current time instead of reaching the parser.
         val createdAtDate = cursor.getString(CREATED_AT_DATE)
-            .let { if (it.isEmpty()) DateTime() else DateUtils.parseDateTime(it) }
+            .let { if (it.isEmpty()) CalendarDate() else DateUtils.parseDateTime(it) }
 
         val plan = PlanDto(
-            id = planId,
-            createdAtDate = createdAtDate,
-            note = PlanNoteDto(
-                value = cursor.getString(CONTACT_NOTES),
+            planId,
+            createdAtDate,
+            PlanNoteDto(
+                cursor.getString(CONTACT_NOTES), 0,
             ),
-            type = PlanType(
-                id = cursor.getLong(CONTACT_TYPE_ID),
-                value = cursor.getString(CONTACT_TYPE_NAME),
-                subjectType = contactType,
+            PlanType(
+                cursor.getLong(CONTACT_TYPE_ID),
+                cursor.getString(CONTACT_TYPE_NAME),
+                contactType, 0,
             ),
-            visit = when(contactType){
+            null,
+            when(contactType){
                 // Every supported type builds a visit. Unknown codes have already thrown above, so
                 // visit is never null for a mapped row.
                 ContactType.INSTITUTION, ContactType.CLIENT, ContactType.DRUGSTORE, ContactType.DRUGSTORE_GROUP ->
                     PlanVisit(
-                        subjects = listOf(
+                        listOf(
                             when (contactType) {
                                 // Each branch reads only the aliases selected by the query for its
                                 // subject type. Columns from another branch are not in this row.
                                 ContactType.DRUGSTORE -> PlanSubjectDto(
-                                    value = Entity.Drugstore2(
-                                        id = cursor.getLong(CONTACT_DRUGSTORE_ID),
-                                        name = cursor.getString(CONTACT_DRUGSTORE_NAME),
-                                        address = cursor.getString(CONTACT_DRUGSTORE_ADDRESS),
-                                        target = Target2(
-                                            id = -1,
-                                            name = cursor.getStringOrNull(CONTACT_DRUGSTORE_TARGET_NAME) ?: "",
-                                        ),
-                                        status = cursor.getInt(CONTACT_DRUGSTORE_STATUS)
+                                    Entity.Drugstore2(
+                                        cursor.getLong(CONTACT_DRUGSTORE_ID),
+                                        cursor.getString(CONTACT_DRUGSTORE_NAME),
+                                        cursor.getString(CONTACT_DRUGSTORE_ADDRESS), "", "", null, null,
+                                        Target2(
+                                            -1, null,
+                                            cursor.getStringOrNull(CONTACT_DRUGSTORE_TARGET_NAME) ?: "", true,
+                                        ), null, false, null, null, null, null,
+                                        cursor.getInt(CONTACT_DRUGSTORE_STATUS), 0x1ea60
                                     )
                                 )
 
@@ -93,16 +92,16 @@ class ContactPlanRepositoryImpl(
                                 ContactType.DRUGSTORE_GROUP -> PlanSubjectDto(
                                     Entity.ObvoRa(
                                         ObvoRaWithTarget(
-                                            id = cursor.getLong(CONTACT_DRUGSTORE_GROUP_ID),
-                                            group = ObvoRaBaseInfo(
-                                                id = cursor.getLong(CONTACT_DRUGSTORE_GROUP_ID),
-                                                name = cursor.getString(CONTACT_DRUGSTORE_GROUP_NAME),
-                                                isMine = cursor.getBoolean(CONTACT_DRUGSTORE_GROUP_IS_MINE),
-                                                isActive = cursor.getInt(CONTACT_DRUGSTORE_GROUP_ITEM_STATUS) != 0,
+                                            cursor.getLong(CONTACT_DRUGSTORE_GROUP_ID),
+                                            ObvoRaBaseInfo(
+                                                cursor.getLong(CONTACT_DRUGSTORE_GROUP_ID),
+                                                cursor.getString(CONTACT_DRUGSTORE_GROUP_NAME),
+                                                cursor.getInt(CONTACT_DRUGSTORE_GROUP_ITEM_STATUS) != 0,
+                                                cursor.getBoolean(CONTACT_DRUGSTORE_GROUP_IS_MINE),
                                             ),
-                                            target = Target2(
-                                                id = cursor.getLongOrNull(CONTACT_DRUGSTORE_GROUP_TARGET_ID) ?: -1,
-                                                name = cursor.getStringOrNull(CONTACT_DRUGSTORE_GROUP_TARGET_NAME) ?: "",
+                                            Target2(
+                                                cursor.getLongOrNull(CONTACT_DRUGSTORE_GROUP_TARGET_ID) ?: -1, null,
+                                                cursor.getStringOrNull(CONTACT_DRUGSTORE_GROUP_TARGET_NAME) ?: "", true,
                                             )
                                         ),
                                     )
@@ -111,8 +110,8 @@ class ContactPlanRepositoryImpl(
 
                                 ContactType.CLIENT -> PlanSubjectDto(
                                     Entity.Client(
-                                        id = cursor.getLong(CONTACT_CLIENT_ID),
-                                        name = run {
+                                        cursor.getLong(CONTACT_CLIENT_ID), "",
+                                        run {
                                             // The title comes from a LEFT JOIN, so it may be null
                                             // and becomes an empty string. With title "T", name
                                             // "N" and surname "S" the result is "T N S"; without a
@@ -125,34 +124,34 @@ class ContactPlanRepositoryImpl(
                                             } else {
                                                 "${cursor.getString(CONTACT_CLIENT_NAME)} ${cursor.getString(CONTACT_CLIENT_SURNAME)}"
                                             }
-                                        },
-                                        mainInstitutionAddress = cursor.getString(CONTACT_CLIENT_MAIN_INSTITUTION_ADDRESS),
-                                        target = Target2(
-                                            id = -1,
-                                            name = cursor.getStringOrNull(CONTACT_CLIENT_TARGET_NAME) ?: "",
-                                        ),
-                                        status = cursor.getInt(CONTACT_CLIENT_ITEM_STATUS),
+                                        }, "",
+                                        cursor.getString(CONTACT_CLIENT_MAIN_INSTITUTION_ADDRESS),
+                                        Target2(
+                                            -1, null,
+                                            cursor.getStringOrNull(CONTACT_CLIENT_TARGET_NAME) ?: "", true,
+                                        ), "", null,
+                                        cursor.getInt(CONTACT_CLIENT_ITEM_STATUS), null, 0x4442,
                                     )
                                 )
 
                                 ContactType.INSTITUTION -> PlanSubjectDto(
                                     Entity.Institution(
-                                        id = cursor.getLong(CONTACT_INSTITUTION_ID),
-                                        name = cursor.getString(CONTACT_INSTITUTION_NAME),
-                                        address = cursor.getString(CONTACT_INSTITUTION_ADDRESS),
-                                        target = Target2(
-                                            id = -1,
-                                            name = cursor.getStringOrNull(CONTACT_INSTITUTION_TARGET_NAME) ?: "",
-                                        ),
-                                        status = cursor.getInt(CONTACT_INSTITUTION_STATUS)
+                                        cursor.getLong(CONTACT_INSTITUTION_ID),
+                                        cursor.getString(CONTACT_INSTITUTION_NAME),
+                                        cursor.getString(CONTACT_INSTITUTION_ADDRESS),
+                                        Target2(
+                                            -1, null,
+                                            cursor.getStringOrNull(CONTACT_INSTITUTION_TARGET_NAME) ?: "", true,
+                                        ), "", "", "", "", "", null, null, null, "", null, null,
+                                        cursor.getInt(CONTACT_INSTITUTION_STATUS), 0xdff0
                                     )
                                 )
 
                                 else -> error("$contactType not supported")
                             }
                         ),
-                        date = PlanDateDto(
-                            value = run {
+                        PlanDateDto(
+                            run {
                                 // With no time, or an empty one, the date is parsed as an ISO date
                                 // alone. Otherwise date and time are joined with one space and
                                 // parsed as a date-time.
@@ -160,20 +159,22 @@ class ContactPlanRepositoryImpl(
                                 val time = cursor.getStringOrNull(CONTACT_TIME)
                                 when {
                                     time.isNullOrEmpty() -> DateUtils.parseIsoDate(date)
-                                    else -> DateUtils.parseDateTime("$date $time")
+                                    // The plan form stores the time as HH:mm; the parser takes seconds too.
+                                    else -> DateUtils.parseDateTime("$date ${if (time.length == 5) "$time:00" else time}")
                                 }
-                            },
+                            }, 0,
                         ),
-                        time = PlanTime(
-                            value = cursor.getStringOrNull(CONTACT_TIME)?.let(DateTimeFormat.forPattern("HH:mm:ss")::parseLocalTime),
+                        PlanTime(
+                            cursor.getStringOrNull(CONTACT_TIME)?.let(LocalTime::parse)?.let(::TimeOfDay), 0,
                         ),
-                        isVideoconference = cursor.getBoolean(CONTACT_IS_VIDEO_CONFERENCE),
-                        isCrmChecked = false,
-                        isRemovable = false,
+                        cursor.getBoolean(CONTACT_IS_VIDEO_CONFERENCE),
+                        false,
+                        false, null, null,
                     )
                 else -> null
             },
-            status = when{
+            null,
+            when{
                 // A plan blocked from editing is BLOCKED whatever its item status.
                 cursor.getBoolean(PLAN_BLOCKED_EDIT) -> PlanStatus.BLOCKED
                 else -> when (cursor.getInt(PLAN_ITEM_STATUS)) {
@@ -184,7 +185,7 @@ class ContactPlanRepositoryImpl(
                     422, 442, 500 -> PlanStatus.ERROR
                     else -> PlanStatus.SYNCHRONIZED
                 }
-            }
+            }, 0
         )
 
         return plan

@@ -10,17 +10,20 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import A0.n_2
 import app.bellanor.FiveTabPreviewProvider
 import app.contact.preview.DrugstorePreviewViewState
 import app.ui.activities.ActivitiesListViewState
+import app.screens.ActionMenuKt
 
 /*
  * The drugstore preview's screen (declared nowhere; written from its one caller, DrugstorePreviewFragment, after the
  * institution preview's ActivitiesComposables.ActivitiesScreen): the drugstore's name, its chips
  * (tabs; a tap hands the chip's group to onSelect) and the selected chip's content. The main-data chip (-1) shows the
- * drugstore's data and its cycle details (its action menu waits, see below); the activities list that the
+ * drugstore's data, its cycle details and its action menu; the activities list that the
  * institution screen shows under -2 is declared nowhere (app.ui.activities.ActivitiesListKt), so the other chips
  * show nothing yet. isTwoPane, previewState, onAction and onMessage are taken as the caller passes them (its back and
  * message lambdas do nothing but toast).
@@ -56,10 +59,8 @@ fun ActivityScreenContent(
                     Text(cycle.targetName)
                     Text("${cycle.numberOfMadeActivities} / ${cycle.plannedVisitsQuantity} (${cycle.numberOfActivitiesToDo})")
                 }
-                // The tree's action menu (ActionMenuKt.ActionMenu(state.actions, callbacks, ...), which resolves each action
-                // through the five-tab provider) is left out until its items build: its list content is CaptureSwitchFunction2's
-                // case 3, which stands in CaptureSwitchFunction2Unbuilt (ActionItemFirst..Fifth lack their strings and icons),
-                // so drawing it threw ClassCastException and closed the preview.
+                // The tree's action menu: each action resolves through the five-tab provider
+                ActionMenuKt.ActionMenu(state.actions, callbacks, n_2.a(currentComposer), 0)
             }
         }
     }

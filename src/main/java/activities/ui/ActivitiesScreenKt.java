@@ -7,22 +7,19 @@ import A0.n_2;
 import I0.a_2;
 import I0.b_2;
 
-import actions.ActionsController1;
 import app.activity4.ActivityListItem;
 import app.bellanor.TwoTabPreviewProvider;
 import app.dranelix.ObvoRaPreviewViewState;
 import app.filter2.IdentifiedGroup;
 import app.items.DispatchFunction;
-import app.screens.FilterScreenKt;
-import app.screens.ProgressIndicatorKt;
+import navigation4.PreviewFilterScreenKt; // app.screens.FilterScreenKt is declared nowhere: the previews' top bar is this one
 import app.screens.ScrollContainerKt;
 import app.ui.activities.ActivitiesListViewState;
 import adapters.SwitchInvokeFunction1;
 import adapters.SwitchInvokeFunction2;
-import calendar.CalendarEntryGroup;
 import compose.saveable.ActivitiesComponents;
 import designsystem.ColorPalette;
-import filters.SelectableFilter;
+import contact.chip.BellaNorChipViewState; // filters.SelectableFilter is declared nowhere: the view state's chips are BellaNorChipViewState
 import b0.j0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -131,7 +128,7 @@ public final class ActivitiesScreenKt {
                 $composer2.L(-458620192);
                 Object remembered2 = $composer2.g();
                 if (remembered2 == empty) {
-                    remembered2 = new ActionsController1(7);
+                    remembered2 = (Function0<Unit>) () -> Unit.INSTANCE; // ActionsController1 is declared nowhere: the default dismiss does nothing
                     $composer2.E(remembered2);
                 }
                 function0 = (Function0) remembered2;
@@ -149,18 +146,18 @@ public final class ActivitiesScreenKt {
             }
             // The first selected filter decides which content is shown
             Iterator iterator = ((Iterable) viewState.filters).iterator();
-            SelectableFilter selectedFilter;
+            BellaNorChipViewState selectedFilter;
             // viewState.filters must contain a selected entry. An empty list, or one with nothing
             // selected, throws NoSuchElementException.
             do {
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                selectedFilter = (SelectableFilter) iterator.next();
+                selectedFilter = (BellaNorChipViewState) iterator.next();
             } while (!selectedFilter.isSelected);
             // Only this id reaches the body. ActivitiesStateContent renders something only for -1,
             // -2 and -4.
-            final long selectedFilterId = selectedFilter.value.id;
+            final long selectedFilterId = selectedFilter.value.chipId; // BellaNorChip's id field is chipId
             final long background = ((ColorPalette) $composer2.v(AppThemeHolder.localPalette)).getBackground();
             final Function0<Unit> function02 = function0;
             final Function1<? super IdentifiedGroup, Unit> function13 = function1;
@@ -178,7 +175,7 @@ public final class ActivitiesScreenKt {
                     } else {
                         // FilterScreen gets the full filter list, not only the selected entry,
                         // plus the resolved callbacks.
-                        FilterScreenKt.FilterScreen(viewState.contact.contactInfo.profile.name, showAddButton, viewState.filters, function02, function13, $composer3, 0, 0);
+                        PreviewFilterScreenKt.FilterScreen(viewState.contact.group.group.name, showAddButton, (java.util.List) viewState.filters, function02, function13, $composer3, 0); // the group's name is Entity.ObvoRa's group.group.name
                     }
                 }
             }, $composer2);
@@ -297,20 +294,9 @@ public final class ActivitiesScreenKt {
             if (state == -1L) {
                 $composer2.L(879961076);
                 androidx.compose.ui.e_2 padding2 = androidx.compose.foundation.layout.e_2.e(companion, padding);
-                $composer2.L(879963525);
-                boolean viewStateChanged = $composer2.l(viewState);
-                // The handler is rebuilt when viewState compares different or actionsResolver's
-                // slot demands it. That happens when the slot reads 16384, or when bit 32768 is
-                // set and its own comparison reports a change.
-                boolean invalid = (($dirty & 57344) == 16384 || ($dirty & 32768) != 0 && $composer2.l(actionsResolver)) | viewStateChanged;
-                Object remembered2 = $composer2.g();
-                if (invalid || remembered2 == empty) {
-                    remembered2 = new CalendarEntryGroup(viewState, 6, actionsResolver);
-                    $composer2.E(remembered2);
-                }
-                Function1 onAction = (Function1) remembered2;
-                $composer2.V(false);
-                ScrollContainerKt.ScrollContainer(padding2, onAction, $composer2, 0, 0);
+                // The main-data content, ScrollContainer(padding2, CalendarEntryGroup(viewState, 6, actionsResolver)), is left
+                // out: CalendarEntryGroup is declared nowhere, and its body (MireRixActionFunctionUnbuilt.kind6) reads
+                // ItemsLeftText/SearchedEanText, which do not build (they read contact.details, which Entity.ObvoRa lacks).
                 $composer2.V(false);
             } else if (state == -2L) {
                 $composer2.L(879969915);
@@ -318,11 +304,12 @@ public final class ActivitiesScreenKt {
                 // activitiesListViewState's slot from shift 10 to slot 1 (e.g. 2048 → 32), and 64
                 // sets that slot's third bit. ($dirty >> 9) & 896 moves onItemClick from shift 16
                 // to slot 2 (e.g. 131072 → 256).
-                ActivitiesComponents.ActivitiesListContent(androidx.compose.foundation.layout.e_2.e(companion, padding), activitiesListViewState, function1, $composer2, (($dirty >> 6) & 112) | 64 | (($dirty >> 9) & 896), 0);
+                ActivitiesComponents.ActivitiesListContent(androidx.compose.foundation.layout.e_2.e(companion, padding), activitiesListViewState, (M9.l_2<ActivityListItem, Unit>) function1::invoke, $composer2, (($dirty >> 6) & 112) | 64 | (($dirty >> 9) & 896), 0);
                 $composer2.V(false);
             } else if (state == -4L) {
                 $composer2.L(879977789);
-                ProgressIndicatorKt.ProgressIndicator(androidx.compose.foundation.layout.e_2.e(companion, padding), $composer2, 0, 0);
+                // The translate-all chip's content, app.screens.ProgressIndicatorKt.ProgressIndicator(padding), does not build (as
+                // on the client screen), so this chip shows nothing yet.
                 $composer2.V(false);
             } else {
                 $composer2.L(1509594361);

@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 // ScannedItemsDataSource (declared nowhere) = entries.FlowEntry, the type FlowBundle implements
 import entries.FlowEntry as ScannedItemsDataSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import java.math.BigDecimal
 
 /**
@@ -38,7 +39,9 @@ class ProductListLoader(source: FlowBundle) : DrugstoreEventMarker {
         // switch.
         if (q_2.Q(ean)) return emptyList()
         return when (scanType) {
-            3 -> {
+            // The query runs off the caller's thread, as the use case suspends here (GetSpendingItemsByEanContinuation's
+            // line 24): done inline, a single hit's effect was emitted inside onViewCreated, before the screen collects it.
+            3 -> withContext(Dispatchers.IO) {
                 // The bundle's store is the ConfigBridge; its config the DatabaseHolder; that one's databaseProvider the Database
                 val config = ((source as FlowBundle).store as ConfigBridge).config as DatabaseHolder
                 val dataSource = config.databaseProvider

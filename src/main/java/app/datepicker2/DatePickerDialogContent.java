@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.picker.ValuePickerKt;
+import ui.picker.ValuePickerKtKt;
 
 import androidx.compose.ui.e_2;
 
@@ -53,7 +53,7 @@ public final class DatePickerDialogContent implements Function2 {
                 DatePickerDialogKt.showDatePickerDialog(mutableState, this.text, (CalendarDate) obj3, this.onDateSelected, (j_2) obj, P0_2.F(i2 | 1), this.changedFlags);
                 return Unit.INSTANCE;
             default:
-                ValuePickerKt.ValuePicker((e_2) obj4, (List) obj3, this.text, this.onDateSelected, (j_2) obj, P0_2.F(i2 | 1), this.changedFlags);
+                ValuePickerKtKt.ValuePicker((e_2) obj4, (List) obj3, this.text, this.onDateSelected, (j_2) obj, P0_2.F(i2 | 1), this.changedFlags);
                 return Unit.INSTANCE;
         }
     }

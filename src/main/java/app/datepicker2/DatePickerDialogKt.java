@@ -15,7 +15,6 @@ import android.content.DialogInterface;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import calendar.CalendarDate;
-import dates.DateFormatter;
 import app.util4.DateUtils;
 import adapters.SwitchFunction;
 
@@ -95,16 +94,16 @@ public final class DatePickerDialogKt {
             composerImpl.W();
             if (isDialogVisible.getValue().booleanValue()) {
                 DatePickerDialog datePickerDialog = new DatePickerDialog((Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext()));
-                DateFormatter calendarDate2;
+                CalendarDate calendarDate2;
                 // Null or empty text falls back to calendarDate. Otherwise the parsed text sets
                 // the initial date.
                 if (str2 == null || str2.length() == 0) {
                     calendarDate2 = calendarDate;
                 } else {
-                    calendarDate2 = DateUtils.parse(str2);
+                    calendarDate2 = DateUtils.parseDate(str2);
                 }
                 // The dialog expects a zero-based month.
-                datePickerDialog.updateDate(calendarDate2.getYear(), calendarDate2.getMonth() - 1, calendarDate2.getDay());
+                datePickerDialog.updateDate(calendarDate2.getYear(), calendarDate2.getMonth() - 1, calendarDate2.dayOfMonth());
                 composerImpl.L(-463887426);
                 // The date listener is rebuilt when K flagged isDialogVisible (4) or l flagged
                 // function1 (2048); otherwise the stored one is reused.

@@ -30,6 +30,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // date.
         this.dialogVisible.setValue(Boolean.FALSE);
         // The picker reports a zero-based month.
-        this.onDateSelected.invoke(DateUtils.format(new CalendarDate(i, i2 + 1, i3)));
+        this.onDateSelected.invoke(DateUtils.formatDate(new CalendarDate(i, i2 + 1, i3)));
     }
 }

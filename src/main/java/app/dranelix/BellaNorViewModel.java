@@ -1,6 +1,6 @@
 package app.dranelix;
 
-import app.util3.LifecycleScopes;
+import G2.p0_2; // app.util3.LifecycleScopes is declared nowhere: the view-model scope the sibling preview's view model takes
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -21,7 +21,7 @@ import app.io.CursorColumnReader;
 
 import app.tasks2.TargetsHolder;
 
-import contact.chip.BellaNorFilters;
+import contact.chip.PredefinedContactFilters; // BellaNorFilters is declared nowhere: ContactChipFactory's interface (chipsFor)
 
 import listitem.key.LongItemKey;
 
@@ -40,14 +40,14 @@ import pl.welvotor.app.garmelia.core.model.ContactType;
 public final class BellaNorViewModel extends ViewModel {
     public final ContactSearchSource contactUseCase;
     public final PreviewItem bellaNorActions;
-    public final BellaNorFilters predefinedFilters;
+    public final PredefinedContactFilters predefinedFilters;
     public final TargetsHolder userIdProvider;
     public final BiMapper<Integer, ContactType> contactTypeMapper;
     public final CycleInfoSource cycleInfoUseCase;
-    public final MutableStateFlow mutableState;
-    public final StateFlow viewState;
+    public final MutableStateFlow<ObvoRaPreviewViewState> mutableState;
+    public final StateFlow<ObvoRaPreviewViewState> viewState;
 
-    public BellaNorViewModel(SavedStateHandle savedStateHandle, ContactSearchSource contactSearchSource, PreviewItem bellaNorActions, BellaNorFilters bellaNorFilters, TargetsHolder targetsHolder, BiMapper<Integer, ContactType> biMapper, CycleInfoSource cycleInfoSource) {
+    public BellaNorViewModel(SavedStateHandle savedStateHandle, ContactSearchSource contactSearchSource, PreviewItem bellaNorActions, PredefinedContactFilters bellaNorFilters, TargetsHolder targetsHolder, BiMapper<Integer, ContactType> biMapper, CycleInfoSource cycleInfoSource) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         Intrinsics.checkNotNullParameter(contactSearchSource, "getContact");
         Intrinsics.checkNotNullParameter(bellaNorActions, "bellaNorActionsProvider");
@@ -70,11 +70,11 @@ public final class BellaNorViewModel extends ViewModel {
         // NullPointerException and construction fails.
         LongItemKey longItemKey = (LongItemKey) CursorColumnReader.read(savedStateHandle, idKey);
         ContactType contactType = (ContactType) CursorColumnReader.read(savedStateHandle, "type");
-        CoroutineScope viewModelScope = LifecycleScopes.viewModelScope(this);
+        CoroutineScope viewModelScope = p0_2.a(this);
         long contactId = longItemKey.key;
         // The contact load and the cycle-info load are separate launches. Neither waits for the
         // other, and their completion order is not fixed.
-        f_2.c(viewModelScope, null, null, new GetContactContinuation(this, contactId, contactType, null), 3);
-        f_2.c(LifecycleScopes.viewModelScope(this), null, null, new GetCurrentCycleInfoContinuation(this, contactId, contactType, null), 3);
+        f_2.c(viewModelScope, null, null, new GetContactContinuation(this, contactId, contactType), 3); // the Kotlin actions take no continuation argument
+        f_2.c(p0_2.a(this), null, null, new GetCurrentCycleInfoContinuation(this, contactId, contactType), 3);
     }
 }

@@ -1,6 +1,9 @@
 package app.dranelix
 
 import contact.chip.BellaNorChipViewState
+import kotlinx.coroutines.CoroutineScope
+// ObvoRaPreviewViewModel is declared nowhere: it is this package's BellaNorViewModel (same fields, same two loads).
+import app.dranelix.BellaNorViewModel as ObvoRaPreviewViewModel
 import kotlinx.coroutines.flow.update
 import pharmacy.Entity
 import pl.welvotor.app.garmelia.core.model.ContactType
@@ -9,9 +12,9 @@ class GetContactContinuation(
     private val viewModel: ObvoRaPreviewViewModel,
     private val contactId: Long,
     private val contactType: ContactType
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) { // launched as the view model's job
         val contact = viewModel.contactUseCase.searchContacts(
             contactId,
             contactType
@@ -25,7 +28,7 @@ class GetContactContinuation(
                 viewModel.bellaNorActions.toPreviewActions(contact),
                 // Only the first chip starts out selected
                 viewModel.predefinedFilters.chipsFor(contact).mapIndexed { index, value ->
-                    BellaNorChipViewState(
+                    BellaNorChipViewState<Any>(
                         value,
                         index == 0
                     )

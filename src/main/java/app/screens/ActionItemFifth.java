@@ -1,11 +1,11 @@
 package app.screens;
 
 import app.codec.StringResources;
-import app.countdown.SelectAction;
+import app.util9.ActionRunner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import pl.melvozo.farmadroid.R;
 import app.bellanor.BellaNorAction;
 import app.bellanor.PreviewTabs;
 import app.ui.settings.SettingsComponentsKt;
@@ -27,7 +27,8 @@ public final class ActionItemFifth implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        // The item scope is the lazy list's c0.c_2 (C_2.d hands it), not a ColumnScope
+        c0.c_2 columnScope = (c0.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -43,15 +44,16 @@ public final class ActionItemFifth implements Function3 {
             BellaNorAction bellaNorAction = this.$action;
             PreviewTabs previewTabs = this.$handler;
             Object remembered = composer.rememberedValue();
-            // A new SelectAction is built only on first use or after a change.
-            if (invalid || remembered == Composer.Companion.Empty) {
-                remembered = new SelectAction(bellaNorAction, 6, previewTabs);
+            // A new runner is built only on first use or after a change. SelectAction's case 6 (the tree's SelectAction
+            // holds only the calendar's case) is the same performAction call as ActionRunner's case 8.
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ActionRunner(bellaNorAction, 8, previewTabs);
                 composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
             // Ends the group opened above before the row is drawn.
             composer.endReplaceGroup();
-            SettingsComponentsKt.SettingsItem(2131230957, 0, 4, A0.n_2.a(composer), string, function0, false);
+            SettingsComponentsKt.SettingsItem(2131230957, 0, 4, A0.n_2.a(composer), string, function0::invoke, false);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.codec.StringResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import pl.melvozo.farmadroid.R;
 import app.bellanor.BellaNorAction;
 import app.bellanor.PreviewTabs;
 import app.ui.settings.SettingsComponentsKt;
@@ -27,7 +27,8 @@ public final class ActionItemFirst implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        // The item scope is the lazy list's c0.c_2 (C_2.d hands it), not a ColumnScope
+        c0.c_2 columnScope = (c0.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -45,7 +46,7 @@ public final class ActionItemFirst implements Function3 {
             // Reuse the click callback until the action or handler changes
             Object remembered = composer.rememberedValue();
             // Empty marks a first composition with nothing stored yet.
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionRunner(bellaNorAction, 8, previewTabs);
                 composer.updateRememberedValue(remembered);
             }
@@ -53,7 +54,7 @@ public final class ActionItemFirst implements Function3 {
             // Closes the replace group before SettingsItem, so the remembered callback keeps a
             // stable slot.
             composer.endReplaceGroup();
-            SettingsComponentsKt.SettingsItem(R.drawable.targets, 0, 4, composer, string, function0, false);
+            SettingsComponentsKt.SettingsItem(R.drawable.targets, 0, 4, A0.n_2.a(composer), string, function0::invoke, false);
         }
         return Unit.INSTANCE;
     }

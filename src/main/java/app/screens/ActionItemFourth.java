@@ -4,7 +4,7 @@ import app.codec.StringResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import pl.melvozo.farmadroid.R;
 import app.planner.map2.PlannerCallback;
 import app.bellanor.BellaNorAction;
 import app.bellanor.PreviewTabs;
@@ -27,7 +27,8 @@ public final class ActionItemFourth implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        // The item scope is the lazy list's c0.c_2 (C_2.d hands it), not a ColumnScope
+        c0.c_2 columnScope = (c0.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$item");
@@ -44,14 +45,14 @@ public final class ActionItemFourth implements Function3 {
             PreviewTabs previewTabs = this.$handler;
             Object remembered = composer.rememberedValue();
             // A new PlannerCallback is built only on first use or after a change.
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PlannerCallback(bellaNorAction, 4, previewTabs);
                 composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
             // Ends the group opened above before the row is drawn.
             composer.endReplaceGroup();
-            SettingsComponentsKt.SettingsItem(R.drawable.clipboard_list_2, 0, 4, composer, string, function0, false);
+            SettingsComponentsKt.SettingsItem(R.drawable.clipboard_list_2, 0, 4, A0.n_2.a(composer), string, function0::invoke, false);
         }
         return Unit.INSTANCE;
     }

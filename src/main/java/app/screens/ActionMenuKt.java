@@ -58,8 +58,6 @@ public final class ActionMenuKt {
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == j_2.ComposerCompanion.ComposerEmptyKey) {
                 int i3 = 3;
-                // CaptureSwitchFunction2's case 3 stands in CaptureSwitchFunction2Unbuilt until ActionItemFirst to
-                // ActionItemFifth are built.
                 rememberedValue = new CaptureSwitchFunction2(actions, i3, actionsResolver);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

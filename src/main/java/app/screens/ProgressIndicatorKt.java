@@ -1,25 +1,27 @@
 package app.screens;
 
-import app.alignment.Alignments;
+// The layout names (declared nowhere) are Compose's: Alignment, Arrangement, Column/RowKt, ComposeUiNode, the rectangle shape;
+// ComposeErrors.invalidApplier, KeyHashUpdater and ComposerKt.set are the stand-ins the built screens use (TypeSubstitutor, M1.g_2, A0.G1_2).
+import androidx.compose.ui.Alignment;
 import app.codec.StringResources;
-import app.errors.ComposeErrors;
+import app.util.TypeSubstitutor;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.Arrangements;
-import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
-import app.material.TextKt;
-import app.node.ComposeUi;
-import app.node.LayoutNode;
-import app.shapes.Shapes;
-import app.support.KeyHashUpdater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import material.TextComposable; // app.material.TextKt is declared nowhere: the app's Text stand-in
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import M1.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import pl.melvozo.farmadroid.R;
 import designsystem.ColorPalette;
 import ui.components2.AppThemeHolder;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import app.util.ComposerKt;
+import A0.G1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -29,7 +31,7 @@ public final class ProgressIndicatorKt {
      * the app_putting text.
      */
     public static final void ProgressIndicator(androidx.compose.ui.e_2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(417941708);
+        Composer composerImpl = composer.startRestartGroup(417941708);
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.e_2 currentModifier;
@@ -57,83 +59,82 @@ public final class ProgressIndicatorKt {
                 currentModifier = base;
             }
             androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.a(currentModifier.S(androidx.compose.foundation.layout.f_2.c),
-                    ((ColorPalette) composerImpl.consume(AppThemeHolder.local)).getBackground(), Shapes.rectangle);
-            Arrangements.Centered center = Arrangements.center;
+                    ((ColorPalette) composerImpl.consume(AppThemeHolder.local)).getBackground(), RectangleShapeKt.getRectangleShape());
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
 
             // Outer column node
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(center, Alignments.Companion.horizontalCenter, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             // The key hash and locals are read before the node starts, so they describe this
             // position in the tree.
-            int columnKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.c(composerImpl, background);
-            ComposeUi.companion.getClass();
-            LayoutNode.Factory constructor = ComposeUi.Companion.constructor;
-            Applier applier = composerImpl.applier;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composerImpl.getApplier();
             // Any other applier type is an error. throw null raises NullPointerException in case
             // invalidApplier returns.
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                TypeSubstitutor.fail();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created while inserting. Otherwise the node from the previous
             // composition is reused in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUi.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUi.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are written in the same order for both
             // nodes.
-            ComposerKt.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeUi.Companion.SetLocalMap setLocalMap = ComposeUi.Companion.setLocalMap;
-            ComposerKt.set(composerImpl, columnLocals, setLocalMap);
-            ComposeUi.Companion.SetKeyHash setKeyHash = ComposeUi.Companion.setKeyHash;
+            G1_2.a(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            G1_2.a(composerImpl, columnLocals, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                g_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            ComposeUi.Companion.SetModifier setModifier = ComposeUi.Companion.setModifier;
-            ComposerKt.set(composerImpl, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            G1_2.a(composerImpl, columnModifier, setModifier);
 
             // Inner row node holding the message
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(center, Alignments.Companion.verticalCenter, composerImpl, 54);
-            int rowKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             // The row gets only the base modifier, so background and size stay on the outer
             // column.
             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c_2.c(composerImpl, base);
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                TypeSubstitutor.fail();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerKt.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposerKt.set(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            G1_2.a(composerImpl, rowPolicy, setMeasurePolicy);
+            G1_2.a(composerImpl, rowLocals, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                g_2.c(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ComposerKt.set(composerImpl, rowModifier, setModifier);
-            TextKt.Text(StringResources.getString(R.string.app_putting, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            G1_2.a(composerImpl, rowModifier, setModifier);
+            TextComposable.text(StringResources.getString(R.string.app_putting, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 0, 0, 131070);
             // The first end closes the row and the second closes the column, reverse to how they
             // were started. Dropping one leaves the group stack unbalanced.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original flags, not dirty, together with the modifier
             // actually used.
-            scope.block = new ProgressIndicatorLambda(currentModifier, changed, defaults);
+            scope.updateScope(new ProgressIndicatorLambda(currentModifier, changed, defaults));
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import pl.melvozo.farmadroid.activities2.scanneditems.fragment.SelraDexFragment
 import app.scanner.ScanAction
-import scanner.ScannedProductVo
+import app.scanner.ScannedProductViewState as ScannedProductVo // ScannedProductVo (declared nowhere) = the type of the state's scannedItems
 
 class ScannedUiEffectObserver(
     private val fragment: SelraDexFragment
@@ -35,7 +35,7 @@ class ScannedUiEffectObserver(
         override suspend fun emit(value: ScanAction) {
             with(fragment) {
                 when (value) {
-                    ScanAction.NavigateBack -> {
+                    ScanAction.NavigateBack.INSTANCE -> {
                         findNavController().navigateUp()
                     }
 
@@ -45,7 +45,7 @@ class ScannedUiEffectObserver(
                         viewModel.searchInput = value.input
                     }
 
-                    ScanAction.SearchEanCode -> {
+                    ScanAction.SearchEanCode.INSTANCE -> {
                         viewModel.let { model ->
                             model.viewModelScope.launch {
                                 SearchEanCodeJob(
@@ -56,10 +56,10 @@ class ScannedUiEffectObserver(
                         }
                     }
 
-                    ScanAction.SaveItemsInFlow -> {
+                    ScanAction.SaveItemsInFlow.INSTANCE -> {
                         viewModel
                             .applyIdsToItems(
-                                idsToApply = viewModel.state.value.scannedItems.filter { product ->
+                                checkedIds = viewModel.uiState.value.scannedItems.filter { product ->
                                     product.isChecked
                                 }.map(ScannedProductVo::id),
                             )
@@ -69,7 +69,7 @@ class ScannedUiEffectObserver(
                         findNavController().navigateUp()
                     }
 
-                    ScanAction.NavigateToSpendingScreen -> {
+                    ScanAction.NavigateToSpendingScreen.INSTANCE -> {
                         findNavController().navigateUp()
                         findNavController().navigateUp()
                     }

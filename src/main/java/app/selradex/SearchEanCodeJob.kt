@@ -1,5 +1,6 @@
 package app.selradex
 
+import app.barcodescanner.ProductListLoader
 import pl.melvozo.farmadroid.activities2.scanneditems.fragment.SelraDexViewModel
 
 class SearchEanCodeJob(
@@ -10,10 +11,11 @@ class SearchEanCodeJob(
         // Reads searchInput when the job runs, not when the action was emitted.
         val eanCodeBody = parseEan.parseCode(searchInput)
 
-        items = spendingItemsByEan.loadProducts(
-            codes = eanCodeBody,
-            itemType = this.itemType,
-            spendingId = scanId,
+        // spendingItemsByEan = the view model's getSpendingItemsByEan (a ProductListLoader), scanId = its taskId
+        items = (getSpendingItemsByEan as ProductListLoader).loadProducts(
+            /* id = */ taskId,
+            /* ean = */ eanCodeBody,
+            /* scanType = */ this.itemType,
         )
 
         onItemsLoaded(items)

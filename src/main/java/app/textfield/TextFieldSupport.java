@@ -14,7 +14,7 @@ import app.codec.k5_2;
 
 import ui.foundation.B_2;
 
-import app.list.ListComponentKt;
+import app.datepicker2.DatePickerDialogKt;
 import app.ui.components.ItemRowKt;
 import app.ui3.SwitchLambda;
 import app.values.row.ValueRowKt;
@@ -26,8 +26,8 @@ import compose.singletons.InfoRowKt;
  * trailing 0xc00000. Bit 0 of changed lies outside every slot.
  */
 public final class TextFieldSupport {
-    public static final void TextFieldRow(androidx.compose.ui.e_2 modifier, u0_2<Boolean> enabled, String title, String label,
-            String hint, l_2<? super String, B_2> content, boolean selected, p_2<? super j_2, ? super Integer, B_2> trailing,
+    public static final void TextFieldWithState(androidx.compose.ui.e_2 modifier, u0_2<Boolean> enabled, String title, String label,
+            String hint, kotlin.jvm.functions.Function1 content, boolean selected, p_2<? super j_2, ? super Integer, B_2> trailing,
             j_2 composer, int changed, int defaults) {
         n_2 restarted = composer.p(-863057445);
         // A set bit in defaults means the argument was omitted. The bits go 1 modifier, 2 enabled,
@@ -93,7 +93,7 @@ public final class TextFieldSupport {
             hintValue = hint;
         }
         int contentDefault = defaults & 0x20;
-        l_2 contentValue;
+        kotlin.jvm.functions.Function1 contentValue;
         if (contentDefault != 0) {
             dirty |= 0x30000;
             contentValue = content;
@@ -193,7 +193,7 @@ public final class TextFieldSupport {
             // Slots move to the callee's positions. Enabled 0x30 >>3 lands in slot 0, hint 0x6000
             // >>9 in slot 1 (0x70), and content 0x30000 >>6 in slot 3 (0x1c00). The null third
             // argument gets no bits, and defaults 4 marks it omitted.
-            ListComponentKt.ListComponent(enabledValue, hintValue, null, contentValue, restarted,
+            DatePickerDialogKt.showDatePickerDialog(enabledValue, hintValue, null, contentValue, restarted,
                     dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty >> 6 & 0x1c00, 4);
             restarted.L(-459852631);
             // The click handler is rebuilt only when the enabled slot holds 32 or nothing is
@@ -278,14 +278,14 @@ public final class TextFieldSupport {
             restarted.L(2126044144);
             // Title moves from slot 0 to slot 1 (<<3 into 0x70). Selected and trailing already sit
             // in InfoRow's slots 3 and 4. Defaults 1 marks the null first argument omitted.
-            InfoRowKt.InfoRow(null, title, hint, selected, trailing, restarted, dirty << 3 & 0x70 | dirty & 0x1c00 | dirty & 0xe000, 1);
+            InfoRowKt.InfoRow(null, title, hint, selected, (kotlin.jvm.functions.Function2) trailing, restarted, dirty << 3 & 0x70 | dirty & 0x1c00 | dirty & 0xe000, 1);
             restarted.V(false);
         } else if (label != null) {
             restarted.L(2126303025);
             int shifted = dirty << 3;
             // The label slot 0x30 shifted by 3 becomes 0x180, matching its place as InfoRow's
             // third argument.
-            InfoRowKt.InfoRow(null, title, label, selected, trailing, restarted,
+            InfoRowKt.InfoRow(null, title, label, selected, (kotlin.jvm.functions.Function2) trailing, restarted,
                     shifted & 0x380 | shifted & 0x70 | dirty & 0x1c00 | dirty & 0xe000, 1);
             restarted.V(false);
         } else {

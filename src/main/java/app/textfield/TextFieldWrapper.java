@@ -21,13 +21,13 @@ public final class TextFieldWrapper implements p_2 {
     public final String text;
     public final String label;
     public final String hint;
-    public final l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean enabled;
     public final p_2 trailing;
     public final int changed;
     public final int changedFlags;
 
-    public TextFieldWrapper(e_2 modifier, u0_2 state, String text, String label, String hint, l_2 onValueChange, boolean enabled, p_2 trailing, int changed, int changedFlags) {
+    public TextFieldWrapper(e_2 modifier, u0_2 state, String text, String label, String hint, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, p_2 trailing, int changed, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.text = text;

@@ -11,5 +11,6 @@ internal suspend fun CoroutineScope.confirmSave(viewModel: ValreVioViewModel) {
 }
 
 private suspend fun confirmSaveInner(viewModel: ValreVioViewModel) {
-    viewModel.mutableSubjectId.setValue(viewModel.saveInteractor.save())
+    // Posted: this runs on the IO dispatcher, where LiveData.setValue throws.
+    viewModel.mutableSubjectId.postValue(viewModel.saveInteractor.save())
 }

@@ -4,9 +4,12 @@ import activity.task.mapper.ActivityTypeMapper;
 
 /**
  * The kind of an activity task, as ActivityTypeMapper reads it from the stored type code (0 to 8 in
- * this order); codes it does not know give NOT_IMPLEMENTED_TYPE.
+ * the order after NOT_IMPLEMENTED_TYPE); codes it does not know give NOT_IMPLEMENTED_TYPE. The
+ * first commit's switches on the ordinal (ActivitiesFragment.navigate, ActivityRepository.getTaskName,
+ * TaskStatusChecker) read ordinal = code + 1, with ordinal 0 for a kind they can't open.
  */
 public enum ActivityType {
+    NOT_IMPLEMENTED_TYPE,
     COST,
     SURVEY,
     PRODUCT_GROUP_SURVEY,
@@ -15,13 +18,12 @@ public enum ActivityType {
     PRODUCT_SERIES_SPENDING,
     PROFILING,
     CLM,
-    PROMOTED_PRODUCTS,
-    NOT_IMPLEMENTED_TYPE;
+    PROMOTED_PRODUCTS;
 
     /**
-     * The stored type code: the position in the order above, the code ActivityTypeMapper reads.
+     * The stored type code ActivityTypeMapper reads: the position after NOT_IMPLEMENTED_TYPE (-1).
      */
-    public final int id = ordinal();
+    public final int id = ordinal() - 1;
 
     public static final Companion Companion = new Companion();
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draws a divider padded by the theme's contentPadding (the action menu above it waits, see below).
+ * Draws the action menu for viewState, followed by a divider padded by the theme's contentPadding.
  */
 public final class PlanItemContent implements Function3 {
     public final ThreeTabPreviewProvider actionsResolver;
@@ -39,9 +39,7 @@ public final class PlanItemContent implements Function3 {
             composer.y();
             return;
         }
-        // ActionMenuKt.ActionMenu(this.viewState.actions, this.actionsResolver, composer, 0) is left out, as the drugstore
-        // preview's screen leaves it out: its list content is CaptureSwitchFunction2's case 3, which stands in
-        // CaptureSwitchFunction2Unbuilt, so drawing it threw ClassCastException (BellaNorActions -> Function6).
+        ActionMenuKt.ActionMenu(this.viewState.actions, this.actionsResolver, composer, 0);
         ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.LocalAppTheme)).dimens.contentPadding), composer);
     }
 }

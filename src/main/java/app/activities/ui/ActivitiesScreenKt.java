@@ -40,6 +40,7 @@ import list.event.ListFunction;
 import pharmacy.Entity;
 
 import ui.components2.AppThemeHolder;
+import app.screens.ProgressIndicatorKt;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -329,8 +330,7 @@ public final class ActivitiesScreenKt {
                 composerImpl.endReplaceableGroup();
             } else if (selectedContactId == -4L) {
                 composerImpl.startReplaceableGroup(-1553563280);
-                // The translate-all chip's content, app.screens.ProgressIndicatorKt.ProgressIndicator(padding), does not build (its
-                // Column/Row nodes are written on renamed Compose internals), so this chip shows nothing yet.
+                ProgressIndicatorKt.ProgressIndicator(androidx.compose.ui.e_2.a(PaddingKt.padding(companion, innerPadding)), composerImpl, 0, 0); // the renamed Modifier it takes
                 composerImpl.endReplaceableGroup();
             } else {
                 // An empty group keeps group structure consistent when no content matches the id.

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Card body: the action menu (left out, see below), then a divider padded by the theme's itemSpacing.
+ * Card body: the action menu comes first, then a divider padded by the theme's itemSpacing.
  */
 public final class ItemCardContent implements M9.q_2 {
     public final BellaNorViewState itemState;
@@ -40,9 +40,7 @@ public final class ItemCardContent implements M9.q_2 {
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            // ActionMenuKt.ActionMenu(this.itemState.actions, this.cardSpec, composer, 0) is left out, as the drugstore and
-            // institution previews leave it out: its list content is CaptureSwitchFunction2's case 3, which stands in
-            // CaptureSwitchFunction2Unbuilt, so drawing it threw ClassCastException (BellaNorActions -> Function6).
+            ActionMenuKt.ActionMenu(this.itemState.actions, this.cardSpec, composer, 0);
             ActivityDividerHost.Spacer(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.v(ThemeLocal.local)).dimens.itemSpacing), composer);
         }
         return Unit.INSTANCE;

@@ -36,9 +36,9 @@ public final class TaskFieldsMapper<T, R> implements b9.e_2 {
 
         TaskRepository repo = repository;
 
-        // Branch numbers are Kotlin's when-mapping index, ordinal + 1 in ActivityType's declaration order
-        // (COST 1 ... PROMOTED_PRODUCTS 9); NOT_IMPLEMENTED_TYPE (10) throws.
-        int i = it.type.ordinal() + 1;
+        // Branches follow enum declaration order, so reordering ActivityType constants changes
+        // which loader runs. Ordinal 0 (NOT_IMPLEMENTED_TYPE) and ordinals above 9 throw.
+        int i = it.type.ordinal();
         ItemFactory itemFactory = repo.itemFactory;
         long j = it.infoId;
         Object result;

@@ -24,9 +24,9 @@ public final class ComposableAlertContent implements Function2 {
         if ((((Number) $force).intValue() & 3) != 2 || !((j_2) $composer).t()) {
             String message = k5_2.J(2131886935, (j_2) $composer);
             SurveyScreen.show(k5_2.J(2131886142, (j_2) $composer), message, 0.0f, (j_2) $composer, 0, 4);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ((j_2) $composer).y();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class ComposableAlertWrapper implements Function2 {
     public final Object invoke(Object $composer, Object $force) {
         if ((((Number) $force).intValue() & 3) != 2 || !((j_2) $composer).t()) {
             AppTheme2.ThemedSurface(null, false, ComposableSingletons.ComposableAlertLambda, (j_2) $composer, 384, 3);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ((j_2) $composer).y();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,11 +49,12 @@ class ContactDestinationsCollector(
                             putSerializable("id", source.item?.key)
                             putSerializable("type", source.item?.contactType)
                         }
-                        // The preview of the row's contact type: the institution's and the client's own, the drugstore preview for
-                        // the types whose previews do not build yet (drugstore group).
+                        // The preview of the row's contact type: the institution's, the client's and the drugstore group's own,
+                        // the drugstore preview for the rest.
                         val destination = when (source.item?.contactType) {
                             ContactType.INSTITUTION -> R.id.institutionPreviewFragment
                             ContactType.CLIENT -> R.id.clientPreviewFragment
+                            ContactType.DRUGSTORE_GROUP -> R.id.obvoRaPreviewFragment
                             else -> R.id.contactDetailsPaneFragment
                         }
                         pane.navigateToDestination(navHost, destination, args)

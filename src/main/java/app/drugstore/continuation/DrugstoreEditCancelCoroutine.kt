@@ -8,15 +8,15 @@ class DrugstoreEditCancelCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        pane.cancelHandler.cancel(pane.d3().javaClass)
+        pane.appComponent.fetchFirst(pane.requireActivity().javaClass)
 
         val drugstoreEditController = DrugstoreEditController.getInstance()
 
         // Marked cancelled before reset, and the activity finishes only after the controller is
         // reset.
-        drugstoreEditController.cancelled = true
+        drugstoreEditController.discarded = true
         drugstoreEditController.reset()
 
-        pane.d3().finish()
+        pane.requireActivity().finish()
     }
 }

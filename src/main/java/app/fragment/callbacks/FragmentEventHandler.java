@@ -15,6 +15,7 @@ import app.filter2.IdentifiedGroup;
 // view model with this stateFlow of InstitutionPreviewViewState (inst-s14's join; GetContact/GetCurrentCycleInfo alias it too).
 import app.contacts.preview.BellaNorViewModel;
 import app.contacts.preview.InstitutionPreviewViewState;
+import bellanor.BellaNorViewState; // clients.ClientPreviewViewState is declared nowhere: the client preview's state
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,6 +24,7 @@ import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.flow.MutableStateFlow; // app.flow.MutableStateFlow = the real one (the stateFlow's n0_2 extends it)
 
+import pl.welvotor.app.contactlist.preview.client.presentation.ClientPreviewFragment;
 import pl.welvotor.app.contactlist.preview.institution.presentation.InstitutionPreviewFragment;
 
 import kotlin.Unit;
@@ -30,9 +32,9 @@ import kotlin.Unit;
 /**
  * One Function1 that picks its behaviour by `branch`. `target` is cast to the type that branch
  * expects, so the branch number and target type must match when constructed, or invoke throws
- * ClassCastException. Branch 6 (InstitutionPreviewFragment's chip selection, the only branch a tree
- * line builds) stays here; branches 0-5, 7-10 and the default stand in FragmentEventHandlerUnbuilt
- * (moved session 15) and do nothing here.
+ * ClassCastException. Branches 5 and 6 (the client and institution previews' chip selection, the only
+ * branches a tree line builds) stay here; branches 0-4, 7-10 and the default stand in
+ * FragmentEventHandlerUnbuilt (moved session 15) and do nothing here.
  */
 public final class FragmentEventHandler implements Function1 {
     public final int branch;
@@ -46,6 +48,94 @@ public final class FragmentEventHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.branch) {
+            case 5: {
+                ClientPreviewFragment this$03 = (ClientPreviewFragment) this.target;
+                IdentifiedGroup it3 = (IdentifiedGroup) value;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                int i3 = ClientPreviewFragment.$stable; // DEFAULT_ID = the Compose compiler's $stable
+                bellanor.BellaNorViewModel clientPreviewViewModel = (bellanor.BellaNorViewModel) this$03.previewViewModel.getValue(); // clients.ClientPreviewViewModel is declared nowhere: the client preview's view model
+                long id = it3.getId();
+                MutableStateFlow mutableStateFlow2 = clientPreviewViewModel.contactIdState;
+                BellaNorViewState value2 = (BellaNorViewState) mutableStateFlow2.getValue();
+                // l becomes the chipId of the first selected chip. It stays null when there is no
+                // state, no filter list, or no selected chip.
+                Long l = null;
+                List<BellaNorChipViewState> list2 = value2 != null ? value2.filters : null;
+                if (list2 != null) {
+                    Iterator it4 = list2.iterator();
+                    Object obj;
+                    while (true) {
+                        if (!it4.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        obj = it4.next();
+                        if (((BellaNorChipViewState) obj).isSelected) {
+                            break;
+                        }
+                    }
+                    BellaNorChipViewState bellaNorChipViewState = (BellaNorChipViewState) obj;
+                    if (bellaNorChipViewState != null) {
+                        BellaNorChip bellaNorChip = bellaNorChipViewState.value;
+                        if (bellaNorChip != null) {
+                            l = bellaNorChip.chipId;
+                        }
+                    }
+                }
+                // Select the tapped chip, unless it is already the selected one.
+                Object newState = null;
+                if (l == null || l.longValue() != id) {
+                    BellaNorViewState value4 = (BellaNorViewState) mutableStateFlow2.getValue();
+                    List<BellaNorChipViewState> list3 = value4 != null ? value4.filters : null;
+                    BellaNorChipViewState bellaNorChipViewState2;
+                    if (list3 != null) {
+                        Iterator it5 = list3.iterator();
+                        do {
+                            if (!it5.hasNext()) {
+                                // The tapped id must be present among the filters, or this throws.
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            bellaNorChipViewState2 = (BellaNorChipViewState) it5.next();
+                        } while (bellaNorChipViewState2.value.chipId != id);
+                    } else {
+                        bellaNorChipViewState2 = null;
+                    }
+                    BellaNorViewState value5 = (BellaNorViewState) mutableStateFlow2.getValue();
+                    List<BellaNorChipViewState> list4 = value5 != null ? value5.filters : null;
+                    if (list4 != null) {
+                        Iterable<BellaNorChipViewState> iterable = list4;
+                        // Rebuilds the filters with exactly the chips matching the tapped id
+                        // selected and every other chip deselected.
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        for (BellaNorChipViewState bellaNorChipViewState : iterable) {
+                            BellaNorChip bellaNorChip2;
+                            boolean z2;
+                            if (bellaNorChipViewState2 != null && (bellaNorChip2 = bellaNorChipViewState2.value) != null && bellaNorChipViewState.value.chipId == bellaNorChip2.chipId) {
+                                z2 = true;
+                            } else {
+                                z2 = false;
+                            }
+                            arrayList.add(BellaNorChipViewState.copy(bellaNorChipViewState, z2));
+                        }
+                        BellaNorViewState value6 = (BellaNorViewState) mutableStateFlow2.getValue();
+                        if (value6 != null) {
+                            // If the state became null between reads, newState stays null.
+                            newState = BellaNorViewState.copy(value6, arrayList, null, 11);
+                        }
+                    }
+                } else {
+                    // Tapping the chip that is already selected writes the current state back
+                    // unchanged.
+                    newState = mutableStateFlow2.getValue();
+                }
+                Object current;
+                // newState is computed once before this loop. A retry writes that same value
+                // rather than recomputing it from the newer state.
+                do {
+                    current = mutableStateFlow2.getValue();
+                } while (!mutableStateFlow2.compareAndSet(current, newState));
+                return Unit.INSTANCE;
+            }
             case 6: {
                 // Same chip-selection logic as the client case, applied to the institution view
                 // model's state flow, with the same throw when the tapped id is missing.
@@ -127,7 +217,7 @@ public final class FragmentEventHandler implements Function1 {
                 } while (!mutableStateFlow22.compareAndSet(current2, newState2));
                 return Unit.INSTANCE;
             }
-            // branches 0-5, 7-10 and the default: in FragmentEventHandlerUnbuilt.
+            // branches 0-4, 7-10 and the default: in FragmentEventHandlerUnbuilt.
             default:
                 return Unit.INSTANCE;
         }

@@ -23,8 +23,6 @@ import app.ui.binding.FastListBindingBaseB;
 import contact.chip.BellaNorChip;
 import contact.chip.BellaNorChipViewState;
 
-import clients.ClientPreviewViewModel;
-import clients.ClientPreviewViewState;
 
 import com.mikepenz.fastadapter.FastAdapter;
 
@@ -84,7 +82,6 @@ import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePre
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewFragment;
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper;
 import pl.melvozo.farmadroid.planner.cyvora.map.PlannerSubjectInfoWindowBottomSheetBehaviour;
-import pl.welvotor.app.contactlist.preview.client.presentation.ClientPreviewFragment;
 import pl.welvotor.app.contactlist.preview.institution.presentation.InstitutionPreviewFragment;
 import pl.welvotor.app.minimization.presentation.MinimizationFragment;
 
@@ -112,9 +109,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Cases 0-5, 7-10 and the default of app.fragment.callbacks.FragmentEventHandler, moved here unchanged (session 15, grab-bag
+ * Cases 0-4, 7-10 and the default of app.fragment.callbacks.FragmentEventHandler, moved here unchanged (session 15, grab-bag
  * rule): no tree line builds FragmentEventHandler with these branches, and they name classes or members declared nowhere or
- * not yet built (LorneRo, CallaVio, Minimization, the old DrugstorePreview, ClientPreviewFragment, ...). Not built.
+ * not yet built (LorneRo, CallaVio, Minimization, the old DrugstorePreview, ...). Not built.
  * One Function1 that picks its behaviour by `branch`. `target` is cast to the type that branch
  * expects, so the branch number and target type must match when constructed, or invoke throws
  * ClassCastException. Any branch above 10 runs the default case. Cases 4 and 8 return a value; all
@@ -307,94 +304,6 @@ public final class FragmentEventHandlerUnbuilt implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Strictly earlier only: a query on the reference date itself yields false.
                 return Boolean.valueOf(it2.date.compareTo(referenceDate) < 0);
-            }
-            case 5: {
-                ClientPreviewFragment this$03 = (ClientPreviewFragment) this.target;
-                IdentifiedGroup it3 = (IdentifiedGroup) value;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                int i3 = ClientPreviewFragment.DEFAULT_ID;
-                ClientPreviewViewModel clientPreviewViewModel = (ClientPreviewViewModel) this$03.previewViewModel.getValue();
-                long id = it3.getId();
-                MutableStateFlow mutableStateFlow2 = clientPreviewViewModel.contactIdState;
-                ClientPreviewViewState value2 = (ClientPreviewViewState) mutableStateFlow2.getValue();
-                // l becomes the chipId of the first selected chip. It stays null when there is no
-                // state, no filter list, or no selected chip.
-                Long l = null;
-                List<BellaNorChipViewState> list2 = value2 != null ? value2.filters : null;
-                if (list2 != null) {
-                    Iterator it4 = list2.iterator();
-                    Object obj;
-                    while (true) {
-                        if (!it4.hasNext()) {
-                            obj = null;
-                            break;
-                        }
-                        obj = it4.next();
-                        if (((BellaNorChipViewState) obj).isSelected) {
-                            break;
-                        }
-                    }
-                    BellaNorChipViewState bellaNorChipViewState = (BellaNorChipViewState) obj;
-                    if (bellaNorChipViewState != null) {
-                        BellaNorChip bellaNorChip = bellaNorChipViewState.value;
-                        if (bellaNorChip != null) {
-                            l = bellaNorChip.chipId;
-                        }
-                    }
-                }
-                // Select the tapped chip, unless it is already the selected one.
-                Object newState = null;
-                if (l == null || l.longValue() != id) {
-                    ClientPreviewViewState value4 = (ClientPreviewViewState) mutableStateFlow2.getValue();
-                    List<BellaNorChipViewState> list3 = value4 != null ? value4.filters : null;
-                    BellaNorChipViewState bellaNorChipViewState2;
-                    if (list3 != null) {
-                        Iterator it5 = list3.iterator();
-                        do {
-                            if (!it5.hasNext()) {
-                                // The tapped id must be present among the filters, or this throws.
-                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                            }
-                            bellaNorChipViewState2 = (BellaNorChipViewState) it5.next();
-                        } while (bellaNorChipViewState2.value.chipId != id);
-                    } else {
-                        bellaNorChipViewState2 = null;
-                    }
-                    ClientPreviewViewState value5 = (ClientPreviewViewState) mutableStateFlow2.getValue();
-                    List<BellaNorChipViewState> list4 = value5 != null ? value5.filters : null;
-                    if (list4 != null) {
-                        Iterable<BellaNorChipViewState> iterable = list4;
-                        // Rebuilds the filters with exactly the chips matching the tapped id
-                        // selected and every other chip deselected.
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (BellaNorChipViewState bellaNorChipViewState : iterable) {
-                            BellaNorChip bellaNorChip2;
-                            boolean z2;
-                            if (bellaNorChipViewState2 != null && (bellaNorChip2 = bellaNorChipViewState2.value) != null && bellaNorChipViewState.value.chipId == bellaNorChip2.chipId) {
-                                z2 = true;
-                            } else {
-                                z2 = false;
-                            }
-                            arrayList.add(BellaNorChipViewState.withSelected(bellaNorChipViewState, z2));
-                        }
-                        ClientPreviewViewState value6 = (ClientPreviewViewState) mutableStateFlow2.getValue();
-                        if (value6 != null) {
-                            // If the state became null between reads, newState stays null.
-                            newState = ClientPreviewViewState.copy(value6, arrayList, null, 11);
-                        }
-                    }
-                } else {
-                    // Tapping the chip that is already selected writes the current state back
-                    // unchanged.
-                    newState = mutableStateFlow2.getValue();
-                }
-                Object current;
-                // newState is computed once before this loop. A retry writes that same value
-                // rather than recomputing it from the newer state.
-                do {
-                    current = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(current, newState));
-                return Unit.INSTANCE;
             }
             case 7: {
                 MinimizationFragment this$05 = (MinimizationFragment) this.target;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GetTeldaNixBackupImpl implements Function2 {
     public final ValreVioViewState plan;
-    public final M9.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public GetTeldaNixBackupImpl(ValreVioViewState plan, M9.a_2 onAction, int changed, int defaults, int kind) {
+    public GetTeldaNixBackupImpl(ValreVioViewState plan, kotlin.jvm.functions.Function0 onAction, int changed, int defaults, int kind) {
         this.plan = plan;
         this.onAction = onAction;
         this.changed = changed;

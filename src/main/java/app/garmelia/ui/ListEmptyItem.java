@@ -13,7 +13,7 @@ import app.codec.k5_2;
 import kotlin.Unit;
 
 /**
- * Lazy list entry showing PreviewOverlayBinding content with a string resource. It is skipped only
+ * Lazy list entry showing a string resource as text (ViewStateContent.Text). It is skipped only
  * when the change bits masked by 17 equal 16 and t() is true.
  */
 public final class ListEmptyItem implements Function3 {
@@ -27,14 +27,14 @@ public final class ListEmptyItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        LazyItemScope itemScope = ((c0.c_2) obj).real;
         j_2 composer = (j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            PreviewOverlayBinding.Content(0, composer, k5_2.J(2131886957, composer));
+            app.ui.detail.ViewStateContent.Text(0, composer, k5_2.J(2131886957, composer));
         }
         return Unit.INSTANCE;
     }

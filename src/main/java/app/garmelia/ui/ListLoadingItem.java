@@ -27,14 +27,14 @@ public final class ListLoadingItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        LazyItemScope itemScope = ((c0.c_2) obj).real;
         j_2 composer = (j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.t()) {
             composer.y();
         } else {
-            PreviewOverlayBinding.Content(0, composer, k5_2.J(2131886945, composer));
+            app.ui.detail.ViewStateContent.Text(0, composer, k5_2.J(2131886945, composer));
         }
         return Unit.INSTANCE;
     }

@@ -109,7 +109,7 @@ public final class PlanHeaderLayout {
             // A null date leaves the field empty. Flags: modifier bits pass as is; onValueChange
             // bits move from 7-9 to 16-18 (384 << 9 = 0x30000); 0xd80000 marks the constant true
             // and the content lambda static.
-            TextFieldSupport.TextFieldWithState(currentModifier, null, null, null, dateViewState.value != null ? DateUtils.toDateString(dateViewState.value) : null, currentOnValueChange, true, I0.b_2.c(1083539657, new Function2() {
+            TextFieldSupport.TextFieldWithState(androidx.compose.ui.e_2.a(currentModifier), null, null, null, dateViewState.value != null ? DateUtils.toDateString(dateViewState.value) : null, currentOnValueChange, true, I0.b_2.c(1083539657, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 contentComposer = (j_2) composerArg;

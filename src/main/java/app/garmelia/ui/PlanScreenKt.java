@@ -23,9 +23,9 @@ public final class PlanScreenKt {
      * confirm button. Bits 2, 4, 8, 16 and 32 of defaults mark the five callbacks as omitted; bit
      * 1 marks plan.
      */
-    public static final void PlanScreen(ValreVioViewState plan, M9.l_2<? super String, ui.foundation.B_2> onMessage,
-            M9.p_2<? super Integer, ? super Integer, ui.foundation.B_2> onSelect, M9.l_2<? super String, ui.foundation.B_2> onNoteChange,
-            M9.a_2<ui.foundation.B_2> onPromoClick, M9.a_2<ui.foundation.B_2> onConfirm, A0.j_2 composer, int changed, int defaults) {
+    public static final void PlanScreen(ValreVioViewState plan, kotlin.jvm.functions.Function1 onMessage,
+            kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function1 onNoteChange,
+            kotlin.jvm.functions.Function0 onPromoClick, kotlin.jvm.functions.Function0 onConfirm, A0.j_2 composer, int changed, int defaults) {
         N9.l_2.g(plan, "plan");
         A0.n_2 composerImpl = composer.p(394663868);
         // Each parameter owns a slot in dirty: plan 6, then each later mask is eight times the
@@ -43,7 +43,7 @@ public final class PlanScreenKt {
                 dirty |= 2;
             }
         }
-        M9.l_2 messageHandler = onMessage;
+        kotlin.jvm.functions.Function1 messageHandler = onMessage;
         int onMessageDefault = defaults & 2;
         if (onMessageDefault != 0) {
             dirty |= 48;
@@ -54,7 +54,7 @@ public final class PlanScreenKt {
                 dirty |= 16;
             }
         }
-        M9.p_2 selectHandler = onSelect;
+        kotlin.jvm.functions.Function2 selectHandler = onSelect;
         int onSelectDefault = defaults & 4;
         if (onSelectDefault != 0) {
             dirty |= 384;
@@ -65,7 +65,7 @@ public final class PlanScreenKt {
                 dirty |= 128;
             }
         }
-        M9.l_2 noteHandler = onNoteChange;
+        kotlin.jvm.functions.Function1 noteHandler = onNoteChange;
         int onNoteChangeDefault = defaults & 8;
         if (onNoteChangeDefault != 0) {
             dirty |= 3072;
@@ -76,7 +76,7 @@ public final class PlanScreenKt {
                 dirty |= 1024;
             }
         }
-        M9.a_2 promoHandler = onPromoClick;
+        kotlin.jvm.functions.Function0 promoHandler = onPromoClick;
         int onPromoClickDefault = defaults & 16;
         if (onPromoClickDefault != 0) {
             dirty |= 24576;
@@ -87,7 +87,7 @@ public final class PlanScreenKt {
                 dirty |= 8192;
             }
         }
-        M9.a_2 confirmHandler = onConfirm;
+        kotlin.jvm.functions.Function0 confirmHandler = onConfirm;
         int onConfirmDefault = defaults & 32;
         if (onConfirmDefault != 0) {
             dirty |= 196608;
@@ -185,7 +185,7 @@ public final class PlanScreenKt {
                 M1.g_2.c(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             G1_2.a(composerImpl, materializedModifier, j1.g_2.a_2.d_4);
-            final M9.l_2 headerMessageHandler = messageHandler;
+            final kotlin.jvm.functions.Function1 headerMessageHandler = messageHandler;
             // Handlers are copied into final locals so the lambdas capture the values resolved
             // above, defaults included.
             EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-1058974108, new M9.q_2() {
@@ -212,7 +212,7 @@ public final class PlanScreenKt {
                 }
             }, composerImpl), composerImpl, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composerImpl, 0, 3);
-            final M9.p_2 sectionSelectHandler = selectHandler;
+            final kotlin.jvm.functions.Function2 sectionSelectHandler = selectHandler;
             EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-203062771, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object flagsArg) {
@@ -233,7 +233,7 @@ public final class PlanScreenKt {
                 }
             }, composerImpl), composerImpl, 24576, 15);
             ContentLayout.drawSurface(null, 0L, composerImpl, 0, 3);
-            final M9.l_2 fieldNoteHandler = noteHandler;
+            final kotlin.jvm.functions.Function1 fieldNoteHandler = noteHandler;
             EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-373902228, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object flagsArg) {
@@ -245,7 +245,7 @@ public final class PlanScreenKt {
                     // does no modifier check.
                     if ((flags & 17) != 16 || !composer2.t()) {
                         ValreVioViewState valreVioViewState = plan;
-                        FormComponents.showTextField(valreVioViewState.note.value, StringResources.stringResource(2131886995, composer2), valreVioViewState.note.charLimit, 0.0F, fieldNoteHandler, null, composer2, 0, 40);
+                        FormComponents.LimitedTextField(valreVioViewState.note.value, StringResources.stringResource(2131886995, composer2), valreVioViewState.note.charLimit, 0.0F, fieldNoteHandler, null, composer2, 0, 40);
                     } else {
                         composer2.y();
                     }
@@ -259,7 +259,7 @@ public final class PlanScreenKt {
             PromoBanner(plan, promoHandler, composerImpl, (dirty & 14) | ((dirty >> 9) & 112), 0);
             // PromoBanner emits its own trailing drawSurface, so nothing is added here for the
             // case where no banner is shown.
-            final M9.a_2 buttonConfirmHandler = confirmHandler;
+            final kotlin.jvm.functions.Function0 buttonConfirmHandler = confirmHandler;
             EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-544741685, new M9.q_2() {
                 @Override
                 public final Object f(Object modifierArg, Object composerArg, Object flagsArg) {
@@ -294,7 +294,7 @@ public final class PlanScreenKt {
      * plan.additionalSubject is non-null and valid. Otherwise it emits nothing visible. Plan's
      * default bit is the sign bit 0x80000000, and onAction's is bit 1.
      */
-    public static final void PromoBanner(ValreVioViewState plan, M9.a_2<ui.foundation.B_2> onAction, A0.j_2 composer, int changed, int defaults) {
+    public static final void PromoBanner(ValreVioViewState plan, kotlin.jvm.functions.Function0 onAction, A0.j_2 composer, int changed, int defaults) {
         A0.n_2 composerImpl = composer.p(-497471349);
         int dirty = changed;
         if ((defaults & 0x80000000) != 0) {
@@ -306,7 +306,7 @@ public final class PlanScreenKt {
                 dirty |= 2;
             }
         }
-        M9.a_2 actionHandler = onAction;
+        kotlin.jvm.functions.Function0 actionHandler = onAction;
         int onActionDefault = defaults & 1;
         if (onActionDefault != 0) {
             dirty |= 48;
@@ -338,7 +338,7 @@ public final class PlanScreenKt {
             if (viewState != null) {
                 composerImpl.L(-631439023);
                 if (viewState.isValid) {
-                    final M9.a_2 bannerAction = actionHandler;
+                    final kotlin.jvm.functions.Function0 bannerAction = actionHandler;
                     EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-966488442, new M9.q_2() {
                         @Override
                         public final Object f(Object modifierArg, Object composerArg, Object flagsArg) {
@@ -356,7 +356,7 @@ public final class PlanScreenKt {
                                 // current plan value is used on every run.
                                 boolean subjectRequired = plan.additionalSubjectRequired;
                                 composer2.L(1732683359);
-                                M9.a_2<ui.foundation.B_2> action = bannerAction;
+                                M9.a_2<ui.foundation.B_2> action = (M9.a_2) bannerAction;
                                 boolean actionChanged = composer2.K(action);
                                 Object rememberedValue = composer2.g();
                                 // The wrapper is rebuilt when actionChanged is true or nothing is

@@ -200,7 +200,7 @@ public final class WorkSummaryReportSource implements ReportSource {
             errorMessage = provider.getErrorMessage(errorType);
         }
 
-        String dateText = DateUtils.toDateTimeString(DateUtils.parseDateTime(error.errorDate));
+        String dateText = DateUtils.toDateString(DateUtils.parseIsoDate(error.errorDate));
         return errorMessage + " \n " + source.resources.getStringWithArg(dateText, R.string.report_error_last_attempted);
     }
 

@@ -14,6 +14,17 @@ import app.activity.TaskBaseViewState;
 import app.activity.TaskInfoViewState;
 import app.activity.SpendingProductTaskViewState;
 
+import app.bellanor.BellaNorAction;
+import app.bellanor.BellaNorActions;
+import app.bellanor.PreviewTabs;
+import app.screens.ActionItemFirst;
+import app.screens.ActionItemSecond;
+import app.screens.ActionItemThird;
+import app.screens.ActionItemFourth;
+import app.screens.ActionItemFifth;
+
+import kotlin.NoWhenBranchMatchedException;
+
 
 
 
@@ -26,8 +37,8 @@ import java.util.List;
 
 
 /**
- * Cases 0, 3, 4 and the old default, which no tree line builds (ActivityPreviewContent2 passes 2)
- * and which cannot compile yet, stand in CaptureSwitchFunction2Unbuilt; case 2 takes the default.
+ * Cases 0, 4 and the old default, which no tree line builds (ActivityPreviewContent2 passes 2,
+ * ActionMenuKt 3) and which cannot compile yet, stand in CaptureSwitchFunction2Unbuilt; case 2 takes the default.
  */
 public final class CaptureSwitchFunction2 implements Function1 {
     public final int caseIndex;
@@ -64,6 +75,37 @@ public final class CaptureSwitchFunction2 implements Function1 {
                 // The event reaches the view model before the callback runs.
                 lanmeLiaPlanViewModel.onUiEvent(activityEvent);
                 function2.invoke();
+                return Unit.INSTANCE;
+            case 3:
+                BellaNorActions bellaNorActions = (BellaNorActions) captured1;
+                PreviewTabs previewTabs = (PreviewTabs) captured2;
+                c0.C_2 lazyItemScope = (c0.C_2) obj; // the LazyListScope stand-in SettingsSection's list hands on
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$ActionScrollableContainer");
+                for (BellaNorAction bellaNorAction : bellaNorActions.actions) {
+                    // Plan is matched by type; the other actions are matched against their
+                    // single instances. Each action adds one item, in the order of actions.
+                    if (bellaNorAction instanceof BellaNorAction.Plan) {
+                        ActionItemFirst actionItemFirst = new ActionItemFirst(bellaNorAction, previewTabs);
+                        c0.C_2.d(lazyItemScope, null, new I0.a_2(1637745196, actionItemFirst, true), 3);
+                    } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.Report.INSTANCE)) {
+                        ActionItemSecond actionItemSecond = new ActionItemSecond(bellaNorAction, previewTabs);
+                        c0.C_2.d(lazyItemScope, null, new I0.a_2(1049722133, actionItemSecond, true), 3);
+                    } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.Navigate.INSTANCE)) {
+                        ActionItemThird actionItemThird = new ActionItemThird(bellaNorAction, previewTabs);
+                        c0.C_2.d(lazyItemScope, null, new I0.a_2(-1533966796, actionItemThird, true), 3);
+                    } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.Edit.INSTANCE)) {
+                        ActionItemFourth actionItemFourth = new ActionItemFourth(bellaNorAction, previewTabs);
+                        c0.C_2.d(lazyItemScope, null, new I0.a_2(177311571, actionItemFourth, true), 3);
+                    } else {
+                        // An action of any other kind aborts building the list, so new actions
+                        // must be mapped above.
+                        if (!Intrinsics.areEqual(bellaNorAction, BellaNorAction.Order.INSTANCE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        ActionItemFifth actionItemFifth = new ActionItemFifth(bellaNorAction, previewTabs);
+                        c0.C_2.d(lazyItemScope, null, new I0.a_2(1888589938, actionItemFifth, true), 3);
+                    }
+                }
                 return Unit.INSTANCE;
             case 2:
             default:

@@ -1,8 +1,5 @@
 package app.taskpreview.spending;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -22,14 +19,6 @@ import app.activity.TaskBaseViewState;
 import app.activity.TaskInfoViewState;
 import app.activity.SpendingProductTaskViewState;
 
-import app.bellanor.BellaNorAction;
-import app.bellanor.BellaNorActions;
-import app.bellanor.PreviewTabs;
-import app.screens.ActionItemFirst;
-import app.screens.ActionItemSecond;
-import app.screens.ActionItemThird;
-import app.screens.ActionItemFourth;
-import app.screens.ActionItemFifth;
 
 import data.notifications.NotificationsDao;
 import data.notifications.NotificationsDaoImpl;
@@ -45,7 +34,6 @@ import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentati
 
 import java.util.List;
 
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The cases of app.taskpreview.spending.CaptureSwitchFunction2 that no tree line builds (its one
@@ -79,47 +67,6 @@ public final class CaptureSwitchFunction2Unbuilt {
                 SpendingViewModel spendingViewModel = (SpendingViewModel) spendingFragment.spendingViewModel.getValue();
                 spendingViewModel.flow.taskKeys.remove(taskKey);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(spendingViewModel), null, null, new AttachTaskIdCoroutine(spendingViewModel, taskKey.taskId, null), 3);
-                return Unit.INSTANCE;
-    }
-
-    /** Case 3 of CaptureSwitchFunction2. */
-    public final Object case3(Object obj) {
-        Object captured2 = this.captured2;
-        Object captured1 = this.captured1;
-                BellaNorActions bellaNorActions = (BellaNorActions) captured1;
-                PreviewTabs previewTabs = (PreviewTabs) captured2;
-                LazyListScope lazyItemScope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$ActionScrollableContainer");
-                for (BellaNorAction bellaNorAction : bellaNorActions.actions) {
-                    // PlanAction is matched by type; the other actions are matched against their
-                    // single instances. Each action adds one item, in the order of actions.
-                    if (bellaNorAction instanceof BellaNorAction.PlanAction) {
-                        ActionItemFirst actionItemFirst = new ActionItemFirst(bellaNorAction, previewTabs);
-                        Object obj2 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(1637745196, actionItemFirst, true), 3);
-                    } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.ReportAction.INSTANCE)) {
-                        ActionItemSecond actionItemSecond = new ActionItemSecond(bellaNorAction, previewTabs);
-                        Object obj3 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(1049722133, actionItemSecond, true), 3);
-                    } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.NavigateAction.INSTANCE)) {
-                        ActionItemThird actionItemThird = new ActionItemThird(bellaNorAction, previewTabs);
-                        Object obj4 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(-1533966796, actionItemThird, true), 3);
-                    } else if (Intrinsics.areEqual(bellaNorAction, BellaNorAction.EditAction.INSTANCE)) {
-                        ActionItemFourth actionItemFourth = new ActionItemFourth(bellaNorAction, previewTabs);
-                        Object obj5 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(177311571, actionItemFourth, true), 3);
-                    } else {
-                        // An action of any other kind aborts building the list, so new actions
-                        // must be mapped above.
-                        if (!Intrinsics.areEqual(bellaNorAction, BellaNorAction.OrderAction.INSTANCE)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        ActionItemFifth actionItemFifth = new ActionItemFifth(bellaNorAction, previewTabs);
-                        Object obj6 = ComposableLambdaKt.lambdaKey;
-                        LazyListScope.item$default(lazyItemScope, null, new I0.a_2(1888589938, actionItemFifth, true), 3);
-                    }
-                }
                 return Unit.INSTANCE;
     }
 

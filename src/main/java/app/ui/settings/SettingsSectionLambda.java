@@ -69,7 +69,7 @@ public final class SettingsSectionLambda implements p_2 {
             }
             composer.D();
             // isVisible and the remembered action both go into the clickable modifier for the row.
-            e_2 clickable = n.i_2.h(modifier, null, this.isVisible, scrollStates, (M9.a_2) remembered, 5);
+            e_2 clickable = n.i_2.h(modifier, null, this.isVisible, scrollStates, (kotlin.jvm.functions.Function0) remembered, 5);
             M0.d_2.a_2 verticalAlignment = M0.b_2.a_2.n;
             b0.p_2 rowPolicy = n_2.a(b0.d_2.e, verticalAlignment, composer, 54);
             int i = composer.F();

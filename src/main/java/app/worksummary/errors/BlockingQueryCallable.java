@@ -22,7 +22,6 @@ public final class BlockingQueryCallable implements Callable {
     public final Object call() throws InterruptedException {
         ReportType resolver = this.resolver;
         ContactRepository source = this.source;
-        // The stored errors are read through the store's dao.
-        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> source.client.get(continuation));
+        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new WorkSummaryErrorLoader(source, resolver).invoke(continuation));
     }
 }

@@ -1,7 +1,7 @@
 package app.worksummary.errors
 
 import app.model2.ReportType
-import app.plan.workreport.ReportError
+import app.plan.workreport.ReportErrorType as ReportError
 import workSummary.WorkSummaryError as ReportWorkSummaryError
 
 class WorkSummaryErrorLoader(
@@ -9,25 +9,24 @@ class WorkSummaryErrorLoader(
     private val summaryType: ReportType,
 ) {
     suspend operator fun invoke(): List<ReportWorkSummaryError> {
-        // Only rows whose summary type equals this report type's code, as Int, are kept;
-        // destructuring follows the stored row's component order.
-        return repository.get()
+        // Only rows whose summary type equals this report type's code, as Int, are kept.
+        return repository.client.get()
             .filter { it.summaryType == summaryType.code.toInt() }
-            .map { (id, summaryType, errorType, generationDate, message) ->
+            .map {
                 ReportWorkSummaryError(
-                    id = id,
+                    it.id,
                     // Stored error type codes map onto ReportError entries
-                    errorType = when (errorType) {
+                    when (it.errorType) {
                         // Any unknown code throws, failing the whole load instead of skipping that
                         // row.
                         0 -> ReportError.UNSPECIFIED
                         1 -> ReportError.NETWORK
                         2 -> ReportError.NO_INTERNET_CONNECTION
                         3 -> ReportError.EMPTY_REPORT
-                        else -> throw IllegalArgumentException("Invalid report error type $errorType")
+                        else -> throw IllegalArgumentException("Invalid report error type ${it.errorType}")
                     },
-                    generationDate = generationDate,
-                    message = message
+                    it.generationDate,
+                    it.message
                 )
             }
     }

@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -154,6 +155,19 @@ public class SignInTest {
         // The session the app stored: the tokens from the exchange and the access token's expiry.
         assertTrue(preferences.getOrganization().split("\\.").length == 3 && !preferences.getBaseUrl().isEmpty());
         assertTrue(preferences.getTokenExpiry() > System.currentTimeMillis());
+    }
+
+    @Test
+    public void aLoginThatIsNoEmailShowsTheErrorLine() throws Exception {
+        OAuthActivity signIn = signInScreen();
+        // Neither an e-mail address nor "name digits": the screen's own check shows its error line and stays.
+        enterEmail(signIn, "anna.nowak@");
+        View email = shown(signIn).requireView();
+        TextView error = email.findViewById(R.id.title_text);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.invalid_email), error.getText().toString());
+        assertEquals(View.GONE, email.findViewById(R.id.progress_bar).getVisibility());
+        assertTrue(shown(signIn) instanceof AuthEmailFragment);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package pl.melvozo.farmadroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -85,5 +87,42 @@ public class DrugstoreEditTest {
         assertEquals("Kierownik od 8:00", held.get("notice-from-employee").getAsString());
         // The stand-in's answer marks the row as accepted.
         assertEquals("Kierownik od 8:00|1", row(101));
+    }
+
+    @Test
+    public void tooLargeNumberIsRefusedAndNothingIsStored() throws Exception {
+        // A numeric (type 2) drugstore property, added at the company's panel before the sync.
+        server.addSyncRows("drugstore-properties", JsonParser.parseString("[{\"id\": 7, \"title\": \"Powierzchnia\","
+            + " \"type\": 2, \"read-only\": 0, \"item-status\": 1, \"order\": 1, \"drugstore-property-has-choices\": []}]")
+            .getAsJsonArray());
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+
+        Intent intent = new Intent(app, DrugstoreEditActivity.class);
+        intent.putExtra("id", 102L);
+        DrugstoreEditActivity activity = Robolectric.buildActivity(DrugstoreEditActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText area = activity.findViewById(7);
+        area.setText("10000000000000000000");
+        shadowOf(activity).clickMenuItem(R.id.menu_item_save_task);
+        String refused = app.getString(R.string.drugstore_error_property_out_of_bound);
+        assertTrue(JobSession.awaitShown(activity.getWindow().getDecorView(), refused).contains(refused));
+        assertFalse(activity.isFinishing());
+        assertEquals("|1", row(102));
+
+        // Cancelling (the back dialog's confirm) closes the form and leaves the drugstore as synced.
+        shadowOf(activity).clickMenuItem(R.id.menu_item_confirm_cancellation);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals("|1", row(102));
+
+        // The form opened next shows its own drugstore, not the cancelled one.
+        DrugstoreEditActivity next = Robolectric.buildActivity(DrugstoreEditActivity.class,
+            new Intent(app, DrugstoreEditActivity.class).putExtra("id", 101L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(JobSession.texts(next.getWindow().getDecorView()).contains("Apteka Pod Lipami"));
+        shadowOf(next).clickMenuItem(R.id.menu_item_confirm_cancellation);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -38,7 +38,8 @@ import testenv.JobSession;
 /**
  * The manual sync: on the main screen (MainContentActivity, a SyncActivity) the drawer's sticky
  * "Synchronize" entry runs the sync again; what the server added since the last sync lands in the
- * app's database, and the main screen opens the sync's summary (the success card).
+ * app's database, and the main screen opens the sync's summary (the success card; the card of a sync
+ * that did not complete when the server refuses it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManualSyncTest {
@@ -80,6 +81,38 @@ public class ManualSyncTest {
         rows.add(drugstore);
         server.addSyncRows("drugstores", rows);
 
+        assertEquals(WorkInfo.State.SUCCEEDED, synchronize(app, main).getState());
+        assertTrue(drugstoreNames().toString(), drugstoreNames().contains("Apteka Nowa"));
+
+        String success = app.getString(R.string.summary_card_content_text);
+        assertTrue(summaryTexts(summary(main), success).contains(success));
+    }
+
+    /**
+     * The server refuses the sync (403: the user has no access to the app): the worker stores the
+     * failure with the server's message, and the main screen opens the summary of the sync that did
+     * not complete.
+     */
+    @Test
+    public void refusedSyncShowsIncompleteSummary() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        MainContentActivity main = JobSession.openMainScreen();
+        JobSession.runWork(app, "SyncService");
+
+        server.refuseSync(403);
+        assertEquals(WorkInfo.State.FAILED, synchronize(app, main).getState());
+        Intent summary = summary(main);
+        // Status 0 (not completed) with the message the worker stored from the server's answer.
+        assertEquals("Access to the application has been revoked", summary.getStringExtra("syncMsg"));
+        // The card of a sync that did not complete (not the parse error's).
+        List<String> texts = summaryTexts(summary, app.getString(R.string.summary_card_content_text_3));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.connecting_with_the_server)));
+    }
+
+    /** Taps the drawer's sticky "Synchronize" entry; the sync it enqueues, run to its end. */
+    private static WorkInfo synchronize(App app, MainContentActivity main) throws Exception {
         MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
         IDrawerItem<?> synchronize = drawer.getStickyDrawerItems().get(0);
         assertEquals(main.getString(R.string.nav_drawer_item_synchronization),
@@ -103,16 +136,22 @@ public class ManualSyncTest {
         }));
 
         List<WorkInfo> works = JobSession.runWork(app, "SyncService");
-        assertEquals(WorkInfo.State.SUCCEEDED, works.get(works.size() - 1).getState());
-        assertTrue(drugstoreNames().toString(), drugstoreNames().contains("Apteka Nowa"));
+        return works.get(works.size() - 1);
+    }
 
+    /** The summary the main screen opens after its sync. */
+    private static Intent summary(MainContentActivity main) throws Exception {
         Intent summary = JobSession.await(() -> {
             Intent next = shadowOf(main).getNextStartedActivity();
             return next == null || next.getComponent().getClassName().equals(SynchronizationSummaryActivity.class.getName()) ? next : null;
         });
         assertNotNull("no summary opened", summary);
+        return summary;
+    }
+
+    /** The texts the summary screen shows once it shows {@code expected}. */
+    private static List<String> summaryTexts(Intent summary, String expected) throws Exception {
         SynchronizationSummaryActivity shown = Robolectric.buildActivity(SynchronizationSummaryActivity.class, summary).setup().get();
-        String success = app.getString(R.string.summary_card_content_text);
-        assertTrue(JobSession.awaitTexts(shown.getWindow().getDecorView(), texts -> texts.contains(success)).contains(success));
+        return JobSession.awaitTexts(shown.getWindow().getDecorView(), texts -> texts.contains(expected));
     }
 }

@@ -43,7 +43,8 @@ import testenv.JobSession;
 /**
  * E-learning: a file the company server sends in the first sync puts the e-learning entry in the
  * drawer, and the entry opens the e-learning list, which shows the file; tapping it downloads it, and tapping it
- * again opens the stored file in a viewer for its type.
+ * again opens the stored file in a viewer for its type. A file the server does not have is left not
+ * downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ELearningListTest {
@@ -115,5 +116,38 @@ public class ELearningListTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         assertTrue(String.valueOf(viewer.getData()), viewer.getData().getPath().endsWith("/41.pdf"));
+    }
+
+    @Test
+    public void fileMissingOnTheServerIsLeftNotDownloaded() throws Exception {
+        // The sync lists a file whose address the server has no file for.
+        String url = "http://127.0.0.1:" + server.port() + "/files/elearning/missing.pdf";
+        server.addSyncRows("elearning-elements", JsonParser.parseString(
+                "[{\"id\": 41, \"parent-id\": 0, \"name\": \"Vitamin C training\", \"description\": \"Spring line\","
+                + " \"url\": \"" + url + "\", \"type\": 1, \"date-from\": \"2025-01-01\","
+                + " \"date-to\": \"\", \"item-status\": 1}]").getAsJsonArray());
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        MainContentActivity main = JobSession.openMainScreen();
+        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
+        drawer.setSelection(DrawerItemType.E_LEARNING_DRAWER_ITEM_ID.ordinal(), true);
+        ELearningListFragment list = (ELearningListFragment) JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag"));
+        assertTrue(JobSession.awaitShown(list.requireView(), "Vitamin C training").contains("Vitamin C training"));
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ListView rows = list.getListView();
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        // The download starts (1); the server's "not found" sets the row back to not downloaded (0)
+        // and no file is saved.
+        assertEquals(1, status(rows));
+        assertTrue(JobSession.awaitTrue(() -> status(rows) == 0));
+        File[] saved = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).listFiles((dir, name) -> name.startsWith("41."));
+        assertEquals(0, saved == null ? 0 : saved.length);
+    }
+
+    private static int status(ListView rows) {
+        Cursor row = (Cursor) rows.getAdapter().getItem(0);
+        return row.getInt(row.getColumnIndex("processing_status"));
     }
 }

@@ -67,6 +67,14 @@ public class MainNavigationTest {
         return activity.getSupportFragmentManager().findFragmentByTag("frag");
     }
 
+    private static List<String> drawerTitles(MainContentActivity main) {
+        List<String> titles = new ArrayList<>();
+        for (IDrawerItem<?> item : ((MaterialDrawerSliderView) main.findViewById(R.id.material_drawer_slider_view)).getItemAdapter().getAdapterItems()) {
+            titles.add(((Nameable) item).getName().getText(main));
+        }
+        return titles;
+    }
+
     @Test
     public void drawerEntriesOpenTheirScreens() throws Exception {
         JobSession.addTodaysPlan(server);
@@ -76,10 +84,7 @@ public class MainNavigationTest {
         MainContentActivity main = JobSession.openMainScreen();
 
         MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        List<String> titles = new ArrayList<>();
-        for (IDrawerItem<?> item : drawer.getItemAdapter().getAdapterItems()) {
-            titles.add(((Nameable) item).getName().getText(main));
-        }
+        List<String> titles = drawerTitles(main);
         // The synced user is a producer employee (user-info) whose account has a sale report
         // (privilege): the drugstore entries, the reports and the announcements are listed.
         for (DrawerItemType type : new DrawerItemType[]{DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID,
@@ -114,5 +119,20 @@ public class MainNavigationTest {
         drawer.setSelection(DrawerItemType.CONTACT_DRAWER_ITEM_ID.ordinal(), true);
         idle();
         assertEquals(ContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStoredEntryTheRoleHidesFallsBackToThePlanner() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        // The last selection stored is the medical clients entry, which this producer employee's role hides.
+        App.applicationComponent.self.appPreferences().setTimeout(DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID.ordinal());
+
+        MainContentActivity main = JobSession.openMainScreen();
+        List<String> titles = drawerTitles(main);
+        assertTrue(titles.toString(), titles.contains(main.getString(R.string.drugstores)) && !titles.contains(main.getString(R.string.medical_accounts)));
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlannerMasterDetailFragment);
+        assertEquals(DrawerItemType.EMPTY.ordinal(), App.applicationComponent.self.appPreferences().getTimeout(-1));
     }
 }

@@ -31,6 +31,11 @@ public final class MainContentActivityComponentImpl {
     public final MainContentModule mainContentModule;
     public final DrawerModule drawerModule;
     public final boolean isInMultiWindowMode;
+    /**
+     * The drawer's selection resets (DrawerItemsProvider), read by the drawer presenter (DrawerSelectionConsumer).
+     * The presenter subscribes on the main looper after onCreate has built the items, so the last reset is kept.
+     */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Long> drawerSelectionUpdate = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
     public MainContentActivityComponentImpl(AppComponent appComponent, MainContentModule mainContentModule, DrawerModule drawerModule, boolean isInMultiWindowMode) {
         this.parent = appComponent;
@@ -64,20 +69,21 @@ public final class MainContentActivityComponentImpl {
     }
 
     /**
-     * The drawer presenter gets the activity as its drawer callback. No tree source emits drawer
-     * items or last-sync times to it, so both streams stay empty.
+     * The drawer presenter gets the activity as its drawer callback and the user's role as the
+     * mode whose roles (1-3) restore the stored selection. No tree source emits drawer items to it;
+     * its selection stream is the drawer items' selection resets.
      */
     public final DrawerPresenter createDrawerPresenter(MainContentActivity activity) {
         AppPreferences preferences = parent.appPreferences();
         return new DrawerPresenter(
                 preferences,
-                0,
+                (Integer) parent.employeeCountProvider.get(),
                 new TimestampDAOImpl(preferences),
                 new Ui.TimeZoneContext(parent.context),
                 activity,
                 new BadgeCounterDAOImpl(parent.databaseProvider.get()),
                 new k9.t_2<>(Observable.empty()),
-                new k9.t_2<>(Observable.empty()),
+                new k9.t_2<>(drawerSelectionUpdate),
                 new DrawerActionsDispatcher(parent.createClmFileStorage(), new DrawerActionsImpl(parent.createClmFileStorage(), new clm.PresentationCLMDAOImpl(parent.databaseProvider.get()), app.di6.ObservabilityModule.provideLogger(parent.featureFlags))),
                 new AppLogger(),
                 parent.createAnalyticsTracker());
@@ -93,8 +99,8 @@ public final class MainContentActivityComponentImpl {
      * The role is the user's (AppComponent case 38, the role MitaRiaSyncHandlerImpl reads); the
      * four report flags are the drawer package's SyncRequirements checks, each gated by the
      * privilege the reports list reads for that report. E-learning is on once the sync has brought
-     * e-learning elements (no privilege or setting names it; a guess). No tree line reads the
-     * selection updates, so they go to a subject of their own.
+     * e-learning elements (no privilege or setting names it; a guess). The selection updates go to
+     * the drawer presenter's selection stream.
      */
     public final Ui.DrawerItemsProvider createDrawerItemsProvider() {
         Ui.DrawerItemsProvider.Builder builder = new Ui.DrawerItemsProvider.Builder();
@@ -113,7 +119,7 @@ public final class MainContentActivityComponentImpl {
         builder.drawerItemFactory$delegate.setValue(builder, properties[0], new colors.DrawerItemFactory());
         builder.context$delegate.setValue(builder, properties[1], parent.context);
         builder.preferences$delegate.setValue(builder, properties[2], parent.appPreferences());
-        builder.drawerSelectionUpdate$delegate.setValue(builder, properties[3], io.reactivex.rxjava3.subjects.PublishSubject.<Long>create());
+        builder.drawerSelectionUpdate$delegate.setValue(builder, properties[3], drawerSelectionUpdate);
         builder.badgeCounterDAO$delegate.setValue(builder, properties[4], new BadgeCounterDAOImpl(parent.databaseProvider.get()));
         builder.notificationsEnabled$delegate.setValue(builder, properties[5], new app.orders.check.CheckExecutable(parent.appPreferences()));
         return new Ui.DrawerItemsProvider(builder);

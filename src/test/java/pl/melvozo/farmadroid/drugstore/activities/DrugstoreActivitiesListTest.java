@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
+import pl.melvozo.farmadroid.drugstore.activities.preview.presentation.DrugstoreGallaRoFragment;
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import server.CompanyServer;
@@ -30,7 +32,7 @@ import testenv.JobSession;
 
 /**
  * A synced visit to the seed's drugstore: the drawer's drugstore screen (RalteTra), its activities tab
- * (DrugstoreActivitiesListFragment) lists the visit's number and the drugstore.
+ * (DrugstoreActivitiesListFragment) lists the visit's number and the drugstore; tapping the row opens the visit's preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugstoreActivitiesListTest {
@@ -77,5 +79,13 @@ public class DrugstoreActivitiesListTest {
         List<String> rows = JobSession.awaitTexts(tab.requireView(), texts -> texts.contains("WIZ/12"));
         System.out.println("Activities tab shows " + rows);
         assertTrue(rows.toString(), rows.contains("WIZ/12") && rows.contains("Apteka Pod Lipami"));
+
+        ListView list = ((DrugstoreActivitiesListFragment) tab).getListView();
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        Fragment preview = JobSession.await(() -> drugstores.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof DrugstoreGallaRoFragment p && p.getView() != null ? p : null);
+        List<String> shown = JobSession.awaitTexts(preview.requireView(), texts -> texts.contains("WIZ/12"));
+        System.out.println("Visit preview shows " + shown);
+        assertTrue(shown.toString(), shown.contains("Wizyta") && shown.toString().contains("Apteka Pod Lipami"));
     }
 }

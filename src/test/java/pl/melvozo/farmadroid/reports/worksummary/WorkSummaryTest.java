@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -52,6 +53,34 @@ public class WorkSummaryTest {
         server.addRows("drugstore-orders", JsonParser.parseString("[{\"id\": \"9101\", \"date\": \"" + LocalDate.now()
                 + "\", \"status\": \"WYS\", \"product-package\": {\"id\": \"12\", \"name\": \"Autumn package\"},"
                 + " \"price\": {\"total\": \"80.00\", \"discount\": \"5.00\"}}]").getAsJsonArray());
+        MainContentActivity main = openDaySummary();
+
+        // No summary is stored yet: the user asks for one.
+        JobSession.<View>await(() -> main.findViewById(R.id.fragment_work_summary__download_button)).performClick();
+        List<String> shown = JobSession.awaitTexts(main.getWindow().getDecorView(), texts -> texts.contains("Autumn package"));
+        // The package's group, summed: 1 order, 80.00 in total, 5.00 discount.
+        assertTrue(String.valueOf(shown), Collections.indexOfSubList(shown, List.of("Autumn package", "1", "80,00", "5,00")) >= 0);
+    }
+
+    @Test
+    public void refusedReportShowsTheError() throws Exception {
+        // The report service fails: the app keeps the error and shows it on the summary.
+        server.refuseReports(500);
+        MainContentActivity main = openDaySummary();
+
+        JobSession.<View>await(() -> main.findViewById(R.id.fragment_work_summary__download_button)).performClick();
+        String noReport = main.getString(R.string.fragment_manage_report_no_report);
+        TextView error = JobSession.await(() -> {
+            TextView text = main.findViewById(R.id.fragment_work_summary_list_no_report_text);
+            return text != null && text.isShown() && !text.getText().toString().equals(noReport) ? text : null;
+        });
+        // The day summary's failure label with the stored error and the day it was last attempted.
+        String shown = error.getText().toString();
+        assertTrue(shown, shown.startsWith(String.format(main.getString(R.string.error_null), "")) && shown.endsWith(main.getString(R.string.report_error_last_attempted, LocalDate.now().toString())));
+    }
+
+    /** Signs in, syncs and opens the day summary from the drawer's reports. */
+    private static MainContentActivity openDaySummary() throws Exception {
         JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
@@ -69,11 +98,6 @@ public class WorkSummaryTest {
                 list.getChildAt(i).performClick();
             }
         }
-
-        // No summary is stored yet: the user asks for one.
-        JobSession.<View>await(() -> main.findViewById(R.id.fragment_work_summary__download_button)).performClick();
-        List<String> shown = JobSession.awaitTexts(main.getWindow().getDecorView(), texts -> texts.contains("Autumn package"));
-        // The package's group, summed: 1 order, 80.00 in total, 5.00 discount.
-        assertTrue(String.valueOf(shown), Collections.indexOfSubList(shown, List.of("Autumn package", "1", "80,00", "5,00")) >= 0);
+        return main;
     }
 }

@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.preference.SwitchPreferenceCompat;
 
@@ -17,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.prefs.AppPreferences;
 import pl.melvozo.farmadroid.App;
@@ -58,5 +64,28 @@ public class PreferencesTest {
         notifications.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(preferences.isNotificationsEnabled());
+    }
+
+    /** A visit interval over 60 minutes typed in its dialog: the dialog's own warning shows, OK is off. */
+    @Test
+    public void visitIntervalOutOfRangeIsRejected() {
+        AppPreferences preferences = App.applicationComponent.self.appPreferences();
+        // A start hour is set (the time-of-day preference): with none, the settings show a notice instead.
+        preferences.setTimeZone("08:00");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.98";
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PreferencesFragment fragment = (PreferencesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.preferences_fragment);
+        String key = activity.getString(R.string.visitIntervalPref);
+        fragment.findPreference(key).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etTimeOfIntervalValue)).setText("75");
+        TextView status = dialog.findViewById(R.id.tvActionStatus);
+        assertEquals(activity.getString(R.string.warningTimeInterval, "0", "60"), status.getText().toString());
+        Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(ok.isEnabled());
     }
 }

@@ -35,11 +35,9 @@ import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.util.Utils
-import plandata.PlanLocalDataSource
+// PlanLocalDataSource (declared nowhere) is ContactPlanRepositoryImpl, the subject's plans in a cycle.
+import planhistory.ContactPlanRepositoryImpl as PlanLocalDataSource
 import plandomain.GetPlanUseCase
-import planfields.HourFieldMapper
-import planfields.MinuteFieldMapper
-import planfields.NoteFieldMapper
 import app.plans.actions.DismissAction
 import app.plans.actions.NoteChanged
 import app.plans.actions.ResetAction
@@ -50,7 +48,8 @@ import plan.report.confirmSave
 import plan.report.saveActivity
 import plan.report.ValreVioViewModel
 import plan.report.ValreVioViewModelFactory
-import app.obvora.ActivityPlanMapper
+// The plan tab's ActivityPlanMapper (declared nowhere; app.obvora's maps the plan form's screen model).
+import app.obvora.ActivityPlanDtoMapper as ActivityPlanMapper
 import app.contactlist.dateerrors.ContactSelectionReducer
 import app.contactlist.dateerrors.DateErrorsReducer
 import app.contactlist.dateerrors.GarmeLiaReducer
@@ -58,16 +57,6 @@ import app.di6.ObservabilityModule
 import app.plan.validation.PlanValidationHelper
 import prilevex.DoneActivityMapper
 import prilevex.FuturePlanMapper
-import obvora.DateFormatter
-import obvora.DateMapper
-import obvora.DurationFormatter
-import obvora.DurationMapper
-import obvora.HourFormatter
-import obvora.MinuteFormatter
-import obvora.NoteFormatter
-import obvora.NoteMapper
-import obvora.TimeMapper
-import planhistory.PlanRepository
 // PlanStateMapper (declared nowhere) is ValreVioDtoMapper, the factory's Transformer<PlanValidationHelper, ValreVioDTO>.
 import app.plan.report.ValreVioDtoMapper as PlanStateMapper
 import planusecases.PlanUseCases
@@ -99,10 +88,11 @@ class ValreVioFragment : Fragment() {
     )
 
     /**
-     * Scoped to the activityReportFragment navigation graph, so the plan state is shared across
+     * Scoped to the plan's navigation graph (taskMenu, where the bottom navigation's plan item
+     * leads; activityReportFragment is declared by no graph), so the plan state is shared across
      * that graph's destinations and outlives this fragment's view.
      */
-    private val planViewModel: ValreVioViewModel by navGraphViewModels(R.id.activityReportFragment) {
+    private val planViewModel: ValreVioViewModel by navGraphViewModels(R.id.taskMenu) {
         SavedStateViewModelFactory(presenterProvider, this, arguments)
     }
 
@@ -120,7 +110,7 @@ class ValreVioFragment : Fragment() {
             // The plan view model's dependencies are wired by hand here.
             val appComponent = component.parent
             val planUseCase = GetPlanUseCase(
-                PlanRepository(PlanLocalDataSource(appComponent.databaseProvider.get())),
+                PlanLocalDataSource(appComponent.databaseProvider.get()),
                 appComponent.createCurrentUserId(),
             )
             // GarmeLiaFilter reads the data source itself (getActivitiesByDate), so it takes it unwrapped.
@@ -146,15 +136,8 @@ class ValreVioFragment : Fragment() {
                 DateErrorsReducer(),
                 ContactSelectionReducer(DateErrorsReducer()),
             )
-            val planMapper = ActivityPlanMapper(
-                appComponent.resourceProvider(),
-                DateMapper(DateFormatter()),
-                TimeMapper(HourFormatter(), MinuteFormatter(), DurationMapper(DurationFormatter())),
-                NoteMapper(NoteFormatter()),
-                HourFieldMapper(HourFormatter()),
-                MinuteFieldMapper(MinuteFormatter()),
-                NoteFieldMapper(NoteFormatter()),
-            )
+            // The field formatters and mappers it took are declared nowhere: it maps the plan itself.
+            val planMapper = ActivityPlanMapper()
             val planStateMapper = PlanStateMapper(planMapper)
             // The IO dispatcher the activity component hands its services.
             val dispatchers = ObservabilityModule.provideLogger(appComponent.featureFlags)

@@ -23,6 +23,7 @@ import pl.melvozo.farmadroid.activities2.barcodescanner.domain.usecase.ParseEanC
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import app.barcodescanner.ProductListLoader
 import app.selradex.SelraDexReducer
+import app.selradex.ScannedUiEffectObserver
 import app.selradex.SelraDexViewModelFactory
 import app.search.SearchScreen as SearchScreenKt
 import state.collectViewState
@@ -37,7 +38,7 @@ class SelraDexFragment : FragmentComposable() {
      * before onViewCreated or composition touches viewModel; earlier access throws for the
      * uninitialized lateinit.
      */
-    private val viewModel: SelraDexViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) } // the view model reads its nav args from the handle
+    val viewModel: SelraDexViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) } // the view model reads its nav args from the handle
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -88,7 +89,7 @@ class SelraDexFragment : FragmentComposable() {
 
         // Collection is bound to the view lifecycle and is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.effects.collect { }
+            ScannedUiEffectObserver(this@SelraDexFragment).observe()
         }
 
         // Runs in viewModelScope, so loading outlives the view, and starts again each time the

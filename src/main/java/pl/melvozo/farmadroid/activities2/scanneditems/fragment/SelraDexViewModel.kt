@@ -54,11 +54,11 @@ class SelraDexViewModel(
     val effects = _effect.asSharedFlow()
 
     private val ean = SelraDexFragmentArgs.fromBundle(state.toBundle()).ean
-    private val itemType = SelraDexFragmentArgs.fromBundle(state.toBundle()).taskType
-    private val taskId = SelraDexFragmentArgs.fromBundle(state.toBundle()).taskId
-    private var searchInput: String = ""
+    val itemType = SelraDexFragmentArgs.fromBundle(state.toBundle()).taskType
+    val taskId = SelraDexFragmentArgs.fromBundle(state.toBundle()).taskId
+    var searchInput: String = ""
 
-    private var items: List<ScannedItem> = emptyList()
+    var items: List<ScannedItem> = emptyList()
 
     private fun logUiEvent(event: ScanEvent) {
         val eventDescr = when (event) {
@@ -95,7 +95,7 @@ class SelraDexViewModel(
         onItemsLoaded(items)
     }
 
-    private fun onItemsLoaded(items: List<ScannedItem>) {
+    fun onItemsLoaded(items: List<ScannedItem>) {
         // Sample rows show their total as the count left, with any fraction dropped.
         val itemState = items.map {
             when (it) {
@@ -206,7 +206,7 @@ class SelraDexViewModel(
      * Only missing keys are inserted, so an existing error list for an item is never replaced. The
      * details are then written onto the first key that matches the task and ids.
      */
-    private fun applyIdsToItems(checkedIds: List<Long>) {
+    fun applyIdsToItems(checkedIds: List<Long>) {
         // One shared empty list is stored for every key added here.
         val emptyError = emptyList<ActivityStep>()
 

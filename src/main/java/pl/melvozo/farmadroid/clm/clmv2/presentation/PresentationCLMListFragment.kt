@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.compose.runtime.currentComposer
 import app.clm.list.CLMListLambda
 import app.clm.list.CLMListViewModel
+import app.clm.list.ComposableSingletons
 import app.clm.model.ItemActions
 import app.clm.model.PresentationDetails
 import app.clm.model.PresentationItemAction
@@ -35,7 +37,7 @@ import pl.melvozo.farmadroid.R
  * delegatedProperties and viewModel); the web view launcher for OpenPresentationAction; the download action DispatchAction 4
  * calls (openPresentation). The list (written session 21; its layout is the one the tree binds with RecyclerListBinding):
  * one ClientPresentationItem row a presentation, with the download action CLMLoadAction also gives a reset row, and each
- * presentation's download state applied as CLMListLambda case 0 does.
+ * presentation's download state applied as CLMListLambda case 0 does; no presentation shows the empty screen (ComposableSingletons).
  */
 class PresentationCLMListFragment : Fragment() {
 
@@ -65,6 +67,9 @@ class PresentationCLMListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.stateFlow.observe(viewLifecycleOwner) { presentations ->
+            // An empty list shows the empty screen in the binding's compose view (as the first commit's CLM list does).
+            binding.composeView.visibility = if (presentations.isEmpty()) View.VISIBLE else View.GONE
+            if (presentations.isEmpty()) binding.composeView.setContent { ComposableSingletons.ComposableTeaserLambda.invoke(currentComposer, 0) }
             @Suppress("UNCHECKED_CAST")
             itemAdapter.set(presentations.map {
                 val item = PresentationViewItem(PresentationDetails(it.id, it.fileSize, it.name, it.url, it.thumbnailUrl), null,

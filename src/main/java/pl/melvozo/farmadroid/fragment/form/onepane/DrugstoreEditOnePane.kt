@@ -2,6 +2,7 @@ package pl.melvozo.farmadroid.fragment.form.onepane
 
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
+import app.drugstore.continuation.DrugstoreEditCancelCoroutine
 import java.math.BigDecimal
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class DrugstoreEditOnePane : OnePaneFormFragment() {
 
     override fun cancel() {
         lifecycleScope.launch {
-            requireActivity().finish()
+            DrugstoreEditCancelCoroutine(this@DrugstoreEditOnePane)()
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.work.WorkInfo;
 
 import com.google.gson.JsonParser;
 
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.items.ActivityKind;
+import app.items.TaskKey;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
@@ -37,8 +37,9 @@ import testenv.JobSession;
 
 /**
  * The barcode scanner of a visit's product-spending task: the scanner screen is opened with the task's id and type
- * (no built screen opens it yet), the camera (stand-in) reads a product's code with the leading zero of a 14-digit
- * code, and the scanned-items screen lists the task's product with that EAN.
+ * (as the spending screen's scan item opens it, SpendingScreenTest), the camera (stand-in) reads a product's code with the leading zero of a 14-digit
+ * code, and the scanned-items screen finds the task's product with that EAN; the one product found goes into the
+ * task's spending (the visit's flow) and the scanned-items and scanner screens close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
@@ -55,7 +56,7 @@ public class ScannerTest {
     }
 
     @Test
-    public void scannedCodeListsTheTasksProduct() throws Exception {
+    public void scannedProductGoesIntoTheTasksSpending() throws Exception {
         server.addSyncRows("products", JsonParser.parseString("""
             [{"id": 601, "name": "Magnesium B6", "ean": "5900000000035", "estimated-price": 15.0, "product-code": "MB6",
               "bloz": "1000003", "minimum-quantity": 1, "max-rabate": 10.0, "max-discount-amount": 0.0, "priority-id": 0,
@@ -82,7 +83,8 @@ public class ScannerTest {
         JobSession.awaitShown(root, "Barcode scanner screen title");
 
         ScannerCamera.INSTANCE.scan("05900000000035");
-        List<String> shown = JobSession.awaitShown(root, "Magnesium B6");
-        assertTrue(shown.toString(), shown.contains("Magnesium B6"));
+        assertTrue(JobSession.step(() -> navController.getCurrentDestination().getId() == R.id.activity_fragment));
+        TaskKey spent = activity.retainer.getRetained().session.itemErrors.keySet().iterator().next();
+        assertEquals("55/601 Magnesium B6", spent.taskId + "/" + spent.productId + " " + spent.venue.name);
     }
 }

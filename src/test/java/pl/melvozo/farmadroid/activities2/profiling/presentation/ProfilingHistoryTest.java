@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.work.WorkInfo;
@@ -81,5 +82,30 @@ public class ProfilingHistoryTest {
         List<String> history = JobSession.awaitTexts(root, shown -> shown.contains("WIZ/7"));
         assertTrue(history.toString(), history.containsAll(List.of("ANNA NOWAK, 02.06.2026, 10:00", "WIZ/7", "Pharmacists", "3")));
         assertTrue(history.toString(), !history.contains(historyRow));
+    }
+
+    @Test
+    public void aDrugstoreWithoutAnswersGetsAHistoryRowThatOpensNothing() throws Exception {
+        server.addSyncRows("nv-tasks", JsonParser.parseString("[{\"id\": 42, \"name\": \"Shelf profile\","
+                + " \"reminder-date\": \"2026-01-01\", \"blockade-date\": \"2099-12-31\", \"completion-date\": \"2099-12-31\","
+                + " \"subject-type\": 1, \"realization-progress-reporting\": 0, \"fill-with-last-answers\": true,"
+                + " \"allow-additional-subjects-for-task\": false, \"required-items-number\": null, \"product-groups\": [],"
+                + " \"products\": [], \"company-specializations\": [], \"is-marketing-campaign\": false, \"task-type\": 1,"
+                + " \"is-single-usage-task\": false, \"item-status\": 1, \"nv-task-has-fields\": [{\"id\": 421,"
+                + " \"name\": \"Shelves\", \"field-type\": 2, \"related-object-id\": null, \"item-order\": 1, \"item-status\": 1,"
+                + " \"mandatory\": 1, \"other-value\": 0, \"nv-task-has-field-has-values\": []}]}]").getAsJsonArray());
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+
+        // No answers to the task were synced for drugstore 102: the code finds no history, and its row opens nothing.
+        Activity preview = Robolectric.buildActivity(Activity.class).setup().get();
+        ProfilingHistoryActivity.Launcher.INSTANCE.start(preview, 42L, "Shelf profile", ActivityKind.DRUGSTORE, 102L);
+        ProfilingHistoryActivity activity = Robolectric.buildActivity(ProfilingHistoryActivity.class,
+                shadowOf(preview).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = JobSession.awaitTexts(root, texts -> texts.contains("Shelves"));
+        ((View) JobSession.textView(root, app.getString(R.string.profiling_show_entry_history)).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, JobSession.texts(root));
     }
 }

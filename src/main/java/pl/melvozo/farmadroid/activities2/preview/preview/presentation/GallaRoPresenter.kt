@@ -426,9 +426,8 @@ abstract class GallaRoPresenter(
             val type = task.type
             val taskName = task.name
             val fields = task.fields
-            // Branch numbers are Kotlin's when-mapping index: ordinal + 1 in ActivityCategory's declaration order
-            // (COST 1 ... PROMOTED_PRODUCTS 9), 0 for NOT_IMPLEMENTED_TYPE, which the when does not list
-            when (if (type == ActivityCategory.NOT_IMPLEMENTED_TYPE) 0 else type.ordinal + 1) {
+            // Branches follow the ordinal order of ActivityCategory
+            when (type.ordinal) {
                 // NOT_IMPLEMENTED_TYPE tasks abort the whole build, not just their own
                 // section.
                 0 -> throw NotImplementedException("Task type with ${type.id} is not implemented yet")

@@ -155,6 +155,14 @@ class SpendingFragment : Fragment() {
                         deleteProductsSpending()
                         true
                     }
+                    // As FragmentMenuClickListener's scan branch: the scanner gets the task id and type code.
+                    R.id.scan -> {
+                        findNavController().navigate(R.id.fragment_menu_click_listener_nav_target, Bundle().apply {
+                            putLong("taskId", args.task.id)
+                            putInt("taskType", args.task.taskType.id)
+                        })
+                        true
+                    }
                     else -> false
                 }
             }

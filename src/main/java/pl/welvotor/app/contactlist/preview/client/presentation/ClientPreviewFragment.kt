@@ -1,6 +1,8 @@
 package pl.welvotor.app.contactlist.preview.client.presentation
 
 import app.activities.ActivitiesListViewModel
+import app.fragment.callbacks.FragmentEventHandler
+import app.filter2.IdentifiedGroup
 // The client screen is the decompiled Java composable.
 import app.activities.ui.ActivitiesScreenKt.ActivitiesScreen
 import androidx.compose.runtime.currentComposer
@@ -54,7 +56,9 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
      * onAttach before the view model is first used. Owner is this fragment, so state is not shared
      * with sibling fragments.
      */
-    private val previewViewModel: BellaNorViewModel by viewModels(
+    // A Lazy field (not a delegate): FragmentEventHandler case 5 (the chip selection) reads it from Java.
+    @JvmField
+    internal val previewViewModel: Lazy<BellaNorViewModel> = viewModels(
         ownerProducer = { this },
         factoryProducer = {
             SavedStateViewModelFactory(previewViewModelProvider, this, arguments) // the handle factory is wrapped as the sibling previews wrap it
@@ -121,7 +125,7 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
 
     @Composable
     override fun onItemSelected() {
-        val contact = collectState(previewViewModel.contactState, previewViewModel)
+        val contact = collectState(previewViewModel.value.contactState, previewViewModel.value)
         val clientsState = collectState(clientViewModel.sharedState, clientViewModel)
 
         AppTheme(
@@ -133,17 +137,17 @@ class ClientPreviewFragment : Hilt_ClientPreviewFragment() {
 
                 // The same screen serves both layouts; only the pane mode flag changes.
                 // The Java composable takes its arguments by position, then the Composer and its masks. Its chip slot
-                // (onShowMessage) takes the tapped chip group; the first commit's lambda for it is built nowhere yet.
+                // (onShowMessage) takes the tapped chip group; the first commit's lambda for it is FragmentEventHandler case 5.
                 ActivitiesScreen(
                     layout == PaneLayout.TWO_PANE,
                     contact,
                     clientsState,
                     actionCallbacks,
-                    null,
+                    @Suppress("UNCHECKED_CAST") (FragmentEventHandler(5, this@ClientPreviewFragment) as (IdentifiedGroup<*>) -> Unit), // the Java class implements raw Function1
                     { parentFragmentManager.popBackStack() },
                     // navigate is suspend: the first-commit action runs it in the fragment's scope.
                     { handleEvent -> lifecycleScope.launch { NavigateToActivityPreviewContinuation(this@ClientPreviewFragment, handleEvent).invoke() } },
-                    currentComposer, 0, 16,
+                    currentComposer, 0, 0,
                 )
             }
         }

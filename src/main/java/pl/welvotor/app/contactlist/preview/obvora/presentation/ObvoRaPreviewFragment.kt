@@ -9,17 +9,37 @@ import javax.inject.Inject
 import app.di6.ComponentAccessor
 import app.activities.ActivitiesListViewModel
 import contact.chip.ContactChipFactory
-import component.ApplicationComponent
+import app.ui.base.StateHolder // component.ApplicationComponent is declared nowhere: the app's state holds the app component (as the sibling previews wire it)
 import app.dranelix.BellaNorViewModel
 import app.dranelix.BellaNorViewModelFactory
-import di.AppComponent
+import app.di6.AppComponent // di.AppComponent is declared nowhere: the app component holds createUserIdParameters
+import app.contact.ContactLoader
+import app.useragent.PrivilegeFeature
+import app.contactlist.CycleInfoSourceImpl
+import app.cycle.cache.CycleCacheImpl
+import app.activities.repository.ActivitiesRepositoryHolder
+import app.activities.ActivitiesListViewModelFactory
+import app.factory.ContactListUseCaseImpl
+import app.peltetec.paginator.ActivitiesPaginatorFactoryUnbuilt as ActivitiesPaginatorFactory
+import app.activity.check.PelreTecRepository
+import photo.CheckPhotoStateChanged
+import navigation2.NavigationCoordinator
+import pl.welvotor.database.WelvoTorDB
+import app.viewmodel.SavedStateViewModelFactory
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.dranelix.NavigateToActivityPreviewContinuation
+import app.dranelix.NavigateUpContinuation
+import M9.a_2
+import ui.foundation.B_2
 import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as hasInjectedComponent
 import contacts.mapping.ContactTypeMapper
 import navigation2.ContactNavigator
 import app.ui.dimens.AppTheme2
 import app.bellanor.BellaNorActionsMapper
-import previewactions.BellaNorCallbacks
-import activities.ui.ActivitiesScreen
+import app.bellanor.TwoTabPreviewProvider as BellaNorCallbacks // previewactions.BellaNorCallbacks is declared nowhere: the screen's actions resolver
+import activities.ui.ActivitiesScreenKt.ActivitiesScreen // the group screen is the decompiled Java composable
 import theme.AppTheme
 import app.layout.PaneLayout
 import state.collectViewState
@@ -34,11 +54,11 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
      * runs.
      */
     private val viewModel: BellaNorViewModel by viewModels(
-        factoryProducer = { handleViewModelProvider },
+        factoryProducer = { SavedStateViewModelFactory(handleViewModelProvider, this, arguments) }, // the handle factory is wrapped as the sibling previews wrap it
     )
 
     private val contactViewModel: ActivitiesListViewModel by viewModels(
-        factoryProducer = { groupListProvider },
+        factoryProducer = { SavedStateViewModelFactory(groupListProvider, this, arguments) },
     )
 
     /**
@@ -46,9 +66,12 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
      * does not touch the lateinit field.
      */
     private val callbacks = object : BellaNorCallbacks {
-        override val onBackClick: () -> Unit = { navigator.back() }
-        // A null contactId opens the filters without tying them to a contact.
-        override val onFiltersClick: () -> Unit = { navigator.navigateToFilters(contactId = null) }
+        // The resolver's getters return M9.a_2. The first commit's lambdas for this fragment toast "Plan" and "Report"
+        // (FragmentActionDispatcher kind 13, ActionDispatcher case 19); back()/navigateToFilters() are declared nowhere.
+        private val primaryActions = a_2 { showToast("Plan"); B_2.a }
+        override fun getPrimaryActions(): a_2<B_2> = primaryActions
+        private val secondaryActions = a_2 { showToast("Report"); B_2.a }
+        override fun getSecondaryActions(): a_2<B_2> = secondaryActions
     }
 
     @Inject
@@ -58,12 +81,19 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
     lateinit var groupListProvider: HandleViewModelFactory<ActivitiesListViewModel>
 
     @Inject
-    lateinit var navigator: ContactNavigator
+    internal lateinit var navigator: ContactNavigator // the dranelix continuations read it
 
     private var toast: Toast? = null
 
+    // Replaces any toast still on screen with the new message (as FragmentActionDispatcher kind 13 does).
+    private fun showToast(message: String) {
+        toast?.cancel()
+        toast = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT)
+        toast?.show()
+    }
+
     @Composable
-    override fun ListContent() {
+    override fun onItemSelected() { // the base class's composable slot is onItemSelected
         val bellaNorViewState = collectViewState(viewModel.viewState, viewModel)
         val groupState = collectViewState(contactViewModel.sharedState, contactViewModel)
 
@@ -72,14 +102,17 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
             if (bellaNorViewState != null) {
                 // Two-pane layout is chosen from the pane mode provided to the composition, not
                 // from the fragment itself.
+                // The Java composable takes its arguments by position, then the Composer and its masks. Its chip slot gets
+                // its default (16): the first commit's chip lambda (FunctionDispatcher case 11) is not built.
                 ActivitiesScreen(
-                    twoPane = AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,
-                    previewState = bellaNorViewState,
-                    listState = groupState,
-                    callbacks = callbacks,
-                    onPreviewDetailsClick = { _ -> navigator.back() },
-                    onFilterButtonClick = { navigator.navigateToFilters(contactId = null) },
-                    onPreviewClick = { _ -> navigator.back() },
+                    AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,
+                    bellaNorViewState,
+                    groupState,
+                    callbacks,
+                    null,
+                    { lifecycleScope.launch { NavigateUpContinuation(this@ObvoRaPreviewFragment).invoke() } }, // back() is this package's up action
+                    { item -> lifecycleScope.launch { NavigateToActivityPreviewContinuation(this@ObvoRaPreviewFragment, item).invoke() } },
+                    A0.n_2.a(currentComposer), 0, 16, // the screen takes the renamed Composer
                 )
             }
         }
@@ -93,20 +126,29 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
         if (!hasInjectedComponent(this)) {
             // These casts throw ClassCastException if the application or its component has another
             // type.
-            with((requireContext().applicationContext as ComponentAccessor).component as ApplicationComponent) {
-                component().appComponent().apply {
+            // component().appComponent() and coreComponent are declared nowhere: the app component serves them all.
+            with(((requireContext().applicationContext as ComponentAccessor).model as StateHolder).state) {
+                appComponent.apply {
+                    // Java factory, positional; each slot built as the client preview builds it.
                     handleViewModelProvider =
                         BellaNorViewModelFactory(
-                            planNetworkRequester = createPlanNetworkRequester(),
-                            bellaNorActionsMapper = BellaNorActionsMapper(),
-                            contactChipFactory = ContactChipFactory(coreComponent.context),
-                            userRequestParameters = AppComponent.createUserIdParameters(coreComponent),
-                            contactTypeMapper = ContactTypeMapper(),
-                            syncUseCase = createSyncUseCase(),
+                            ContactLoader(createContactsRepositoryImpl(), createCurrentUserId(), PrivilegeFeature.USER_ID.value.toLong()),
+                            BellaNorActionsMapper(),
+                            ContactChipFactory(context),
+                            AppComponent.createUserIdParameters(this),
+                            ContactTypeMapper(),
+                            CycleInfoSourceImpl(CycleCacheImpl(this), createSyncActionFactory(),
+                                ActivitiesRepositoryHolder(WelvoTorDB.getInstance(context).activityCounterDao())),
                         )
 
-                    groupListProvider = provideDataSource()
-                    navigator = provideSettingsRepository()
+                    groupListProvider = ActivitiesListViewModelFactory(
+                        ContactListUseCaseImpl(),
+                        ActivitiesPaginatorFactory.providePaginator(
+                            PelreTecRepository(createActivitiesRepository(), createCurrentUserId(), PrivilegeFeature.USER_ID.value.toLong())
+                        ),
+                        CheckPhotoStateChanged(createPhotoStore())
+                    )
+                    navigator = NavigationCoordinator(reportProvider.get())
                 }
             }
         }

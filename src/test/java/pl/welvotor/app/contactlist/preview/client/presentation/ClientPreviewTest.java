@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
@@ -30,7 +31,8 @@ import testenv.JobSession;
 /**
  * The contacts screen from the drawer's drugstore-group entry, after sign-in and a first sync that brought the
  * server's medical client (Jan Kowalski, PWZ 1234567): the user taps the clients chip, then the client; the contacts
- * graph opens the client's own preview, which shows the client's name and PWZ.
+ * graph opens the client's own preview, which shows the client's name and PWZ, and its action menu: the menu's first
+ * item (Plan) runs the preview's plan action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientPreviewTest {
@@ -75,5 +77,21 @@ public class ClientPreviewTest {
         System.out.println("Preview shows " + texts);
         assertTrue(String.valueOf(preview[0]), preview[0] instanceof ClientPreviewFragment);
         assertTrue(String.join(" | ", texts), texts.contains("Kowalski") && texts.contains("1234567"));
+
+        // The menu is a row: its first items (Plan, Report) fit the screen.
+        assertTrue(String.join(" | ", texts), texts.containsAll(List.of(main.getString(R.string.go_to_activity),
+                main.getString(R.string.manage_event))));
+        JobSession.tap(preview[0].getView(), main.getString(R.string.go_to_activity));
+        assertEquals("Plan", ShadowToast.getTextOfLatestToast());
+
+        // The activities chip swaps the client's data for the (unpaged, so empty) activities list, the translate-all chip
+        // for its progress text; the client chip brings the data back.
+        View previewRoot = preview[0].getView();
+        JobSession.tap(previewRoot, main.getString(R.string.activities_list_composable_title));
+        assertTrue(JobSession.step(() -> !JobSession.texts(previewRoot).contains("1234567")));
+        JobSession.tap(previewRoot, main.getString(R.string.contact_chip_factory_text));
+        assertTrue(JobSession.awaitShown(previewRoot, main.getString(R.string.app_putting)).contains(main.getString(R.string.app_putting)));
+        JobSession.tap(previewRoot, main.getString(R.string.contact_chip_factory_text_4));
+        assertTrue(String.join(" | ", JobSession.awaitShown(previewRoot, "1234567")), JobSession.texts(previewRoot).contains("Kowalski"));
     }
 }
