@@ -308,8 +308,7 @@ public final class ActivitiesScreenKt {
                 $composer2.V(false);
             } else if (state == -4L) {
                 $composer2.L(879977789);
-                // The translate-all chip's content, app.screens.ProgressIndicatorKt.ProgressIndicator(padding), does not build (as
-                // on the client screen), so this chip shows nothing yet.
+                app.screens.ProgressIndicatorKt.ProgressIndicator(androidx.compose.foundation.layout.e_2.e(companion, padding), $composer2.real, 0, 0); // the real Composer it takes
                 $composer2.V(false);
             } else {
                 $composer2.L(1509594361);

@@ -3,7 +3,9 @@ package app.dispatch2;
 import android.content.Context;
 
 
+import app.permissions.PermissionRequester;
 import app.sidepane.OnClick;
+import app.util9.LambdaDispatcher;
 import brands.filter.BrandsFilterViewModel;
 import productsfilter2.NavigateUp;
 
@@ -15,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
+import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 
 
 /**
@@ -35,7 +38,7 @@ public final class SecondaryActionDispatcher implements M9.a_2 {
 
   @Override
   public Object a() {
-    // Cases 6, 11 and 14 and the ScanFragmentBase default arm stand in SecondaryActionDispatcherUnbuilt until
+    // Cases 6 and 14 and the ScanFragmentBase default arm stand in SecondaryActionDispatcherUnbuilt until
     // their targets compile; selectors without a case now reach case 0.
     switch (this.selector) {
       case 0:
@@ -49,6 +52,17 @@ public final class SecondaryActionDispatcher implements M9.a_2 {
           File file = ((Context) this.payload).getExternalFilesDir(null);
           // String.valueOf turns a missing directory into the text "null" instead of throwing.
           return String.valueOf(file != null ? file.getAbsolutePath() : null);
+        }
+      case 11:
+        {
+          SynchronizationSummaryActivity activity = (SynchronizationSummaryActivity) this.payload;
+          int defaultValue = SynchronizationSummaryActivity.$stable;
+          // A denial runs LambdaDispatcher(17) (a message bar); a grant runs UpdateLaunchAction(13),
+          // which checks the connection and opens UpdateActivity.
+          PermissionRequester.requestPermissionsFromActivity(PermissionRequester.instance, activity,
+              new String[]{"android.permission.READ_PHONE_STATE"},
+              (Function0) new LambdaDispatcher(17, activity), null, new UpdateLaunchAction(13, activity), 10);
+          return Unit.INSTANCE;
         }
       case 17:
         ((BrandsFilterViewModel) this.payload).onEvent(NavigateUp.instance);

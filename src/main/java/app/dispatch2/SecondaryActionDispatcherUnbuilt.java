@@ -3,14 +3,11 @@ package app.dispatch2;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.a_2;
-import app.permissions.PermissionRequester;
 import androidx.fragment.app.FragmentActivity;
 import authlogin.AuthLoginActivity;
 import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
-import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
-import app.util9.LambdaDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import app.authscreen.AuthScreenViewModel;
@@ -209,20 +206,6 @@ public final class SecondaryActionDispatcherUnbuilt {
             throw null;
           }
           return viewModelFactory;
-        }
-  }
-
-  /** Case 11 of SecondaryActionDispatcher (moved session 12: its target does not compile yet). */
-  public final Object case11() {
-        {
-          SynchronizationSummaryActivity activity = (SynchronizationSummaryActivity) this.payload;
-          int defaultValue = SynchronizationSummaryActivity.$stable;
-          // UpdateLaunchAction(13) is one of the two callbacks; it prepares for update and opens
-          // UpdateActivity. Which outcome triggers which callback is up to requestPermissions.
-          PermissionRequester.requestPermissionsFromActivity(PermissionRequester.instance, activity,
-              new String[]{"android.permission.READ_PHONE_STATE"},
-              new LambdaDispatcher(17, activity), null, new UpdateLaunchAction(13, activity), 10);
-          return Unit.INSTANCE;
         }
   }
 

@@ -4,6 +4,15 @@ import app.activity.tasks.ActivityInfoLoader;
 import app.activity.tasks.ActivityInfoMapper;
 import app.activity.tasks.TaskRepository;
 import app.dranelix.ObvoRaPreviewViewState;
+import app.dranelix.BellaNorViewModel;
+import app.filter2.IdentifiedGroup;
+import contact.chip.BellaNorChip;
+import contact.chip.BellaNorChipViewState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import pl.welvotor.app.contactlist.preview.obvora.presentation.ObvoRaPreviewFragment;
 import android.content.Context;
 import app.profiling2.ProfilingDataHistory;
 import app.profiling2.ProfilingField;
@@ -42,7 +51,7 @@ public final class FunctionDispatcher implements M9.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only case 11 (moved to FunctionDispatcherUnbuilt) used newState; here it stays null.
+        // Only case 11 uses newState; the other cases leave it null.
         ObvoRaPreviewViewState newState = null;
         switch (this.collectionSize) {
             case 3: {
@@ -128,6 +137,105 @@ public final class FunctionDispatcher implements M9.l_2 {
                 N9.l_2.g(callback, "$this$addCallback");
                 // Back presses are handed to the fragment's handler.
                 fragment.navigateUp.invoke(); // backPressHandler.handle() = the fragment's navigateUp (its comment names this kind)
+                return ui.foundation.B_2.a;
+            }
+            // Back from FunctionDispatcherUnbuilt (session 23): the drugstore-group preview's chip selection.
+            case 11: {
+                ObvoRaPreviewFragment fragment = (ObvoRaPreviewFragment) this.$this_run;
+                IdentifiedGroup identifiedGroup = (IdentifiedGroup) obj;
+                N9.l_2.g(identifiedGroup, "it");
+                int stable = ObvoRaPreviewFragment.$stable;
+                BellaNorViewModel viewModel = (BellaNorViewModel) fragment.viewModel.getValue();
+                long id = identifiedGroup.getId();
+                MutableStateFlow mutableState = viewModel.mutableState;
+                ObvoRaPreviewViewState currentState = (ObvoRaPreviewViewState) mutableState.getValue();
+                Long selectedId;
+                // Id of the currently selected chip, if any
+                if (currentState != null) {
+                    List<BellaNorChipViewState> chips = currentState.filters; // chips/selected/group = the built filters/isSelected/value
+                    if (chips != null) {
+                        Iterator it = ((Iterable) chips).iterator();
+                        Object found;
+                        do {
+                            if (!it.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = it.next();
+                        } while (!((BellaNorChipViewState) found).isSelected);
+                        BellaNorChipViewState selectedChip = (BellaNorChipViewState) found;
+                        if (selectedChip != null) {
+                            BellaNorChip group = selectedChip.value;
+                            if (group != null) {
+                                selectedId = group.chipId;
+                            } else {
+                                selectedId = null;
+                            }
+                        } else {
+                            selectedId = null;
+                        }
+                    } else {
+                        selectedId = null;
+                    }
+                } else {
+                    selectedId = null;
+                }
+                // Picking the group that is already selected keeps the current state. Otherwise
+                // the chips are rebuilt with the new selection.
+                if (selectedId == null || selectedId.longValue() != id) {
+                    ObvoRaPreviewViewState stateBefore = (ObvoRaPreviewViewState) mutableState.getValue();
+                    List<BellaNorChipViewState> chips;
+                    BellaNorChipViewState targetChip;
+                    // When the state or its chip list is null, no chip is targeted. Without chips
+                    // no new state is built, and newState stays null.
+                    if (stateBefore != null && (chips = stateBefore.filters) != null) {
+                        Iterator it = ((Iterable) chips).iterator();
+                        do {
+                            if (!it.hasNext()) {
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            // A group id absent from the chips throws NoSuchElementException.
+                            targetChip = (BellaNorChipViewState) it.next();
+                        } while (targetChip.value.chipId != id);
+                    } else {
+                        targetChip = null;
+                    }
+                    ObvoRaPreviewViewState latestState = (ObvoRaPreviewViewState) mutableState.getValue();
+                    if (latestState != null) {
+                        List<BellaNorChipViewState> allChips = latestState.filters;
+                        if (allChips != null) {
+                            Iterable<BellaNorChipViewState> iterable = (Iterable) allChips;
+                            int size = A9.p_2.G(iterable, 10);
+                            ArrayList updatedChips = new ArrayList<>(size);
+                            for (BellaNorChipViewState chip : iterable) {
+                                BellaNorChip targetGroup;
+                                boolean selected;
+                                // Matching is by group id, so every chip sharing the target's id
+                                // becomes selected and all others are cleared.
+                                if (targetChip != null && (targetGroup = targetChip.value) != null && chip.value.chipId == targetGroup.chipId) {
+                                    selected = true;
+                                } else {
+                                    selected = false;
+                                }
+                                updatedChips.add(BellaNorChipViewState.copy(chip, selected));
+                            }
+                            ObvoRaPreviewViewState stateToCopy = (ObvoRaPreviewViewState) mutableState.getValue();
+                            if (stateToCopy != null) {
+                                // The new state is the current state with updatedChips.
+                                newState = ObvoRaPreviewViewState.copy(stateToCopy, updatedChips, null, 11);
+                            }
+                        }
+                    }
+                } else {
+                    newState = (ObvoRaPreviewViewState) mutableState.getValue();
+                }
+                Object previous;
+                // A compare-and-set loop that retries until the write lands on the value just
+                // read. newState is computed once, so a change made in between is overwritten. A
+                // null newState clears the state.
+                do {
+                    previous = mutableState.getValue();
+                } while (!mutableState.compareAndSet(previous, newState));
                 return ui.foundation.B_2.a;
             }
             // Every value without a case above ends up here. obj is the continuation of a suspending

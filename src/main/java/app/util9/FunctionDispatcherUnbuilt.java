@@ -3,11 +3,7 @@ package app.util9;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.navigation.NavController;
-import contact.chip.BellaNorChip;
-import contact.chip.BellaNorChipViewState;
-import app.dranelix.BellaNorViewModel;
 import app.dranelix.ObvoRaPreviewViewState;
-import app.filter2.IdentifiedGroup;
 import app.visualizations.model.PhotoItem;
 import app.visualizations.model.PhotoMeta;
 import app.visualizations.model.PhotoState;
@@ -22,7 +18,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
@@ -30,7 +25,6 @@ import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneR
 import pl.melvozo.farmadroid.activities2.profiling.presentation.history.ProfilingHistoryFragment;
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
 import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragment;
-import pl.welvotor.app.contactlist.preview.obvora.presentation.ObvoRaPreviewFragment;
 
 /**
  * The cases of util9.FunctionDispatcher that no tree line builds and that reach classes or members declared
@@ -150,107 +144,6 @@ public final class FunctionDispatcherUnbuilt {
         Bundle bundle = new Bundle();
         findNavController.getClass();
         findNavController.navigate(R.id.add_subject_dest, bundle, null);
-        return ui.foundation.B_2.a;
-    }
-
-    /** Case 11 of FunctionDispatcher. */
-    public final Object case11(Object obj) {
-        ObvoRaPreviewViewState newState = null;
-        ObvoRaPreviewFragment fragment = (ObvoRaPreviewFragment) this.$this_run;
-        IdentifiedGroup identifiedGroup = (IdentifiedGroup) obj;
-        N9.l_2.g(identifiedGroup, "it");
-        int stable = ObvoRaPreviewFragment.$stable;
-        BellaNorViewModel viewModel = (BellaNorViewModel) fragment.viewModel.getValue();
-        long id = identifiedGroup.getId();
-        kb.n0_2 mutableState = viewModel.mutableState;
-        ObvoRaPreviewViewState currentState = (ObvoRaPreviewViewState) mutableState.getValue();
-        Long selectedId;
-        // Id of the currently selected chip, if any
-        if (currentState != null) {
-            List<BellaNorChip> chips = currentState.chips;
-            if (chips != null) {
-                Iterator it = ((Iterable) chips).iterator();
-                Object found;
-                do {
-                    if (!it.hasNext()) {
-                        found = null;
-                        break;
-                    }
-                    found = it.next();
-                } while (!((BellaNorChip) found).selected);
-                BellaNorChip selectedChip = (BellaNorChip) found;
-                if (selectedChip != null) {
-                    BellaNorChipViewState group = selectedChip.group;
-                    if (group != null) {
-                        selectedId = group.id;
-                    } else {
-                        selectedId = null;
-                    }
-                } else {
-                    selectedId = null;
-                }
-            } else {
-                selectedId = null;
-            }
-        } else {
-            selectedId = null;
-        }
-        // Picking the group that is already selected keeps the current state. Otherwise
-        // the chips are rebuilt with the new selection.
-        if (selectedId == null || selectedId.longValue() != id) {
-            ObvoRaPreviewViewState stateBefore = (ObvoRaPreviewViewState) mutableState.getValue();
-            List<BellaNorChip> chips;
-            BellaNorChip targetChip;
-            // When the state or its chip list is null, no chip is targeted. Without chips
-            // no new state is built, and newState stays null.
-            if (stateBefore != null && (chips = stateBefore.chips) != null) {
-                Iterator it = ((Iterable) chips).iterator();
-                do {
-                    if (!it.hasNext()) {
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                    }
-                    // A group id absent from the chips throws NoSuchElementException.
-                    targetChip = (BellaNorChip) it.next();
-                } while (targetChip.group.id != id);
-            } else {
-                targetChip = null;
-            }
-            ObvoRaPreviewViewState latestState = (ObvoRaPreviewViewState) mutableState.getValue();
-            if (latestState != null) {
-                List<BellaNorChip> allChips = latestState.chips;
-                if (allChips != null) {
-                    Iterable<BellaNorChip> iterable = (Iterable) allChips;
-                    int size = A9.p_2.G(iterable, 10);
-                    ArrayList updatedChips = new ArrayList<>(size);
-                    for (BellaNorChip chip : iterable) {
-                        BellaNorChipViewState targetGroup;
-                        boolean selected;
-                        // Matching is by group id, so every chip sharing the target's id
-                        // becomes selected and all others are cleared.
-                        if (targetChip != null && (targetGroup = targetChip.group) != null && chip.group.id == targetGroup.id) {
-                            selected = true;
-                        } else {
-                            selected = false;
-                        }
-                        updatedChips.add(BellaNorChip.withSelected(chip, selected));
-                    }
-                    ObvoRaPreviewViewState stateToCopy = (ObvoRaPreviewViewState) mutableState.getValue();
-                    if (stateToCopy != null) {
-                        // The new state is the current state with updatedChips.
-                        newState = ObvoRaPreviewViewState.copy$default(stateToCopy, updatedChips, null, 11);
-                    }
-                }
-            }
-        } else {
-            newState = (ObvoRaPreviewViewState) mutableState.getValue();
-        }
-        Object previous;
-        // A compare-and-set loop that retries until the write lands on the value just
-        // read. newState is computed once, so a change made in between is overwritten. A
-        // null newState clears the state.
-        do {
-            previous = mutableState.getValue();
-        } while (!mutableState.b(previous, newState));
         return ui.foundation.B_2.a;
     }
 

@@ -6,14 +6,15 @@ import dialog.DialogAction
 import androidx.navigation.NavController
 import app.sidepane.OnClick as PanelState
 import androidx.compose.material.SnackbarData as U1_2
+import pl.melvozo.farmadroid.messagebar.MessageBar
+import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity
 
 /** Runs one of several small callbacks, chosen by [lambdaType], against [classValue]. */
 class LambdaDispatcher(@JvmField val lambdaType: Int, @JvmField val classValue: Any?) : () -> Any? {
 
     /**
      * Each branch casts classValue to the type it needs, so a mismatched lambdaType and classValue
-     * throws ClassCastException. Branches that run only for their side effect return Unit. Kind 17
-     * stands in LambdaDispatcherUnbuilt until SynchronizationSummaryActivity compiles.
+     * throws ClassCastException. Branches that run only for their side effect return Unit.
      */
     override fun invoke(): Any? {
         return when (lambdaType) {
@@ -28,6 +29,13 @@ class LambdaDispatcher(@JvmField val lambdaType: Int, @JvmField val classValue: 
             14 -> (classValue as com.kizitonwose.calendar.compose.CalendarState).isScrollInProgress
 
             16 -> "${(classValue as Context).getExternalFilesDir(null)?.absolutePath}/preferences.prefs"
+
+            17 -> {
+                (classValue as SynchronizationSummaryActivity).apply {
+                    MessageBar.show(this, getString(2131886428))
+                }
+                Unit
+            }
 
             // The callback always receives CONFIRM; this branch never produces another action.
             24 -> {

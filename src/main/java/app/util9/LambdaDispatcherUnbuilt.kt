@@ -1,7 +1,5 @@
 package app.util9
 
-import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity
-import pl.melvozo.farmadroid.messagebar.MessageBar
 import A0.E1_2
 import actions.SubjectAction
 import activities.ActivitiesViewModelTask
@@ -45,7 +43,7 @@ import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
  * Cases 0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 12, 13, 15, 18, 19, 20, 21, 22, 23, 26, 27 of app.util9.LambdaDispatcher, moved here unchanged (decision 12): no
  * tree line builds LambdaDispatcher with these kinds (its builders pass 5, 14, 17, 24, 25, 28 and 29; 24 went back in session 14), and
  * each names classes or members declared nowhere or not yet built. Not built. Session 12 moved kinds 5 and 17
- * here as well (built by tree lines; their receivers are not yet built); kind 5 went back in session 18.
+ * here as well (built by tree lines; their receivers are not yet built); kind 5 went back in session 18, kind 17 in session 23.
  */
 class LambdaDispatcherUnbuilt(@JvmField val lambdaType: Int, @JvmField val classValue: Any?) : () -> Any? {
 
@@ -221,13 +219,6 @@ class LambdaDispatcherUnbuilt(@JvmField val lambdaType: Int, @JvmField val class
             }
 
             26 -> (classValue as c0.E_2).i.a()
-
-            17 -> {
-                (classValue as SynchronizationSummaryActivity).apply {
-                    MessageBar.show(this, getString(2131886428))
-                }
-                Unit
-            }
 
             27 -> F.a_2.z((classValue as zA.n_2).c.c, E1_2.a)
 

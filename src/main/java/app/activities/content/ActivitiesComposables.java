@@ -288,8 +288,7 @@ public final class ActivitiesComposables {
                 startRestartGroup.V(false);
             } else if (activityId == -4L) {
                 startRestartGroup.L(490077971);
-                // The translate-all chip's content, app.screens.ProgressIndicatorKt.ProgressIndicator(padding), does not build (its
-                // Column/Row nodes are written on renamed Compose internals), so this chip shows nothing yet.
+                app.screens.ProgressIndicatorKt.ProgressIndicator(androidx.compose.foundation.layout.e_2.e(companion, padding), startRestartGroup.real, 0, 0); // the real Composer it takes
                 startRestartGroup.V(false);
             } else {
                 startRestartGroup.L(-1987365405);

@@ -75,11 +75,11 @@ class DrawerWithMiniDrawer(
     }
 
     /**
-     * Only BaseStyle items are updated; any other item is ignored.
+     * Only the app's drawer items (PageListKt, which DrawerItemsProvider builds) are updated; any other item is ignored.
      */
     override fun onItemChanged(page: Int, id: Long) {
         val item = drawer.getItem(id)
-        if (item is BaseStyle) {
+        if (item is PageListKt) {
             // Skips the update when the holder already shows this page number as text, e.g. page 3
             // against "3".
             if (item.badge != null && page.toString() == item.badge!!.textString) {

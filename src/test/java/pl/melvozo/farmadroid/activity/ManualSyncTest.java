@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +34,7 @@ import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
+import pl.melvozo.farmadroid.update.UpdateActivity;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -109,6 +112,44 @@ public class ManualSyncTest {
         // The card of a sync that did not complete (not the parse error's).
         List<String> texts = summaryTexts(summary, app.getString(R.string.summary_card_content_text_3));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.connecting_with_the_server)));
+    }
+
+    /**
+     * The server offers an update: the summary shows the update banner, and its button (phone-state
+     * permission granted) opens the update screen.
+     */
+    @Test
+    public void summaryUpdateButtonOpensUpdateScreen() throws Exception {
+        JsonObject update = new JsonObject();
+        update.addProperty("id", 1);
+        update.addProperty("version-code", 240);
+        update.addProperty("version-name", "2.4.0");
+        update.addProperty("min-version-code", 0);
+        update.addProperty("max-version-code", 239);
+        update.addProperty("description", "New order form");
+        update.addProperty("type", 1);
+        update.addProperty("url", "http://127.0.0.1:" + server.port() + "/files/update/farmadroid-2.4.0.apk");
+        update.addProperty("delete-database", 0);
+        update.addProperty("expiration-date", "2099-12-31");
+        update.addProperty("item-status", 1);
+        JsonArray updates = new JsonArray();
+        updates.add(update);
+        server.addSyncRows("updates", updates);
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        MainContentActivity main = JobSession.openMainScreen();
+        JobSession.runWork(app, "SyncService");
+        assertEquals(WorkInfo.State.SUCCEEDED, synchronize(app, main).getState());
+
+        SynchronizationSummaryActivity shown = Robolectric.buildActivity(SynchronizationSummaryActivity.class, summary(main)).setup().get();
+        String banner = app.getString(R.string.app_update_notice_title);
+        assertTrue(JobSession.awaitShown(shown.getWindow().getDecorView(), banner).contains(banner));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        JobSession.tap(shown.getWindow().getDecorView(), app.getString(R.string.secondary_button_label_content_text).toUpperCase(Locale.ROOT));
+        Intent opened = JobSession.await(() -> shadowOf(shown).getNextStartedActivity());
+        assertNotNull("nothing opened", opened);
+        assertEquals(UpdateActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     /** Taps the drawer's sticky "Synchronize" entry; the sync it enqueues, run to its end. */

@@ -43,7 +43,7 @@ import testenv.JobSession;
 /**
  * E-learning: a file the company server sends in the first sync puts the e-learning entry in the
  * drawer, and the entry opens the e-learning list, which shows the file; tapping it downloads it, and tapping it
- * again opens the stored file in a viewer for its type. A file the server does not have is left not
+ * again opens the stored file in a viewer for its type; the download clears the entry's badge. A file the server does not have is left not
  * downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +109,10 @@ public class ELearningListTest {
         File[] saved = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).listFiles((dir, name) -> name.startsWith("41."));
         assertEquals(1, saved.length);
         assertArrayEquals(pdf, Files.readAllBytes(saved[0].toPath()));
+        // The finished download re-counts the drawer's badge: no file is left to download, so it is cleared.
+        assertTrue(JobSession.awaitTrue(() -> drawer.getItemAdapter().getAdapterItems().stream()
+                .filter(item -> item.getIdentifier() == DrawerItemType.E_LEARNING_DRAWER_ITEM_ID.ordinal())
+                .allMatch(item -> ((AbstractBadgeableDrawerItem<?>) item).getBadge() == null)));
 
         // The second tap opens the stored file in a viewer for its type.
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));

@@ -70,8 +70,9 @@ public final class MainContentActivityComponentImpl {
 
     /**
      * The drawer presenter gets the activity as its drawer callback and the user's role as the
-     * mode whose roles (1-3) restore the stored selection. No tree source emits drawer items to it;
-     * its selection stream is the drawer items' selection resets.
+     * mode whose roles (1-3) restore the stored selection. Its file items are the e-learning list's
+     * changes (the activity's retained navigator, built before injection); its selection stream is
+     * the drawer items' selection resets.
      */
     public final DrawerPresenter createDrawerPresenter(MainContentActivity activity) {
         AppPreferences preferences = parent.appPreferences();
@@ -82,7 +83,7 @@ public final class MainContentActivityComponentImpl {
                 new Ui.TimeZoneContext(parent.context),
                 activity,
                 new BadgeCounterDAOImpl(parent.databaseProvider.get()),
-                new k9.t_2<>(Observable.empty()),
+                new k9.t_2<>(((app.di6.MainContentNavigatorImpl) activity.retainer.instance).getItemEvents()),
                 new k9.t_2<>(drawerSelectionUpdate),
                 new DrawerActionsDispatcher(parent.createClmFileStorage(), new DrawerActionsImpl(parent.createClmFileStorage(), new clm.PresentationCLMDAOImpl(parent.databaseProvider.get()), app.di6.ObservabilityModule.provideLogger(parent.featureFlags))),
                 new AppLogger(),

@@ -88,4 +88,25 @@ public class PreferencesTest {
         Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         assertFalse(ok.isEnabled());
     }
+
+    /** Scrolled to the bottom, the time-of-day and visit-interval rows show; the time row opens its picker. */
+    @Test
+    public void bottomRowsShowAndTimeRowOpensPicker() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.98";
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PreferencesFragment fragment = (PreferencesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.preferences_fragment);
+        androidx.recyclerview.widget.RecyclerView list = fragment.getListView();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> texts = JobSession.texts(list);
+        assertTrue(texts.toString(), texts.contains("0 " + activity.getString(R.string.visit_time_interval_summary_minutes)));
+        list.findContainingItemView(JobSession.textView(list, activity.getString(R.string.time_of_day_key))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.timePicker) instanceof android.widget.TimePicker);
+    }
 }

@@ -53,7 +53,7 @@ class TimePickerPreference @JvmOverloads constructor(context: Context, attrs: At
     }
 
     init {
-        layoutResource = R.layout.preference_time_picker
+        layoutResource = R.layout.preference_time_item
     }
 
     /** The persisted time, or defaultValue when none is stored. */

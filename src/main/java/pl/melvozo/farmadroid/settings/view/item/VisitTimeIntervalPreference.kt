@@ -30,7 +30,7 @@ class VisitTimeIntervalPreference @JvmOverloads constructor(context: Context, at
     }
 
     init {
-        layoutResource = R.layout.preference_visit_time_interval
+        layoutResource = R.layout.preference_number_input_item
     }
 
     /**

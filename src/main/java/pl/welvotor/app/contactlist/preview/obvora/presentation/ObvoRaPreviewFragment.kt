@@ -12,6 +12,8 @@ import contact.chip.ContactChipFactory
 import app.ui.base.StateHolder // component.ApplicationComponent is declared nowhere: the app's state holds the app component (as the sibling previews wire it)
 import app.dranelix.BellaNorViewModel
 import app.dranelix.BellaNorViewModelFactory
+import app.util9.FunctionDispatcher
+import app.filter2.IdentifiedGroup
 import app.di6.AppComponent // di.AppComponent is declared nowhere: the app component holds createUserIdParameters
 import app.contact.ContactLoader
 import app.useragent.PrivilegeFeature
@@ -53,7 +55,9 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
      * handleViewModelProvider must be assigned, by injection or in onAttach, before ListContent
      * runs.
      */
-    private val viewModel: BellaNorViewModel by viewModels(
+    // A Lazy field (not a delegate): FunctionDispatcher case 11 (the chip selection) reads it from Java.
+    @JvmField
+    internal val viewModel: Lazy<BellaNorViewModel> = viewModels(
         factoryProducer = { SavedStateViewModelFactory(handleViewModelProvider, this, arguments) }, // the handle factory is wrapped as the sibling previews wrap it
     )
 
@@ -94,7 +98,7 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
 
     @Composable
     override fun onItemSelected() { // the base class's composable slot is onItemSelected
-        val bellaNorViewState = collectViewState(viewModel.viewState, viewModel)
+        val bellaNorViewState = collectViewState(viewModel.value.viewState, viewModel.value)
         val groupState = collectViewState(contactViewModel.sharedState, contactViewModel)
 
         AppTheme(paneLayout = getPaneLayout(this)) {
@@ -102,17 +106,17 @@ class ObvoRaPreviewFragment : Hilt_ObvoRaPreviewFragment() {
             if (bellaNorViewState != null) {
                 // Two-pane layout is chosen from the pane mode provided to the composition, not
                 // from the fragment itself.
-                // The Java composable takes its arguments by position, then the Composer and its masks. Its chip slot gets
-                // its default (16): the first commit's chip lambda (FunctionDispatcher case 11) is not built.
+                // The Java composable takes its arguments by position, then the Composer and its masks. Its chip slot
+                // takes the tapped chip group; the first commit's lambda for it is FunctionDispatcher case 11.
                 ActivitiesScreen(
                     AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,
                     bellaNorViewState,
                     groupState,
                     callbacks,
-                    null,
+                    @Suppress("UNCHECKED_CAST") (FunctionDispatcher(11, this@ObvoRaPreviewFragment) as (IdentifiedGroup<*>) -> Unit), // the Java class implements raw Function1
                     { lifecycleScope.launch { NavigateUpContinuation(this@ObvoRaPreviewFragment).invoke() } }, // back() is this package's up action
                     { item -> lifecycleScope.launch { NavigateToActivityPreviewContinuation(this@ObvoRaPreviewFragment, item).invoke() } },
-                    A0.n_2.a(currentComposer), 0, 16, // the screen takes the renamed Composer
+                    A0.n_2.a(currentComposer), 0, 0, // the screen takes the renamed Composer
                 )
             }
         }

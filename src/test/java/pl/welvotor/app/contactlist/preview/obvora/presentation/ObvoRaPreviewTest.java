@@ -31,7 +31,7 @@ import testenv.JobSession;
 /**
  * The contacts screen from the drawer's drugstore-group entry, after sign-in and a first sync that brought a drugstore
  * group (Siec Zdrowie): the list opens on the drugstore groups and the user taps the group; the contacts graph opens the
- * group's own preview, which shows the group's name.
+ * group's own preview, which shows the group's name; its translate-all chip switches it to the progress text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObvoRaPreviewTest {
@@ -76,5 +76,10 @@ public class ObvoRaPreviewTest {
         System.out.println("Preview shows " + texts);
         assertTrue(String.valueOf(preview[0]), preview[0] instanceof ObvoRaPreviewFragment);
         assertTrue(String.join(" | ", texts), texts.contains("Siec Zdrowie"));
+
+        // The translate-all chip switches the preview to its progress text.
+        View previewRoot = preview[0].getView();
+        JobSession.tap(previewRoot, main.getString(R.string.contact_chip_factory_text));
+        assertTrue(JobSession.awaitShown(previewRoot, main.getString(R.string.app_putting)).contains(main.getString(R.string.app_putting)));
     }
 }
