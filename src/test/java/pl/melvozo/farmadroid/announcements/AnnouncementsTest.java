@@ -2,12 +2,10 @@ package pl.melvozo.farmadroid.announcements;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
-import android.widget.FrameLayout;
+import android.view.View;
 import androidx.work.WorkInfo;
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import java.util.List;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -15,37 +13,22 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.activity.core.BackstackActivity;
+import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import server.CompanyServer;
 import testenv.JobSession;
 
 /**
  * The announcements screen (AnnouncementsFragment): an announcement the company server sends in the
- * first sync after sign-in shows as a new announcement card. The drawer entry that opens the screen
- * is not wired yet, so the test hosts the fragment as the app hosts its other screens (a
- * BackstackActivity adding it to fragment_content_main).
+ * first sync after sign-in shows as a new announcement card on the screen the main screen's drawer
+ * entry opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsTest {
     private static CompanyServer server;
-
-    public static class HostActivity extends BackstackActivity<Object, Object> {
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(R.id.fragment_content_main);
-            setContentView(content);
-            if (savedInstanceState == null) {
-                getSupportFragmentManager().beginTransaction()
-                        .add(R.id.fragment_content_main, new AnnouncementsFragment(), null).commit();
-            }
-        }
-    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -71,13 +54,16 @@ public class AnnouncementsTest {
         server.addSyncRows("announcements", rows);
 
         // Sign-in and the first sync, as SyncTest runs them (the app's login, then the sync worker).
+        JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        MainContentActivity main = JobSession.openMainScreen();
 
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<String> shown = JobSession.texts(activity.getWindow().getDecorView());
+        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
+        drawer.setSelection(DrawerItemType.ANNOUNCEMENTS_DRAWER_ITEM_ID.ordinal(), true);
+        View screen = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof AnnouncementsFragment
+                ? main.getSupportFragmentManager().findFragmentByTag("frag").getView() : null);
+        List<String> shown = JobSession.awaitTexts(screen, texts -> texts.contains("Team meeting moved to Friday."));
         assertTrue(shown.toString(), shown.contains("Team meeting moved to Friday."));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.announcement_new)));
     }
