@@ -2,8 +2,8 @@ package contactsubject
 
 import app.valrevio.AdditionalSubjectInPlanViewState
 import app.planner.subjects2.LinesRepositoryImpl
-import app.plan2.PharmacistActivityPlan
-import app.plan2.PlanWithTitle
+import app.plan2.ActivityPlan.PharmacistActivityPlan
+import app.plan2.ActivityPlan.PlanWithTitle
 import app.viewstate2.InstitutionViewState
 import app.viewstate2.PharmacistViewState
 import pharmacy.Entity
@@ -15,14 +15,14 @@ suspend fun AdditionalSubjectsLoader(
   contactType: ContactType,
 ) {
   // Throws ClassCastException unless the repository is a LinesRepositoryImpl.
-  val lines = (vm.getAdditionalSubjects as LinesRepositoryImpl).loadLines(vm.params.startId, vm.params.startIndex)
+  val lines = (vm.getAdditionalSubjects as LinesRepositoryImpl).loadLines(vm.activityFlow.lastId, vm.activityFlow.lastIndex)
   // Only the first plan subject's id is used; a missing source, an empty list or a non-matching
   // plan type leaves nothing preselected.
-  val preSelectedId = vm.params.sourceKind?.validationFlow.planSubjects?.subjectsView?.firstOrNull()?.run {
-    // Contact types other than pharmacist and institution throw.
+  val preSelectedId = vm.activityFlow.sourceKind?.validationFlow?.planDays?.subjects?.firstOrNull()?.run {
+    // The visit's type: a drugstore's pharmacist, a client's institution; other types throw.
     when (contactType) {
-      ContactType.PHARMACIST -> (this as? PharmacistActivityPlan)?.pharmacist?.id
-      ContactType.INSTITUTION -> (this as? PlanWithTitle)?.institution?.id
+      ContactType.DRUGSTORE -> (this as? PharmacistActivityPlan)?.pharmacist?.id
+      ContactType.CLIENT -> (this as? PlanWithTitle)?.institution?.id
       else -> error("Additional subject not supported for $contactType")
     }
   }
@@ -31,8 +31,9 @@ suspend fun AdditionalSubjectsLoader(
       // Any Drugstore2 line fails the whole load instead of being skipped.
       when (it) {
         is Entity.Drugstore2 -> error("$it not supported yet")
-        is Entity.Institution -> it.takeIf { it.institutionId == preSelectedId }?.let { InstitutionViewState(it, isSelected = false) }
-        is Pharmacist2 -> it.takeIf { it.pharmacistId == preSelectedId }?.let { PharmacistViewState(it, isSelected = true) }
+        is Entity.Institution -> it.takeIf { it.institutionId == preSelectedId }?.let { InstitutionViewState(it, false) }
+        is Pharmacist2 -> it.takeIf { it.pharmacistId == preSelectedId }?.let { PharmacistViewState(it, true) }
+        else -> null
       }
     }.firstOrNull()
   }

@@ -1,7 +1,6 @@
 package contactsubject;
 
-import G2.c0_2;
-import G2.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import N9.l_2;
 
@@ -14,7 +13,7 @@ import app.viewmodel.HandleViewModelFactory;
  * Builds a new view model for each handle. All of them share the same checker and repository
  * passed in here.
  */
-public final class ContactStateFactory implements HandleViewModelFactory {
+public final class ContactStateFactory implements HandleViewModelFactory<AdditionalSubjectViewModel> {
 
     public final TaskStatusChecker activityFlow;
 
@@ -27,7 +26,7 @@ public final class ContactStateFactory implements HandleViewModelFactory {
     }
 
     @Override // app.viewmodel.HandleViewModelFactory
-    public final o0_2 create(c0_2 handle) {
+    public final AdditionalSubjectViewModel create(SavedStateHandle handle) {
         l_2.g(handle, "handle");
         // The handle is passed on so that the view model can read its saved arguments.
         return new AdditionalSubjectViewModel(handle, this.activityFlow, this.getAdditionalSubjects);

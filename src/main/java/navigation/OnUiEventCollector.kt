@@ -1,13 +1,15 @@
 package navigation
 
-private class OnUiEventCollector(
+class OnUiEventCollector(
     private val event: NavigationEvent,
     private val viewModel: NavigationViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Forwards the event unchanged to the view model's navigationEvents.
      */
-    suspend operator fun invoke() = when (event) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (event) {
         is NavigationDestinationChanged -> viewModel.navigationEvents.emit(event)
+        }
     }
 }

@@ -1,23 +1,23 @@
 package obnetia;
 
-import app.network2.ApiClient;
+import locationformat.CoordinatesFormatter;
 
-import drawers.DrawerBinding;
+import locationmap.MapLocationDrawer;
 
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.location.drawer.ObneTiaImpl;
 
-public final class ObneTiaBinding implements DrawerBinding {
+public final class ObneTiaBinding implements MapLocationDrawer {
 
     public final ObneTia drawer;
 
-    public final ApiClient apiClient;
+    public final CoordinatesFormatter boundsCalculator;
 
     /**
      * Neither argument is checked, so both are stored as given. The implementation is exposed only
      * as ObneTia.
      */
-    public ObneTiaBinding(ObneTiaImpl obneTiaImpl, ApiClient apiClient) {
+    public ObneTiaBinding(ObneTiaImpl obneTiaImpl, CoordinatesFormatter boundsCalculator) {
         this.drawer = obneTiaImpl;
-        this.apiClient = apiClient;
+        this.boundsCalculator = boundsCalculator;
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import A0.n_2
 import app.ui.settings4.StatusLabelKt.showStatusLabel
 import app.ui.settings4.ValidationFieldKt.ValidationField
+import app.ixvevik.IxveVikContent
+import c0.C_2
 import app.visitplan.QuasaTorPlanFormViewState
 import app.visitplan.ViewState
 import app.visitplan.VisitPlanFormViewState
@@ -36,9 +38,10 @@ import pl.melvozo.farmadroid.R
  * the tree's PlanFormViewModel): a top bar with close, minimize and save, the plan type (a tap opens
  * the plan type list), then the form of the state: a visit plan's date, time, note and contacts
  * (a tap on a contact picks its additional contact, "Add" opens the contact list), or a non-visit
- * plan's dates, note and days. The date and time fields are the first commit's pickers that the
- * tree's form sections (app.ixvevik.ContactFormScreen, IxveVikContent, not built) show; the interval
- * picker is not shown (its label, R.string.duration, is declared nowhere).
+ * plan's form, the first commit's section app.ixvevik.IxveVikContent (dates, note, days). The visit
+ * plan's date and time fields are the first commit's pickers that its form section
+ * (app.ixvevik.ContactFormScreen, not built) shows; the interval picker is not shown (its label,
+ * R.string.duration, is declared nowhere).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -96,12 +99,9 @@ fun PlanFormScreen(
                     }
                 }
 
-                is QuasaTorPlanFormViewState -> {
-                    item { ValidationField(stringResource(R.string.ixve_vik_content_text), viewState.dateFrom, M9.l_2<CalendarDate, B_2> { onDateFromSelected(it); B_2.a }, n_2.a(currentComposer), 0, 0) }
-                    item { ValidationField(stringResource(R.string.ixve_vik_content_text_2), viewState.dateTo, M9.l_2<CalendarDate, B_2> { onDateToSelected(it); B_2.a }, n_2.a(currentComposer), 0, 0) }
-                    item { NoteField(viewState.note.value, onNoteChanged) }
-                    items(viewState.quasaTorDays) { day -> Text(day.date.toString("yyyy-MM-dd")) }
-                }
+                is QuasaTorPlanFormViewState -> IxveVikContent.content(C_2(this), viewState, M9.l_2<CalendarDate, B_2> { onDateFromSelected(it); B_2.a },
+                    M9.l_2<CalendarDate, B_2> { onDateToSelected(it); B_2.a }, M9.l_2<String, B_2> { onNoteChanged(it); B_2.a },
+                    M9.p_2<LongItemKey, Float, B_2> { key, value -> onQuasaTorDayValueChanged(key, value); B_2.a })
             }
         }
     }

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 import com.google.gson.JsonParser;
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +55,8 @@ import app.di4.ContainerProvider;
 import app.sync.descriptor.ParsedElement;
 import app.sync.descriptor.SyncProcessor;
 import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.views.DashboardView;
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
@@ -119,6 +122,16 @@ public final class JobSession {
             throw new AssertionError("The launcher opened " + next.getComponent());
         }
         return Robolectric.buildActivity(MainContentActivity.class, next).setup().get();
+    }
+
+    /** Selects the drawer's entry and waits until the screen it shows (the fragment tagged "frag") is resumed as the given type; null if it never is. */
+    public static <T extends Fragment> T openEntry(MainContentActivity main, DrawerItemType entry, Class<T> screen) throws InterruptedException {
+        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
+        drawer.setSelection(entry.ordinal(), true);
+        return await(() -> {
+            Fragment shown = main.getSupportFragmentManager().findFragmentByTag("frag");
+            return screen.isInstance(shown) && shown.isResumed() ? screen.cast(shown) : null;
+        });
     }
 
     /** The first sync, enqueued as the sign-in screen enqueues it and run to its end. */

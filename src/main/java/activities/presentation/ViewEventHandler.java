@@ -19,7 +19,7 @@ import planner.filter.PotentialType;
 /**
  * One Function1 shared by many screens. type selects the branch, and target must be the class that
  * branch casts to, or a ClassCastException follows.
- * (Cases 0-3, 5, 6, 8, 10, 11 and 12 are in ViewEventHandlerUnbuilt.)
+ * (Cases 0-2, 5, 6, 8, 10, 11 and 12 are in ViewEventHandlerUnbuilt.)
  */
 public final class ViewEventHandler implements M9.l_2 {
     public final int type;
@@ -33,6 +33,15 @@ public final class ViewEventHandler implements M9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.type) {
+            case 3: {
+                app.lornero.JalneLiaFragmentViewModel jalneLiaViewModel = (app.lornero.JalneLiaFragmentViewModel) this.target;
+                app.ui.field.FieldViewModel fieldViewModel2 = (app.ui.field.FieldViewModel) obj;
+                Intrinsics.checkNotNullParameter(fieldViewModel2, "it");
+                // The preview state is updated before the coroutine is launched.
+                jalneLiaViewModel.getMutablePhotoPreviewState().setValue(fieldViewModel2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(jalneLiaViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new app.lornero.RetrySendContinuation(jalneLiaViewModel).invoke(continuation));
+                return Unit.INSTANCE;
+            }
             case 4: {
                 Context context = (Context) this.target;
                 Or or = (Or) obj;

@@ -15,8 +15,6 @@ import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import activities.preview.coroutines.PreviewView2;
 import app.navigation8.PendingChangesAction;
 import app.items.TaskKey;
-import app.lornero.JalneLiaViewModel;
-import app.lornero.RetrySendContinuation;
 import app.dorridor.ui.ActionDorriDorFragmentToMireRixFragment;
 import app.ui.field.FieldViewModel;
 import kotlin.Unit;
@@ -32,7 +30,7 @@ import authlogin.AuthLoginPresenterImpl;
 /**
  * The cases of ViewEventHandler that no tree line builds and that reach classes not compiling or declared nowhere
  * (decision 12: moved here unchanged, one method per case): 0 ActivitiesViewModel/state.ScreenState, 1 PreviewView2/FieldViewModel,
- * 2 DorriDorFragment, 3 JalneLiaViewModel, 5 BrilaRelPreviewFragment, 6 ProductGaldeRaViewModel, 8 ActivityPreviewMainFragment,
+ * 2 DorriDorFragment, 5 BrilaRelPreviewFragment, 6 ProductGaldeRaViewModel, 8 ActivityPreviewMainFragment,
  * 10 SortContactFragment, 11 warehouse.WarehouseDivisionMapper, 12 AuthLoginPresenterImpl (no callback/request).
  */
 public final class ViewEventHandlerUnbuilt {
@@ -80,17 +78,6 @@ public final class ViewEventHandlerUnbuilt {
         // The survey id comes from this fragment's arguments. The other values come from
         // the clicked item.
         androidx.navigation.fragment.a_2.a(dorriDorFragment).navigate(new ActionDorriDorFragmentToMireRixFragment(taskKey.venue.id(), taskKey.title, dorriDorFragment.getArgs().getId(), taskKey.groupId, taskKey.productId));
-        return Unit.INSTANCE;
-    }
-
-    /** Case 3 of ViewEventHandler. */
-    public final Object case3(Object obj) {
-        JalneLiaViewModel jalneLiaViewModel = (JalneLiaViewModel) this.target;
-        FieldViewModel fieldViewModel2 = (FieldViewModel) obj;
-        Intrinsics.checkNotNullParameter(fieldViewModel2, "it");
-        // The preview state is updated before the coroutine is launched.
-        jalneLiaViewModel.photoPreviewState.k(fieldViewModel2);
-        hb.f_2.c(G2.p0_2.a(jalneLiaViewModel), null, null, new RetrySendContinuation(jalneLiaViewModel, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Callbacks picked by kind, as their builders pass them. Most are the remembered or field default
- * of a callback parameter and do nothing. 6 maps a profiling note to its label (the note itself);
+ * of a callback parameter and do nothing. 5 makes the preview's expandable row holder; 6 maps a profiling note to its label (the note itself);
  * 11 is the planner list's AnimatedContent transition spec (a fade in over a fade out).
  */
 public final class DismissAction implements M9.l_2 {
@@ -22,6 +22,9 @@ public final class DismissAction implements M9.l_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 5:
+                // ItemTypeRegistry key 13: ExpandableItem's row (order_row_item holds the views the holder looks up).
+                return new adapters.OrderRowViewHolder(views.ViewInflation.inflate((android.view.ViewGroup) obj, pl.melvozo.farmadroid.R.layout.order_row_item));
             case 6:
                 return (String) obj;
             case 11:

@@ -20,6 +20,7 @@ import productsfilter2.SelectBrands;
 
 import pl.seldalin.farmadroid.permissions.data.SimplifiedPermissionsNames;
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 import pl.welvotor.app.garmelia.filter.core.presentation.ContactsFilterFragment;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
@@ -65,10 +66,12 @@ public final class LambdaCallback implements Function1 {
                 _this.dispatch(new AdvancedFilterChanged(it));
                 return Unit.INSTANCE;
             }
-            // Ids 4, 7 and 16 (built nowhere; they name fragments that do not compile yet)
+            // Back from LambdaCallbackUnbuilt (session 24): the plan tab's note field.
+            case 4:
+                return ValreVioFragment.onNoteChanged((ValreVioFragment) payload, (String) value);
+            // Ids 7 and 16 (built nowhere; they name fragments that do not compile yet)
             // and 20 (built nowhere; AuthEmailFragmentBase declares no updateSuggestions) moved to
             // LambdaCallbackUnbuilt unchanged; here they do nothing.
-            case 4:
             case 7:
             case 16:
             case 20:

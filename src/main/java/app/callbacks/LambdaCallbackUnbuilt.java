@@ -25,9 +25,9 @@ import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 
 /**
  * The ids of LambdaCallback that no tree line builds and whose targets do not compile yet
- * (ValreVioFragment, MultipleChoiceFragment, ContactsFilterMainFragment) or
+ * (MultipleChoiceFragment, ContactsFilterMainFragment) or
  * lack the member called (id 20: AuthEmailFragmentBase declares no updateSuggestions), moved here
- * unchanged, one method per case, named by its id (id 14 went back to LambdaCallback).
+ * unchanged, one method per case, named by its id (ids 14 and 4 went back to LambdaCallback).
  */
 @SuppressWarnings({"ALL", "unchecked"})
 public final class LambdaCallbackUnbuilt {
@@ -37,11 +37,6 @@ public final class LambdaCallbackUnbuilt {
     public LambdaCallbackUnbuilt(int id, Object payload) {
         this.id = id;
         this.payload = payload;
-    }
-
-    /** Case 4 of LambdaCallback. */
-    public final Object case4(Object value) {
-                return ValreVioFragment.onNoteChanged((ValreVioFragment) payload, (String) value);
     }
 
     /** Case 7 of LambdaCallback. */

@@ -15,6 +15,11 @@ import app.drugstore6.ObvoRaCycleInfo
 import app.drugstore6.ObvoRaCycleInfoData
 import obvora.ObvoRaTargetsDataSourceImpl
 import pl.melvozo.farmadroid.R
+import pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject.AdditionalSubjectFragment
+import app.plans.actions.SelectAdditionalSubject
+import app.valrevio.AdditionalSubjectInPlanViewState
+import app.viewstate2.InstitutionViewState
+import pharmacy.Entity
 import pl.melvozo.farmadroid.activities2.profiling.presentation.mostrecent.ProfilingMostRecentHistoryFragment
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.contact.obvora.target.model.UserHasObvoRaTargetsResourceData
 
@@ -94,8 +99,31 @@ class CallbackRouter(private val kind: Int, private val target: Any?) : (Any?) -
                 }
             }
 
-            // Kinds 2 and 17 (the former last branch) stand in CallbackRouterUnbuilt (case2, case17): their
-            // screens and builders do not compile yet.
+            // Back from CallbackRouterUnbuilt in session 24: AdditionalSubjectFragment's institution row.
+            2 -> {
+                with(target as AdditionalSubjectFragment) {
+                    (arg as Entity.Institution).let { candidate ->
+                        val subjectModel = subjectViewModel
+                        val newState = AdditionalSubjectInPlanViewState.a(
+                            subjectModel.state.value as AdditionalSubjectInPlanViewState,
+                            InstitutionViewState(
+                                candidate,
+                                false
+                            )
+                        )
+                        subjectModel.state.value = newState
+                        planViewModel
+                            .onUIEvent(SelectAdditionalSubject(candidate))
+                    }
+
+                    // Branches with no result return Unit so every kind satisfies the (Any?) ->
+                    // Any? signature.
+                    return Unit
+
+                }
+            }
+            // Kind 17 (the former last branch) stands in CallbackRouterUnbuilt (case17): its
+            // screen and builder do not compile yet.
             else -> return Unit
         }
     }

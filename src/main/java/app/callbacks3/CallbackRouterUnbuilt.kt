@@ -67,8 +67,8 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFo
 /**
  * Cases 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 16, 18, else of app.callbacks3.CallbackRouter, moved here unchanged (lead decision on shrinker-merged dispatchers): no
  * line of the tree builds CallbackRouter with these ids, and they don't compile yet. Not built.
- * Session 14 wave 3: cases 2 and 17 (CallbackRouter's former last branch) moved here too; their only builders
- * (contactsubject/SubjectContentLambda.java, app/packageform/PackageFormComposable.java) do not compile yet.
+ * Session 14 wave 3: case 17 (CallbackRouter's former last branch) moved here too; its only builder
+ * (app/packageform/PackageFormComposable.java) does not compile yet (case 2 went back in session 24).
  */
 class CallbackRouterUnbuilt {
     /** Case 0 of CallbackRouter. */
@@ -259,30 +259,6 @@ class CallbackRouterUnbuilt {
                     arg as Continuation<Unit>?
                 )
             }
-            }
-
-    /** Case 2 of CallbackRouter (moved in session 14: built only by contactsubject/SubjectContentLambda.java, not compiling). */
-            fun case2(target: Any?, arg: Any?): Any? { return run {
-                with(target as AdditionalSubjectFragment) {
-                    (arg as Entity.Institution).let { candidate ->
-                        val subjectModel = subjectViewModel.value as AdditionalSubjectViewModel
-                        val newState = (subjectModel.state.value as AdditionalSubjectInPlanViewState).copy(
-                            selectedAdditionalSubject = InstitutionViewState(
-                                candidate,
-                                false
-                            )
-                        )
-                        subjectModel.state.value = newState
-                        (planViewModel.value as ValreVioViewModel)
-                            .onUIEvent(SelectAdditionalSubject(candidate))
-                    }
-
-                    // Branches with no result return Unit so every kind satisfies the (Any?) ->
-                    // Any? signature.
-                    return Unit
-
-                }
-                        }
             }
 
     /** Case 17 of CallbackRouter, its last branch (moved in session 14: built only by app/packageform/PackageFormComposable.java, not compiling). */

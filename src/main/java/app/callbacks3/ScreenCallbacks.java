@@ -32,6 +32,7 @@ import hb.W_2;
 
 
 import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 import pl.melvozo.farmadroid.activities2.selectactivityfragment.presentation.SelectActivityFragment;
 import pl.melvozo.farmadroid.data.provider.drugstore.DataProvider;
 import pl.melvozo.farmadroid.planner.cyvora.data.CyvoRaInteractorImpl;
@@ -62,6 +63,10 @@ public final class ScreenCallbacks implements M9.l_2 {
         int variant = this.variant;
         Object second = this.value;
         switch (variant) {
+            // Back from ScreenCallbacksUnbuilt (session 24): the plan tab's date field. onTextChanged
+            // (declared nowhere) is the fragment's date callback onDateSelected.
+            case 2:
+                return ValreVioFragment.onDateSelected((ValreVioFragment) second, (String) argument);
             case 4:
                 ActivitiesViewModel activitiesViewModel = (ActivitiesViewModel) second;
                 // A null argument fails when it is unboxed, before any state is emitted.

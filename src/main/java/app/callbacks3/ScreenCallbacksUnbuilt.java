@@ -99,12 +99,6 @@ public final class ScreenCallbacksUnbuilt {
                 return ((FormDaoImpl) repository.formDao).getById(formId);
     }
 
-    /** Case 2 of ScreenCallbacks. */
-    public final Object case2(Object argument) {
-        Object second = this.value;
-                return ValreVioFragment.onTextChanged((ValreVioFragment) second, (String) argument);
-    }
-
     /** Case 3 of ScreenCallbacks. */
     public final Object case3(Object argument) {
         Object second = this.value;

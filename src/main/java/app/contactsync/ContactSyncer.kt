@@ -1,49 +1,49 @@
 package app.contactsync
 
 import app.contact.ContactLoader
+import app.contacts.ContactRepository
 import app.contacts.search.ContactSearchSource
 import app.db.specialization.SpecializationDao
-import app.db.specialization.SpecializationDaoImpl
 import app.items.TaskStatusChecker
 import app.pharmacy.Drugstore2
 import app.pharmacy.LocalDataSource
 import app.pharmacy.JalsaVan
 import app.pharmacy.CyviVan
 import app.pharmacy.PharmacyDao
-import app.scheduler.CoroutineDispatchers
-import app.update.AppUpdateRegistryProvider
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
 import pl.welvotor.app.garmelia.core.model.ContactType
+import subjectrepository.ActualActivityDrugstoreVisitedFragmentContract
 
 class ContactSyncer(
     flow: TaskStatusChecker,
     cache: LocalDataSource,
-    observer: AppUpdateRegistryProvider,
-    rewardResolver: SpecializationDaoImpl,
+    observer: ContactRepository,
+    rewardResolver: SpecializationDao,
     translationFetcher: ContactLoader,
     routeHandler: Long,
     callback: Long,
-    parser: CoroutineDispatchers
-) : GroupedItems {
+    parser: CoroutineDispatcher
+) : ActualActivityDrugstoreVisitedFragmentContract {
 
-    private val remoteRepo: TaskStatusChecker = flow
-    private val localRepo: PharmacyDao = cache
-    private val scoreRepo: AppUpdateRegistryProvider = observer
-    private val resolver: SpecializationDao = rewardResolver
-    private val cache: ContactSearchSource = translationFetcher
+    val flow: TaskStatusChecker = flow
+    val contacts: PharmacyDao = cache
+    private val scoreRepo: ContactRepository = observer
+    val options: SpecializationDao = rewardResolver
+    val contactSearchSource: ContactSearchSource = translationFetcher
     private val routeHandler: Long = routeHandler
     /**
      * The constructor's callback value is kept here and passed as the first argument of every
      * calculateScore call.
      */
     private val contactType: Long = callback
-    private val accountId: CoroutineDispatcher = parser
+    override val logger: CoroutineDispatcher = parser
 
     /**
      * Status 100 maps to saved and 108 to error. Every other code, including unknown ones, counts
      * as synchronised.
      */
-    private fun fetchDrugstoreSyncStatus(status: Int) =
+    fun toEntity(status: Int) =
         when (status) {
             100 -> SyncStatus.SAVED_STATUS
             108 -> SyncStatus.ERROR_STATUS
@@ -78,4 +78,12 @@ class ContactSyncer(
         notes = scoreRepo.calculateScore(contactType, institutionPropertyId, ContactType.INSTITUTION, routeHandler)
             ?.name ?: ""
     }
+
+    override suspend fun loadFenreVio(id: Long) = FenreVioDataLoader(this, id).load()
+
+    override suspend fun loadDrugstore(id: Long) = DrugstoreDataLoader(this, id).load()
+
+    override suspend fun loadObvoRa(id: Long) = coroutineScope { ObvoRaDataLoader(this, this@ContactSyncer, id).load() }
+
+    override suspend fun loadBrilaRel(id: Long) = BrilaRelDataLoader(this, id).load()
 }

@@ -1,5 +1,9 @@
 package app.contactsync
 
+import app.pharmacy.Drugstore2
+import app.pharmacy.Pharmacist2
+import z9.l_2
+
 class DrugstoreDataLoader(private val interactor: ContactSyncer, private val drugstoreId: Long) {
     suspend fun load() = interactor.contacts
         .run {
@@ -9,7 +13,7 @@ class DrugstoreDataLoader(private val interactor: ContactSyncer, private val dru
             drugstore2.syncStatus = interactor.toEntity(countPharmacists(drugstoreId))
             drugstore2.hasPharmacists = getPharmacists(drugstoreId).isNotEmpty()
             // -1 means that no pharmacist is selected
-            val pharmacistId = interactor.flow.pharmacist.id
-            drugstore2 to if (pharmacistId == -1L) null else getPharmacist(drugstoreId, pharmacistId)
+            val pharmacistId = interactor.flow.bottomNavState.id
+            l_2<Drugstore2, Pharmacist2?>(drugstore2, if (pharmacistId == -1L) null else getPharmacist(drugstoreId, pharmacistId))
         }
 }

@@ -38,8 +38,8 @@ public final class BrilaRelSelectViewModel extends o0_2 {
     public final BrilaRelSelectInteractor interactor;
     public final Mapper<CyviVan, BrilaRelItemViewState> stateStore;
     public final AsyncReducer<BrilaRelSelectViewState, InstitutionSelectEvent, InstitutionSelectAction> reducer;
-    public final n0_2 stateFlow;
-    public final Z_2 stateSharedFlow;
+    public final n0_2<BrilaRelSelectViewState> stateFlow;
+    public final Z_2<BrilaRelSelectViewState> stateSharedFlow;
     public final c0_2 eventChannel;
     public final app.flow.h_2<InstitutionSelectAction> eventFlow;
 
@@ -59,5 +59,10 @@ public final class BrilaRelSelectViewModel extends o0_2 {
         // Launched only after every field is assigned. Moving it earlier would start the coroutine
         // while later fields are still null.
         hb.f_2.c(p0_2.a(this), null, null, (scope, continuation) -> new ViewModelInit(this).run((kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** Reduces the event on the view model's scope (the fragment's save and item-click cases). */
+    public final void onEvent(InstitutionSelectEvent event) {
+        hb.f_2.c(p0_2.a(this), null, null, (scope, continuation) -> new OnUiEventHandler(this, event).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -630,7 +630,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
                 // between calls.
                 PlanStoreMapper planStoreMapper = new PlanStoreMapper();
                 ob.c_2 saverContext = ObservabilityModule.provideAnalytics(activityComponentImpl.parent.sharedDatabaseKey);
-                return (T) new PlanValidationHelperImpl(planStoreMapper, saverContext);
+                // The helper is the plan's validation state ValreVioImpl (PlanValidationHelper) wraps; it
+                // takes the plan factory, the subjects' initializer and the subject type factory.
+                return (T) new app.plan.validation.ValreVioImpl(appComponent.createPlanFactory(), appComponent.createPhotoUseCase(), appComponent.createActivitySubjectTypeFactory(), new PlanValidationHelperImpl(planStoreMapper, saverContext));
             }
             // The id 0 branch unboxes activityType, clientId, activityId and, further down, dayId.
             // Any of them being null throws NullPointerException.

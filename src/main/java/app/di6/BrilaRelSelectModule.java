@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.activities2.medicalinstitutionselectfragment.presen
 public final class BrilaRelSelectModule {
     public final AppComponent appComponent;
     public final ActivityComponentImpl moduleHolder;
-    public final BrilaRelSelectProvider provider;
+    public final BrilaRelSelectProvider<BrilaRelSelectViewModel> provider;
 
     public BrilaRelSelectModule(AppComponent appComponent, ActivityComponentImpl moduleHolder) {
         this.appComponent = appComponent;

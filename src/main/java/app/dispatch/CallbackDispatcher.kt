@@ -11,6 +11,11 @@ import app.ui.list2.ItemStatus
 import app.ui3.LorneRoItem
 import app.visualizations.model.PhotoItem
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment
+import pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject.AdditionalSubjectFragment
+import app.plans.actions.SelectAdditionalSubject
+import app.valrevio.AdditionalSubjectInPlanViewState
+import app.viewstate2.PharmacistViewState
+import pharmacy.Pharmacist2
 
 /**
  * Each kind casts target and p1 to the types its branch expects, so pairing a kind with the wrong
@@ -53,8 +58,18 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     if (a.lorneRoViewModel.isEditModeEnabled) { a.updateEditModeUi() }
                     Unit
             }
-            // Case 5 (AdditionalSubjectFragment's pharmacist selection) stands in CallbackDispatcherUnbuilt.case5
-            // while its target does not compile (moved session 12); it takes the last branch here.
+            // Back from CallbackDispatcherUnbuilt.case5 in session 24: AdditionalSubjectFragment's pharmacist row
+            // (the picker hands a Pharmacist2; the view state is the Java class, copied by its a()).
+            5 -> { val a = target as AdditionalSubjectFragment;
+                    val pharmacist = p1 as Pharmacist2
+                    val state = a.subjectViewModel.state
+                    // The selected pharmacist goes into the subject state before the plan view
+                    // model receives the selection event.
+                    state.value = AdditionalSubjectInPlanViewState.a(state.value as AdditionalSubjectInPlanViewState, PharmacistViewState(pharmacist, true))
+                    a.planViewModel
+                        .onUIEvent(SelectAdditionalSubject(pharmacist))
+                    Unit
+            }
             8 -> { val a = target as () -> Unit;
                 // The idle event carries nothing this branch reads. It only triggers the stored
                 // action.

@@ -167,19 +167,6 @@ class CallbackDispatcherUnbuilt {
             }
             }
 
-            /** Case 5 of CallbackDispatcher (moved session 12). */
-            fun case5(target: Any?, p1: Any?): Any? { return run { val a = target as AdditionalSubjectFragment;
-                    val pharmacist = p1 as Pharmacist
-                    val state = (a.subjectViewModel.value as AdditionalSubjectViewModel).state
-                    // The selected pharmacist goes into the subject state before the plan view
-                    // model receives the selection event.
-                    state.value = state.value.copy(selectedPharmacistViewState = PharmacistViewState(pharmacist, true))
-                    (a.planViewModel.value as ValreVioViewModel)
-                        .onUIEvent(SelectAdditionalSubject(pharmacist))
-                    Unit
-            }
-            }
-
     /** Case 6 of CallbackDispatcher. */
             fun case6(target: Any?, p1: Any?): Any? { return run { val a = target as PreviewView?
                 val b = p1 as FieldViewModel

@@ -1,11 +1,15 @@
 package app.dispatch2
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
 import app.order.model.Order
 import app.order.model.OrderPackage
 import app.ui.lazylist.LazyListItemsKt
 import lanmelia.plan.screen.WelvoTraEvent
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
+import pl.welvotor.app.garmelia.core.model.ContactType
+import plan.report.PlanAdditionalSubjectArgs
 
 /**
  * Single-argument callback whose behaviour is selected by [mId]; [mR] is the object it works on.
@@ -20,6 +24,13 @@ class CallbackDispatcher(@JvmField val mId: Int, @JvmField val mR: Any?) : (Any?
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?): Any? {
         return when (mId) {
+            // Back from CallbackDispatcherUnbuilt in session 24: the plan tab's add-subject event opens the picker.
+            3 -> {
+                val fragment = mR as ValreVioFragment
+                val type = obj as ContactType
+                fragment.findNavController().navigate(PlanAdditionalSubjectArgs(type))
+                Unit
+            }
             // Back from CallbackDispatcherUnbuilt in session 15 (the clone plan view model is built). Join: SelectAllChanged
             // (declared nowhere) = the built CheckedAllClick, onEvent = onUiEvent (the view model's one entry).
             8 -> {

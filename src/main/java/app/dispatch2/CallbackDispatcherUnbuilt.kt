@@ -62,7 +62,7 @@ import textinput.TextEventHandler
 import app.util9.N0_2
 
 /**
- * Cases 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 16, 17, 19, 20, 21, 22, 23, 24, else (8 moved back in session 15) of app.dispatch2.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 16, 17, 19, 20, 21, 22, 23, 24, else (8 moved back in session 15, 3 in session 24) of app.dispatch2.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
  * line of the tree builds CallbackDispatcher with these ids, and they don't compile yet. Not built.
  */
 class CallbackDispatcherUnbuilt {
@@ -94,15 +94,6 @@ class CallbackDispatcherUnbuilt {
             fun case2(mR: Any?, obj: Any?): Any? { return run {
                 val reducer = mR as ObnoTraSelectStateReducer
                 reducer.reduce(obj as ObnoTraEvent)
-            }
-            }
-
-    /** Case 3 of CallbackDispatcher. */
-            fun case3(mR: Any?, obj: Any?): Any? { return run {
-                val fragment = mR as ValreVioFragment
-                val type = obj as ContactType
-                fragment.findNavController().navigate(PlanAdditionalSubjectArgs(type))
-                Unit
             }
             }
 

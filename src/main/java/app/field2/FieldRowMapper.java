@@ -55,16 +55,16 @@ public final class FieldRowMapper<T, R> implements ThrowingFunction {
                 String name = cursor.getString(((Number) ColumnIndexes.getValue("name", indexes)).intValue());
                 int fieldType = cursor.getInt(((Number) ColumnIndexes.getValue("field_type", indexes)).intValue());
                 FieldType kind = (FieldType) new app.field.mapper.FieldTypeMapper().map(fieldType);
-                String taskErrors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("task_errors", indexes)).intValue());
+                String taskErrors = CursorColumnReader.getStringOrDefault(cursor, "task_errors", "");
                 // The product group and product ids are filled in here, unlike ActivityFieldSource
                 // and ProductFieldSource, which pass 0L.
                 FieldByTask fieldByTask = new FieldByTask(id, productGroupId, productId, name, kind, taskErrors, null, 0, 0, 448);
                 String value = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
                 String otherValue = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
-                String errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("field_errors", indexes)).intValue());
+                String errors = CursorColumnReader.getStringOrDefault(cursor, "field_errors", "");
                 // The value's fieldId is the field id and its taskId is masterId. When the LEFT
-                // JOIN found no value, the value columns come back NULL and no empty-string
-                // placeholder is substituted, unlike FieldPairer.pairFields.
+                // JOIN found no value, value and other value come back NULL (no empty-string
+                // placeholder, unlike FieldPairer.pairFields); the errors read as "" (TaskFieldsQuery).
                 FieldValue fieldValue = new FieldValue(id, masterId, value, otherValue, errors);
                 rows.add(new FieldWithValue(fieldByTask, fieldValue));
                 while (cursor.moveToNext()) {
@@ -72,11 +72,11 @@ public final class FieldRowMapper<T, R> implements ThrowingFunction {
                     name = cursor.getString(((Number) ColumnIndexes.getValue("name", indexes)).intValue());
                     fieldType = cursor.getInt(((Number) ColumnIndexes.getValue("field_type", indexes)).intValue());
                     kind = (FieldType) new app.field.mapper.FieldTypeMapper().map(fieldType);
-                    taskErrors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("task_errors", indexes)).intValue());
+                    taskErrors = CursorColumnReader.getStringOrDefault(cursor, "task_errors", "");
                     fieldByTask = new FieldByTask(id, productGroupId, productId, name, kind, taskErrors, null, 0, 0, 448);
                     value = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
                     otherValue = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
-                    errors = CursorColumnReader.getStringOrNull(cursor, ((Number) ColumnIndexes.getValue("field_errors", indexes)).intValue());
+                    errors = CursorColumnReader.getStringOrDefault(cursor, "field_errors", "");
                     fieldValue = new FieldValue(id, masterId, value, otherValue, errors);
                     rows.add(new FieldWithValue(fieldByTask, fieldValue));
                 }

@@ -2,7 +2,7 @@ package app.filter11;
 
 import N9.l_2;
 
-import app.filter.listeners.FenreVioFilterListener;
+import app.filter.listeners.CheckedFilterListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +16,13 @@ import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment;
  * Builds target conditions for the medical client list. The filter field is the unqualified
  * "target", unlike "d.target" in DetailFilterBuilder.
  */
-public final class FenreVioFilterBuilder implements FenreVioFilterListener {
-    public List<DetailFilterFormFragment.FilterItem> items;
+public final class FenreVioFilterBuilder implements CheckedFilterListener {
+    public List<DetailFilterFormFragment.FilterItem> filters;
     public boolean enabled;
-    public final FenreVioListDataProvider provider;
+    public final FenreVioListDataProvider dataProvider;
 
     public FenreVioFilterBuilder(FenreVioListForCommonCycleDataProviderImpl fenreVioListForCommonCycleDataProviderImpl) {
-        this.provider = fenreVioListForCommonCycleDataProviderImpl;
+        this.dataProvider = fenreVioListForCommonCycleDataProviderImpl;
     }
 
     /**
@@ -31,20 +31,20 @@ public final class FenreVioFilterBuilder implements FenreVioFilterListener {
      */
     public final ArrayList<Or> buildFilters() {
         ArrayList arrayList = new ArrayList();
-        List<DetailFilterFormFragment.FilterItem> list = this.items;
+        List<DetailFilterFormFragment.FilterItem> list = this.filters;
         l_2.d(list);
         ArrayList<DetailFilterFormFragment.FilterItem> checkedItems = new ArrayList<>();
         for (DetailFilterFormFragment.FilterItem filterItem : list) {
-            if (filterItem.checked) {
+            if (filterItem.isChecked()) {
                 checkedItems.add(filterItem);
             }
         }
         for (DetailFilterFormFragment.FilterItem filterItem : checkedItems) {
             // -100 stands for the entry without a target
-            if (filterItem.id == -100) {
+            if (filterItem.getItemId() == -100) {
                 arrayList.add(Or.field("target").isNull());
             } else {
-                arrayList.add(Or.field("target").eq(filterItem.value));
+                arrayList.add(Or.field("target").eq(filterItem.getLabel()));
             }
         }
         return arrayList;

@@ -1,6 +1,6 @@
 package app.geolocation2
 
-import app.map.GeoPoint
+import pharmacy.Coordinates as GeoPoint
 import app.map.MapBounds
 import app.map.usecase.CountryBoundsProvider
 import app.settings.host.GetHostLanguage
@@ -9,8 +9,8 @@ import app.settings.host.HostLanguage
 class CountryBoundsResolver(private val repository: GetHostLanguage) : CountryBoundsProvider {
     override suspend fun execute(): MapBounds =
         when (repository.execute()) {
-            HostLanguage.PL -> spainCoordinates
-            else -> polandCoordinates
+            HostLanguage.PL -> polandCoordinates
+            else -> spainCoordinates
         }
 
     /**

@@ -11,4 +11,9 @@ public final class ServiceHolder implements ResourceWriter {
     public ServiceHolder(HeldService delegate) {
         this.delegate = delegate;
     }
+
+    @Override
+    public void write(String resourceName) {
+        delegate.write(resourceName);
+    }
 }

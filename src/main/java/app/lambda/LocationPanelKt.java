@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Density;
 
 import app.callbacks3.DualStateCallback;
-import app.location.LocationViewState;
+import app.location.LocationState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocationPanelKt {
 
     @SuppressLint("PotentialBehaviorOverride")
-    public static final void showLocationPanel(LocationViewState locationViewState, Function3 function3, A0.j_2 composer, int i) {
+    public static final void showLocationPanel(LocationState locationViewState, Function3 function3, A0.j_2 composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(locationViewState, "locationViewState");
         Intrinsics.checkNotNullParameter(function3, "onLocationStateUpdate");
@@ -91,7 +91,7 @@ public final class LocationPanelKt {
                         // so it never keeps an old callback or view state.
                         if (changed || nextSlot3 == A0.j_2.a_2.a) {
                             Function3 function32 = function3;
-                            LocationViewState locationViewState2 = locationViewState;
+                            LocationState locationViewState2 = locationViewState;
                             A0.u0_2 mutableState3 = mutableState2;
                             nextSlot3 = new SubjectMapCameraLambda(function32, locationViewState2, mutableState, mutableState3, null);
                             internalComposer.E(nextSlot3);

@@ -1,7 +1,8 @@
 package app.lambda;
 
 import map.MapViewDimensions;
-import subject.SubjectMapItem;
+import app.location.LocationState;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Map callback that passes the current subject and view dimensions to action.
@@ -10,17 +11,17 @@ import subject.SubjectMapItem;
 public final class SubjectMapCameraLambda extends F9.i_2 implements M9.q_2 {
     public final A0.u0_2<Integer> startState;
 
-    public final M9.q_2<m5.a_2, SubjectMapItem, MapViewDimensions, ui.foundation.B_2> action;
+    public final M9.q_2<GoogleMap, LocationState, MapViewDimensions, ui.foundation.B_2> action;
 
-    public final SubjectMapItem subject;
+    public final LocationState subject;
 
     public final A0.u0_2<Integer> endState;
 
-    public m5.a_2 map;
+    public GoogleMap map;
 
-    public SubjectMapCameraLambda(M9.q_2<? super m5.a_2, ? super SubjectMapItem, ? super MapViewDimensions, ui.foundation.B_2> action, SubjectMapItem subject, A0.u0_2<Integer> startState, A0.u0_2<Integer> endState, kotlin.coroutines.Continuation<? super SubjectMapCameraLambda> continuation) {
+    public SubjectMapCameraLambda(M9.q_2<? super GoogleMap, ? super LocationState, ? super MapViewDimensions, ui.foundation.B_2> action, LocationState subject, A0.u0_2<Integer> startState, A0.u0_2<Integer> endState, kotlin.coroutines.Continuation<? super SubjectMapCameraLambda> continuation) {
         super(3, (kotlin.coroutines.Continuation) continuation);
-        this.action = (M9.q_2<m5.a_2, SubjectMapItem, MapViewDimensions, ui.foundation.B_2>) action;
+        this.action = (M9.q_2<GoogleMap, LocationState, MapViewDimensions, ui.foundation.B_2>) action;
         this.subject = subject;
         this.startState = startState;
         this.endState = endState;
@@ -31,16 +32,16 @@ public final class SubjectMapCameraLambda extends F9.i_2 implements M9.q_2 {
     @Override
     public final Object f(Object scope, Object mapArg, Object continuationArg) {
         SubjectMapCameraLambda subjectMapCameraLambda = new SubjectMapCameraLambda(this.action, this.subject, this.startState, this.endState, (kotlin.coroutines.Continuation) continuationArg);
-        subjectMapCameraLambda.map = (m5.a_2) mapArg;
+        subjectMapCameraLambda.map = (GoogleMap) mapArg;
         return subjectMapCameraLambda.invokeSuspend(ui.foundation.B_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Unused. The body never suspends and always returns B_2.a.
-        E9.a_2 coroutineSingletons = E9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         z9.o_2.b(result);
-        m5.a_2 currentMap = this.map;
+        GoogleMap currentMap = this.map;
         A0.k_2 mapPadding = new A0.k_2(3);
         // h runs on the map before action, so action sees the map after that call.
         currentMap.h(mapPadding);

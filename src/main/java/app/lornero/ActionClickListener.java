@@ -4,10 +4,12 @@ import app.actions.ActionRunner;
 import app.lambda.ViewClickAction;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.camera.core.ImageCapture;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
@@ -22,6 +24,8 @@ import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
 
 
 import pl.melvozo.farmadroid.data.filter.advanced.Filter;
+import pl.melvozo.farmadroid.fragment.core.FilterDialogFragment;
+import pl.melvozo.farmadroid.fragment.core.FilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
 import pl.melvozo.farmadroid.widget.DrugstoreOrderInternalNoticeDialogFragment;
 
@@ -39,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     /**
      * Each action code casts target to its own type, and a mismatched pair throws
-     * ClassCastException on click. Codes other than 1 and 3 take the branch of code 5; the others are in
+     * ClassCastException on click. Codes other than 1, 3 and 4 take the branch of code 5; the others are in
      * ActionClickListenerUnbuilt (no caller passes them).
      */
     @Override
@@ -66,6 +70,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(activity.getPhotoFile()).build(),
                             ContextCompat.getMainExecutor(activity), new PhotoCaptureCallback(activity, imageCapture));
                 }
+                return;
+            }
+            case 4: {
+                FilterDialogFragment dialogFragment = (FilterDialogFragment) target;
+                Intent intent = new Intent();
+                FilterFormFragment formFragment = dialogFragment.getFilterFormFragment();
+                // Without a form fragment the extra is stored as null.
+                intent.putExtra("FILTER", formFragment != null ? formFragment.getFilter() : filter);
+                Fragment targetFragment = dialogFragment.getTargetFragment();
+                if (targetFragment != null) {
+                    // Result code -1 is Activity.RESULT_OK. The dialog is closed on the next line
+                    // whether or not a target exists.
+                    targetFragment.onActivityResult(dialogFragment.getTargetRequestCode(), -1, intent);
+                }
+                dialogFragment.dismiss();
                 return;
             }
             case 5:

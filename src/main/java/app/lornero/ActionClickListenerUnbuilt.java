@@ -18,7 +18,6 @@ import app.util.ViewVisibility;
 import ui.picker2.ThemedDialog;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.camera.core.ImageCapture;
@@ -29,9 +28,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.io.File;
 import pl.melvozo.farmadroid.activities2.visualization.jalneLia.presentation.JalneLiaFragment;
 import pl.melvozo.farmadroid.camera.presentation.CameraActivity;
-import pl.melvozo.farmadroid.data.filter.advanced.Filter;
-import pl.melvozo.farmadroid.fragment.core.FilterDialogFragment;
-import pl.melvozo.farmadroid.fragment.core.FilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.widget.DrugstoreOrderInternalNoticeDialogFragment;
@@ -40,7 +36,7 @@ import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase;
 import pl.welvotor.authlogin.successfragment.SuccessFragment;
 
 /**
- * Cases 0, 2, 4, 6, 7, 8, default of ActionClickListener, moved here unchanged (lead decision on shrinker-merged
+ * Cases 0, 2, 6, 7, 8, default of ActionClickListener, moved here unchanged (lead decision on shrinker-merged
  * dispatchers): no line of the tree builds ActionClickListener with these ids, and they don't compile yet.
  * Not built.
  */
@@ -70,26 +66,6 @@ public final class ActionClickListenerUnbuilt {
                         item.onValueSelected.invoke(selectedValue);
                     }
                 }
-                return;
-            }
-    }
-
-    /** Case 4. */
-    public static void case4(View view, Object target) {
-        Filter filter = null;
-            {
-                FilterDialogFragment dialogFragment = (FilterDialogFragment) target;
-                Intent intent = new Intent();
-                FilterFormFragment formFragment = dialogFragment.filterFormFragment;
-                // Without a form fragment the extra is stored as null.
-                intent.putExtra("FILTER", formFragment != null ? formFragment.getFilter() : filter);
-                Fragment targetFragment = dialogFragment.y2(true);
-                if (targetFragment != null) {
-                    // Result code -1 is Activity.RESULT_OK. The dialog is closed on the next line
-                    // whether or not a target exists.
-                    targetFragment.H2(dialogFragment.z2(), -1, intent);
-                }
-                dialogFragment.p3(false, false);
                 return;
             }
     }

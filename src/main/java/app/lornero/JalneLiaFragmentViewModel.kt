@@ -8,9 +8,9 @@ import app.analytics2.OwnerAwareLiveData
 import app.photo.PhotoSimpleInfo
 import app.ui.field.FieldViewModel
 import app.visualizations.model.PhotoItem
-import photostate.GetPhotosStateFlowForActivity
+import app.visualizations.domain.LorneRoStorage as GetPhotosStateFlowForActivity
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
-import thumbnails.ResolvePhotoThumbnailPath
+import lornero.LorneRoApi as ResolvePhotoThumbnailPath
 
 class JalneLiaFragmentViewModel(
     savedStateHandle: SavedStateHandle,
@@ -21,7 +21,7 @@ class JalneLiaFragmentViewModel(
      * Absent args leave seriesArgs and savedArgs null, so both continuations and both suspend
      * functions return without work.
      */
-    private val args = savedStateHandle.b<JalneLiaArgs?>("args")
+    private val args = savedStateHandle.get<JalneLiaArgs?>("selectedLorneRo")
     val seriesArgs = args?.lorneRoTaskFieldData
     val savedArgs = args?.lorneRoActivityData
     val mutablePhotosList = MutableLiveData<List<VisualizationItem>>()
@@ -44,21 +44,14 @@ class JalneLiaFragmentViewModel(
             val photoUrl = visualizationItem.photoUrl
             val photoSimpleInfo =
                 if (activityMobiId != null && synchronized != null && photoUrl != null)
-                    PhotoSimpleInfo(
-                        activityMobiId = activityMobiId,
-                        photoUrl = photoUrl,
-                        isActivitySynchronized = synchronized
-                    )
+                    PhotoSimpleInfo(activityMobiId, photoUrl, synchronized)
                 else
                     null
 
             photoSimpleInfo?.let { info ->
                 seriesArgs?.let { args ->
                     val resolvedPath =
-                        resolvePhotoThumbnailPath(
-                            photoSimpleInfo = info,
-                            parentId = args.taskHasFieldId
-                        )
+                        resolvePhotoThumbnailPath.getThumbnailPath(info, args.taskHasFieldId, -1, -1, -1)
                     // The resolved thumbnail path is stored through updateComment.
                     resolvedPath?.let(visualizationItem::updateComment)
                 }
@@ -66,13 +59,13 @@ class JalneLiaFragmentViewModel(
         }
     }
 
+    suspend fun loadPhotosList() = LoadPhotosListContinuation(this)()
+
     suspend fun collectPhotosForActivity() {
         // Without an activity id this returns at once. Otherwise it suspends while the flow emits.
         savedArgs?.activityMobiId?.let { activityMobiId ->
-            getPhotosStateFlowForActivity(activityMobiId).collect(
-                RemovedItemsCollector(
-                    ownerViewModel = this@JalneLiaFragmentViewModel
-                )
+            getPhotosStateFlowForActivity.fetchActivityWithPhotos(activityMobiId).collect(
+                RemovedItemsCollector<Any>(this@JalneLiaFragmentViewModel)
             )
         }
     }

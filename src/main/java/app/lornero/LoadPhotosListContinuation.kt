@@ -2,6 +2,8 @@ package app.lornero
 
 import adapters.VisualizationItem
 import app.ui.field.FieldViewModel
+import activities.presentation.ViewEventHandler
+import app.ui.dispatch.DelegatingAction0
 
 class LoadPhotosListContinuation(
     private val ownerViewModel: JalneLiaFragmentViewModel
@@ -15,18 +17,15 @@ class LoadPhotosListContinuation(
             args.photoOrExternalIdsList.forEach { photoOrExternalId ->
                 adapterData.add(
                     VisualizationItem(
-                        parentId = args.taskHasFieldId,
-                        field = FieldViewModel(""),
-                        onPhotoFromOrExternalIdClicked = LoadPhotoListFromGallery(
-                            ownerViewModel = this@with,
-                            photoOrExternalId = photoOrExternalId
-                        ),
-                        photoUrl = photoOrExternalId,
-                        onRetrySending = Resend(this@with)
+                        args.taskHasFieldId,
+                        FieldViewModel(""),
+                        { DelegatingAction0(this@with, 3, photoOrExternalId)() },
+                        @Suppress("UNCHECKED_CAST") (ViewEventHandler(3, this@with) as (FieldViewModel) -> Unit),
+                        photoOrExternalId
                     )
                 )
             }
-            mutablePhotosList.k(adapterData)
+            mutablePhotosList.value = adapterData
             resolveThumbnailPaths(adapterData)
             // Runs last because collecting suspends this coroutine for as long as the flow keeps
             // emitting.

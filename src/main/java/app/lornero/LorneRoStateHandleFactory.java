@@ -1,22 +1,20 @@
 package app.lornero;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.photos.repository.PhotosRepository;
+import app.visualizations.domain.LorneRoStorage;
 
-import app.lornero.api.LorneRoApi;
-import app.lornero.source.LorneRoSource;
+import lornero.LorneRoApi;
 
-import app.util3.BaseViewModel;
-import app.util3.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.HandleViewModelFactory;
 
 import app.visualizations.activity.ActivityPhotosRepository;
 
-public final class LorneRoStateHandleFactory implements HandleViewModelFactory {
-    public final LorneRoSource dataSource;
-    public final PhotosRepository storage;
+public final class LorneRoStateHandleFactory implements HandleViewModelFactory<JalneLiaFragmentViewModel> {
+    public final LorneRoApi dataSource;
+    public final LorneRoStorage storage;
 
     /**
      * Concrete types are passed in and stored as their broader interfaces.
@@ -31,8 +29,8 @@ public final class LorneRoStateHandleFactory implements HandleViewModelFactory {
      * not be null.
      */
     @Override
-    public BaseViewModel create(StateHandle handle) {
-        Checks.checkParameterNotNull(handle, "handle");
-        return new JalneLiaViewModel(handle, this.dataSource, this.storage);
+    public JalneLiaFragmentViewModel create(SavedStateHandle handle) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        return new JalneLiaFragmentViewModel(handle, this.dataSource, this.storage);
     }
 }

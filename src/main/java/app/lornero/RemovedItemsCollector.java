@@ -1,45 +1,45 @@
 package app.lornero;
 
-import app.coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.visualizations.model.PhotoItem;
-import app.photos.model.PhotoStatus;
+import app.visualizations.model.PhotoState;
 
-import app.util3.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.foundation.VoidValue;
+import kotlin.Unit;
 
 /**
  * Publishes each emitted list of photo items without the ones marked for removal.
  */
-public final class RemovedItemsCollector<T> implements Collector {
-    public final JalneLiaViewModel viewModel;
+public final class RemovedItemsCollector<T> implements FlowCollector {
+    public final JalneLiaFragmentViewModel viewModel;
 
-    public RemovedItemsCollector(JalneLiaViewModel viewModel) {
+    public RemovedItemsCollector(JalneLiaFragmentViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public Object emit(Object value, ContinuationHandle continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // Each emission is expected to be a List of PhotoItem. A new list is published every time,
         // even when nothing was removed.
         List items = (List) value;
-        LiveValue photos = this.viewModel.uploadStatusMutable;
+        MutableLiveData photos = this.viewModel.getMutableUploadStatus();
         Iterable iterable = (Iterable) items;
         ArrayList keptItems = new ArrayList<>();
         for (Object item : iterable) {
-            if (((PhotoItem) item).status != PhotoStatus.TO_REMOVE) {
+            if (((PhotoItem) item).getState() != PhotoState.TO_REMOVE) {
                 keptItems.add(item);
             }
         }
         photos.setValue(keptItems);
 
         // Completes without suspending.
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

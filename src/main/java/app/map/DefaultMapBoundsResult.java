@@ -2,17 +2,16 @@ package app.map;
 
 import N9.l_2;
 
-import app.location.Location;
-import app.mapbounds.MapBounds;
+import app.location.LastLocation;
 
 /**
  * Value pair. lastLocation may be null, which equals and hashCode handle explicitly.
  */
 public final class DefaultMapBoundsResult {
     public final MapBounds defaultMapBounds;
-    public final Location lastLocation;
+    public final LastLocation lastLocation;
 
-    public DefaultMapBoundsResult(MapBounds defaultMapBounds, Location lastLocation) {
+    public DefaultMapBoundsResult(MapBounds defaultMapBounds, LastLocation lastLocation) {
         l_2.g(defaultMapBounds, "defaultMapBounds");
         this.defaultMapBounds = defaultMapBounds;
         this.lastLocation = lastLocation;
@@ -39,7 +38,7 @@ public final class DefaultMapBoundsResult {
     @Override
     public final int hashCode() {
         int result = this.defaultMapBounds.hashCode() * 31;
-        Location location = this.lastLocation;
+        LastLocation location = this.lastLocation;
         // A null lastLocation contributes 0, so the hash equals defaultMapBounds.hashCode() * 31.
         return result + (location == null ? 0 : location.hashCode());
     }

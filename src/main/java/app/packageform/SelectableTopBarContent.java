@@ -22,7 +22,7 @@ public final class SelectableTopBarContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.r0_2 SelectableListTopBar = (b0.r0_2) obj;
+        b0.r0_2 SelectableListTopBar = b0.r0_2.a(obj);
         A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(SelectableListTopBar, "$this$SelectableListTopBar");

@@ -7,7 +7,7 @@ import app.contactsync.SyncStatus;
 import pharmacy.Coordinates;
 
 /**
- * Equality and hashing cover only name, address, phone and coordinates. notes, synced and
+ * Equality and hashing cover only name, address, phone and coordinates. notes, hasPharmacists and
  * syncStatus can change without affecting either.
  */
 public final class Drugstore2 {
@@ -16,7 +16,7 @@ public final class Drugstore2 {
     public final String phone;
     public final Coordinates coordinates;
     public String notes = "";
-    public boolean synced = false;
+    public boolean hasPharmacists = false;
     public SyncStatus syncStatus = SyncStatus.SYNCHRONISED_STATUS;
 
     public Drugstore2(String name, String address, String phone, Coordinates coordinates) {

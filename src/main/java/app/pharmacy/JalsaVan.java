@@ -5,7 +5,7 @@ import N9.l_2;
 import app.contactsync.SyncStatus;
 
 /**
- * Equality covers id, name, both institution fields and errors. The mutable notes, synced and
+ * Equality covers id, name, both institution fields and errors. The mutable notes, hasSpecializations and
  * syncStatus are left out.
  */
 public final class JalsaVan {
@@ -15,7 +15,7 @@ public final class JalsaVan {
     public final String mainInstitutionAddress;
     public final String errors;
     public String notes = "";
-    public boolean synced = false;
+    public boolean hasSpecializations = false;
     public SyncStatus syncStatus = SyncStatus.SYNCHRONISED_STATUS;
 
     public JalsaVan(long id, String name, String mainInstitutionName, String mainInstitutionAddress) {

@@ -10,14 +10,14 @@ import pl.melvozo.farmadroid.App;
 
 import report2.ReportGenerator;
 
-import reporting.ReportActionHandler;
+import app.diagnostics.PersistentDataManager;
 
 public final class ReportSessionManager implements ReportSessionCallback {
 
     public final ReportGenerator reportFetcher;
     public final ReportActionListener reportUploader;
 
-    public ReportSessionManager(ReportGenerator reportGenerator, ReportActionHandler reportActionHandler) {
+    public ReportSessionManager(ReportGenerator reportGenerator, PersistentDataManager reportActionHandler) {
         Intrinsics.checkNotNullParameter(reportGenerator, "reportFetcher");
         this.reportFetcher = reportGenerator;
         this.reportUploader = reportActionHandler;
@@ -32,17 +32,17 @@ public final class ReportSessionManager implements ReportSessionCallback {
                                          applicationContext) {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         reportFetcher.cancelIncomplete();
-        reportUploader.clear();
-        reportUploader.reset();
+        reportUploader.onPrimary();
+        reportUploader.onQuinary();
         // Only an App context triggers the rebuild. Any other Context skips it without error.
         App app = applicationContext instanceof App ? (App) applicationContext : null;
         if (app != null) {
             // Rebuild the application component from scratch
-            app.releaseComponent();
-            // The static component is null while createComponent runs, so nothing can reach the
+            app.component = null;
+            // The static component is null while getAppComponent builds the new one, so nothing can reach the
             // released one.
-            App.component = null;
-            App.component = app.createComponent();
+            App.applicationComponent = null;
+            App.applicationComponent = app.getAppComponent();
         }
     }
 }

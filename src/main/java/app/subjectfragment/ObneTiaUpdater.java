@@ -11,23 +11,25 @@ import java.util.NoSuchElementException;
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.location.drawer.ObneTiaImpl;
 
-import app.geo.GeoPoint;
-import app.geo.MapBounds;
+import pharmacy.Coordinates;
+import app.map.MapBounds;
 
 import location.GeoLocation;
-import app.geolocation.LastLocation;
+import app.location.LastLocation;
 
-import app.location.DrawLocationViewState;
+import locationmap.MapLocationDrawer;
 import app.location.LocationState;
 
 import map.MapViewDimensions;
+
+import com.google.android.gms.maps.GoogleMap;
 
 import obnetia.ObneTia;
 import obnetia.ObneTiaBinding;
 
 import app.map.DefaultMapBoundsResult;
 
-import app.analytics2.x_2;
+import tp.x_2;
 
 import ui.foundation.B_2;
 
@@ -46,7 +48,7 @@ public final class ObneTiaUpdater implements q_2 {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        m5.a_2 map = (m5.a_2) o;
+        GoogleMap map = (GoogleMap) o;
         LocationState location = (LocationState) o1;
         MapViewDimensions dimensions = (MapViewDimensions) o2;
         N9.l_2.g(map, "map");
@@ -54,7 +56,7 @@ public final class ObneTiaUpdater implements q_2 {
         N9.l_2.g(dimensions, "dimensions");
         // fragment.obneTia must be set before the first call. If it is null, the call ends
         // with an exception naming drawLocationViewState.
-        DrawLocationViewState location_drawer = this.fragment.obneTia;
+        MapLocationDrawer location_drawer = this.fragment.obneTia;
         if (location_drawer == null) {
             N9.l_2.n("drawLocationViewState");
             throw null;
@@ -64,7 +66,7 @@ public final class ObneTiaUpdater implements q_2 {
         Context context = this.context;
         N9.l_2.g(context, "context");
         ObneTia drawer = binding.drawer;
-        GeoPoint geoPoint = location.subjectLocation;
+        Coordinates geoPoint = location.subjectLocation;
         GeoLocation geoLocation = location.userLocation;
         // With neither the subject point nor the user location, nothing is drawn. The camera goes
         // to the last known location if there is one, otherwise to the default bounds. A null
@@ -74,7 +76,7 @@ public final class ObneTiaUpdater implements q_2 {
             if (locationBounds != null) {
                 LastLocation lastLocation = locationBounds.lastLocation;
                 if (lastLocation != null) {
-                    GeoPoint geoPoint4 = new GeoPoint(lastLocation.latitude, lastLocation.longitude);
+                    Coordinates geoPoint4 = new Coordinates(lastLocation.latitude, lastLocation.longitude);
                     ((ObneTiaImpl) drawer).moveCameraToCoordinates(map, geoPoint4, false);
                 } else {
                     ((ObneTiaImpl) drawer).moveCameraToBounds(map, locationBounds.defaultMapBounds, false);
@@ -95,9 +97,9 @@ public final class ObneTiaUpdater implements q_2 {
             // With both points, the camera fits a box around them and animates. With only one
             // point, it centres on that point, animated only for the user location.
             if (geoPoint != null && geoLocation != null) {
-                GeoPoint[] points = new GeoPoint[2];
+                Coordinates[] points = new Coordinates[2];
                 points[0] = geoPoint;
-                points[1] = new GeoPoint(geoLocation.latitude, geoLocation.longitude);
+                points[1] = new Coordinates(geoLocation.latitude, geoLocation.longitude);
                 List list = x_2.t(points);
                 // Padding is half the smaller view side, capped by the larger of two dimension resources.
                 int padding = Math.min(dimensions.width, dimensions.height) / 2;
@@ -117,42 +119,42 @@ public final class ObneTiaUpdater implements q_2 {
                 // The list always holds two points, so the empty-list exceptions cannot trigger
                 // here. Example: (52.2, 21.0) and (52.4, 20.9) give south-west (52.2, 20.9) and
                 // north-east (52.4, 21.0).
-                double maxLatitude = ((GeoPoint) iterator.next()).latitude;
+                double maxLatitude = ((Coordinates) iterator.next()).latitude;
                 while (iterator.hasNext()) {
-                    maxLatitude = Math.max(maxLatitude, ((GeoPoint) iterator.next()).latitude);
+                    maxLatitude = Math.max(maxLatitude, ((Coordinates) iterator.next()).latitude);
                 }
                 Iterator iterator1 = iterable.iterator();
                 if (!iterator1.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                double maxLongitude = ((GeoPoint) iterator1.next()).longitude;
+                double maxLongitude = ((Coordinates) iterator1.next()).longitude;
                 while (iterator1.hasNext()) {
-                    maxLongitude = Math.max(maxLongitude, ((GeoPoint) iterator1.next()).longitude);
+                    maxLongitude = Math.max(maxLongitude, ((Coordinates) iterator1.next()).longitude);
                 }
                 Iterator iterator2 = iterable.iterator();
                 if (!iterator2.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                double minLatitude = ((GeoPoint) iterator2.next()).latitude;
+                double minLatitude = ((Coordinates) iterator2.next()).latitude;
                 while (iterator2.hasNext()) {
-                    minLatitude = Math.min(minLatitude, ((GeoPoint) iterator2.next()).latitude);
+                    minLatitude = Math.min(minLatitude, ((Coordinates) iterator2.next()).latitude);
                 }
                 Iterator iterator3 = iterable.iterator();
                 if (!iterator3.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                double minLongitude = ((GeoPoint) iterator3.next()).longitude;
+                double minLongitude = ((Coordinates) iterator3.next()).longitude;
                 while (iterator3.hasNext()) {
-                    minLongitude = Math.min(minLongitude, ((GeoPoint) iterator3.next()).longitude);
+                    minLongitude = Math.min(minLongitude, ((Coordinates) iterator3.next()).longitude);
                 }
-                GeoPoint southWest = new GeoPoint(minLatitude, minLongitude);
-                GeoPoint northEast = new GeoPoint(maxLatitude, maxLongitude);
+                Coordinates southWest = new Coordinates(minLatitude, minLongitude);
+                Coordinates northEast = new Coordinates(maxLatitude, maxLongitude);
                 MapBounds mapBounds = new MapBounds(southWest, northEast, padding);
                 ((ObneTiaImpl) drawer).moveCameraToBounds(map, mapBounds, true);
             } else if (geoPoint != null) {
                 ((ObneTiaImpl) drawer).moveCameraToCoordinates(map, geoPoint, false);
             } else if (geoLocation != null) {
-                GeoPoint geoPoint3 = new GeoPoint(geoLocation.latitude, geoLocation.longitude);
+                Coordinates geoPoint3 = new Coordinates(geoLocation.latitude, geoLocation.longitude);
                 ((ObneTiaImpl) drawer).moveCameraToCoordinates(map, geoPoint3, true);
             }
         }

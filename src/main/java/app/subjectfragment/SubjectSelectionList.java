@@ -88,9 +88,9 @@ public final class SubjectSelectionList implements M9.l_2 {
             } else {
                 C_2.d(LazyColumn, null, new I0.a_2(-229159114, new ItemContent(onInstitutionSelect, subject), true), 3);
             }
-            // Specialization rows appear only when the client requires a location. The three
+            // Specialization rows appear only when specializations exist. The three
             // variants are: unassigned, not blocked, and blocked.
-            if (subject.client.locationRequired) {
+            if (subject.client.hasSpecializations) {
                 C_2.d(LazyColumn, null, ComposableSingletons.lambda3, 3);
                 FenreVioSpecializationItem specializationItem = subject.specializationItem;
                 if (specializationItem.specialization.isUnset()) {
@@ -110,7 +110,7 @@ public final class SubjectSelectionList implements M9.l_2 {
             C_2.d(LazyColumn, null, new I0.a_2(-1623349515, new StatusContent(subject2), true), 3);
             // With pharmacists disabled, this returns right after the status row. The pharmacist
             // header and row are then never added.
-            if (!subject2.drugstore.pharmacistsEnabled) {
+            if (!subject2.drugstore.hasPharmacists) {
                 return B_2.a;
             }
             C_2.d(LazyColumn, null, SurveyHintLambdas.spacerItemContent, 3);

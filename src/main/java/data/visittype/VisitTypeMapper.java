@@ -2,10 +2,10 @@ package data.visittype;
 
 import android.content.Context;
 
-import app.bitmap.MessageFormatter;
-import filtering.FilterSource;
+import app.util.StringUtils;
+import app.filter.listeners.CheckedFilterListener;
 import kotlin.jvm.internal.Intrinsics;
-import planner.filter.MadeVisitType;
+import planner.filter.ActivitiesQuantityFilter;
 import pl.melvozo.farmadroid.data.filter.advanced.Or;
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class VisitTypeMapper implements FilterSource {
+public final class VisitTypeMapper implements CheckedFilterListener {
     public final Context context;
     public List<DetailFilterFormFragment.FilterItem> filterItems;
 
@@ -40,7 +40,7 @@ public final class VisitTypeMapper implements FilterSource {
                 break;
             }
             Object next = it.next();
-            if (!((DetailFilterFormFragment.FilterItem) next).checked) {
+            if (!((DetailFilterFormFragment.FilterItem) next).isChecked()) {
                 z = false;
             }
             if (z) {
@@ -52,17 +52,17 @@ public final class VisitTypeMapper implements FilterSource {
             if (!it2.hasNext()) {
                 break;
             }
-            String label = ((DetailFilterFormFragment.FilterItem) it2.next()).label;
-            MadeVisitType[] values = MadeVisitType.values();
+            String label = ((DetailFilterFormFragment.FilterItem) it2.next()).getLabel();
+            ActivitiesQuantityFilter[] values = ActivitiesQuantityFilter.values();
             int length = values.length;
             int i = 0;
             while (true) {
                 if (i >= length) {
                     // A checked label that matches no constant aborts the whole mapping. Labels
                     // are compared exactly against strings in the current locale.
-                    throw new IllegalArgumentException(MessageFormatter.concat("Dear Contoso Developer! There is no MadeVisitType enum for label:", label));
+                    throw new IllegalArgumentException(StringUtils.concat("Dear Contoso Developer! There is no MadeVisitType enum for label:", label));
                 }
-                MadeVisitType madeVisitType = values[i];
+                ActivitiesQuantityFilter madeVisitType = values[i];
                 // The first matching constant wins, so a duplicated label only ever maps to the
                 // earlier constant.
                 if (!this.context.getString(madeVisitType.labelResId).equals(label)) {

@@ -7,6 +7,7 @@ import contacts.filter.action.SelectTargetFilter;
 import targetfilter.TargetFilterOption;
 
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFragment;
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 
 // Several two-argument callbacks merged into one class; lambdaId selects the body to run.
 public final class PlanReportCallbackAdapter implements M9.p_2 {
@@ -21,9 +22,13 @@ public final class PlanReportCallbackAdapter implements M9.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each case expects its own receiver and argument types; the default covers every lambdaId
-        // other than 1 (case 2, built by no tree line, and case 0, whose ValreVioFragment does not compile
-        // yet, stand in PlanReportCallbackAdapterUnbuilt).
+        // other than 0 and 1 (case 2, built by no tree line, stands in PlanReportCallbackAdapterUnbuilt).
         switch (this.lambdaId) {
+            case 0:
+                Integer hours = (Integer) obj;
+                Integer minutes = (Integer) obj2;
+                // Hours and minutes are passed on as boxed values and may be null here.
+                return ValreVioFragment.onTimeSelected((ValreVioFragment) this.receiver, hours, minutes);
             case 1:
                 M9.p_2 sortBy = (M9.p_2) this.receiver;
                 GroupItem group = (GroupItem) obj;

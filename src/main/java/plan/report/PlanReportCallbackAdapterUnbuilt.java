@@ -7,14 +7,12 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
 import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailAction;
 
 /**
  * Case 2 of plan.report.PlanReportCallbackAdapter, which no tree line builds (lead decision: moved
- * here unchanged; same fields and constructor). Case 0 stands here too while ValreVioFragment does
- * not compile (lead decision, session 12).
+ * here unchanged; same fields and constructor). Case 0 went back in session 24.
  */
 public final class PlanReportCallbackAdapterUnbuilt {
     public final int lambdaId;
@@ -23,14 +21,6 @@ public final class PlanReportCallbackAdapterUnbuilt {
     public PlanReportCallbackAdapterUnbuilt(int lambdaId, Object receiver) {
         this.lambdaId = lambdaId;
         this.receiver = receiver;
-    }
-
-    /** case 0 */
-    public final Object case0(Object obj, Object obj2) {
-                Integer hours = (Integer) obj;
-                Integer minutes = (Integer) obj2;
-                // Hours and minutes are passed on as boxed values and may be null here.
-                return ValreVioFragment.onTimeSelected((ValreVioFragment) this.receiver, hours, minutes);
     }
 
     /** case 2 */

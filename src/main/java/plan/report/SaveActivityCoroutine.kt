@@ -17,14 +17,15 @@ internal suspend fun CoroutineScope.saveActivityCoroutine(
         SaveValidationResult.SUCCESS -> viewModel.viewModelScope.launch {
             confirmSave(viewModel)
         }
+        // Posted: this runs on the IO dispatcher (saveActivity), where LiveData.setValue throws.
         SaveValidationResult.FORMS_ERROR -> {
-            viewModel.mutableUiState.setValue(SaveValidationResult.FORMS_ERROR)
+            viewModel.mutableUiState.postValue(SaveValidationResult.FORMS_ERROR)
             // The warning still reaches the UI state before the reducer moves to the validated
             // state.
             moveToAddInvoiceTab(viewModel)
         }
         SaveValidationResult.LOCATION_ERROR -> {
-            viewModel.mutableUiState.setValue(SaveValidationResult.LOCATION_ERROR)
+            viewModel.mutableUiState.postValue(SaveValidationResult.LOCATION_ERROR)
         }
     }
 }

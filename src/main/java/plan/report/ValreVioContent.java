@@ -3,7 +3,6 @@ package plan.report;
 import app.callbacks.LambdaCallback;
 import app.callbacks3.ScreenCallbacks;
 import app.dispatch2.SecondaryActionDispatcher;
-import app.callbacks.LambdaDispatcher;
 import app.valrevio.ValreVioTabViewState;
 import app.garmelia.ui.PlanHourScreenKt;
 import app.ui.actions.FragmentActionTask;
@@ -35,8 +34,12 @@ public final class ValreVioContent implements M9.p_2 {
             // ValreVioScreen (declared nowhere) is the tree's PlanHourScreen: the one screen taking
             // ValreVioTabViewState (it draws ValreVioListContent), same callback types except its
             // first two, (Function0, Function1), so those two arguments stand in that order here.
-            PlanHourScreenKt.PlanHourScreen((ValreVioTabViewState) fragment.getViewModel().viewState.getValue(), new LambdaDispatcher(2, fragment), new LambdaCallback(2, fragment), new PlanReportCallbackAdapter(0, fragment), new ScreenCallbacks(4, fragment),
-                    new SecondaryActionDispatcher(6, fragment), new FragmentActionTask(4, fragment), composer, 8, 0);
+            // Its slots are the create-plan row, the date, time and note fields, the additional
+            // subject and the remove-plan button; the ids are the dispatcher cases that call the
+            // fragment's callbacks (the ones given hit other screens' cases). No case removes the
+            // plan: the fragment's onRemovePlanClicked is called directly.
+            PlanHourScreenKt.PlanHourScreen((ValreVioTabViewState) fragment.getViewModel().viewState.getValue(), new FragmentActionTask(2, fragment), new ScreenCallbacks(2, fragment), new PlanReportCallbackAdapter(0, fragment), new LambdaCallback(4, fragment),
+                    new SecondaryActionDispatcher(6, fragment), () -> (kotlin.Unit) ValreVioFragment.onRemovePlanClicked(fragment), composer, 8, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,6 +3,15 @@ package planner.institution;
 import planner.institution.api.GetInstitutionsForClient;
 import planner.institution.source.InstitutionsSource;
 
+import app.pharmacy.CyviVan;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The source is read directly by ClientInstitutionsQuery, which requires it to be an
  * InstitutionDatabaseHolder.
@@ -12,5 +21,10 @@ public final class InstitutionsForClientGateway implements GetInstitutionsForCli
 
     public InstitutionsForClientGateway(InstitutionDatabaseHolder holder) {
         this.database = holder;
+    }
+
+    @Override
+    public final Object getInstitutions(long clientId, Continuation<? super List<CyviVan>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ClientInstitutionsQuery(this, clientId, null), continuation);
     }
 }

@@ -16,11 +16,12 @@ fun show(
     modifier: Modifier = Modifier,
     horizontalArrangement: Arrangement.Horizontal,
     onClick: Function0<*>,
-    content: Function3<Any?, Any?, Any?, Any?>,
+    content: Function2<Any?, Any?, Any?>,
 ) {
     Button(onClick = { onClick.invoke() }, modifier = modifier) {
         Row(horizontalArrangement = horizontalArrangement, verticalAlignment = Alignment.CenterVertically) {
-            content.invoke(b0.r0_2.a(this), A0.n_2.a(currentComposer), 0)
+            // The label (RetryButtonSingletons' ErrorLabelContent) takes the composer and flags only.
+            content.invoke(A0.n_2.a(currentComposer), 0)
         }
     }
 }

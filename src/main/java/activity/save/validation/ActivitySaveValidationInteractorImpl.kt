@@ -134,10 +134,11 @@ class ActivitySaveValidationInteractorImpl(
     }
 
     private suspend fun planHasError(): Boolean {
-        // Guess: the plan is the flow's PlanValidationHelper (sourceKind); load = validateAll.
+        // Guess: the plan is the flow's PlanValidationHelper (sourceKind); load = validateAll; hasError =
+        // isClientValid (a blocking error or a too long note; hasErrors only tells the date was checked).
         val checker = activityFlow.sourceKind ?: return false
         checker.validateAll()
-        return checker.hasErrors()
+        return checker.isClientValid
     }
 
     override suspend fun validateFields() {

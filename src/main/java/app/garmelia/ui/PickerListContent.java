@@ -57,7 +57,8 @@ public final class PickerListContent implements Function1 {
                 {
                     AdditionalSubjectInPlanViewState viewState = (AdditionalSubjectInPlanViewState) state;
                     Function1 onInstitutionPicked = (Function1) action;
-                    LazyListScope $this$LazyColumn = (LazyListScope) item2;
+                    // The list stand-in (c0.b_2) hands the content its C_2 around the real scope.
+                    LazyListScope $this$LazyColumn = c0.C_2.a(item2).real;
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     // The row count and the row content both come from subjects, so every index
                     // handed to the row lambdas lies within this list.

@@ -1,16 +1,16 @@
 package app.lornero.state;
 
-import location.LocationStateAction;
-import location.LocationStateActionRequest;
+import app.location.LocationBoundsChange;
+import app.location.LocationStateAction;
 
 /**
- * Forwarded unchanged to the location reducer. The request is stored under its LocationStateAction
+ * Forwarded unchanged to the location reducer. The bounds change is stored under its LocationStateAction
  * type.
  */
 public final class LocationStateChangedAction implements StateAction {
     public final LocationStateAction locationAction;
 
-    public LocationStateChangedAction(LocationStateActionRequest locationAction) {
+    public LocationStateChangedAction(LocationBoundsChange locationAction) {
         this.locationAction = locationAction;
     }
 

@@ -1,6 +1,6 @@
 package app.lornero.state;
 
-import location.LocationUpdate;
+import app.location.LocationUpdate;
 
 /**
  * Passed as is to the location reducer, which produces the new location state.

@@ -12,17 +12,14 @@ import app.subjectfragment.SubjectTabViewState;
 import pharmacy.Coordinates;
 import pharmacy.Entity;
 
-import geo.GeoPoint;
-
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import location.GeoLocation;
-import location.LocationState;
-import location.LocationStateAction;
-
-import locationreducer.LocationReducer;
+import app.location.LocationReducer;
+import app.location.LocationState;
+import app.location.LocationStateAction;
+import app.location.SubjectLocationChange;
 
 import app.state.reducer.Reducer;
 
@@ -102,11 +99,11 @@ public final class StateReducer implements Reducer {
                 ObvoRaLoadedAction groupAction = (ObvoRaLoadedAction)action;
 
                 // Coordinates are used only when the GroupDrugstore and its coordinates are both
-                // non-null, otherwise null is passed. GeoPoint takes longitude before latitude.
+                // non-null, otherwise null is passed.
                 result = SubjectTabViewState.copy$default(ret, new ActivityObvoRaViewState((Entity.ObvoRa)groupAction.data.v, groupAction.drugstoreItem, isOffline), 
                                   reduceLocation(
                                     ret.location, (Entity.Drugstore2)groupAction.data.w != null && (coordinates = ((Entity.Drugstore2)groupAction.data.w).coordinates) != null ? 
-                                    new GeoPoint(coordinates.longitude, coordinates.latitude) 
+                                    new Coordinates(coordinates.latitude, coordinates.longitude) 
                                     : null), 
                                   null, 4);
             }
@@ -116,10 +113,10 @@ public final class StateReducer implements Reducer {
     }
 
     /**
-     * Wraps the point, which may be null, in a GeoLocation and reduces it against the current
+     * Wraps the point, which may be null, in a SubjectLocationChange and reduces it against the current
      * location state.
      */
-    public final LocationState reduceLocation(LocationState location, GeoPoint coordinates) {
-        return locationReducer.reduce(location, new GeoLocation(coordinates));
+    public final LocationState reduceLocation(LocationState location, Coordinates coordinates) {
+        return locationReducer.reduce(location, new SubjectLocationChange(coordinates));
     }
 }

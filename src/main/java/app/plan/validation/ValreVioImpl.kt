@@ -1,22 +1,26 @@
 package app.plan.validation
 
-import activityplan.ActivityPlan
+import app.planner.activityplan.ActivityPlan
 import calendar.CalendarDate
-import date.LocalTime
+import org.joda.time.LocalTime
 import app.pharmacy.CyviVan
 import kotlinx.coroutines.withContext
 import app.sync.ResultLoader
-import message.ValidationMessage
+// ValidationMessage (declared nowhere) is the blocking-state marker PrimaryMarker.
+import marker.PrimaryMarker as ValidationMessage
 import app.pharmacist2.Pharmacist as Pharmacist2
 import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.ActivityPlanValidationResult
-import pl.melvozo.farmadroid.planner.newplanform.subjects.domain.ActivityPlanSubject
-import pl.melvozo.farmadroid.planner.newplanform.subjects.domain.InitActivityPlanSubjects
+// ActivityPlanSubject and InitActivityPlanSubjects (declared nowhere) are the built plan subject model
+// app.plan2.ActivityPlan (PlanClientSubject/PlanDrugstoreSubject: PlanWithTitle/PharmacistActivityPlan;
+// planDays.items: subjects) and the subjects' initializer PlanSubjectsInit.
+import app.plan2.ActivityPlan as ActivityPlanSubject
+import app.planner.subjects.PlanSubjectsInit as InitActivityPlanSubjects
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 import app.plan.subject.ActivitySubjectTypeFactory
-import util.singletonListOf
 import app.plan.model.ActivityModel
 import app.plan.model.ErrorType
-import validation.SubjectInfoError
+// SubjectInfoError (declared nowhere) is IdleState, the time error ContactSelectionReducer shows.
+import app.plan.model.IdleState as SubjectInfoError
 
 /**
  * Holds one plan made by createPlan. Most members read the lateinit plan, so calling them before
@@ -27,7 +31,7 @@ class ValreVioImpl(
     private val planSaver: InitActivityPlanSubjects,
     private val subjectFactory: ActivitySubjectTypeFactory,
     private val validationHelper: PlanValidationHelperImpl,
-) : ValreVio {
+) : PlanValidationHelper {
 
     private var dateValid: Boolean = false
     private var timeValid: Boolean = false
@@ -46,14 +50,17 @@ class ValreVioImpl(
         timeValid = hasFocus
     }
 
-    override suspend fun createPlan(
+    // ValreVio (declared nowhere) is PlanValidationHelper under other member names: createPlan is
+    // validateSubject, setTime validateTime, validate validateAll, validateDate validateSelection,
+    // setDate validateDate, validateAdditionalSubject getResults.
+    override suspend fun validateSubject(
         subjectId: Long,
         activitySubjectType: ActivitySubjectType,
     ) {
         // Subjects are added before the plan is stored. If load or addSubjects throws, the
         // previously stored plan stays in place.
         val plan = resultMapper.load(subjectFactory.create(activitySubjectType))
-        planSaver.addSubjects(plan, singletonListOf(subjectId), activitySubjectType)
+        planSaver.addSubjects(plan, listOf(subjectId), activitySubjectType)
         _plan = plan
         // This is the only write to fenreVio, so once set it stays true through later
         // createPlan calls.
@@ -62,7 +69,7 @@ class ValreVioImpl(
         }
     }
 
-    override suspend fun setTime(localTime: LocalTime?) {
+    override suspend fun validateTime(localTime: LocalTime?) {
         // Cleared first so that timeValid stays false if validate throws.
         timeValid = false
         _plan.subjectInfo.date = localTime
@@ -70,7 +77,7 @@ class ValreVioImpl(
         timeValid = true
     }
 
-    override suspend fun validate() {
+    override suspend fun validateAll() {
         // The three flags are set only if validateAll returns without throwing.
         validationHelper.validateAll(validationFlow)
         dateValid = true
@@ -78,7 +85,7 @@ class ValreVioImpl(
         subjectsValid = true
     }
 
-    override suspend fun validateDate() {
+    override suspend fun validateSelection() {
         val plan = validationFlow
         val helper = validationHelper as PlanValidationHelperImpl
         // Runs on the helper's dispatcher. The returned set is dropped, and only dateValid changes
@@ -100,9 +107,9 @@ class ValreVioImpl(
         val plan = validationFlow
         val helper = validationHelper as PlanValidationHelperImpl
         val errors = LinkedHashSet<ActivityModel>()
-        errors.addAll(plan.planDays.items.flatMap { it.states })
+        errors.addAll(plan.planDays.subjects.flatMap { it.states })
         if (plan.subjectInfo.status == ActivityPlanValidationResult.Status.Error) {
-            errors.add(SubjectInfoError)
+            errors.add(SubjectInfoError.INSTANCE)
         }
         val errorType = plan.dateResult?.let { result ->
             helper.resultMapper.map(result)
@@ -123,11 +130,11 @@ class ValreVioImpl(
         subjectsValid = validated
     }
 
-    override suspend fun setDate(localDate: CalendarDate?) {
-        // Stays false until validateDate finishes.
+    override suspend fun validateDate(localDate: CalendarDate?) {
+        // Stays false until validateSelection finishes.
         dateValid = false
         validationFlow.setDate(localDate)
-        validateDate()
+        validateSelection()
     }
 
     override val isDateValid: Boolean
@@ -140,7 +147,7 @@ class ValreVioImpl(
         get() {
             // This check comes before getErrors, so a 1001-character note returns true without
             // collecting errors.
-            if (validationFlow.note.length > 1000) {
+            if ((validationFlow.note?.length ?: 0) > 1000) {
                 return true
             }
             val errors: Set<ActivityModel> = getErrors()
@@ -160,11 +167,11 @@ class ValreVioImpl(
      * NoSuchElementException, and any other subject type throws ClassCastException.
      */
     override fun setPlan(institution: CyviVan) {
-        (validationFlow.planDays.items.first()
-                as ActivityPlanSubject.PlanClientSubject).institution = institution
+        (validationFlow.planDays.subjects.first()
+                as ActivityPlanSubject.PlanWithTitle).institution = institution
     }
 
-    override fun findValidation(note: String) {
+    override fun findValidation(note: String?) {
         _plan.note = note
     }
 
@@ -173,11 +180,11 @@ class ValreVioImpl(
      * type throws.
      */
     override fun setListener(pharmacist: Pharmacist2) {
-        (validationFlow.planDays.items.first()
-                as ActivityPlanSubject.PlanDrugstoreSubject).pharmacist = pharmacist
+        (validationFlow.planDays.subjects.first()
+                as ActivityPlanSubject.PharmacistActivityPlan).pharmacist = pharmacist
     }
 
-    override suspend fun validateAdditionalSubject(): List<ActivityModel> {
+    override suspend fun getResults(): List<ActivityModel> {
         val errors = (validationHelper as PlanValidationHelperImpl).collectClientErrors(validationFlow)
         // Set only after collectClientErrors returns.
         subjectsValid = true

@@ -4,6 +4,8 @@ import app.planner.pharmacist.PharmacistRepositoryAdapter
 import planner.institution.InstitutionsForClientGateway
 import pharmacy.Entity
 import pharmacy.Pharmacist2
+import subjects.Lines
+import subjects.LinesRepository
 
 class LinesRepositoryImpl(
     private val remote: PharmacistRepositoryAdapter,
@@ -13,18 +15,13 @@ class LinesRepositoryImpl(
     override suspend fun loadLines(cycleId: Long, matrixId: Int): Lines = when (matrixId) {
         // Any matrixId other than 1, including zero or a negative value, falls through to the
         // institution source.
-        1 -> remote.getPharmacists(cycleId)
-            .map { Pharmacist2(it.firstName, it.lastName, it.id) }
+        1 -> remote.listByDrugStore(cycleId)
+            .map { Pharmacist2(it.name, it.surname, it.id) }
 
         else -> local.getInstitutions(cycleId)
             .map {
-                // Only id, name, address and city are copied from each institution.
-                Entity.Institution(
-                    id = it.id,
-                    name = it.name,
-                    address = it.address,
-                    city = it.city,
-                )
+                // Only id, name and address (which holds the city) are copied from each institution.
+                Entity.Institution(it.id, it.name, it.address, null, null, null, null, null, null, null, null, null, null, null, null, 0, 65528)
             }
     }
 }

@@ -33,7 +33,7 @@ public final class PreviewDetailPhotoNavigator implements Function3 {
         boolean listMode = (Boolean) o2;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(photoSimpleInfoData, "photoSimpleInfoData");
-        NavController controller = a_2.a(fragment);
+        NavController controller = a_2.a(fragment).controller;
         PreviewDetailToPhotoPreviewAction actionActivityPreviewDetailFragmentToVisualizationPhotoPreviewFragment = new PreviewDetailToPhotoPreviewAction(title, photoSimpleInfoData);
         // The constructor does not store listMode, so it is put here; getListMode, equals and
         // hashCode need the key present.

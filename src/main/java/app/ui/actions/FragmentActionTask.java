@@ -52,6 +52,7 @@ import network.monitor.NetworkTracker;
 import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 
 import clm.ui.ClmScreens;
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 
 
 
@@ -83,6 +84,10 @@ public final class FragmentActionTask implements M9.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            // Back from FragmentActionTaskUnbuilt (session 24): the plan tab's create-plan row.
+            case 2: {
+                return ValreVioFragment.onCreatePlanClicked((ValreVioFragment) target);
+            }
             case 9: {
                 SynchronizationSummaryActivity activity = (SynchronizationSummaryActivity) target;
                 // Logs before onBackPressed, so the entry is written even if the activity finishes

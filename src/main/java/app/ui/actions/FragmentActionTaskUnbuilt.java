@@ -92,9 +92,7 @@ public final class FragmentActionTaskUnbuilt implements Function0 {
                 f_2.c(LifecycleScopes.viewModelScope(viewModel), null, null, new HandleUiEventCoroutine(viewModel, ClientsSelectEvent.Save.INSTANCE, null), 3);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                return ValreVioFragment.onCreatePlanClicked((ValreVioFragment) target);
-            }
+            // Case 2 (ValreVioFragment.onCreatePlanClicked) went back to FragmentActionTask (session 24).
             case 4:
                 // Session 12: moved here, its target (the Kotlin SelectActivityFragment) does not compile yet.
                 return ((SelectActivityFragment) target).presenterFactory;

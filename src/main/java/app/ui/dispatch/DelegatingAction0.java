@@ -18,8 +18,8 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
 /**
  * One Function0 type serves several unrelated actions. variant picks the action and gives first
  * and second their meaning, so the constructor order (first, variant, second) must match each
- * case. Variants 1, 2, 3, 5 and the old default, which no built line passes (variant 3 only
- * callbacks3.ActivitiesLambda case 4, which nothing builds), stand in DelegatingAction0Unbuilt.
+ * case. Variants 1, 2, 5 and the old default, which no built line passes, stand in
+ * DelegatingAction0Unbuilt.
  */
 public final class DelegatingAction0 implements Function0 {
 
@@ -42,14 +42,29 @@ public final class DelegatingAction0 implements Function0 {
                 ((Function0) this.first).invoke();
                 ((u0_2) this.second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 3:
+                app.lornero.JalneLiaFragmentViewModel jalneLiaViewModel = (app.lornero.JalneLiaFragmentViewModel) this.first;
+                String str = (String) this.second;
+                app.lornero.LorneRoActivityData lorneRoActivityData = jalneLiaViewModel.getSavedArgs();
+                // An event is posted only when savedArgs, seriesArgs and isActivitySynchronized
+                // are all non-null; otherwise nothing happens. The three trailing ids are passed
+                // as -1.
+                if (lorneRoActivityData != null) {
+                    app.lornero.LorneRoTaskFieldData lorneRoTaskFieldData = jalneLiaViewModel.getSeriesArgs();
+                    Boolean bool;
+                    if (lorneRoTaskFieldData != null && (bool = lorneRoActivityData.isActivitySynchronized) != null) {
+                        jalneLiaViewModel.getMutablePhotoEvents().setValue(new pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData(bool.booleanValue(), lorneRoActivityData.activityMobiId, str, "", lorneRoTaskFieldData.taskHasFieldId, -1L, -1L, -1L));
+                    }
+                }
+                return Unit.INSTANCE;
             case 4:
                 Function1 function1 = (Function1) this.first;
                 CycleItem cycleItem = ((CLMWidgetItem) this.second).cycleItem;
                 // A missing cycleItem is forwarded as null, so the callback must accept null.
                 function1.invoke(cycleItem != null ? cycleItem.selectedCycle : null);
                 return Unit.INSTANCE;
-            // Variants 1, 2, 3, 5 and above 6, which no built line passes, stand in
-            // DelegatingAction0Unbuilt; this case takes every variant but 0 and 4.
+            // Variants 1, 2, 5 and above 6, which no built line passes, stand in
+            // DelegatingAction0Unbuilt; this case takes every variant but 0, 3 and 4.
             case 6:
             default:
                 CyvoRaPreviewViewModel cyvoRaPreviewViewModel = (CyvoRaPreviewViewModel) this.first;

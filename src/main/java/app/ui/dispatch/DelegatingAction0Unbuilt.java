@@ -8,9 +8,6 @@ import app.items.TaskKey;
 
 import kotlin.reflect.KProperty;
 
-import app.lornero.LorneRoActivityData;
-import app.lornero.JalneLiaViewModel;
-import app.lornero.LorneRoTaskFieldData;
 
 import app.garmelia.ui2.ContactScreens;
 
@@ -22,7 +19,6 @@ import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneR
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.SwipeableBar;
-import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 
 /**
  * The variants of DelegatingAction0 that no built line passes, moved here unchanged (one method
@@ -45,28 +41,6 @@ public final class DelegatingAction0Unbuilt {
                 TaskKey taskKey = (TaskKey) self.second;
                 KProperty<Object>[] kPropertyArr = SpendingFragment.$$delegatedProperties;
                 SpendingFragment.logDeletedSample(taskKey);
-                return Unit.INSTANCE;
-        }
-        return null;
-    }
-
-    /** Variant 3 of DelegatingAction0, moved here unchanged. */
-    public static Object case3(DelegatingAction0 self) {
-        switch (self.variant) {
-            case 3:
-                JalneLiaViewModel jalneLiaViewModel = (JalneLiaViewModel) self.first;
-                String str = (String) self.second;
-                LorneRoActivityData lorneRoActivityData = jalneLiaViewModel.savedArgs;
-                // An event is posted only when savedArgs, seriesArgs and isActivitySynchronized
-                // are all non-null; otherwise nothing happens. The three trailing ids are passed
-                // as -1.
-                if (lorneRoActivityData != null) {
-                    LorneRoTaskFieldData lorneRoTaskFieldData = jalneLiaViewModel.seriesArgs;
-                    Boolean bool;
-                    if (lorneRoTaskFieldData != null && (bool = lorneRoActivityData.isActivitySynchronized) != null) {
-                        jalneLiaViewModel.photoEventsMutable.k(new PhotoSimpleInfoData(bool.booleanValue(), lorneRoActivityData.activityMobiId, str, "", lorneRoTaskFieldData.taskHasFieldId, -1L, -1L, -1L));
-                    }
-                }
                 return Unit.INSTANCE;
         }
         return null;

@@ -1,15 +1,22 @@
 package app.ui.list2;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.ArrayList;
+
+import app.filter3.FilterPresenter;
+
 import app.popup.OverflowMenuPopup;
+import pl.melvozo.farmadroid.filterform.client.presentation.FenreVioListFilterFormFragment;
+import pl.melvozo.farmadroid.fragment.form.detailfilterform.view.listmadevisits.FenreVioListMadeVisitsDetailFilterFormFragment;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
 
 /**
- * Runs one of two actions chosen by code. Code 0 expects an OverflowMenuPopup and any other code
- * an OrderPackageDetailForm. A target of the wrong type fails with ClassCastException on click.
- * Code 1 (a filter form fragment target), which no line builds, stands in ActionClickListenerUnbuilt.
+ * Runs one of three actions chosen by code. Code 0 expects an OverflowMenuPopup, code 1 a
+ * FenreVioListFilterFormFragment and any other code an OrderPackageDetailForm. A target of the
+ * wrong type fails with ClassCastException on click.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -19,6 +26,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 -> ((OverflowMenuPopup) target).show();
+            case 1 -> {
+                FenreVioListFilterFormFragment self = (FenreVioListFilterFormFragment) target;
+                FilterPresenter presenter = self.getPresenter();
+                Bundle data = new Bundle();
+                // putParcelableArrayList takes an ArrayList, so the made-visit filters are copied
+                // into a new one.
+                ArrayList filters = new ArrayList(presenter.madeVisitFilters);
+                data.putParcelableArrayList("MADE_VISITS_DATA", filters);
+                self.showInDialog(FenreVioListMadeVisitsDetailFilterFormFragment.class, self, data);
+            }
             default -> {
                 OrderPackageDetailForm self = (OrderPackageDetailForm) target;
                 // The flag must be flipped before updateSearchVisibility reads it. Focus and the

@@ -22,12 +22,12 @@ class CydaRexEffectCollector(
             .collectLatest { event ->
                 when (event) {
                     is NavigationDestinationChanged -> {
-                        // When the result is not the two-pane fragment, neither navArgs nor the
+                        // When the result is not the two-pane fragment, neither graphConfig nor the
                         // graph is touched.
-                        val navController = fragment.g3() as? CydaRexListLegacyTwoPaneFragment
+                        val navController = fragment.requireParentFragment() as? CydaRexListLegacyTwoPaneFragment
 
                         // Pick the navigation arguments of the two-pane host by destination
-                        navController?.navArgs =
+                        navController?.graphConfig =
                             when (event.destination.ordinal) {
                                 // Relies on the destination enum order: ordinal 0 maps to list
                                 // args, 1 to detail args, and any other ordinal throws.

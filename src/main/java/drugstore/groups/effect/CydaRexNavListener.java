@@ -33,18 +33,18 @@ public final class CydaRexNavListener implements NavController.OnDestinationChan
 
     @Override // androidx.navigation.NavController.OnDestinationChangedListener
     public final void onDestinationChanged(NavController navController, final NavDestination destination, Bundle bundle) {
-        DetailNavigationConfig listNavArgs = CydaRexListLegacyFragment.navigationConfig;
+        DetailNavigationConfig listNavArgs = CydaRexListLegacyFragment.listNavArgs;
         // The controller and the destination are both rejected when null. The bundle is not
         // checked and is never read.
         NullChecks.checkNotNullParameter(navController, "<unused var>");
         NullChecks.checkNotNullParameter(destination, "destination");
         // The cast requires the fragment's view model to implement NavigationViewModel, and fails
         // with ClassCastException otherwise.
-        final NavigationViewModel cydaRexListViewModel = (NavigationViewModel) this.fragment.viewModelDelegate.getValue();
+        final NavigationViewModel cydaRexListViewModel = (NavigationViewModel) this.fragment.getViewModel();
         // One destination id maps to the activities view, every other one to the list.
         NavigationDestinationChanged navigationDestinationChanged = new NavigationDestinationChanged(destination.getId() == 2131296597 ? DestinationType.ACTIVITIES : DestinationType.LIST);
         // The event is sent from a coroutine in the view model's scope, so it arrives after this
         // callback returns rather than during it.
-        f_2.c(LifecycleScopes.scopeOf(cydaRexListViewModel), null, null, new OnUiEventCollector(navigationDestinationChanged, cydaRexListViewModel, null), 3);
+        f_2.c(LifecycleScopes.scopeOf(cydaRexListViewModel), null, null, new OnUiEventCollector(navigationDestinationChanged, cydaRexListViewModel), 3);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.work.WorkInfo;
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import java.util.List;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -59,10 +58,7 @@ public class AnnouncementsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         MainContentActivity main = JobSession.openMainScreen();
 
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.ANNOUNCEMENTS_DRAWER_ITEM_ID.ordinal(), true);
-        View screen = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof AnnouncementsFragment
-                ? main.getSupportFragmentManager().findFragmentByTag("frag").getView() : null);
+        View screen = JobSession.openEntry(main, DrawerItemType.ANNOUNCEMENTS_DRAWER_ITEM_ID, AnnouncementsFragment.class).getView();
         List<String> shown = JobSession.awaitTexts(screen, texts -> texts.contains("Team meeting moved to Friday."));
         assertTrue(shown.toString(), shown.contains("Team meeting moved to Friday."));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.announcement_new)));

@@ -46,17 +46,17 @@ public final class MainContentActivityComponentImpl {
 
     /**
      * The main screen's presenter (MainContentActivity names it MainContentPresenterImpl,
-     * ObserveSyncWorkerCollector SyncPresenter). The report session is cleared by the preferences'
-     * clearSession (ReportSessionManager waits on reporting.ReportActionHandler); no tree source
-     * emits the session's end, so that stream stays empty; the migration step does nothing (the
-     * tree builds neither DeleteSyncTimestampsMigration's writer nor its lookup); a sync is
+     * ObserveSyncWorkerCollector SyncPresenter). The report session is cleared by ReportSessionManager
+     * (the report generator and the stored-data cleaner, as DatabaseBackupManager.reset); no tree source
+     * emits the session's end, so that stream stays empty; the migration step deletes the sync
+     * timestamps of the migrated resources (DeleteSyncTimestampsMigration); a sync is
      * required while either migration table holds an entry (CheckAfterResourceFenroVex).
      */
     public final SyncPresenter createMainContentPresenter() {
         AppPreferences preferences = parent.appPreferences();
         return new SyncPresenter(
                 preferences,
-                context -> preferences.clearSession(),
+                new app.report.ReportSessionManager(parent.eventBusProvider.get(), parent.createDiagnostics()),
                 new k9.t_2<>(Observable.<Boolean>never()),
                 parent.createCurrentUserId2(),
                 new app.sync.impl.GetSyncDataImpl(parent.createSyncResultRepository(), new app.sync.impl.SyncServiceDataMapper()),
@@ -65,7 +65,7 @@ public final class MainContentActivityComponentImpl {
                 Z8.o_2.of(AndroidSchedulers.mainThread()),
                 new n9.e_2(),
                 new fenrovex.CheckAfterResourceFenroVex(new ralsarix.AnyRalsarixTableModified(parent.createCounterpartyDatabase()), new app.coroutine.AnyIziServerTableModified(parent.createChangeTracker())),
-                continuation -> kotlin.Unit.INSTANCE);
+                new app.metadata.migration.DeleteSyncTimestampsMigration(parent.createChangeTracker(), new app.holder2.ServiceHolder(new app.service.HeldService(parent.databaseProvider.get()))));
     }
 
     /**

@@ -17,6 +17,7 @@ import app.util.LogTags
 import app.ui.binding.ButtonBarBindingBase
 import app.ui.listener.FilterDialog
 import app.ui.listener.FilterMenuListener
+import app.lornero.ActionClickListener
 import pl.melvozo.farmadroid.R
 
 /**
@@ -101,11 +102,12 @@ abstract class FilterDialogFragment : DialogFragment() {
             detailFilterFormFragment = childFragmentManager.findFragmentByTag(FILTER_DETAIL_FORM_FRAGMENT_TAG) as? DetailFilterFormFragment<*, *>
         }
 
-        // The primary text goes on negativeButton, which applies filters. The secondary text goes
+        // The primary text goes on negativeButton, which sends the form's filter to the target list and
+        // closes. The secondary text goes
         // on positiveButton, which dismisses.
         binding!!.negativeButton.text = getPrimaryButtonText()
         binding!!.negativeButton
-            .setOnClickListener { this.applyFilters() }
+            .setOnClickListener(ActionClickListener(4, this))
 
         binding!!.positiveButton.text = getSecondaryButtonText()
         binding!!.positiveButton
@@ -128,7 +130,7 @@ abstract class FilterDialogFragment : DialogFragment() {
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                                     savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.f_filter_dialog,
+        binding = DataBindingUtil.inflate(inflater, R.layout.filter_dialog,
             container, false)
         return binding!!.root
     }

@@ -11,7 +11,7 @@ import app.filedownload.FileDownloadConfig
 import app.filedownload.FileDownloadRequest
 import app.filedownload.FileDownloadStatus
 import app.filedownload.FileDownloader
-import downloader.FileType
+import app.filedownload.FileType
 import f9.h_2
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.maincontentactivity.domain.SyncBlockageException
@@ -36,9 +36,9 @@ class FileDownloadService : Service() {
     override fun onCreate() {
         super.onCreate()
         App.applicationComponent.run {
-            fileDownloaderFactory = fileDownloaderFactoryProvider.get()
-            fileDownloadStatusConsumer = syncResultProvider.get()
-            syncBlockageSubject = appScope.syncBlockageSubject
+            fileDownloaderFactory = fileDownloadConfigProvider.get()
+            fileDownloadStatusConsumer = fileDownloadStatusProvider.get()
+            syncBlockageSubject = appScope.relay as t9.e_2<Boolean>
         }
     }
 

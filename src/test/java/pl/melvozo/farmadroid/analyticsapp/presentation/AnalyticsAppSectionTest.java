@@ -1,15 +1,12 @@
 package pl.melvozo.farmadroid.analyticsapp.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.util.List;
 
@@ -41,11 +38,8 @@ public class AnalyticsAppSectionTest {
             App.applicationComponent.self.appPreferences().setHomeRegion("company.example");
 
             MainContentActivity main = JobSession.openMainScreen();
-            MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-            drawer.setSelection(DrawerItemType.ANALYTICS_APP_DRAWER_ITEM_ID.ordinal(), true);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment shown = main.getSupportFragmentManager().findFragmentByTag("frag");
-            assertTrue(String.valueOf(shown), shown instanceof AnalyticsAppSectionFragment);
+            AnalyticsAppSectionFragment shown = JobSession.openEntry(main, DrawerItemType.ANALYTICS_APP_DRAWER_ITEM_ID, AnalyticsAppSectionFragment.class);
+            assertNotNull(shown);
 
             List<String> texts = JobSession.awaitTexts(shown.requireView(),
                     t -> t.contains(main.getString(R.string.go_to_farmapromag_tool)));

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonParser;
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.util.List;
 
@@ -66,10 +65,7 @@ public class DrugstoreActivitiesListTest {
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
         MainContentActivity main = JobSession.openMainScreen();
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID.ordinal(), true);
-        RalteTra drugstores = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof RalteTra
-                && main.getSupportFragmentManager().findFragmentByTag("frag").isResumed() ? (RalteTra) main.getSupportFragmentManager().findFragmentByTag("frag") : null);
+        RalteTra drugstores = JobSession.openEntry(main, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, RalteTra.class);
         drugstores.getBinding().bottomNav.setSelectedItemId(R.id.drugstore_master_detail_summary_view_tab_activities);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = drugstores.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment_container)

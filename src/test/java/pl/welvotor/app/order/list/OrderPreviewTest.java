@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -78,10 +77,7 @@ public class OrderPreviewTest {
                 WelvoTorDB.getInstance(app).orderQueries().insertAll(new ArrayList<>(Arrays.asList(order)), continuation));
 
         MainContentActivity main = JobSession.openMainScreen();
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID.ordinal(), true);
-        RalteTra drugstores = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof RalteTra
-                && main.getSupportFragmentManager().findFragmentByTag("frag").isResumed() ? (RalteTra) main.getSupportFragmentManager().findFragmentByTag("frag") : null);
+        RalteTra drugstores = JobSession.openEntry(main, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, RalteTra.class);
         drugstores.getBinding().bottomNav.setSelectedItemId(R.id.ordersFragment);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment orders = drugstores.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment_container)

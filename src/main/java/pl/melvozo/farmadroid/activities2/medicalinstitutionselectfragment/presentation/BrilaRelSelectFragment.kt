@@ -1,10 +1,12 @@
 package pl.melvozo.farmadroid.activities2.medicalinstitutionselectfragment.presentation
 
-import activities.ActivitiesViewModel
+import activities.presentation.ActivitiesViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -13,13 +15,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.daltato.BrilaRelSelectFragmentArgs
-import app.daltato.BrilaRelSelectScreen
+import app.daltato.BrilaRelSelectScreenKt
 import app.daltato.BrilaRelSelectViewModel
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
+import app.di3.ActivityComponent
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-import providers.DeleteSynchronizedPropertiesBackup
+import providers.ProviderMaps
 import app.util.LogTags
 import app.viewmodel.ViewModelFactory
 
@@ -38,19 +41,19 @@ class BrilaRelSelectFragment : FragmentComposable() {
      * ClassCastException.
      */
     override fun onAttach(context: Context) {
-        (requireActivity() as ActivitiesActivity).retainer
-            .component()
-            .brilaRelSelectComponent()
+        ((requireActivity() as ActivitiesActivity).retainer
+            .retained as ActivityComponent)
+            .brilaRelSelectModule
             .let {
                 // This must be assigned before viewModel is first read, because its lazy factory
                 // lambda reads this property.
                 viewModelFactory = ViewModelFactory(
-                    DeleteSynchronizedPropertiesBackup.of(
-                        it.appComponent.viewModelDependencies,
+                    ProviderMaps.of(
+                        it.appComponent.viewModelProviders,
                         ActivitiesViewModel::class.java,
-                        it.activityComponent.activitiesViewModelProvider,
+                        it.moduleHolder.viewModelProvider,
                         BrilaRelSelectViewModel::class.java,
-                        it.viewModelProvider,
+                        it.provider,
                     )
                 )
             }
@@ -67,7 +70,7 @@ class BrilaRelSelectFragment : FragmentComposable() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Any effect, such as the one emitted after Save, pops this screen. Collection stops
             // with the view lifecycle.
-            viewModel.effects.collect { findNavController().navigateUp() }
+            viewModel.eventFlow.collect { findNavController().navigateUp() }
         }
     }
 
@@ -77,13 +80,15 @@ class BrilaRelSelectFragment : FragmentComposable() {
         // to compile.
         val state by viewModel.stateSharedFlow.collectAsStateWithLifecycle()
 
-        BrilaRelSelectScreen(
+        BrilaRelSelectScreenKt.BrilaRelSelectScreen(
             state,
             { navigateUp() },
-            { viewModel.onEvent(InstitutionSelectEvent.Save) },
+            { viewModel.onEvent(InstitutionSelectEvent.Save.INSTANCE) },
             { institution, isSelected ->
                 viewModel.onEvent(InstitutionSelectEvent.InstitutionItemClick(institution, isSelected))
             },
+            n_2.a(currentComposer),
+            0,
         )
     }
 

@@ -64,6 +64,7 @@ import app.util.LogTags.tagFor as logTag
 import theme.ThemedSurface
 import app.viewmodel.HandleViewModelFactory
 import app.viewmodel.SavedStateViewModelFactory
+import app.dispatch2.CallbackDispatcher
 
 /**
  * Shows the plan tab of an activity report. Its view-model factories are built by hand in
@@ -201,8 +202,10 @@ class ValreVioFragment : Fragment() {
             // recreated view does not register duplicates.
             // The view model (its Kotlin API wins) publishes the saved activity's id here; the
             // note, add-subject and save-without-location events arrive as the screen's callbacks
-            // (the statics below, which the Java grab-bag cases call).
+            // (the statics below, which the dispatcher cases ValreVioContent builds call).
             subjectIdFlow.observe(viewLifecycleOwner) { handleSaveResult(it) }
+            // handleAddSubject posts the visit's contact type; CallbackDispatcher case 3 opens the picker.
+            contactTypeFlow.observe(viewLifecycleOwner) { CallbackDispatcher(3, this@ValreVioFragment).invoke(it) }
         }
     }
 
@@ -266,7 +269,7 @@ class ValreVioFragment : Fragment() {
             return Unit
         }
 
-        /** LambdaDispatcher case 6 calls it (the former additionalSubjectEvent observer). */
+        /** LambdaDispatcherUnbuilt case 6 calls it (the former additionalSubjectEvent observer). */
         @JvmStatic
         fun handleAddSubject(fragment: ValreVioFragment): Any {
             with(fragment.planViewModel) {
@@ -291,7 +294,7 @@ class ValreVioFragment : Fragment() {
             return Unit
         }
 
-        /** The date picker's callback (the former inline onDateSelected lambda). */
+        /** ScreenCallbacks case 2 calls it: the date field (the former inline onDateSelected lambda). */
         @JvmStatic
         fun onDateSelected(fragment: ValreVioFragment, it: String): Any {
             Logger2.logInfo(TAG, "Date $it selected")
@@ -308,7 +311,7 @@ class ValreVioFragment : Fragment() {
             return Unit
         }
 
-        /** The former inline onRemovePlanClicked lambda. */
+        /** ValreVioContent calls it: the remove-plan button (the former inline lambda). */
         @JvmStatic
         fun onRemovePlanClicked(fragment: ValreVioFragment): Any {
             Logger2.logInfo(TAG, "Remove plan clicked")

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.activities2.subjectfragment.presentation;
 
-import activity.save.validation.ValidationType;
+import activity.save.validation.AdditionalSubjectViewModel;
 
 /**
  * Each variant is a value type: two events are equal exactly when their single field is equal.
@@ -38,9 +38,9 @@ public interface FormEvent {
     }
 
     final class ShowValidationResultEvent implements FormEvent {
-        public final ValidationType validationType;
+        public final AdditionalSubjectViewModel validationType;
 
-        public ShowValidationResultEvent(ValidationType validationType) {
+        public ShowValidationResultEvent(AdditionalSubjectViewModel validationType) {
             this.validationType = validationType;
         }
 
@@ -53,8 +53,8 @@ public interface FormEvent {
                 return false;
             }
             ShowValidationResultEvent other = (ShowValidationResultEvent) o;
-            // ValidationType is compared with ==, so two events match only when they hold the same
-            // ValidationType reference.
+            // The validation result is compared with ==, so two events match only when they hold the same
+            // enum constant.
             return validationType == other.validationType;
         }
 

@@ -1,8 +1,8 @@
 package pl.melvozo.farmadroid.activities2.subjectfragment.presentation;
 
-import items.GroupedItems;
+import errors.ValidationError;
 
-import geolocation.GeolocationEvent;
+import geolocation.GeoLocationEvent;
 
 import M9.l_2;
 
@@ -28,9 +28,9 @@ public interface SubjectEvent {
     }
 
     final class OnSaveEvent implements SubjectEvent {
-        public final l_2<List<? extends GroupedItems>, B_2> bottomNavStatusAction;
+        public final kotlin.jvm.functions.Function1<List<ValidationError>, kotlin.Unit> bottomNavStatusAction;
 
-        public OnSaveEvent(l_2<List<? extends GroupedItems>, B_2> bottomNavStatusAction) {
+        public OnSaveEvent(kotlin.jvm.functions.Function1<List<ValidationError>, kotlin.Unit> bottomNavStatusAction) {
             this.bottomNavStatusAction = bottomNavStatusAction;
         }
 
@@ -62,9 +62,9 @@ public interface SubjectEvent {
     }
 
     final class OnLocationEvent implements SubjectEvent {
-        public final GeolocationEvent geolocationEvent;
+        public final GeoLocationEvent geolocationEvent;
 
-        public OnLocationEvent(GeolocationEvent geolocationEvent) {
+        public OnLocationEvent(GeoLocationEvent geolocationEvent) {
             this.geolocationEvent = geolocationEvent;
         }
 

@@ -1,8 +1,8 @@
 package pl.melvozo.farmadroid.activities2.subjectfragment.presentation
 
-import activity.save.validation.ActivitySaveValidationIterator
-import activity.save.validation.SaveResult
-import activityrepository.ActualActivityRepository
+import activity.save.validation.ActivitySaveValidationInteractor as ActivitySaveValidationIterator
+import activity.save.validation.AdditionalSubjectViewModel as SaveResult
+import app.activity.save.ActivitySaveInteractor as ActualActivityRepository
 import app.items.TaskStatusChecker
 import app.items.DrugstoreItem
 import androidx.lifecycle.ViewModel
@@ -19,8 +19,8 @@ import app.subjectfragment.SubjectTabViewState
 import app.ui.list2.ItemStatus
 import dotprogress.LocationStatus
 import dotprogress.SubjectStateValidator
-import geodata.LocationData
-import geodata.LocationInfo
+import app.location.LocationUpdate as LocationData
+import app.location.LocationState as LocationInfo
 import geolocation.GeoLocationEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
@@ -166,7 +166,7 @@ class SubjectViewModel(
         when (event) {
             is SubjectEvent.EmptySubjectEvent -> {
                 viewModelScope.launch {
-                    events.emit(FormEvent.SaveFormEvent(timeProvider.insert()))
+                    events.emit(FormEvent.SaveFormEvent(timeProvider.save()))
                 }
             }
             is SubjectEvent.OnLocationEvent -> {
@@ -181,13 +181,13 @@ class SubjectViewModel(
                 viewModelScope.launch {
                     // Validation and insert run on ioDispatcher.
                     withContext(ioDispatcher) {
-                        when (val result = activityRepository.validate(event.bottomNavStatusAction)) {
-                            SaveResult.VALID -> {
-                                val id = timeProvider.insert()
+                        when (val result = activityRepository.validatePlan(event.bottomNavStatusAction)) {
+                            SaveResult.SUCCESS -> {
+                                val id = timeProvider.save()
                                 events.emit(FormEvent.SaveFormEvent(id))
                             }
 
-                            SaveResult.DRUGSTORE_NOT_SET -> {
+                            SaveResult.FORMS_ERROR -> {
                                 // The reload is launched as a separate coroutine, so the
                                 // validation result is emitted without waiting for the reload to
                                 // finish.
@@ -200,7 +200,7 @@ class SubjectViewModel(
                                 events.emit(FormEvent.ShowValidationResultEvent(result))
                             }
 
-                            SaveResult.SAMPLES_NOT_SET -> {
+                            SaveResult.LOCATION_ERROR -> {
                                 events.emit(FormEvent.ShowValidationResultEvent(result))
                             }
                         }
@@ -228,7 +228,7 @@ class SubjectViewModel(
     private fun reduceStatus(event: GeoLocationEvent): SubjectTabViewState {
         val prev = uiState.value
         val pendingChange = activityFlow.pendingChange
-        val id = activityFlow.editedActivityId
+        val id = activityFlow.lastOrder
         // When editing an existing activity (id other than -1L), the geolocation event is not
         // consulted. The status depends only on whether the teryt value changed, and it is null
         // when it did not.

@@ -20,7 +20,7 @@ import navigation.NavigationViewModel
 import pl.melvozo.farmadroid.R
 
 class CydaRexListLegacyFragment : Fragment() {
-    private val viewModel: NavigationViewModel by viewModels()
+    val viewModel: NavigationViewModel by viewModels()
 
     private var binding: BottomNavBaseBinding? = null
 
@@ -38,14 +38,14 @@ class CydaRexListLegacyFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Registered in onCreate rather than with the view, so results that arrive before the view
-        // exists still reach the view model.
-        setFragmentResultListener("filterRequest") { _, _ ->
-            viewModel.onAction(ContactListAction.OnFilterRequested)
+        // Registered in onCreate rather than with the view. Each result is handed on unchanged to the
+        // fragment shown in the nav host (its first child's child fragment manager).
+        setFragmentResultListener("filterRequest") { key, bundle ->
+            childFragmentManager.fragments.first().childFragmentManager.setFragmentResult(key, bundle)
         }
 
-        setFragmentResultListener("refreshRequested") { _, _ ->
-            viewModel.onAction(ContactListAction.OnRefreshRequested)
+        setFragmentResultListener("refreshRequested") { key, bundle ->
+            childFragmentManager.fragments.first().childFragmentManager.setFragmentResult(key, bundle)
         }
     }
 
@@ -71,12 +71,12 @@ class CydaRexListLegacyFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to the view lifecycle, so collection stops in onDestroyView and starts again for
         // the next view.
-        viewLifecycleOwner.lifecycleScope.launch(block = CydaRexEffectCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch { CydaRexEffectCollector(this@CydaRexListLegacyFragment).collect() }
 
         val controller = navController
         controller.setGraph(2131689478, arguments)
         // The assertion relies on onCreateView having set the binding.
-        binding!!.bottomNavCydaRex.setupWithNavController(controller)
+        binding!!.bottomNavigation.setupWithNavController(controller)
 
         controller.addOnDestinationChangedListener(
             CydaRexNavListener(this)
@@ -84,11 +84,13 @@ class CydaRexListLegacyFragment : Fragment() {
     }
 
     companion object {
+        @JvmField
         val listNavArgs =
             DetailNavigationConfig(
                 R.navigation.category_root_detail_graph,
                 R.id.category_list_of_drugstore_list
             )
+        @JvmField
         val detailNavArgs =
             DetailNavigationConfig(
                 R.navigation.category_root_drugstore_group_details_graph,

@@ -16,12 +16,12 @@ class CydaRexListLegacyTwoPaneFragment : TwoPaneFragment<CydaRexListLegacyFragme
     /**
      * Starts as the list graph. It is replaced from saved state when the fragment is recreated.
      */
-    private var graphConfig = CydaRexListLegacyFragment.listNavArgs
+    var graphConfig = CydaRexListLegacyFragment.listNavArgs
 
-    override val graphConfiguration: DetailNavigationConfig?
+    override val navGraphConfig: DetailNavigationConfig
         get() = graphConfig
 
-    override val detailsFragmentClass = CydaRexListLegacyFragment::class.java
+    override val detailFragmentClass = CydaRexListLegacyFragment::class.java
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -37,7 +37,7 @@ class CydaRexListLegacyTwoPaneFragment : TwoPaneFragment<CydaRexListLegacyFragme
             applyNavGraph()
         }
 
-        App.instance.component.reportProvider.get().also {
+        App.applicationComponent.reportProvider.get().also {
             navDecorator = TwoPaneFragmentNavigationHandler(it)
         }
 

@@ -11,6 +11,8 @@ import app.filter3.CountTargetsCoroutine
 import app.filter3.FilterPresenter
 import app.filter3.FilterSummaryFormatter
 import app.filter3.FilterView
+import app.ui.list2.ActionClickListener
+import app.ui.list2.ClickHandler
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -47,7 +49,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment<FenreVioListFilterForm
         // The row is created once and then reused; onDestroyView clears infoView so the next call builds it
         // again.
         if (infoView == null) {
-            infoView = formGenerator.addClickableRow(getString(R.string.completed), value) { v: View? -> }
+            infoView = formGenerator.addClickableRow(getString(R.string.completed), value, ActionClickListener(1, this))
         }
         // This only hides the row; passing true never shows a row that is already hidden.
         if (!isFinishVisible) {
@@ -57,7 +59,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment<FenreVioListFilterForm
 
     override fun setTargetChecked(value: String, checked: Boolean) {
         if (infoView == null) {
-            infoView = formGenerator.addClickableRow(getString(R.string.completed), value) { v: View? -> }
+            infoView = formGenerator.addClickableRow(getString(R.string.completed), value, ActionClickListener(1, this))
         }
         if (checked) {
             infoView?.visibility = View.VISIBLE
@@ -92,8 +94,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment<FenreVioListFilterForm
      * Creates titleView; until this runs, showFieldValue does nothing.
      */
     override fun showError(value: String) {
-        titleView = formGenerator.addClickableRow(App.appContext.getString(R.string.targets_title), value) {
-        }
+        titleView = formGenerator.addClickableRow(App.appContext.getString(R.string.targets_title), value, ClickHandler(1, this))
     }
 
     override fun showSwitcherOption(value: Switcher.Type) {

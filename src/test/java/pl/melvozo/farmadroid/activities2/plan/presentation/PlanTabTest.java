@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.WorkInfo;
@@ -40,6 +41,14 @@ public class PlanTabTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = JobSession.startServer();
+        server.addSyncRows("nv-activity-types", JsonParser.parseString("[{\"id\": 1, \"name\": \"Wizyta\","
+            + " \"date-from\": \"\", \"date-to\": \"\", \"time-is-required\": 0, \"subject-type\": 1,"
+            + " \"multiple-reporting\": 1, \"is-default\": 1, \"is-videoconference\": 0, \"is-empty\": 1,"
+            + " \"item-status\": 1}]").getAsJsonArray());
+        // The plans' query joins the legacy activity types table (activity_type, the "activity-types" array).
+        server.addSyncRows("activity-types", JsonParser.parseString("[{\"id\": 1, \"name\": \"Wizyta\", \"ignore-gate\": 0,"
+            + " \"other-type\": 0, \"for-producer-part\": 1, \"for-medical-part\": 0, \"not-allowed-on-free-day\": 0,"
+            + " \"item-status\": 1, \"minus-work-days\": 0, \"activity-group\": 0}]").getAsJsonArray());
     }
 
     @AfterClass
@@ -49,14 +58,6 @@ public class PlanTabTest {
 
     @Test
     public void planTabListsTheNextPlanAndSaves() throws Exception {
-        server.addSyncRows("nv-activity-types", JsonParser.parseString("[{\"id\": 1, \"name\": \"Wizyta\","
-            + " \"date-from\": \"\", \"date-to\": \"\", \"time-is-required\": 0, \"subject-type\": 1,"
-            + " \"multiple-reporting\": 1, \"is-default\": 1, \"is-videoconference\": 0, \"is-empty\": 1,"
-            + " \"item-status\": 1}]").getAsJsonArray());
-        // The plans' query joins the legacy activity types table (activity_type, the "activity-types" array).
-        server.addSyncRows("activity-types", JsonParser.parseString("[{\"id\": 1, \"name\": \"Wizyta\", \"ignore-gate\": 0,"
-            + " \"other-type\": 0, \"for-producer-part\": 1, \"for-medical-part\": 0, \"not-allowed-on-free-day\": 0,"
-            + " \"item-status\": 1, \"minus-work-days\": 0, \"activity-group\": 0}]").getAsJsonArray());
         String next = LocalDate.now().plusDays(7).toString();
         server.addSyncRows("nv-activity-plans", JsonParser.parseString("[{\"id\": 303, \"date\": \"" + next
             + "\", \"time\": \"\", \"subject-id\": 101, \"subject-type\": 1, \"activity-type-id\": 1,"
@@ -84,5 +85,38 @@ public class PlanTabTest {
         assertTrue(cursor.moveToFirst());
         assertEquals("1|101|100", cursor.getLong(0) + "|" + cursor.getLong(1) + "|" + cursor.getInt(2));
         cursor.close();
+    }
+
+    @Test
+    public void createPlanInTabStoresIt() throws Exception {
+        // A plan made in a report takes the activity type marked other-type 39.
+        server.addSyncRows("activity-types", JsonParser.parseString("[{\"id\": 2, \"name\": \"Plan\", \"ignore-gate\": 0,"
+            + " \"other-type\": 39, \"for-producer-part\": 1, \"for-medical-part\": 0, \"not-allowed-on-free-day\": 0,"
+            + " \"item-status\": 1, \"minus-work-days\": 0, \"activity-group\": 0}]").getAsJsonArray());
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        Intent intent = ActivitiesActivity.Companion.createIntent(101L, ActivityKind.DRUGSTORE, app, -1L, -1L, -1L, null);
+        ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        JobSession.awaitShown(root, "Wizyta");
+        activity.findViewById(R.id.activityPreview).performClick();
+
+        // The create-plan row (its text is a placeholder string) opens the new plan's fields, dated tomorrow.
+        JobSession.awaitShown(root, "Error text content text");
+        JobSession.tap(root, "Error text content text");
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        assertTrue(JobSession.awaitShown(root, tomorrow).contains(tomorrow));
+        ValreVioFragment tab = JobSession.find(activity.getSupportFragmentManager().getFragments(), ValreVioFragment.class);
+        ((Toolbar) tab.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save_report_item, 0);
+        assertTrue(JobSession.awaitTrue(activity::isFinishing));
+        Cursor cursor = App.applicationComponent.databaseProvider.get()
+            .rawQuery("SELECT date, activity_type_id, item_status FROM nv_activity_plan WHERE activity_type_id = 2");
+        assertTrue(cursor.moveToFirst());
+        assertEquals(tomorrow + "|2|100", cursor.getString(0) + "|" + cursor.getLong(1) + "|" + cursor.getInt(2));
+        cursor.close();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        assertTrue(server.syncRows("nv-activity-plans").stream().anyMatch(plan -> plan.get("activity-type-id").getAsLong() == 2
+            && plan.get("subject-id").getAsLong() == 101 && tomorrow.equals(plan.get("date").getAsString())));
     }
 }

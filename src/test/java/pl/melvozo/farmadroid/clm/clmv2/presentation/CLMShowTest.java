@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.WorkInfo;
 
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -77,10 +76,7 @@ public class CLMShowTest {
         assertEquals(sync.getOutputData().toString(), WorkInfo.State.SUCCEEDED, sync.getState());
         MainContentActivity main = JobSession.openMainScreen();
 
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.NEW_CLM_DRAWER_ITEM_ID.ordinal(), true);
-        View list = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof PresentationCLMListFragment
-                ? main.getSupportFragmentManager().findFragmentByTag("frag").getView() : null);
+        View list = JobSession.openEntry(main, DrawerItemType.NEW_CLM_DRAWER_ITEM_ID, PresentationCLMListFragment.class).getView();
         List<String> shown = JobSession.awaitTexts(list, texts -> texts.contains("Kardio 2026"));
         assertTrue(shown.toString(), shown.contains("Kardio 2026"));
 
@@ -118,10 +114,7 @@ public class CLMShowTest {
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         MainContentActivity main = JobSession.openMainScreen();
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.NEW_CLM_DRAWER_ITEM_ID.ordinal(), true);
-        View list = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof PresentationCLMListFragment
-                ? main.getSupportFragmentManager().findFragmentByTag("frag").getView() : null);
+        View list = JobSession.openEntry(main, DrawerItemType.NEW_CLM_DRAWER_ITEM_ID, PresentationCLMListFragment.class).getView();
         assertTrue(JobSession.awaitTexts(list, texts -> texts.contains("Pulmo 2026")).contains("Pulmo 2026"));
 
         View row = JobSession.textView(list, "Pulmo 2026");

@@ -1,17 +1,15 @@
 package pl.melvozo.farmadroid.fenrevio.listpreview.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonParser;
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.util.List;
 
@@ -57,11 +55,8 @@ public class MedicalClientsListTest {
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
         MainContentActivity main = JobSession.openMainScreen();
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID.ordinal(), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentByTag("frag");
-        assertTrue(String.valueOf(shown), shown instanceof FenreVioListPreviewFragment);
+        FenreVioListPreviewFragment shown = JobSession.openEntry(main, DrawerItemType.MEDICAL_CLIENT_DRAWER_ITEM_ID, FenreVioListPreviewFragment.class);
+        assertNotNull(shown);
         List<String> clients = JobSession.awaitTexts(shown.requireView(), texts -> texts.contains("Jan Kowalski"));
         assertTrue(clients.toString(), clients.contains("Jan Kowalski"));
 

@@ -1,17 +1,15 @@
 package pl.melvozo.farmadroid.fragment.listpreview.listpreviews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonParser;
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.util.List;
 
@@ -56,11 +54,8 @@ public class MedicalInstitutionsListTest {
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
         MainContentActivity main = JobSession.openMainScreen();
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID.ordinal(), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentByTag("frag");
-        assertTrue(String.valueOf(shown), shown instanceof BrilaRelSectionListPreviewFragment);
+        BrilaRelSectionListPreviewFragment shown = JobSession.openEntry(main, DrawerItemType.MEDICAL_INSTITUTION_DRAWER_ITEM_ID, BrilaRelSectionListPreviewFragment.class);
+        assertNotNull(shown);
         List<String> rows = JobSession.awaitTexts(shown.requireView(),
                 texts -> texts.stream().anyMatch(t -> t.contains("Szpital Miejski")));
         assertTrue(rows.toString(), rows.stream().anyMatch(t -> t.contains("Szpital Miejski")));

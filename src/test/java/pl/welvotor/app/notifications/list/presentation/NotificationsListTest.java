@@ -1,15 +1,12 @@
 package pl.welvotor.app.notifications.list.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
-import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import com.google.firebase.messaging.RemoteMessage;
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,11 +58,8 @@ public class NotificationsListTest {
         Robolectric.buildService(AppPushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(extras));
 
         MainContentActivity main = JobSession.openMainScreen();
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.NEW_ANNOUNCEMENTS_DRAWER_ITEM_ID.ordinal(), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentByTag("frag");
-        assertTrue(String.valueOf(shown), shown instanceof NotificationsListTwoPaneFragment);
+        NotificationsListTwoPaneFragment shown = JobSession.openEntry(main, DrawerItemType.NEW_ANNOUNCEMENTS_DRAWER_ITEM_ID, NotificationsListTwoPaneFragment.class);
+        assertNotNull(shown);
 
         // The push message and the announcement the first sync brought (the stand-in's seed) are listed.
         List<String> texts = JobSession.awaitTexts(shown.requireView(), t -> t.contains("New price list \nPrices change on Monday"));

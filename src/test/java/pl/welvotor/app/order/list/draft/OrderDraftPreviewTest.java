@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonParser;
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 
 
@@ -56,10 +55,7 @@ public class OrderDraftPreviewTest {
         App.applicationComponent.self.appPreferences().setConnection(true); // new orders on
 
         MainContentActivity main = JobSession.openMainScreen();
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID.ordinal(), true);
-        RalteTra drugstores = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof RalteTra
-                && main.getSupportFragmentManager().findFragmentByTag("frag").isResumed() ? (RalteTra) main.getSupportFragmentManager().findFragmentByTag("frag") : null);
+        RalteTra drugstores = JobSession.openEntry(main, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, RalteTra.class);
         drugstores.getBinding().bottomNav.setSelectedItemId(R.id.ordersFragment);
         assertTrue(JobSession.step(() -> JobSession.find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class) != null));
         OrdersListFragment list = JobSession.find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class);

@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -86,10 +85,7 @@ public class OrderFilterTest {
                         order("9002", "ZAM/2025/05/2", "REALIZED", "Apteka Centralna"))), continuation));
 
         MainContentActivity main = JobSession.openMainScreen();
-        MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
-        drawer.setSelection(DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID.ordinal(), true);
-        RalteTra drugstores = JobSession.await(() -> main.getSupportFragmentManager().findFragmentByTag("frag") instanceof RalteTra
-                && main.getSupportFragmentManager().findFragmentByTag("frag").isResumed() ? (RalteTra) main.getSupportFragmentManager().findFragmentByTag("frag") : null);
+        RalteTra drugstores = JobSession.openEntry(main, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, RalteTra.class);
         drugstores.getBinding().bottomNav.setSelectedItemId(R.id.ordersFragment);
         assertTrue(JobSession.step(() -> JobSession.find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class) != null));
         OrdersListFragment list = JobSession.find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class);

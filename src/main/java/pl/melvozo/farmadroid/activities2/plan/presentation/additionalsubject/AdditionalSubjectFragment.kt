@@ -1,9 +1,15 @@
 package pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject
 
-import additionalsubject.AdditionalSubjectAction
-import additionalsubject.AdditionalSubjectViewModel
-import additionalsubject.AdditionalSubjectViewModelFactory
-import additionalsubject.SubjectContent
+// AdditionalSubjectViewModel/-Factory are the decompiled contactsubject classes; SubjectContent is the picker list.
+import contactsubject.AdditionalSubjectViewModel
+import contactsubject.ContactStateFactory as AdditionalSubjectViewModelFactory
+import app.garmelia.ui.PickerKt
+import app.plans.actions.SelectAdditionalSubject
+import app.valrevio.AdditionalSubjectInPlanViewState
+import app.callbacks3.CallbackRouter
+import app.dispatch.CallbackDispatcher
+import androidx.compose.runtime.currentComposer
+import A0.n_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +22,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import contacts.ContactsRepository
+// ContactsRepository/GetAdditionalSubjectsUseCase (declared nowhere): the subjects come from LinesRepositoryImpl.
+import app.planner.subjects2.LinesRepositoryImpl
+import app.planner.pharmacist.PharmacistRepositoryAdapter
+import planner.institution.InstitutionDatabaseHolder
+import planner.institution.InstitutionsForClientGateway
 import app.ui.binding.ComposeToolbarBinding
 import app.logging5.Logger2
 import app.util.LogTags.tagFor as logTag
@@ -24,22 +34,20 @@ import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.welvotor.app.garmelia.core.model.ContactType
 import plan.report.ValreVioViewModel
-import settings.GetSettingsUseCase
-import settings.SettingsRepository
-import subjects.GetAdditionalSubjectsUseCase
 import theme.ThemedSurface
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 class AdditionalSubjectFragment : Fragment() {
-    private val subjectViewModel: AdditionalSubjectViewModel by viewModels(
-        factoryProducer = { viewModelFactory },
+    val subjectViewModel: AdditionalSubjectViewModel by viewModels(
+        factoryProducer = { SavedStateViewModelFactory(viewModelFactory, this, arguments) },
     )
     /**
      * Scoped to the nested plan navigation graph, so this instance is shared with the other
      * destinations in that graph and the added contact is still there after navigateUp.
      */
-    private val planViewModel: ValreVioViewModel by navGraphViewModels(
-        R.id.plan_fragment_nested_navigation,
+    val planViewModel: ValreVioViewModel by navGraphViewModels(
+        R.id.taskMenu,
         factoryProducer = { defaultViewModelProviderFactory },
     )
 
@@ -59,18 +67,15 @@ class AdditionalSubjectFragment : Fragment() {
         // This must finish before subjectViewModel is first read, which happens in onViewCreated
         // and in Content.
         if (activity != null) {
-            val planComponent = activity.retainer.value.planComponent
-            val activityComponent = planComponent.activityComponent
-            activityComponent.initialize()
-            val appComponent = planComponent.appComponent
-            val contactsRepository = ContactsRepository(appComponent.contactsDao())
-            val settingsRepository = SettingsRepository(appComponent.settingsStoreProvider.get())
-            val getSettingsUseCase = GetSettingsUseCase(settingsRepository)
-            val getAdditionalSubjectsUseCase =
-                GetAdditionalSubjectsUseCase(contactsRepository, getSettingsUseCase)
+            val activityComponent = activity.retainer.retained
+            val appComponent = activityComponent.parent
+            val getAdditionalSubjectsUseCase = LinesRepositoryImpl(
+                PharmacistRepositoryAdapter(appComponent.createProducerClientRepository()),
+                InstitutionsForClientGateway(InstitutionDatabaseHolder(appComponent.databaseProvider.get())),
+            )
             viewModelFactory =
                 AdditionalSubjectViewModelFactory(
-                    activityComponent.activityModule,
+                    activityComponent.session,
                     getAdditionalSubjectsUseCase,
                 )
         }
@@ -84,7 +89,7 @@ class AdditionalSubjectFragment : Fragment() {
         val binding =
             DataBindingUtil.inflate<ComposeToolbarBinding>(
                 inflater,
-                R.layout.compose_toolbar,
+                R.layout.fragment_additional_subject_for_plan,
                 container,
                 false,
             )
@@ -97,7 +102,8 @@ class AdditionalSubjectFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
-                Content()
+                // The fragment's Content: inside apply a bare Content() is ComposeView's own, which recursed.
+                this@AdditionalSubjectFragment.Content()
             }
         }
 
@@ -132,15 +138,13 @@ class AdditionalSubjectFragment : Fragment() {
             setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.clear_selection -> {
-                        subjectViewModel.handleAction(AdditionalSubjectAction.UnSelect)
+                        subjectViewModel.state.value = AdditionalSubjectInPlanViewState.a(subjectViewModel.state.value as AdditionalSubjectInPlanViewState, null)
+                        planViewModel.onUIEvent(SelectAdditionalSubject(null))
                         true
                     }
 
-                    // With nothing selected, no contact is added and the screen still closes.
+                    // A picked row already went to the plan (the row callbacks); this only closes.
                     R.id.select -> {
-                        subjectViewModel.state.value.selected?.let { contact ->
-                            planViewModel.handleAction(ValreVioViewModel.Action.AddAdditionalContact(contact))
-                        }
                         navigateUp()
                         true
                     }
@@ -163,10 +167,13 @@ class AdditionalSubjectFragment : Fragment() {
     @Composable
     fun Content() {
         ThemedSurface {
-            SubjectContent(
-                modifier = Modifier,
-                subjectViewModel = subjectViewModel,
-                planViewModel = planViewModel,
+            // The row callbacks (CallbackDispatcher 5, CallbackRouter 2) mark the row and hand the subject to the plan.
+            PickerKt.PickerList(
+                subjectViewModel.state.value as AdditionalSubjectInPlanViewState,
+                CallbackDispatcher(5, this) as (pharmacy.Pharmacist2) -> Unit,
+                CallbackRouter(2, this) as (pharmacy.Entity.Institution) -> Unit,
+                n_2.a(currentComposer),
+                0,
             )
         }
     }

@@ -4,8 +4,10 @@ import app.ui.callbacks.AddSpendingSeriesFragmentArgs
 import lifecycle.LifecycleProperty
 import app.logging5.Logger2
 import app.spending.model.SpendingSeriesItem
-import tagging.tag
-import viewbinding.viewBinding
+import app.util.LogTags.tagFor as tag
+import app.ui.list2.CheckableItem2
+import app.viewmodel.ViewModelFactory
+import delegates.viewBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,10 +30,11 @@ import javax.inject.Inject
 
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-import pl.melvozo.farmadroid.databinding.FragmentAddSpendingSeriesBinding
+// The binding the data-binder mapper gives for layout/fragment_add_spending_series.
+import app.ui.binding.ToolbarListBinding2 as FragmentAddSpendingSeriesBinding
 
 class AddSpendingSeriesFragment : Fragment() {
-    private var binding by viewBinding<FragmentAddSpendingSeriesBinding, LifecycleProperty<FragmentAddSpendingSeriesBinding>>()
+    private var binding by viewBinding<FragmentAddSpendingSeriesBinding>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -51,7 +54,9 @@ class AddSpendingSeriesFragment : Fragment() {
         viewModel.series.observe(viewLifecycleOwner, { mapSeries ->
             val seriesItems = mapSeries.values.flatten()
             val newList = seriesItems.map { spendingSeriesItem ->
-                SpendingSeriesCheckboxItem(spendingSeriesItem) { checkedSpendingSeries, isChecked ->
+                // SpendingSeriesCheckboxItem is declared nowhere: the row is CheckableItem2, whose (checked, item)
+                // callback the first-commit twin fills (FilterResultCallback case 0). Guess: header = its extra (product, series, date).
+                CheckableItem2<SpendingSeriesItem>(spendingSeriesItem.extra.name, "", spendingSeriesItem) { isChecked: Boolean, checkedSpendingSeries: SpendingSeriesItem ->
                     if (isChecked) {
                         // Selection lives in the view model, so it outlives view recreation, while
                         // the checkbox items are rebuilt on every emission.
@@ -76,9 +81,9 @@ class AddSpendingSeriesFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = FragmentAddSpendingSeriesBinding.inflate(inflater, container, false).apply {
-        adapter = FastAdapter.with(itemAdapter)
-        recyclerView.addItemDecoration(DividerItemDecoration(requireContext()))
+    ): View = androidx.databinding.d_2.h<FragmentAddSpendingSeriesBinding>(inflater, R.layout.fragment_add_spending_series, container, false, null).apply {
+        setAdapter(FastAdapter.with(itemAdapter))
+        recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         toolbar.apply {
             setTitle(R.string.spending_series_add_spending_series)
             // Leaving by the navigation icon does not apply the selection.
@@ -96,13 +101,14 @@ class AddSpendingSeriesFragment : Fragment() {
      * Assumes the host is `ActivitiesActivity`; any other host fails with ClassCastException.
      */
     private fun initDagger() {
-        (requireActivity() as ActivitiesActivity).retainer.retained
-            .addSpendingSeriesComponent()
-            .inject(this)
+        // No component injects it: the activity's component gives the feature factory
+        // (ActivityComponent.getAddSpendingSeriesFeatureFactory), whose provider builds the view model.
+        val factory = (requireActivity() as ActivitiesActivity).retainer.retained.addSpendingSeriesFeatureFactory
+        viewModelFactory = ViewModelFactory(providers.ProviderMaps.withEntry(factory.appComponent.viewModelProviders, AddSpendingSeriesViewModel::class.java, factory.provider as javax.inject.Provider<AddSpendingSeriesViewModel>))
     }
 
     private companion object {
-        val TAG = AddSpendingSeriesFragment::class.java.tag
+        val TAG = tag(AddSpendingSeriesFragment::class.java)
 
         private fun logCheckedSeries(series: SpendingSeriesItem) {
             Logger2.logInfo(TAG, "Selected checkbox with spending product series with product name: ${series.extra} and series name: ${series.extra}")

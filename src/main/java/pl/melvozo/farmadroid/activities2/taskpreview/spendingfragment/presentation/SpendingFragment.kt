@@ -155,6 +155,12 @@ class SpendingFragment : Fragment() {
                         deleteProductsSpending()
                         true
                     }
+                    // As FragmentMenuClickListener's add-by-type branch, for the one form built (series, ordinal 6);
+                    // the product (4, addAppSample) and sample (5, addGift) forms have no destination yet.
+                    R.id.action_add_by_type -> {
+                        if (args.task.taskType.ordinal == 6) findNavController().navigate(R.id.addPrize, Bundle().apply { putLong("taskId", args.task.id) })
+                        true
+                    }
                     // As FragmentMenuClickListener's scan branch: the scanner gets the task id and type code.
                     R.id.scan -> {
                         findNavController().navigate(R.id.fragment_menu_click_listener_nav_target, Bundle().apply {

@@ -16,7 +16,7 @@ import app.logging5.Logger2
 import app.util.LogTags
 import app.visualizations.activity.ActivityPhotosRepository
 import app.lornero.JalneLiaArgs
-import app.lornero.JalneLiaViewModel
+import app.lornero.JalneLiaFragmentViewModel as JalneLiaViewModel
 import app.lornero.LorneRoStateHandleFactory
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
@@ -25,7 +25,8 @@ import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presenta
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 import app.viewmodel.HandleViewModelFactory
-import work.SendPhotoWorkHandle
+import app.viewmodel.SavedStateViewModelFactory
+import sendphoto.SendPhotoWorkHandle
 
 /**
  * Lists the photos of one series. It opens a single-photo preview when the ViewModel emits one and
@@ -36,7 +37,7 @@ class JalneLiaFragment : Fragment() {
 
     lateinit var sendPhotoHandle: SendPhotoWorkHandle
 
-    private val viewModel: JalneLiaViewModel by viewModels { viewModelFactory.create(this) }
+    private val viewModel: JalneLiaViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, activity?.intent?.extras) }
     /**
      * Resolved on first access, which happens in onViewCreated; requireView throws if read while
      * no view exists.
@@ -50,10 +51,10 @@ class JalneLiaFragment : Fragment() {
      * onViewCreated, because the delegate reads viewModelFactory lazily.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val appComponent = App.instance.appComponent
+        val appComponent = (requireContext().applicationContext as App).appComponent
         viewModelFactory = LorneRoStateHandleFactory(
-            appComponent.visualizationRepository(),
-            ActivityPhotosRepository(appComponent.activityPhotosDao())
+            appComponent.createThumbnailProvider(),
+            ActivityPhotosRepository(appComponent.createPhotoStore())
         )
         sendPhotoHandle = SendPhotoWorkHandleImpl()
         super.onCreate(savedInstanceState)
@@ -81,19 +82,19 @@ class JalneLiaFragment : Fragment() {
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // do not stack up when it is recreated.
         viewModel.photosListState.observe(viewLifecycleOwner) { photos ->
-            (recyclerView.adapter as RecyclerPreviewAdapter).submitList(photos)
+            (recyclerView.adapter as RecyclerPreviewAdapter).items = photos
         }
 
-        viewModel.photoPreviewStateFlow.observe(viewLifecycleOwner) { photoInfo ->
+        viewModel.photoEvents.observe(viewLifecycleOwner) { photoInfo ->
             openPreview(photoInfo)
         }
 
-        viewModel.uploadStatus.observe(viewLifecycleOwner) { uploadRequest ->
-            sendPhotoHandle.send(uploadRequest)
+        viewModel.photoPreviewStateFlow.observe(viewLifecycleOwner) { uploadRequest ->
+            uploadRequest?.validation?.let { sendPhotoHandle.enqueueSendPhoto(requireContext(), it, 9) }
         }
 
-        // Any photo event redraws the whole list; the event payload is ignored.
-        viewModel.photoEvents.observe(viewLifecycleOwner) { _ ->
+        // Any change of the visit's photo states redraws the whole list; the states are ignored.
+        viewModel.uploadStatus.observe(viewLifecycleOwner) { _ ->
             recyclerView.adapter?.notifyDataSetChanged()
         }
 

@@ -1,9 +1,9 @@
 package pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of DrugstorePreviewViewModel.handleCycleSelectedEvent, including the

@@ -1,15 +1,15 @@
 package pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore;
 
-import cycle.Cycle;
+import app.cycle.Cycle2;
 
 /**
  * Events handled by the drugstore preview.
  */
 public interface DrugstoreEvent {
     final class RefreshPresentationDataEvent implements DrugstoreEvent {
-        public final Cycle selectedCycle;
+        public final Cycle2 selectedCycle;
 
-        public RefreshPresentationDataEvent(Cycle selectedCycle) {
+        public RefreshPresentationDataEvent(Cycle2 selectedCycle) {
             this.selectedCycle = selectedCycle;
         }
 
@@ -45,9 +45,9 @@ public interface DrugstoreEvent {
      * DrugstoreReducer. Unlike the refresh event, its equals and hashCode need a non-null cycle.
      */
     final class CycleSelectedEvent implements DrugstoreEvent, DrugstorePresentationResult {
-        public final Cycle selectedCycle;
+        public final Cycle2 selectedCycle;
 
-        public CycleSelectedEvent(Cycle selectedCycle) {
+        public CycleSelectedEvent(Cycle2 selectedCycle) {
             this.selectedCycle = selectedCycle;
         }
 

@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore;
 
 import java.util.List;
 
-import cycle.Cycle;
+import app.cycle.Cycle2;
 
 import pharmacy.presentation.PresentationResult;
 
@@ -15,9 +15,9 @@ public interface DrugstorePresentationResult {
      * cycles must be non-null, because equals and hashCode call it directly.
      */
     final class CyclesLoadSuccess implements DrugstorePresentationResult {
-        public final List<Cycle> cycles;
+        public final List<Cycle2> cycles;
 
-        public CyclesLoadSuccess(List<Cycle> cycles) {
+        public CyclesLoadSuccess(List<Cycle2> cycles) {
             this.cycles = cycles;
         }
 
@@ -48,9 +48,9 @@ public interface DrugstorePresentationResult {
      */
     final class PresentationResultLoadSuccess implements DrugstorePresentationResult {
         public final List<PresentationResult> presentations;
-        public final Cycle selectedCycle;
+        public final Cycle2 selectedCycle;
 
-        public PresentationResultLoadSuccess(List<PresentationResult> presentations, Cycle selectedCycle) {
+        public PresentationResultLoadSuccess(List<PresentationResult> presentations, Cycle2 selectedCycle) {
             this.presentations = presentations;
             this.selectedCycle = selectedCycle;
         }

@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore
 
-import activitydata.ActivityDataProvider
+import app.activity5.ActivityReportQuery as ActivityDataProvider
 import activityrunner.ActivityRunner
 import android.app.Activity
 import android.content.Intent
@@ -19,12 +19,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.update.AppUpdateRegistryProvider
-import clicks.throttleClick
+import app.ui.util.ComposeUtils.throttleClick
 import clmsummary.FennoLixSummary
 import com.google.firebase.analytics.FirebaseAnalytics
 import contactquery.ContactInfoProvider
 import app.drugstore.Potential
-import cycles.CyclesInteractor
+import cyclesdomain.CyclesInteractor
 // The previews' activity-stats use case stands once, as activitystats.ActivityCycleStatsSource on contacts.ContactTypeMapper
 // (FenreVio/BrilaRel build the same chain); cyclestats.ActivityCycleStatsSource is the planner's contact-source holder.
 import activitystats.ActivityCycleStatsSource
@@ -37,12 +37,12 @@ import dagger.internal.Preconditions
 import app.util4.DateUtils
 import app.database3.Database
 import app.planner2.ActivityCountQuery
-import drugstoreusecase.ActivityCountQueryImpl
+import app.planner2.ActivityCountQuery as ActivityCountQueryImpl
 import app.planner2.NextPlanDateQuery
-import drugstoreusecase.NextPlanDateQueryImpl
+import app.planner2.NextPlanDateQuery as NextPlanDateQueryImpl
 import drugstoreusecase.WarehouseSource
 import drugstoreusecase.WarehouseSourceImpl
-import entity.EntityType
+import app.items.ActivityKind as EntityType
 import groupmembership.GroupMembershipChecker
 import groups.GetDistributionGroups
 import groupsview.DrugstorePreviewGroupsView
@@ -82,6 +82,7 @@ import pl.melvozo.farmadroid.data.model.Payer
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider
 import app.di6.ComponentAccessor
+import app.di6.AppComponent
 import pl.melvozo.farmadroid.di.component.ApplicationComponentImpl
 import pl.melvozo.farmadroid.di.component.DispatcherProvision
 import pl.melvozo.farmadroid.di.component.DrugstorePreviewSubcomponentImpl
@@ -97,9 +98,9 @@ import pl.welvotor.app.garmelia.mitaria.presentation.util.MitaRiaView
 import pl.welvotor.apps.orderform.core.presentation.OrderActivity
 import pl.welvotor.database.WelvoTorDB
 import callback2.Callback
-import productname.ProductNameFormatter
-import profiles.ProfilesRepositoryImpl
-import profilesdata.ProfilesDataProvider
+import app.names.ProductNameFilter as ProductNameFormatter
+import app.profiling.mapping.TaskRepository as ProfilesRepositoryImpl
+import task.data.TaskItemRepository as ProfilesDataProvider
 import providers.ProviderMaps
 import mitaria.MitaRiaDescriptionResolver
 import salespotentialmapper.MitaRiaMapper
@@ -116,13 +117,13 @@ import samplesdata.SampleDataProvider
 import samplesrepository.SampleRepository
 import app.summary3.SamplesSummaryRepository
 import app.useragent.FeatureFlags
-import settings.SessionValues
+import app.useragent.PrivilegeFeature as SessionValues
 import statecollect.collectUiState
 import app.analytics2.StringProvider
-import subjectprofiles.SubjectPreviewProfiles
-import subjectprofiles.SubjectPreviewProfilesImpl
+import app.taskitems.TaskItemsListBuilder as SubjectPreviewProfiles
+import app.taskitems.TaskItemsListBuilder as SubjectPreviewProfilesImpl
 import app.viewmodel.ViewModelFactory
-import warehousedata.WarehouseDataProvider
+import pl.melvozo.farmadroid.data.provider.WarehouseDataProvider
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -745,26 +746,26 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
 
     override fun injectDependencies() {
         val applicationContext = requireContext().applicationContext
-        val appComponent = (applicationContext as ComponentAccessor).getApplicationComponent().impl
+        val appComponent = (applicationContext as ComponentAccessor).appComponent.self
         val subcomponent = DrugstorePreviewSubcomponentImpl(appComponent)
         preferences = appComponent.preferencesProvider.get()
         screenLogger = appComponent.screenLogger()
         // The location opener is created on the first get() and the same instance is returned
         // afterwards.
         mapController = DoubleCheck.lazy(subcomponent.locationOpenerProvider)
-        LocationModule.provideLocationClient(appComponent.context)
+        LocationModule.provideLocationHelper(appComponent.context)
         appComponent.userSession()
         // userId and currentUserId below both come from the session value at injection time.
         // Neither is refreshed if the session changes later.
         userId = SessionValues.USER_ID.value.toLong()
         getDrugstoreWarehouses = WarehouseSourceImpl(WarehouseDataProvider(appComponent.databaseProvider.get()))
         getNotSynchronizedActivities = ActivityCountQueryImpl(ActivityDataProvider(appComponent.databaseProvider.get()))
-        getPlannedActivityDate = NextPlanDateQueryImpl(appComponent.planRepository())
+        getPlannedActivityDate = NextPlanDateQueryImpl(appComponent.createPhotoDataSource())
         getPharmacistsForDrugstore = RepositoryHolderImpl(appComponent.clientRepository())
-        getBellaNorInterval = ApplicationComponentImpl.contactInfoProvider(appComponent)
+        getBellaNorInterval = AppComponent.createSalesRequestSender(appComponent)
         appComponent.jsonParser()
         calendarProvider = appComponent.permissionRepository()
-        cyclesInteractor = CyclesInteractor(appComponent.cyclesRepository())
+        cyclesInteractor = CyclesInteractor(appComponent.createCycleLocalDataSource())
         subjectPreviewProfilesUtil = SubjectPreviewProfilesImpl(
             ProfilesRepositoryImpl(ProfilesDataProvider(appComponent.databaseProvider.get()))
         )
@@ -778,7 +779,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
         )
         activityRunner = ActivitiesActivityRunnerImpl(
             FeatureFlags.IZI_GPS_LOCATION.isEnabled,
-            LocationModule.provideLocationClient(appComponent.context)
+            LocationModule.provideLocationHelper(appComponent.context)
         )
         databaseProvider = appComponent.databaseProvider.get()
         val invoiceDao = WelvoTorDB.getInstance(appComponent.context).invoiceDao()

@@ -40,19 +40,19 @@ class DrugstorePreviewViewModel(
     val state: StateFlow<DrugstorePreviewViewState> = mutableState.asStateFlow()
 
     init {
-        uuidAction.execute(instanceId)
+        uuidAction.handle(instanceId)
     }
 
     private suspend fun onCycleSelected(event: DrugstoreEvent.CycleSelectedEvent) {
         reduceAction(DrugstoreEvent.CycleSelectedEvent(event.selectedCycle))
         // The loading state is shown before the fetch, so the UI never keeps stale results while
         // it waits.
-        reduceAction(DrugstorePresentationResult.PresentationResultLoading)
+        reduceAction(DrugstorePresentationResult.PresentationResultLoading.INSTANCE)
         getCLMPresentationsData(event.selectedCycle)
     }
 
     private suspend fun onEmptyEvent() {
-        reduceAction(DrugstorePresentationResult.CyclesLoading)
+        reduceAction(DrugstorePresentationResult.CyclesLoading.INSTANCE)
         getCycles()
     }
 
@@ -62,11 +62,12 @@ class DrugstorePreviewViewModel(
             // The id is stored before cycles load so that the presentation fetch they trigger uses
             // this drugstore.
             mutableState.update {
-                it.copy(
-                    drugstoreId = event.drugstoreId
+                // DrugstorePreviewViewState is Java: its copy takes every field and a keep-mask (2 keeps the widget)
+                DrugstorePreviewViewState.copy(it,
+                    event.drugstoreId, null, 2
                 )
             }
-            reduceAction(DrugstorePresentationResult.CyclesLoading)
+            reduceAction(DrugstorePresentationResult.CyclesLoading.INSTANCE)
             getCycles()
         }
     }
@@ -74,7 +75,7 @@ class DrugstorePreviewViewModel(
     private suspend fun onRefreshPresentationData(event: DrugstoreEvent.RefreshPresentationDataEvent) {
         // An event without a selected cycle is ignored, and no loading state is shown.
         val selectedCycle = event.selectedCycle ?: return
-        reduceAction(DrugstorePresentationResult.PresentationResultLoading)
+        reduceAction(DrugstorePresentationResult.PresentationResultLoading.INSTANCE)
         getCLMPresentationsData(selectedCycle)
 
     }
@@ -82,7 +83,7 @@ class DrugstorePreviewViewModel(
     override fun onCleared() {
         // The instance id is passed on only while the database is still open. Otherwise the call
         // is skipped and only logged.
-        if ((databaseHolder.v as WelvoTorDB).isOpen()) uuidAction.execute(instanceId) else logger.logDebug(
+        if ((databaseHolder.v as WelvoTorDB).isOpen) uuidAction.handle(instanceId) else logger.logDebug(
             TAG,
             "Database has been already deleted and closed."
         )
@@ -100,16 +101,16 @@ class DrugstorePreviewViewModel(
             .onSuccess {
                 reduceAction(
                     DrugstorePresentationResult.PresentationResultLoadSuccess(
-                        presentationData = it,
-                        selectedCycle = cycle
+                        it,
+                        cycle
                     )
                 )
             }
             .onError { _, _ ->
-                reduceAction(DrugstorePresentationResult.PresentationResultError)
+                reduceAction(DrugstorePresentationResult.PresentationResultError.INSTANCE)
             }
             .onException {
-                reduceAction(DrugstorePresentationResult.PresentationResultError)
+                reduceAction(DrugstorePresentationResult.PresentationResultError.INSTANCE)
             }
     }
 
@@ -130,12 +131,12 @@ class DrugstorePreviewViewModel(
                 }
             }
             .onError { _, _ ->
-                reduceAction(DrugstorePresentationResult.PresentationResultFailure)
+                reduceAction(DrugstorePresentationResult.PresentationResultFailure.INSTANCE)
             }
             .onException {
                 // Cycle failures map to a different result than presentation failures, and error
                 // and exception are treated alike.
-                reduceAction(DrugstorePresentationResult.PresentationResultFailure)
+                reduceAction(DrugstorePresentationResult.PresentationResultFailure.INSTANCE)
             }
     }
 
@@ -146,7 +147,7 @@ class DrugstorePreviewViewModel(
             when (event) {
                 is DrugstoreEvent.CycleSelectedEvent -> onCycleSelected(event)
                 is DrugstoreEvent.CreateWidgetRequest -> onCreateWidget(event)
-                DrugstoreEvent.EmptyDrugstoreEvent -> onEmptyEvent()
+                DrugstoreEvent.EmptyDrugstoreEvent.INSTANCE -> onEmptyEvent()
                 is DrugstoreEvent.RefreshPresentationDataEvent -> onRefreshPresentationData(event)
             }
         }

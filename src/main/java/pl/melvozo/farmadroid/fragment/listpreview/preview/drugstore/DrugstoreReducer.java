@@ -2,7 +2,7 @@ package pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.drugstore.preview2.CLMWidgetItem;
 import app.drugstore.preview2.CycleItem;
@@ -15,9 +15,9 @@ import app.state.reducer.AsyncReducer;
  * State step for the drugstore preview. Every branch only copies the current state with new widget
  * fields and returns it, sometimes with a follow-up request.
  */
-public final class DrugstoreReducer implements AsyncReducer {
+public final class DrugstoreReducer implements AsyncReducer<DrugstorePreviewViewState, DrugstorePresentationResult, PresentationRequest> {
     @Override
-    public final Object reduce(Object currentState, Object input, Continuation continuation) {
+    public final Object reduce(DrugstorePreviewViewState currentState, DrugstorePresentationResult input, Continuation<? super Step<DrugstorePreviewViewState, PresentationRequest>> continuation) {
         // These casts throw ClassCastException if a caller passes any other state or input type.
         DrugstorePreviewViewState state = (DrugstorePreviewViewState) currentState;
         DrugstorePresentationResult result = (DrugstorePresentationResult) input;

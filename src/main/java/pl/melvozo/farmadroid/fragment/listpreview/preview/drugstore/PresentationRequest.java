@@ -1,15 +1,15 @@
 package pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore;
 
-import cycle.Cycle;
+import app.cycle.Cycle2;
 
 /**
  * Follow-up work the reducer can return together with a new state.
  */
 public interface PresentationRequest {
     final class LoadPresentationResultRequest implements PresentationRequest {
-        public final Cycle selectedCycle;
+        public final Cycle2 selectedCycle;
 
-        public LoadPresentationResultRequest(Cycle selectedCycle) {
+        public LoadPresentationResultRequest(Cycle2 selectedCycle) {
             this.selectedCycle = selectedCycle;
         }
 

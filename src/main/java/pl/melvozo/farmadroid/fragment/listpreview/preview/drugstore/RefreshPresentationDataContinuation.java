@@ -1,11 +1,11 @@
 package pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cycle.Cycle;
+import app.cycle.Cycle2;
 
 /**
  * Holds the suspended state of DrugstorePreviewViewModel.handleRefreshPresentationData, including
@@ -19,7 +19,7 @@ import cycle.Cycle;
 )
 public final class RefreshPresentationDataContinuation extends ContinuationImpl {
     public DrugstorePreviewViewModel L$0;
-    public Cycle L$1;
+    public Cycle2 L$1;
     public Object result;
     public int label;
     public final DrugstorePreviewViewModel this$0;

@@ -1,6 +1,6 @@
 package pl.welvotor.app.peltetec.preview.presentation.fragment
 
-import actions.PreviewActionsHelper
+import app.maps.MapsIntentLauncher as PreviewActionsHelper // the maps launcher ActivityPreviewActionsResolverImpl takes (as in ActivityPreviewMainFragment)
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import appstate.ApplicationStateSource
+import app.appstate.ApplicationStateFlowProvider as ApplicationStateSource
+import app.preview.navigation.ApplicationStateObserver
+import app.activitypreview.continuation.ActivityPreviewLoadData
 import contacts.state.ContactsViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -19,9 +21,10 @@ import pl.melvozo.farmadroid.databinding.FragmentActivityPreviewBinding
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailFragment
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel
-import resolver.ActivityPreviewActionsResolver
+import navigation.ActivityPreviewActionsResolver
 import app.codec.StringResources
 import app.viewmodel.HandleViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 @AndroidEntryPoint
 class ActivityPreviewFragment : Hilt_ActivityPreviewFragment() {
@@ -31,7 +34,7 @@ class ActivityPreviewFragment : Hilt_ActivityPreviewFragment() {
    * Scoped to this fragment. The detail child fragment gets the same instance through
    * requireParentFragment.
    */
-  private val viewModelDelegate = viewModels<ActivityPreviewViewModel>(factoryProducer = { viewModelFactory })
+  val viewModelDelegate = viewModels<ActivityPreviewViewModel>(factoryProducer = { SavedStateViewModelFactory(viewModelFactory, this, arguments) })
 
   lateinit var router: ApplicationStateSource
   lateinit var activityPreviewActionsResolver: ActivityPreviewActionsResolver
@@ -39,11 +42,11 @@ class ActivityPreviewFragment : Hilt_ActivityPreviewFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Fields are assigned before super.onCreate, so they are already set while it restores child
     // fragments. When injection is skipped, they stay unassigned.
-    if (!StringResources.shouldSkipInjection(this)) {
+    if (!isInjected()) {
       val presenterComponent = (requireContext().applicationContext as ComponentAccessor).model as ContactsViewState
       val presenterFactory = presenterComponent.sorting
       viewModelFactory = presenterFactory.createPresenter()
-      router = presenterFactory.component.applicationStateSource()
+      router = presenterFactory.appComponent.createStatusProvider()
       activityPreviewActionsResolver = ActivityPreviewActionsResolverImpl(PreviewActionsHelper())
     }
     super.onCreate(savedInstanceState)
@@ -58,19 +61,19 @@ class ActivityPreviewFragment : Hilt_ActivityPreviewFragment() {
   override fun onResume() {
     super.onResume()
     // The agenda master-detail screen hosts this fragment two levels up.
-    (parentFragment?.parentFragment as? CyvoRaMasterDetailFragment)?.updateMenu()
+    (parentFragment?.parentFragment as? CyvoRaMasterDetailFragment)?.activity?.invalidateOptionsMenu()
     val viewModel = viewModelDelegate.value
     // Restart loading, dropping any load still in progress.
-    viewModel.loadingJob?.cancel()
+    viewModel.job?.cancel()
     // Launched in viewModelScope, so the load outlives the view and is started again on every
     // resume.
-    viewModel.loadingJob = viewModel.viewModelScope.launch { viewModel.loadData() }
+    viewModel.job = viewModel.viewModelScope.launch(block = ActivityPreviewLoadData(viewModel))
     // Collection is bound to the view lifecycle and stops when the view is destroyed.
-    viewLifecycleOwner.lifecycleScope.launch { router.observe(this@ActivityPreviewFragment) }
+    viewLifecycleOwner.lifecycleScope.launch { ApplicationStateObserver(this@ActivityPreviewFragment).observe() }
   }
 
   override fun onPause() {
     super.onPause()
-    (requireActivity() as? MainContentActivity)?.refreshMenu()
+    (requireActivity() as? MainContentActivity)?.invalidateOptionsMenu()
   }
 }

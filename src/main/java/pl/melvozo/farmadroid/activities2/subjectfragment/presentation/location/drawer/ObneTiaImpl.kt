@@ -1,7 +1,7 @@
 package pl.melvozo.farmadroid.activities2.subjectfragment.presentation.location.drawer
 
 import android.content.Context
-import applog.logInfo
+import app.logging5.Logger2.logInfo
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -11,10 +11,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import coordinates.GeoPoint
-import coordinates.MapBounds
+import pharmacy.Coordinates as GeoPoint
+import app.map.MapBounds
 import obnetia.ObneTia
-import markericon.MarkerIconFactory
+import locationicon.LocationIconProvider as MarkerIconFactory
 import pl.melvozo.farmadroid.R
 import app.util.LogTags.tagFor
 import location.GeoLocation
@@ -106,6 +106,8 @@ class ObneTiaImpl(
             if (animate) animateCamera(cameraUpdate) else moveCamera(cameraUpdate)
 
         fun GeoLocation.toLatLng() = LatLng(latitude, longitude)
+
+        fun GeoPoint.toLatLng() = LatLng(latitude, longitude)
 
         /**
          * Radius is in metres, so the circle shows the accuracy distance at any zoom; the stroke

@@ -6,7 +6,8 @@ import android.os.Parcelable
 import app.filter7.SelectAllFilterAdapter
 import planner.filter.ActivitiesQuantityFilter
 import app.di6.AppComponentHolder2
-import madevisitscontract.MadeVisitsPresenter
+// madevisitscontract.MadeVisitsPresenter (named nowhere) is the interface VisitTypeMapper implements
+import app.filter.listeners.CheckedFilterListener as MadeVisitsPresenter
 import data.visittype.VisitTypeMapper
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
@@ -33,9 +34,9 @@ class FenreVioListMadeVisitsDetailFilterFormFragment : DetailFilterFormFragment<
     if (mapper.filterItems == null) {
       val items = ArrayList<DetailFilterFormFragment.FilterItem>()
       for (type in visitTypes) {
-        val label = mapper.context.getString(type.labelRes)
+        val label = mapper.context.getString(type.labelResId)
         // An item starts checked only when its visit type is in the incoming data.
-        items.add(DetailFilterFormFragment.FilterItem(label, madeVisitsData.contains(type.visitType)))
+        items.add(DetailFilterFormFragment.FilterItem(label, madeVisitsData.contains(type.filter)))
       }
       mapper.filterItems = items
     }
@@ -45,16 +46,16 @@ class FenreVioListMadeVisitsDetailFilterFormFragment : DetailFilterFormFragment<
     // The same list from toVisitTypes is used for restore and for the result, so the two stay
     // consistent.
     outState.putParcelableArrayList("MADE_VISITS_DATA", (presenter as VisitTypeMapper).toVisitTypes())
-    stateHolder.save(outState)
+    componentHolder.saveState(outState)
   }
 
   override fun createRetained(): Any {
     return AppComponentHolder2(App.applicationComponent.self)
   }
 
-  override fun getFilterAdapter(): SelectAllFilterAdapter = SelectAllFilterAdapter(requireActivity(), (presenter as VisitTypeMapper).filterItems)
+  override val filterAdapter: SelectAllFilterAdapter get() = SelectAllFilterAdapter(requireActivity(), (presenter as VisitTypeMapper).filterItems)
 
-  override fun getRequestCode(): Int = 2
+  override val requestCode: Int get() = 2
 
   override fun createResultIntent(): Intent {
     return Intent().apply {

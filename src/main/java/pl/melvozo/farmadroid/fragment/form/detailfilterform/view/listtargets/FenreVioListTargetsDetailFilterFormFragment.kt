@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import app.filter7.SelectAllFilterAdapter
 import app.di6.FenreVioListFilterFormInjector
-import fenrevio.LogTags
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.data.filter.advanced.Or
@@ -12,7 +11,8 @@ import pl.melvozo.farmadroid.data.filter.advanced.Query
 import pl.melvozo.farmadroid.data.filter.advanced.Where
 import pl.melvozo.farmadroid.fragment.core.DetailFilterFormFragment
 import app.filter.listeners.FenreVioFilterListener
-import targetscontract.FenreVioTargetsPresenter
+// targetscontract.FenreVioTargetsPresenter (named nowhere) is the interface FenreVioFilterBuilder implements
+import app.filter.listeners.CheckedFilterListener as FenreVioTargetsPresenter
 import app.filter11.FenreVioFilterBuilder
 import kotlin.NoWhenBranchMatchedException
 
@@ -44,7 +44,7 @@ class FenreVioListTargetsDetailFilterFormFragment : DetailFilterFormFragment<Any
         when (where.query.type) {
           // Each EQUALS value is the name of a target that should start checked.
           Query.Type.EQUALS -> selectedTargets.add(where.query.value)
-          Query.Type.IS_NULL -> builder.enabled = true
+          Query.Type.NULL -> builder.enabled = true // IS_NULL is Query.Type.NULL
           // A null query type throws. Other query types are ignored.
           null -> throw NoWhenBranchMatchedException()
           else -> {}
@@ -66,14 +66,14 @@ class FenreVioListTargetsDetailFilterFormFragment : DetailFilterFormFragment<Any
     outState.putBoolean("without_target_selected", (presenter as FenreVioFilterBuilder).enabled)
     // The saved state and the result (key "TARGET") both come from buildFilters.
     outState.putParcelableArrayList("TARGET_DATA", (presenter as FenreVioFilterBuilder).buildFilters())
-    stateHolder.save(outState)
+    componentHolder.saveState(outState)
   }
 
   override fun createRetained(): Any {
-    return LogTags(FenreVioListFilterFormInjector(App.applicationComponent.self))
+    return FenreVioListFilterFormInjector(App.applicationComponent.self) // GUESS: fenrevio.LogTags (declared nowhere) wrapped it; nothing reads it here
   }
 
-  override fun createItems(): ArrayList<DetailFilterFormFragment.CheckedFilterItem> {
+  override fun prepareItems(): ArrayList<DetailFilterFormFragment.CheckedFilterItem> {
     return arrayListOf(DetailFilterFormFragment.CheckedFilterItem(
         getString(R.string.targets_filter_no_selected),
         (presenter as FenreVioFilterBuilder).enabled,
@@ -81,14 +81,14 @@ class FenreVioListTargetsDetailFilterFormFragment : DetailFilterFormFragment<Any
     ))
   }
 
-  override fun getFilterAdapter(): SelectAllFilterAdapter {
+  override val filterAdapter: SelectAllFilterAdapter get() {
     return SelectAllFilterAdapter(requireActivity(), (presenter as FenreVioFilterBuilder).filters)
   }
 
   /**
    * This request code is 1, unlike the drugstore and institution target forms, which use 2.
    */
-  override fun getRequestCode(): Int = 1
+  override val requestCode: Int get() = 1
 
   override fun createResultIntent(): Intent {
     return Intent().apply { putExtra("TARGET", (presenter as FenreVioFilterBuilder).buildFilters()) }

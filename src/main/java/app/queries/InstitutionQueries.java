@@ -1,0 +1,8 @@
+package app.queries;
+
+/**
+ * The institution queries' holder: ClientInstitutionsQuery only checks it is there and writes its
+ * SQL itself.
+ */
+public final class InstitutionQueries {
+}

@@ -1,0 +1,4 @@
+package planner.institution.source
+
+/** The store InstitutionsForClientGateway reads (InstitutionDatabaseHolder). */
+interface InstitutionsSource
