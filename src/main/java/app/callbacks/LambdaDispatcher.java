@@ -20,6 +20,7 @@ import lanmelia.plan.screen.WelvoTraEvent;
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel;
 
 import pl.melvozo.farmadroid.activity.CLMActivity;
+import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.CydaRexFilterFragment;
 
@@ -40,6 +41,9 @@ public final class LambdaDispatcher implements M9.a_2 {
     public final Object a() {
         // Ids not listed below, including negative ones, fall through to the default branch.
         switch (id) {
+            // Back from LambdaDispatcherUnbuilt in session 24: the plan tab's additional-subject field.
+            case 6:
+                return ValreVioFragment.handleAddSubject((ValreVioFragment) target);
             case 9: {
                 HighlightCursorAdapter adapter = (HighlightCursorAdapter) target;
                 TypedValue value = new TypedValue();

@@ -92,11 +92,6 @@ public final class LambdaDispatcherUnbuilt {
         return Unit.INSTANCE;
     }
 
-    /** Case 6 of LambdaDispatcher. */
-    public final Object case6() {
-        return ValreVioFragment.handleAddSubject((ValreVioFragment) target);
-    }
-
     /** Case 10 of LambdaDispatcher. */
     public final Object case10() {
         CyvoRaMapFragment fragment = (CyvoRaMapFragment) target;

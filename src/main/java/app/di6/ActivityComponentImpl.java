@@ -600,6 +600,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new SubjectFragmentComponent(parent, self);
     }
 
+    /** The subject tab's view model (SubjectFragment), built as OrderFeatureFactory builds the order tab's. */
+    public final javax.inject.Provider<ViewModel> getSubjectViewModelProvider() {
+        return () -> new pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel(session,
+                new app.contactsync.ContactSyncer(session, parent.createNetworkRemover(), new app.contacts.ContactRepository(parent.createContactPlanAdapter()), createSpecializationDao(),
+                        new app.contact.ContactLoader(parent.createContactsRepositoryImpl(), parent.createCurrentUserId(), Long.parseLong(PrivilegeFeature.USER_ID.value)),
+                        Long.parseLong(PrivilegeFeature.USER_ID.value), parent.createCurrentUserId(), kotlinx.coroutines.Dispatchers.getIO()),
+                createContactService(), saveInteractor(), new app.lornero.state.StateReducer(new app.location.LocationReducer(), FeatureFlags.IZI_GPS_LOCATION.enabled), new dotprogress.SubjectStateValidator(),
+                new mapbounds.DefaultMapBoundsUseCase(new app.geolocation2.CountryBoundsResolver(new app.settings.host.GetHostLanguageImpl(parent.createUserPreferences(), kotlinx.coroutines.Dispatchers.getIO())),
+                        new app.geolocation.LastKnownLocationExecution(new app.geolocation.AppContextBinding(parent.context, null))),
+                kotlinx.coroutines.Dispatchers.getIO());
+    }
+
     // id 0 builds the activities view model, id 1 the plan validation helper
     public static final class SwitchingProvider<T> implements W8.b_2<T> {
         public final ActivityComponentImpl component;

@@ -59,8 +59,8 @@ public final class SpendingCalculator implements SpendingInteractor {
 
     /**
      * The task's series for the date, as GetSeriesSuspendLambda2 gives them but without the EAN
-     * filter: each item gets its product's id as spendTimestamp, the "product series best-before"
-     * name, and its remaining quantity.
+     * filter: each item gets its product's id as spendTimestamp, its product's name (as the
+     * add-series twin GetSeriesSuspendLambda), and its remaining quantity.
      */
     public final List<SpendingSeriesItem> getSeries(long taskId, ActivityDateItem date) {
         Map<ProductItem, List<SpendingSeriesItem>> map = ((ProductSeriesRepository) this.dao).getSeriesMapForDate(taskId, date);
@@ -69,7 +69,7 @@ public final class SpendingCalculator implements SpendingInteractor {
             ProductItem product = entry.getKey();
             for (SpendingSeriesItem series : entry.getValue()) {
                 series.spendTimestamp = product.id;
-                series.extra = new ProductName(product.productName.name + " " + series.name + " " + series.bestBefore, null);
+                series.extra = mapper.transform(product.productName);
                 series.quantity = calculateRemaining(this, series);
             }
             allSeries.addAll(entry.getValue());

@@ -54,7 +54,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        c0.c_2 itemScope = (c0.c_2) obj;
+        c0.c_2 itemScope = c0.c_2.a(obj);
         int contactIndex = ((Number) obj2).intValue();
         A0.j_2 composer = A0.n_2.a(obj3);
         int changedFlag = ((Number) obj4).intValue();
@@ -105,14 +105,14 @@ public final class SectionItemContent extends Lambda implements Function4 {
             // The clip wraps paddedContent before the color modifier is added, so what that
             // modifier draws is cut to cornerShape.
             Modifier borderAtNode = c0.c_2.d(itemScope,
-                    androidx.compose.foundation.a_2.a(ModifierFill.clip(paddedContent, cornerShape), m1_2.a(composer).p, rectangle));
+                    androidx.compose.foundation.a_2.a(ModifierFill.fill(paddedContent, cornerShape), m1_2.a(composer).p, rectangle));
             I_2 boxPolicy = b0.g_2.e(M0.b_2.a_2.a, false);
             int currentCompositeKeyHash = composer.F();
             A0.G0_2 locals = composer.B();
             Modifier combinedModifier = androidx.compose.ui.c_2.c(composer, borderAtNode);
             j1.g_2.s.getClass();
             E_2$a constructor = j1.g_2.a_2.b_5;
-            if (!(composer.w() instanceof Applier)) {
+            if (!(composer.w() instanceof A0.e_2)) {
                 c1.d_2.n();
                 throw null;
             }

@@ -2,7 +2,7 @@ package plan.report;
 
 import app.callbacks.LambdaCallback;
 import app.callbacks3.ScreenCallbacks;
-import app.dispatch2.SecondaryActionDispatcher;
+import app.callbacks.LambdaDispatcher;
 import app.valrevio.ValreVioTabViewState;
 import app.garmelia.ui.PlanHourScreenKt;
 import app.ui.actions.FragmentActionTask;
@@ -39,7 +39,7 @@ public final class ValreVioContent implements M9.p_2 {
             // fragment's callbacks (the ones given hit other screens' cases). No case removes the
             // plan: the fragment's onRemovePlanClicked is called directly.
             PlanHourScreenKt.PlanHourScreen((ValreVioTabViewState) fragment.getViewModel().viewState.getValue(), new FragmentActionTask(2, fragment), new ScreenCallbacks(2, fragment), new PlanReportCallbackAdapter(0, fragment), new LambdaCallback(4, fragment),
-                    new SecondaryActionDispatcher(6, fragment), () -> (kotlin.Unit) ValreVioFragment.onRemovePlanClicked(fragment), composer, 8, 0);
+                    new LambdaDispatcher(6, fragment), () -> (kotlin.Unit) ValreVioFragment.onRemovePlanClicked(fragment), composer, 8, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class DayActivityQuery {
     public int requestedDay;
     public int slotIndex;
     public final int baseCount;
-    public final boolean isAllDay;
+    public boolean isAllDay;
     public boolean anyBaseActivity;
     public final boolean anyAdditionalActivity;
     public final Boolean checkQuasaTor;

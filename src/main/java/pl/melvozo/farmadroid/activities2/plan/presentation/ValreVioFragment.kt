@@ -269,7 +269,7 @@ class ValreVioFragment : Fragment() {
             return Unit
         }
 
-        /** LambdaDispatcherUnbuilt case 6 calls it (the former additionalSubjectEvent observer). */
+        /** LambdaDispatcher case 6 (the additional-subject field) calls it (the former additionalSubjectEvent observer). */
         @JvmStatic
         fun handleAddSubject(fragment: ValreVioFragment): Any {
             with(fragment.planViewModel) {

@@ -35,7 +35,15 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.location.drawer.ObneTiaImpl
 import pl.melvozo.farmadroid.exception.AutoDateTimeOffException
 import pl.melvozo.farmadroid.util.Utils
-import subjectscreen.SubjectMapContent
+import app.subjectfragment.SubjectMapKt
+import app.subjectfragment.ObneTiaUpdater
+import androidx.compose.runtime.currentComposer
+import A0.n_2
+import ui.foundation.B_2
+import app.location.LocationState
+import map.MapViewDimensions
+import com.google.android.gms.maps.GoogleMap
+import activity.save.validation.AdditionalSubjectViewModel as ValidationEvent
 import app.viewmodel.ViewModelFactory
 import providers.ProviderMaps as ViewModelMaps
 
@@ -98,39 +106,6 @@ class SubjectFragment : FragmentComposable() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A null currentLocation leaves the last drawn location in place.
-        selectItemsViewModel.state.observe(viewLifecycleOwner) {
-            it.currentLocation?.let { location ->
-                obneTia.updateLocation(location)
-            }
-        }
-
-        selectItemsViewModel.uiState.observe(viewLifecycleOwner) { state ->
-            with(state) {
-                // OnSelectTreatmentsEvent is sent only when all five values are non-null. If any
-                // one is null, the update is dropped without a log.
-                identifierToSave?.let { identifier ->
-                    arrayTreatmentToSave?.let { treatmentsIds ->
-                        mapCurrentState?.event?.let { locationProcessEvent ->
-                            locationBetArrayTreatmentToSaveBy?.let { locationBet ->
-                                treatmentPhotosFragmentToSaveBy?.let { photos ->
-                                    subjectViewModel.onUIEvent(
-                                        SubjectEvent.OnSelectTreatmentsEvent(
-                                            identifier = identifier,
-                                            treatmentPhotos = photos,
-                                            treatments = treatmentsIds,
-                                            currentLocationProcessedEvent = locationProcessEvent,
-                                            locationInfoBet = locationBet
-                                        )
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
         observeUIEffect()
 
         Logger2.logInfo(TAG, "Opened subject fragment")
@@ -147,13 +122,13 @@ class SubjectFragment : FragmentComposable() {
                     when (sideEffect) {
                         is FormEvent.ShowValidationResultEvent -> {
                             when (sideEffect.validationType) {
-                                ValidationEvent.Type.Success -> {
+                                ValidationEvent.SUCCESS -> {
                                     val snackbarView = requireView()
                                     Snackbar.make(snackbarView, snackbarView.resources.getText(R.string.success), Snackbar.LENGTH_LONG)
                                         .apply { show() }
                                         .dismiss()
                                 }
-                                ValidationEvent.Type.Error -> {
+                                ValidationEvent.LOCATION_ERROR -> {
                                     val alertDialog = ActionDialog(requireContext(), R.style.AlertDialogTheme)
                                     alertDialog.setTitle(R.string.something_went_wrong_title)
                                     // Because the dialog cannot be cancelled, it closes only
@@ -201,23 +176,25 @@ class SubjectFragment : FragmentComposable() {
         // captures no instance. The other callbacks are keyed on the fragment, and
         // onUpdateLocation is also keyed on context, so their lambdas are rebuilt when a captured
         // value changes.
-        SubjectMapContent(
+        SubjectMapKt.SubjectMapContent(
             state,
-            onCancelClicked = remember { { onCancelClicked() } },
-            onCancelConfirmed = remember(this) { { onCancelConfirmed() } },
-            onSaveClicked = remember(this) { { onSaveClicked() } },
-            onMinimizeClicked = remember(this) { { onMinimizeClicked() } },
-            onUpdateLocation = remember(this, context) {
-                { map, location, zoom -> obneTia.updateLocation(context, map, location, zoom) }
+            remember { { onCancelClicked(); B_2.a } },
+            remember(this) { { onCancelConfirmed(); B_2.a } },
+            remember(this) { { onSaveClicked(); B_2.a } },
+            remember(this) { { onMinimizeClicked(); B_2.a } },
+            remember(this, context) { ObneTiaUpdater(this, context) as M9.q_2<GoogleMap, LocationState, MapViewDimensions, B_2> },
+            remember(this) { { onSaveWithoutLocation(); B_2.a } },
+            remember(this) { { id: Long -> findNavController().navigate(R.id.dispatch_lambda_nav_target, Bundle().apply { putLong("brilaRelId", id) }); B_2.a } },
+            // GUESS: specialization and client picks open add_subject_dest and drop the id (FunctionDispatcher case 5)
+            remember(this) { { _: Long -> findNavController().navigate(R.id.add_subject_dest, Bundle()); B_2.a } },
+            remember(this) { { id: Long -> findNavController().navigate(R.id.callback_dispatcher_nav_target, Bundle().apply { putLong("drugstoreId", id) }); B_2.a } },
+            remember(this) { { _: Long -> findNavController().navigate(R.id.add_subject_dest, Bundle()); B_2.a } },
+            remember(this) {
+                // GUESS: the group's drugstore picker (ActionToContactsSelectableList) needs a list context
+                // built nowhere in the tree yet; the pick does nothing until it is.
+                M9.p_2<Long, Long, B_2> { _, _ -> B_2.a }
             },
-            onSaveWithoutLocation = remember(this) { { onSaveWithoutLocation() } },
-            onToolbar = remember(this) { { toolbarIntent -> subjectViewModel.onUIEvent(SubjectEvent.OnToolbarEvent(toolbarIntent)) } },
-            onAction = remember(this) { { subjectViewModel.onUIEvent(it) } },
-            onEffect = remember(this) { { effect -> subjectViewModel.onUIEvent(SubjectEvent.OnEffectEvent(effect)) } },
-            onNav = remember(this) { { action -> subjectViewModel.onUIEvent(SubjectEvent.OnNavigationEvent(action)) } },
-            onSelectItems = remember(this) {
-                { itemId, selected -> subjectViewModel.onUIEvent(SubjectEvent.OnSelectItemEvent(itemId, selected)) }
-            }
+            n_2.a(currentComposer), 0, 0
         )
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import app.backgesture.BackgestureCallback
 import app.coroutine2.ScopedLauncher
 import app.di6.FenreVioListFilterFormInjector
 import app.filter3.AvailableTargetsCoroutine
@@ -101,9 +102,7 @@ class FenreVioListFilterFormFragment : FilterFormFragment<FenreVioListFilterForm
         obnoTraView = formGenerator.addSwitcher(App.appContext.getString(R.string.filter_medical_clients_title),
                 App.appContext.getString(R.string.no),
                 App.appContext.getString(R.string.yes),
-                {
-
-                })
+                BackgestureCallback(2, this)) // GUESS: kind 2 (onSwitch reads no kind)
         obnoTraView.setChecked(value)
     }
 

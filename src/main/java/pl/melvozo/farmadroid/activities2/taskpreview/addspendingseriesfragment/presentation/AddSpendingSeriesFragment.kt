@@ -55,8 +55,9 @@ class AddSpendingSeriesFragment : Fragment() {
             val seriesItems = mapSeries.values.flatten()
             val newList = seriesItems.map { spendingSeriesItem ->
                 // SpendingSeriesCheckboxItem is declared nowhere: the row is CheckableItem2, whose (checked, item)
-                // callback the first-commit twin fills (FilterResultCallback case 0). Guess: header = its extra (product, series, date).
-                CheckableItem2<SpendingSeriesItem>(spendingSeriesItem.extra.name, "", spendingSeriesItem) { isChecked: Boolean, checkedSpendingSeries: SpendingSeriesItem ->
+                // callback the first-commit twin fills (FilterResultCallback case 0). Guess: header = its extra (the product),
+                // value = the series' name and best-before.
+                CheckableItem2<SpendingSeriesItem>(spendingSeriesItem.extra.name, "${spendingSeriesItem.name} ${spendingSeriesItem.bestBefore}", spendingSeriesItem) { isChecked: Boolean, checkedSpendingSeries: SpendingSeriesItem ->
                     if (isChecked) {
                         // Selection lives in the view model, so it outlives view recreation, while
                         // the checkbox items are rebuilt on every emission.

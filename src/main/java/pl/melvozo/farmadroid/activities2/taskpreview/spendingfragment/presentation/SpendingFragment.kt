@@ -155,10 +155,11 @@ class SpendingFragment : Fragment() {
                         deleteProductsSpending()
                         true
                     }
-                    // As FragmentMenuClickListener's add-by-type branch, for the one form built (series, ordinal 6);
-                    // the product (4, addAppSample) and sample (5, addGift) forms have no destination yet.
+                    // As FragmentMenuClickListener's add-by-type branch, for the forms built: product (ordinal 4,
+                    // addAppSample) and series (6, addPrize); the sample form (5, addGift) has no destination yet.
                     R.id.action_add_by_type -> {
-                        if (args.task.taskType.ordinal == 6) findNavController().navigate(R.id.addPrize, Bundle().apply { putLong("taskId", args.task.id) })
+                        val form = when (args.task.taskType.ordinal) { 4 -> R.id.addAppSample; 6 -> R.id.addPrize; else -> 0 }
+                        if (form != 0) findNavController().navigate(form, Bundle().apply { putLong("taskId", args.task.id) })
                         true
                     }
                     // As FragmentMenuClickListener's scan branch: the scanner gets the task id and type code.

@@ -96,6 +96,8 @@ class PlanTypeViewModel(
 
                 if (selectedPlan != null) {
                     savePlanType(selectedPlan)
+                    // Tells the picker the type is on the plan, so it may close.
+                    eventChannel.emit(PlanTypeEvent.Save.instance)
                 }
             }
         }

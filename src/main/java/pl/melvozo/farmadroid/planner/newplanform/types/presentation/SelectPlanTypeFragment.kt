@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.activityplan.ActivityPlanSource
 import app.activitytype.QuasaTorActivityTypesInteractor
@@ -19,13 +20,15 @@ import container.findPlanFormContainer
 import dagger.hilt.android.migration.OptionalInjectCheck.wasInjectedByHilt as isInjected
 import plan.ui.PlanDialog
 import planform2.ViewModelFactory
+import kotlinx.coroutines.launch
 import theme.AppTheme
 
 /**
  * The plan type picker of the plan form (the start of its nested entity_selection_nav_graph, which
  * PlanFormNavEventCollector opens on the form's plan type click). Declared nowhere; written from its
  * callers: the view model factory (ScreenActionHandler case 8), the back callback and the dialog's
- * cancel, which navigate up (CalendarCallback case 12, FactoryLambda), save (ProviderDispatcher case 14)
+ * cancel, which navigate up (CalendarCallback case 12, FactoryLambda), save (ProviderDispatcher case 14; the picker
+ * closes on the view model's event once the type is saved)
  * and a type click (DispatchLambda case 7); SelectPlanTypeEvent is the tree's PlanTypeEvent (SaveClicked =
  * Save, PlanTypeClicked = PlanTypeSelected) and the screen is plan.ui.PlanDialog.
  */
@@ -60,6 +63,9 @@ class SelectPlanTypeFragment : Hilt_SelectPlanTypeFragment() {
                 })
             }
         }
+        // The picker closes once the view model has saved the type to the plan: closed at once, it cancelled a save
+        // that suspends (a non-visit type's day generation).
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.events.collect { findNavController().navigateUp() } }
     }
 
     @Composable
@@ -75,8 +81,6 @@ class SelectPlanTypeFragment : Hilt_SelectPlanTypeFragment() {
                 {
                     logInfo(TAG, "Save select type clicked")
                     viewModel.handleEvent(PlanTypeEvent.Save.instance)
-                    // Guess: the saved type is back on the form's plan, so the picker closes (nothing emits SaveState).
-                    findNavController().navigateUp()
                 },
                 { planType ->
                     logInfo(TAG, "Plan type clicked: " + planType.activityPlanType.subjectName)

@@ -35,8 +35,8 @@ import server.CompanyServer;
 import testenv.JobSession;
 
 /**
- * A plan made in a drugstore visit's plan tab gets an additional subject: the tab's add-subject
- * event opens the picker of the drugstore's pharmacists, and the picked one is stored with the plan.
+ * A plan made in a drugstore visit's plan tab gets an additional subject: the tab's additional-subject
+ * field opens the picker of the drugstore's pharmacists, and the picked one is shown and stored with the plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionalSubjectTest {
@@ -53,6 +53,9 @@ public class AdditionalSubjectTest {
         server.addSyncRows("activity-types", JsonParser.parseString("[{\"id\": 2, \"name\": \"Plan\", \"ignore-gate\": 0,"
             + " \"other-type\": 39, \"for-producer-part\": 1, \"for-medical-part\": 0, \"not-allowed-on-free-day\": 0,"
             + " \"item-status\": 1, \"minus-work-days\": 0, \"activity-group\": 0}]").getAsJsonArray());
+        // The account may add and report producer clients: only then does a plan offer their pharmacists.
+        server.addSyncRows("privileges", JsonParser.parseString("[{\"id\": 2,"
+            + " \"name\": \"ADDING_AND_REPORTING_PRODUCER_CLIENTS\", \"value\": \"1\", \"status\": 1}]").getAsJsonArray());
     }
 
     @AfterClass
@@ -94,17 +97,17 @@ public class AdditionalSubjectTest {
         String tomorrow = LocalDate.now().plusDays(1).toString();
         JobSession.awaitShown(root, tomorrow);
 
-        // The plan's add-subject event (what the plan's additional-subject field calls) opens the picker.
-        ValreVioFragment tab = JobSession.find(activity.getSupportFragmentManager().getFragments(), ValreVioFragment.class);
-        ValreVioFragment.handleAddSubject(tab);
+        // The plan shows the additional-subject field (the drugstore has a pharmacist); its tap opens the picker.
+        JobSession.awaitShown(root, "Retry");
+        JobSession.tap(root, "Retry");
         assertTrue(JobSession.awaitShown(root, "Ewa Kowalska").contains("Ewa Kowalska"));
         JobSession.tap(root, "Ewa Kowalska");
         AdditionalSubjectFragment picker = JobSession.find(activity.getSupportFragmentManager().getFragments(), AdditionalSubjectFragment.class);
         ((Toolbar) picker.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.select, 0);
 
-        // Back on the plan tab, whose Save stores the plan with the picked pharmacist.
-        JobSession.awaitShown(root, tomorrow);
-        tab = JobSession.find(activity.getSupportFragmentManager().getFragments(), ValreVioFragment.class);
+        // Back on the plan tab: its field shows the picked pharmacist and its Save stores the plan with them.
+        assertTrue(JobSession.awaitShown(root, tomorrow).contains("Ewa Kowalska"));
+        ValreVioFragment tab = JobSession.find(activity.getSupportFragmentManager().getFragments(), ValreVioFragment.class);
         ((Toolbar) tab.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save_report_item, 0);
         assertTrue(JobSession.awaitTrue(activity::isFinishing));
         Cursor cursor = App.applicationComponent.databaseProvider.get()

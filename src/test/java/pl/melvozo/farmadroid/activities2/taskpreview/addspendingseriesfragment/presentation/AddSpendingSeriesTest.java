@@ -81,14 +81,14 @@ public class AddSpendingSeriesTest {
         JobSession.awaitShown(root, "Serie");
         ((Toolbar) root.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add_by_type, 0);
 
-        String series = "Magnesium B6 L123 2099-12-31";
-        JobSession.awaitShown(root, series);
+        String series = "L123 2099-12-31";
+        assertTrue(JobSession.awaitShown(root, series).contains("Magnesium B6"));
         ((View) JobSession.textView(root, series).getParent()).performClick();
         View screen = JobSession.find(activity.getSupportFragmentManager().getFragments(), AddSpendingSeriesFragment.class).requireView();
         ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.spending_menu_listener_menu_item, 0);
 
         assertTrue(JobSession.step(() -> navController.getCurrentDestination().getId() == R.id.spendingFragment));
-        assertTrue(JobSession.awaitShown(root, series + ", L123 2099-12-31").contains("Spending form binding text 5"));
+        assertTrue(JobSession.awaitShown(root, "Magnesium B6, " + series).contains("Spending form binding text 5"));
         TaskKey spent = activity.retainer.getRetained().session.itemErrors.keySet().iterator().next();
         assertEquals("77/601/701 L123 5", spent.taskId + "/" + spent.productId + "/" + spent.seriesId + " " + spent.description + " " + spent.price);
     }

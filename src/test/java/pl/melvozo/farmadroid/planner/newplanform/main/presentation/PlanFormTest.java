@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import pl.melvozo.farmadroid.App;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
@@ -33,6 +34,8 @@ import testenv.JobSession;
  * the form and saves it. The plan is stored to be sent, and the next sync sends it to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+// The visit section (ContactFormScreen) puts the contacts below the default screen's height.
+@Config(qualifiers = "h900dp")
 public class PlanFormTest {
     private static CompanyServer server;
 

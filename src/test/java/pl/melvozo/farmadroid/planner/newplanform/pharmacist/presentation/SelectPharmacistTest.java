@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActivity;
@@ -33,6 +34,8 @@ import testenv.JobSession;
  * (the drugstore's pharmacists), and a tap on a pharmacist puts it on the form under the drugstore.
  */
 @RunWith(RobolectricTestRunner.class)
+// The visit section (ContactFormScreen) puts the contacts below the default screen's height.
+@Config(qualifiers = "h900dp")
 public class SelectPharmacistTest {
     private static CompanyServer server;
 
