@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -194,6 +195,21 @@ public final class JobSession {
         registerSyncInjectors();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> processor.process(
                 new JsonObjectDescriptor(), new ParsedElement(row), RuntimeEnvironment.getApplication(), cont));
+    }
+
+    /** Stores the row in the app's database (replacing a row with the same key), as a test's own data. */
+    public static void insert(String table, ContentValues row) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                App.applicationComponent.databaseProvider.get().insert(table, row, SQLiteDatabase.CONFLICT_REPLACE, cont));
+    }
+
+    /** {@link #insert(String, ContentValues)} of a row given as column, value pairs. */
+    public static void insert(String table, Object... columns) throws Exception {
+        ContentValues row = new ContentValues();
+        for (int i = 0; i < columns.length; i += 2) {
+            row.put((String) columns[i], String.valueOf(columns[i + 1]));
+        }
+        insert(table, row);
     }
 
     /** Idles the main looper until the value is there (about 30 s at most); null if it never is. */

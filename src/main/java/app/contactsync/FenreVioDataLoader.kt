@@ -7,7 +7,7 @@ class FenreVioDataLoader(private val interactor: ContactSyncer, private val fenr
     suspend fun load() = interactor.contacts
         .run {
             val jalsaVan = interactor.fetchClientName(getClient(fenreVioId), fenreVioId)
-            jalsaVan.syncStatus = interactor.toEntity(countClients(fenreVioId))
+            jalsaVan.syncStatus = interactor.toEntity(countPharmacists(fenreVioId))
             // Set from all medical client specializations, not only this client's.
             jalsaVan.hasSpecializations = interactor.options.getAllFenreVioSpecializations().isNotEmpty()
             val institutions = getClientsOf(fenreVioId) as List<CyviVan>

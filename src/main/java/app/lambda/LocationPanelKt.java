@@ -90,7 +90,7 @@ public final class LocationPanelKt {
                         // The lambda is rebuilt whenever function3 or locationViewState changes,
                         // so it never keeps an old callback or view state.
                         if (changed || nextSlot3 == A0.j_2.a_2.a) {
-                            Function3 function32 = function3;
+                            M9.q_2 function32 = (M9.q_2) function3;
                             LocationState locationViewState2 = locationViewState;
                             A0.u0_2 mutableState3 = mutableState2;
                             nextSlot3 = new SubjectMapCameraLambda(function32, locationViewState2, mutableState, mutableState3, null);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared singleton item body that draws SyncScreens.LoadingScreen with no flags.
+ * Shared singleton item body that draws SyncScreens.SecondaryInfoPanel with no flags.
  */
 public final class ProgressItemContent implements Function3 {
 
@@ -26,7 +26,7 @@ public final class ProgressItemContent implements Function3 {
         if (($changed2 & 17) == 16 && $composer2.t()) {
             $composer2.y();
         } else {
-            SyncScreens.LoadingScreen($composer2, 0);
+            SyncScreens.SecondaryInfoPanel($composer2, 0);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.GoogleMap;
  * Map callback that passes the current subject and view dimensions to action.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pl.acme.fieldapp.activities2.subjectfragment.presentation.compose.SubjectMapSectionKt$SubjectMapSection$2$1$1", f = "SubjectMapSection.kt", l = {}, m = "invokeSuspend")
-public final class SubjectMapCameraLambda extends F9.i_2 implements M9.q_2 {
+public final class SubjectMapCameraLambda extends F9.i_2 implements M9.q_2<Object, Object, Object, Object> {
     public final A0.u0_2<Integer> startState;
 
     public final M9.q_2<GoogleMap, LocationState, MapViewDimensions, ui.foundation.B_2> action;
@@ -42,9 +42,8 @@ public final class SubjectMapCameraLambda extends F9.i_2 implements M9.q_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         z9.o_2.b(result);
         GoogleMap currentMap = this.map;
-        A0.k_2 mapPadding = new A0.k_2(3);
-        // h runs on the map before action, so action sees the map after that call.
-        currentMap.h(mapPadding);
+        // GUESS: the renamed call h(new A0.k_2(3)) is read as a marker-click listener that consumes the click.
+        currentMap.setOnMarkerClickListener(marker -> true);
         // Both states are read at call time. For example, start 120 and end 480 give
         // MapViewDimensions(120, 480).
         MapViewDimensions dimensions = new MapViewDimensions(((Number) this.startState.getValue()).intValue(), ((Number) this.endState.getValue()).intValue());

@@ -12,12 +12,12 @@ public final class SurveyStatusLambdas {
     public static final I0.a_2 successItemContent;
 
     static {
-        StatusItemContent statusItemContent2 = StatusItemContent.INSTANCE;
+        InstitutionHeaderItem statusItemContent2 = InstitutionHeaderItem.INSTANCE;
         Object obj = I0.b_2.a;
         statusItemContent = new I0.a_2(-199437675, statusItemContent2, false);
         ProgressItemContent progressItemContent2 = ProgressItemContent.INSTANCE;
         progressItemContent = new I0.a_2(1995803174, progressItemContent2, false);
-        ErrorItemContent errorItemContent2 = ErrorItemContent.INSTANCE;
+        InstitutionHeaderTitle errorItemContent2 = InstitutionHeaderTitle.INSTANCE;
         errorItemContent = new I0.a_2(1887894123, errorItemContent2, false);
         SuccessItemContent successItemContent2 = SuccessItemContent.INSTANCE;
         successItemContent = new I0.a_2(-89449285, successItemContent2, false);

@@ -125,14 +125,14 @@ public final class SubjectSelectionList implements M9.l_2 {
             N9.l_2.g(subject3, "subject");
             M9.l_2 onFenreVioSelect = this.onFenreVioSelect;
             N9.l_2.g(onFenreVioSelect, "onFenreVioSelect");
-            C_2.d(LazyColumn, null, SurveyStatusLambdas.lambda1, 3);
+            C_2.d(LazyColumn, null, SurveyStatusLambdas.statusItemContent, 3);
             C_2.d(LazyColumn, null, new I0.a_2(-401571138, new StatusItemContent(subject3), true), 3);
             // With clients disabled, this returns after the status row, so no client rows are
             // added.
             if (!subject3.institution.hasClients) {
                 return B_2.a;
             }
-            C_2.d(LazyColumn, null, SurveyStatusLambdas.lambda2, 3);
+            C_2.d(LazyColumn, null, SurveyStatusLambdas.progressItemContent, 3);
             // An empty client list shows ErrorItemContent instead of FilterItemContent.
             if (subject3.clients.isEmpty()) {
                 C_2.d(LazyColumn, null, new I0.a_2(1488342081, new ErrorItemContent(onFenreVioSelect, subject3), true), 3);

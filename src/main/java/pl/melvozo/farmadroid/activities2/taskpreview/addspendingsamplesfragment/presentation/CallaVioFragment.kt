@@ -9,13 +9,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import app.fragment.callbacks.FragmentEventHandler
+import activities.presentation.ActivitiesViewModel
+import app.ui.list2.CheckableItem2
+import app.viewmodel.ViewModelFactory
+import providers.ProviderMaps as ViewModelProviderMaps
 import lifecycle.LifecycleProperty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -24,7 +28,8 @@ import app.util.LogTags
 import spending.CallaVioFragmentArgs
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-import pl.melvozo.farmadroid.databinding.FragmentCallaVioBinding
+// The binding the data-binder mapper gives for layout/fragment_add_spending_samples.
+import app.ui.binding.FastListToolbarBindingF as FragmentCallaVioBinding
 import app.spending.model.SpendingSampleItem
 
 private val TAG = LogTags.tagFor(CallaVioFragment::class.java)
@@ -46,17 +51,25 @@ class CallaVioFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Injection has to come before the observer below, because viewModel needs
-        // viewModelFactory and reading the lateinit earlier throws.
-        requireActivity()
-            .let { it as ActivitiesActivity }
-            .component
-            .get()
-            .feature
-            .inject(this)
+        // viewModelFactory and reading the lateinit earlier throws. The activity's retained component holds the
+        // feature factory (ActivityComponent.getCallaVioFeatureFactory), wired as the sibling AddSpendingProductFragment.
+        val feature = (requireActivity() as ActivitiesActivity).retainer.retained.callaVioFeatureFactory
+        viewModelFactory = ViewModelFactory(ViewModelProviderMaps.create(
+            feature.activityComponent.viewModelProvider, ActivitiesViewModel::class.java,
+            feature.provider as javax.inject.Provider<CallaVioViewModel>, CallaVioViewModel::class.java,
+            feature.appComponent.viewModelProviders))
 
         // onActivityCreated runs after onCreateView, so viewLifecycleOwner exists here and the
-        // observer stops when the view is destroyed.
-        viewModel.formStateFlow.observe(viewLifecycleOwner, FragmentEventHandler(this))
+        // observer stops when the view is destroyed. As the first-commit twin (FragmentEventHandlerUnbuilt case 1),
+        // shortened: a checkable row per sample, its name and best-before over its quantity.
+        viewModel.formStateFlow.observe(viewLifecycleOwner) { samples ->
+            itemAdapter.set(samples.values.flatten().map { sample ->
+                CheckableItem2<SpendingSampleItem>("${sample.name} ${sample.bestBefore}", sample.quantity?.toString() ?: "", sample) { checked: Boolean, it: SpendingSampleItem ->
+                    if (checked) { viewModel.selectedItems.add(it); logCheckedSample(it) }
+                    else { viewModel.selectedItems.remove(it); logUncheckedSample(it) }
+                }
+            })
+        }
 
         args
             .taskId
@@ -66,6 +79,7 @@ class CallaVioFragment : Fragment() {
                     // work runs in the ViewModel's scope, not the view's.
                     viewModelScope.launch {
                         fillFlowForNewForm(taskId)
+                        loadSamples(taskId)
                     }
                 }
             }
@@ -79,10 +93,9 @@ class CallaVioFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentCallaVioBinding
-            .inflate(inflater, container, false)
+        binding = androidx.databinding.d_2.h<FragmentCallaVioBinding>(inflater, R.layout.fragment_add_spending_samples, container, false, null)
             .apply {
-                adapter = FastAdapter.with(itemAdapter)
+                setAdapter(FastAdapter.with(itemAdapter))
                 recyclerView.addItemDecoration(
                     DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
                 )
@@ -102,6 +115,8 @@ class CallaVioFragment : Fragment() {
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
         return when (item.itemId) {
+            // Saves the checked samples into the visit's flow and goes back to the spending screen.
+            R.id.next -> { viewModel.fillFlowForNewForm(args.taskId); findNavController().popBackStack(); true }
             else -> false
         }
     }
@@ -114,14 +129,14 @@ class CallaVioFragment : Fragment() {
         fun logCheckedSample(sample: SpendingSampleItem) {
             Logger2.logInfo(
                 TAG,
-                "Selected checkbox with spending sample with product name: ${sample.product.name} and sample name: ${sample.name}"
+                "Selected checkbox with spending sample with product name: ${sample.extra.name} and sample name: ${sample.name}"
             )
         }
 
         fun logUncheckedSample(sample: SpendingSampleItem) {
             Logger2.logInfo(
                 TAG,
-                "Unchecked checkbox with spending sample with product name: ${sample.product.name} and sample name: ${sample.name}"
+                "Unchecked checkbox with spending sample with product name: ${sample.extra.name} and sample name: ${sample.name}"
             )
         }
     }

@@ -25,7 +25,10 @@ class CallaVioViewModel(
     private val _formStateFlow = MutableLiveData<Map<ProductName, List<SpendingSampleItem>>>()
     val formStateFlow: LiveData<Map<ProductName, List<SpendingSampleItem>>> = _formStateFlow
 
-    private val selectedItems: ArrayList<SpendingSampleItem> = arrayListOf()
+    val selectedItems: ArrayList<SpendingSampleItem> = arrayListOf()
+
+    // The form's list: the task's samples by product (nothing wrote formStateFlow).
+    suspend fun loadSamples(taskId: Long) = _formStateFlow.postValue(interactor.getSampleItems(taskId, flow.budgetState).groupBy { it.extra })
 
     // Makes the keys of flow.itemErrors for this activity match selectedItems. Stale keys are removed,
     // missing ones are added, then each key is filled from its sample.

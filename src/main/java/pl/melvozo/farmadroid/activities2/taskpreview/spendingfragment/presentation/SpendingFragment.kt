@@ -155,10 +155,10 @@ class SpendingFragment : Fragment() {
                         deleteProductsSpending()
                         true
                     }
-                    // As FragmentMenuClickListener's add-by-type branch, for the forms built: product (ordinal 4,
-                    // addAppSample) and series (6, addPrize); the sample form (5, addGift) has no destination yet.
+                    // As FragmentMenuClickListener's add-by-type branch: product (ordinal 4, addAppSample), sample
+                    // (5, addGift) and series (6, addPrize) forms.
                     R.id.action_add_by_type -> {
-                        val form = when (args.task.taskType.ordinal) { 4 -> R.id.addAppSample; 6 -> R.id.addPrize; else -> 0 }
+                        val form = when (args.task.taskType.ordinal) { 4 -> R.id.addAppSample; 5 -> R.id.addGift; 6 -> R.id.addPrize; else -> 0 }
                         if (form != 0) findNavController().navigate(form, Bundle().apply { putLong("taskId", args.task.id) })
                         true
                     }

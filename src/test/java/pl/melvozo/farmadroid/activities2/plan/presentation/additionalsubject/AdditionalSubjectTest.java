@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -16,8 +15,6 @@ import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,11 +60,6 @@ public class AdditionalSubjectTest {
         JobSession.stopServer(server);
     }
 
-    private static void insert(String table, ContentValues row) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                App.applicationComponent.databaseProvider.get().insert(table, row, SQLiteDatabase.CONFLICT_REPLACE, cont));
-    }
-
     @Test
     public void pickedPharmacistGoesIntoThePlan() throws Exception {
         App app = JobSession.signIn(server);
@@ -78,13 +70,13 @@ public class AdditionalSubjectTest {
         pharmacist.put("name", "Ewa");
         pharmacist.put("surname", "Kowalska");
         pharmacist.put("item_status", 1);
-        insert("producer_client", pharmacist);
+        JobSession.insert("producer_client", pharmacist);
         ContentValues link = new ContentValues();
         link.put("id", "501-101");
         link.put("producer_client_id", 501L);
         link.put("drugstore_id", 101L);
         link.put("item_status", 1);
-        insert("producer_client_has_drugstore", link);
+        JobSession.insert("producer_client_has_drugstore", link);
 
         Intent intent = ActivitiesActivity.Companion.createIntent(101L, ActivityKind.DRUGSTORE, app, -1L, -1L, -1L, null);
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();

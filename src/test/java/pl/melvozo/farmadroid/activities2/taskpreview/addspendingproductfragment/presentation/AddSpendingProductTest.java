@@ -3,9 +3,7 @@ package pl.melvozo.farmadroid.activities2.taskpreview.addspendingproductfragment
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -18,8 +16,6 @@ import com.google.gson.JsonParser;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,8 +64,8 @@ public class AddSpendingProductTest {
             """).getAsJsonArray());
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
-        insert("nv_task_has_product", "id", 2, "task_id", 78, "product_id", 602);
-        insert("nv_product_to_spend_left_quantities", "id", 602, "quantity", 4, "item_status", 1);
+        JobSession.insert("nv_task_has_product", "id", 2, "task_id", 78, "product_id", 602);
+        JobSession.insert("nv_product_to_spend_left_quantities", "id", 602, "quantity", 4, "item_status", 1);
 
         Intent intent = ActivitiesActivity.Companion.createIntent(101L, ActivityKind.DRUGSTORE, app, -1L, -1L, -1L, null);
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();
@@ -89,14 +85,5 @@ public class AddSpendingProductTest {
         assertTrue(JobSession.awaitShown(root, "Spending form binding text 4").contains("Vitamin C 1000"));
         TaskKey spent = activity.retainer.getRetained().session.itemErrors.keySet().iterator().next();
         assertEquals("78/602 4", spent.taskId + "/" + spent.productId + " " + spent.price);
-    }
-
-    private static void insert(String table, Object... columns) throws Exception {
-        ContentValues row = new ContentValues();
-        for (int i = 0; i < columns.length; i += 2) {
-            row.put((String) columns[i], String.valueOf(columns[i + 1]));
-        }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                App.applicationComponent.databaseProvider.get().insert(table, row, SQLiteDatabase.CONFLICT_REPLACE, cont));
     }
 }

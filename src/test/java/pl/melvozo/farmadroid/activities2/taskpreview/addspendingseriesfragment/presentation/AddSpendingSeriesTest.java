@@ -3,9 +3,7 @@ package pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -18,8 +16,6 @@ import com.google.gson.JsonParser;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,9 +64,9 @@ public class AddSpendingSeriesTest {
             """).getAsJsonArray());
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
-        insert("nv_task_has_product", "id", 1, "task_id", 77, "product_id", 601);
-        insert("products_series", "id", 701, "product_id", 601, "name", "L123", "best_before", "2099-12-31", "item_status", 1);
-        insert("nv_product_series_to_spend_left_quantities", "id", 701, "quantity", 5, "item_status", 1);
+        JobSession.insert("nv_task_has_product", "id", 1, "task_id", 77, "product_id", 601);
+        JobSession.insert("products_series", "id", 701, "product_id", 601, "name", "L123", "best_before", "2099-12-31", "item_status", 1);
+        JobSession.insert("nv_product_series_to_spend_left_quantities", "id", 701, "quantity", 5, "item_status", 1);
 
         Intent intent = ActivitiesActivity.Companion.createIntent(101L, ActivityKind.DRUGSTORE, app, -1L, -1L, -1L, null);
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();
@@ -91,14 +87,5 @@ public class AddSpendingSeriesTest {
         assertTrue(JobSession.awaitShown(root, "Magnesium B6, " + series).contains("Spending form binding text 5"));
         TaskKey spent = activity.retainer.getRetained().session.itemErrors.keySet().iterator().next();
         assertEquals("77/601/701 L123 5", spent.taskId + "/" + spent.productId + "/" + spent.seriesId + " " + spent.description + " " + spent.price);
-    }
-
-    private static void insert(String table, Object... columns) throws Exception {
-        ContentValues row = new ContentValues();
-        for (int i = 0; i < columns.length; i += 2) {
-            row.put((String) columns[i], String.valueOf(columns[i + 1]));
-        }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                App.applicationComponent.databaseProvider.get().insert(table, row, SQLiteDatabase.CONFLICT_REPLACE, cont));
     }
 }

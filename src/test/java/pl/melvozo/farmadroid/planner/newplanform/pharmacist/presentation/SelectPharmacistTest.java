@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.work.WorkInfo;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,11 +46,6 @@ public class SelectPharmacistTest {
         JobSession.stopServer(server);
     }
 
-    private static void insert(String table, ContentValues row) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                App.applicationComponent.databaseProvider.get().insert(table, row, SQLiteDatabase.CONFLICT_REPLACE, cont));
-    }
-
     @Test
     public void pickedPharmacistShowsOnTheForm() throws Exception {
         App app = JobSession.signIn(server);
@@ -64,13 +56,13 @@ public class SelectPharmacistTest {
         pharmacist.put("name", "Ewa");
         pharmacist.put("surname", "Kowalska");
         pharmacist.put("item_status", 1);
-        insert("producer_client", pharmacist);
+        JobSession.insert("producer_client", pharmacist);
         ContentValues link = new ContentValues();
         link.put("id", "501-101");
         link.put("producer_client_id", 501L);
         link.put("drugstore_id", 101L);
         link.put("item_status", 1);
-        insert("producer_client_has_drugstore", link);
+        JobSession.insert("producer_client_has_drugstore", link);
 
         Intent intent = new Intent(app, PlanFormActivity.class)
                 .putExtra("subjectType", ActivitySubjectType.DRUGSTORE)

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared singleton that draws one fixed string with the given modifier. A null modifier throws
  * first.
  */
-public final class ErrorItemContent implements Function3 {
+public final class InstitutionHeaderTitle implements Function3 {
 
-    public static final ErrorItemContent INSTANCE;
+    public static final InstitutionHeaderTitle INSTANCE;
 
     static {
-        INSTANCE = new ErrorItemContent();
+        INSTANCE = new InstitutionHeaderTitle();
     }
 
     @Override

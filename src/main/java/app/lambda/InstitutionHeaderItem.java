@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared singleton item body that draws SyncScreens.EmptyScreen with no flags.
+ * Shared singleton item body that draws SyncScreens.PrimaryInfoPanel with no flags.
  */
-public final class StatusItemContent implements Function3 {
+public final class InstitutionHeaderItem implements Function3 {
 
-    public static final StatusItemContent INSTANCE;
+    public static final InstitutionHeaderItem INSTANCE;
 
     static {
-        INSTANCE = new StatusItemContent();
+        INSTANCE = new InstitutionHeaderItem();
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class StatusItemContent implements Function3 {
         if (($changed2 & 17) == 16 && $composer2.t()) {
             $composer2.y();
         } else {
-            SyncScreens.EmptyScreen($composer2, 0);
+            SyncScreens.PrimaryInfoPanel($composer2, 0);
         }
         return Unit.INSTANCE;
     }
