@@ -18,6 +18,11 @@ import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataPro
 import pl.melvozo.farmadroid.exception.IziException
 import app.storage.StorageHolder
 import app.data.warehouse.WarehouseStockRepository
+import app.contact.preview.BellaNorViewModel
+import app.contact.preview.DrugstorePreviewViewState
+import app.filter2.IdentifiedGroup
+import contact.chip.BellaNorChipViewState
+import pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePreviewFragment
 
 // Dispatches to one of several callbacks, selected by [kind], acting on [target].
 class VideoConferenceReportOnTheSameDateValidator(
@@ -30,7 +35,7 @@ class VideoConferenceReportOnTheSameDateValidator(
      * value.
      */
     override fun invoke(value: Any?): Any? {
-        // Kinds 7, 10, 13 and 14 have their own branch (10 back from the Unbuilt sibling in session 15; the other kinds up to 22 stand in
+        // Kinds 7, 10, 13, 14 and 16 have their own branch (10 back from the Unbuilt sibling in session 15, 16 in session 25; the other kinds up to 22 stand in
         // VideoConferenceReportOnTheSameDateValidatorUnbuilt), and any other kind falls into the else branch.
         when (kind) {
             7 -> {
@@ -136,6 +141,39 @@ class VideoConferenceReportOnTheSameDateValidator(
                     )
                 ) as Boolean
                 return Pair(divisionId, isNeuka)
+            }
+            // Back from the Unbuilt sibling (session 25): the drugstore preview's chip tap.
+            16 -> {
+                val fragment = target as DrugstorePreviewFragment
+                val groupRef = value as IdentifiedGroup<*>
+                val viewModel = fragment.drugstoreViewModel as BellaNorViewModel
+                val selectedIndex = groupRef.id
+                // Extract id of currently selected filter chip
+                val stateFlow = viewModel.mutableState
+                val currentState = stateFlow.value
+                val selectedChipId = currentState?.filters?.find { chip -> chip.isSelected }?.value?.chipId
+                // Tapping the chip that is already selected keeps the current state unchanged.
+                val isAlreadySelected = (selectedChipId != null) && (selectedChipId == selectedIndex)
+                val newState = if (!isAlreadySelected) {
+                    // A chip whose chipId equals the group id must exist, because first throws
+                    // NoSuchElementException when none matches.
+                    var selectedFilter = stateFlow.value?.filters?.first { it.value.chipId == selectedIndex }
+                    // Previously selected filter is now unselected. New filter gets selected
+                    stateFlow.value?.filters?.map {
+                        BellaNorChipViewState.copy(it, it.value.chipId == selectedFilter?.value?.chipId)
+                    }?.let { updatedFilters ->
+                        stateFlow.value?.let { DrugstorePreviewViewState.copy(it, ArrayList(updatedFilters), null, 8) }
+                    }
+                } else {
+                    stateFlow.value
+                }
+                // newState is computed once before this loop, and compareAndSet against the
+                // current value writes it; the loop ends on the first successful swap.
+                while (true) {
+                    val expect = stateFlow.value
+                    if (stateFlow.compareAndSet(expect, newState)) break
+                }
+                return Unit
             }
             else -> {
                 val dao = target as ActivityPlanDaoImpl

@@ -268,40 +268,6 @@ class VideoConferenceReportOnTheSameDateValidatorUnbuilt(
                     )
                 }
             }
-            16 -> {
-                val fragment = target as DrugstorePreviewFragment
-                val groupRef = value as IdentifiedGroup
-                val viewModel = fragment.drugstoreViewModel as BellaNorViewModel
-                val selectedIndex = groupRef.id
-                // Extract id of currently selected filter chip
-                val stateFlow = viewModel.mutableState
-                val currentState = stateFlow.value
-                val selectedChipId = currentState?.filters?.find { chip -> chip.isSelected }?.value?.chipId
-                // Tapping the chip that is already selected keeps the current state unchanged.
-                val isAlreadySelected = (selectedChipId != null) && (selectedChipId == selectedIndex)
-                val newState = if (!isAlreadySelected) {
-                    // A chip whose chipId equals the group id must exist, because first throws
-                    // NoSuchElementException when none matches.
-                    var selectedFilter = stateFlow.value?.filters?.first { it.value.chipId == selectedIndex }
-                    // Previously selected filter is now unselected. New filter gets selected
-                    stateFlow.value?.filters?.map {
-                        it.copy(
-                            isSelected = it.value.chipId == selectedFilter?.value?.chipId
-                        )
-                    }?.let { updatedFilters ->
-                        stateFlow.value?.copy(filters = updatedFilters)
-                    }
-                } else {
-                    stateFlow.value
-                }
-                // newState is computed once before this loop, and compareAndSet against the
-                // current value writes it; the loop ends on the first successful swap.
-                while (true) {
-                    val expect = stateFlow.value
-                    if (stateFlow.compareAndSet(expect, newState)) break
-                }
-                return Unit
-            }
             17 -> {
                 val mapper = target as CycleMapper
                 val cycleRemotes = value as List<CycleRemote>

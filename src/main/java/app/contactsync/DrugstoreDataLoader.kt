@@ -10,7 +10,7 @@ class DrugstoreDataLoader(private val interactor: ContactSyncer, private val dru
             val drugstore2 = interactor.fetchDrugstoreName(getDrugstore(drugstoreId), drugstoreId)
             // The fetched drugstore is changed in place, getting sync status and pharmacist flag
             // before being returned.
-            drugstore2.syncStatus = interactor.toEntity(countPharmacists(drugstoreId))
+            drugstore2.syncStatus = interactor.toEntity(countClients(drugstoreId))
             drugstore2.hasPharmacists = getPharmacists(drugstoreId).isNotEmpty()
             // -1 means that no pharmacist is selected
             val pharmacistId = interactor.flow.bottomNavState.id

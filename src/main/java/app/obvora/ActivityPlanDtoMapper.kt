@@ -1,16 +1,12 @@
 package app.obvora
 
 import app.planner.activityplan.ActivityPlan
-import app.plan2.ActivityPlan.PharmacistActivityPlan
 import app.util4.Transformer
 import calendar.CalendarDate
 import org.joda.time.TimeOfDay
-import pharmacy.Entity
-import pharmacy.Pharmacist2
 import plan.PlanDateDto
 import plan.PlanDto
 import plan.PlanNoteDto
-import plan.PlanSubjectDto
 import plan.PlanTime
 import plan.PlanType
 import plan.PlanVisit
@@ -21,7 +17,7 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
  * Declared nowhere in the tree: the plan tab's ActivityPlanMapper (the tree's app.obvora.ActivityPlanMapper
  * maps the plan form's screen model instead). It hands the plan made in a visit's plan tab to
  * ValreVioDtoMapper as a PlanDto with what the tab's reducer (GarmeLiaReducer, AddPlanAction) reads:
- * the date, the time with its required flag and status, the note, the subject type and the drugstore subjects.
+ * the date, the time with its required flag and status, the note, the subject type and the subjects (ContactMapper).
  */
 class ActivityPlanDtoMapper : Transformer<ActivityPlan, PlanDto> {
     override suspend fun transform(input: ActivityPlan): PlanDto {
@@ -37,13 +33,7 @@ class ActivityPlanDtoMapper : Transformer<ActivityPlan, PlanDto> {
             -1L, CalendarDate(), PlanNoteDto(input.note ?: "", 0),
             PlanType(input.activityType.activityId, input.activityType.subjectName ?: "", contactType, 0), null,
             PlanVisit(
-                // The reducer reads the first subject's drugstore: its pharmacist and whether it has any (the
-                // subjects' init sets isActive so), as the tree's unbuilt ContactMapper maps a drugstore subject.
-                input.planDays.subjectsView.filterIsInstance<PharmacistActivityPlan>().map {
-                    val pharmacist = it.pharmacist.takeUnless { p -> p.isPlaceholder }?.let { p -> Pharmacist2(p.name, p.surname, p.id) }
-                    // Mask 0x1E060: no phones, emails, coordinates, sales potential, notice or last activity date.
-                    PlanSubjectDto(Entity.Drugstore2(it.id, it.name, it.address, null, "", null, null, null, pharmacist, it.isActive, null, null, null, null, 1, 0x1E060), it.states, null, it.mobiPlanId)
-                }, PlanDateDto(input.date, null),
+                input.planDays.subjectsView.map(ContactMapper()::map), PlanDateDto(input.date, null),
                 PlanTime(time.date?.let(::TimeOfDay), time.timeRequired, PlanValidationStatusMapper.mapStatus(time.status)),
                 false, false, false, null, null,
             ),

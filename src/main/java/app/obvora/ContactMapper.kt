@@ -7,7 +7,7 @@ import app.plan2.ActivityPlan
 import app.plan2.ActivityPlanSubjectTimeInfo
 import app.util4.BiMapper
 import pharmacy.Entity
-import pharmacy.Pharmacist
+import pharmacy.Pharmacist2 as Pharmacist
 import plan.PlanSubjectDto
 import plan.PlanSubjectTimeInfo
 
@@ -19,77 +19,55 @@ class ContactMapper : BiMapper<ActivityPlan, PlanSubjectDto> {
     override fun map(obj: ActivityPlan): PlanSubjectDto {
         val contact: Entity = when (obj) {
             is ActivityPlan.PharmacistActivityPlan -> with(obj) {
+                // Mask 0x1E060: no phones, emails, coordinates, sales potential, notice or last activity date.
                 Entity.Drugstore2(
-                    drugstoreId = id,
-                    drugstoreName = name,
-                    address = address,
-                    target = Target2(note = target),
-                    pharmacist = pharmacist.takeUnless(Pharmacist2::isPlaceholder)?.let {
-                        Pharmacist(
-                            firstName = it.firstName,
-                            lastName = it.lastName,
-                            pharmacistId = it.id
-                        )
+                    id, name, address, null, "", null, null,
+                    Target2(-1L, null, target, false),
+                    pharmacist.takeUnless(Pharmacist2::isPlaceholder)?.let {
+                        Pharmacist(it.name, it.surname, it.id)
                     },
-                    isVisible = isActive
+                    isActive, null, null, null, null, 1, 0x1E060
                 )
             }
             is ActivityPlan.PlanWithTitle -> with(obj) {
+                // The plan's name ("name surname") is the client's name; mask 0x440: no pwz, no last activity date.
                 Entity.Client(
-                    clientId = id,
-                    title = title,
-                    institution = institution.takeUnless(CyviVan::isUnsaved)?.let {
-                        Entity.Institution(
-                            institutionId = it.id,
-                            institutionName = it.name,
-                            address = it.address,
-                            branch = it.branch,
-                            target = Target2(note = it.notes)
-                        )
+                    id, title, name, "", address, Target2(-1L, null, target, false), null, null, 1,
+                    institution.takeUnless(CyviVan::isUnsaved)?.let {
+                        Entity.Institution(it.id, it.name, it.address, Target2(-1L, null, it.notes, false), it.branch,
+                            null, null, null, null, null, null, null, null, null, null, 1, 0xDFE0)
                     },
-                    address = address,
-                    target = Target2(note = target)
+                    0x440
                 )
             }
             is ActivityPlan.BranchActivityPlan -> with(obj) {
-                Entity.Institution(
-                    institutionId = id,
-                    institutionName = name,
-                    address = address,
-                    branch = branch,
-                    target = Target2(note = target)
-                )
+                // Mask 0xDFE0: only id, name, address, target and branch.
+                Entity.Institution(id, name, address, Target2(-1L, null, target, false), branch,
+                    null, null, null, null, null, null, null, null, null, null, 1, 0xDFE0)
             }
             is ActivityPlan.GroupActivityPlan -> {
                 obj.run {
-                    // Positional arguments, so the order matters; reverseMap reads them back as
-                    // group, drugstore and anyDrugstore.
+                    // Positional arguments, so the order matters: group, anyDrugstore and drugstore.
                     Entity.ObvoRa(groupWithTarget, isPriority, targetGroup)
                 }
             }
+            else -> throw IllegalStateException("Unknown plan subject")
         }
 
         // A plan without time info maps to a null timeInfo, not to an empty one.
         val planSubjectTimeInfo = obj.timeInfo?.let {
-            PlanSubjectTimeInfo(generatedForDate = it.generatedForDate, subjectPlanTime = it.subjectPlanTime)
+            PlanSubjectTimeInfo(it.generatedForDate, it.subjectPlanTime)
         }
 
-        return PlanSubjectDto(
-            contact = contact,
-            state = obj.states,
-            timeInfo = planSubjectTimeInfo,
-            mobiPlanId = obj.mobiPlanId
-        )
+        return PlanSubjectDto(contact, obj.states, planSubjectTimeInfo, obj.mobiPlanId)
     }
 
     override fun reverseMap(obj: PlanSubjectDto): ActivityPlan {
-        // Destructuring follows the declaration order of PlanSubjectDto's properties, so
-        // reordering them changes what each name holds.
-        val (contact, state, timeInfo, mobiPlanId) = obj
+        val contact = obj.contact; val state = obj.state; val timeInfo = obj.timeInfo; val mobiPlanId = obj.mobiPlanId
 
         val planSubjectTimeInfo = timeInfo?.let {
             it.run {
-                ActivityPlanSubjectTimeInfo(subjectPlanTime = subjectPlanTime, generatedForDate = generatedForDate)
+                ActivityPlanSubjectTimeInfo(generatedForDate, subjectPlanTime)
             }
         }
 
@@ -97,55 +75,38 @@ class ContactMapper : BiMapper<ActivityPlan, PlanSubjectDto> {
         // reverseMap does not restore them.
         return when (contact) {
             is Entity.Drugstore2 -> {
+                // Mask 0x248: empty target, isActive true, no schedule.
                 ActivityPlan.PharmacistActivityPlan(
-                    id = contact.drugstoreId,
-                    name = contact.drugstoreName,
-                    address = contact.address,
-                    pharmacist = contact.pharmacist
-                        ?.let { Pharmacist2(id = it.pharmacistId, firstName = it.firstName, lastName = it.lastName) }
-                        ?: Pharmacist2(id = -1, firstName = "", lastName = ""),
-                    states = state.toSet(),
-                    mobiPlanId = mobiPlanId,
-                    timeInfo = planSubjectTimeInfo
+                    contact.drugstoreId, contact.drugstoreName, contact.address, "", null,
+                    contact.pharmacist
+                        ?.let { Pharmacist2(it.pharmacistId, it.firstName, it.lastName, 1) }
+                        ?: Pharmacist2(-1, "", "", 1),
+                    true, state.toSet(), mobiPlanId, null, planSubjectTimeInfo, 0x248
                 )
             }
             is Entity.Client -> {
+                // Mask 8: empty target.
                 ActivityPlan.PlanWithTitle(
-                    id = contact.clientId,
-                    title = contact.title,
-                    address = contact.address,
-                    states = state.toSet(),
-                    institution = contact.institution
+                    contact.clientId, contact.clientName, contact.address, "", contact.title,
+                    contact.institution
                         ?.let {
                             // The arguments are positional: id, name, branch, then address.
-                            CyviVan(it.institutionId, it.institutionName, it.branch, it.address)
+                            CyviVan(it.institutionId, it.institutionName, it.branch, it.address, null, 48)
                         }
-                        ?: CyviVan(-1, "", "", ""),
-                    mobiPlanId = mobiPlanId,
-                    timeInfo = planSubjectTimeInfo
+                        ?: CyviVan(-1, "", "", "", null, 48),
+                    state.toSet(), mobiPlanId, planSubjectTimeInfo, 8
                 )
             }
             is Entity.Institution -> {
+                // Mask 8: empty target.
                 ActivityPlan.BranchActivityPlan(
-                    id = contact.institutionId,
-                    name = contact.institutionName,
-                    address = contact.address,
-                    states = state.toSet(),
-                    branch = contact.branch,
-                    mobiPlanId = mobiPlanId,
-                    timeInfo = planSubjectTimeInfo
+                    contact.institutionId, contact.institutionName, contact.address, "", null,
+                    contact.branch, state.toSet(), mobiPlanId, planSubjectTimeInfo, 8
                 )
             }
             is Entity.ObvoRa -> {
                 contact.run {
-                    ActivityPlan.GroupActivityPlan(
-                        groupWithTarget = group,
-                        isPriority = drugstore,
-                        targetGroup = anyDrugstore,
-                        states = state.toSet(),
-                        mobiPlanId = mobiPlanId,
-                        timeInfo = planSubjectTimeInfo
-                    )
+                    ActivityPlan.GroupActivityPlan(group, drugstore, anyDrugstore, state.toSet(), mobiPlanId, planSubjectTimeInfo, 0)
                 }
             }
             else -> throw IllegalStateException("Non visit type cannot be mapped")

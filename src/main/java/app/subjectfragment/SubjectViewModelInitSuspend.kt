@@ -4,7 +4,7 @@ import app.items.ActivityKind
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectViewModel
 
 suspend fun SubjectViewModel.SubjectViewModelInitSuspend() {
-    when (ActivityKind.fromValue(activityFlow.code)) {
+    when (ActivityKind.fromValue(activityFlow.lastIndex)) {
         ActivityKind.MEDICAL_CLIENT -> updateSubject()
         ActivityKind.DRUGSTORE -> updateSubjectDetails()
         ActivityKind.DRUGSTORE_GROUP -> updateSubjectLocation()

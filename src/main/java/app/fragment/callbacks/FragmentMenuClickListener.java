@@ -16,12 +16,7 @@ import java.util.HashMap;
 import kotlin.NoWhenBranchMatchedException;
 
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.realizationpickfragment.presentation.RealizationPickFragment;
-import pl.melvozo.farmadroid.activities2.taskpreview.realizationpickfragment.presentation.RealizationPickViewModel;
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
-
-import app.realization.RealizationPickFragmentArgs;
 
 /**
  * Toolbar click listener that picks its behaviour by `branch`; the fragment must be of the type
@@ -39,27 +34,11 @@ public final class FragmentMenuClickListener implements Toolbar.OnMenuItemClickL
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
+        // Branches 0 (LorneRoFragment) and 1 (RealizationPickFragment), twins of those fragments' own toolbar
+        // listeners that read members they keep private, stand in FragmentMenuClickListenerUnbuilt.
         switch (this.branch) {
-            case 0:
-                LorneRoFragment.onMenuItemClicked((LorneRoFragment) this.fragment, menuItem);
-                return true;
-            case 1: {
-                RealizationPickFragment realizationPickFragment = (RealizationPickFragment) this.fragment;
-                KProperty<Object>[] kPropertyArr = RealizationPickFragment.bindingDelegates;
-                // Throws if the toolbar passes a null item.
-                Intrinsics.checkNotNull(menuItem);
-                realizationPickFragment.getClass();
-                // Only the done item acts. The progress update for the nav-args task is issued
-                // before the navigation call.
-                if (menuItem.getItemId() == R.id.done) {
-                    ((RealizationPickViewModel) realizationPickFragment.viewModel.getValue()).updateTaskProgress(((RealizationPickFragmentArgs) realizationPickFragment.navArgs.getValue()).getTaskId());
-                    androidx.navigation.fragment.a_2.a(realizationPickFragment).v();
-                }
-                return true;
-            }
             default: {
                 SpendingFragment spendingFragment = (SpendingFragment) this.fragment;
-                KProperty<Object>[] kPropertyArr2 = SpendingFragment.properties;
                 Intrinsics.checkNotNull(menuItem);
                 spendingFragment.getClass();
                 int itemId = menuItem.getItemId();
@@ -67,7 +46,7 @@ public final class FragmentMenuClickListener implements Toolbar.OnMenuItemClickL
                     // Switches on the enum ordinal, so reordering the task type constants changes
                     // which form opens. Ordinals 4, 5 and 6 open the sample, gift and prize forms,
                     // the other listed ordinals do nothing, and any ordinal above 9 throws.
-                    switch (spendingFragment.getArgs().get().taskType.ordinal()) {
+                    switch (spendingFragment.getArgs().getTask().taskType.ordinal()) {
                         case 0:
                         case 1:
                         case 2:
@@ -77,8 +56,8 @@ public final class FragmentMenuClickListener implements Toolbar.OnMenuItemClickL
                         case 9:
                             break;
                         case 4: {
-                            NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment);
-                            long taskId = spendingFragment.getArgs().get().taskId;
+                            NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment).controller;
+                            long taskId = spendingFragment.getArgs().getTask().id;
                             HashMap map = new HashMap<>();
                             // The map always contains taskId here, so the bundle always carries
                             // it.
@@ -91,8 +70,8 @@ public final class FragmentMenuClickListener implements Toolbar.OnMenuItemClickL
                             break;
                         }
                         case 5: {
-                            NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment);
-                            long taskId = spendingFragment.getArgs().get().taskId;
+                            NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment).controller;
+                            long taskId = spendingFragment.getArgs().getTask().id;
                             HashMap map = new HashMap<>();
                             map.put("taskId", taskId);
                             Bundle bundle = new Bundle();
@@ -103,8 +82,8 @@ public final class FragmentMenuClickListener implements Toolbar.OnMenuItemClickL
                             break;
                         }
                         case 6: {
-                            NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment);
-                            long taskId = spendingFragment.getArgs().get().taskId;
+                            NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment).controller;
+                            long taskId = spendingFragment.getArgs().getTask().id;
                             HashMap map = new HashMap<>();
                             map.put("taskId", taskId);
                             Bundle bundle = new Bundle();
@@ -118,11 +97,11 @@ public final class FragmentMenuClickListener implements Toolbar.OnMenuItemClickL
                             throw new NoWhenBranchMatchedException();
                     }
                 } else if (itemId == R.id.scan) {
-                    NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment);
-                    long taskId = spendingFragment.getArgs().get().taskId;
+                    NavController controller = androidx.navigation.fragment.a_2.a(spendingFragment).controller;
+                    long taskId = spendingFragment.getArgs().getTask().id;
                     // The scan screen gets the task type's code, not its ordinal, along with the
                     // task id.
-                    int taskType = spendingFragment.getArgs().get().taskType.code;
+                    int taskType = spendingFragment.getArgs().getTask().taskType.id;
                     HashMap map = new HashMap<>();
                     map.put("taskId", taskId);
                     map.put("taskType", taskType);

@@ -3,6 +3,7 @@ package app.ui.actions;
 
 
 
+import pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePreviewFragment;
 import app.logging5.Logger2;
 
 
@@ -87,6 +88,11 @@ public final class FragmentActionTask implements M9.a_2 {
             // Back from FragmentActionTaskUnbuilt (session 24): the plan tab's create-plan row.
             case 2: {
                 return ValreVioFragment.onCreatePlanClicked((ValreVioFragment) target);
+            }
+            // Back from FragmentActionTaskUnbuilt (session 25): the drugstore preview's Report action.
+            case 10: {
+                ((DrugstorePreviewFragment) target).showToast("Report");
+                return Unit.INSTANCE;
             }
             case 9: {
                 SynchronizationSummaryActivity activity = (SynchronizationSummaryActivity) target;

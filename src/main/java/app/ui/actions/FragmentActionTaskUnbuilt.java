@@ -138,10 +138,6 @@ public final class FragmentActionTaskUnbuilt implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 10: {
-                DrugstorePreviewFragment.showToast((DrugstorePreviewFragment) target, "Report");
-                return Unit.INSTANCE;
-            }
             case 11: {
                 ContactsFilterMainFragment.createNavigationHandler((ContactsFilterMainFragment) target).resetCallback.invoke();
                 return Unit.INSTANCE;

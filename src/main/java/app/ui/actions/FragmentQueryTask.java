@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import pl.welvotor.app.contactlist.preview.drugstore.presentation.DrugstorePreviewFragment;
 import android.content.Context;
 import android.database.Cursor;
 
@@ -55,6 +56,11 @@ public final class FragmentQueryTask implements Function0 {
             case 9: {
                 MiniDrawerWrapper wrapper = (MiniDrawerWrapper) target;
                 wrapper.clickAction.invoke();
+                return Unit.INSTANCE;
+            }
+            // Back from FragmentQueryTaskUnbuilt (session 25): the drugstore preview's Edit action.
+            case 15: {
+                ((DrugstorePreviewFragment) target).showToast("Edit");
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -130,12 +130,6 @@ public final class FragmentQueryTaskUnbuilt {
                 return expanded;
     }
 
-    /** Case 15 of FragmentQueryTask. */
-    public static Object case15(final Object target) {
-                DrugstorePreviewFragment.showToast((DrugstorePreviewFragment) target, "Edit");
-                return Unit.INSTANCE;
-    }
-
     /** Case 16 of FragmentQueryTask. */
     public static Object case16(final Object target) {
                 OrderProbabilityFilterFragment fragment = (OrderProbabilityFilterFragment) target;

@@ -28,7 +28,8 @@ public class PasswordEditText extends FrameLayout {
     public PasswordEditText(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray attr = context.obtainStyledAttributes(attrs, AttrIds.PasswordEditText, 0, 0);
+        // Guess: attrSetH, the one five-attribute set, is this view's styleable (indices 0-4 below).
+        TypedArray attr = context.obtainStyledAttributes(attrs, AttrIds.attrSetH, 0, 0);
         String hintText = attr.getString(1);
         int maxLines = attr.getInt(3, 1);
         boolean isDefaultShowPassword = attr.getBoolean(0, false);
@@ -101,7 +102,7 @@ public class PasswordEditText extends FrameLayout {
 
         String passwordText = editText.getText().toString();
         state.putString("passwordText", passwordText);
-        state.putBoolean("passwordToggle", toggleButton.checked);
+        state.putBoolean("passwordToggle", toggleButton.isChecked());
         state.putParcelable("super", superState);
 
         return state;

@@ -12,15 +12,18 @@ import app.lornero.state.ClientLoadedAction
 import app.lornero.state.ObvoRaLoadedAction
 import app.lornero.state.DrugstoreLoadedAction
 import app.lornero.state.InstitutionLoadedAction
+import app.lornero.state.LocationStateChangedAction
 import app.lornero.state.LocationStatusUpdateAction
 import app.lornero.state.LocationUpdateAction
 import app.lornero.state.StateReducer
 import app.subjectfragment.SubjectTabViewState
+import app.subjectfragment.SubjectViewModelInitSuspend
 import app.ui.list2.ItemStatus
 import dotprogress.LocationStatus
 import dotprogress.SubjectStateValidator
 import app.location.LocationUpdate as LocationData
 import app.location.LocationState as LocationInfo
+import app.location.LocationBoundsChange
 import geolocation.GeoLocationEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
@@ -39,7 +42,7 @@ import pl.welvotor.app.garmelia.core.model.ContactType
 import subjectrepository.ActualActivityDrugstoreVisitedFragmentContract
 
 class SubjectViewModel(
-    private val activityFlow: TaskStatusChecker,
+    internal val activityFlow: TaskStatusChecker,
     private val context: ActualActivityDrugstoreVisitedFragmentContract,
     private val activityRepository: ActivitySaveValidationIterator,
     private val timeProvider: ActualActivityRepository,
@@ -53,7 +56,7 @@ class SubjectViewModel(
      * Starts with no subject, an empty location and status NONE until the first load reduces into
      * it.
      */
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         SubjectTabViewState(null, LocationInfo(null, null, null), LocationStatus.NONE)
     )
     val uiState: StateFlow<SubjectTabViewState> = state.asStateFlow()
@@ -62,17 +65,15 @@ class SubjectViewModel(
     val effects: Flow<FormEvent> = events.asSharedFlow().flowFromChannel()
 
     init {
-        // Each emission of mapBounds() reloads all four sections in order; each one reduces onto
-        // the state the previous one wrote.
+        // Each emission of mapBounds() gives the map its default bounds; the subject of the
+        // visit's type loads once.
         mapBounds().onEach {
-            updateSubject()
-            updateSubjectDetails()
-            updateSubjectLocation()
-            updateSurvey()
+            state.value = reducer.update(uiState.value, LocationStateChangedAction(LocationBoundsChange(it)))
         }.launchIn(viewModelScope)
+        viewModelScope.launch { SubjectViewModelInitSuspend() }
     }
 
-    private suspend fun updateSubject() {
+    internal suspend fun updateSubject() {
         val id2 = activityFlow.lastId
         val result = withContext(context.logger) {
             context.loadFenreVio(id2)
@@ -97,7 +98,7 @@ class SubjectViewModel(
         )
     }
 
-    private suspend fun updateSubjectDetails() {
+    internal suspend fun updateSubjectDetails() {
         val id2 = activityFlow.lastId
         val result = withContext(context.logger) {
             context.loadDrugstore(id2)
@@ -123,7 +124,7 @@ class SubjectViewModel(
         )
     }
 
-    private suspend fun updateSubjectLocation() {
+    internal suspend fun updateSubjectLocation() {
         val id2 = activityFlow.lastId
         // Unlike the other loads, this one runs in the caller's context and not on context.logger.
         val result = coroutineScope {
@@ -151,7 +152,7 @@ class SubjectViewModel(
         )
     }
 
-    private suspend fun updateSurvey() {
+    internal suspend fun updateSurvey() {
         // The state is captured before the load, so the institution result is reduced onto that
         // snapshot.
         val prev = uiState.value
@@ -191,12 +192,7 @@ class SubjectViewModel(
                                 // The reload is launched as a separate coroutine, so the
                                 // validation result is emitted without waiting for the reload to
                                 // finish.
-                                viewModelScope.launch {
-                                    updateSubject()
-                                    updateSubjectDetails()
-                                    updateSubjectLocation()
-                                    updateSurvey()
-                                }
+                                viewModelScope.launch { SubjectViewModelInitSuspend() }
                                 events.emit(FormEvent.ShowValidationResultEvent(result))
                             }
 
@@ -225,7 +221,7 @@ class SubjectViewModel(
         }
     }
 
-    private fun reduceStatus(event: GeoLocationEvent): SubjectTabViewState {
+    internal fun reduceStatus(event: GeoLocationEvent?): SubjectTabViewState {
         val prev = uiState.value
         val pendingChange = activityFlow.pendingChange
         val id = activityFlow.lastOrder

@@ -43,6 +43,7 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import app.ui.binding.ComposeToolbarListBinding as FragmentSpendingBinding
 import app.di6.ActivityComponentImpl
 import app.taskpreview.spending.AttachTaskIdCoroutine
+import app.fragment.callbacks.FragmentMenuClickListener
 import javax.inject.Provider
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
 
@@ -67,7 +68,7 @@ class SpendingFragment : Fragment() {
     private val itemAdapter: ItemAdapter<GenericItem> = ItemAdapter()
     private val fastAdapter: FastAdapter<GenericItem> = FastAdapter.with(itemAdapter)
 
-    internal val args: SpendingFragmentArgs by navArgs()
+    val args: SpendingFragmentArgs by navArgs()
     private var swipeHelper: SwipeHelper? by SwipeHelperDelegate()
 
     // Observers need the view lifecycle owner, so they are registered once the view exists.
@@ -155,21 +156,8 @@ class SpendingFragment : Fragment() {
                         deleteProductsSpending()
                         true
                     }
-                    // As FragmentMenuClickListener's add-by-type branch: product (ordinal 4, addAppSample), sample
-                    // (5, addGift) and series (6, addPrize) forms.
-                    R.id.action_add_by_type -> {
-                        val form = when (args.task.taskType.ordinal) { 4 -> R.id.addAppSample; 5 -> R.id.addGift; 6 -> R.id.addPrize; else -> 0 }
-                        if (form != 0) findNavController().navigate(form, Bundle().apply { putLong("taskId", args.task.id) })
-                        true
-                    }
-                    // As FragmentMenuClickListener's scan branch: the scanner gets the task id and type code.
-                    R.id.scan -> {
-                        findNavController().navigate(R.id.fragment_menu_click_listener_nav_target, Bundle().apply {
-                            putLong("taskId", args.task.id)
-                            putInt("taskType", args.task.taskType.id)
-                        })
-                        true
-                    }
+                    // The add-by-type and scan items: the first commit's FragmentMenuClickListener.
+                    R.id.action_add_by_type, R.id.scan -> FragmentMenuClickListener(2, this@SpendingFragment).onMenuItemClick(it)
                     else -> false
                 }
             }

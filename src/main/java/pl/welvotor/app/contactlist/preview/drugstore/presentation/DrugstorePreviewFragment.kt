@@ -41,6 +41,9 @@ import app.activity.check.PelreTecRepository
 import photo.CheckPhotoStateChanged
 import navigation2.NavigationCoordinator
 import pl.welvotor.database.WelvoTorDB
+import app.ui.actions.FragmentActionTask
+import app.ui.actions.FragmentQueryTask
+import app.callbacks3.VideoConferenceReportOnTheSameDateValidator
 
 class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
     private val callbacks = Callbacks(this)
@@ -53,7 +56,7 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
      * presenterFactory must be assigned in onAttach before onItemSelected reads either view model, or the
      * lateinit read throws.
      */
-    private val drugstoreViewModel: BellaNorViewModel by viewModels(factoryProducer = {
+    val drugstoreViewModel: BellaNorViewModel by viewModels(factoryProducer = {
         SavedStateViewModelFactory(viewModelFactory, this, arguments) // the handle factory, as the sibling previews wrap it
     })
     private val previewViewModel: ActivitiesListViewModel by viewModels(factoryProducer = {
@@ -66,7 +69,7 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
      * The previous toast is cancelled first, so quick messages replace each other instead of
      * queueing. The last toast is kept only so it can be cancelled.
      */
-    private fun showToast(message: String) {
+    fun showToast(message: String) {
         toast?.cancel()
         toast = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT)
         toast?.show()
@@ -130,14 +133,16 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
             // null and is passed on unchanged.
             contactState?.run {
                 // The handler lambdas are remembered per fragment instance, so recompositions pass
-                // the same objects. Selection and action handlers do nothing, and only messages
-                // produce output.
+                // the same objects. A chip tap selects the chip (VideoConferenceReportOnTheSameDateValidator 16), the
+                // action handler does nothing, and messages are toasted.
                 ActivityScreenContent(
                     isTwoPane = AppTheme2.iconStyles.current.mode == PaneLayout.TWO_PANE,
                     state = this,
                     previewState = previewState,
                     callbacks = callbacks,
-                    onSelect = remember(this@DrugstorePreviewFragment) { { _: Any -> } },
+                    onSelect = remember(this@DrugstorePreviewFragment) {
+                        { group: Any -> VideoConferenceReportOnTheSameDateValidator(16, this@DrugstorePreviewFragment)(group) }
+                    },
                     onAction = remember(this@DrugstorePreviewFragment) { { } },
                     onMessage = remember(this@DrugstorePreviewFragment) {
                         { message: String -> showToast(message) }
@@ -148,14 +153,15 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
     }
 
     /**
-     * All five tab actions are no-ops for this preview.
+     * Report (secondary) and Edit (quaternary) toast their names (FragmentActionTask 10, FragmentQueryTask 15); the
+     * other three do nothing here (their cases call fragment members declared nowhere).
      */
-    private class Callbacks(fragment: DrugstorePreviewFragment) : FiveTabPreviewProvider {
+    private class Callbacks(private val fragment: DrugstorePreviewFragment) : FiveTabPreviewProvider {
         // The Java interface has getters returning M9.a_2 (Function0), as InstitutionPreviewFragment's provider overrides them.
-        override fun getSecondaryActions(): a_2<B_2> = a_2 { B_2.a }
+        @Suppress("UNCHECKED_CAST") override fun getSecondaryActions(): a_2<B_2> = FragmentActionTask(10, fragment) as a_2<B_2>
         override fun getPrimaryActions(): a_2<B_2> = a_2 { B_2.a }
         override fun getTertiaryActions(): a_2<B_2> = a_2 { B_2.a }
-        override fun getQuaternaryActions(): a_2<B_2> = a_2 { B_2.a }
+        override fun getQuaternaryActions(): a_2<B_2> = a_2 { FragmentQueryTask(15, fragment).invoke(); B_2.a }
         override fun getQuinaryActions(): a_2<B_2> = a_2 { B_2.a }
     }
 }

@@ -121,9 +121,9 @@ class VisualizationPhotoPreviewFragment :
                         try {
                             // Null arguments give a null title and null photo data.
                             with(this.arguments) {
-                                val title = this?.getString("title")
+                                val title = this?.getString("selectedPhotoTitle")
                                 @Suppress("DEPRECATION")
-                                val selectedPhotoData: PhotoSimpleInfoData? = this?.getParcelable("photoSimpleInfoData")
+                                val selectedPhotoData: PhotoSimpleInfoData? = this?.getParcelable("selectedPhotoData")
                                 VisualizationPhotoPreviewArgs(title, selectedPhotoData)
                             }
                         } catch (e: IllegalStateException) {

@@ -18,6 +18,8 @@ import com.google.gson.JsonParser;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import adapters.VisualizationViewHolder;
+import app.photo.state.PhotoPreviewState;
+import app.photo.state.PhotoPreviewWithFullSizeViewState;
 import app.visualizations.model.PhotoData;
 import app.visualizations.model.PhotoItem;
 import app.visualizations.model.PhotoMeta;
@@ -42,6 +46,8 @@ import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
 import pl.melvozo.farmadroid.fragment.core.ListPreviewFragment;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
+import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity;
+import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewFragment;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -49,7 +55,7 @@ import testenv.JobSession;
  * A visit's photo series on the legacy route: a synced medical-client visit whose survey task holds a photo series
  * with two photos; in the visit's preview (as ActivityTaskDetailsTest reaches it) tapping the series row starts
  * JalneLiaActivity (GallaRoFragment.startJalneLia), whose JalneLiaFragment shows the series' name and a row for each
- * photo; tapping the photo kept on the device opens the single-photo preview with it.
+ * photo; tapping the photo kept on the device opens the single-photo preview, which shows its file under the series' name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JalneLiaSeriesTest {
@@ -101,7 +107,9 @@ public class JalneLiaSeriesTest {
         // Picasso's provider from the manifest (the photo rows load their thumbnails).
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         // The first photo is still kept on the device (the camera is a device: the test makes its record).
-        PhotoItem photo = new PhotoItem("photo-1", new PhotoData("p1.jpg", "/sdcard/p1.jpg", "p1.jpg"),
+        File kept = new File(app.getFilesDir(), "p1.jpg");
+        Files.write(kept.toPath(), new byte[] {1});
+        PhotoItem photo = new PhotoItem("photo-1", new PhotoData("p1.jpg", kept.getAbsolutePath(), "p1.jpg"),
                 new PhotoMeta(8, -1, -1, -1, 911, "act-901"), PhotoState.WAITING, System.currentTimeMillis());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new InsertPhotoStateImpl(App.applicationComponent.createPhotoStore()).execute(photo, cont));
@@ -140,6 +148,14 @@ public class JalneLiaSeriesTest {
         PhotoSimpleInfoData photoInfo = opened.getParcelableExtra("selectedPhotoData");
         assertEquals("p1.jpg", photoInfo.getExternalName());
         assertEquals("act-901", photoInfo.getActivityMobiId());
+
+        // The preview shows the photo's file under the series' name.
+        VisualizationPhotoPreviewActivity photoScreen = Robolectric.buildActivity(VisualizationPhotoPreviewActivity.class, opened).setup().get();
+        VisualizationPhotoPreviewFragment shownPhoto = (VisualizationPhotoPreviewFragment) photoScreen.getSupportFragmentManager().getFragments().get(0);
+        PhotoPreviewState state = JobSession.await(() -> shownPhoto.viewModel.getValue().photoState.getValue()
+                instanceof PhotoPreviewWithFullSizeViewState ? shownPhoto.viewModel.getValue().photoState.getValue() : null);
+        assertEquals(kept.getAbsolutePath(), ((PhotoPreviewWithFullSizeViewState) state).path);
+        assertTrue(JobSession.texts(photoScreen.getWindow().getDecorView()).contains("Zdjecia polki"));
     }
 
     private static View clickableParent(View view) {
