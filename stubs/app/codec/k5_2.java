@@ -8,6 +8,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * uses.
  */
 public final class k5_2 {
+    /** ML Kit's logger map (j5_2), which R8 merged under this name; made on first use */
+    public static j5_2 v;
+
     private k5_2() {
     }
 

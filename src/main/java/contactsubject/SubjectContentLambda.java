@@ -37,7 +37,7 @@ public final class SubjectContentLambda implements p_2 {
             AdditionalSubjectFragment fragment = this.fragment;
             // The state is read on each call that does not skip, so the screen follows the view
             // model.
-            AdditionalSubjectInPlanViewState value = (AdditionalSubjectInPlanViewState) ((AdditionalSubjectViewModel) fragment.subjectViewModel.getValue()).state.getValue();
+            AdditionalSubjectInPlanViewState value = (AdditionalSubjectInPlanViewState) fragment.getSubjectViewModel().state.getValue();
             // Each L(...) is closed by D() before the next block opens. Keep these pairs balanced
             // and their integer keys distinct.
             composer.L(-203765057);
@@ -50,7 +50,7 @@ public final class SubjectContentLambda implements p_2 {
                 remembered = new CallbackDispatcher(5, fragment);
                 composer.E(remembered);
             }
-            l_2 firstCallback = (l_2) remembered;
+            kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) remembered;
             composer.D();
             composer.L(-203759136);
             boolean changed1 = composer.l(fragment);
@@ -59,9 +59,9 @@ public final class SubjectContentLambda implements p_2 {
                 remembered1 = new CallbackRouter(2, fragment);
                 composer.E(remembered1);
             }
-            l_2 secondCallback = (l_2) remembered1;
+            kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) remembered1;
             composer.D();
-            PickerScreens.SubjectScreen(value, firstCallback, secondCallback, composer, 8);
+            PickerScreens.showPicker(value, firstCallback, secondCallback, composer, 8);
         }
         return Unit.INSTANCE;
     }

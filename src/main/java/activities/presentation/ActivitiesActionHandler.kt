@@ -6,14 +6,14 @@ import calendar.CalendarDate
 import app.items.ActivityKind
 import com.google.mlkit.vision.barcode.common.Barcode
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
+import scanner.BarcodeAnalyzer
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
 import pl.melvozo.farmadroid.controllers.drugstore.DrugstoreReportController
 import kotlin.NoWhenBranchMatchedException
 
 /**
  * Dispatches on kind. Each kind fixes the types that target and argument must have, and a mismatch
- * throws ClassCastException. Any kind not listed, including negative ones, takes the kind-10
- * branch (in ActivitiesActionHandlerUnbuilt until the barcode analyzer compiles). Every branch returns Unit.
+ * throws ClassCastException. Every branch returns Unit.
  */
 class ActivitiesActionHandler(private val kind: Int, private val target: Any) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
@@ -62,9 +62,22 @@ class ActivitiesActionHandler(private val kind: Int, private val target: Any) : 
                 intent.putExtra("navigation_mode", type)
                 Unit
             }
-            // Kind 10 (the barcode analyzer's scan result: built only by scanner.BarcodeAnalyzer, which does not
-            // compile yet, as its own builder BarcodeScannerScreenKt) moved intact to ActivitiesActionHandlerUnbuilt.case10;
-            // kind 10 and any kind not listed do nothing here.
+            // Only the first result is used. An empty list or a null raw value means the listener
+            // is not called.
+            10 -> {
+                val analyzer = target as BarcodeAnalyzer
+                val results = argument as List<Barcode>
+                val listener = analyzer.productLookup
+                val first = results.getOrNull(0)
+                if (first != null) {
+                    val rawValue = first.rawValue
+                    if (rawValue != null) {
+                        listener(rawValue)
+                    }
+                }
+                Unit
+            }
+            // Any kind not listed does nothing here.
             else -> Unit
         }
     }

@@ -24,8 +24,6 @@ import app.plan.model.ActivityVisitStatus
 import app.planner.navigation.PlanPreviewDirections
 import app.preview.PhotoPreviewItem
 import app.products.ProductCallbacks
-import scanner.BarcodeAnalyzer
-import com.google.mlkit.vision.barcode.common.Barcode
 import app.search.SearchResult
 import app.spending.model.SpendingProductItem
 import app.survey.SurveyCallbacks
@@ -55,7 +53,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.Continuation
 
 /**
- * Cases 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12, else of activities.presentation.ActivitiesActionHandler, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 1, 2, 3, 4, 5, 6, 7, 8, 11, 12, else of activities.presentation.ActivitiesActionHandler, moved here unchanged (lead decision on shrinker-merged dispatchers): no
  * line of the tree builds ActivitiesActionHandler with these ids, and they don't compile yet. Not built.
  */
 class ActivitiesActionHandlerUnbuilt {
@@ -264,24 +262,6 @@ class ActivitiesActionHandlerUnbuilt {
     /** Case else of ActivitiesActionHandler. */
             fun caseElse(target: Any, argument: Any?): Any? { return run {
                 (target as ActivityPlanDaoImpl).setDays(argument as HashMap<*, *>)
-                Unit
-            }
-            }
-
-    /** Case 10 (the former else) of ActivitiesActionHandler. */
-            // Only the first result is used. An empty list or a null raw value means the listener
-            // is not called. Kind 10 and any kind not listed run this branch.
-            fun case10(target: Any, argument: Any?): Any? { return run {
-                val analyzer = target as BarcodeAnalyzer
-                val results = argument as List<Barcode>
-                val listener = analyzer.productLookup
-                val first = results.getOrNull(0)
-                if (first != null) {
-                    val rawValue = first.rawValue
-                    if (rawValue != null) {
-                        listener(rawValue)
-                    }
-                }
                 Unit
             }
             }

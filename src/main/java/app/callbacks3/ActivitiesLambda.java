@@ -1,6 +1,7 @@
 package app.callbacks3;
 
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,6 +14,11 @@ import app.ui.dispatch.ComposableSlots;
 import app.ui.dispatch.ItemLambda;
 import app.drugstore.cache2.ItemProcessor;
 import app.drugstore.cache2.LineDrugstoreCacheDaoImpl;
+import app.order.model.Order;
+import app.order.model.OrderPackage;
+import app.order.model.OrderWarehouseDivision;
+import packageform.PackageFormViewModel;
+import packageform2.WarehouseDivisionNoteChanged;
 import pharmacy.Entity;
 
 /**
@@ -62,6 +68,26 @@ public final class ActivitiesLambda implements Function1 {
                     // Boolean argument throws on unboxing.
                     function1.invoke(((Boolean) obj).booleanValue() ? selectedInstitution : institution);
                     return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    PackageFormViewModel packageFormViewModel = (PackageFormViewModel) first;
+                    WarehouseDivisionNoteChanged warehouseDivisionNoteChanged = (WarehouseDivisionNoteChanged) second;
+                    Order order2 = (Order) obj;
+                    Intrinsics.checkNotNullParameter(order2, "it");
+                    UUID packageLocalId = packageFormViewModel.packageLocalId;
+                    // Throws if the view model has no packageLocalId, before the order is read.
+                    Intrinsics.checkNotNullExpressionValue(packageLocalId, "packageLocalId");
+                    OrderPackage orderPackage = order2.findPackageById(packageLocalId);
+                    OrderWarehouseDivision warehouseDivision = orderPackage.warehouseDivision;
+                    String note = warehouseDivisionNoteChanged.note;
+                    Intrinsics.checkNotNullParameter(note, "<set-?>");
+                    // The note is written into the package's warehouse division (its one mutable
+                    // note, notesTo), then addOrUpdatePackage is called with that package.
+                    warehouseDivision.notesTo = note;
+                    order2.addOrUpdatePackage(orderPackage);
+                    // Returns the same Order instance after the change, not a copy.
+                    return order2;
                 }
             default:
                 {

@@ -3,7 +3,6 @@ package app.callbacks3;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.navigation.NavController;
-import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +10,6 @@ import kotlin.reflect.KProperty;
 import activityinfo.FieldValue;
 import app.ui.field.FieldViewModel;
 import app.network2.ApiClient;
-import ordermodel.Order2;
-import app.order.model.OrderPackage;
-import app.order.model.OrderWarehouseDivision;
-import packageform2.WarehouseDivisionNoteChanged;
-import packageform.PackageFormViewModel;
 import pharmacy.Entity;
 import app.visualizations.model.PhotoItem;
 import app.ui.dispatch.DelegatingAction0;
@@ -32,8 +26,8 @@ import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerList
 
 /**
  * The cases of callbacks3.ActivitiesLambda that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): ordermodel,
- * PackageFormViewModel, PreviewView2, ChoiceFilterItem, and members the Kotlin classes do not declare.
+ * nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * PreviewView2, ChoiceFilterItem, and members the Kotlin classes do not declare.
  */
 public final class ActivitiesLambdaUnbuilt {
     public final int id;
@@ -158,33 +152,6 @@ public final class ActivitiesLambdaUnbuilt {
                 throw new NoWhenBranchMatchedException();
             }
             return Unit.INSTANCE;
-        }
-    }
-
-    /** Case 10 of ActivitiesLambda. */
-    public final Object case10(Object obj) {
-        int id = this.id;
-        Entity.Institution institution = null;
-        Object second = this.second;
-        Object first = this.first;
-        {
-            PackageFormViewModel packageFormViewModel = (PackageFormViewModel) first;
-            WarehouseDivisionNoteChanged warehouseDivisionNoteChanged = (WarehouseDivisionNoteChanged) second;
-            Order2 order2 = (Order2) obj;
-            Intrinsics.checkNotNullParameter(order2, "it");
-            UUID packageLocalId = packageFormViewModel.packageLocalId;
-            // Throws if the view model has no packageLocalId, before the order is read.
-            Intrinsics.checkNotNullExpressionValue(packageLocalId, "packageLocalId");
-            OrderPackage orderPackage = order2.findPackageById(packageLocalId);
-            OrderWarehouseDivision warehouseDivision = orderPackage.warehouseDivision;
-            String note = warehouseDivisionNoteChanged.note;
-            Intrinsics.checkNotNullParameter(note, "<set-?>");
-            // The note is written into the package's warehouse division, then
-            // addOrUpdatePackage is called with that package.
-            warehouseDivision.notes = note;
-            order2.addOrUpdatePackage(orderPackage);
-            // Returns the same Order2 instance after the change, not a copy.
-            return order2;
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import app.activity.helper.ActivityHelper
 import app.activity.save.ActivitySaveInteractor
 import app.analytics2.ContextStringProvider
+import app.items.DateChange
 import app.items.TaskStatusChecker
 import app.producers.ProducerWrapper
 import domain.taskrules.ContextHolder
@@ -21,6 +22,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.livedata.SingleLiveEvent
+import calendar.CalendarDate
 import errors.ValidationError
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,8 +60,8 @@ class ActivitiesViewModel(
     /** The form's rows in screen order: date, selected activity, tasks, double visit, note. */
     val items: MutableLiveData<List<Any?>> = MutableLiveData()
 
-    /** The id ActivitySaveInteractor.save returned for the saved activity. */
-    val savedActivityId: MutableLiveData<Long> = MutableLiveData()
+    /** The id ActivitySaveInteractor.save returned for the saved activity (ConfirmSaveJob posts it). */
+    val durationEvents: MutableLiveData<Long> = MutableLiveData()
 
     /** The question shown when the form passed but no location is known yet. */
     val saveWithoutLocationRequest: SingleLiveEvent<String> = SingleLiveEvent()
@@ -68,13 +70,16 @@ class ActivitiesViewModel(
 
     val infoMessage: SingleLiveEvent<String> = SingleLiveEvent()
 
+    /** A picked date waiting for the user's answer: the change and the question's text (ActionLambda 1 asks). */
+    val dateChangeRequest: SingleLiveEvent<z9.l_2<DateChange, Int>> = SingleLiveEvent()
+
     // The fragment registers this view model on its own lifecycle; the rows are rebuilt whenever it
     // resumes, so changes made on a task screen show on return.
     override fun onResume(owner: LifecycleOwner) {
-        viewModelScope.launch { loadItems() }
+        viewModelScope.launch { initActivityData() }
     }
 
-    suspend fun loadItems() {
+    suspend fun initActivityData() {
         val rows = ArrayList<Any?>()
         rows.add(flow.budgetState)
         rows.add(flow.activityItem)
@@ -97,6 +102,18 @@ class ActivitiesViewModel(
         items.postValue(rows)
     }
 
+    /** The date row's pick (CreateDateItemJob): the new date's checks are kept with the change, which the user confirms. */
+    suspend fun selectDatetime(dateTime: CalendarDate) {
+        val change = DateChange(dateTime, flow.budgetState.dateTime, ArrayList(flow.budgetState.status))
+        change.newDateStatus = dateValidator.execute(dateTime)
+        dateChangeRequest.postValue(z9.l_2(change, R.string.activities_date_change_question))
+    }
+
+    /** The question's OK (ThunkLambda 0) and its cancel (DeferredActionLambda 0). */
+    fun confirmDateTime(change: DateChange) = viewModelScope.launch { SaveDateAfterConfirmationContinuation(this@ActivitiesViewModel, change)() }
+
+    fun revertDateTime(change: DateChange) = viewModelScope.launch { RevertDateContinuation(this@ActivitiesViewModel, change)() }
+
     /** Validates the form and saves it when it passes; a missing location is asked about first. */
     suspend fun save() {
         val result = sessionStore.validatePlan { errors ->
@@ -112,14 +129,11 @@ class ActivitiesViewModel(
             AdditionalSubjectViewModel.FORMS_ERROR -> {
                 errorMessage.postValue(stringProvider.getString(R.string.form_error))
                 // The validation marked the failing rows; showing them again shows their statuses.
-                loadItems()
+                initActivityData()
             }
         }
     }
 
     /** Saves the form as it is, on the background dispatcher. */
-    suspend fun saveWithoutLocation() {
-        val id = withContext(backgroundDispatcher) { timeTracker.save() }
-        savedActivityId.postValue(id)
-    }
+    suspend fun saveWithoutLocation() = ConfirmSaveJob(this).run()
 }

@@ -264,7 +264,7 @@ class CallbackRouterUnbuilt {
     /** Case 17 of CallbackRouter, its last branch (moved in session 14: built only by app/packageform/PackageFormComposable.java, not compiling). */
             fun case17(target: Any?, arg: Any?): Any? { return run {
                 with(target as PackageFormViewModel) {
-                    dispatch(
+                    onAction(
                         WarehouseDivisionChanged(
                             divisionId = (arg as ListItemKey)
                         )

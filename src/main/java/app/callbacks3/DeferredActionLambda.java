@@ -20,6 +20,10 @@ import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneR
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
 
+import app.items.DateChange;
+
+import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
+
 /**
  * Zero-argument callbacks that capture a receiver and an argument; caseIndex selects the body that runs.
  */
@@ -40,6 +44,14 @@ public final class DeferredActionLambda implements M9.a_2 {
 
   @Override public final Object a() {
     switch (caseIndex) {
+      case 0: {
+        final ActivitiesFragment fragment = (ActivitiesFragment) this.receiver;
+        final z9.l_2 pair = (z9.l_2) this.argument;
+        final ActivitiesViewModel viewModel = fragment.getActivitiesViewModel();
+        final DateChange validatedDateTime = (DateChange) pair.v;
+        viewModel.revertDateTime(validatedDateTime);
+        return ui.foundation.B_2.a;
+      }
       case 3: {
         final View view = (View) this.receiver;
         final Activity activity = (Activity) this.argument;

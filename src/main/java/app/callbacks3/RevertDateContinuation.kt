@@ -8,7 +8,7 @@ class RevertDateContinuation(
     private val pendingDate: DateChange
 ) {
     suspend operator fun invoke() {
-        with(viewModel.flow.activityDate) {
+        with(viewModel.flow.budgetState) {
             this.dateTime = pendingDate.oldDateTime
             // Clearing first makes the statuses exactly the old set, instead of old statuses
             // appended to the current ones.

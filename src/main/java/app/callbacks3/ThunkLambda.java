@@ -2,9 +2,13 @@ package app.callbacks3;
 
 import calendar.CalendarDay;
 
+import app.items.DateChange;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+
+import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
 
 /**
  * Zero-argument callbacks that capture a receiver and an argument; caseIndex selects the body that runs.
@@ -26,6 +30,15 @@ public final class ThunkLambda implements M9.a_2 {
 
   @Override public final Object a() {
     switch (caseIndex) {
+      case 0: {
+        final ActivitiesFragment fragment = (ActivitiesFragment) this.receiver;
+        final z9.l_2 pair = (z9.l_2) this.argument;
+        final ActivitiesViewModel viewModel = fragment.getActivitiesViewModel();
+        // Only the v part of the pair is used.
+        final DateChange validatedDateTime = (DateChange) pair.v;
+        viewModel.confirmDateTime(validatedDateTime);
+        return ui.foundation.B_2.a;
+      }
       case 5: {
         final M9.l_2 log = (M9.l_2) this.receiver;
         final NavController controller = (NavController) this.argument;

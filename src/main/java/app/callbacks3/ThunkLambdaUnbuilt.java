@@ -1,16 +1,13 @@
 package app.callbacks3;
 
-import G2.p0_2;
-import app.items.DateChange;
 import app.ui.list2.ClientPresentationItem;
 import com.mikepenz.fastadapter.FastAdapter;
-import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.ActivitiesFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.MireRixFragment;
 
 /**
  * The cases of callbacks3.ThunkLambda that no tree line builds and that reach classes or members declared
  * nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
- * 0 ActivitiesFragment.getViewModel (the Kotlin fragment has none), 1 MireRixFragment.
+ * 1 MireRixFragment. (Case 0, the visit's date question's OK, is back in ThunkLambda.)
  */
 public final class ThunkLambdaUnbuilt {
   public final int caseIndex;
@@ -21,17 +18,6 @@ public final class ThunkLambdaUnbuilt {
     this.caseIndex = caseIndex;
     this.receiver = receiver;
     this.argument = argument;
-  }
-
-  /** Case 0 of ThunkLambda. */
-  public final Object case0() {
-    final ActivitiesFragment fragment = (ActivitiesFragment) this.receiver;
-    final z9.l_2 pair = (z9.l_2) this.argument;
-    final ActivitiesViewModel viewModel = fragment.getViewModel();
-    // Only the v part of the pair is used.
-    final DateChange validatedDateTime = (DateChange) pair.v;
-    hb.f_2.c(p0_2.a(viewModel), null, null, new ConfirmDateTimeCoroutine(viewModel, validatedDateTime, null), 3);
-    return ui.foundation.B_2.a;
   }
 
   /** Case 1 of ThunkLambda. */

@@ -301,7 +301,7 @@ class VideoConferenceReportOnTheSameDateValidatorUnbuilt(
             20 -> {
                 val viewModel = target as PackageFormViewModel
                 val products = value as List<OrderProductUnit>
-                viewModel.dispatch(ProductsChanged(products))
+                viewModel.onAction(ProductsChanged(products))
                 return Unit
             }
             21 -> {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a typed selection callback. Id 0 takes a BrilaRelItem and any other id takes a
  * PharmacistItem.
  */
-public final class InstitutionSelectionWrapper implements Function2 {
+public final class InstitutionSelectionWrapper implements M9.p_2 {
     public final int id;
     public final Function2 callback;
 

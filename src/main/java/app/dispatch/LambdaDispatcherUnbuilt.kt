@@ -231,7 +231,7 @@ class LambdaDispatcherUnbuilt {
     /** Case 16 of LambdaDispatcher. */
 
             fun case16(capture: Any?, input: Any?): Any? { return run {
-                (capture as PackageFormViewModel).dispatch(ProductsListModeChanged(input as ListMode))
+                (capture as PackageFormViewModel).onAction(ProductsListModeChanged(input as ListMode))
                 Unit
             }
             }

@@ -46,11 +46,13 @@ class ActivityStep(
     var observable: Any? = null
 
     /**
-     * A mandatory step without a value is in error; any other step shows no status.
+     * A mandatory step without a value is in error; once filled it loses that error. Any other status
+     * (a row's or a spending validator's) stays: the spending checks read it after update.
      */
     fun update() {
         val value = item
-        status = if (mandatory && (value == null || value.isEmpty())) ItemStatus.Error(R.string.required) else null
+        val required = ItemStatus.Error(R.string.required)
+        status = if (mandatory && (value == null || value.isEmpty())) required else status.takeIf { it != required }
     }
 
     private fun otherText(): String = otherValue ?: ""

@@ -65,7 +65,7 @@ public final class PackageIdLoader extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullParameter(packageIdString, "packageId");
         // UUID.fromString throws IllegalArgumentException on a malformed id, so no job is
         // launched; the id is assigned before the launch.
-        viewModel.packageId = UUID.fromString(packageIdString);
+        viewModel.packageLocalId = UUID.fromString(packageIdString);
 
         CoroutineScope viewModelScope = LifecycleScopes.viewModelScope(viewModel);
         final ChangePackageJob coroutine = new ChangePackageJob(viewModel, null);

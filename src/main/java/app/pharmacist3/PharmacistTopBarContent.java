@@ -38,7 +38,7 @@ public final class PharmacistTopBarContent implements q_2 {
                 value = new ActionWrapper(onNavigateUp, 1);
                 composer2.E(value);
             }
-            M9.a_2 function0 = (M9.a_2) value;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) value;
             composer2.D();
             ComposeViewUtils.wrapWithMinWidth(0, 0, composer2, function0);
         }

@@ -18,7 +18,8 @@ suspend fun onActivityItemLongClicked(
     CyvoRaListFragment.logTag,
     "Planner item clicked. ${describePlannerItem(activityItem)}"
 ).also {
-    val menu = fragment.itemMenuFactory.createMenuItem(
+    // itemMenuFactory is the fragment's plannerMenuVisibilityProvider (the TelbeVoFactory that builds the item menus).
+    val menu = fragment.plannerMenuVisibilityProvider.createMenuItem(
         context = fragment.requireContext(),
         itemView = view,
         item = activityItem,
@@ -27,5 +28,6 @@ suspend fun onActivityItemLongClicked(
 
     // The errors sheet is hidden before the item menu is shown.
     fragment.bottomSheetBehavior.hideBottomSheet(fragment.bottomSheetBehavior.bottomSheetBehavior)
-    menu.build().start()
+    // start() is the menu's show().
+    menu.build().show()
 }

@@ -33,14 +33,14 @@ public final class AppBarCalendarStateListener extends AppBarStateChangedListene
             case EXPANDED:
                 AgendaScreenBinding binding = this.fragment.binding;
                 l_2.d(binding);
-                // setExpanded comes first, then the toolbar layout gets the calendar view's F;
+                // setExpanded comes first, then the toolbar layout's arrow gets the calendar view's expanded flag;
                 // COLLAPSED uses the same order, differing only in the flag and log text.
                 binding.calendarView.setExpanded(true);
                 AgendaScreenBinding binding2 = this.fragment.binding;
                 l_2.d(binding2);
                 AgendaScreenBinding expandedBinding = this.fragment.binding;
                 l_2.d(expandedBinding);
-                binding2.toolbarLayout.h(expandedBinding.calendarView.F);
+                binding2.toolbarLayout.setArrowExpanded(expandedBinding.calendarView.getExpanded());
                 Logger.logInfo(CyvoRaListFragment.getLogTag(), "Calendar state: Expanded");
                 return;
             case COLLAPSED:
@@ -51,7 +51,7 @@ public final class AppBarCalendarStateListener extends AppBarStateChangedListene
                 l_2.d(binding4);
                 AgendaScreenBinding collapsedBinding = this.fragment.binding;
                 l_2.d(collapsedBinding);
-                binding4.toolbarLayout.h(collapsedBinding.calendarView.F);
+                binding4.toolbarLayout.setArrowExpanded(collapsedBinding.calendarView.getExpanded());
                 Logger.logInfo(CyvoRaListFragment.getLogTag(), "Calendar state: Collapsed");
                 return;
             // IDLE leaves the calendar and toolbar untouched and logs nothing.

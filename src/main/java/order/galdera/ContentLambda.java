@@ -3,7 +3,7 @@ package order.galdera;
 import app.ui.error.ErrorBanner;
 import androidx.compose.runtime.Composer;
 
-import material.SnackbarPayload;
+import androidx.compose.material.SnackbarData;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object dataArg, Object composerArg, Object changedArg) {
-        SnackbarPayload data = (SnackbarPayload) dataArg;
+        SnackbarData data = (SnackbarData) dataArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(data, "data");

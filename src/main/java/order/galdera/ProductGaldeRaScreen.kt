@@ -3,7 +3,8 @@
 // case 2 (the days/suggest section ListItemSectionFactory.addListSection, then ProductListKt.ProductList,
 // with the events its lambdas send: CalendarCallback 9 ChangeDaysNumber, FragmentCallbackLambda 2
 // CheckItem, FunctionDispatcher 6 CheckAllItems), the snackbar host shows the view state's SnackbarData
-// (ManageSnackbar), a finished state closes the screen (CloseScreen(isFinished, context, ...)).
+// (ManageSnackbar) through the first commit's host, ComposableSingletons.topBarLambda (each snackbar an
+// ErrorBanner), a finished state closes the screen (CloseScreen(isFinished, context, ...)).
 @file:JvmName("ProductGaldeRaScreenKt")
 
 package order.galdera
@@ -18,12 +19,12 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -60,7 +61,7 @@ fun ProductGaldeRaScreen(viewModel: ProductGaldeRaViewModel) {
                 }
             }
         },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
+        snackbarHost = { ComposableSingletons.topBarLambda.invoke(snackbarHostState, currentComposer, 0) },
     ) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             ListItemSectionFactory.addListSection(

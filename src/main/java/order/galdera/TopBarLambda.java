@@ -2,8 +2,8 @@ package order.galdera;
 
 import androidx.compose.runtime.Composer;
 
-import material.SnackbarHosts;
-import material.SnackbarSlot;
+import androidx.compose.material.SnackbarHostKt;
+import androidx.compose.material.SnackbarHostState;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class TopBarLambda implements Function3 {
 
     @Override
     public final Object invoke(Object slotArg, Object composerArg, Object changedArg) {
-        SnackbarSlot it = (SnackbarSlot) slotArg;
+        SnackbarHostState it = (SnackbarHostState) slotArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
@@ -32,7 +32,7 @@ public final class TopBarLambda implements Function3 {
         } else {
             // Passes the slot's change bits (mask 14), plus 384, which marks the third argument,
             // the constant content lambda, as static.
-            SnackbarHosts.show(it, null, ComposableSingletons.scaffoldContentLambda, composer, (intValue & 14) | 384, 2);
+            SnackbarHostKt.SnackbarHost(it, null, ComposableSingletons.scaffoldContentLambda, composer, (intValue & 14) | 384, 2);
         }
         return Unit.INSTANCE;
     }

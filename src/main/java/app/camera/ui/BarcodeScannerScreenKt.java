@@ -184,7 +184,7 @@ public final class BarcodeScannerScreenKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CameraPreviewPaneRestarter(columnScope, height, controller, changed);
+            scope.d = new CameraControllerWrapper(columnScope, height, controller, changed);
         }
     }
 
@@ -434,7 +434,7 @@ public final class BarcodeScannerScreenKt {
                 S7.a_2 scanner = new S7.a_2(scannerOptions, (S7.h_2) scannerFactory.a.b(scannerOptions),
                         (Executor) scannerFactory.b.a.get(),
                         G7_2.H(true != S7.b_2.c() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
-                GroupedItems scanResultHandler = new GroupedItems(0, scannedCallback);
+                SwitchCallbackAdapter scanResultHandler = new SwitchCallbackAdapter(0, scannedCallback);
                 analyzerHolder = new BarcodeAnalyzer(scanner, scanResultHandler);
                 composerImpl.E(analyzerHolder);
             }
@@ -680,11 +680,11 @@ public final class BarcodeScannerScreenKt {
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CameraPreviewRestarter(changed, 0, modifier, controller);
+            scope.d = new FilterScreenWrapper(changed, 0, modifier, controller);
         }
     }
 
-    public static final void FlashToggle(Modifier modifier, boolean torchEnabled, LifecycleCameraController controller,
+    public static final void TorchToggle(Modifier modifier, boolean torchEnabled, LifecycleCameraController controller,
             M9.a_2<B_2> onClick, j_2 composer, int changed, int defaults) {
         n_2 composerImpl = composer.p(-1470579796);
         int modifierDefault = defaults & 1;
@@ -746,7 +746,7 @@ public final class BarcodeScannerScreenKt {
         Modifier resolvedModifier = modifier;
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new FlashToggleRestarter(resolvedModifier, torchEnabled, controller, onClick, changed, defaults);
+            scope.d = new CameraPreviewWrapper(resolvedModifier, torchEnabled, controller, onClick, changed, defaults);
         }
     }
 }

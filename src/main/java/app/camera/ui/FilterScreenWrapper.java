@@ -43,7 +43,7 @@ public final class FilterScreenWrapper implements p_2 {
         switch (this.mode) {
             case 0:
                 ((Integer) changedArg).getClass();
-                BarcodeScannerScreenKt.AndroidCameraPreview((e_2) this.target, (LifecycleCameraController) this.extra, composer, P0_2.F(this.changedBits | 1));
+                BarcodeScannerScreenKt.CameraPreview((e_2) this.target, (LifecycleCameraController) this.extra, composer, P0_2.F(this.changedBits | 1));
                 break;
             case 1:
                 ((Integer) changedArg).getClass();

@@ -8,7 +8,8 @@ suspend fun DrugstorePreviewFragment.editDrugstoreIfNotMinimized() {
     // Copied to a local so the null check and the call see one value.
     val listener = listener
     // An existing edit screen is handed to the listener instead of opening another.
-    if (activityRepository.hasAny(DrugstoreEditActivity::class.java) && listener != null) {
+    // activityRepository is PreviewFragment.dataProvider (as app.preview.coroutines.clientStartActivitiesActivity reads it)
+    if (dataProvider.hasAny(DrugstoreEditActivity::class.java) && listener != null) {
         listener.onAction()
     } else {
         val intent = Intent(activity, DrugstoreEditActivity::class.java)

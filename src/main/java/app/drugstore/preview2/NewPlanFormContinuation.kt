@@ -6,7 +6,8 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType
 
 suspend fun DrugstorePreviewFragment.navigateToNewPlanForm() {
     // When this returns true, only the main content is refreshed and no form starts.
-    if (newPlanMinimizationInteractor.requestCameraAccess()) {
+    // newPlanMinimizationInteractor is the fragment's calendarProvider, which injectDependencies sets to it
+    if (calendarProvider.requestCameraAccess()) {
         updateMainContent()
     } else {
         // Throws if drugstore is null.

@@ -7,15 +7,17 @@ import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 
 suspend fun DrugstorePreviewFragment.startActivitiesActivity() {
     // With an activities screen already open, an info dialog is shown instead of starting another.
-    if (activityRepository.hasAny(ActivitiesActivity::class.java)) {
-        (activity as MainContentActivity).fam.close()
+    // activityRepository is PreviewFragment.dataProvider (as app.preview.coroutines.clientStartActivitiesActivity reads it)
+    if (dataProvider.hasAny(ActivitiesActivity::class.java)) {
+        (activity as MainContentActivity).fam.hide() // close is declared nowhere on FamView: hide() closes it (as the client twin)
         val fragmentTag = "OpenFormInfoDialog"
         val fragment = OpenFormInfoDialog()
         val fragmentManager = requireActivity().supportFragmentManager
         fragment.show(fragmentManager, fragmentTag)
     } else {
         // Selection starts only through runIfDeveloperOptionsOff.
-        DrugstorePreviewFragment.runIfDeveloperOptionsOff(this) {
+        // R8's static form (DrugstorePreviewFragment.runIfDeveloperOptionsOff(this, action)) is the fragment's member call
+        runIfDeveloperOptionsOff {
             startPlanActivitySelectionActivity(
                 31
             )

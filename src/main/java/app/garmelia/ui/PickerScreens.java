@@ -12,7 +12,7 @@ import pharmacy.Pharmacist2;
 
 public final class PickerScreens {
     /**
-     * Forwards to PickerKt.PickerContent. There are no defaults, so all three arguments are
+     * Forwards to PickerKt.PickerList. There are no defaults, so all three arguments are
      * checked for null before any group starts.
      */
     public static final void showPicker(AdditionalSubjectInPlanViewState viewState, Function1<? super Pharmacist2, Unit> onPharmacistPicked, Function1<? super Entity.Institution, Unit> onInstitutionPicked, Composer $composer, int $changed) {
@@ -40,7 +40,7 @@ public final class PickerScreens {
         if (($dirty & 147) != 146 || !$composer2.getSkipping()) {
             // 1022 keeps slots one to three (bits 1-9) and drops the force bit, because the
             // parameter order matches the callee.
-            PickerKt.PickerContent(viewState, onPharmacistPicked, onInstitutionPicked, $composer2, $dirty & 1022);
+            PickerKt.PickerList(viewState, onPharmacistPicked, onInstitutionPicked, A0.n_2.a($composer2), $dirty & 1022);
         } else {
             $composer2.skipToGroupEnd();
         }

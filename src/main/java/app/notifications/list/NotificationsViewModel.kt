@@ -32,7 +32,7 @@ internal class NotificationsViewModel(
     private val predefinedFilters: PredefinedNotificationsFilters,
     private val observeNotifications: ObserveNotificationsUseCase,
     internal val fetchNotifications: NotificationsUseCase,
-    private val updateNotification: UpdateNotificationUseCase
+    internal val updateNotification: UpdateNotificationUseCase
 ) : GroupedListViewModel<NotificationViewState, NotificationsFilterResult, HeaderListItem>(savedStateHandle, listViewModelFactory, NotificationsListContext()) {
 // The filter type (JsonStreamWriter, declared nowhere) is the list's NotificationsFilterResult, the group item the lists'
 // HeaderListItem, and the default list context the tree's NotificationsListContext (as NotificationsListViewState reads them).
@@ -118,6 +118,11 @@ internal class NotificationsViewModel(
     // Declared nowhere: the tree's refresh coroutine (FetchDataRunnable) fetches with the loading flag set.
     fun refreshData() {
         viewModelScope.launch { FetchDataRunnable(this@NotificationsViewModel).run() }
+    }
+
+    // Declared nowhere: the row's read action flips the read flag through the tree's UpdateNotificationCoroutine.
+    fun updateNotification(notification: NotificationViewState) {
+        viewModelScope.launch { UpdateNotificationCoroutine(this@NotificationsViewModel, notification).invoke() }
     }
 
     // Returns null, so no list model is supplied from here.

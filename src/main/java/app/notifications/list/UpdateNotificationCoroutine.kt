@@ -2,7 +2,7 @@ package app.notifications.list
 
 import list.event.UpdateItem
 
-class UpdateNotificationCoroutine(
+internal class UpdateNotificationCoroutine(
     private val viewModel: NotificationsViewModel,
     private val notification: NotificationViewState,
 ) {
@@ -15,8 +15,8 @@ class UpdateNotificationCoroutine(
         )
         with(viewModel) {
             // Rebuilds the item with the same key and only the read flag inverted.
-            getViewModel().handleAction(
-                UpdateItem(
+            viewModel.handleAction(
+                UpdateItem<NotificationViewState>(
                     NotificationViewState(
                         notification.key,
                         notification.title,

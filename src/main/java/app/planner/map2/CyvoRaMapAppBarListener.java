@@ -37,7 +37,7 @@ public final class CyvoRaMapAppBarListener extends AppBarStateChangedListener {
                     Intrinsics.checkNotNull(agendaToolbarBinding3);
                     // expanded is read after setExpanded, so the toolbar receives the value as it
                     // stands after that call.
-                    agendaToolbarBinding2.toolbarLayout.updateState(agendaToolbarBinding3.calendarView.expanded);
+                    agendaToolbarBinding2.toolbarLayout.setArrowExpanded(agendaToolbarBinding3.calendarView.getExpanded());
                     Logger2.logInfo(CyvoRaMapFragment.getLogTag(), "Calendar state: Expanded");
                     break;
                 }
@@ -49,7 +49,7 @@ public final class CyvoRaMapAppBarListener extends AppBarStateChangedListener {
                     Intrinsics.checkNotNull(agendaToolbarBinding5);
                     AgendaToolbarBinding agendaToolbarBinding6 = cyvoRaMapFragment.binding;
                     Intrinsics.checkNotNull(agendaToolbarBinding6);
-                    agendaToolbarBinding5.toolbarLayout.updateState(agendaToolbarBinding6.calendarView.expanded);
+                    agendaToolbarBinding5.toolbarLayout.setArrowExpanded(agendaToolbarBinding6.calendarView.getExpanded());
                     Logger2.logInfo(CyvoRaMapFragment.getLogTag(), "Calendar state: Collapsed");
                     break;
                 }

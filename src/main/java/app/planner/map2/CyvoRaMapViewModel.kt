@@ -38,6 +38,11 @@ class CyvoRaMapViewModel(
     private val effects = MutableSharedFlow<MapEffect>(extraBufferCapacity = 1)
     val navigation: Flow<MapEffect> = effects
 
+    // The new free order flag (NewOrdersInfoLoaded) is loaded once, when the map opens.
+    init {
+        viewModelScope.launch { ViewModelInitAction(this@CyvoRaMapViewModel)() }
+    }
+
     /** One map item per marker of the day, at the marker's coordinates. */
     internal suspend fun loadMapItems(date: CalendarDate): List<PlannerMapItem> =
         repository.getMarkersForDate(date).map { PlannerMapItem(it.coordinates.latitude, it.coordinates.longitude, it) }

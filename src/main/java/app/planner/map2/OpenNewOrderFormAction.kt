@@ -1,6 +1,8 @@
 package app.planner.map2
 
-import app.navigation2.NavigatorImpl
+// NavigatorImpl is the navigator the fragment holds, app.navigation2.NavigationController (its events: navigationManager).
+import app.navigation2.NavigationController as NavigatorImpl
+import app.navigation4.navigate
 import app.tree.ScrollNode
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment
 
@@ -10,6 +12,6 @@ internal class OpenNewOrderFormAction(private val fragment: CyvoRaMapFragment) {
      * ClassCastException.
      */
     suspend operator fun invoke() {
-        (fragment.navigator as NavigatorImpl).navigationController.navigate(ScrollNode())
+        (fragment.navigator as NavigatorImpl).navigationManager.navigate(ScrollNode())
     }
 }

@@ -5,8 +5,8 @@ internal class ViewModelInitAction(
 ) {
 
     suspend operator fun invoke() {
-        val isActive = viewModel.planInteractor.isActive()
+        val isActive = viewModel.planInteractor.isReadOnly()
         // The free option is enabled only while the plan interactor reports active.
-        viewModel.emitState(NewOrdersInfoLoaded(freeEnabled = isActive))
+        viewModel.emitState(NewOrdersInfoLoaded(isActive))
     }
 }

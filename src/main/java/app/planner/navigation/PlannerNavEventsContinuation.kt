@@ -5,12 +5,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.navigation4.NavDestination
 import app.navigation4.NavigationEvents
 import app.plan.adapters.ActivityAdapter
 import app.plan.adapters.Adapter2 as AgendaAdapter
 import app.plan.adapters.SubjectAdapter
 import app.tree.ContainerRoot
+import destination.Destination
 import M2.J_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -63,6 +65,10 @@ class PlannerNavEventsContinuation(
                             J_2.a(activity, R.id.nav_host_activity).p(R.id.agenda_activity, null, options)
                         }
                     }
+
+                    // The list's map button: the planner graph's map, on the master-detail's own nav host.
+                    Destination.PlannerMap -> masterDetailFragment.childFragmentManager
+                        .findFragmentById(R.id.fragment_container_view)!!.findNavController().navigate(R.id.map_holder)
                 }
             }
     }

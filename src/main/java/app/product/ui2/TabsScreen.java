@@ -12,7 +12,7 @@ import adapters.SwitchFunction;
 import app.callbacks3.UnitLambda;
 import app.contact.viewstate.ContactsListViewState;
 import app.contacts.ui.ContactsScreenKt;
-import app.product.state.TabsViewState;
+import app.drugstore.group.ObvoRaPreviewLegacyViewState;
 import app.ui.common.RestartStringLambda;
 import app.ui.dimens.AppTheme;
 import app.ui.dimens.ThemeLocal;
@@ -39,7 +39,7 @@ public final class TabsScreen {
      * Each bit of defaults marks one parameter as omitted: 1 modifier, 2 viewState, 4 list action,
      * 8 primary, 16 secondary. viewState is still null-checked first.
      */
-    public static final void content(androidx.compose.ui.e_2 modifier, TabsViewState viewState, M9.a_2<B_2> onListAction,
+    public static final void content(androidx.compose.ui.e_2 modifier, ObvoRaPreviewLegacyViewState viewState, M9.a_2<B_2> onListAction,
             M9.a_2<B_2> onPrimaryAction, M9.a_2<B_2> onSecondaryAction, A0.j_2 composer, int changed, int defaults) {
         N9.l_2.g(viewState, "viewState");
         A0.n_2 composerImpl = composer.p(-2079855003);
@@ -185,7 +185,7 @@ public final class TabsScreen {
                             firstClick = new SetValueAction(selectedTab, 1);
                             tabsComposer.E(firstClick);
                         }
-                        M9.a_2 onFirstTabClick = (M9.a_2) firstClick;
+                        kotlin.jvm.functions.Function0 onFirstTabClick = (kotlin.jvm.functions.Function0) firstClick;
                         tabsComposer.D();
                         K3_2.a(firstSelected, onFirstTabClick, null, false, 0L, 0L, null, TabLambdas.firstTabLambda, tabsComposer, 12582912, 124);
                         boolean secondSelected = ((Number) selectedTab.getValue()).intValue() == 1;
@@ -216,7 +216,7 @@ public final class TabsScreen {
                     w_2 visibilityScope = (w_2) scopeArg;
                     A0.j_2 contentComposer = (A0.j_2) composerArg;
                     N9.l_2.g(visibilityScope, "$this$AnimatedVisibility");
-                    ShowText.content(viewState, primaryCallback, secondaryCallback, contentComposer, 0, 0);
+                    ActionItemsComposables.ViewStateContent(viewState, (kotlin.jvm.functions.Function0) primaryCallback, (kotlin.jvm.functions.Function0) secondaryCallback, contentComposer, 0, 0);
                     return B_2.a;
                 }
             }, composerImpl), composerImpl, 1600518, 18);
@@ -231,16 +231,16 @@ public final class TabsScreen {
                     N9.l_2.g(visibilityScope, "$this$AnimatedVisibility");
                     // Contacts come from viewState.contacts. The item handler SwitchFunction(9) is
                     // remembered once, and the list action from above is passed through.
-                    ContactsListViewState contactsListViewState = viewState.contacts;
+                    ContactsListViewState contactsListViewState = viewState.drugstoresViewState;
                     contentComposer.L(1982363273);
                     Object remembered = contentComposer.g();
                     if (remembered == A0.j_2.a_2.a) {
                         remembered = new SwitchFunction(9);
                         contentComposer.E(remembered);
                     }
-                    M9.l_2 onItemAction = (M9.l_2) remembered;
+                    kotlin.jvm.functions.Function1 onItemAction = (kotlin.jvm.functions.Function1) remembered;
                     contentComposer.D();
-                    ContactsScreenKt.contactsList(contactsListViewState, false, onItemAction, listCallback, contentComposer, 392, 2);
+                    ContactsScreenKt.contactsListContent(contactsListViewState, false, onItemAction, (kotlin.jvm.functions.Function0) listCallback, contentComposer, 392, 2);
                     return B_2.a;
                 }
             }, composerImpl), composerImpl, 1600518, 18);

@@ -9,8 +9,8 @@ public final class ItemKeyLambda extends Lambda implements Function1 {
     public final List items;
 
     public ItemKeyLambda(List list) {
-        this.items = list;
         super(1);
+        this.items = list;
     }
 
     // Items provide no explicit key.

@@ -147,7 +147,7 @@ public final class FragmentActionTaskUnbuilt implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ((PackageFormViewModel) target).onEvent(NavigateToProducts.INSTANCE);
+                ((PackageFormViewModel) target).onAction(NavigateToProducts.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -32,6 +32,9 @@ public final class DismissFactory implements M9.l_2 {
             case 3:
                 return (String) obj;
             case 5:
+            // 6: the planner calendar's remembered day callback (app.calendar2.CalendarScreenKt); it captures nothing,
+            // so it does nothing (a guess; the kind was missing and a tapped day threw).
+            case 6:
                 return Unit.INSTANCE;
             case 10:
                 return (Resource) obj;

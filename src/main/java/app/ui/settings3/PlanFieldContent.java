@@ -44,7 +44,7 @@ public final class PlanFieldContent implements Function3 {
         if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextFieldSupport.TextFieldWithState(modifier, null, k5_2.J(2131886342, composer), null, this.model.dateFrom, this.onValueChange, false, null, composer, intValue & 14, 202);
+            TextFieldSupport.TextFieldWithState(androidx.compose.ui.e_2.a(modifier), null, k5_2.J(2131886342, composer), null, this.model.dateFrom, this.onValueChange, false, null, A0.n_2.a(composer), intValue & 14, 202);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.planner.form.DateFromChangeListener;
+import app.callbacks3.DispatchLambda;
 import emptystate.EmptyState;
 import ui.layout2.ContentLayout;
 
@@ -25,9 +25,9 @@ public final class PlanFieldItem implements Function3 {
     public final DateSectionViewState model;
     public final Function1<String, Unit> onValueChange;
 
-    public PlanFieldItem(DateSectionViewState model, DateFromChangeListener onValueChange) {
+    public PlanFieldItem(DateSectionViewState model, DispatchLambda onValueChange) {
         this.model = model;
-        // A DateFromChangeListener is stored as the Function1 handed to the field.
+        // The DispatchLambda (case 5, DateFromSet) is stored as the Function1 handed to the field.
         this.onValueChange = onValueChange;
     }
 
@@ -42,7 +42,7 @@ public final class PlanFieldItem implements Function3 {
             composer.skipToGroupEnd();
         } else {
             EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(1431244337, new PlanFieldContent(this.model, this.onValueChange), composer), composer, 24576, 15);
-            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
         }
         return Unit.INSTANCE;
     }

@@ -71,7 +71,7 @@ public final class PlanValidationFieldContent implements Function3 {
             composer.endReplaceableGroup();
             // The two resource strings go in as the third and fourth arguments; intValue & 14
             // forwards the modifier's change bits.
-            TextFieldSupport.TextFieldWithState(modifier, null, stringResource, stringResource2, str, this.onValueChange, false, errorMessage, composer, intValue & 14, 66);
+            TextFieldSupport.TextFieldWithState(androidx.compose.ui.e_2.a(modifier), null, stringResource, stringResource2, str, this.onValueChange, false, errorMessage, A0.n_2.a(composer), intValue & 14, 66);
         }
         return Unit.INSTANCE;
     }

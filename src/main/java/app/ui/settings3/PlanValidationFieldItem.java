@@ -45,7 +45,7 @@ public final class PlanValidationFieldItem implements Function3 {
             composer.skipToGroupEnd();
         } else {
             EmptyState.EmptyState(null, 0L, null, null, I0.b_2.c(-744671984, new PlanValidationFieldContent(this.model, this.onValueChange, this.validationNavigator), composer), composer, 24576, 15);
-            ContentLayout.drawSurface(null, 0L, composer, 0, 3);
+            ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
         }
         return Unit.INSTANCE;
     }

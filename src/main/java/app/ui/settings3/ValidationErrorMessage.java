@@ -49,7 +49,7 @@ public final class ValidationErrorMessage implements Function2 {
                     holder.getClass();
                     // Formats the start of today plus 1 into the same message resource the next
                     // case uses.
-                    Object[] objArr = {DateUtils.formatDayMonthYear(new CalendarDate().atStartOfDay().plus(1))};
+                    Object[] objArr = {DateUtils.formatDayMonthYear(new CalendarDate().atStartOfDay().plusDays(1))};
                     string = holder.context.getString(2131886859, objArr);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     break;
@@ -57,7 +57,8 @@ public final class ValidationErrorMessage implements Function2 {
                 case 1: {
                     ContextHolder holder = (ContextHolder) navigator;
                     holder.getClass();
-                    Object[] objArr = {DateUtils.formatDayMonthYear(new CalendarDate().atStartOfDay().daysUntil(activityPlanDateValidationResult.limitDate))};
+                    // limitDate (declared nowhere) is the result's gate days, read as the twin ValidationErrorsContent does.
+                    Object[] objArr = {DateUtils.formatDayMonthYear(new CalendarDate().atStartOfDay().H(activityPlanDateValidationResult.gate))};
                     string = holder.context.getString(2131886859, objArr);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     break;
@@ -67,7 +68,7 @@ public final class ValidationErrorMessage implements Function2 {
                     string = "";
                     break;
             }
-            ProductLabel.renderProductLabel(0, 0, 0, 384, 249, composer, null, null, null, string, LabelStyle.ERROR);
+            ProductLabel.renderProductLabel(0, 0, 0, 384, 249, A0.n_2.a(composer), null, null, null, string, LabelStyle.ERROR);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,48 +4,36 @@
 // ActivitySwitchClick, CheckedAllClick (CallbackDispatcher case 14), SubjectClick(mobiPlanId, checked)
 // (ActivityPermissionHandler default), with the labels the tree's row pieces use (app.ui.settings3
 // PlanFormItemContent, PlanFieldContent, PlanValidationFieldContent, PlanFormTextContent,
-// ErrorTextLambda). Guess: those Java row pieces (and PlanSubjectViews.kt) do not compile yet, so the
-// rows are drawn with material3's plain text field, switch and checkbox rows.
+// ErrorTextLambda). The two date fields are the first commit's PlanFieldItem and PlanValidationFieldItem
+// (with the date-to error line); guess: the other Java row pieces (and PlanSubjectViews.kt) do not compile
+// yet, so those rows are drawn with material3's plain switch and checkbox rows.
 package lanmelia.plan.screen
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.callbacks3.DispatchLambda
 import app.context2.ContextProvider as DateErrorMessageResolver
+import app.ui.settings3.PlanFieldItem
+import app.ui.settings3.PlanValidationFieldItem
+import app.util9.FunctionDispatcher
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanViewModel
 
-@Suppress("UNUSED_PARAMETER") // dateErrorMessageResolver: an empty interface here (ContextProvider), nothing to ask it
 internal fun LazyListScope.welvoTraItems(
     viewModel: LanmeLiaPlanViewModel,
     planState: WelvoTraViewState,
     dateErrorMessageResolver: DateErrorMessageResolver,
 ) {
     item { Text(stringResource(R.string.plan_form_field_content_text)) }
-    item {
-        OutlinedTextField(
-            value = planState.date.dateFrom,
-            onValueChange = { viewModel.onUiEvent(WelvoTraEvent.DateFromSet(it)) },
-            label = { Text(stringResource(R.string.plan_field_content_text)) },
-            modifier = Modifier.fillMaxWidth(),
-        )
-    }
-    item {
-        OutlinedTextField(
-            value = planState.date.dateTo,
-            onValueChange = { viewModel.onUiEvent(WelvoTraEvent.DateToSet(it)) },
-            label = { Text(stringResource(R.string.plan_validation_field_content_text)) },
-            modifier = Modifier.fillMaxWidth(),
-        )
-    }
+    item { PlanFieldItem(planState.date, DispatchLambda(5, viewModel)).invoke(this, currentComposer, 0) }
+    item { PlanValidationFieldItem(planState.date, FunctionDispatcher(7, viewModel), dateErrorMessageResolver).invoke(this, currentComposer, 0) }
     item {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Switch(

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testenv.JobSession.awaitTrue;
+import static testenv.JobSession.textView;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -143,7 +144,8 @@ public class SignInTest {
         assertEquals(USER_ID, preferences.getUserId());
         assertTrue(preferences.getRedirectUri(), preferences.getRedirectUri().startsWith("http://" + host + "/"));
 
-        shown(signIn).requireView().findViewById(R.id.message_text).performClick();
+        // The progress screen's buttons, by their words.
+        textView(shown(signIn).requireView(), app.getString(R.string.auth_progress_enter_pin)).performClick();
         assertTrue("no PIN screen", awaitTrue(() -> shown(signIn) instanceof PinFragment));
         assertEquals(View.VISIBLE, shown(signIn).requireView().findViewById(R.id.pin_input).getVisibility());
 
@@ -176,7 +178,7 @@ public class SignInTest {
         enterEmail(signIn, LOGIN + " " + USER_ID);
         assertTrue("the e-mail screen did not go on", awaitTrue(() -> shown(signIn) instanceof ProgressFragment));
         // The progress screen's other way in: the QR code scanner.
-        shown(signIn).requireView().findViewById(R.id.action_text).performClick();
+        textView(shown(signIn).requireView(), RuntimeEnvironment.getApplication().getString(R.string.auth_progress_scan_qr)).performClick();
         assertTrue("no scan screen", awaitTrue(() -> shown(signIn) instanceof ScanFragment));
 
         // The camera reads the code the company's panel shows; the scanner hands it to the screen.

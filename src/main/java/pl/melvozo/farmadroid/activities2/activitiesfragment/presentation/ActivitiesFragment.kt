@@ -2,6 +2,10 @@ package pl.melvozo.farmadroid.activities2.activitiesfragment.presentation
 
 import activities.presentation.ActivitiesViewModel as ActivitiesHostViewModel
 import app.callbacks3.ActivitiesViewModel
+import app.callbacks3.CreateDateItemJob
+import app.callbacks3.ObserveFillFlowJob
+import app.dispatch2.ActionLambda
+import kotlin.reflect.KProperty
 import app.callbacks3.ActionToSpendingFragment as ContinuationDirections
 import app.callbacks3.RestrictionGroups
 import app.callbacks3.MireRixFragmentArgs as TaskFormDirections
@@ -83,7 +87,7 @@ class ActivitiesFragment : Fragment() {
 
   private var itemTouchHelper: ItemTouchHelper? = null
 
-  private val activitiesViewModel: ActivitiesViewModel by viewModels { viewModelFactory }
+  val activitiesViewModel: ActivitiesViewModel by viewModels { viewModelFactory }
   /**
    * Scoped to the hosting activity, so this instance, including closeRequest and closedBySave, is
    * shared with every other fragment of that activity.
@@ -166,7 +170,7 @@ class ActivitiesFragment : Fragment() {
     activitiesViewModel.items.observe(viewLifecycleOwner) {
       onActivitiesLoaded(this, it)
     }
-    activitiesViewModel.savedActivityId.observe(viewLifecycleOwner) {
+    activitiesViewModel.durationEvents.observe(viewLifecycleOwner) {
       onActivitySaved(this, it)
     }
     activitiesViewModel.saveWithoutLocationRequest.observe(viewLifecycleOwner) { message ->
@@ -181,7 +185,7 @@ class ActivitiesFragment : Fragment() {
     }
     // The host view model has filled the form (a default activity, a restored form): the rows show it.
     taskViewModel.anyState.observe(viewLifecycleOwner) {
-      viewLifecycleOwner.lifecycleScope.launch { activitiesViewModel.loadItems() }
+      viewLifecycleOwner.lifecycleScope.launch { ObserveFillFlowJob(this@ActivitiesFragment).run() }
     }
     // A close request from the shared host view model ends the whole activity.
     taskViewModel.rejectState.observe(viewLifecycleOwner) {
@@ -190,12 +194,19 @@ class ActivitiesFragment : Fragment() {
     activitiesViewModel.infoMessage.observe(viewLifecycleOwner) { message ->
       Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
+    activitiesViewModel.dateChangeRequest.observe(viewLifecycleOwner, ActionLambda(1, this)::invoke)
     Logger2.logInfo(TAG, "Opened activities fragment")
   }
 
   companion object {
     @JvmStatic
     val TAG: String = LogTags.tagFor(ActivitiesFragment::class.java)
+
+    /** The fragment's delegated properties, as the compiled class holds them ($$delegatedProperties). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val delegatedProperties: Array<@JvmSuppressWildcards KProperty<Any>> =
+      arrayOf(ActivitiesFragment::swipeHelper as KProperty<Any>)
 
     @JvmStatic
     fun onSelectActivityClicked(fragment: ActivitiesFragment) {
@@ -312,7 +323,7 @@ class ActivitiesFragment : Fragment() {
               DateItem(
                 getString(R.string.activity_data_header_activity),
                 any.dateTime,
-                { onSelectActivityClicked(fragment) },
+                { fragment.lifecycleScope.launchWhenStarted { CreateDateItemJob(it, fragment).run() } },
                 any.status
                   .filterIsInstance<DateValidationError>()
                   .mapNotNull { result ->
@@ -370,7 +381,7 @@ class ActivitiesFragment : Fragment() {
                 activityName ?: "",
                 activityId,
                 true,
-                { },
+                { onSelectActivityClicked(fragment) },
                 false,
                 status ?: ItemStatus.Hidden(),
                 index.toLong(),

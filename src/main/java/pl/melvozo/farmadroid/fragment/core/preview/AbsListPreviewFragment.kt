@@ -29,9 +29,12 @@ abstract class AbsListPreviewFragment : PreviewFragment() {
     var deleteListener: ActivityDeleteListener? = null
         private set
 
-    /** The master-detail layout's detail pane (R.id.detail_container), null when the activity shows one pane. */
+    /**
+     * Guess: the preview's own list, which onCreateView sets for an ItemLoaderFactory (no layout of the app holds a
+     * detail_container, so a preview opened as RalteTra's detail never showed its item).
+     */
     private val detailContainer: View?
-        get() = activity?.findViewById(R.id.detail_container)
+        get() = listView
 
     /**
      * Returns null, meaning no view at all, unless this fragment implements ItemLoaderFactory.

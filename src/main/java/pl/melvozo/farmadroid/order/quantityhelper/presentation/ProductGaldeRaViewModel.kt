@@ -315,6 +315,8 @@ class ProductGaldeRaViewModel(
                     SnackbarData.SnackbarDataWithProducts.DuplicatedBlozSnackbarData(validationResult.incorrectBlozProducts)
                 }
             }
+            // The checked rows stop loading, as after a failed request (else suggest and save stay disabled).
+            setLoading(loading = false)
             refreshState(errorData = validationResultNext)
             return
         }

@@ -106,7 +106,7 @@ class NotificationsListFragment : Hilt_NotificationsListFragment<NotificationVie
     }
 
     override fun onItemSelected(item: NotificationViewState) {
-        TODO("Not yet implemented")
+        viewModel.updateNotification(item)
     }
 
     // Declared nowhere; filtering is not written yet (onFilterChanged below, and the legacy twin's filter result).

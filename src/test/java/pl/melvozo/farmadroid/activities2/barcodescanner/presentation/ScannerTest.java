@@ -1,6 +1,7 @@
 package pl.melvozo.farmadroid.activities2.barcodescanner.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
@@ -37,8 +38,9 @@ import testenv.JobSession;
 
 /**
  * The barcode scanner of a visit's product-spending task: the scanner screen is opened with the task's id and type
- * (as the spending screen's scan item opens it, SpendingScreenTest), the camera (stand-in) reads a product's code with the leading zero of a 14-digit
- * code, and the scanned-items screen finds the task's product with that EAN; the one product found goes into the
+ * (as the spending screen's scan item opens it, SpendingScreenTest), camera frames (stand-in) go through the screen's analyzer
+ * (BarcodeAnalyzer over the ML Kit scanner stand-in): a frame with no code does nothing, one with a product's code (the
+ * leading zero of a 14-digit code) goes to the scanned-items screen, which finds the task's product with that EAN; the one product found goes into the
  * task's spending (the visit's flow) and the scanned-items and scanner screens close.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +84,8 @@ public class ScannerTest {
         navController.navigate(R.id.scannerFragment, args);
         JobSession.awaitShown(root, "Barcode scanner screen title");
 
+        ScannerCamera.INSTANCE.scan("");
+        assertFalse(JobSession.step(() -> navController.getCurrentDestination().getId() != R.id.scannerFragment));
         ScannerCamera.INSTANCE.scan("05900000000035");
         assertTrue(JobSession.step(() -> navController.getCurrentDestination().getId() == R.id.activity_fragment));
         TaskKey spent = activity.retainer.getRetained().session.itemErrors.keySet().iterator().next();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.items.ActivityKind;
 import app.items.TaskKey;
-import app.ui.list2.DateItem;
+import app.ui.list2.FormFieldItem;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
@@ -41,7 +41,7 @@ import server.CompanyServer;
 import testenv.JobSession;
 
 /**
- * The visit form's date row opens the activity type picker (ActivitiesFragment.onSelectActivityClicked):
+ * The visit form's activity row opens the activity type picker (ActivitiesFragment.onSelectActivityClicked):
  * it lists the drugstore activity types the sync brought, the single-report ones under "Activities" and the
  * others under "Additional activities". A picked type, saved from the toolbar, becomes the visit form's type;
  * when the form's tasks hold entries, only after the confirm dialog's OK.
@@ -74,7 +74,7 @@ public class SelectActivityTest {
     }
 
     @Test
-    public void dateRowOpensTheActivityTypes() throws Exception {
+    public void activityRowOpensTheActivityTypes() throws Exception {
         server.addSyncRows("nv-activity-types", JsonParser.parseString("[{\"id\": 1, \"name\": \"Wizyta\","
             + " \"date-from\": \"\", \"date-to\": \"\", \"time-is-required\": 0, \"subject-type\": 1,"
             + " \"multiple-reporting\": 1, \"is-default\": 1, \"is-videoconference\": 0, \"is-empty\": 1,"
@@ -90,8 +90,7 @@ public class SelectActivityTest {
         JobSession.awaitTexts(root, texts -> texts.contains("Wizyta"));
 
         FastAdapter<?> rows = (FastAdapter<?>) list(root).getAdapter();
-        DateItem dateRow = dateRow(rows);
-        dateRow.onDateSelected.invoke(dateRow.date);
+        activityRow(rows).onValueChange.invoke(activityRow(rows).payload);
 
         List<String> shown = JobSession.awaitTexts(root, texts -> texts.contains("Szkolenie"));
         // Single-report types come first, then the others, each group under its header.
@@ -108,8 +107,8 @@ public class SelectActivityTest {
         assertTrue(form.toString(), form.contains("Szkolenie") && !form.contains("Wizyta"));
 
         // With a task entry on the form, another type is saved only through the confirm dialog's OK.
-        dateRow = dateRow((FastAdapter<?>) list(root).getAdapter());
-        dateRow.onDateSelected.invoke(dateRow.date);
+        rows = (FastAdapter<?>) list(root).getAdapter();
+        activityRow(rows).onValueChange.invoke(activityRow(rows).payload);
         JobSession.awaitTexts(root, texts -> texts.contains("Wizyta"));
         SelectActivityFragment screen = JobSession.await(() -> screen(activity.getSupportFragmentManager()));
         screen.getViewModel().getActivityFlow().itemErrors.put(new TaskKey(1L, 0L, 0L, 0L, 0L), new ArrayList<>());
@@ -124,10 +123,12 @@ public class SelectActivityTest {
         assertTrue(form.toString(), !form.contains("Szkolenie"));
     }
 
-    private static DateItem dateRow(FastAdapter<?> rows) {
+    /** The form's activity row (a row click hands its payload to onValueChange). */
+    @SuppressWarnings("unchecked")
+    private static FormFieldItem<Object> activityRow(FastAdapter<?> rows) {
         for (int i = 0; i < rows.getItemCount(); i++) {
-            if (rows.getItem(i) instanceof DateItem) {
-                return (DateItem) rows.getItem(i);
+            if (rows.getItem(i) instanceof FormFieldItem) {
+                return (FormFieldItem<Object>) rows.getItem(i);
             }
         }
         return null;

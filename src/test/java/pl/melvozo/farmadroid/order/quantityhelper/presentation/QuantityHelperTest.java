@@ -41,7 +41,8 @@ import testenv.JobSession;
  * on the company's panel), the user opens the order, taps the package detail's helper button
  * (ProductGaldeRaActivity), checks all products, types the days count, asks for suggestions and
  * saves. The suggestion (2) differs from the line's quantity (5), so the helper asks first through its
- * dialog; confirmed, back in the order, the line holds the suggested quantity.
+ * dialog; confirmed, back in the order, the line holds the suggested quantity. Two of the order's
+ * products sharing a BLOZ stop the suggestion with the helper's error banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuantityHelperTest {
@@ -57,8 +58,8 @@ public class QuantityHelperTest {
         JobSession.stopServer(server);
     }
 
-    @Test
-    public void suggestedQuantityLandsInTheOrder() throws Exception {
+    /** Syncs an order of the lines at drugstore 101 (its package also holds 503), opens it and taps the helper button. */
+    private DrugstoreOrderEditFormActivity openOrder(String lines) throws Exception {
         server.addSyncRows("privileges", JsonParser.parseString("""
             [{"id": 2, "name": "FILL_PRODUCTS_QUANTITIES_IN_ORDER", "value": "1", "status": 1}]
             """).getAsJsonArray());
@@ -75,6 +76,8 @@ public class QuantityHelperTest {
               "product-package-has-rabate-quantity-borders": [], "product-package-has-product-rabate-borders": [],
               "sp-rabate-rules": [], "sp-rabate-thresholds": [],
               "product-package-has-products": [{"id": 31, "product-id": 501, "item-status": 1, "min-quantity": 0,
+                                                "max-quantity": 0, "quantity": 0, "rabate": 0},
+                                               {"id": 32, "product-id": 503, "item-status": 1, "min-quantity": 0,
                                                 "max-quantity": 0, "quantity": 0, "rabate": 0}]}]
             """).getAsJsonArray());
         server.addSyncRows("drugstore-orders", JsonParser.parseString("""
@@ -85,17 +88,7 @@ public class QuantityHelperTest {
               "waiting-date": null, "notice-for-warehouse": null, "notice-from-warehouse": null, "notice-for-producer": null,
               "total-price": 25.0, "rabate-price": 0.0, "code-lack": 0, "quantity": 1, "payment-method": 0,
               "payment-deadline": 0, "rabate-type": 0, "is-amount-rabate": 0, "errors": [],
-              "drugstore-order-has-products": [{"id": 41, "product-id": 501, "item-status": 1, "ordered-quantity": 5,
-                                                "price": 12.5, "rabate": 0.0, "rabate-amount-per-item": 0.0}]}]
-            """).getAsJsonArray());
-        // Drugstore 101 holds 12 of product 501 and sells 2 a day: 7 days ask for 2 * 7 - 12 = 2 (the
-        // later row of drugstore 102 is not the order's).
-        server.addRows("drugstores-has-product-quantities", JsonParser.parseString("""
-            [{"id": "q1", "drugstore-id": 101, "product-id": 501, "state-value": 12.0, "sale-value": 2.0,
-              "active": true, "modification-date": "2025-05-28 10:00:00"},
-             {"id": "q2", "drugstore-id": 102, "product-id": 501, "state-value": 0.0, "sale-value": 9.0,
-              "active": true, "modification-date": "2025-05-28 11:00:00"}]
-            """).getAsJsonArray());
+              "drugstore-order-has-products": [""" + lines + "]}]").getAsJsonArray());
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
@@ -108,12 +101,29 @@ public class QuantityHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ListView list = form.findViewById(android.R.id.list);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
             if (JobSession.texts(row).contains(form.getString(2131887441))) row.performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
+    @Test
+    public void suggestedQuantityLandsInTheOrder() throws Exception {
+        // Drugstore 101 holds 12 of product 501 and sells 2 a day: 7 days ask for 2 * 7 - 12 = 2 (the
+        // later row of drugstore 102 is not the order's).
+        server.addRows("drugstores-has-product-quantities", JsonParser.parseString("""
+            [{"id": "q1", "drugstore-id": 101, "product-id": 501, "state-value": 12.0, "sale-value": 2.0,
+              "active": true, "modification-date": "2025-05-28 10:00:00"},
+             {"id": "q2", "drugstore-id": 102, "product-id": 501, "state-value": 0.0, "sale-value": 9.0,
+              "active": true, "modification-date": "2025-05-28 11:00:00"}]
+            """).getAsJsonArray());
+        DrugstoreOrderEditFormActivity form = openOrder("""
+            {"id": 41, "product-id": 501, "item-status": 1, "ordered-quantity": 5, "price": 12.5, "rabate": 0.0,
+             "rabate-amount-per-item": 0.0}""");
+        ListView list = form.findViewById(android.R.id.list);
+        ListAdapter adapter = list.getAdapter();
         Intent helperIntent = shadowOf(form).getNextStartedActivity();
         ProductGaldeRaActivity helper = Robolectric.buildActivity(ProductGaldeRaActivity.class, helperIntent).setup().get();
         View root = helper.getWindow().getDecorView();
@@ -144,6 +154,36 @@ public class QuantityHelperTest {
             if (texts.contains("Vitamin C 500 mg")) line = texts;
         }
         assertEquals("2", line.get(2));
+    }
+
+    @Test
+    public void duplicatedBlozShowsTheErrorBanner() throws Exception {
+        server.addSyncRows("products", JsonParser.parseString("""
+            [{"id": 503, "name": "Vitamin C 1000 mg", "ean": "5900000000035", "estimated-price": 20.0, "product-code": "VC1000",
+              "bloz": "1000001", "minimum-quantity": 1, "max-rabate": 10.0, "max-discount-amount": 0.0, "priority-id": 0,
+              "additional-price": 0.0, "product-brand-id": 1, "intended-for": 0, "item-status": 1, "multiplier": 1,
+              "products-series": [], "max-sample-quantity-per-year": 0, "icon": null}]
+            """).getAsJsonArray());
+        DrugstoreOrderEditFormActivity form = openOrder("""
+            {"id": 41, "product-id": 501, "item-status": 1, "ordered-quantity": 5, "price": 12.5, "rabate": 0.0,
+             "rabate-amount-per-item": 0.0},
+            {"id": 42, "product-id": 503, "item-status": 1, "ordered-quantity": 1, "price": 20.0, "rabate": 0.0,
+             "rabate-amount-per-item": 0.0}""");
+        View root = Robolectric.buildActivity(ProductGaldeRaActivity.class, shadowOf(form).getNextStartedActivity())
+            .setup().get().getWindow().getDecorView();
+        JobSession.awaitTexts(root, t -> t.contains("Vitamin C 1000 mg"));
+
+        // Check all, type 7 days, suggest: the shared BLOZ shows the error banner and no suggestion comes (the rows
+        // stop loading; their endless spinner kept the looper from idling).
+        JobSession.tap(root, "Subtitle lambda text");
+        JobSession.clickable(root, "Text field renderer label").getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+            .invoke(new AnnotatedString("7", List.of(), List.of()));
+        JobSession.tap(root, "Button content lambda text");
+        List<String> shown = JobSession.awaitTexts(root, t -> t.contains("Snackbar data text"));
+        assertTrue(shown.toString(), shown.contains("Snackbar data text") && !shown.contains("2 Galde ra text"));
+        // The order form is cancelled: an open form blocks the next test's.
+        shadowOf(form).clickMenuItem(pl.melvozo.farmadroid.R.id.menu_item_confirm_cancellation);
+        assertTrue(JobSession.awaitTrue(form::isFinishing));
     }
 
     static SemanticsNode lastClickable(SemanticsNode node) {

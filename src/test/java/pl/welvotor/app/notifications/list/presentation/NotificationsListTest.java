@@ -8,6 +8,8 @@ import android.os.Bundle;
 import androidx.work.WorkInfo;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.welvotor.database.WelvoTorDB;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -65,5 +68,33 @@ public class NotificationsListTest {
         List<String> texts = JobSession.awaitTexts(shown.requireView(), t -> t.contains("New price list \nPrices change on Monday"));
         assertTrue(texts.toString(), texts.contains("New price list \nPrices change on Monday"));
         assertTrue(texts.toString(), texts.contains("New price list from June."));
+    }
+
+    /** Tapping a row (its read action) stores the notification as read; the next sync keeps it read. */
+    @Test
+    public void tappingANotificationMarksItRead() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        App.applicationComponent.self.appPreferences().setNotificationsEnabled(true);
+        NotificationsListTwoPaneFragment shown = JobSession.openEntry(JobSession.openMainScreen(), DrawerItemType.NEW_ANNOUNCEMENTS_DRAWER_ITEM_ID, NotificationsListTwoPaneFragment.class);
+        JobSession.awaitShown(shown.requireView(), "New price list from June.");
+
+        JobSession.tap(shown.requireView(), "New price list from June.");
+        List<?> read = List.of();
+        for (int i = 0; i < 300 && read.isEmpty(); i++) {
+            JobSession.awaitTrue(() -> true);
+            read = readCentral(app);
+        }
+        assertEquals("the tapped notification is stored as read", 1, read.size());
+        // the sync the main screen started as it resumed
+        List<WorkInfo> works = JobSession.runWork(app, "SyncService");
+        assertEquals(WorkInfo.State.SUCCEEDED, works.get(works.size() - 1).getState());
+        assertEquals("the sync's fresh copy stays read", 1, readCentral(app).size());
+    }
+
+    private static List<?> readCentral(App app) throws InterruptedException {
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                WelvoTorDB.getInstance(app).notificationsDao().getReadCentralNotifications(cont));
     }
 }

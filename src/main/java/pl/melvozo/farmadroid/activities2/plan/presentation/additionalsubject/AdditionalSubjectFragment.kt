@@ -3,13 +3,10 @@ package pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject
 // AdditionalSubjectViewModel/-Factory are the decompiled contactsubject classes; SubjectContent is the picker list.
 import contactsubject.AdditionalSubjectViewModel
 import contactsubject.ContactStateFactory as AdditionalSubjectViewModelFactory
-import app.garmelia.ui.PickerKt
+import contactsubject.SubjectContentLambda
 import app.plans.actions.SelectAdditionalSubject
 import app.valrevio.AdditionalSubjectInPlanViewState
-import app.callbacks3.CallbackRouter
-import app.dispatch.CallbackDispatcher
 import androidx.compose.runtime.currentComposer
-import A0.n_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -167,18 +164,15 @@ class AdditionalSubjectFragment : Fragment() {
     @Composable
     fun Content() {
         ThemedSurface {
-            // The row callbacks (CallbackDispatcher 5, CallbackRouter 2) mark the row and hand the subject to the plan.
-            PickerKt.PickerList(
-                subjectViewModel.state.value as AdditionalSubjectInPlanViewState,
-                CallbackDispatcher(5, this) as (pharmacy.Pharmacist2) -> Unit,
-                CallbackRouter(2, this) as (pharmacy.Entity.Institution) -> Unit,
-                n_2.a(currentComposer),
-                0,
-            )
+            // The first commit's picker content: its row callbacks (CallbackDispatcher 5, CallbackRouter 2) mark the
+            // row and hand the subject to the plan.
+            SubjectContentLambda(this).invoke(A0.n_2.a(currentComposer), 0)
         }
     }
 
     companion object {
         private val TAG = logTag(AdditionalSubjectFragment::class.java)
+        // Read (unused) by SubjectContentLambda.
+        const val DEFAULT_ARG = 0
     }
 }

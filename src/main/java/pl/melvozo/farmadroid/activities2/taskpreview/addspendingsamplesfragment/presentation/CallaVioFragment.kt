@@ -17,7 +17,10 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import activities.presentation.ActivitiesViewModel
+import app.ui.list2.CheckableItem
 import app.ui.list2.CheckableItem2
+import app.ui.list2.ItemStatus
+import java.math.BigDecimal
 import app.viewmodel.ViewModelFactory
 import providers.ProviderMaps as ViewModelProviderMaps
 import lifecycle.LifecycleProperty
@@ -61,12 +64,23 @@ class CallaVioFragment : Fragment() {
 
         // onActivityCreated runs after onCreateView, so viewLifecycleOwner exists here and the
         // observer stops when the view is destroyed. As the first-commit twin (FragmentEventHandlerUnbuilt case 1),
-        // shortened: a checkable row per sample, its name and best-before over its quantity.
+        // shortened (no headers): a checkable row per sample, its name and best-before over its spent and left
+        // counts; an over-spent sample (negative quantity, or more spent than its limit) shows the spending error
+        // and can be checked only when modified.
         viewModel.formStateFlow.observe(viewLifecycleOwner) { samples ->
+            val onChecked = M9.p_2<Boolean, SpendingSampleItem, Unit> { checked, it ->
+                if (checked) { viewModel.selectedItems.add(it); logCheckedSample(it) }
+                else { viewModel.selectedItems.remove(it); logUncheckedSample(it) }
+            }
             itemAdapter.set(samples.values.flatten().map { sample ->
-                CheckableItem2<SpendingSampleItem>("${sample.name} ${sample.bestBefore}", sample.quantity?.toString() ?: "", sample) { checked: Boolean, it: SpendingSampleItem ->
-                    if (checked) { viewModel.selectedItems.add(it); logCheckedSample(it) }
-                    else { viewModel.selectedItems.remove(it); logUncheckedSample(it) }
+                val name = "${sample.name} ${sample.bestBefore}"
+                val quantity = sample.quantity
+                if ((quantity != null && quantity < BigDecimal.ZERO) || sample.spended > sample.spendLimit) {
+                    CheckableItem<SpendingSampleItem>(name, sample, false, false, null, onChecked,
+                        ItemStatus.Error(R.string.spending__error__incorrect_spending), false, !sample.modified, null, 1692)
+                } else {
+                    CheckableItem2<SpendingSampleItem>(name, getString(R.string.adding_samples_cannot_be_sampled, sample.spended.toString()) + ", " +
+                        getString(R.string.adding_samples_sample_count, quantity.toString()), sample, onChecked)
                 }
             })
         }

@@ -1,7 +1,16 @@
 package pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore
 
+// activityrunner.ActivityRunner (declared nowhere): the interface ActivitiesActivityRunnerImpl implements (as FenreVioPreviewFragment)
+import activities.presentation.ActivitiesActivityRunner as ActivityRunner
+// guard.GuardedAction (declared nowhere): the action's run() is Runnable's (as BrilaRelPreviewFragment)
+import java.lang.Runnable as GuardedAction
+// The menu's plan, activity and edit actions are the tree's suspend functions for this fragment (app.drugstore.preview2)
+import app.drugstore.preview2.editDrugstoreIfNotMinimized
+import app.drugstore.preview2.navigateToNewPlanForm
+import app.drugstore.preview2.startActivitiesActivity
+import app.peltetec.paginator.ActivitiesPaginatorFactory
+import kotlinx.coroutines.launch
 import app.activity5.ActivityReportQuery as ActivityDataProvider
-import activityrunner.ActivityRunner
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -20,7 +29,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.update.AppUpdateRegistryProvider
 import app.ui.util.ComposeUtils.throttleClick
-import clmsummary.FennoLixSummary
 import com.google.firebase.analytics.FirebaseAnalytics
 import contactquery.ContactInfoProvider
 import app.drugstore.Potential
@@ -43,15 +51,9 @@ import app.planner2.NextPlanDateQuery as NextPlanDateQueryImpl
 import drugstoreusecase.WarehouseSource
 import drugstoreusecase.WarehouseSourceImpl
 import app.items.ActivityKind as EntityType
-import groupmembership.GroupMembershipChecker
-import groups.GetDistributionGroups
-import groupsview.DrugstorePreviewGroupsView
-import groupsview.DrugstorePreviewGroupsViewImpl
 import app.navigation9.OpenOthersTargetsClickListener
-import guard.GuardedAction
 import app.invoice.InvoiceRepository
 import app.invoice.InvoiceRepositoryImpl
-import invoiceview.InvoiceItemView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import activities.listheader.MixedListAdapter
@@ -60,19 +62,14 @@ import app.di3.LocationModule
 import app.logging5.Logger2
 import app.util.LogTags
 import app.connection.ConnectionAware
-import orders.ConnectionSource
-import orders.ConnectionSourceImpl
 import org.joda.time.DateTime
 import org.joda.time.Days
 import payerinfo.DrugstorePayerInfo
 import app.permission.PermissionRepository
-import callable.RepositoryHolder
-import pharmacists.RepositoryHolderImpl
-import phones.PhoneListBuilder
-import phones.PhoneNumbers
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.domain.TaskItem
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivityRunnerImpl
 import pl.melvozo.farmadroid.activities2.profiling.presentation.ProfilingHistoryActivity
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity
@@ -83,9 +80,6 @@ import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreDataProvider
 import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataProvider
 import app.di6.ComponentAccessor
 import app.di6.AppComponent
-import pl.melvozo.farmadroid.di.component.ApplicationComponentImpl
-import pl.melvozo.farmadroid.di.component.DispatcherProvision
-import pl.melvozo.farmadroid.di.component.DrugstorePreviewSubcomponentImpl
 import pl.melvozo.farmadroid.exception.DeveloperSettingsONException
 import pl.melvozo.farmadroid.exception.IziException
 import pl.melvozo.farmadroid.fragment.core.preview.AbsListPreviewFragment
@@ -102,27 +96,12 @@ import app.names.ProductNameFilter as ProductNameFormatter
 import app.profiling.mapping.TaskRepository as ProfilesRepositoryImpl
 import task.data.TaskItemRepository as ProfilesDataProvider
 import providers.ProviderMaps
-import mitaria.MitaRiaDescriptionResolver
-import salespotentialmapper.MitaRiaMapper
-import app.zenvenia.MitaRiaRepository
-import app.zenvenia.MitaRiaRepositoryImpl
-import app.calculation.CalculatedState
-import app.calculation.NotCalculated
-import app.calculation.Unavailable
-import salespotentialui.MitaRiaDescriptionResolverImpl
-import samples.SamplesSummaryFormatter
 import samples.summary.SamplesSummarySource
-import samples.SamplesSummarySourceImpl
-import samplesdata.SampleDataProvider
-import samplesrepository.SampleRepository
-import app.summary3.SamplesSummaryRepository
 import app.useragent.FeatureFlags
 import app.useragent.PrivilegeFeature as SessionValues
-import statecollect.collectUiState
 import app.analytics2.StringProvider
 import app.taskitems.TaskItemsListBuilder as SubjectPreviewProfiles
 import app.taskitems.TaskItemsListBuilder as SubjectPreviewProfilesImpl
-import app.viewmodel.ViewModelFactory
 import pl.melvozo.farmadroid.data.provider.WarehouseDataProvider
 
 import kotlin.NoWhenBranchMatchedException
@@ -142,7 +121,6 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
 
     lateinit var getPlannedActivityDate: NextPlanDateQuery
 
-    lateinit var getPharmacistsForDrugstore: RepositoryHolder
 
     lateinit var getBellaNorInterval: ContactInfoProvider
 
@@ -164,11 +142,8 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
 
     lateinit var appSettings: AppUpdateRegistryProvider
 
-    lateinit var mitaRiaUseCase: MitaRiaRepository
 
-    lateinit var mitaRiaDescriptionResolver: MitaRiaDescriptionResolver
 
-    lateinit var newOrdersEnabled: ConnectionSource
 
     lateinit var isNewFreeOrderEnabled: ConnectionAware
 
@@ -180,30 +155,24 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var drugstorePreviewGroupsViewUtil: DrugstorePreviewGroupsView
 
     @JvmField
     val menuRes: Int = R.menu.menu_preview_drugstore
 
-    /**
-     * The factory is read lazily on first access, so touching viewModel before injectDependencies
-     * has assigned viewModelFactory throws UninitializedPropertyAccessException.
-     */
-    val viewModel: DrugstorePreviewViewModel by viewModels(
-        ownerProducer = { this },
-        factoryProducer = { viewModelFactory },
-    )
 
     lateinit var items: ArrayList<Any>
 
     /**
      * Stays 0 until setData runs. Menu actions that use it before then pass 0.
      */
-    private var drugstoreId: Long = 0
+    var drugstoreId: Long = 0 // read by the app.drugstore.preview2 actions
+        private set
     private var userId: Long = -1
-    private var drugstore: Drugstore? = null
+    var drugstore: Drugstore? = null
+        private set
     private var drugstoreInfo: DrugstorePayerInfo? = null
-    private var listener: Callback? = null
+    var listener: Callback? = null
+        private set
 
     /**
      * Runs on the calling thread and blocks it for every runBlocking and blockingGet below. items
@@ -211,8 +180,6 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
      */
     private fun setData(drugstoreId: Long) {
         this.drugstoreId = drugstoreId
-        // The widget request goes to the ViewModel first, before the list is built.
-        viewModel.onEvent(DrugstoreEvent.CreateWidgetRequest(drugstoreId))
 
         items = ArrayList()
         drugstoreInfo = null
@@ -230,7 +197,8 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
             // The payer info loaded but has no drugstore, so the preview is closed and items stays
             // empty.
             if (drugstore == null) {
-                closePreview()
+                // closePreview (declared nowhere): refreshList(), as FenreVioPreviewFragment calls when its item is not found
+                refreshList()
                 return
             }
             val drugValidationError = StringBuilder()
@@ -265,36 +233,12 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                 items.add(MixedListAdapter.SpannedItem(getString(R.string.drugstore_id_title), "$drugstoreId"))
                 items.add(MixedListAdapter.SpannedItem(getString(R.string.address_title), "$address, $city $zip"))
 
-                // E-mail
-                val email: String = drugstore!!.email
-                if (email.isNotEmpty()) {
-                    val addEmail: (String) -> Unit = { address ->
-                        items.add(MixedListAdapter.EmailItem(requireContext(), address))
-                    }
-                    // Splits on exactly ", ". "a@x, b@y" gives two e-mail rows, while "a@x,b@y"
-                    // stays a single row.
-                    for (address in email.split(", ".toRegex()).toTypedArray()) {
-                        addEmail(address)
-                    }
-                }
-
-                val phone: String = drugstore!!.phone
-                // Each part between PhoneNumbers.SEPARATOR becomes its own argument to
-                // buildPhoneItems.
-                val split = phone.split(PhoneNumbers.SEPARATOR).toTypedArray()
-
-                val phoneList = PhoneListBuilder.buildPhoneItems(activity as Activity, *split)
-                items.addAll(phoneList)
-
                 items.add(MixedListAdapter.SpannedItem(getString(R.string.nip_title), nip))
             }
 
             // Asserts a payer is present whenever a drugstore loaded, even when the payer row
             // below is switched off.
             payer!!
-            if (FeatureFlags.SHOW_DRUGSTORE_PAYER.isEnabled) {
-                items.add(MixedListAdapter.SpannedItem(getString(R.string.drugstore_payer), payer.asString(stringProvider)))
-            }
 
             items.add(
                 MixedListAdapter.SpannedItem(
@@ -303,208 +247,15 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                 )
             )
 
-            if (FeatureFlags.ALLOW_PRODUCER_TO_MAKE_DISTRIBUTION_PACKAGE.isEnabled) {
-                val groupsView = drugstorePreviewGroupsViewUtil as DrugstorePreviewGroupsViewImpl
-                val context = requireContext()
-                // Falls back to -1 when no drugstore is set. The same id is passed to the group
-                // queries and to OpenGroupsAction.
-                val groupsDrugstoreId: Long = drugstore?.drugstoreId ?: -1L
-                val sessionId = viewModel.sessionId
-                val groupItems = ArrayList<Any>()
-                groupItems.add(MixedListAdapter.SubtitleItem(context.getString(2131886464)))
-                // Both group queries are suspend calls run to completion on this thread.
-                if (runBlocking { groupsView.hasGroups(groupsDrugstoreId) }) {
-                    val groups = runBlocking { groupsView.getGroups(groupsDrugstoreId) }
-                    if (groups.any()) {
-                        val groupsTitle = context.getString(2131886483)
-                        val groupNames = ArrayList(groups.map { it.group.name })
-                        groupItems.add(MixedListAdapter.ChipsItem().apply {
-                            title = groupsTitle
-                            values = groupNames
-                        })
-                        // only groups with an assigned value get their own row
-                        for (group in groups.filter { !it.assignment.isEmpty() }) {
-                            groupItems.add(
-                                MixedListAdapter.SpannedItem(
-                                    context.getString(2131887469) + ": " + group.group.name,
-                                    group.assignment.value
-                                )
-                            )
-                        }
-                    }
-                    val editGroupsTitle = context.getString(2131886480)
-                    val openGroupsAction = OpenOthersTargetsClickListener(context, groupsDrugstoreId, sessionId)
-                    groupItems.add(MixedListAdapter.ButtonItem().apply {
-                        title = editGroupsTitle
-                        action = openGroupsAction
-                    })
-                } else {
-                    groupItems.add(MixedListAdapter.SpannedItem(context.getString(R.string.not_available), ""))
-                }
-                items.addAll(groupItems)
-            }
 
-            val cycleDrugstore = drugstore!!
-            // Uses the cycle covering the current time. The whole cycle section is left out when
-            // there is no cycle or the target name is null or empty.
-            val cycle = cyclesInteractor.repository.getCycleAt(DateTime())
-            if (!cycle.isEmpty()) {
-                val targetName: String? = runBlocking { cyclesInteractor.getTargetName(cycle, cycleDrugstore) }
-                if (!targetName.isNullOrEmpty()) {
-                    val activityStats = runBlocking { cyclesInteractor.getActivityStats(cycle, cycleDrugstore) }
-                    // Activities not yet synchronized inside the cycle's start and end dates are
-                    // counted too, so locally recorded work shows up in the performed count.
-                    val temporaryActivities = getNotSynchronizedActivities(
-                        cycleDrugstore.drugstoreId.toLong(),
-                        EntityType.DRUGSTORE,
-                        cycle.startDate,
-                        cycle.endDate
-                    )
-                    // Performed count shown equals synced performed plus unsynced activities. For
-                    // example, 7 + 2 = 9.
-                    val supposedActivityCount = activityStats.performedCount + temporaryActivities
-                    val targetCount = activityStats.targetCount
-                    // With target 10 and 9 performed, 1 remains. With target 5 and 8 performed the
-                    // result is -3, which takeIf turns into null and the row shows "0". The
-                    // remaining count is never negative.
-                    val remainingActivities = targetCount - supposedActivityCount
-                    val remainingTargetCount: Int? = remainingActivities.takeIf { it > 0 }
-
-                    items.add(MixedListAdapter.SubtitleItem(getString(R.string.cycle_title)))
-                    items.add(MixedListAdapter.SpannedItem(getString(R.string.drugstore_targets), targetName))
-                    items.add(MixedListAdapter.SpannedItem(getString(R.string.activity_target), targetCount.toString()))
-                    items.add(MixedListAdapter.SpannedItem(getString(R.string.activity_performed), supposedActivityCount.toString()))
-                    items.add(MixedListAdapter.SpannedItem(getString(R.string.activity_remaining), remainingTargetCount?.toString() ?: "0"))
-                }
-            }
-
-            val contactDrugstore = drugstore!!
-            val source = getBellaNorInterval.source(contactDrugstore.drugstoreId.toLong(), ContactType.DRUGSTORE)
-            // The contact section header is always added. Its interval and last-contact rows
-            // appear only when the source is not null.
-            items.add(MixedListAdapter.SubtitleItem(getString(R.string.contact_card_section_title)))
-
-            if (!source.isNull) {
-                val potentialInterval = source.interval
-
-                // Potential.INFO uses the longest-interval label. Every other potential uses the
-                // plain interval label. Both format the same value.
-                if (source.potential == Potential.INFO) {
-                    items.add(
-                        MixedListAdapter.SpannedItem(getString(R.string.contact_card_longest_interval), DateUtils.pluralDays(
-                            DateUtils.daysAgo(potentialInterval, DateTime())
-                        ))
-                    )
-                } else {
-                    items.add(
-                        MixedListAdapter.SpannedItem(getString(R.string.contact_card_interval), DateUtils.pluralDays(
-                            DateUtils.daysAgo(potentialInterval, DateTime())
-                        ))
-                    )
-                }
-
-                val lastContactDaysAgo = source.daysFromLastContact
-                // Zero and positive values are shown as plain text. Negative values go through
-                // Utils.colorText with a colour resource.
-                if (lastContactDaysAgo >= 0) {
-                    items.add(
-                        MixedListAdapter.SpannedItem(getString(R.string.contact_card_last_contact), DateUtils.pluralDays(
-                            DateUtils.daysAgo(lastContactDaysAgo, DateTime())
-                        ))
-                    )
-                } else {
-                    items.add(
-                        MixedListAdapter.SpannedItem(getString(R.string.contact_card_last_contact), Utils.colorText(
-                            2131100226,
-                            requireContext(),
-                            DateUtils.pluralDays(DateUtils.daysAgo(lastContactDaysAgo, DateTime()))
-                        ))
-                    )
-                }
-            }
-
-            items.add(
-                MixedListAdapter.SpannedItem(
-                    getString(R.string.plan_card_plan),
-                    getPlannedActivityDate(contactDrugstore.drugstoreId.toLong(), EntityType.DRUGSTORE)
-                )
-            )
         }
 
         // Runs whenever a drugstore is set, independent of the branch above.
         drugstore?.let { nonnullDrugstore ->
 
             items.apply {
-                if (FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.isEnabled) {
-                    // Blocks until the pharmacist list is available. The subtitle is added only
-                    // when at least one pharmacist exists.
-                    val pharmacists = getPharmacistsForDrugstore(nonnullDrugstore.drugstoreId.toLong()).blockingGet()
-                    if (pharmacists.isNotEmpty()) {
-                        add(MixedListAdapter.SubtitleItem(getString(R.string.drugstore_preview_pharmacists)))
-                        pharmacists.forEach {
-                            add(MixedListAdapter.NoteItem(it.fullName()))
-                        }
-                    }
-                }
 
-                if (FeatureFlags.SHOW_WAREHOUSE_DIVISION_FOR_PRODUCER_CODE.isEnabled) {
-                    add(MixedListAdapter.SubtitleItem(getString(R.string.warehouse_division_header)))
 
-                    // When the warehouse list is empty, a not_available row is shown under the
-                    // header. Otherwise each warehouse gets a row, with not_available standing in
-                    // for an empty division.
-                    if (drugstore!!.warehouses.isEmpty()) {
-                        items.add(MixedListAdapter.SpannedItem(getString(R.string.not_available), ""))
-                    } else {
-                        val warehouses = drugstore!!.warehouses
-
-                        for (warehouse in warehouses) {
-
-                            val note =
-                                if (warehouse.division.isNotEmpty()) warehouse.division else getString(R.string.not_available)
-                            add(MixedListAdapter.SpannedItem(warehouse.name, note))
-                        }
-                    }
-                }
-
-                if (drugstore != null) {
-                    val info = drugstoreInfo
-                    if (info != null) {
-                        // Asserts the invoice list itself is non-null. An empty list adds no
-                        // invoice section at all, and no total.
-                        val invoices = info.invoices.list!!
-                        if (invoices.isNotEmpty()) {
-                            add(MixedListAdapter.SubtitleItem(getString(R.string.invoice_title)))
-
-                            for (invoice in invoices) {
-                                invoice!!
-                                val context = requireContext()
-                                val namedItem = InvoiceItemView.NamedItem()
-                                namedItem.number = invoice.number.toString()
-                                namedItem.amount = Utils.formatMoney(invoice.calculateRemainingToPay())
-                                val today = DateTime()
-                                // days elapsed since the due date, counted from the start of each day
-                                namedItem.daysAfterDue = Days.daysBetween(
-                                    DateUtils.toDateTime(invoice.dueDate).withTimeAtStartOfDay(),
-                                    today.withTimeAtStartOfDay()
-                                ).days
-                                add(MixedListAdapter.ViewItem(InvoiceItemView(context, namedItem)))
-                            }
-                            val totalWeight = TextView(requireContext()).apply {
-                                setTypeface(typeface, Typeface.BOLD)
-
-                                val padding = Utils.dpToPx(8f, requireContext()).toInt()
-                                setPadding(padding, padding, padding, padding)
-
-                                // The total is the sum of calculateRemainingToPay over every
-                                // invoice in the list, formatted the same way as each row's
-                                // amount.
-                                text = "${getString(R.string.payment_arears)} ${Utils.formatMoney(drugstoreInfo!!.invoices.list.sumOf { it.calculateRemainingToPay() })}"
-                            }
-                            add(MixedListAdapter.ViewItem(totalWeight))
-                        }
-                    }
-                }
 
                 // Task clicks open the profiling history for the drugstore id at click time, or -1
                 // if no drugstore is set then.
@@ -570,68 +321,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                     )
                 }
 
-                if (showClmSummary) {
-                    // Inflated without a parent, so layout params from a root are not applied. The
-                    // row is wrapped as a ViewItem.
-                    val clmSummaryView = LayoutInflater.from(requireContext())
-                        .inflate(R.layout.drugstore_preview_view, null)
-                    val composeView = clmSummaryView.findViewById<ComposeView>(R.id.clm_summary)
-                    // The composition is disposed when the lifecycle of the view tree's owner is
-                    // destroyed, not when the row is detached from the list. This lets scrolling
-                    // reuse it.
-                    composeView.setViewCompositionStrategy(
-                        ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-                    )
-                    composeView.setContent { drugstorePreviewContent() }
-                    add(MixedListAdapter.ViewItem(clmSummaryView))
-                }
 
-                val samplesDrugstoreId = nonnullDrugstore.drugstoreId.toLong()
-
-                addAll(drugstoreSamplesSummaryUtil.buildItems(requireContext(), samplesDrugstoreId))
-
-                // getUiState is a suspend call run to completion on this thread before the rows
-                // are added.
-                if (mitaRiaEnabled) {
-                    val potentialDrugstoreId = nonnullDrugstore.drugstoreId.toLong()
-                    val mitaRia =
-                        runBlocking { mitaRiaUseCase.getUiState(potentialDrugstoreId) }
-
-                    // Subhead
-                    add(MixedListAdapter.SubtitleItem(getString(R.string.sales_potential_subhead)))
-
-                    // Description
-                    val descriptionSpannedItem = LayoutInflater.from(requireContext()).inflate(R.layout.drugstore_sales_potential_description_item, null)
-
-                    val description = with(mitaRiaDescriptionResolver) {
-                        val context = requireContext()
-                        when (mitaRia) {
-                            is Unavailable -> context.getString(2131887100)
-                            is NotCalculated -> context.getString(2131886973)
-                            is CalculatedState -> {
-                                // Only category ordinals 0 to 3 are mapped. Any other ordinal
-                                // throws NoWhenBranchMatchedException, so a new category needs its
-                                // own branch here.
-                                val ordinal = mitaRia.category.ordinal
-                                val value = mitaRia.value
-                                when (ordinal) {
-                                    0 -> context.getString(2131886984) + ", " + MitaRiaDescriptionResolverImpl.describeValue(context, value)
-                                    1 -> context.getString(2131886714) + ", " + MitaRiaDescriptionResolverImpl.describeValue(context, value)
-                                    2 -> context.getString(2131886857) + ", " + MitaRiaDescriptionResolverImpl.describeValue(context, value)
-                                    3 -> context.getString(2131886629) + ", " + MitaRiaDescriptionResolverImpl.describeValue(context, value)
-                                    else -> throw NoWhenBranchMatchedException()
-                                }
-                            }
-                        }
-                    }
-
-                    descriptionSpannedItem.findViewById<TextView>(R.id.sales_potential_description_text).text = description
-
-                    descriptionSpannedItem.findViewById<MitaRiaView>(R.id.sales_potential_view)
-                        .setMitaRiaView(mitaRia)
-
-                    add(MixedListAdapter.ViewItem(descriptionSpannedItem))
-                }
             }
         }
     }
@@ -647,21 +337,6 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
             // onOptionsItemSelected.
             menuItem.icon?.alpha = resources.getInteger(R.integer.disable_action_item_icon_alpha)
 
-            // When connected, the order item is hidden and the order report item is shown. The
-            // free product item is forced visible only when isReadOnly is true, and otherwise
-            // keeps the visibility from the menu resource. When not connected, all three are set
-            // explicitly.
-            if ((newOrdersEnabled as ConnectionSourceImpl).appState.isConnected) {
-                menu.findItem(R.id.drugstore_order).isVisible = false
-                menu.findItem(R.id.drugstore_order_report).isVisible = true
-                if (isNewFreeOrderEnabled.isReadOnly()) {
-                    menu.findItem(R.id.drugstore_order_free_product).isVisible = true
-                }
-            } else {
-                menu.findItem(R.id.drugstore_order).isVisible = true
-                menu.findItem(R.id.drugstore_order_report).isVisible = false
-                menu.findItem(R.id.drugstore_order_free_product).isVisible = false
-            }
         }
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -701,7 +376,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
             Logger2.logToolbarClick(TAG, item)
             // The plan form opens only once the fragment is at least started. Launching is
             // deferred while it is stopped.
-            lifecycleScope.launchWhenStarted { activityRunner.openPlanForm(requireActivity(), drugstoreId) }
+            lifecycleScope.launchWhenStarted { navigateToNewPlanForm() } // activityRunner.openPlanForm is declared nowhere
             App.appContext?.let { FirebaseAnalytics.getInstance(it).logEvent(VISIT_PLAN_ITEM_ID, null) }
         } else if (item.itemId == R.id.drugstore_show_fees) {
             Logger2.logToolbarClick(TAG, item)
@@ -717,7 +392,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
             master?.navigateToTab(R.id.drugstore_master_detail_summary_view_tab_activities, filter)
         } else if (item.itemId == R.id.drugstore_edit) {
             Logger2.logToolbarClick(TAG, item)
-            throttleClick { listener?.onEditDrugstore(drugstoreId) }
+            throttleClick { lifecycleScope.launch { editDrugstoreIfNotMinimized() } } // Callback.onEditDrugstore is declared nowhere
         } else if (item.itemId == R.id.drugstore_show_on_google_maps) {
             Logger2.logToolbarClick(TAG, item)
             mapController.get()
@@ -727,7 +402,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
             openDrugstoreOrderReport()
         } else if (item.itemId == R.id.drugstore_add_activity) {
             Logger2.logToolbarClick(TAG, item)
-            lifecycleScope.launchWhenStarted { activityRunner.openActivityForm(requireActivity(), drugstoreId) }
+            lifecycleScope.launchWhenStarted { startActivitiesActivity() } // activityRunner.openActivityForm is declared nowhere
         } else if (item.itemId == R.id.drugstore_order_report) {
             Logger2.logToolbarClick(TAG, item)
             openDrugstoreOrderReport()
@@ -747,35 +422,27 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
     override fun injectDependencies() {
         val applicationContext = requireContext().applicationContext
         val appComponent = (applicationContext as ComponentAccessor).appComponent.self
-        val subcomponent = DrugstorePreviewSubcomponentImpl(appComponent)
-        preferences = appComponent.preferencesProvider.get()
-        screenLogger = appComponent.screenLogger()
+        // preferences/screenLogger (declared nowhere) are the base's presenter and dataProvider, set as PreviewFragment sets them
+        presenter = appComponent.permissionHelperProvider.get()
+        dataProvider = appComponent.createSyncLegacyWorkerProvider()
         // The location opener is created on the first get() and the same instance is returned
         // afterwards.
-        mapController = DoubleCheck.lazy(subcomponent.locationOpenerProvider)
+        // subcomponent.locationOpenerProvider (the preview subcomponent is declared nowhere): FenreVioPreviewFragment's opener
+        mapController = DoubleCheck.lazy(ActivitiesPaginatorFactory()) as Lazy<LocationOpener>
         LocationModule.provideLocationHelper(appComponent.context)
-        appComponent.userSession()
         // userId and currentUserId below both come from the session value at injection time.
         // Neither is refreshed if the session changes later.
         userId = SessionValues.USER_ID.value.toLong()
         getDrugstoreWarehouses = WarehouseSourceImpl(WarehouseDataProvider(appComponent.databaseProvider.get()))
         getNotSynchronizedActivities = ActivityCountQueryImpl(ActivityDataProvider(appComponent.databaseProvider.get()))
         getPlannedActivityDate = NextPlanDateQueryImpl(appComponent.createPhotoDataSource())
-        getPharmacistsForDrugstore = RepositoryHolderImpl(appComponent.clientRepository())
         getBellaNorInterval = AppComponent.createSalesRequestSender(appComponent)
-        appComponent.jsonParser()
-        calendarProvider = appComponent.permissionRepository()
+        // appComponent.permissionRepository() is declared nowhere: navigateToNewPlanForm reads this value as
+        // newPlanMinimizationInteractor, the plan form's minimization interactor (as FenreVioPreviewFragment's)
+        calendarProvider = appComponent.createPlanFormMinimizationInteractor()
         cyclesInteractor = CyclesInteractor(appComponent.createCycleLocalDataSource())
         subjectPreviewProfilesUtil = SubjectPreviewProfilesImpl(
             ProfilesRepositoryImpl(ProfilesDataProvider(appComponent.databaseProvider.get()))
-        )
-        drugstoreSamplesSummaryUtil = SamplesSummarySourceImpl(
-            SamplesSummaryRepository(
-                appComponent.clientRepository(),
-                SampleRepository(SampleDataProvider(appComponent.databaseProvider.get()))
-            ),
-            SamplesSummaryFormatter(),
-            ProductNameFormatter(FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.isEnabled)
         )
         activityRunner = ActivitiesActivityRunnerImpl(
             FeatureFlags.IZI_GPS_LOCATION.isEnabled,
@@ -788,7 +455,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
         Preconditions.checkNotNullFromProvides(invoiceDao)
         invoiceRepository = InvoiceRepositoryImpl(
             invoiceDao,
-            DispatcherProvision.provideDispatcher(appComponent.coroutinesModule),
+            Dispatchers.IO, // DispatcherProvision (declared nowhere) hands out the IO dispatcher
             InvoiceMapper()
         )
         val statsDatabase = appComponent.databaseProvider.get()
@@ -801,32 +468,6 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                 ActivityCycleStatsMapper()
             )
         )
-        appSettings = appComponent.appUpdateRegistryProvider()
-        mitaRiaUseCase = MitaRiaRepositoryImpl(
-            appComponent.mitaRiaDataSource(),
-            MitaRiaMapper(appComponent.jsonParser())
-        )
-        mitaRiaDescriptionResolver = MitaRiaDescriptionResolverImpl()
-        newOrdersEnabled = appComponent.connectionSource()
-        isNewFreeOrderEnabled = ApplicationComponentImpl.connectionAware(appComponent)
-        stringProvider = appComponent.stringProvider()
-        mitaRiaEnabled = appComponent.mitaRiaEnabledProvider.get()
-        showClmSummary = FeatureFlags.SHOW_CLM_PRESENTATION_SUMMARY_ON_DRUGSTORE_CARD.isEnabled
-        // Adds the drugstore preview ViewModel to the application's provider map. The factory
-        // built from this map is what viewModel uses, so this must run before viewModel is first
-        // accessed.
-        val viewModelProviders = ProviderMaps.withEntry(
-            appComponent.viewModelProviders,
-            DrugstorePreviewViewModel::class.java,
-            subcomponent.viewModelProvider
-        )
-        viewModelFactory = ViewModelFactory(viewModelProviders)
-        val groupsDataSource = subcomponent.groupsDataSource()
-        val companyId = appComponent.companyId()
-        val currentUserId = SessionValues.USER_ID.value.toLong()
-        val getDistributionGroups = GetDistributionGroups(groupsDataSource, companyId, currentUserId)
-        val groupMembershipChecker = GroupMembershipChecker(subcomponent.groupsDataSource())
-        drugstorePreviewGroupsViewUtil = DrugstorePreviewGroupsViewImpl(getDistributionGroups, groupMembershipChecker)
     }
 
     /**
@@ -842,19 +483,16 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
         }
     }
 
-    @Composable
-    fun drugstorePreviewContent() {
-        // Recomposes on every new uiState value. Only state.clmSummary is shown.
-        val state = collectUiState(viewModel.uiState, viewModel)
 
-        FennoLixSummary(
-            state = state.clmSummary,
-            onSamplesChanged = { viewModel.onEvent(DrugstoreEvent.ReloadAdapter) },
-            onCyclePeriodUpdate = { viewModel.onEvent(DrugstoreEvent.CycleSelectionEvent(it)) },
-            onPresentationClick = { presentation ->
-                runIfDeveloperOptionsOff { viewModel.onEvent(DrugstoreEvent.PresentationClicked(presentation)) }
-            },
-        )
+    /**
+     * startPlanActivitySelectionActivity (declared nowhere), written from its caller (startActivitiesActivity): a new
+     * activity of this drugstore, started after the location check as the client preview's twin starts it; the
+     * argument is the request code.
+     */
+    fun startPlanActivitySelectionActivity(requestCode: Int) {
+        activityRunner.checkLocationAndRun(this) {
+            startActivityForResult(ActivitiesActivity.createIntent(drugstoreId, EntityType.DRUGSTORE, requireContext()), requestCode)
+        }
     }
 
     fun openDrugstoreOrderReport() {

@@ -3,6 +3,7 @@ package pl.melvozo.farmadroid.planner.cyvora.map.presentation
 // The map's menu events are the map2 events the view model and AgendaMapReducer know (declared nowhere under these names).
 import app.planner.map2.CyvoRaMapRefresh as WelvoTraClicked
 import app.planner.map2.CyvoRaMapViewModel
+import app.planner.map2.CyvoRaMapAppBarListener
 import app.planner.map2.CyvoRaMapIdle as NewOrderClicked
 import app.planner.map2.CyvoRaMapRetry as NewPlanClicked
 import android.content.Context
@@ -63,6 +64,7 @@ import app.util.show
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.fragment.findNavController
 import app.navigation2.NavigationController
+import app.navigation2.Navigator
 import app.planner.map2.RefreshMapData
 
 @AndroidEntryPoint
@@ -70,13 +72,20 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
 
     companion object {
         private val TAG = LogTags.tagFor(CyvoRaMapFragment::class.java)
+
+        // CyvoRaMapAppBarListener logs under the fragment's tag.
+        @JvmStatic fun getLogTag(): String = TAG
     }
 
     @Inject lateinit var mapViewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var masterDetailProvider: TypedViewModelFactory<CyvoRaMasterDetailViewModel>
     @Inject lateinit var planPresenter: PlanPresenter
 
-    private var binding: AgendaToolbarBinding? = null
+    // The navigator OpenNewOrderFormAction sends the new order through (app.navigation2.NavigationController).
+    internal lateinit var navigator: Navigator
+
+    // CyvoRaMapAppBarListener (Java) reads it.
+    @JvmField internal var binding: AgendaToolbarBinding? = null
 
     var mapHelper: MapPinIconFactory? = null
     var mapViewFactory: MapViewFactory.Listener? = null
@@ -106,7 +115,7 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
         // Read here so onCreateView already knows whether the app runs in full mode.
         showNavigation = (requireContext().applicationContext as AppModeProvider).isNewNavigationEnabled()
         // Wires the dependencies through the application component when they were not injected yet
-        // The tree's components: CurrentLocationModule provides the map view model; the plan presenter sends through the
+        // The tree's components: CurrentLocationModule provides the map view model; the navigator sends through the
         // app's navigation events (reportProvider, as CyvoRaListFragment's navigator).
         if (!wasInjected()) {
             val component =
@@ -121,7 +130,8 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
                 )
             )
             masterDetailProvider = CyvoRaMasterDetailFactory(CyvoRaMasterDetailReducer())
-            planPresenter = PlanPresenterImpl(this, NavigationController(component.reportProvider.get()))
+            navigator = NavigationController(component.reportProvider.get())
+            planPresenter = PlanPresenterImpl(this)
         }
     }
 
@@ -259,8 +269,8 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
             with(binding!!) {
                 toolbar.show()
                 toolbarLayout.setClickListener { selectCalendarDate(calendarView, CalendarDate(), true); calendarView.expanded }
-                // CyvoRaMapAppBarListener (the calendar flag following the app bar) waits on AppBarStateChangedListener,
-                // declared nowhere; collapseCalendar sets the flag itself.
+                val appBarLayoutListener = CyvoRaMapAppBarListener(this@CyvoRaMapFragment)
+                appBarLayout.addOnOffsetChangedListener(appBarLayoutListener)
 
                 // Turning scrolling off stops drags from expanding or collapsing the calendar app
                 // bar. Reassigning the params applies the change.

@@ -83,8 +83,9 @@ internal class CyvoRaActionsResolverImpl(
         }
     }
 
-    // Guess: empty — nothing in the tree pins which screen the phone Map menu item opens (CyvoRaMapFragment is opened
-    // by no caller, and no map destination, drawer item or activity names it), so the item does nothing yet.
+    // Guess: empty — nothing in the tree pins which screen the phone Map menu item opens (CyvoRaMapFragment is the
+    // planner graph's map_holder, opened by the planner list's map button; this list's graph holds no map), so the item
+    // does nothing yet.
     override suspend fun openMap(activity: FragmentActivity) {}
 
     companion object {

@@ -57,6 +57,8 @@ import app.util.show
 import app.useragent.FeatureFlags
 import app.flow.util.ComposeFlowUtils
 import cyvora.effects.describePlannerItem
+import cyvora.effects.onActivityItemLongClicked
+import cyvora.effects.AppBarCalendarStateListener
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 // The agenda rows are FastAdapter items (l8.a_2 extends AbstractBindingItem); the adapter is FastAdapter's.
@@ -141,7 +143,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     lateinit var plannerMenuVisibilityProvider: TelbeVoFactory
 
-    private var binding: AgendaScreenBinding? = null
+    // A field: AppBarCalendarStateListener (Java) reads it.
+    @JvmField internal var binding: AgendaScreenBinding? = null
 
     // internal: ObserveUiEffectCoroutine/ObserveUiEffectCollector read it and the members below.
     // getViewModel(): the name StartSearchHandler/SearchTextWatcher (Java) read it by.
@@ -179,7 +182,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     // FastItemAdapter() makes its own ItemAdapter (the null was the default argument).
     private val agendaAdapter = ItemListAdapter<ListItem<*>>()
-    private lateinit var bottomSheetBehavior: ErrorsBottomSheetBehavior
+    // internal: ActivityItemLongClickEffect hides the errors sheet before the item menu shows.
+    internal lateinit var bottomSheetBehavior: ErrorsBottomSheetBehavior
     private lateinit var plannerSubjectInfoWindowBottomSheetBehaviour: PlannerSubjectInfoWindowBottomSheetBehaviour
 
     // internal: FragmentActionRunner (Java) reads the field.
@@ -412,6 +416,9 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                 binding?.calendarView?.blockHeaderUpdate = false
             },
         )
+        // The calendar's expanded flag and the toolbar arrow follow the app bar (the map twin registers its
+        // CyvoRaMapAppBarListener the same way).
+        binding!!.appBar.addOnOffsetChangedListener(AppBarCalendarStateListener(this))
 
         // Writing the layout params back makes the coordinator see the disabled scrolling. The
         // calendar then opens only through toggleCalendar, never by dragging the app bar.
@@ -766,11 +773,12 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
             activity?.invalidateOptionsMenu()
 
-            // buildItems' second callback gets the long-clicked row's View and item (ItemListBuilder's ActionAdapter).
+            // buildItems' second callback gets the long-clicked row's View and item (ItemListBuilder's ActionAdapter): the item menu
+            // of the first commit's cyvora/effects/ActivityItemLongClickEffect.kt opens at the row (its Edit sends EditPlan).
             val planItems = agendaItemMapper.buildItems(
                 state.plannerItems,
                 { item: PlannerItem -> openPlannerItem(item) },
-                { _: View, item: PlannerItem -> editPlannerItem(EditPlan(item)) },
+                { view: View, item: PlannerItem -> viewLifecycleOwner.lifecycleScope.launch { onActivityItemLongClicked(item, this@CyvoRaListFragment, view) } },
             )
 
             // On the first render with history and no filter change, the adapter is refilled with
@@ -786,7 +794,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
                     agendaItemMapper.buildItems(
                         state.plannerItems,
                         { item: PlannerItem -> openPlannerItem(item) },
-                        { _: View, item: PlannerItem -> editPlannerItem(EditPlan(item)) },
+                        { view: View, item: PlannerItem -> viewLifecycleOwner.lifecycleScope.launch { onActivityItemLongClicked(item, this@CyvoRaListFragment, view) } },
                     ),
                     false,
                 )
@@ -947,6 +955,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
 
     companion object {
         private val TAG = LogTags.tagFor(CyvoRaListFragment::class.java)
+        // The tag under the name ActivityItemLongClickEffect and AppBarCalendarStateListener (Java) read.
+        @get:JvmStatic val logTag: String get() = TAG
         // The "no value" int; Java callers read it (declared nowhere before).
         const val UNSET_INT = -1
 

@@ -24,9 +24,8 @@ import testenv.JobSession;
 /**
  * The planner's clone-plan screen (LanmeLiaPlanActivity, which the CyvoRa list opens with a plain
  * intent): activity types, a drugstore and today's plan for it come in through the sync's own
- * processors; the screen lists today's plan under its drugstore's name. The CyvoRa list itself
- * can't be hosted yet: its layouts (fragment_new_agenda_list, the master-detail and bottom sheets)
- * are empty placeholders.
+ * processors; the screen lists today's plan under its drugstore's name (the CyvoRa list itself:
+ * AgendaListTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClonePlanTest {

@@ -1,0 +1,137 @@
+package pl.melvozo.farmadroid.planner.cyvora.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.WorkInfo;
+
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.planner.map2.CyvoRaMapViewModel;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
+import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActivity;
+import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
+import planner.map.PlannerMapItem;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * The planner map: on the main screen the planner list's map button (an icon, no label) opens the map, which
+ * holds a marker for today's planned visit and one for today's made visit; its toolbar opens the plan form and
+ * the order form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerMapTest {
+    private CompanyServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        JobSession.stopServer(server);
+    }
+
+    /** The first clickable node that shows neither a text nor a description (the map button's icon). */
+    private static SemanticsNode unlabelled(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && !node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = unlabelled(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode unlabelled(View view) {
+        SemanticsNode found = view instanceof ViewRootForTest ? unlabelled(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode()) : null;
+        for (int i = 0; found == null && view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            found = unlabelled(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return found;
+    }
+
+    /** The screen of the given class the activity starts (the main screen also opens others on its own: settings, sync summary). */
+    private static Intent started(MainContentActivity main, Class<?> screen) throws InterruptedException {
+        return JobSession.await(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName()) ? next : null;
+        });
+    }
+
+    @Test
+    public void mapButtonOpensTheDaysMarkers() throws Exception {
+        // Today's planned visit (activity status 1; the map leaves out non-visit plans, status 0) and a visit made today.
+        server.addSyncRows("nv-activity-plans", JsonParser.parseString("[{\"id\": 303, \"date\": \"" + LocalDate.now()
+                + "\", \"time\": \"11:00\", \"subject-id\": 101, \"subject-type\": 1, \"activity-type-id\": 1,"
+                + " \"is-videoconference\": 0, \"notice\": \"\", \"mobi-plan-id\": \"plan-303\",  \"mobi-adding-date\": \"2025-05-30 09:00:00\","
+                + " \"additional-subject-id\": null, \"activity-status\": 1, \"activity-report-id\": null, \"errors\": [],"
+                + " \"nv-activity-plan-has-days\": [], \"item-status\": 1}]").getAsJsonArray());
+        server.addSyncRows("nv-activity-types", JsonParser.parseString("[{\"id\": 1, \"name\": \"Wizyta\", \"date-from\": \"\","
+                + " \"date-to\": \"\", \"time-is-required\": 0, \"subject-type\": 1, \"multiple-reporting\": 0, \"is-default\": 1,"
+                + " \"is-videoconference\": 0, \"is-empty\": 1, \"item-status\": 1}]").getAsJsonArray());
+        server.addSyncRows("nv-activities", JsonParser.parseString("[{\"id\": 901, \"number\": \"WIZ/9\", \"date\": \"" + LocalDate.now()
+                + "\", \"start-time\": \"09:00\", \"end-time\": \"09:30\", \"subject-id\": 101, \"user-id\": 7,"
+                + " \"activity-type-id\": 1, \"notice\": \"\", \"subject-type\": 1, \"double-activity\": 0,"
+                + " \"mobi-activity-id\": \"act-901\", \"mobi-adding-date\": \"2025-06-03 10:00:00\", \"specialization-id\": -1,"
+                + " \"coordinates\": null, \"nv-activity-has-tasks\": [], \"nv-activities-has-additional-subjects\": [],"
+                + " \"errors\": [], \"item-status\": 1}]").getAsJsonArray());
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        MainContentActivity main = JobSession.openMainScreen();
+        View root = main.getWindow().getDecorView();
+        JobSession.awaitTexts(root, texts -> texts.contains("Apteka Pod Lipami"));
+
+        SemanticsNode mapButton = unlabelled(root);
+        assertNotNull(mapButton);
+        JobSession.tap(mapButton);
+        CyvoRaMapFragment map = JobSession.await(() -> {
+            CyvoRaMapFragment shown = JobSession.find(main.getSupportFragmentManager().getFragments(), CyvoRaMapFragment.class);
+            return shown != null && shown.isResumed() ? shown : null;
+        });
+        CyvoRaMapViewModel viewModel = new ViewModelProvider(map).get(CyvoRaMapViewModel.class);
+        assertTrue(JobSession.awaitTrue(() -> viewModel.getState().getValue().items.size() == 2));
+        List<String> markers = new ArrayList<>();
+        for (PlannerMapItem item : viewModel.getState().getValue().items) {
+            markers.add(item.item.getActivityKind() + " " + item.item.subjectName);
+        }
+        assertEquals(Arrays.asList("PLAN Apteka Pod Lipami", "ACTIVITY Apteka Pod Lipami"), markers);
+
+        // The map's New plan opens the plan form through the map's own direction.
+        Toolbar toolbar = map.requireView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.agenda_menu_new_plan, 0);
+        assertEquals(-1L, started(main, PlanFormActivity.class).getLongExtra("planId", 0));
+        // Its New order opens the order form (the main screen's order wizard destination).
+        toolbar.getMenu().performIdentifierAction(R.id.agenda_menu_new_order, 0);
+        assertNotNull(started(main, OrderActivity.class));
+    }
+}
