@@ -30,6 +30,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import geolocation.GeoLocationEvent
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -52,7 +54,7 @@ class ActivitiesViewModel(
     private val geoSource          : ActivityRepository,
     private val activitySyncer     : ClientSpecializationChecker,
     private val reportNoticeProvider     : ReportNoticeProviderImpl,
-    private val locationCollector  : LocationCollectorImpl,
+    val locationCollector  : LocationCollectorImpl,
     private val rejector   : RejectUseCase,
     internal val navigator   : StoreAldaTraTasksImpl,
     eventLogger     : ConnectionDiagnostics,
@@ -86,10 +88,14 @@ class ActivitiesViewModel(
     val geolocationEvents: MutableLiveData<LocationEvent> = MutableLiveData()
     val locationPermissionsRequestCommand: SingleLiveEvent<ActivitiesEffect> = SingleLiveEvent()
     val dialogCommand: SingleLiveEvent<DialogCommand> = SingleLiveEvent()
+    // The subject tab's location events (kind 1 of VideoConferenceReportOnTheSameDateValidator emits a fix); the last
+    // one is replayed to a tab opened later.
+    val _geoLocationFlow: MutableSharedFlow<GeoLocationEvent> = MutableSharedFlow(replay = 1)
 
     init {
         eventLogger.log(app.eventlog.FormEventLogData(app.eventlog.FormEvent.START, app.eventlog.LogEventTemplate.ActivityTemplate.ACTIVITY))
         viewModelScope.launch { collectLocation() }
+        ifNewForm { LocationAccessRequest(2, this).a() }
     }
 
     /**

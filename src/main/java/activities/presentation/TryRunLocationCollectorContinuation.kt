@@ -16,36 +16,25 @@ import kotlinx.coroutines.coroutineScope
 import app.geolocation.GeolocationCallbacks
 import app.geolocation.LocationCallbackAdapter
 import app.geolocation.LocationUpdateDispatcher
+import app.geolocation.LocationTimerStarter
+import app.callbacks3.VideoConferenceReportOnTheSameDateValidator
+import geolocation.GeoLocationEvent
+import pending.PendingChange
 
 import pl.welvotor.geolocation.impl.LocationCollectorImpl
 
-suspend fun ActivitiesActivityViewModel.tryRunLocationCollector() {
+suspend fun ActivitiesViewModel.tryRunLocationCollector() {
+    // The map tracker's callbacks the first commit named here stand in TryRunLocationCollectorUnbuilt; these are
+    // GeolocationCallbacks' own: a fix goes to the form and the subject tab (VideoConferenceReportOnTheSameDateValidator
+    // kind 1), a denial or an error to the subject tab.
     val callbacks = GeolocationCallbacks(
-        onLocationChanged = { location, recyclerLocation, timeMillis ->
-            state.update {
-                it.copy(location = location, recyclerLocation = recyclerLocation)
-            }
-            recyclerLocation?.let { recyclerLocation ->
-                startMoveToLocation(recyclerLocation)
-            }
-        },
-        onRefreshPointByLocationList = this::getActivityPointsForRefresh,
-        onRefreshTaskPointsByLocationList = this::getTaskPointsForRefresh,
-        onFinish = {
-            if (state.value.isMapVisible) fetchData()
-        },
-        onFinishTask = { activityPointId, date ->
-            val distanceLimit = flow.pendingChange?.distanceLimit
-
-            val point = state.value.activityPoints.find { it.id == activityPointId }.let(::requireNotNull)
-                .copy(finishDate = date)
-
-            delayedMapStateChange {
-                mapController.drawTrack(point, date, isFromRecycler = true, distanceLimit)
-            }
-        },
-        onPermissionsNotGranted = handlePermissionsNotGranted,
-        onGpsTurnedOff = handleGpsTurnedOff,
+        {},
+        {},
+        { location -> flow.pendingChange = PendingChange(location, flow.pendingChange?.runningTime ?: 0L); VideoConferenceReportOnTheSameDateValidator(1, this)(location) },
+        {},
+        { _geoLocationFlow.tryEmit(GeoLocationEvent.Failure) },
+        { _geoLocationFlow.tryEmit(GeoLocationEvent.Denied) },
+        {},
     )
 
     // With no pending change this is 0, which is under the limit and starts updates.
@@ -62,8 +51,7 @@ suspend fun ActivitiesActivityViewModel.tryRunLocationCollector() {
                     permissions,
                     it,
                     scheduler,
-                    this::stop,
-                )
+                ) { best -> clock2 = best }
             }
             request = LocationCallbackAdapter(this)
             // RUNNING is set before the permission check, so later calls skip this block even when
@@ -78,7 +66,7 @@ suspend fun ActivitiesActivityViewModel.tryRunLocationCollector() {
                     ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
-                    ) != PackageManager.PERMISSION_GRANTED,
+                    ) != PackageManager.PERMISSION_GRANTED
                 -> subscription?.onPermissionsNotGranted?.invoke()
 
                 // Updates start only when timeMillis is below 120_000 ms (two minutes); otherwise
@@ -98,7 +86,7 @@ suspend fun ActivitiesActivityViewModel.tryRunLocationCollector() {
                     }
                     // coroutineScope suspends until the scheduling call and any children it starts
                     // complete.
-                    coroutineScope { scheduler.schedule(timeMillis) }
+                    coroutineScope { LocationTimerStarter(this@apply, timeMillis).startTimer(this) }
                 }
 
                 else -> {

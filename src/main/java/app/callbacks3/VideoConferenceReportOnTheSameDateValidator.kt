@@ -1,6 +1,11 @@
 package app.callbacks3
 
 import activityplan.ActivityPlanDaoImpl
+import activities.presentation.ActivitiesViewModel
+import geolocation.GeoLocationEvent
+import location.GeoLocation
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectEvent
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment
 import app.activityplan.dto.ActivityPlanQuasaTorInfo as QuasaTorInfo
 import android.content.Intent
 import dialog.DialogAction
@@ -35,9 +40,23 @@ class VideoConferenceReportOnTheSameDateValidator(
      * value.
      */
     override fun invoke(value: Any?): Any? {
-        // Kinds 7, 10, 13, 14 and 16 have their own branch (10 back from the Unbuilt sibling in session 15, 16 in session 25; the other kinds up to 22 stand in
+        // Kinds 1, 2, 7, 10, 13, 14 and 16 have their own branch (10 back from the Unbuilt sibling in session 15, 16 in session 25, 1 and 2 in session 26; the other kinds up to 22 stand in
         // VideoConferenceReportOnTheSameDateValidatorUnbuilt), and any other kind falls into the else branch.
         when (kind) {
+            1 -> {
+                val viewModel = target as ActivitiesViewModel
+                val location = value as GeoLocation
+                // tryEmit does not suspend, and its Boolean result is not checked here.
+                viewModel._geoLocationFlow.tryEmit(GeoLocationEvent.Success(location))
+                return Unit
+            }
+            2 -> {
+                val fragment = target as SubjectFragment
+                val event = value as GeoLocationEvent
+                val viewModel = fragment.subjectViewModel
+                viewModel.onUIEvent(SubjectEvent.OnLocationEvent(event))
+                return Unit
+            }
             7 -> {
                 val list = target as List<OrderPackageController>
                 val controller = value as OrderPackageController

@@ -56,7 +56,7 @@ import app.user.User2 as UserRemoteUser
 import visitplan.FormAction
 
 /**
- * Kinds 0, 1, 2, 3, 4, 5, 6, 8, 9, 11, 12, 15, 16, 17, 18, 19, 20, 21, 22 of app.callbacks3.VideoConferenceReportOnTheSameDateValidator, moved here
+ * Kinds 0, 3, 4, 5, 6, 8, 9, 11, 12, 15, 16, 17, 18, 19, 20, 21, 22 of app.callbacks3.VideoConferenceReportOnTheSameDateValidator, moved here
  * unchanged (decision 12): no tree line builds the validator with these kinds (its builders pass 7,
  * 13 and 14; kind 10 moved back in session 15), and they name classes or members declared nowhere or not yet built. Not built.
  */
@@ -72,20 +72,6 @@ class VideoConferenceReportOnTheSameDateValidatorUnbuilt(
                 // This branch returns onSelectActivityClicked's result rather than Unit.
                 val result = ActivitiesFragment.onSelectActivityClicked(fragment)
                 return result
-            }
-            1 -> {
-                val viewModel = target as ActivitiesViewModel
-                val location = value as GeoLocation
-                // tryEmit does not suspend, and its Boolean result is not checked here.
-                viewModel._geoLocationFlow.tryEmit(GeoLocationEvent.Located(location))
-                return Unit
-            }
-            2 -> {
-                val fragment = target as SubjectFragment
-                val event = value as GeoLocationEvent
-                val viewModel = fragment.subjectViewModel
-                viewModel.onUIEvent(SubjectEvent.OnLocationEvent(event))
-                return Unit
             }
             3 -> {
                 val fragment = target as MultipleChoiceFragment

@@ -5,7 +5,9 @@ package app.diagnostics;
  * every other reader.
  */
 public final class AttrIds {
-    public static final int[] attrSetA = {2130969453, 2130969575, 2130969668};
+    // Guess: CapitalizedAutoFitTextView's styleable (index 0 the size, 1 the precision, 2 the enabled flag; the
+    // only three-attribute set, read nowhere else). No attribute of the tree has these ids, so the defaults apply.
+    public static final int[] autoFitTextView = {2130969453, 2130969575, 2130969668};
     public static final int[] attrSetB = {2130968776, 2130968778};
     public static final int[] attrSetC = {16842948, 2130969026, 2130969027, 2130969028};
     public static final int[] attrSetD = {2130969827, 2130969828};

@@ -2,7 +2,8 @@ package app.geolocation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import timer.TimerEvent
+import timer.TimerResetEvent
+import timer.TimerTickEvent
 import pl.welvotor.geolocation.impl.LocationCollectorImpl
 
 class LocationTimerStarter(
@@ -18,17 +19,17 @@ class LocationTimerStarter(
                 intervalMillis,
                 5000L,
                 callback = { elapsed ->
-                    if (elapsed == 120000L) TimerEvent.Reset
-                    else TimerEvent.Tick(elapsed)
+                    if (elapsed == 120000L) TimerResetEvent.INSTANCE
+                    else TimerTickEvent(elapsed)
                 },
             ).collect { event ->
                 when (event) {
-                    is TimerEvent.Reset -> {
+                    is TimerResetEvent -> {
                         // The subscriber sees the full 120000 ms before collection is stopped.
                         impl.subscription?.onUpdateTimer?.invoke(120000L)
                         impl.stop()
                     }
-                    is TimerEvent.Tick -> {
+                    is TimerTickEvent -> {
                         impl.subscription?.onUpdateTimer?.invoke(event.elapsed)
                     }
                 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.FenreVioSpecializationSelectFragment;
+import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.SpecializationSelectEvent;
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 
 import ui.foundation.B_2;
@@ -13,7 +15,7 @@ import ui.foundation.B_2;
  * branch casts to, or ClassCastException follows. Kind 19 and any unlisted value fall to the
  * OrderViewModel branch.
  * (Kind 11, the LocalDataSource action, stands in app.report.data.StoreActions.)
- * Only kind 5 is built here; the other kinds (their screens do not compile yet) stand in
+ * Only kinds 0 and 5 are built here; the other kinds (their screens do not compile yet) stand in
  * FragmentActionDispatcherUnbuilt, and here do nothing.
  */
 public final class FragmentActionDispatcher implements M9.a_2 {
@@ -30,6 +32,13 @@ public final class FragmentActionDispatcher implements M9.a_2 {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
+            case 0:
+                FenreVioSpecializationSelectFragment specializationFragment = (FenreVioSpecializationSelectFragment) target;
+                // R8 class-init read of the fragment (its `viewBindingProperties` is declared nowhere; the Kotlin fragment's companion stands for it).
+                FenreVioSpecializationSelectFragment.Companion viewBindingProperties = FenreVioSpecializationSelectFragment.Companion;
+                specializationFragment.getViewModel()
+                .onUIEvent(SpecializationSelectEvent.Dismiss.INSTANCE);
+                return B_2.a;
             case 5:
                 // A null controller throws NullPointerException here, before any navigation
                 // starts.

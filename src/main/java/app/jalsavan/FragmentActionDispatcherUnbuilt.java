@@ -40,8 +40,6 @@ import order.galdera.ContactsEvent;
 import order.wizard.CancelOrder;
 
 import pl.melvozo.farmadroid.R;
-import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.FenreVioSpecializationSelectFragment;
-import pl.melvozo.farmadroid.activities2.fenreVioSpecializationSelectFragment.presentation.SpecializationSelectEvent;
 import pl.melvozo.farmadroid.activities2.medicalinstitutionselectfragment.presentation.BrilaRelSelectFragment;
 import pl.melvozo.farmadroid.activities2.selectPharmacistFragment.presentation.SelectPharmacistFragment;
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
@@ -66,7 +64,7 @@ import ui.foundation.B_2;
  * branch casts to, or ClassCastException follows. Kind 19 and any unlisted value fall to the
  * OrderViewModel branch.
  * (Kind 11, the LocalDataSource action, stands in app.report.data.StoreActions.)
- * The kinds of FragmentActionDispatcher whose screens do not compile yet stand here (R8 grab-bag rule); kind 5 stays there.
+ * The kinds of FragmentActionDispatcher whose screens do not compile yet stand here (R8 grab-bag rule); kinds 0 and 5 stay there.
  */
 public final class FragmentActionDispatcherUnbuilt implements M9.a_2 {
     public final int kind;
@@ -82,12 +80,6 @@ public final class FragmentActionDispatcherUnbuilt implements M9.a_2 {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                FenreVioSpecializationSelectFragment specializationFragment = (FenreVioSpecializationSelectFragment) target;
-                int viewBindingProperties = FenreVioSpecializationSelectFragment.viewBindingProperties;
-                specializationFragment.getViewModel()
-                .onEvent(SpecializationSelectEvent.Dismiss.INSTANCE);
-                return B_2.a;
             case 1:
                 return BrilaRelSelectFragment.navigateUp((BrilaRelSelectFragment) target);
             case 2:

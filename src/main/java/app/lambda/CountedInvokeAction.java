@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind runs the wrapped action exactly once and returns Unit. Kind changes nothing at run
  * time, so any value, including one out of range, behaves the same.
  */
-public final class CountedInvokeAction implements Function0 {
+public final class CountedInvokeAction implements M9.a_2 {
     public final Function0 action;
     public final int kind;
 
@@ -38,5 +38,11 @@ public final class CountedInvokeAction implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
         }
+    }
+
+    // Its callers take it as the renamed Function0 (M9.a_2), whose a() is invoke().
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -2,14 +2,14 @@ package pl.melvozo.farmadroid.util;
 
 import app.analytics2.DebouncingQueryTextListener;
 
-import G2.Q_2;
-import G2.t_2;
-import G2.x_2;
+import lifecycle.MethodCallsLogger;
+import lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Forwards only the destroy event to the wrapped listener; every other lifecycle event is ignored.
  */
-public class DebouncingQueryTextListener_LifecycleAdapter implements t_2 {
+public class DebouncingQueryTextListener_LifecycleAdapter implements GeneratedAdapter {
     public final DebouncingQueryTextListener ignored;
 
     public DebouncingQueryTextListener_LifecycleAdapter(
@@ -18,8 +18,8 @@ public class DebouncingQueryTextListener_LifecycleAdapter implements t_2 {
     }
 
     @Override
-    public final void a(x_2.a_2 event, boolean onAny,
-                        Q_2 info) {
+    public final void a(Lifecycle.Event event, boolean onAny,
+                        MethodCallsLogger info) {
         boolean hasLogger = info != null;
 
         // Calls with onAny set do nothing, so the destroy call happens only on the event-specific
@@ -29,7 +29,7 @@ public class DebouncingQueryTextListener_LifecycleAdapter implements t_2 {
         }
         // With no info object, destroy is always forwarded; otherwise only when
         // info.b("onDestroy") returns true.
-        if (event == x_2.a_2.ON_DESTROY && (!hasLogger || info.b("onDestroy"))) {
+        if (event == Lifecycle.Event.ON_DESTROY && (!hasLogger || info.b("onDestroy"))) {
             ignored.onDestroy();
         }
     }

@@ -25,7 +25,7 @@ public final class AutoSizeTextHelper {
 
     public TextView textView;
     public TextPaint textPaint;
-    public float textSize;
+    public float defaultTextSize;
 
     public float startTextSize;
     public float maxTextSize;

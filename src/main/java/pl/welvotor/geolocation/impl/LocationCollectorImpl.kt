@@ -27,18 +27,18 @@ class LocationCollectorImpl(
     timeProvider: TimeProvider,
     logger: TextCallback
 ) : DeleteSynchronizedPropertiesBackup {
-    private val context: Context
+    internal val context: Context
     private val preferences: Preferences
-    private val permissions: SyncStateIcons
+    internal val permissions: SyncStateIcons
     private val clock: ComposeViewUtils
-    private val scheduler: ValidationFlag
-    private val timeProvider: TimeProvider
+    internal val scheduler: ValidationFlag
+    internal val timeProvider: TimeProvider
     val logger: TextCallback
-    private var recorder: FusedLocationProviderClient? = null
-    private var request: LocationCallbackAdapter? = null
+    internal var recorder: FusedLocationProviderClient? = null
+    internal var request: LocationCallbackAdapter? = null
     @JvmField
     var session: LocationUpdateDispatcher? = null
-    private var collectJob: Job? = null
+    internal var collectJob: Job? = null
 
     init {
         this.context = appContext
@@ -59,10 +59,10 @@ class LocationCollectorImpl(
     /**
      * Starts in INIT; stop() from INIT, STOPPED or FINISHED reports no completion.
      */
-    private var state: LocationCollectorState = LocationCollectorState.INIT
+    internal var state: LocationCollectorState = LocationCollectorState.INIT
     @JvmField
     var clock2: GeoLocation? = null
-    private var subscription: GeolocationCallbacks? = null
+    internal var subscription: GeolocationCallbacks? = null
 
     /**
      * Can be called in any state; onCompleted fires at most once per run, while listener removal,

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.dialog2.ConfirmClickListener
 import app.dialog2.ErrorDialog
 import app.dialog2.SurveyClickListener
+import app.jalsavan.FragmentActionDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import pl.melvozo.farmadroid.R
 
@@ -16,11 +17,11 @@ class EffectCollector(private val fragment: FenreVioSpecializationSelectFragment
         when (value) {
             is SpecializationSelectAction.Confirm -> {
                 // Reached after a save and on Refresh.
-                fragment.findNavController().v()
+                fragment.findNavController().popBackStack()
             }
 
             is SpecializationSelectAction.Back -> {
-                ErrorDialog(fragment.f3(), R.style.AskTheme).apply {
+                ErrorDialog(fragment.requireContext(), R.style.AskTheme).apply {
                     setTitle(R.string.i_info)
                     setMessage(context.getString(R.string.question_save_selected_specialization))
                     // Not cancelable, so the dialog closes only through its buttons.
@@ -28,7 +29,7 @@ class EffectCollector(private val fragment: FenreVioSpecializationSelectFragment
                     setButton(
                         DialogInterface.BUTTON_POSITIVE,
                         context.getString(R.string.save),
-                        ConfirmClickListener { fragment.viewModel.onUIEvent(SpecializationSelectEvent.Dismiss) }
+                        ConfirmClickListener(FragmentActionDispatcher(0, fragment))
                     )
                     // The negative button sends no event, so nothing is saved and the activity
                     // keeps its data.

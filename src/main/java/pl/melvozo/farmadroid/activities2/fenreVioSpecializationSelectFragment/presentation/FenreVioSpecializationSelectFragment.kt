@@ -11,19 +11,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.di3.ActivityComponent
-import k1.K_2
+import app.util.LogTags
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import providers.ProviderMaps
-import specialization.SpecializationSelectScreen
+import app.jalsavan.SpecializationSelectKt
+import app.items.FenreVioSpecializationItem
+import A0.n_2
+import M9.a_2
+import M9.p_2
+import androidx.compose.runtime.currentComposer
+import ui.foundation.B_2
 import app.viewmodel.ViewModelFactory
 
 class FenreVioSpecializationSelectFragment : FragmentComposable() {
 
     companion object {
-        private val TAG = K_2.e(FenreVioSpecializationSelectFragment::class.java)
+        private val TAG = LogTags.tagFor(FenreVioSpecializationSelectFragment::class.java)
 
         @JvmStatic
         fun navigateUp(fenreVioSpecializationSelectFragment: FenreVioSpecializationSelectFragment) {
@@ -44,7 +50,7 @@ class FenreVioSpecializationSelectFragment : FragmentComposable() {
         // viewModel throws.
         requireActivity().let { it as? ActivitiesActivity }?.run {
             (retainer.retained as ActivityComponent).fenreVioSpecializationSelectComponent.run {
-                viewModelFactory = ViewModelFactory(
+                this@FenreVioSpecializationSelectFragment.viewModelFactory = ViewModelFactory(
                     ProviderMaps.create(
                         appComponent.viewModelProviders,
                         ActivitiesViewModel::class.java,
@@ -66,7 +72,7 @@ class FenreVioSpecializationSelectFragment : FragmentComposable() {
         // Scoped to the view lifecycle, so collection stops when the view is destroyed and
         // restarts for each new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectUiEffects(this@FenreVioSpecializationSelectFragment)
+            UiEffectObserver(this@FenreVioSpecializationSelectFragment).observe()
         }
     }
 
@@ -75,11 +81,15 @@ class FenreVioSpecializationSelectFragment : FragmentComposable() {
         // Recomposes the screen whenever uiState emits a new value.
         val state = viewModel.uiState.collectAsState()
 
-        SpecializationSelectScreen(
-            items = state.value,
-            onNavigateUp = { navigateUp(this) },
-            onSelectPressed = { viewModel.selectSpecialization() },
-            onItemSelected = { item, selected -> viewModel.changeItemState(item, selected) },
+        SpecializationSelectKt.SpecializationSelectScreen(
+            state.value,
+            a_2 { navigateUp(this); B_2.a },
+            a_2 { viewModel.onUIEvent(SpecializationSelectEvent.Save.INSTANCE); B_2.a },
+            p_2<FenreVioSpecializationItem, Boolean, B_2> { item, selected ->
+                viewModel.onUIEvent(SpecializationSelectEvent.SpecializationItemClick(item, selected)); B_2.a
+            },
+            n_2.a(currentComposer),
+            0,
         )
     }
 }

@@ -45,6 +45,7 @@ import map.MapViewDimensions
 import com.google.android.gms.maps.GoogleMap
 import activity.save.validation.AdditionalSubjectViewModel as ValidationEvent
 import app.viewmodel.ViewModelFactory
+import app.callbacks3.VideoConferenceReportOnTheSameDateValidator
 import providers.ProviderMaps as ViewModelMaps
 
 class SubjectFragment : FragmentComposable() {
@@ -54,7 +55,7 @@ class SubjectFragment : FragmentComposable() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var logger: DefaultLogger
 
-    private val subjectViewModel: SubjectViewModel by viewModels(
+    val subjectViewModel: SubjectViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
     /**
@@ -107,6 +108,10 @@ class SubjectFragment : FragmentComposable() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeUIEffect()
+        // The visit's location events reach the view model through the first commit's kind 2 lambda.
+        viewLifecycleOwner.lifecycleScope.launch {
+            selectItemsViewModel._geoLocationFlow.collect { VideoConferenceReportOnTheSameDateValidator(2, this@SubjectFragment)(it) }
+        }
 
         Logger2.logInfo(TAG, "Opened subject fragment")
     }
