@@ -30,7 +30,8 @@ import app.activity.state.ActivityObvoRaViewState;
 import validation.Validators;
 
 /** Zero-argument callback whose behaviour is selected by {@code id}. */
-public final class DispatchAction implements Function0 {
+// The renamed Function0 (a()), as the Compose callers cast it (M9.a_2 onClick).
+public final class DispatchAction implements M9.a_2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -43,6 +44,11 @@ public final class DispatchAction implements Function0 {
         this.id = id;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -58,6 +59,9 @@ import app.sync.descriptor.SyncProcessor;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
+import pl.melvozo.farmadroid.fragment.listpreview.list.DrugstoreListFragment;
+import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
+import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewFragment;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.views.DashboardView;
 import pl.melvozo.farmadroid.networking.synchronization.service.SyncLegacyWorker;
@@ -133,6 +137,23 @@ public final class JobSession {
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag("frag");
             return screen.isInstance(shown) && shown.isResumed() ? screen.cast(shown) : null;
         });
+    }
+
+    /** The drawer's drugstores (RalteTra), the drugstore's row and its legacy preview once shown; the payer the preview asserts is stored first (the stand-in syncs none). */
+    public static DrugstorePreviewFragment openDrugstorePreview(MainContentActivity main, long id) throws Exception {
+        insert("payer", "id", 3, "name", "Hurtownia", "address", "Lipowa", "address_number", "1", "city", "Lublin",
+                "zip", "20-001", "nip", "1111111111", "item_status", 1);
+        insert("payer_has_drugstore", "id", 1, "payer_id", 3, "drugstore_id", id, "item_status", 1);
+        RalteTra drugstores = openEntry(main, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, RalteTra.class);
+        Supplier<Fragment> primary = () -> drugstores.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ListView rows = await(() -> primary.get() instanceof DrugstoreListFragment l && l.getView() != null ? l.getListView() : null);
+        int row = await(() -> {
+            for (int i = rows.getHeaderViewsCount(); i < rows.getCount(); i++) if (rows.getItemIdAtPosition(i) == id) return i;
+            return null;
+        });
+        rows.performItemClick(rows.getChildAt(row), row, id);
+        return await(() -> primary.get() instanceof DrugstorePreviewFragment p && p.getView() != null ? p : null);
     }
 
     /** The first sync, enqueued as the sign-in screen enqueues it and run to its end. */

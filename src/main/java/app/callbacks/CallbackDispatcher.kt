@@ -14,6 +14,10 @@ import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreHasPropertyDataPro
 import pl.melvozo.farmadroid.exception.IziException
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.sale.service.OrderProductSaleInfoServiceImpl
 import java.io.File
+import androidx.lifecycle.viewModelScope
+import app.subjectfragment.SubjectViewModelInitSuspend
+import kotlinx.coroutines.launch
+import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment
 import list.event.FilterGroupChanged
 
 /** Single-argument callback whose behaviour is selected by [kind]; [target] is the captured receiver. */
@@ -27,6 +31,15 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : 
             // A list's group chip: the tapped group's id reaches the list's view model (moved back from
             // CallbackDispatcherUnbuilt for the contacts list's chips, ListScreenContent).
             1 -> { (target as ListViewModel<*, *, *>).dispatch(FilterGroupChanged((p1 as IdentifiedGroup<*>).id)); Unit }
+            // The subject tab's view is made again (back from a pharmacist or specialization pick): its
+            // subject loads again (moved back from CallbackDispatcherUnbuilt; `reload` is the view model's
+            // SubjectViewModelInitSuspend).
+            3 -> { (target as SubjectFragment).run {
+                val viewModel = subjectViewModel
+                // The reload runs in the view model's scope, so it continues after the fragment's
+                // view goes away and is cancelled only when the view model is cleared.
+                viewModel.viewModelScope.launch { viewModel.SubjectViewModelInitSuspend() }
+            }; Unit }
             // Here target is the set of requested ids, used only in the log text; a null exception
             // message appears as "null".
             10 -> { val ids = target as Set<*>

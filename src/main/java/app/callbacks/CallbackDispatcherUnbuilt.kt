@@ -46,7 +46,7 @@ import pl.melvozo.farmadroid.camera.presentation.CameraActivity
 import pl.welvotor.geolocation.impl.LocationCollectorImpl
 
 /**
- * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 14, 17, 18, 19, 20, 21 and the old default (defaultKind) of
+ * Kinds 0, 2, 4, 5, 6, 7, 8, 9, 11, 12, 14, 17, 18, 19, 20, 21 and the old default (defaultKind) of
  * app.callbacks.CallbackDispatcher, moved here unchanged (decision 12): no tree line builds CallbackDispatcher
  * with these kinds (agenda4.ScrollUtils passes kind 7 with a CalendarDate, not a CameraActivity), and they name
  * classes or members declared nowhere or not yet built. Not built.
@@ -63,12 +63,6 @@ class CallbackDispatcherUnbuilt(@JvmField val kind: Int, @JvmField val target: A
             7 -> { (target as CameraActivity).applyCameraSettings(p1 as CameraSettings) }
             0 -> { x_2.d0((target as WeekRangeState).weeks[p1 as Int].days).date }
             2 -> { (target as ScannerFragment).run { viewModel.onEvent(ScannerEvent.EanCodeScanned(p1 as String)) }; Unit }
-            3 -> { (target as SubjectFragment).run {
-                val viewModel = subjectViewModel
-                // The reload runs in the view model's scope, so it continues after the fragment's
-                // view goes away and is cancelled only when the view model is cleared.
-                viewModel.viewModelScope.launch { viewModel.reload() }
-            }; Unit }
             4 -> { (target as DorriDorFragment).run {
                 val dialog = WarningDialog(requireContext(), R.style.Warning_Dialog_Rounded)
                 dialog.setTitle(R.string.take_photo)

@@ -4,6 +4,7 @@ import app.obnotra.select.ObnoTraSelectViewModel;
 import clientselect.ObnoTraSelectInteractorImpl;
 import app.diagnostics2.AppLogger;
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModel;
 import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ObnoTraSelectStateReducer;
 import app.activity3.ActivityPresenceMapper;
 
@@ -16,7 +17,7 @@ public final class ObnoTraSelectComponent {
 
     public final ActivityComponentImpl module;
 
-    public final ObnoTraSelectViewModelProvider viewModelProvider;
+    public final ObnoTraSelectViewModelProvider<ViewModel> viewModelProvider;
 
     public ObnoTraSelectComponent(AppComponent appComponent, ActivityComponentImpl module) {
         this.appComponent = appComponent;

@@ -9,6 +9,10 @@ import ui.toolbar.ToolbarDelegate
 import app.callbacks3.DeferredActionLambda
 import app.ui.list2.ItemStatus
 import app.ui3.LorneRoItem
+import app.ui3.MenuOption
+import app.ui3.MenuOptionPair
+import pl.melvozo.farmadroid.R
+import ui.foundation.B_2
 import app.visualizations.model.PhotoItem
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment
 import pl.melvozo.farmadroid.activities2.plan.presentation.additionalsubject.AdditionalSubjectFragment
@@ -27,8 +31,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            // Back from CallbackDispatcherUnbuilt.case3 in session 19 (the photo series' rows; its
-            // callbacks stay there): a photo's id is its sessionId, its file path its photo.path.
+            // Back from CallbackDispatcherUnbuilt.case3 in session 19 (the photo series' rows), its row
+            // callbacks in session 27: a photo's id is its sessionId, its file path its photo.path; the
+            // "details" option opens the fragment's photo preview (onPhotoClicked).
             3 -> { val a = target as LorneRoFragment;
                     val newData = p1 as List<PhotoItem>;
                     // Removes the shown photos that are no longer in newData. The list is read
@@ -52,6 +57,18 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         // Inserts at the photo's index in newData, so new photos keep newData's
                         // order. stableId comes from that same index.
                         itemAdapter.add(index, item)
+                        // The callbacks are attached after the item is added. A dismiss only marks
+                        // the photo for deletion while edit mode is on.
+                        item.onDismiss = M9.a_2 { if (a.lorneRoViewModel.isEditModeEnabled) { a.lorneRoViewModel.markForDeleteChanged(current) }; B_2.a }
+                        item.onSelected = M9.l_2<PhotoItem, B_2> { a.lorneRoViewModel.selectionChanged(current, it); B_2.a }
+                        item.menuOptions = MenuOptionPair(
+                            MenuOption(a.getString(R.string.details), {
+                                a.onPhotoClicked(current); B_2.a
+                            }),
+                            MenuOption(a.getString(R.string.clear_photo), {
+                                a.lorneRoViewModel.markForDeleteChanged(current); B_2.a
+                            })
+                        )
                     }
 
                     // Edit-mode UI is applied again because items may have been added or removed.

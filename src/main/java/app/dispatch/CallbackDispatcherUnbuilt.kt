@@ -68,7 +68,7 @@ import java.util.HashMap
 import kotlin.NoWhenBranchMatchedException
 
 /**
- * Cases 0, 1, 2, 3 (the row callbacks), 4, 6, 7, 9, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, else of app.dispatch.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 0, 1, 2, 4, 6, 7, 9, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, else of app.dispatch.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
  * line of the tree builds CallbackDispatcher with these ids, and they don't compile yet. Not built.
  */
 class CallbackDispatcherUnbuilt {
@@ -114,30 +114,6 @@ class CallbackDispatcherUnbuilt {
             fun case2(target: Any?, p1: Any?): Any? { return run { val vm = (target as ActivityOrderFragment).activityViewModel.value
                 (vm as ActivitiesViewModel).orders.value = p1 as List<*>
                 Unit
-            }
-            }
-
-    /** Case 3 of CallbackDispatcher: the callbacks it attaches to each new photo row (the rows are built in
-     *  CallbackDispatcher since session 19; these name members declared nowhere). */
-            fun case3(target: Any?, p1: Any?): Any? { return run { val a = target as LorneRoFragment;
-                    val newData = p1 as List<PhotoItem>;
-                    for ((index, current) in newData.withIndex())
-                    {
-                        val item = a.itemAdapter.itemList.items.filterIsInstance<LorneRoItem>().first { it.item?.sessionId == current.sessionId }
-                        // The callbacks are attached after the item is added. A dismiss only marks
-                        // the photo for deletion while edit mode is on.
-                        item.onDismiss = { if (a.viewModel.isInEditMode) { a.lorneRoViewModel.markForDeleteChanged(current) } }
-                        item.onSelected = { a.lorneRoViewModel.selectionChanged(current, it) }
-                        item.menuOptions = MenuOptionPair(
-                            MenuOption(a.getString(R.string.details), {
-                                a.componentProvider().navigationComponent().toDetailsFragment(current)
-                            }),
-                            MenuOption(a.getString(R.string.clear_photo), {
-                                a.lorneRoViewModel.markForDeleteChanged(current)
-                            })
-                        )
-                    }
-                    Unit
             }
             }
 

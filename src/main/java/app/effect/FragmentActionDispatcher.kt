@@ -7,6 +7,13 @@ import app.agenda.clone.PersistentStateViewModel
 import app.agenda.clone.SaveOrRejectFormAction
 import app.agenda.clone.ViewModelActivity
 import app.dispatch.SecondaryFragmentActionCallable
+import app.drugstore4.CursorToPropertyMapper
+import app.drugstore4.TeldaNixDao
+import app.drugstore4.TeldaNixQuery
+import app.drugstore4.ListFlattener
+import app.drugstore4.PropertyChoicesLoader
+import app.filter.sections.WelteDexLoader
+import k9.r_2
 import app.orders.filter.OrderAdvancedFilterStatusViewState
 import list.event.Cancel
 import app.list2.ListViewModel
@@ -19,6 +26,8 @@ import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity
 import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.owner.OrderAdvancedFilterOwnerFragment
 import pl.welvotor.authlogin.successfragment.SuccessFragment
+
+private typealias FlatMapper = io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.ObservableSource<Any>>
 
 /**
  * Zero-argument callback that runs the action selected by [kind] against [target].
@@ -33,6 +42,14 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
         private val onListViewModelListener: Function1<ListViewModel<*, *, *>, Any> = { vm: ListViewModel<*, *, *> ->
             vm.dispatch(Cancel.INSTANCE);
             Unit
+        }
+
+// Registry whose captured receiver is WelteDexLoader (case 8; back from FragmentActionDispatcherUnbuilt, session 27).
+        private val onWelteDexLoaderListener: Function1<WelteDexLoader, Any> = { loader: WelteDexLoader ->
+            val dao = loader.filterStore as TeldaNixDao;
+            // The two flat-mapping steps are raw Java functions: cast to the typed RxJava function flatMap takes.
+            val props = r_2(TeldaNixQuery(dao)).l(CursorToPropertyMapper<Any, Any>(dao)).g(ListFlattener.instance as FlatMapper).g(PropertyChoicesLoader<Any, Any>(dao) as FlatMapper).s().blockingGet();
+            props as List<*>;
         }
 
 // Registry whose captured receiver is MapPinIconFactory (case 9).
@@ -97,7 +114,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             null,
             null,
             null,
-            null,
+            onWelteDexLoaderListener as Function1<Any, Any>,
             onMapPinIconFactoryListener as Function1<Any, Any>,
             null,
             onLanmeLiaPlanActivityListener as Function1<Any, Any>,

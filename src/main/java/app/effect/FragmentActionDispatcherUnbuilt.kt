@@ -123,13 +123,6 @@ class FragmentActionDispatcherUnbuilt {
             fragment.viewModelFactory;
         }
 
-// Registry whose captured receiver is WelteDexLoader (case 8).
-        private val onWelteDexLoaderListener: Function1<WelteDexLoader, Any> = { loader: WelteDexLoader ->
-            val dao = loader.filterStore as TeldaNixDao;
-            val props = r_2(TeldaNixQuery(dao)).l(CursorToPropertyMapper(dao)).g(ListFlattener.instance).g(PropertyChoicesLoader(dao)).s().blockingGet();
-            props as List<*>;
-        }
-
 // Registry whose captured receiver is CyvoRaMapFragment (case 10).
         private val onCyvoRaMapFragmentListener: Function1<CyvoRaMapFragment, Any> = { fragment: CyvoRaMapFragment ->
             val request = CurrentLocationRequest(11, fragment);

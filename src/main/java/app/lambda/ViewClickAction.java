@@ -25,7 +25,8 @@ import pl.melvozo.farmadroid.messagebar.MessageBar;
  * Click handler with four behaviours chosen by kind. first and second are cast according to kind
  * only at invoke time.
  */
-public final class ViewClickAction implements Function0 {
+// The renamed Function0 (a()), as the Compose callers cast it (M9.a_2 onClick).
+public final class ViewClickAction implements M9.a_2 {
     public final Object $arg1$1;
     public final Object $arg1$2;
     public final int kind;
@@ -34,6 +35,11 @@ public final class ViewClickAction implements Function0 {
         this.kind = kind;
         this.$arg1$1 = first;
         this.$arg1$2 = second;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

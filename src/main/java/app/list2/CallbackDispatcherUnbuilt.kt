@@ -22,7 +22,7 @@ import pl.welvotor.app.notifications.list.presentation.NotificationsListFragment
 import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment
 
 /**
- * Overloads 1, 2, 3, 4, 6, 7 of app.list2.CallbackDispatcher, moved here unchanged (lead rule on
+ * Overloads 1, 3, 4, 6, 7 of app.list2.CallbackDispatcher, moved here unchanged (lead rule on
  * shrinker-merged dispatchers): no tree line builds CallbackDispatcher with these overloads, and
  * they name classes not yet built. Not built.
  */
@@ -39,29 +39,6 @@ class CallbackDispatcherUnbuilt(private val overload: Int, private val receiver:
                 // handleEvent is suspending, so it runs in viewModelScope and is cancelled when
                 // the view model is cleared.
                 viewModel.viewModelScope.launch { viewModel.handleEvent(event) }
-            }
-            2-> {
-                val fragment = receiver as SubjectFragment
-                p1 as String
-                val data = p2 as Bundle
-                // From API 33 the typed lookup is used, and it returns null for a missing or
-                // differently typed value; older versions use the deprecated untyped call plus a
-                // cast.
-                val context: ListContext<*>? = if (Build.VERSION.SDK_INT >= 33) {
-                    data.getSerializable("requestContext", ListContext::class.java)
-                } else {
-                    @Suppress("DEPRECATION")
-                    data.getSerializable("requestContext") as ListContext<*>
-                }
-                // Only AdditionalDrugstoreListContext is accepted; a null context also fails here.
-                // Past this check context is smart-cast, so id and items are reachable.
-                if (context !is AdditionalDrugstoreListContext) {
-                    throw IllegalStateException("${context?.javaClass?.name} not supported in this class")
-                }
-                val viewModel = fragment.viewModel
-                // Only the first key is used; an empty list or a non-Long key sends null.
-                val key = context.items.firstOrNull() as? LongItemKey
-                viewModel.onEvent(SubjectEvent.AdditionalDrugstoreSelected(context.id, key?.value))
             }
             3-> {
                 val fragment = receiver as AddSpendingSeriesFragment

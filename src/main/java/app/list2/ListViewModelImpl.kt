@@ -22,6 +22,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import list.event.ActionRequest
 import list.event.ItemClicked
+import list.event.ItemSelected
+import list.event.SelectConfirmed
+import list.event.SelectModeChanged
+import app.list3.FilterableListContext
+import selection.FilterSelection
 import list.event.ItemsLoaded
 import list.event.ListEffect
 import list.event.ListIntent
@@ -67,7 +72,8 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
 
     // The first page loads on the starting filter once the list's own start has run (its view model's setLoading, groups
     // and page collector, on this main-thread turn): its view models ask for nothing more before the first rows.
-    init { scope.launch { yield(); currentFilter()?.let { loadNextItems(true, it) } } }
+    // A picking list (its saved request context selects, as the Subject tab's drugstore list) starts in that select mode.
+    init { scope.launch { yield(); pickingContext()?.let { handleAction(SelectModeChanged(it.filterSelection, false)) }; currentFilter()?.let { loadNextItems(true, it) } } }
 
     override fun state(): StateValue<ListGroupedViewState<Item, Filter, GroupItem>> = state
 
@@ -80,8 +86,13 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
                 // Refresh loads from the start; Retry asks again for the page that failed.
                 is Refresh -> currentFilter()?.let { loadNextItems(true, it) }
                 is Retry -> currentFilter()?.let { loadNextItems(false, it) }
-                // A row click (ListHandlers' clickListener) opens the row's preview: the effect the list fragments take.
-                is ItemClicked<*> -> effects.emit(NavigateToPreview(listIntent.item.value))
+                // A row click (ListHandlers' clickListener) opens the row's preview: the effect the list fragments take. In a
+                // picking list it selects the row; GUESS: a single-choice pick is confirmed at once (SelectConfirmed, which
+                // EffectCollector hands back as the "selectItems" result).
+                is ItemClicked<*> -> pickingContext()?.let {
+                    handleAction(ItemSelected(it, listIntent.item.value as ListItem, true))
+                    if (it.filterSelection == FilterSelection.SINGLE_CHOICE) handleAction(SelectConfirmed(it))
+                } ?: effects.emit(NavigateToPreview(listIntent.item.value))
             }
         }
     }
@@ -116,6 +127,10 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
     }
 
     private fun currentFilter(): FilterData<out Filter>? = stateFlow.value.filterViewState?.filterData
+
+    @Suppress("UNCHECKED_CAST")
+    private fun pickingContext(): FilterableListContext<Filter>? =
+        (savedState.checkContextOrHandleEmpty(defaultListContext) as? FilterableListContext<Filter>)?.takeIf { it.filterSelection != FilterSelection.NORMAL }
 
     /** The list state, readable without collecting (StateValue over the real StateFlow). */
     private class StateHolder<T>(private val flow: StateFlow<T>) : StateValue<T>, StateFlow<T> by flow {

@@ -514,7 +514,8 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
     override fun isOnline(): Boolean = getBoolean("online", false)
     override fun shouldResetDatabase(): Boolean = getBoolean("should_reset_database", false)
     override fun isCleanupDisabled(): Boolean = getBoolean("cleanup_disabled", false)
-    override fun getLocale(): String = getString("locale", "")
+    // The server address (the "host" setting): the first commit reads it as the host (ServerUrlBuilder, analytics).
+    override fun getLocale(): String = sessionId
     override fun isOnboardingShown(): Boolean = isSummarySeen
     override fun setOnboardingShown(shown: Boolean) { isSummarySeen = shown }
     override fun isLocationEnabled(): Boolean = isNotificationOn

@@ -22,7 +22,7 @@ public final class ActionToContactsSelectableList implements z_2 {
 
     @Override
     public final int c() {
-        return R.id.action_navigationSubjectFragment_to_contactsSelectableListFragment;
+        return R.id.action_navigation_subject_fragment_to_contacts_selectable_list_fragment;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ActionToContactsSelectableList implements z_2 {
     @Override
     public final int hashCode() {
         // A null requestContext contributes 0 to the hash.
-        return B.b_2.a(31, getRequestContext() != null ? getRequestContext().hashCode() : 0, 31, R.id.action_navigationSubjectFragment_to_contactsSelectableListFragment);
+        return B.b_2.a(31, getRequestContext() != null ? getRequestContext().hashCode() : 0, 31, R.id.action_navigation_subject_fragment_to_contacts_selectable_list_fragment);
     }
 
     @Override

@@ -2,6 +2,9 @@ package app.dorridor.ui
 
 import activity.flow.ActivityFlowContext
 import activity.flow.BudgetPlansValidator
+import app.items.ActivityStep
+import app.items.TaskKey
+import app.items.TaskStatusChecker
 import kotlinx.coroutines.withContext
 
 class AttachTaskIdCoroutine(
@@ -23,10 +26,9 @@ class AttachTaskIdCoroutine(
                 }
             }
 
-            // The cast throws if surveyUseCase is not an ActivityFlowContext.
-            val flowContext: ActivityFlowContext = surveyUseCase as ActivityFlowContext
-            withContext(flowContext.context) {
-                BudgetPlansValidator(flowContext)()
+            val flowContext: ActivityFlowContext = activityContext
+            withContext(flowContext.dispatcher) {
+                BudgetPlansValidator(flowContext).validate()
             }
 
             // set data to displayed
@@ -60,3 +62,10 @@ class AttachTaskIdCoroutine(
             }
         }
     }
+
+/** Runs [AttachTaskIdCoroutine] for [taskId]; the survey screen calls it on start and after a removal. */
+suspend fun DorriDorViewModel.attachTaskId(taskId: Long) = AttachTaskIdCoroutine(this, taskId).attachTaskId()
+
+/** A stored step of the attached task that counts as an error: one flagged unexpectedError (declared nowhere; guessed from the name). */
+@Suppress("UNUSED_PARAMETER")
+private fun TaskStatusChecker.isAttachedTaskError(key: TaskKey, step: ActivityStep) = step.unexpectedError

@@ -50,12 +50,15 @@ public final class DorriDorViewModel extends ViewModel implements ViewModelInter
 
     public final OwnerAwareLiveData<Boolean> mutableSubjectAllowed = new OwnerAwareLiveData<>();
     public final StringProvider stringProvider;
-    public final MutableLiveData taskItems = mutableTaskItems;
+    public final MutableLiveData<List<TaskKey>> taskItems = mutableTaskItems;
     public final MutableLiveData title = mutableTitle;
-    public final OwnerAwareLiveData isLoading = mutableIsLoading;
-    public final MutableLiveData selectedTab = mutableSelectedTab;
+    public final OwnerAwareLiveData<Boolean> isLoading = mutableIsLoading;
+    public final MutableLiveData<Integer> selectedTab = mutableSelectedTab;
+    public final MutableLiveData<Integer> tabSelection = mutableSelectedTab;
     public final OwnerAwareLiveData error = mutableError;
-    public final OwnerAwareLiveData subjectAllowed = mutableSubjectAllowed;
+    public final OwnerAwareLiveData<Boolean> subjectAllowed = mutableSubjectAllowed;
+    public final MutableLiveData<TaskKey> groupDeleted = new MutableLiveData<>();
+    public final MutableLiveData<TaskKey> productDeleted = new MutableLiveData<>();
 
     public DorriDorViewModel(TaskStatusChecker taskStatusChecker, ContextStringProvider contextStringProvider, ActivityFlowContext activityFlowContext) {
         Intrinsics.checkNotNullParameter(taskStatusChecker, "flow");

@@ -12,12 +12,12 @@ import pl.melvozo.farmadroid.data.filter.advanced.FilterMapper
 
 class WelteDexLoader(
     filterMapper: DefaultFilterMapper,
-    private val filterStore: TeldaNixDao,
+    val filterStore: TeldaNixDao,
 ) : AdvancedSectionHandler {
 
     private val filterMapper: FilterMapper = filterMapper
     // The drugstore properties the form shows. R8 moved the lazy's body into FragmentActionDispatcher kind 8 (its receiver
-    // is this loader; held in FragmentActionDispatcherUnbuilt until it compiles): joined to it, its list cast back
+    // is this loader, whose filterStore it reads): joined to it, its list cast back
     val lazyFilters: Lazy<List<ChoiceAnswer>> = lazy { @Suppress("UNCHECKED_CAST") (FragmentActionDispatcher(8, this).invoke() as List<ChoiceAnswer>) }
     @JvmField // WelteDexPresenter (Java) reads the field
     var filters: MutableList<And>? = null

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import app.lambda.SyncScreens;
 
-// Recomposition callbacks of several composables, selected by kind (kinds 0, 2, 5 and 6, built
+// Recomposition callbacks of several composables, selected by kind (kinds 2, 5 and 6, built
 // nowhere, moved to ComposeScreenCallbackUnbuilt).
 public final class ComposeScreenCallback implements Function2 {
     public final int kind;
@@ -52,6 +52,16 @@ public final class ComposeScreenCallback implements Function2 {
         // the flags. The receiver and argument must have the types that kind casts to, or a
         // ClassCastException is thrown.
         switch (kind) {
+            case 0:
+                {
+                    // Kind 0 (back from ComposeScreenCallbackUnbuilt): the client list of ObnoTraSelectKt.
+                    ObnoTraSelectViewState state = (ObnoTraSelectViewState) receiver;
+                    Function2 onClientToggled = (Function2) argument;
+                    Composer composer = (Composer) o;
+                    // Every branch sets the low bit of the captured flags before passing them on.
+                    ObnoTraSelectKt.ObnoTraList(state, onClientToggled, A0.n_2.a(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
             case 1:
                 {
                     // In kind 1 the listener is the receiver and the state is the argument,

@@ -23,23 +23,11 @@ import selection.SelectionOptions;
 
 /**
  * The kinds of ComposeScreenCallback that no tree line builds and that reach classes declared
- * nowhere (moved here unchanged, one method per kind): kinds 0, 2, 5 and 6.
+ * nowhere (moved here unchanged, one method per kind): kinds 2, 5 and 6.
  */
 public final class ComposeScreenCallbackUnbuilt {
 
     private ComposeScreenCallbackUnbuilt() {
-    }
-
-    /** Kind 0 of ComposeScreenCallback. */
-    public static Object case0(Object receiver, Object argument, Object o, int changed) {
-                {
-                    ObnoTraSelectState state = (ObnoTraSelectState) receiver;
-                    Function2 onClientToggled = (Function2) argument;
-                    Composer composer = (Composer) o;
-                    // Every branch sets the low bit of the captured flags before passing them on.
-                    ObnoTraSelectScreen.clientsList(state, onClientToggled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return Unit.INSTANCE;
-                }
     }
 
     /** Kind 2 of ComposeScreenCallback. */

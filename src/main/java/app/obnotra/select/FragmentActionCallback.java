@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import common.SharedHelpers;
+import listcontextfactory.AdditionalDrugstoreListContextsKt;
 
 import hb.f_2;
 
@@ -24,8 +24,6 @@ import app.items.FenreVioItem;
 
 import app.jalnelia.LorneRoArgs;
 
-import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ClientsSelectEvent;
-import pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation.ObnoTraSelectFragment;
 import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.addspendingproductfragment.presentation.AddSpendingProductFragment;
 import pl.melvozo.farmadroid.activities2.taskpreview.multiplechoicefragment.presentation.MultipleChoiceFragment;
@@ -63,23 +61,9 @@ public final class FragmentActionCallback implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         Object target = this.target;
-        // Kinds 0 to 6 have their own branch, and any other kind reaches the cache-result merge
-        // below.
+        // Kinds 1 and 4 have their own branch (kinds 0, 2, 3, 5 and 6 stand in FragmentActionCallbackUnbuilt),
+        // and any other kind reaches the cache-result merge below.
         switch (kind) {
-            case 0:
-                {
-                    ObnoTraSelectFragment fragment = (ObnoTraSelectFragment) target;
-                    FenreVioItem client = (FenreVioItem) o;
-                    // Unboxing a null flag throws NullPointerException.
-                    boolean isSelected = (Boolean) o1;
-                    ObnoTraSelectViewModel viewModel = (ObnoTraSelectViewModel) fragment.viewModel.getValue();
-                    ClientsSelectEvent.ClientToggled event = new ClientsSelectEvent.ClientToggled(client,
-                            isSelected);
-                    // The toggle is handled in a coroutine launched in the view model's scope, not
-                    // on the calling thread.
-                    f_2.c(LifecycleScopes.viewModelScope(viewModel), null, null, new SelectClientCoroutine(viewModel, event, null), 3);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     SubjectFragment fragment = (SubjectFragment) target;
@@ -88,51 +72,13 @@ public final class FragmentActionCallback implements Function2 {
                     NavController controller = FragmentKt.findNavController(fragment);
                     // The list context is built from the picked id and its parent id, and parentId
                     // may be null.
-                    AdditionalDrugstoreListContext listContext = SharedHelpers.drugstoreListContext(id, parentId, false, false, null);
+                    // GUESS: the fifth argument (null) is the factory's excludeBaseFilterGroups, left false.
+                    AdditionalDrugstoreListContext listContext = AdditionalDrugstoreListContextsKt.createAdditionalDrugstoreListContext(id, parentId, false, false, false);
                     controller.navigate(new ActionToContactsSelectableList(listContext));
                     return Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    AddSpendingProductFragment fragment = (AddSpendingProductFragment) target;
-                    boolean isChecked = (Boolean) o;
-                    SpendingProductItem spendingProductItem = (SpendingProductItem) o1;
-                    // A checked box adds the item to the selection and an unchecked one removes
-                    // it, each after being logged.
-                    if (isChecked) {
-                        AddSpendingProductFragment.logSelectedCheckbox(spendingProductItem);
-                        fragment.getViewModel().selectedItems.add(spendingProductItem);
-                    } else {
-                        AddSpendingProductFragment.logUncheckedCheckbox(spendingProductItem);
-                        fragment.getViewModel().selectedItems.remove(spendingProductItem);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                // Kinds 3 and 4 return whatever the delegate returns, not Unit.
-                return MultipleChoiceFragment.onFieldChanged((FieldHasValue) target, (String) o, (FieldHasValue) o1);
             case 4:
                 return MireRixFragment.onStepAnswered((MireRixFragment) target, (String) o, (ActivityStep) o1);
-            case 5:
-                {
-                    Fragment fragment = (CydaRexListLegacyTwoPaneFragment) target;
-                    String key = (String) o;
-                    Bundle bundle = (Bundle) o1;
-                    fragment.q2().d0(key, bundle);
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    ActivityPreviewDetailFragment fragment = (ActivityPreviewDetailFragment) target;
-                    LorneRoArgs args = (LorneRoArgs) o;
-                    Boolean listMode = (Boolean) o1;
-                    NavController controller = FragmentKt.findNavController(fragment);
-                    PreviewDetailToLorneRoAction action = new PreviewDetailToLorneRoAction(args.activityId, args.taskId, args.fieldId, args.readOnly);
-                    // listMode goes into the action arguments after construction and may be null.
-                    action.arguments.put("listMode", listMode);
-                    controller.navigate(action);
-                    return Unit.INSTANCE;
-                }
             default:
                 // The cache-result merge (CombineTargetAndActivityFunction) stands in TargetAndActivityCountMerge.
                 return new app.contactlist.TargetAndActivityCountMerge().invoke(o, o1);

@@ -16,7 +16,7 @@ class HandleUiEventCoroutine(
         val reduced = run {
             // Reading and then setting is not atomic. An update made between the reduce and the
             // assignment is overwritten by newState.
-            val s = store.stateFlow.value
+            val s = store.stateFlow.value as ObnoTraSelectViewState
             store.reducer.reduce(s, event)
         }
         // Jeśli reduktor zwrócił nowy stan, ustaw go w stateFlow.

@@ -67,7 +67,8 @@ public final class LazyListCallback implements M9.l_2 {
                 {
                     ObnoTraSelectViewState state = (ObnoTraSelectViewState) receiver;
                     Function2 onClientToggled = (Function2) argument;
-                    LazyItemScope lazyItemScope = (LazyItemScope) o;
+                    // The list's scope (the LazyColumn content's receiver, c0.C_2), not an item's.
+                    c0.C_2 lazyItemScope = (c0.C_2) o;
                     // Each division gets one header item followed by its client rows, in the map's
                     // iteration order.
                     for (Map.Entry<InstitutionDivisionItem, List<FenreVioItemViewState>> entry : state.obnoTraViewState.entrySet()) {

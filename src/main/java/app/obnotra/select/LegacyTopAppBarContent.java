@@ -5,7 +5,7 @@ import app.compose.ComposeViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.Composer;
+import A0.j_2;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class LegacyTopAppBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+        j_2 composer = (j_2) o1;
         int i = ((Number) o2).intValue();
         // The skip path is taken only when bit 16 is set and bit 1 is clear. A flag value of 16
         // can skip, but 17 never does.
@@ -34,14 +34,15 @@ public final class LegacyTopAppBarContent implements Function3 {
         boolean changed = composer.K(function0);
         Object remembered = composer.g();
         // Reuse the remembered click wrapper unless the action changed.
-        if (changed || remembered == Composer.Companion.a) {
+        if (changed || remembered == j_2.a_2.a) {
             remembered = new ActionWrapper(function0, 0);
             composer.E(remembered);
         }
         Function0 onClick = (Function0) remembered;
         composer.D();
         // Clicks go through the remembered wrapper, not straight to the action.
-        ComposeViewUtils.iconButton(0, 0, composer, onClick);
+        // iconButton is the tree's wrapWithMinWidth (the save icon, as PharmacistTopBarContent calls it).
+        ComposeViewUtils.wrapWithMinWidth(0, 0, composer, onClick);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ class LoadClientsCoroutine(
 
         val interactor: ObnoTraSelectInteractor = viewModel.navigator
         // Argument aktualnej instytucji.
-        val institutionId: Long = viewModel.activityFlow.drugstoreState.id
+        val institutionId: Long = viewModel.activityFlow.lastId
 
         // Przekształcanie listy na mapę podziałów.
         fun makePartition(clients: List<FenreVioItem>): Map<InstitutionDivisionItem, List<FenreVioItemViewState>> {

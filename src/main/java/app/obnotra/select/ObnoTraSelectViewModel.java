@@ -34,7 +34,7 @@ public final class ObnoTraSelectViewModel extends ViewModel {
     public final ObnoTraSelectInteractor navigator;
     public final AsyncReducer<ObnoTraSelectViewState, ClientsSelectEvent, ClientsSelectAction> reducer;
     public final Mapper<FenreVioItem, FenreVioItemViewState> store;
-    public final StateFlow state;
+    public final StateFlow<ObnoTraSelectViewState> state;
     public final MutableStateFlow stateFlow;
 
     public ObnoTraSelectViewModel(TaskStatusChecker activityFlow, ObnoTraSelectInteractorImpl obnoTraSelectInteractor, ActivityPresenceMapper store, ObnoTraSelectStateReducer reducer) {

@@ -8,14 +8,14 @@ import pl.melvozo.farmadroid.listener.swipe.SwipeHelper;
 /** Property delegate holding a fragment's {@link SwipeHelper}. */
 public final class SwipeHelperDelegate implements ReadWriteProperty<Object, SwipeHelper> {
 
-    public SwipeHelper swipeHelper;
+    public SwipeHelper helper;
 
     /**
      * Stores the helper given when the property is assigned.
      */
     @Override
     public final void setValue(Object obj, KProperty<?> kProperty, SwipeHelper value) {
-        this.swipeHelper = value;
+        this.helper = value;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class SwipeHelperDelegate implements ReadWriteProperty<Object, Swip
      */
     @Override
     public final SwipeHelper getValue(Object obj, KProperty<?> kProperty) {
-        return this.swipeHelper;
+        return this.helper;
     }
 }

@@ -32,4 +32,9 @@ public final class SwipeHelperFactory {
     public static Pair createDefaultSwipeHelper(RecyclerView recyclerView, SwipeUnderlay[] underlays) {
         return createSwipeHelper(recyclerView, underlays, new SingleArgDispatcher(4));
     }
+
+    /** createDefaultSwipeHelper with the underlays passed one by one. */
+    public static Pair<ItemTouchHelper, SwipeHelper> createSwipeHelper(RecyclerView recyclerView, SwipeUnderlay... underlays) {
+        return createDefaultSwipeHelper(recyclerView, underlays);
+    }
 }

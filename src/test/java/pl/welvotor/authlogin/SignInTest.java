@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
 import android.graphics.PointF;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
@@ -19,9 +21,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -128,6 +135,9 @@ public class SignInTest {
     public void signInWithEmailAndPinOpensTheMainScreen() throws Exception {
         String host = "127.0.0.1:" + server.port();
         Application app = RuntimeEnvironment.getApplication();
+        // A debuggable build: sign-in keeps the host setting (a release build sets the company's address).
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags
+                |= ApplicationInfo.FLAG_DEBUGGABLE;
         OAuthActivity signIn = signInScreen();
         AppPreferences preferences = App.applicationComponent.self.appPreferences();
         // An address the server has no account for: the screen says so and stays.
@@ -157,6 +167,17 @@ public class SignInTest {
         // The session the app stored: the tokens from the exchange and the access token's expiry.
         assertTrue(preferences.getOrganization().split("\\.").length == 3 && !preferences.getBaseUrl().isEmpty());
         assertTrue(preferences.getTokenExpiry() > System.currentTimeMillis());
+
+        // The first sync, with the session's token at the host kept: the server's drugstores are stored.
+        assertEquals(host, preferences.getSessionId());
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync((App) app).getState());
+        List<String> names = new ArrayList<>();
+        try (Cursor cursor = App.applicationComponent.databaseProvider.get().rawQuery("SELECT name FROM drugstore ORDER BY id")) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+        }
+        assertEquals(Arrays.asList("Apteka Pod Lipami", "Apteka Centralna"), names);
     }
 
     @Test

@@ -65,7 +65,7 @@ public class DrugstoreOrderCloneTest {
         return rows.toString();
     }
 
-    private static String order(long welvotorId, long drugstoreId, String number) {
+    static String order(long welvotorId, long drugstoreId, String number) {
         return """
             {"id": %d, "parent-id": 0, "drugstore-id": %d, "user-id": 7, "product-package-id": 11,
              "product-package-name": "Spring package", "warehouse-division-id": 21, "item-status": 1,

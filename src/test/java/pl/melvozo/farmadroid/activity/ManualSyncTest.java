@@ -1,6 +1,7 @@
 package pl.melvozo.farmadroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -30,11 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.prefs.AppPreferences;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.synchronizationsummary.presentation.SynchronizationSummaryActivity;
 import pl.melvozo.farmadroid.update.UpdateActivity;
+import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity;
+import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragment;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -112,6 +118,39 @@ public class ManualSyncTest {
         // The card of a sync that did not complete (not the parse error's).
         List<String> texts = summaryTexts(summary, app.getString(R.string.summary_card_content_text_3));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.connecting_with_the_server)));
+    }
+
+    /**
+     * The session has ended: the access token is long expired and the server refuses its refresh
+     * token (invalid_grant). The sync fails, and the main screen sends the user back to sign in.
+     */
+    @Test
+    public void refusedRefreshTokenSendsTheUserToSignIn() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        MainContentActivity main = JobSession.openMainScreen();
+        JobSession.runWork(app, "SyncService");
+
+        AppPreferences preferences = App.applicationComponent.appPreferences();
+        // A token that expired in 2020 (a JWT), and a refresh token the server never issued.
+        preferences.setAuthToken("eyJhbGciOiJub25lIn0.eyJleHAiOjE1Nzc4MzY4MDB9.x");
+        preferences.setRefreshToken("revoked");
+        assertEquals(WorkInfo.State.FAILED, synchronize(app, main).getState());
+        Intent intent = JobSession.await(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next == null || next.getComponent().getClassName().equals(OAuthActivity.class.getName()) ? next : null;
+        });
+        assertNotNull("sign-in not opened", intent);
+        // The e-mail screen offers only the account that was signed in.
+        OAuthActivity signIn = Robolectric.buildActivity(OAuthActivity.class, intent).setup().get();
+        EditText login = JobSession.await(() -> {
+            Fragment host = signIn.getSupportFragmentManager().findFragmentById(R.id.oauth_nav_host);
+            Fragment shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return shown instanceof AuthEmailFragment && shown.isResumed() ? (EditText) shown.requireView().findViewById(R.id.input_field) : null;
+        });
+        assertEquals("anna.nowak", login.getText().toString());
+        assertFalse(login.isEnabled());
     }
 
     /**

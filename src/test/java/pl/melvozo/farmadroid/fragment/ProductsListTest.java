@@ -2,12 +2,15 @@ package pl.melvozo.farmadroid.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.work.WorkInfo;
 
@@ -27,6 +30,10 @@ import activities.listheader.DrugstoreOrderAdapter;
 import app.announcements.ProductRowView;
 import app.popup.OverflowMenuPopup;
 import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.controllers.drugstore.order.OrderGroupController;
+import pl.melvozo.farmadroid.fragment.listpreview.list.DrugstoreListFragment;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activity.DrugstoreReportActivity;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderForm;
 import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
@@ -36,12 +43,13 @@ import testenv.JobSession;
 
 /**
  * Products and warehouses in the order form (job 8): signed in and synced, the user opens a new
- * order as the drugstore's screen does (DrugstoreReportActivity), picks "No package" in the package
+ * order from the drawer's drugstore preview (its order item starts DrugstoreReportActivity), picks "No package" in the package
  * list (RalnoRixListFragment), and in the free package's detail opens the products list
  * (ProductsListFragment in ProductsForReportingListDialog), which shows the synced products for
  * orders; the picked product joins the package, its menu's warehouse state lists each warehouse's
  * stock of it (WarehouseStockListForOrderProductFragment), and the warehouse field lists the
- * warehouses (WarehouseStockListFragment). The test taps rows as the list adapters make them.
+ * warehouses (WarehouseStockListFragment); a search no product matches shows the list's empty text.
+ * The test taps rows as the list adapters make them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsListTest {
@@ -50,6 +58,28 @@ public class ProductsListTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = JobSession.startServer();
+        // Two products for orders (intended for 1), a warehouse division holding 40 of one, and the
+        // privilege that shows warehouse states, set up on the company's panel.
+        server.addSyncRows("products", JsonParser.parseString("""
+            [{"id": 601, "name": "Magnesium B6", "ean": "5900000000035", "estimated-price": 15.0, "product-code": "MB6",
+              "bloz": "1000003", "minimum-quantity": 1, "max-rabate": 10.0, "max-discount-amount": 0.0, "priority-id": 0,
+              "additional-price": 0.0, "product-brand-id": 1, "intended-for": 1, "item-status": 1, "multiplier": 1,
+              "products-series": [], "max-sample-quantity-per-year": 0, "icon": null},
+             {"id": 602, "name": "Omega 3", "ean": "5900000000042", "estimated-price": 21.0, "product-code": "OM3",
+              "bloz": "1000004", "minimum-quantity": 1, "max-rabate": 10.0, "max-discount-amount": 0.0, "priority-id": 0,
+              "additional-price": 0.0, "product-brand-id": 1, "intended-for": 1, "item-status": 1, "multiplier": 1,
+              "products-series": [], "max-sample-quantity-per-year": 0, "icon": null}]
+            """).getAsJsonArray());
+        server.addSyncRows("warehouse-divisions", JsonParser.parseString("""
+            [{"id": 21, "warehouse-id": 2, "name": "North division", "is-mine": 1, "is-producer": 0, "item-status": 1}]
+            """).getAsJsonArray());
+        server.addSyncRows("warehouse-states", JsonParser.parseString("""
+            [{"product-id": 602, "warehouse-division-id": 21, "quantity": 40, "date": "2026-01-01", "item-status": 1}]
+            """).getAsJsonArray());
+        server.addSyncRows("privileges", JsonParser.parseString("""
+            [{"id": 2, "name": "WAREHOUSE_STATE_FOR_PRODUCER_MOBILE", "value": "1", "status": 1}]
+            """).getAsJsonArray());
+        JobSession.addTodaysPlan(server);
     }
 
     @AfterClass
@@ -96,37 +126,13 @@ public class ProductsListTest {
         return texts;
     }
 
-    @Test
-    public void syncedProductsAndTheirStockShowInTheOrderForm() throws Exception {
-        // Two products for orders (intended for 1), a warehouse division holding 40 of one, and the
-        // privilege that shows warehouse states, set up on the company's panel.
-        server.addSyncRows("products", JsonParser.parseString("""
-            [{"id": 601, "name": "Magnesium B6", "ean": "5900000000035", "estimated-price": 15.0, "product-code": "MB6",
-              "bloz": "1000003", "minimum-quantity": 1, "max-rabate": 10.0, "max-discount-amount": 0.0, "priority-id": 0,
-              "additional-price": 0.0, "product-brand-id": 1, "intended-for": 1, "item-status": 1, "multiplier": 1,
-              "products-series": [], "max-sample-quantity-per-year": 0, "icon": null},
-             {"id": 602, "name": "Omega 3", "ean": "5900000000042", "estimated-price": 21.0, "product-code": "OM3",
-              "bloz": "1000004", "minimum-quantity": 1, "max-rabate": 10.0, "max-discount-amount": 0.0, "priority-id": 0,
-              "additional-price": 0.0, "product-brand-id": 1, "intended-for": 1, "item-status": 1, "multiplier": 1,
-              "products-series": [], "max-sample-quantity-per-year": 0, "icon": null}]
-            """).getAsJsonArray());
-        server.addSyncRows("warehouse-divisions", JsonParser.parseString("""
-            [{"id": 21, "warehouse-id": 2, "name": "North division", "is-mine": 1, "is-producer": 0, "item-status": 1}]
-            """).getAsJsonArray());
-        server.addSyncRows("warehouse-states", JsonParser.parseString("""
-            [{"product-id": 602, "warehouse-division-id": 21, "quantity": 40, "date": "2026-01-01", "item-status": 1}]
-            """).getAsJsonArray());
-        server.addSyncRows("privileges", JsonParser.parseString("""
-            [{"id": 2, "name": "WAREHOUSE_STATE_FOR_PRODUCER_MOBILE", "value": "1", "status": 1}]
-            """).getAsJsonArray());
-        App app = JobSession.signIn(server);
-        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
-
-        // The intent DrugstorePreviewFragment.openDrugstoreOrderReport builds for drugstore 101.
-        Intent intent = new Intent(app, DrugstoreReportActivity.class);
-        intent.putExtra("navigation_mode", DrugstoreReportActivity.ActivityType.ORDER);
-        intent.putExtra("drugstore_id", 101L);
-        intent.putExtra("state", DrugstoreReportActivity.State.NEW);
+    /** Opens a new order from the drawer's drugstore 101 (its preview's order item), and its free package. */
+    private static OrderPackageDetailForm openFreePackage() throws Exception {
+        MainContentActivity main = JobSession.openMainScreen();
+        JobSession.openDrugstorePreview(main, 101);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the screens the sync opened before
+        assertTrue(shadowOf(main).clickMenuItem(R.id.drugstore_order));
+        Intent intent = JobSession.await(() -> shadowOf(main).getNextStartedActivity());
         DrugstoreReportActivity activity = Robolectric.buildActivity(DrugstoreReportActivity.class, intent).setup().get();
         OrderMasterDetail masterDetail = JobSession.await(() -> (OrderMasterDetail) activity.getSupportFragmentManager().getFragments().get(0));
         FragmentManager dialogs = masterDetail.getChildFragmentManager();
@@ -134,20 +140,45 @@ public class ProductsListTest {
 
         // The package list (RalnoRixListFragment): "No package" opens a free package's detail.
         form.selector.choiceButton.performClick();
-        ListView packages = JobSession.await(() -> ((RalnoRixListFragment) dialogs.findFragmentByTag("ProductPackageListDialog")
-                .getChildFragmentManager().getFragments().get(0)).getListView());
+        RalnoRixListFragment packageList = JobSession.await(() -> JobSession.find(dialogs.getFragments(), RalnoRixListFragment.class));
+        ListView packages = JobSession.await(() -> packageList.getView() == null ? null : packageList.getListView());
         assertEquals("No package", JobSession.await(() -> rows(packages).isEmpty() ? null : rows(packages).get(0)));
         packages.performItemClick(packages, 0, packages.getAdapter().getItemId(0));
         assertTrue(JobSession.awaitTrue(() -> !form.selector.getRows().isEmpty()));
         form.selector.getRows().get(0).performClick();
-        OrderPackageDetailForm detail = JobSession.await(() -> (OrderPackageDetailForm) dialogs.findFragmentByTag("detail"));
+        return JobSession.await(() -> (OrderPackageDetailForm) dialogs.findFragmentByTag("detail"));
+    }
+
+    /** Cancels the order form, as its menu does: an open form blocks the next test's. */
+    private static void cancel(OrderPackageDetailForm detail) throws Exception {
+        FragmentActivity form = detail.requireActivity();
+        shadowOf(form).clickMenuItem(R.id.menu_item_confirm_cancellation);
+        assertTrue(JobSession.awaitTrue(form::isFinishing));
+    }
+
+    @Test
+    public void syncedProductsAndTheirStockShowInTheOrderForm() throws Exception {
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+
+        OrderPackageDetailForm detail = openFreePackage();
+        FragmentManager dialogs = detail.getParentFragmentManager();
         ListView detailList = JobSession.await(() -> detail.getView() == null ? null : detail.getListView());
 
         // The free package's product button opens the products list: the synced products for orders.
         tap(detailList, app.getString(2131886305));
-        ListView products = JobSession.await(() -> ((ProductsListFragment) dialogs.findFragmentByTag("ProductsForReportingListDialog")
-                .getChildFragmentManager().getFragments().get(0)).getListView());
+        ProductsListFragment productsList = JobSession.await(() -> (ProductsListFragment) dialogs.findFragmentByTag("ProductsForReportingListDialog")
+                .getChildFragmentManager().getFragments().get(0));
+        ListView products = productsList.getListView();
         assertEquals(List.of("Magnesium B6", "Omega 3"), JobSession.await(() -> rows(products).isEmpty() ? null : rows(products)));
+
+        // A search no product matches leaves the list empty and shows the list's own empty text.
+        productsList.searchEditText.setText("zzz");
+        TextView empty = productsList.requireView().findViewById(R.id.emptyTextView);
+        assertTrue(JobSession.awaitTrue(() -> rows(products).isEmpty() && empty.isShown()));
+        assertEquals(app.getString(R.string.list_is_empty), empty.getText().toString());
+        productsList.searchEditText.setText("");
+        assertEquals(List.of("Magnesium B6", "Omega 3"), JobSession.await(() -> rows(products).size() == 2 ? rows(products) : null));
 
         // The picked product joins the package; its menu shows its stock in each warehouse.
         products.performItemClick(products, 1, products.getAdapter().getItemId(1));
@@ -178,5 +209,26 @@ public class ProductsListTest {
         while (!JobSession.texts(warehouses.getAdapter().getView(north, null, warehouses)).contains("North division")) north++;
         warehouses.performItemClick(warehouses, north, warehouses.getAdapter().getItemId(north));
         assertEquals(21, JobSession.await(() -> detail.packageController.warehouseController.warehouseDivision).getId());
+        cancel(detail);
+    }
+
+    /** The order's drugstore picker (DrugstoreListForReportDialog, job 14's report picker) lists the synced drugstores and changes the order's. */
+    @Test
+    public void drugstorePickerChangesTheOrdersDrugstore() throws Exception {
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        OrderPackageDetailForm detail = openFreePackage();
+        JobSession.await(() -> detail.drugstoreSelector).choiceButton.performClick();
+        DrugstoreListFragment list = JobSession.await(() -> (DrugstoreListFragment) detail.getParentFragmentManager()
+                .findFragmentByTag("DrugstoreListForReportDialog").getChildFragmentManager().getFragments().get(0));
+        JobSession.awaitTexts(list.requireView(), texts -> texts.containsAll(List.of("Apteka Pod Lipami", "Apteka Centralna")));
+
+        ListView rows = list.getListView();
+        int row = rows.getHeaderViewsCount();
+        while (rows.getItemIdAtPosition(row) != 102) row++;
+        rows.performItemClick(rows.getChildAt(row), row, 102);
+        assertEquals(102L, (long) JobSession.await(() -> OrderGroupController.getInstance().drugstore.getDrugstoreId() == 102 ? 102L : null));
+        assertTrue(JobSession.awaitTrue(() -> JobSession.texts(detail.drugstoreSelector.rowsContainer).contains("Apteka Centralna")));
+        cancel(detail);
     }
 }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -21,11 +25,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activity.ContactActivity;
+import pl.melvozo.farmadroid.activity.DrugstoreEditActivity;
 import pl.melvozo.farmadroid.announcements.AnnouncementsFragment;
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
@@ -35,6 +42,8 @@ import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.Pla
 import pl.melvozo.farmadroid.reports.presentation.ReportsListPreviewFragment;
 import pl.melvozo.farmadroid.settings.view.PreferencesActivity;
 import pl.welvotor.app.contactlist.list.presentation.ContactsListTwoPaneFragment;
+import pl.welvotor.database.WelvoTorDB;
+import pl.welvotor.floatingactionmenu.FloatingActionMenu;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -134,5 +143,40 @@ public class MainNavigationTest {
         assertTrue(titles.toString(), titles.contains(main.getString(R.string.drugstores)) && !titles.contains(main.getString(R.string.medical_accounts)));
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof PlannerMasterDetailFragment);
         assertEquals(DrawerItemType.EMPTY.ordinal(), App.applicationComponent.self.appPreferences().getTimeout(-1));
+    }
+
+    /** A minimized drugstore edit form is listed by the main screen's floating menu, whose item reopens it with the typed notice. */
+    @Test
+    public void floatingMenuReopensAMinimizedForm() throws Exception {
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        ActivityController<DrugstoreEditActivity> edit = Robolectric.buildActivity(DrugstoreEditActivity.class,
+                new Intent(app, DrugstoreEditActivity.class).putExtra("id", 101L)).setup();
+        idle();
+        ((EditText) edit.get().findViewById(-2)).setText("Kierownik od 8:00");
+        shadowOf(edit.get()).clickMenuItem(R.id.menu_item_minimize_form);
+        idle();
+        edit.pause().stop();
+        // The form keeps the drugstore as it pauses (s_drugstore, one row).
+        assertTrue(JobSession.awaitTrue(() -> {
+            try (Cursor c = WelvoTorDB.getInstance(app).getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM s_drugstore")) {
+                return c.moveToFirst() && c.getInt(0) == 1;
+            }
+        }));
+
+        MainContentActivity main = JobSession.openMainScreen();
+        FloatingActionMenu menu = main.findViewById(R.id.menu);
+        menu.mainButton.performClick();
+        View item = JobSession.await(() -> menu.itemContainer.getChildAt(0));
+        assertEquals(main.getString(R.string.form_kind_edit_drugstore), ((TextView) item.findViewById(R.id.label_view)).getText().toString());
+        item.findViewById(R.id.fam_view).performClick();
+        Intent reopen = JobSession.await(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next == null || next.getComponent() != null && DrugstoreEditActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        DrugstoreEditActivity reopened = Robolectric.buildActivity(DrugstoreEditActivity.class, reopen).setup().get();
+        idle();
+        assertEquals("Kierownik od 8:00", ((EditText) reopened.findViewById(-2)).getText().toString());
     }
 }

@@ -3,6 +3,7 @@ package pl.melvozo.farmadroid.update;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.networking.update.DownloadUpdateService;
 import server.CompanyServer;
 import testenv.JobSession;
@@ -88,25 +91,30 @@ public class UpdateTest {
         });
     }
 
-    @Test
-    public void offeredUpdateIsListedAndDownloaded() throws Exception {
-        byte[] apk = "PK farmadroid 2.4.0".getBytes(StandardCharsets.UTF_8);
-        String url = "http://127.0.0.1:" + server.port() + "/files/update/"
-            + server.addFile(apk, "application/vnd.android.package-archive", "farmadroid-2.4.0.apk");
+    /** An "updates" row as the company server sends it: active, for every installed version below its own. */
+    private static JsonObject update(int id, int versionCode, String versionName, String description, String url) {
         JsonObject update = new JsonObject();
-        update.addProperty("id", 1);
-        update.addProperty("version-code", 240);
-        update.addProperty("version-name", "2.4.0");
+        update.addProperty("id", id);
+        update.addProperty("version-code", versionCode);
+        update.addProperty("version-name", versionName);
         update.addProperty("min-version-code", 0);
-        update.addProperty("max-version-code", 239);
-        update.addProperty("description", "New order form");
+        update.addProperty("max-version-code", versionCode - 1);
+        update.addProperty("description", description);
         update.addProperty("type", 1);
         update.addProperty("url", url);
         update.addProperty("delete-database", 0);
         update.addProperty("expiration-date", "2099-12-31");
         update.addProperty("item-status", 1);
+        return update;
+    }
+
+    @Test
+    public void offeredUpdateIsListedAndDownloaded() throws Exception {
+        byte[] apk = "PK farmadroid 2.4.0".getBytes(StandardCharsets.UTF_8);
+        String url = "http://127.0.0.1:" + server.port() + "/files/update/"
+            + server.addFile(apk, "application/vnd.android.package-archive", "farmadroid-2.4.0.apk");
         JsonArray updates = new JsonArray();
-        updates.add(update);
+        updates.add(update(1, 240, "2.4.0", "New order form", url));
         server.addSyncRows("updates", updates);
         // The user's own settings row naming the signed-in user (the app's workers read it).
         JsonObject userId = new JsonObject();
@@ -144,5 +152,33 @@ public class UpdateTest {
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(app.getFilesDir(), "Iziupdate.apk").toPath()));
+    }
+
+    /** From the start: after a sync offering two older updates (2.4.0 stays the newest for the test above), the main screen's update dialog opens the update screen listing both. */
+    @Test
+    public void mainScreensUpdateDialogOpensTheUpdateList() throws Exception {
+        JsonArray updates = new JsonArray();
+        updates.add(update(2, 220, "2.2.0", "Visit photos", "http://127.0.0.1/none.apk"));
+        updates.add(update(3, 230, "2.3.0", "New planner", "http://127.0.0.1/none.apk"));
+        server.addSyncRows("updates", updates);
+        JobSession.addTodaysPlan(server);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+
+        MainContentActivity main = JobSession.openMainScreen();
+        DialogFragment dialog = JobSession.await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("UpdateInfoDialog"));
+        JobSession.awaitShown(dialog.requireView(), main.getString(R.string.text_title_new_update_available));
+        dialog.requireView().findViewById(R.id.update_button).performClick();
+        Intent open = JobSession.await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next == null || next.getComponent() != null && UpdateActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class, open).setup().get();
+        RecyclerView list = screen.findViewById(R.id.updates_items_recycler);
+        assertTrue(JobSession.awaitShown(list, "2.3.0").contains("2.3.0"));
+        // Newest first: the older of the two is the last row.
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(JobSession.awaitShown(list, "2.2.0").contains("2.2.0"));
     }
 }

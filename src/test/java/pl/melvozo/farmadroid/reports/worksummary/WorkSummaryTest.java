@@ -52,14 +52,17 @@ public class WorkSummaryTest {
     public void daySummaryShowsTodaysOrders() throws Exception {
         server.addRows("drugstore-orders", JsonParser.parseString("[{\"id\": \"9101\", \"date\": \"" + LocalDate.now()
                 + "\", \"status\": \"WYS\", \"product-package\": {\"id\": \"12\", \"name\": \"Autumn package\"},"
-                + " \"price\": {\"total\": \"80.00\", \"discount\": \"5.00\"}}]").getAsJsonArray());
+                + " \"price\": {\"total\": \"80.00\", \"discount\": \"5.00\"}}, {\"id\": \"9102\", \"date\": \"" + LocalDate.now()
+                + "\", \"status\": \"WYS\", \"product-package\": {\"id\": \"13\", \"name\": \"Winter package\"},"
+                + " \"price\": {\"total\": \"40.00\", \"discount\": \"0.00\"}}]").getAsJsonArray());
         MainContentActivity main = openDaySummary();
 
         // No summary is stored yet: the user asks for one.
         JobSession.<View>await(() -> main.findViewById(R.id.fragment_work_summary__download_button)).performClick();
-        List<String> shown = JobSession.awaitTexts(main.getWindow().getDecorView(), texts -> texts.contains("Autumn package"));
-        // The package's group, summed: 1 order, 80.00 in total, 5.00 discount.
-        assertTrue(String.valueOf(shown), Collections.indexOfSubList(shown, List.of("Autumn package", "1", "80,00", "5,00")) >= 0);
+        List<String> shown = JobSession.awaitTexts(main.getWindow().getDecorView(), texts -> texts.containsAll(List.of("Autumn package", "Winter package")));
+        // Each package's group, summed: 1 order, 80.00 in total, 5.00 discount; 1 order, 40.00, no discount.
+        assertTrue(String.valueOf(shown), Collections.indexOfSubList(shown, List.of("Autumn package", "1", "80,00", "5,00")) >= 0
+                && Collections.indexOfSubList(shown, List.of("Winter package", "1", "40,00", "0,00")) >= 0);
     }
 
     @Test

@@ -2,6 +2,7 @@ package pl.melvozo.farmadroid.settings.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.preference.SwitchPreferenceCompat;
 
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.prefs.AppPreferences;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity;
+import server.CompanyServer;
 import testenv.JobSession;
 
 /**
@@ -108,5 +112,29 @@ public class PreferencesTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(dialog.findViewById(R.id.timePicker) instanceof android.widget.TimePicker);
+    }
+
+    /** "Remove account", confirmed: the signed-in session's tokens are gone and the app starts again at sign-in. */
+    @Test
+    public void removeAccountClearsTheSessionAndReturnsToSignIn() throws Exception {
+        CompanyServer server = JobSession.startServer();
+        android.app.Application app = JobSession.signIn(server);
+        AppPreferences preferences = App.applicationComponent.self.appPreferences();
+        assertFalse(preferences.getAuthToken().isEmpty());
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.98";
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        PreferencesFragment fragment = (PreferencesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.preferences_fragment);
+
+        fragment.findPreference(activity.getString(R.string.editTargetEmail)).performClick();
+        JobSession.await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("com.google.android.material.bottomsheet.PreferenceFragment.DIALOG"))
+                .requireDialog().findViewById(android.R.id.button1).performClick();
+        Intent signIn = JobSession.await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next == null || next.getComponent() != null && OAuthActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertNotNull(signIn);
+        assertTrue(JobSession.awaitTrue(activity::isFinishing));
+        assertTrue(App.applicationComponent.self.appPreferences().getAuthToken().isEmpty());
+        JobSession.stopServer(server);
     }
 }

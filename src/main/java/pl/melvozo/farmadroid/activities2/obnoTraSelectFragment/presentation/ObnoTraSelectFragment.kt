@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.activities2.obnoTraSelectFragment.presentation
 
-import activities.ActivitiesViewModel
+import activities.presentation.ActivitiesViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -11,14 +11,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import clientsselect.ObnoTraSelectScreen
+import app.obnotra.select.ObnoTraSelectKt.ObnoTraSelectScreen
+import app.obnotra.select.HandleUiEventCoroutine
+import app.items.FenreVioItem
+import androidx.lifecycle.viewModelScope
+import A0.n_2
+import androidx.compose.runtime.currentComposer
 import app.obnotra.select.ObnoTraSelectViewModel
 import app.di3.ActivityComponent
 import kotlinx.coroutines.launch
 import app.logging5.Logger2
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-import providers.DeleteSynchronizedPropertiesBackup
+import providers.ProviderMaps as DeleteSynchronizedPropertiesBackup
 import app.util.LogTags
 import app.viewmodel.ViewModelFactory
 
@@ -61,7 +66,7 @@ class ObnoTraSelectFragment : FragmentComposable() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Every effect pops this screen, whatever its value. Collection is tied to the view
             // lifecycle and is cancelled when the view is destroyed.
-            viewModel.effects.collect { findNavController().navigateUp() }
+            viewModel.actionFlow.collect { findNavController().navigateUp() }
         }
     }
 
@@ -73,8 +78,9 @@ class ObnoTraSelectFragment : FragmentComposable() {
         ObnoTraSelectScreen(
             state,
             { navigateUp() },
-            { viewModel.onEvent(ClientsSelectEvent.Save) },
-            { client, isSelected -> viewModel.onEvent(ClientsSelectEvent.ClientItemClick(client, isSelected)) },
+            { viewModel.onEvent(ClientsSelectEvent.Save.INSTANCE) },
+            { client: FenreVioItem, isSelected: Boolean -> viewModel.onEvent(ClientsSelectEvent.ClientItemClick(client, isSelected)) },
+            n_2.a(currentComposer), 0,
         )
     }
 
@@ -83,4 +89,9 @@ class ObnoTraSelectFragment : FragmentComposable() {
         Logger2.logInfo(TAG, "Navigate up from select clients clicked")
         findNavController().navigateUp()
     }
+}
+
+/** The view model's onEvent: the first commit's HandleUiEventCoroutine on the view model's scope. */
+private fun ObnoTraSelectViewModel.onEvent(event: ClientsSelectEvent) {
+    viewModelScope.launch { HandleUiEventCoroutine(this@onEvent, event).invoke() }
 }

@@ -27,6 +27,7 @@ import app.items.BaseItem
 import app.items.TaskKey
 import app.items.TaskStatusChecker
 import app.visualizations.domain.LorneRoStorage
+import cC.UpdatePhotoStateImpl
 
 class LorneRoViewModel(
     val flow: TaskStatusChecker,
@@ -156,6 +157,28 @@ class LorneRoViewModel(
             Logger2.logInfo(TAG, "Removing photo with local id: ${selectedPhoto!!.id} and external id: ${selectedPhoto!!.data.externalId}")
             selectedPhoto = null
         }
+    }
+
+    /**
+     * A row's "clear photo" (or its dismiss in edit mode): the photo leaves the series as in
+     * removePhoto, but its state record stays, marked TO_REMOVE, for the photo clean-up (which
+     * deletes an activity's photos once all of them are so marked).
+     */
+    fun markForDeleteChanged(photo: PhotoItem) {
+        val photos = getLorneRoValue(flow).items
+        photos.removeAll { it.id == photo.id }
+        mutablePhotos.value = photos
+        savePhotos(flow, photos)
+        viewModelScope.launch {
+            UpdatePhotoStateImpl(deletePhoto.repository, currentDateTimeProvider).execute(photo.id, PhotoState.TO_REMOVE)
+        }
+    }
+
+    /**
+     * A tap on a row's thumbnail (shown: the photo the row holds then): the screen previews it.
+     */
+    fun selectionChanged(photo: PhotoItem, shown: PhotoItem) {
+        (photoPreviewEvent as MutableLiveData).value = shown
     }
 
     fun savePhotos(taskStatusChecker: TaskStatusChecker, photos: List<PhotoItem>) {

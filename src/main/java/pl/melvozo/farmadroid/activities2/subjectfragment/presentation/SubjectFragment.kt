@@ -46,6 +46,9 @@ import com.google.android.gms.maps.GoogleMap
 import activity.save.validation.AdditionalSubjectViewModel as ValidationEvent
 import app.viewmodel.ViewModelFactory
 import app.callbacks3.VideoConferenceReportOnTheSameDateValidator
+import app.callbacks.CallbackDispatcher
+import app.list2.CallbackDispatcher as ListResultDispatcher
+import app.obnotra.select.FragmentActionCallback
 import providers.ProviderMaps as ViewModelMaps
 
 class SubjectFragment : FragmentComposable() {
@@ -97,12 +100,10 @@ class SubjectFragment : FragmentComposable() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Any result posted under "selectItems" triggers a save without location, and the bundle
-        // is ignored. This sends the same event as onSaveWithoutLocation.
-        setFragmentResultListener("selectItems") { _, _ ->
-            logger.logDebug(TAG, "Confirm to save activity without location.")
-            subjectViewModel.onUIEvent(SubjectEvent.EmptySubjectEvent.INSTANCE)
-        }
+        // The selectable drugstore list (a drugstore-group visit's pick) posts its requestContext under
+        // "selectItems" (EffectCollector): the first commit's list2 CallbackDispatcher overload 2 stores the pick.
+        // GUESS: the save-without-location lambda that stood here repeats onSaveWithoutLocation (the map's own button).
+        setFragmentResultListener("selectItems", ListResultDispatcher(2, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,6 +113,9 @@ class SubjectFragment : FragmentComposable() {
         viewLifecycleOwner.lifecycleScope.launch {
             selectItemsViewModel._geoLocationFlow.collect { VideoConferenceReportOnTheSameDateValidator(2, this@SubjectFragment)(it) }
         }
+        // The host view model's form is filled (its last fill is replayed to each new view, as after a
+        // pharmacist or specialization pick): the first commit's kind 3 loads the subject again.
+        selectItemsViewModel.anyState.observe(viewLifecycleOwner) { CallbackDispatcher(3, this).invoke(it) }
 
         Logger2.logInfo(TAG, "Opened subject fragment")
     }
@@ -190,15 +194,14 @@ class SubjectFragment : FragmentComposable() {
             remember(this, context) { ObneTiaUpdater(this, context) as M9.q_2<GoogleMap, LocationState, MapViewDimensions, B_2> },
             remember(this) { { onSaveWithoutLocation(); B_2.a } },
             remember(this) { { id: Long -> findNavController().navigate(R.id.dispatch_lambda_nav_target, Bundle().apply { putLong("brilaRelId", id) }); B_2.a } },
-            // GUESS: specialization and client picks open add_subject_dest and drop the id (FunctionDispatcher case 5)
+            // The specialization pick opens add_subject_dest and drops the id (FunctionDispatcher case 5).
             remember(this) { { _: Long -> findNavController().navigate(R.id.add_subject_dest, Bundle()); B_2.a } },
             remember(this) { { id: Long -> findNavController().navigate(R.id.callback_dispatcher_nav_target, Bundle().apply { putLong("drugstoreId", id) }); B_2.a } },
-            remember(this) { { _: Long -> findNavController().navigate(R.id.add_subject_dest, Bundle()); B_2.a } },
-            remember(this) {
-                // GUESS: the group's drugstore picker (ActionToContactsSelectableList) needs a list context
-                // built nowhere in the tree yet; the pick does nothing until it is.
-                M9.p_2<Long, Long, B_2> { _, _ -> B_2.a }
-            },
+            // GUESS: an institution visit's client pick opens the clients picker (ObnoTraSelectFragment), which reads
+            // the institution from the visit; the id is dropped as in case 5.
+            remember(this) { { _: Long -> findNavController().navigate(R.id.obnoTraSelectFragment, Bundle()); B_2.a } },
+            // A drugstore-group visit's drugstore pick opens the selectable drugstore list (FragmentActionCallback 1).
+            remember(this) { M9.p_2<Long, Long, B_2> { id, parentId -> FragmentActionCallback(1, this).invoke(id, parentId); B_2.a } },
             n_2.a(currentComposer), 0, 0
         )
     }

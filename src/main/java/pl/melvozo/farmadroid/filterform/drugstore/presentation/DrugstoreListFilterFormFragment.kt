@@ -105,7 +105,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment<WelteDexFormListener,
         // The saved filter is loaded unless every section already holds a value.
         val shouldLoadFromBundle =
             drugstorePresenter.sections?.let { sections ->
-                !((sections.sort as SortFilter).orders.isNotEmpty() &&
+                !(!(sections.sort as SortFilter).orders.isNullOrEmpty() &&
                     (sections.drugstoreTarget as DrugstoreTargetFilter).filters != null &&
                     (sections.obvoRa as ObvoRaFilter).filters != null &&
                     (sections.orderProbability as OrderProbabilityFilter).filters != null &&

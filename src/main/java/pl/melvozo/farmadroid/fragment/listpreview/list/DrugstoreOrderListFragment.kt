@@ -167,7 +167,8 @@ class DrugstoreOrderListFragment : IziListFragment<Any, Any>() {
                         R.id.listrow_item_status,
                     ),
                 ).apply {
-                    setViewBinder(viewBinder)
+                    // The fragment's binder: inside apply a bare viewBinder is the adapter's own (null).
+                    setViewBinder(this@DrugstoreOrderListFragment.viewBinder)
                     // The query provider is attached here and again in setupListView, after its
                     // filter has been set.
                     setFilterQueryProvider(orderFilterQueryProvider)

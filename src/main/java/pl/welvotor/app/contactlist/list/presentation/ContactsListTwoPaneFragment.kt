@@ -2,6 +2,7 @@ package pl.welvotor.app.contactlist.list.presentation
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.setFragmentResultListener
 import app.contacts.nav.TwoPaneFragmentNavigationHandler
 import app.fragments2.DetailNavigationConfig
 import app.navigation4.FragmentBinder
@@ -28,6 +29,11 @@ class ContactsListTwoPaneFragment : TwoPaneFragment<ContactsListFragment>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navDecorator = TwoPaneFragmentNavigationHandler(App.applicationComponent.reportProvider.get())
+        // The contacts filter's result (ContactsFilterFragment sets it over the main container) is passed down to the
+        // list under the same key, as NotificationsListTwoPaneFragment passes it to its list.
+        setFragmentResultListener("filterRequest") { requestKey, result ->
+            childFragmentManager.setFragmentResult(requestKey, result)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

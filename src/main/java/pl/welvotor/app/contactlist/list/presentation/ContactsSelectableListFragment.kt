@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import A0.n_2
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 // BackPressAction (declared nowhere) is the R8 callback class whose kind 10 is this fragment's back press:
@@ -95,11 +97,12 @@ class ContactsSelectableListFragment : Hilt_ContactsSelectableListFragment() {
         // GUESS: settings.showFilter (declared nowhere) = optionsVisibility.showNewUI, the list options' only nullable flag
         if (appMode && viewState.listState.optionsVisibility.showNewUI != true) {
             ThemedSurface(getPaneLayout(this)) {
-                SelectableListContent(this, viewState)
+                // The content classes are composable lambdas: built and then invoked (as ContactsListFragment's).
+                SelectableListContent(this, viewState).invoke(n_2.a(currentComposer), 0)
             }
         } else {
             AppTheme(getPaneLayout(this)) {
-                SelectableListFilterContent(this, viewState)
+                SelectableListFilterContent(this, viewState).invoke(n_2.a(currentComposer), 0)
             }
         }
     }

@@ -74,5 +74,7 @@ public class SubjectSpecializationTest {
         assertTrue(JobSession.awaitTrue(() -> JobSession.find(activity.getSupportFragmentManager().getFragments(),
             FenreVioSpecializationSelectFragment.class) == null));
         assertEquals(7L, activity.retainer.getRetained().session.productState.specialization.id);
+        // Back on the tab, its subject loads again: the row names the picked specialization.
+        assertTrue(JobSession.awaitShown(root, "Kardiologia").contains("Kardiologia"));
     }
 }

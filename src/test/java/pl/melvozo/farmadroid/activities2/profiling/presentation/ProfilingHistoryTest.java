@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+
 
 import androidx.work.WorkInfo;
 
@@ -25,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import app.items.ActivityKind;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewFragment;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import server.CompanyServer;
 import testenv.JobSession;
 
 /**
  * Profiling history: a profiling task and a drugstore's answers to it come down with the first
- * sync; ProfilingHistoryActivity, started as a contact preview's task row starts it
+ * sync; ProfilingHistoryActivity, started by the drawer's drugstore preview's task row
  * (ProfilingHistoryActivity.Launcher), shows the most recent answers under the task's name, and its
  * history row opens the full history: the entry's user and date, its activity number and the
  * answer.
@@ -55,32 +59,47 @@ public class ProfilingHistoryTest {
                 + " \"reminder-date\": \"2026-01-01\", \"blockade-date\": \"2099-12-31\", \"completion-date\": \"2099-12-31\","
                 + " \"subject-type\": 1, \"realization-progress-reporting\": 0, \"fill-with-last-answers\": true,"
                 + " \"allow-additional-subjects-for-task\": false, \"required-items-number\": null, \"product-groups\": [],"
-                + " \"products\": [], \"company-specializations\": [], \"is-marketing-campaign\": false, \"task-type\": 1,"
+                + " \"products\": [], \"company-specializations\": [], \"is-marketing-campaign\": false, \"task-type\": 6,"
                 + " \"is-single-usage-task\": false, \"item-status\": 1, \"nv-task-has-fields\": [{\"id\": 411,"
                 + " \"name\": \"Pharmacists\", \"field-type\": 2, \"related-object-id\": null, \"item-order\": 1, \"item-status\": 1,"
                 + " \"mandatory\": 1, \"other-value\": 0, \"nv-task-has-field-has-values\": []}]}]").getAsJsonArray());
         server.addSyncRows("profile-answers-histories", JsonParser.parseString("[{\"id\": 51, \"task-id\": 41,"
                 + " \"subject-id\": 101, \"subject-type\": 1, \"activity-number\": \"WIZ/7\", \"date\": \"2026-06-02 10:00:00\","
                 + " \"user-name\": \"Anna Nowak\", \"item-status\": 1, \"pah-fields\": [{\"id\": 61, \"task-has-field-id\": 411,"
-                + " \"value\": \"3\", \"other-value\": null, \"item-status\": 1}]}]").getAsJsonArray());
+                + " \"value\": \"3\", \"other-value\": null, \"item-status\": 1}]},"
+                + " {\"id\": 52, \"task-id\": 41, \"subject-id\": 101, \"subject-type\": 1, \"activity-number\": \"WIZ/5\","
+                + " \"date\": \"2026-05-04 09:00:00\", \"user-name\": \"Jan Kowal\", \"item-status\": 1, \"pah-fields\": [{\"id\": 62,"
+                + " \"task-has-field-id\": 411, \"value\": \"2\", \"other-value\": null, \"item-status\": 1}]}]").getAsJsonArray());
+        JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
         WorkInfo sync = JobSession.firstSync(app);
         assertEquals(sync.getOutputData().toString(), WorkInfo.State.SUCCEEDED, sync.getState());
-
-        // The drugstore preview's task row starts the screen for the drugstore and the task.
-        Activity preview = Robolectric.buildActivity(Activity.class).setup().get();
-        ProfilingHistoryActivity.Launcher.INSTANCE.start(preview, 41L, "Pharmacy profile", ActivityKind.DRUGSTORE, 101L);
-        Intent intent = shadowOf(preview).getNextStartedActivity();
+        // The drawer's drugstores, the drugstore's preview, its task row: the screen for the drugstore and the task.
+        MainContentActivity main = JobSession.openMainScreen();
+        DrugstorePreviewFragment preview = JobSession.openDrugstorePreview(main, 101);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the screens the sync opened before
+        // The task's row, below the preview's first screen: as its adapter makes it.
+        ListView previewRows = (ListView) preview.getListView();
+        View task = JobSession.await(() -> {
+            for (int i = 0; previewRows.getAdapter() != null && i < previewRows.getAdapter().getCount(); i++) {
+                View item = previewRows.getAdapter().getView(i, null, previewRows);
+                if (JobSession.textView(item, "Pharmacy profile") != null) return item;
+            }
+            return null;
+        });
+        task.performClick();
+        Intent intent = JobSession.await(() -> shadowOf(main).getNextStartedActivity());
         ProfilingHistoryActivity activity = Robolectric.buildActivity(ProfilingHistoryActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
 
         String historyRow = app.getString(R.string.profiling_show_entry_history);
         List<String> recent = JobSession.awaitTexts(root, shown -> shown.contains(historyRow));
-        assertTrue(recent.toString(), recent.containsAll(List.of("Pharmacy profile", "Pharmacists", "3")));
+        assertTrue(recent.toString(), recent.containsAll(List.of("Pharmacy profile", "Pharmacists", "3")) && !recent.contains("2"));
 
         ((View) JobSession.textView(root, historyRow).getParent()).performClick();
         List<String> history = JobSession.awaitTexts(root, shown -> shown.contains("WIZ/7"));
-        assertTrue(history.toString(), history.containsAll(List.of("ANNA NOWAK, 02.06.2026, 10:00", "WIZ/7", "Pharmacists", "3")));
+        assertTrue(history.toString(), history.containsAll(List.of("ANNA NOWAK, 02.06.2026, 10:00", "WIZ/7", "Pharmacists", "3",
+                "JAN KOWAL, 04.05.2026, 09:00", "WIZ/5", "2")));
         assertTrue(history.toString(), !history.contains(historyRow));
     }
 

@@ -30,7 +30,7 @@ import testenv.JobSession;
 
 /**
  * A drugstore visit's Subject tab: its pharmacist row opens the pharmacist picker (0x7f090059), which lists the
- * drugstore's pharmacists; the picked one, saved, becomes the visit's pharmacist.
+ * drugstore's pharmacists; the picked one, saved, becomes the visit's pharmacist, and the tab's row names it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectPharmacistTest {
@@ -77,5 +77,7 @@ public class SubjectPharmacistTest {
         assertTrue(JobSession.awaitTrue(() -> JobSession.find(activity.getSupportFragmentManager().getFragments(),
             SelectPharmacistFragment.class) == null));
         assertEquals(501L, activity.retainer.getRetained().session.bottomNavState.id);
+        // Back on the tab, its subject loads again: the row names the picked pharmacist.
+        assertTrue(JobSession.awaitShown(root, "Ewa Kowalska").contains("Ewa Kowalska"));
     }
 }

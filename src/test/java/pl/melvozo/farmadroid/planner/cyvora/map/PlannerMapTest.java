@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 
 import android.view.View;
 
@@ -28,12 +29,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.planner.map2.CyvoRaMapViewModel;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity;
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActivity;
 import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
@@ -44,7 +47,7 @@ import testenv.JobSession;
 /**
  * The planner map: on the main screen the planner list's map button (an icon, no label) opens the map, which
  * holds a marker for today's planned visit and one for today's made visit; its toolbar opens the plan form and
- * the order form.
+ * the order form, and its clone plan the clone-plan screen, which refuses a save with no date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerMapTest {
@@ -86,6 +89,12 @@ public class PlannerMapTest {
             Intent next = shadowOf(main).getNextStartedActivity();
             return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName()) ? next : null;
         });
+    }
+
+    private static int plans() {
+        try (Cursor plans = App.applicationComponent.databaseProvider.get().rawQuery("SELECT id FROM nv_activity_plan")) {
+            return plans.getCount();
+        }
     }
 
     @Test
@@ -133,5 +142,15 @@ public class PlannerMapTest {
         // Its New order opens the order form (the main screen's order wizard destination).
         toolbar.getMenu().performIdentifierAction(R.id.agenda_menu_new_order, 0);
         assertNotNull(started(main, OrderActivity.class));
+        // Its Clone plan opens the clone-plan screen; Save with no date picked shows the screen's error and stores nothing.
+        toolbar.getMenu().performIdentifierAction(R.id.agenda_menu_clone_plan, 0);
+        LanmeLiaPlanActivity clone = Robolectric.buildActivity(LanmeLiaPlanActivity.class, started(main, LanmeLiaPlanActivity.class)).setup().get();
+        View cloneRoot = clone.getWindow().getDecorView();
+        JobSession.awaitTexts(cloneRoot, texts -> texts.contains("Apteka Pod Lipami"));
+        int plans = plans();
+        JobSession.tap(cloneRoot, clone.getString(R.string.tooltip_icon_content_text)); // the top bar's save
+        String refused = clone.getString(R.string.failed_to_fill_plan);
+        assertTrue(JobSession.awaitShown(cloneRoot, refused).contains(refused));
+        assertEquals(plans, plans());
     }
 }

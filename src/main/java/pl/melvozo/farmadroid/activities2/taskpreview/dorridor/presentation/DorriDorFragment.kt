@@ -26,18 +26,19 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.databinding.FragmentDorriDorBinding
 import app.dorridor.ui.DorriDorViewModel
 import app.dorridor.ui.DorriDorFragmentArgs
-import subjects.AdditionalSubjectViewModel
+import app.dorridor.ui.attachTaskId
+import activities.presentation.ActivitiesViewModel as AdditionalSubjectViewModel
 import app.items.TaskKey
 import app.ui.swipe.SwipeHelperDelegate
 import app.ui.util.SwipeHelperFactory
 import app.ui.util.TabSelectedListener
 import app.ui.swipe2.DeleteUnderlayButton
 import app.di3.ActivityComponent
-import factories.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import providers.ProviderMaps as ViewModelMaps
 import app.logging5.Logger2
 import app.util.LogTags.tagFor as tag
-import fragments.autoCleared
+import delegates.AutoClearedValue
 
 /**
  * Screen for one task's product group survey, keyed by args.taskId. It switches between two tabs,
@@ -50,7 +51,7 @@ class DorriDorFragment : Fragment() {
      * or the lateinit access throws.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<DorriDorViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<DorriDorViewModel> { viewModelFactory }
     /**
      * Scoped to the activity, so other fragments of the same activity share this instance.
      */
@@ -58,7 +59,7 @@ class DorriDorFragment : Fragment() {
         ownerProducer = { requireActivity() }
     ) { viewModelFactory }
 
-    private var binding: FragmentDorriDorBinding by autoCleared()
+    private var binding: FragmentDorriDorBinding by AutoClearedValue()
     private val itemAdapter = ItemAdapter<IItem<out RecyclerView.ViewHolder>>()
     private val fastAdapter = FastAdapter.with(itemAdapter)
     private val args by navArgs<DorriDorFragmentArgs>()
@@ -74,7 +75,7 @@ class DorriDorFragment : Fragment() {
             adapter = fastAdapter
             recyclerView.apply {
                 val itemDecoration: RecyclerView.ItemDecoration =
-                    DividerItemDecoration(requireContext())
+                    DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
                 addItemDecoration(itemDecoration)
                 // The returned pair is kept so that onDestroyView can detach the touch helper and
                 // clear the swipe helper.
@@ -112,7 +113,7 @@ class DorriDorFragment : Fragment() {
             val taskId = args.taskId
             // Runs in viewModelScope, so it outlives this fragment's lifecycle. It runs again on
             // every onStart, reloading the task each time the screen returns to the foreground.
-            viewModelScope.launch { fillFlow(taskId) }
+            viewModelScope.launch { attachTaskId(taskId) }
         }
     }
 
@@ -127,7 +128,7 @@ class DorriDorFragment : Fragment() {
             ) {
                 viewModelFactory = ViewModelFactory(
                     ViewModelMaps.create(
-                        appComponent.additionalSubjectProvider,
+                        dependencies.viewModelProvider,
                         AdditionalSubjectViewModel::class.java,
                         sourceProvider,
                         DorriDorViewModel::class.java,
@@ -142,8 +143,7 @@ class DorriDorFragment : Fragment() {
                 onGroupDeleted(it)
             }
             taskItems.observe(viewLifecycleOwner) {
-                // Only the keys of the map become list items; the values are not used here.
-                itemAdapter.set(it.keys.mapToSubjectItems(args.toolbarTitle, this@DorriDorFragment))
+                itemAdapter.set(it.mapToSubjectItems(args.toolbarTitle, this@DorriDorFragment))
             }
             productDeleted.observe(viewLifecycleOwner) {
                 onProductDeleted(it)
@@ -160,9 +160,9 @@ class DorriDorFragment : Fragment() {
             }
             subjectAllowed.observe(viewLifecycleOwner) { allowed ->
                 if (allowed) {
-                    viewModel.updateTitle(
-                        selectedTab = viewModel.selectedTab.value ?: 0,
-                        taskId = args.taskId
+                    viewModel.onTaskSelected(
+                        viewModel.selectedTab.value ?: 0,
+                        args.taskId
                     )
                 }
             }
@@ -236,13 +236,13 @@ class DorriDorFragment : Fragment() {
         viewModel.apply {
             // Only subjects belonging to this screen's task count. With none, the title is updated
             // directly instead of posting the tab change.
-            val products = surveyState.subjects.filterKeys { it.taskId == args.taskId }
+            val products = flow.itemErrors.filterKeys { it.taskId == args.taskId }
             if (products.isNotEmpty()) {
                 // postValue delivers later on the main thread. Several posts before delivery
                 // collapse into the last one.
                 tabSelection.postValue(position)
             } else {
-                updateTitle(selectedTab = position, taskId = args.taskId)
+                onTaskSelected(position, args.taskId)
             }
         }
     }
@@ -252,16 +252,16 @@ class DorriDorFragment : Fragment() {
         viewModel.apply {
             // The key is removed from local state before the reload, so the refreshed list no
             // longer contains it.
-            surveyState.subjects.remove(item)
-            viewModelScope.launch { fillFlow(item.taskId) }
+            flow.itemErrors.remove(item)
+            viewModelScope.launch { attachTaskId(item.taskId) }
         }
     }
 
     private fun onProductDeleted(item: TaskKey) {
         Logger2.logInfo(TAG, "Deleted product: ${item.venue} from group: ${item.title}")
         viewModel.apply {
-            surveyState.subjects.remove(item)
-            viewModelScope.launch { fillFlow(item.taskId) }
+            flow.itemErrors.remove(item)
+            viewModelScope.launch { attachTaskId(item.taskId) }
         }
     }
 

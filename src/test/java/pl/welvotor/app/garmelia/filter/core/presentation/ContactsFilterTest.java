@@ -1,6 +1,7 @@
 package pl.welvotor.app.garmelia.filter.core.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,8 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
+import com.google.gson.JsonParser;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
+import java.time.LocalDate;
 import java.util.List;
 
 
@@ -35,7 +38,7 @@ import testenv.JobSession;
  * The contacts filter: on the main screen the drugstore-group entry shows the contacts list; its top bar's filter
  * button (the list's sorter handler, which the button calls) opens the contacts filter over the main container, whose
  * nav host shows the main filter screen: its title and the target switch's two options for drugstore groups; picking
- * the other option selects it.
+ * the other option selects it, and the apply button closes the filter: the list keeps only the group with a target.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsFilterTest {
@@ -54,6 +57,17 @@ public class ContactsFilterTest {
     @Test
     public void filterButtonOpensTheContactsFilter() throws Exception {
         JobSession.addTodaysPlan(server);
+        // Two drugstore groups; only "Siec Zdrowie" has a target in the current cycle.
+        server.addSyncRows("drugstore-groups", JsonParser.parseString("[{\"id\": 5, \"name\": \"Siec Zdrowie\", \"maintainer-id\": 7,"
+                + " \"maintainer-name\": \"Jan Kowalski\", \"is-mine\": true, \"item-status\": 1}, {\"id\": 6, \"name\": \"Siec Apteka\","
+                + " \"maintainer-id\": 7, \"maintainer-name\": \"Jan Kowalski\", \"is-mine\": true, \"item-status\": 1}]").getAsJsonArray());
+        server.addSyncRows("cycles", JsonParser.parseString("[{\"id\": 2, \"name\": \"Cycle 2\", \"date-from\": \""
+                + LocalDate.now().minusDays(10) + "\", \"date-to\": \"" + LocalDate.now().plusDays(30) + "\", \"item-status\": 1,"
+                + " \"target-list-acceptations\": [], \"targets\": [{\"id\": 11, \"target-name\": \"Target A\", \"target-id\": 11,"
+                + " \"subject-type\": 2, \"item-status\": 1, \"intervals\": []}]}]").getAsJsonArray());
+        server.addSyncRows("subjects-has-targets-in-cycles", JsonParser.parseString("[{\"id\": 501, \"target-id\": 11, \"cycle-id\": 2,"
+                + " \"subject-id\": 5, \"subject-type\": 2, \"planned-visits-quantity\": 2, \"made-visits-quantity\": 0, \"user-id\": 7,"
+                + " \"mobi-id\": \"\", \"calculated-intervals\": [], \"item-status\": 1}]").getAsJsonArray());
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         MainContentActivity main = JobSession.openMainScreen();
@@ -61,11 +75,10 @@ public class ContactsFilterTest {
         drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
         JobSession.step(() -> JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsListFragment.class) != null);
         ContactsListFragment list = JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsListFragment.class);
-        // The filter button opens the filter once the list has its filter (SortCallbacks sends nothing before).
-        JobSession.step(() -> {
-            if (list.getEventHandler() != null) list.getEventHandler().sorter.a();
-            return JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class) != null;
-        });
+        System.out.println("List shows " + JobSession.awaitShown(list.requireView(), "Siec Apteka"));
+        // The filter button opens the filter once the list has its filter (SortCallbacks sends nothing before): its rows show.
+        list.getEventHandler().sorter.a();
+        JobSession.step(() -> JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class) != null);
         Fragment filter = JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class);
         assertTrue(String.valueOf(main.getSupportFragmentManager().getFragments()), filter != null);
 
@@ -82,6 +95,14 @@ public class ContactsFilterTest {
         assertTrue(!selected(filter.requireView(), options[1]));
         JobSession.tap(node(filter.requireView(), options[1]));
         assertTrue(JobSession.step(() -> selected(filter.requireView(), options[1])));
+
+        // Apply (onConfirm): the filter closes and the list keeps only the group with a target.
+        JobSession.tap(node(filter.requireView(), main.getString(R.string.contacts_filter_apply)));
+        assertTrue(JobSession.step(() -> JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class) == null));
+        List<String> rows = JobSession.awaitTexts(list.requireView(), shown -> !shown.contains("Siec Apteka"));
+        System.out.println("Filtered list shows " + rows);
+        assertTrue(rows.toString(), rows.contains("(Target A) Siec Zdrowie"));
+        assertFalse(rows.toString(), rows.contains("Siec Apteka"));
     }
 
     /** The clickable (merged) node that shows the text, after laying the screen out. */

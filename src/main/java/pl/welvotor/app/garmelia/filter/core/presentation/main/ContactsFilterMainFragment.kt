@@ -16,7 +16,7 @@ import pl.welvotor.app.garmelia.filter.target.domain.model.TargetSwitchContactsF
 import app.garmelia.ui2.ContactScreenCallbacks
 import contacts.filter.action.SelectTargetSwitchFilter
 import contacts.filter.action.SelectUnvisitedAfter
-import app.garmelia.ui2.ContactScreen
+import screen.ContactsFilterContent
 import components.AppTheme
 import app.ui.dimens.AppTheme2
 import app.util.LogTags
@@ -90,9 +90,7 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
     @Composable
     fun showContent() {
         AppTheme2 {
-            // ContactsFilterContent is declared nowhere: the built ContactScreen takes the same three
-            // arguments (view state, ContactScreenCallbacks, the top bar's close action).
-            ContactScreen(
+            ContactsFilterContent(
                 viewModel.state,
                 callbacks,
                 { findNavController().navigateUp() },

@@ -1,0 +1,81 @@
+package pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import activity.task.model.ActivityType;
+import app.items.ActivityKind;
+import app.items.TaskKey;
+import app.items.TaskStatusChecker;
+import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.activities2.domain.TaskItem;
+import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
+import server.CompanyServer;
+import testenv.JobSession;
+
+/**
+ * A visit's COST task: tapping its row opens DorriDorFragment with the task's name, and the screen lists the task's
+ * group from the visit's flow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DorriDorTest {
+    private static CompanyServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = JobSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobSession.stopServer(server);
+    }
+
+    @Test
+    public void costTaskRowOpensItsGroups() throws Exception {
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        Intent intent = ActivitiesActivity.Companion.createIntent(101L, ActivityKind.DRUGSTORE, app, -1L, -1L, -1L, null);
+        ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TaskStatusChecker session = activity.retainer.getRetained().session;
+        TaskKey group = new TaskKey(55L, -1L, 7L, -1L, -1L);
+        group.title = "Grupa A";
+        session.itemErrors.put(group, new ArrayList<>());
+        session.tasks = List.of(new TaskItem(55L, "Koszty", ActivityType.COST, 0, false, List.of(), false, Set.of(), null,
+            false, false, List.of()));
+        activity.getViewModel().getAnyState().postValue(new Object());
+        JobSession.awaitShown(root, "Koszty");
+
+        // The row is the list's child that holds the task's name.
+        View row = JobSession.textView(root, "Koszty");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        JobSession.awaitShown(root, "Grupa A");
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment_container);
+        assertEquals(R.id.dorriDorFragment, navController.getCurrentDestination().getId());
+        assertEquals("Koszty", ((Toolbar) root.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+}
