@@ -54,7 +54,6 @@ public final class DorriDorViewModel extends ViewModel implements ViewModelInter
     public final MutableLiveData title = mutableTitle;
     public final OwnerAwareLiveData<Boolean> isLoading = mutableIsLoading;
     public final MutableLiveData<Integer> selectedTab = mutableSelectedTab;
-    public final MutableLiveData<Integer> tabSelection = mutableSelectedTab;
     public final OwnerAwareLiveData error = mutableError;
     public final OwnerAwareLiveData<Boolean> subjectAllowed = mutableSubjectAllowed;
     public final MutableLiveData<TaskKey> groupDeleted = new MutableLiveData<>();

@@ -240,7 +240,7 @@ class DorriDorFragment : Fragment() {
             if (products.isNotEmpty()) {
                 // postValue delivers later on the main thread. Several posts before delivery
                 // collapse into the last one.
-                tabSelection.postValue(position)
+                selectedTab.postValue(position)
             } else {
                 onTaskSelected(position, args.taskId)
             }
