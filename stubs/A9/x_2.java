@@ -98,6 +98,11 @@ public final class x_2 {
         return CollectionsKt.minOrNull(iterable);
     }
 
+    /** minus(iterable, element): the library builds an ArrayList */
+    public static ArrayList r0(Iterable iterable, Object element) {
+        return (ArrayList) CollectionsKt.minus(iterable, element);
+    }
+
     /** minus(iterable, elements) */
     public static List s0(Iterable iterable, Iterable elements) {
         return CollectionsKt.minus(iterable, elements);

@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.animation.AnimatedVisibilityKt under the renamed name the code
-// uses: e is AnimatedVisibility(visible, ...), c its ColumnScope form, d its RowScope form, each
+// uses: e is AnimatedVisibility(visible, ...), b its MutableTransitionState (T.Y_2) form, c its
+// ColumnScope form, d its RowScope form, each
 // handed on to the library with the library's own defaults. The content gets the scope as an S.w_2
 // and the composer as an A0.n_2, as the code's content lambdas cast them; the Compose compiler adds
 // the composer, changed and default arguments the callers pass.
@@ -84,6 +85,28 @@ fun RowScope.d(
         modifier ?: Modifier,
         enter ?: (fadeIn() + expandHorizontally()),
         exit ?: (fadeOut() + shrinkHorizontally()),
+        label ?: "AnimatedVisibility",
+    ) {
+        content.invoke(wrapScope(this), A0.n_2.a(currentComposer), 0)
+    }
+}
+
+/** AnimatedVisibility(visibleState, modifier, enter, exit, label, content) */
+@JvmName("b")
+@Composable
+fun b(
+    visibleState: T.Y_2<Boolean>,
+    modifier: Modifier? = null,
+    enter: EnterTransition? = null,
+    exit: ExitTransition? = null,
+    label: String? = null,
+    content: Function3<Any?, Any?, Any?, Any?>,
+) {
+    AnimatedVisibility(
+        visibleState.real,
+        modifier ?: Modifier,
+        enter ?: (fadeIn() + expandIn()),
+        exit ?: (fadeOut() + shrinkOut()),
         label ?: "AnimatedVisibility",
     ) {
         content.invoke(wrapScope(this), A0.n_2.a(currentComposer), 0)

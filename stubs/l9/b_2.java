@@ -43,6 +43,11 @@ public final class b_2<T> extends Z8.p_2<T> {
             emitter.onSuccess(value);
         }
 
+        /** onError (app.activity.tasks.SingleQueryEmitter) */
+        public final void a(Throwable error) {
+            emitter.onError(error);
+        }
+
         @Override
         public void onSuccess(T value) {
             emitter.onSuccess(value);

@@ -20,7 +20,7 @@ public final class ProductViewContent implements M9.q_2 {
         N9.l_2.g(choice, "it");
         // Label padding comes from the current theme's item spacing.
         androidx.compose.ui.e_2 productLabelModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.e_2.a_2.v, ThemeLocal.current(composer2).spacing.itemPadding);
-        String text = ((ProductItem) choice.item).productName.asString();
+        String text = ((ProductItem) choice.value).productName.displayName();
         ProductLabel.renderProductLabel(0, 0, 0, 0, 244, composer2, productLabelModifier, r0.h1_2.b(composer2).i, null, text, null);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package badge;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One action in, one untyped result out. The result's type depends on the implementation.
  */
 public interface DrawerActionHandler {
-    Object handle(DrawerAction action);
+    Object handle(Continuation action);
 }

@@ -3,9 +3,9 @@ package badge;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import compat.k_2;
+import android.content.Context;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import N9.Intrinsics;
 
@@ -13,9 +13,9 @@ import N9.Intrinsics;
  * Launches the Activity class passed as input and turns the returned intent into a sync flag.
  */
 public final class DrawerActionsContract
-extends a_2<Class<?>, DrawerActionsResult> {
+extends ActivityResultContract<Class<?>, DrawerActionsResult> {
     @Override
-    public final Intent a(k_2 context, Object input) {
+    public final Intent createIntent(Context context, Class<?> input) {
         Class clazz = (Class)input;
         Intrinsics.g(context, "context");
         Intrinsics.g(clazz, "input");
@@ -27,7 +27,7 @@ extends a_2<Class<?>, DrawerActionsResult> {
      * read.
      */
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final DrawerActionsResult parseResult(int resultCode, Intent intent) {
         BaseBundle extras;
         if (intent == null) {
             return null;

@@ -1,6 +1,7 @@
 package bratebex
 
 import app.items.TaskKey
+import app.items.valueAsString
 import app.bratebex.BrateBexViewState
 import pl.melvozo.farmadroid.activities2.taskpreview.brateBex.presentation.BrateBexViewModel
 import promo.PromotedProduct
@@ -12,22 +13,23 @@ suspend fun BrateBexGetData(model: BrateBexViewModel) {
     // selectable.
     if (model.flow.itemErrors[key] != null) {
         val products = model.flow.itemErrors[key]!!
-            .filter { it.key.groupId == "1" }
-            .map { PromotedProduct(it.quantity ?: it.key.seriesId, it.id, it.name) }
+            .filter { it.valueAsString() == "1" }
+            .map { PromotedProduct(it.order ?: -1, it.id, it.title) }
 
         brateBex.addAll(products)
     }
 
     val allProducts =
-        model.brateBexInteractor.getFieldsForPreview(model.productId).toMutableList()
+        model.brateBexInteractor.getFields(model.productId).toMutableList()
     // Removes every entry equal to a selected product, so none appears in both lists.
     allProducts -= brateBex
     val sortedProducts = brateBex.sortedWith(ProductNameComparator())
 
+    // BrateBexViewState is Java: taskName, selectedProducts, selectableProducts
     model.mutableState.value = BrateBexViewState(
-        taskName = model.toolbarTitle,
-        selectedProducts = sortedProducts.map { Pair(it, false) },
-        selectableProducts = allProducts
+        model.toolbarTitle,
+        sortedProducts.map { Pair(it, false) },
+        allProducts
     )
 }
 

@@ -19,8 +19,6 @@ import app.bratebex.BrateBexReducer;
 
 import app.state.reducer.Reducer;
 
-import screens.ComposeScreenFactoryImpl;
-
 import app.viewmodel.HandleViewModelFactory;
 
 import app.bratebex.BrateBexViewState;
@@ -29,13 +27,13 @@ import app.bratebex.BrateBexViewState;
  * Creates a BrateBexViewModel for each SavedStateHandle it receives. The checker, reducer,
  * screen factory and interactor are shared by every ViewModel this factory creates.
  */
-public final class BrateBexViewModelFactory implements HandleViewModelFactory {
+public final class BrateBexViewModelFactory implements HandleViewModelFactory<BrateBexViewModel> {
     public final ComposeScreenFactory dispatcher;
     public final TaskStatusChecker flow;
     public final BrateBexInteractor repository;
-    public final Reducer<BrateBexEvent, BrateBexViewState> stateHolder;
+    public final Reducer<BrateBexViewState, BrateBexEvent> stateHolder;
 
-    public BrateBexViewModelFactory(TaskStatusChecker taskStatusChecker, BrateBexInteractorImpl brateBexInteractorImpl, BrateBexReducer brateBexReducer, ComposeScreenFactoryImpl composeScreenFactory) {
+    public BrateBexViewModelFactory(TaskStatusChecker taskStatusChecker, BrateBexInteractorImpl brateBexInteractorImpl, BrateBexReducer brateBexReducer, ComposeScreenFactory composeScreenFactory) {
         Intrinsics.checkNotNullParameter(taskStatusChecker, "flow");
         this.flow = taskStatusChecker;
         this.repository = brateBexInteractorImpl;
@@ -44,7 +42,7 @@ public final class BrateBexViewModelFactory implements HandleViewModelFactory {
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final BrateBexViewModel create(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         // The arguments must follow the ViewModel constructor's order, which differs from the
         // field order here: flow, stateHolder, dispatcher, repository, then the handle.

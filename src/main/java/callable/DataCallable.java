@@ -1,7 +1,7 @@
 package callable;
 
 import data.producer.ProducerClientRepository;
-import data.producer.ProducerRepository;
+import data.producer.ProducerClientSource;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +20,7 @@ public final class DataCallable implements Callable {
 
     @Override
     public final Object call() {
-        ProducerRepository repository = this.repository.source;
+        ProducerClientSource repository = this.repository.source;
         // The cast holds because RepositoryHolder only accepts a ProducerClientRepository and
         // source is final.
         return ((ProducerClientRepository)repository).findClientsByDrugstoreId(this.key);

@@ -4,6 +4,7 @@ package factories;
  * Default-value supplier of a composition local (AppThemeHolder.localTypography, kind 17). The
  * theme provides no value for that local and nothing reads it, so the default is no value (null).
  * Kind 1 is the select activity confirm dialog's negative action (NegativeClickListener): nothing.
+ * Kind 2 makes the set app.ui.swipe.SwipeHelperSets shares (guess: an empty LinkedHashSet).
  */
 public final class ReferenceSource implements M9.a_2<Object> {
     public final int kind;
@@ -14,6 +15,9 @@ public final class ReferenceSource implements M9.a_2<Object> {
 
     @Override
     public Object a() {
+        if (kind == 2) {
+            return new java.util.LinkedHashSet<>();
+        }
         return null;
     }
 }

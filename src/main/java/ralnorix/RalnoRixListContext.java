@@ -146,7 +146,7 @@ public final class RalnoRixListContext implements FilterableListContext {
         }
         final ProductPackageFilterResult defaultFilter = new ProductPackageFilterResult(0);
         final FilterSelection chooseAndMoveNext = FilterSelection.CHOOSE_AND_MOVE_NEXT;
-        final EmptyList selectedIds = EmptyList.v;
+        final EmptyList selectedIds = EmptyList.INSTANCE;
         Intrinsics.g(list2, "optionsVisibility");
         this.optionsVisibility = list2;
         this.defaultFilter = defaultFilter;

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * Declared nowhere in the tree: the card each ActivityScreens row sits on, a Surface with the
- * Surface defaults; the colour is the packed long the Java callers pass.
+ * Surface defaults; the colour is the packed long the Java callers pass. Its rows (ActivityNameRow, ...) take a Modifier.
  */
 @Composable
 fun SurfaceCard(
@@ -19,5 +19,5 @@ fun SurfaceCard(
     color: Long = MaterialTheme.colors.surface.value.toLong(),
     shape: Shape = RectangleShape,
     border: BorderStroke? = null,
-    content: @Composable () -> Unit,
-) = Surface(modifier, shape, Color(color.toULong()), border = border, content = content)
+    content: @Composable (Modifier) -> Unit,
+) = Surface(modifier, shape, Color(color.toULong()), border = border) { content(Modifier) }

@@ -94,8 +94,7 @@ class ActivitiesViewModel(
 
     init {
         eventLogger.log(app.eventlog.FormEventLogData(app.eventlog.FormEvent.START, app.eventlog.LogEventTemplate.ActivityTemplate.ACTIVITY))
-        viewModelScope.launch { collectLocation() }
-        ifNewForm { LocationAccessRequest(2, this).a() }
+        viewModelScope.launch { ActivitiesViewModelInit(this@ActivitiesViewModel).run() }
     }
 
     /**

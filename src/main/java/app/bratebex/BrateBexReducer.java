@@ -1,6 +1,6 @@
 package app.bratebex;
 
-import kotlincollections.CollectionsKt;
+import A9.x_2;
 
 import N9.Intrinsics;
 
@@ -19,7 +19,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 import promo.PromotedProduct;
 
@@ -52,7 +52,7 @@ public final class BrateBexReducer implements Reducer {
             } while (product.id != added.productId);
             // A new selection always starts with the flag FALSE. Mask 1 leaves bit 4 clear, so the
             // reduced selectable list passed here is kept.
-            state = BrateBexViewState.copy(state, CollectionsKt.w0(new Pair<>(product, Boolean.FALSE), selectedProducts), CollectionsKt.r0(selectableProducts, product), 1);
+            state = BrateBexViewState.copy(state, (ArrayList) x_2.w0(new Pair<>(product, Boolean.FALSE), selectedProducts), x_2.r0(selectableProducts, product), 1);
         } else if (action instanceof BrateBexRemoved) {
             // Move the product back to the selectable list, keeping that list sorted by order.
             BrateBexRemoved removed = (BrateBexRemoved) action;
@@ -64,15 +64,15 @@ public final class BrateBexReducer implements Reducer {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 pair = iterator.next();
-            } while (pair.v.id != removed.productId);
-            ArrayList remaining = CollectionsKt.r0(selectedProducts, pair);
-            PromotedProduct removedProduct = pair.v;
+            } while (pair.getFirst().id != removed.productId);
+            ArrayList remaining = x_2.r0(selectedProducts, pair);
+            PromotedProduct removedProduct = pair.getFirst();
             long id = removedProduct.id;
             String name = removedProduct.name;
             Intrinsics.g(name, "name");
             // The product is rebuilt with the order carried by the event, and the list is then
             // re-sorted, so that order decides where it lands.
-            state = BrateBexViewState.copy(state, remaining, CollectionsKt.E0(CollectionsKt.w0(new PromotedProduct(removed.order, id, name), selectableProducts), new ProductSortComparator<>()), 1);
+            state = BrateBexViewState.copy(state, remaining, x_2.E0(x_2.w0(new PromotedProduct(removed.order, id, name), selectableProducts), new ProductSortComparator<>()), 1);
         } else {
             if (!(action instanceof BrateBexReordered)) {
                 throw new NoWhenBranchMatchedException();
@@ -80,14 +80,14 @@ public final class BrateBexReducer implements Reducer {
             // Positions are 1-based.
             BrateBexReordered reordered = (BrateBexReordered) action;
             int size = selectedProducts.size();
-            int toPosition = reordered.toPosition;
+            int toPosition = reordered.endPosition;
             // A target outside 1..size leaves the state unchanged. Example: with 3 selected, a
             // toPosition of 0 or 4 is ignored.
             if (size >= toPosition && toPosition > 0) {
-                ArrayList list = CollectionsKt.N0(selectedProducts);
+                ArrayList list = x_2.N0(selectedProducts);
                 // Swaps the two entries instead of shifting the ones between them: positions 1 and
                 // 3 turn [A, B, C] into [C, B, A].
-                Collections.swap(list, reordered.fromPosition - 1, toPosition - 1);
+                Collections.swap(list, reordered.initialPosition - 1, toPosition - 1);
                 state = BrateBexViewState.copy(state, list, selectableProducts, 1);
             }
         }

@@ -1,6 +1,6 @@
 package app.bratebex;
 
-import kotlincomparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import promo.PromotedProduct;
  */
 public final class ProductSortComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.f(((PromotedProduct) obj).order, ((PromotedProduct) obj2).order);
+        return ComparisonsKt.compareValues(((PromotedProduct) obj).order, ((PromotedProduct) obj2).order);
     }
 }

@@ -2,7 +2,7 @@ package app.cache2;
 
 import com.google.android.gms.internal.firebase_auth_api.U3_2;
 
-import ui.foundation.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Loading this class runs its static block, which hands LruCacheFactory.INSTANCE to U3_2.o.
@@ -12,6 +12,6 @@ public final class CacheConfig {
 
     static {
         // The returned value is not kept.
-        U3_2.o(LazyMode.NONE, LruCacheFactory.INSTANCE);
+        U3_2.o(LazyThreadSafetyMode.NONE, LruCacheFactory.INSTANCE);
     }
 }

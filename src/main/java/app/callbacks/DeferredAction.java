@@ -7,6 +7,8 @@ import app.lornero.LorneRoActivityData;
 import app.lornero.JalneLiaArgs;
 import activities.preview.coroutines.PreviewView2;
 
+import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
@@ -38,7 +40,7 @@ public final class DeferredAction implements Function0 {
         switch (id) {
             case 0:
                 // The four values map in order to start, end, adjusted date and first day of week.
-                return new WeekRangeState((LocalDate) first, (LocalDate) second, (LocalDate) third, (DayOfWeek) fourth, null);
+                return new WeekCalendarState((LocalDate) first, (LocalDate) second, (LocalDate) third, (DayOfWeek) fourth, null);
             default:
                 PreviewView2 _this = (PreviewView2) first;
                 FieldValue photos = (FieldValue) second;
@@ -48,7 +50,7 @@ public final class DeferredAction implements Function0 {
                 if (_this != null) {
                     // second must be a ClickableLorneRoValue, or the cast throws
                     // ClassCastException.
-                    _this.show(new JalneLiaArgs(SubjectMappingKt.toSubjectInfo((FieldValue.ClickableLorneRoValue) photos), new LorneRoActivityData(canCheck, activityId)));
+                    _this.startJalneLia(new JalneLiaArgs(SubjectMappingKt.toSubjectInfo((FieldValue.ClickableLorneRoValue) photos), new LorneRoActivityData(canCheck, activityId)));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -17,8 +17,9 @@ import domain.taskrules.TaskItemFilter
 import kotlinx.coroutines.CoroutineDispatcher
 import spending.series.validation.SpendingValidatorResolver
 import activity.save.validation.AdditionalSubjectViewModel
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.livedata.SingleLiveEvent
@@ -55,7 +56,7 @@ class ActivitiesViewModel(
     val taskItemFilter: TaskItemFilter,
     // ConfirmSaveJob runs withContext(backgroundDispatcher).
     val backgroundDispatcher: CoroutineDispatcher,
-) : ViewModel(), DefaultLifecycleObserver {
+) : ViewModel(), LifecycleObserver {
 
     /** The form's rows in screen order: date, selected activity, tasks, double visit, note. */
     val items: MutableLiveData<List<Any?>> = MutableLiveData()
@@ -74,8 +75,10 @@ class ActivitiesViewModel(
     val dateChangeRequest: SingleLiveEvent<z9.l_2<DateChange, Int>> = SingleLiveEvent()
 
     // The fragment registers this view model on its own lifecycle; the rows are rebuilt whenever it
-    // resumes, so changes made on a task screen show on return.
-    override fun onResume(owner: LifecycleOwner) {
+    // resumes, so changes made on a task screen show on return (the no-argument form
+    // ActivitiesViewModel_LifecycleAdapter calls).
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
         viewModelScope.launch { initActivityData() }
     }
 

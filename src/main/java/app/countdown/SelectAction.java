@@ -23,6 +23,11 @@ public final class SelectAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
+        // Kind 5: the photo series row of FieldRendererKt, which hands its field to the row's click.
+        if (this.kind == 5) {
+            this.onDateSelected.invoke(this.day);
+            return Unit.INSTANCE;
+        }
         this.onDateSelected.invoke(((CalendarDay.OtherMonthDay) this.day).date);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.repository.DataSource;
 import cycles.api.CycleApi;
 
 public final class WrappedSource implements DataSource {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.database3.Database;
 
-import app.dispatchers.AppCoroutineDispatchers;
+import ob.b_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -16,7 +16,7 @@ public final class DatabaseHolder implements DatabaseProvider {
      * Only the database is null-checked; the dispatchers argument is stored as passed, even if
      * null.
      */
-    public DatabaseHolder(Database databaseProvider, AppCoroutineDispatchers settings) {
+    public DatabaseHolder(Database databaseProvider, b_2 settings) {
         Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
         this.settings = settings;

@@ -21,7 +21,7 @@ class DrugstoreTypeQuery(private val dataSource: DatabaseHolder, private val dru
             d.id = ${drugstoreId}
             AND d.item_status != 0
     """
-        val cursor = dataSource.query(query)
+        val cursor = dataSource.databaseProvider.query(query)
         cursor.use {
             if (cursor.moveToFirst())
                 return CursorColumnReader.getLong(cursor, "type_id")

@@ -1,7 +1,7 @@
 package app.device;
 
-import quirk.Quirk;
-import quirk.SerializedDataWrapper;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.Quirks;
 
 import android.os.Build;
 
@@ -14,7 +14,7 @@ public final class DeviceQuirks {
     /**
      * Built once, when the class initializes; the device does not change afterwards.
      */
-    public static final SerializedDataWrapper QUIRKS;
+    public static final Quirks QUIRKS;
 
     static {
         ArrayList<Quirk> quirks = new ArrayList<>();
@@ -24,6 +24,6 @@ public final class DeviceQuirks {
                 quirks.add(new RedfinQuirk());
             }
         }
-        QUIRKS = new SerializedDataWrapper(quirks);
+        QUIRKS = new Quirks(quirks);
     }
 }

@@ -1,6 +1,6 @@
 package app.device;
 
-import quirk.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Marker quirk for the Google "redfin" device.

@@ -15,6 +15,7 @@ import app.planner.map2.CyvoRaMapViewModel;
 import app.mitaria.MitaRiaSourceWrapper;
 import app.zenvenia.MitaRiaRepositoryImpl;
 import app.useragent.PrivilegeFeature;
+import pl.welvotor.geolocation.impl.CurrentLocationProviderImpl;
 
 /**
  * Builds the agenda map view model through a single provider.
@@ -117,7 +118,9 @@ public final class CurrentLocationModule {
 
                     new AgendaMapReducer(),
 
-                    AppComponent.createOrderPolicy(appComponent)
+                    AppComponent.createOrderPolicy(appComponent),
+
+                    new CurrentLocationProviderImpl(appComponent.context, new AppLogger())
             );
         }
     }

@@ -6,7 +6,7 @@ import pl.welvotor.floatingactionmenu.FloatingActionMenu
 
 class FamAnimationUpdateListener(private val famView: FamView) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
-        val menu: FloatingActionMenu = famView.floatingActionMenu
+        val menu: FloatingActionMenu = famView.menu
         // The cast needs the animator to yield Int values; any other type throws
         // ClassCastException.
         menu.setColor(animator.getAnimatedValue() as Int)

@@ -21,9 +21,9 @@ public final class FamHideAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
-        FamView.Companion companion = FamView.companion;
+        FamView.Companion companion = FamView.Companion;
         // Removing only when the animation ends lets the hide play out fully. The show listener
         // then re-adds the layer because its parent is null.
-        this.container.removeView(this.fam.getFamLayer2());
+        this.container.removeView(this.fam.getOverlay());
     }
 }

@@ -21,14 +21,14 @@ public final class FamShowAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationStart(animator);
-        FamView.Companion companion = FamView.companion;
+        FamView.Companion companion = FamView.Companion;
         FamView famView = this.fam;
         // A view that already has a parent cannot be added again. Only a detached layer is
         // inserted, at index 0 behind the other children. An attached one is just made visible.
-        if (famView.getFamLayer2().getParent() == null) {
-            this.container.addView(famView.getFamLayer2(), 0);
+        if (famView.getOverlay().getParent() == null) {
+            this.container.addView(famView.getOverlay(), 0);
         } else {
-            famView.getFamLayer2().setVisibility(0);
+            famView.getOverlay().setVisibility(0);
         }
     }
 }

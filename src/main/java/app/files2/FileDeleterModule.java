@@ -1,18 +1,18 @@
 package app.files2;
 
-import deletion.FileDeleterSource;
+// deletion.FileDeleterSource and marker.FileDeleterRef (declared nowhere): this package's FileDeleter and its RemoveFile
 
 import files.FileModule;
 
-import marker.FileDeleterRef;
+import files.RemoveFile;
 
 public final class FileDeleterModule implements FileModule {
-	public final FileDeleterRef fileDeleter;
+	public final RemoveFile fileDeleter;
 
 	/**
 	 * Holds the given source as the module's deleter reference and nothing else.
 	 */
-	public FileDeleterModule(FileDeleterSource fileDeleterSource) {
+	public FileDeleterModule(FileDeleter fileDeleterSource) {
 		this.fileDeleter = fileDeleterSource;
 	}
 }

@@ -84,6 +84,11 @@ public final class TaskKey {
         );
     }
 
+    /** A task's own key (the promoted-products screen's): every other id -1. */
+    public TaskKey(long taskId) {
+        this(taskId, -1L, -1L, -1L, -1L);
+    }
+
     public final void setVenue(@NotNull ProductName productName) {
         // A null venue throws instead of replacing the current one.
         Intrinsics.checkNotNullParameter(productName, "<set-?>");

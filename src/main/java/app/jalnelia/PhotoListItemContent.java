@@ -31,7 +31,7 @@ public final class PhotoListItemContent extends N9.n_2 implements M9.r_2 {
     @Override
     public final Object k(Object obj, Object index, Object composerArg, Object flags) {
         int i;
-        c0.c_2 columnScope = (c0.c_2) obj;
+        c0.c_2 columnScope = c0.c_2.a(obj); // the real lazy list (PickerListContent) hands the real item scope
         int intValue = ((Number) index).intValue();
         A0.j_2 composer = (A0.j_2) composerArg;
         int intValue2 = ((Number) flags).intValue();

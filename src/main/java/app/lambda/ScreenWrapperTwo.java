@@ -2,8 +2,6 @@ package app.lambda;
 
 import A0.P0_2;
 
-import footer.Footer;
-
 import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
 
 /**
@@ -30,13 +28,13 @@ public final class ScreenWrapperTwo implements M9.p_2 {
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
-                PageListKt.Divider(composer, P0_2.F(flags | 1));
+                StatusComposablesKt.Divider(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             case 1:
                 AnalyticsAppScreenKt.Disclaimer(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
             default:
-                Footer.Footer(composer, P0_2.F(flags | 1));
+                StatusComposablesKt.Footer(composer, P0_2.F(flags | 1));
                 return ui.foundation.B_2.a;
         }
     }

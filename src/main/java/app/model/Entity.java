@@ -1,5 +1,7 @@
 package app.model;
 
+import app.diff.Identifiable;
+
 /**
  * Node extends only Identifiable, so a Node is not an Entity.
  */

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.base.Model;
+
 /**
  * Adds no members of its own to Model.
  */

@@ -1,5 +1,6 @@
 package app.navigation9
 
+import app.model.obvora.ObvoRaBaseInfo as GroupSummary
 import obvora.contactfilter.CydaRexSQLiteDataSource
 import cydarex.CydaRexRepositoryImpl
 
@@ -8,7 +9,7 @@ class CheckDrugstoreInAnyGroupLambda(
     private val drugstoreId: Long
 ) {
     suspend operator fun invoke(): List<GroupSummary> {
-        val engine = owner.plan
+        val engine = owner.helper
 
         suspend fun call(): List<GroupSummary> {
             // Both casts throw ClassCastException unless the plan's source is this repository and

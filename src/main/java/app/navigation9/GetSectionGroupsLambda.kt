@@ -6,7 +6,7 @@ import cydarex.CydaRexRepositoryImpl
 
 class GetSectionGroupsLambda(private val owner: PlanBinding, private val drugstoreId: Long) {
     suspend operator fun invoke(): Any? {
-        val engine = owner.sectionQuery
+        val engine = owner.source
 
         suspend fun call(): Any? {
             val repository: CydaRexRepositoryImpl = engine.source as CydaRexRepositoryImpl

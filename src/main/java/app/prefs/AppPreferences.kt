@@ -511,7 +511,8 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
     fun isSyncCompleted(): Boolean = getBoolean("sync_completed", false)
     override fun isRalnoRixEnabled(): Boolean = getBoolean("ralno_rix_enabled", false)
     override fun getDeviceName(): String = getString("device_name", "")
-    override fun isOnline(): Boolean = getBoolean("online", false)
+    // The new-orders flag (new_orders_enabled): the other ralsarix sources read it as connection.
+    override fun isOnline(): Boolean = connection
     override fun shouldResetDatabase(): Boolean = getBoolean("should_reset_database", false)
     override fun isCleanupDisabled(): Boolean = getBoolean("cleanup_disabled", false)
     // The server address (the "host" setting): the first commit reads it as the host (ServerUrlBuilder, analytics).

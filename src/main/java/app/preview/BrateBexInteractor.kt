@@ -8,4 +8,7 @@ import promo.PromotedProduct
  */
 interface BrateBexInteractor {
     suspend fun getFields(fieldId: Long): List<PromotedProduct>
+
+    /** The stored item_order of the field (BrateBexDao's), read by BrateBexViewModel. */
+    suspend fun getOrderForField(fieldId: Long): Int
 }

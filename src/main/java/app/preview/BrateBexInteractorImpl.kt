@@ -18,4 +18,6 @@ class BrateBexInteractorImpl(val dao: BrateBexDaoImpl) : BrateBexInteractor {
             )
         }
     }
+
+    override suspend fun getOrderForField(fieldId: Long): Int = withContext(dao.dispatcher) { dao.getOrderForField(fieldId) }
 }

@@ -1,7 +1,7 @@
 package app.screen;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.collections.ComposableLambdas;
 
 /**
  * Holds one composable lambda with a fixed key, created once when the class is initialised.
@@ -11,7 +11,7 @@ public final class LabelComposables {
 
     static {
         StarLabelContent content = StarLabelContent.INSTANCE;
-        Object ignored = ComposableLambdaKt.a;
+        Object ignored = ComposableLambdas.sentinel;
         labelContent = new I0.a_2(1515412045, content, false);
     }
 }

@@ -37,10 +37,10 @@ public final class RouteAction implements Function2 {
         // the stored flags with the lowest bit set.
         switch (i) {
             case 0:
-                SectionHeaderKt.HeaderRow(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SectionHeaderKt.HeaderRow(str2, str, A0.n_2.a(composer), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                FormFieldsKt.showField(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                FormFieldsKt.showField(str2, str, A0.n_2.a(composer), RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

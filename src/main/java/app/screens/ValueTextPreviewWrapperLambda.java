@@ -14,7 +14,7 @@ public final class ValueTextPreviewWrapperLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Passing 0 lets ValueTextPreview skip its body when the composer is skipping.
-            ValueTextKt.ValueTextPreview(composer, 0);
+            ValueTextKt.ValueTextPreview(A0.n_2.a(composer), 0);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ import java.util.List;
  * targets do not compile yet, moved to FragmentCallbackLambdaUnbuilt). caseIndex selects the branch, and receiver must be the type
  * that branch casts to, or invoke throws ClassCastException.
  */
-public final class FragmentCallbackLambda implements Function2 {
+public final class FragmentCallbackLambda implements M9.p_2 { // the renamed Function2 JalneLiaScreenContent casts it to
     public final int caseIndex;
     public final Object receiver;
 

@@ -1,8 +1,8 @@
 package app.session2;
 
 import app.analytics2.ContextStringProvider;
-import analytics.StringProvider;
-import filter.FilterBuilderHelper;
+import app.analytics2.StringProvider;
+import app.filterbuilder.FilterBuilderHelper;
 
 /**
  * Keeps the context as its string provider; each instance creates its own filter helper.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.database2.DatabaseHolder;
-import database.DatabaseProvider;
+import app.database2.DatabaseProvider;
 
 public final class DelegatingSettingsSource implements SettingsSource {
        public final DatabaseProvider source;

@@ -1,7 +1,7 @@
 package app.summary3;
 
 import app.product3.NvDistributedProductRepository;
-import app.product3.NvDistributedProductSource;
+import app.product3.DistributedProductRepository;
 import data.producer.ProducerClientRepository;
 import data.producer.ProducerClientSource;
 
@@ -9,9 +9,9 @@ import data.producer.ProducerClientSource;
  * Holds the producer-client and distributed-product sources under their interface types, though
  * the constructor takes the concrete repositories.
  */
-public final class SamplesSummaryRepository implements SamplesSummarySource {
+public final class SamplesSummaryRepository implements SamplesSummaryDataSource {
     public final ProducerClientSource producerClientSource;
-    public final NvDistributedProductSource distributedProductSource;
+    public final DistributedProductRepository distributedProductSource;
 
     public SamplesSummaryRepository(ProducerClientRepository producerClientSource, NvDistributedProductRepository distributedProductSource) {
         super();

@@ -1,9 +1,9 @@
 package app.sync6
 
-import app.flow.Flow
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.visits.target.TargetWithVisitsQuantity
-import targetsummary.SummaryDto
+import app.summary.SummaryDto
 
 /**
  * Wraps [source] and maps result on each emission
@@ -25,8 +25,8 @@ class TargetsRepositoryFlow(
 
         override suspend fun emit(value: SummaryDto?) {
             // A null summary is passed on as null without calling the mapper; otherwise
-            // stateMapper converts it.
-            collector.emit(value?.let { mapper.stateMapper.map(it) })
+            // mapper converts it.
+            collector.emit(value?.let { mapper.mapper.map(it) })
         }
     }
 }

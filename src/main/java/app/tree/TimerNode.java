@@ -1,18 +1,20 @@
 package app.tree;
 
-import app.events.TimerDestination;
+// app.events.TimerDestination (declared nowhere) = ClosePaneEvent, the other ActionRoot-parented destination the activities
+// two-pane collector (CollectNavDestinationsSuspend) reads: it closes the detail pane. A Kotlin object, so one instance.
+import app.navigation4.events.ClosePaneEvent;
 import app.navigation4.NavDestination;
 import app.navigation4.RouteMarker;
 
 public final class TimerNode implements NavDestination {
-    public final TimerDestination node;
+    public final ClosePaneEvent node;
 
     /**
-     * Each node builds its own TimerDestination; it shares ActionRoot.INSTANCE as parent with
+     * Every node holds the one ClosePaneEvent; it shares ActionRoot.INSTANCE as parent with
      * EventNode.
      */
     public TimerNode() {
-        this.node = new TimerDestination();
+        this.node = ClosePaneEvent.INSTANCE;
     }
 
     @Override

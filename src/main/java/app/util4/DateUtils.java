@@ -130,6 +130,11 @@ public final class DateUtils {
 		}
 	}
 
+	/** Declared nowhere in the tree (the drugstore preview's invoice rows call it): parseDate's date-time. */
+	public static final org.joda.time.DateTime toDateTime(String toFormatted) {
+		return parseDate(toFormatted).dateTime;
+	}
+
 	/**
 	 * Null gives an empty string. Other input is parsed and reformatted as HH:mm, and parse
 	 * failures are not caught here.

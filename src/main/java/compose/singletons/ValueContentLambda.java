@@ -4,7 +4,7 @@ import A0.j_2;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material.TextKt;
+import material.TextComposable;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class ValueContentLambda implements Function2{
 		final j_2 composer = ( j_2 ) o;
 
 		if ( ( 3 & ( ( Number ) o2 ).intValue( ) ) != 2 || !composer.t( ) ) {
-			TextKt.b( "Value", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070 );
+			TextComposable.b( "Value", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070 );
 		} else composer.y( );
 		return Unit.INSTANCE;
 	}

@@ -19,6 +19,6 @@ public final class CycleRemoteMapper implements Mapper {
     public final Object map(Object obj) {
         CycleRemote cycleRemote = (CycleRemote) obj;
         l_2.g(cycleRemote, "obj");
-        return new Cycle2(cycleRemote.id, cycleRemote.name, new CalendarDate(cycleRemote.dateFrom), new CalendarDate(cycleRemote.dateTo));
+        return new Cycle2(cycleRemote.getId(), cycleRemote.getName(), new CalendarDate(cycleRemote.getDateFrom()), new CalendarDate(cycleRemote.getDateTo()));
     }
 }

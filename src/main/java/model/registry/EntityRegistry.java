@@ -1,6 +1,6 @@
 package model.registry;
 
-import app.network2.ApiClient;
+import okhttp3.OkHttpClient;
 
 import app.retrofit.RetrofitServiceFactory;
 
@@ -15,7 +15,7 @@ public final class EntityRegistry extends RetrofitServiceFactory<OAuthTokenServi
         return OAuthTokenService.class;
     }
 
-    public EntityRegistry(ApiClient apiClient) {
+    public EntityRegistry(OkHttpClient apiClient) {
         super(apiClient);
     }
 }

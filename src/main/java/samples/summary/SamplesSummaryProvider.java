@@ -1,6 +1,6 @@
 package samples.summary;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ import java.util.List;
 public final class SamplesSummaryProvider implements SamplesSummarySource {
     public final SamplesSummaryDataSource repository;
     public final ContentTransformer mapper;
-    public final FlatItems builder;
+    public final SummaryGrouper builder;
 
     /**
      * The fields keep interface types, but the constructor takes only the concrete classes. The
@@ -55,10 +55,10 @@ public final class SamplesSummaryProvider implements SamplesSummarySource {
         SamplesSummaryRepository summaryRepository = (SamplesSummaryRepository) this.repository;
         // A client repository of any other type throws ClassCastException here. Products are then
         // fetched with one query per pharmacist.
-        ArrayList<Pharmacist> pharmacists = ((ProducerClientRepository) summaryRepository.clientRepository).getPharmacists(drugstoreId);
+        ArrayList<Pharmacist> pharmacists = ((ProducerClientRepository) summaryRepository.producerClientSource).findClientsByDrugstoreId(drugstoreId);
         List<SamplesSummaryByPharmacist> repositoryResult = new ArrayList<>();
         for (Pharmacist pharmacist : pharmacists) {
-            ArrayList<DistributedProduct> distributedSamples = ((NvDistributedProductRepository) summaryRepository.productRepository).getDistributedProducts(pharmacist.id);
+            ArrayList<DistributedProduct> distributedSamples = ((NvDistributedProductRepository) summaryRepository.distributedProductSource).loadDistributedProducts(pharmacist.id);
             repositoryResult.add(new SamplesSummaryByPharmacist(pharmacist, distributedSamples));
         }
 
@@ -103,7 +103,7 @@ public final class SamplesSummaryProvider implements SamplesSummarySource {
 
             // Sorted by pharmacist, so the row order does not depend on the order the repository
             // returns.
-            Iterator iterator = ((Iterable)CollectionsKt___CollectionsKt.sortedWith(data, new PharmacistSummaryComparator<>())).iterator();
+            Iterator iterator = ((Iterable)CollectionsKt.sortedWith(data, new PharmacistSummaryComparator<>())).iterator();
 
             while(iterator.hasNext()) {
                 PharmacistSampleSummary pharmacistGroup = (PharmacistSampleSummary)iterator.next();

@@ -1,11 +1,11 @@
 package ui.components2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
     /**
      * Default color, built once from a packed long value.
      */
-    public static final long defaultColor = Color.fromLong(4294310909L);
+    public static final long defaultColor = ColorKt.Color(4294310909L);
 }

@@ -6,7 +6,7 @@ import N9.l_2;
 
 import r0.c3_2;
 
-import y0.s0_2;
+import androidx.compose.material3.TooltipScope;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class TooltipTextContent implements q_2 {
 
     @Override
     public final Object f(Object arg0, Object arg1, Object arg2) {
-        s0_2 tooltipScope = (s0_2) arg0;
+        TooltipScope tooltipScope = (TooltipScope) arg0;
         A0.j_2 composer = (A0.j_2) arg1;
         l_2.g(tooltipScope, "$this$TooltipBox");
         String str = this.$description;

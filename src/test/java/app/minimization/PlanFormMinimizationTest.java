@@ -2,10 +2,12 @@ package app.minimization;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.work.WorkInfo;
 
@@ -19,15 +21,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActivity;
 import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 import pl.welvotor.database.WelvoTorDB;
+import pl.welvotor.floatingactionmenu.FloatingActionMenu;
 import server.CompanyServer;
 import testenv.JobSession;
 
 /**
  * Minimize or reject the plan form: a plan form left with "_" is kept (the app stores the form's plan
- * when it stops), and a form closed with "Close" and confirmed leaves no kept plan behind.
+ * when it stops) and listed by the main screen's floating menu, whose item reopens it; a form closed
+ * with "Close" and confirmed leaves no kept plan behind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanFormMinimizationTest {
@@ -70,11 +76,22 @@ public class PlanFormMinimizationTest {
 
     @Test
     public void minimizedFormIsKeptAndRejectedFormIsDropped() throws Exception {
+        JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
         leaveForm(app, "_");
         assertTrue(JobSession.awaitTrue(() -> keptPlans(app) == 1));
+        MainContentActivity main = JobSession.openMainScreen();
+        FloatingActionMenu menu = main.findViewById(R.id.menu);
+        menu.mainButton.performClick();
+        View item = JobSession.await(() -> menu.itemContainer.getChildAt(0));
+        assertEquals(main.getString(R.string.form_kind_plan), ((TextView) item.findViewById(R.id.label_view)).getText().toString());
+        item.findViewById(R.id.fam_view).performClick();
+        Intent reopen = JobSession.await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(PlanFormActivity.class.getName(), reopen.getComponent().getClassName());
+        View reopened = Robolectric.buildActivity(PlanFormActivity.class, reopen).setup().get().getWindow().getDecorView();
+        JobSession.awaitShown(reopened, "Apteka Pod Lipami");
 
         leaveForm(app, "Close");
         assertTrue(JobSession.awaitTrue(() -> keptPlans(app) == 0));

@@ -227,9 +227,7 @@ public final class ActivitiesScreenKt {
         if (endRestartGroup != null) {
             // On restart the screen is called again with the original flags and the handlers
             // resolved above.
-            // The restart class AdditionalSubjectViewModel(...) is declared nowhere for this screen: the same rerun as a lambda.
-            final Function1 group = function12; final Function0 close = function02; final Function1 click = function13;
-            endRestartGroup.updateScope((composer2, changed) -> { ActivitiesScreen(isLandscape, viewState, activitiesListViewState, actionsResolver, group, close, click, composer2, i | 1, i2); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new ItemSectionContent(isLandscape, viewState, activitiesListViewState, actionsResolver, function12, function02, function13, i, i2));
         }
     }
 
@@ -341,9 +339,7 @@ public final class ActivitiesScreenKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart reuses the incoming flags and the resolved click handler.
-            // The restart class DeleteSynchronizedPropertiesBackup(...) is declared nowhere for this screen: the same rerun as a lambda.
-            final Function1<? super ActivityListItem, Unit> click = onActivityClick2;
-            endRestartGroup.updateScope((composer2, changed) -> { ActivitiesStateContent(innerPadding, selectedContactId, selectedContactInfo, activitiesListViewState, actionsResolver, click, composer2, i | 1, i2); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new ItemSectionWrapper(b0.j0_2.a(innerPadding), selectedContactId, selectedContactInfo, activitiesListViewState, actionsResolver, onActivityClick2, i, i2));
         }
     }
 }

@@ -10,9 +10,8 @@ import app.bellanor.BellaNorProvider;
 
 import bellanor.BellaNorViewState;
 
-import app.packageform.ProductSidePane;
 
-import actions.OnClick;
+import app.sidepane.OnClick; // actions.OnClick (declared nowhere) = the side pane state SidePaneHost.SidePaneScreen takes
 
 import org.jetbrains.annotations.NotNull;
 
@@ -79,27 +78,19 @@ public final class ItemSectionContent implements Function2 {
                 ActivitiesListViewState listState = (ActivitiesListViewState) obj4;
                 BellaNorProvider spec = (BellaNorProvider) obj3;
                 Composer composer = (Composer) obj;
-                // changed is always passed on with bit 0 set, through F; defaults are passed as
+                // changed is always passed on with bit 0 set, through updateChangedFlags; defaults are passed as
                 // stored.
-                int a10 = RecomposeScopeImplKt.F(i11 | 1);
+                int a10 = RecomposeScopeImplKt.updateChangedFlags(i11 | 1);
                 Function1 onClose = this.callback1;
                 Function0 onClick = this.action;
                 // Arguments are forwarded in the constructor's parameter order. Keep both in step
                 // if either signature changes.
                 ActivitiesScreenKt.ActivitiesScreen(this.flag, item, listState, spec, onClose, onClick, this.callback2, composer, a10, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj5;
-                OnClick onDismiss = (OnClick) obj4;
-                List items = (List) obj3;
-                Composer composer2 = (Composer) obj;
-                int a11 = RecomposeScopeImplKt.F(i11 | 1);
-                Function1 onClick2 = this.callback1;
-                Function1 onDismiss2 = this.callback2;
-                // The same ordering rule holds here for the side-pane constructor and
-                // showProductSidePane.
-                ProductSidePane.showProductSidePane(modifier, this.flag, onDismiss, onClick2, items, onDismiss2, this.action, composer2, a11, this.defaults);
-                return Unit.a;
+                // The side-pane case (caseIndex 1; its builder app.packageform.ProductSidePane is not
+                // built) is in ItemSectionContentUnbuilt.
+                return Unit.INSTANCE;
         }
     }
 

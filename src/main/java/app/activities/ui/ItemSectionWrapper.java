@@ -47,8 +47,8 @@ public final class ItemSectionWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is always set on changed before F, and the second invoke argument is not read.
-        int a10 = RecomposeScopeImplKt.F(this.changed | 1);
+        int a10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ActivitiesScreenKt.ActivitiesStateContent(this.modifier, this.key, this.itemState, this.listState, this.previewProvider, this.callback, composer, a10, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ActionItemsHost implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope lazyitemscope = (LazyItemScope) obj;
+        LazyItemScope lazyitemscope = c0.c_2.a(obj).real; // c0.C_2.d hands items the renamed scope c0.c_2
         j_2 composer = (j_2) obj2;
         int msg = ((Number) obj3).intValue();
 

@@ -54,7 +54,7 @@ public final class ActionItemsList implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 
-        LazyItemScope itemscope = (LazyItemScope) obj;
+        LazyItemScope itemscope = c0.c_2.a(obj).real; // c0.C_2.d hands items the renamed scope c0.c_2
 
         A0.j_2 composer = A0.n_2.a(obj2);
 

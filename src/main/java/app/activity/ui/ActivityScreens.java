@@ -386,7 +386,7 @@ public final class ActivityScreens {
         final Function3 content1 = new Function3() {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                final LazyItemScope $this$item = (LazyItemScope) o1;
+                final LazyItemScope $this$item = c0.c_2.a(o1).real; // c0.C_2.d hands items the renamed scope c0.c_2
                 final A0.j_2 $composer = A0.n_2.a(o2);
                 final int $changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -409,7 +409,7 @@ public final class ActivityScreens {
             final Function3 content2 = new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    final LazyItemScope $this$item = (LazyItemScope) o1;
+                    final LazyItemScope $this$item = c0.c_2.a(o1).real; // c0.C_2.d hands items the renamed scope c0.c_2
                     final A0.j_2 $composer = A0.n_2.a(o2);
                     final int $changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -427,7 +427,7 @@ public final class ActivityScreens {
         final Function3 content3 = new Function3() {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                final LazyItemScope $this$item = (LazyItemScope) o1;
+                final LazyItemScope $this$item = c0.c_2.a(o1).real; // c0.C_2.d hands items the renamed scope c0.c_2
                 final A0.j_2 $composer = A0.n_2.a(o2);
                 final int $changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -444,7 +444,7 @@ public final class ActivityScreens {
         final Function3 content4 = new Function3() {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                final LazyItemScope $this$item = (LazyItemScope) o1;
+                final LazyItemScope $this$item = c0.c_2.a(o1).real; // c0.C_2.d hands items the renamed scope c0.c_2
                 final A0.j_2 $composer = A0.n_2.a(o2);
                 final int $changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -470,7 +470,7 @@ public final class ActivityScreens {
                 final Function3 content5 = new Function3() {
                     @Override
                     public final Object invoke(Object o1, Object o2, Object o3) {
-                        final LazyItemScope $this$item = (LazyItemScope) o1;
+                        final LazyItemScope $this$item = c0.c_2.a(o1).real; // c0.C_2.d hands items the renamed scope c0.c_2
                         final A0.j_2 $composer = A0.n_2.a(o2);
                         final int $changed = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -490,7 +490,7 @@ public final class ActivityScreens {
                 final Function3 content6 = new Function3() {
                     @Override
                     public final Object invoke(Object o1, Object o2, Object o3) {
-                        final LazyItemScope $this$item = (LazyItemScope) o1;
+                        final LazyItemScope $this$item = c0.c_2.a(o1).real; // c0.C_2.d hands items the renamed scope c0.c_2
                         final A0.j_2 $composer = A0.n_2.a(o2);
                         final int $changed = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -509,7 +509,7 @@ public final class ActivityScreens {
         final Function3 content7 = new Function3() {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                final LazyItemScope $this$item = (LazyItemScope) o1;
+                final LazyItemScope $this$item = c0.c_2.a(o1).real; // c0.C_2.d hands items the renamed scope c0.c_2
                 final A0.j_2 $composer = A0.n_2.a(o2);
                 final int $changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");

@@ -17,7 +17,6 @@ import app.collections.ComposableLambdas;
 
 import A0.j_2;
 
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card item that wraps InfoContent inside an EmptyState, followed by a surface.
@@ -35,7 +34,8 @@ public final class InfoCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        // ColumnScope is the lazy item scope c0.c_2 that c0.C_2.d hands an item, as in SectionBodyContent
+        c0.c_2 columnScope = (c0.c_2) scopeArg;
         j_2 composer = (j_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$item");

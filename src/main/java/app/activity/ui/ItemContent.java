@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.ColumnScope;
 
 
 public final class ItemContent implements Function3 {
@@ -16,7 +15,8 @@ public final class ItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        // ColumnScope is the lazy item scope c0.c_2 that c0.C_2.d hands an item, as in SectionBodyContent
+        c0.c_2 columnScope = (c0.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$item");

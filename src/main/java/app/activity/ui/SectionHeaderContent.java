@@ -14,14 +14,13 @@ import app.codec.StringResources;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.ColumnScope;
-
 public final class SectionHeaderContent implements Function3 {
     public static final SectionHeaderContent instance = new SectionHeaderContent();
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        // ColumnScope (first commit scope.ColumnScope) is the lazy item scope c0.c_2, as in SectionBodyContent
+        c0.c_2 columnScope = (c0.c_2) scopeArg;
         A0.j_2 composer = A0.n_2.a(composerArg);
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$item");

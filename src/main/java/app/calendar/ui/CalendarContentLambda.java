@@ -1,11 +1,8 @@
 package app.calendar.ui;
 
-import app.constraint.ConstraintRefs;
-import app.constraint.ConstraintSet;
 import com.kizitonwose.calendar.compose.CalendarState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.layout.ConstraintLayoutKt;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
@@ -13,9 +10,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Restart block for two composables, chosen by kind. 0 runs MonthCalendar again and 1 runs
- * ConstraintLayout again. The Object fields mean different things for each kind, so each branch
- * casts them back to the types its constructor stored.
+ * Restart block of MonthCalendar (kind 0; kind 1, ConstraintLayout, is in
+ * CalendarContentLambdaUnbuilt). The Object fields mean different things for each kind, so each
+ * branch casts them back to the types its constructor stored.
  */
 public final class CalendarContentLambda implements Function2 {
     public final int kind;
@@ -24,19 +21,6 @@ public final class CalendarContentLambda implements Function2 {
     public final Function1 onDateSelection;
     public final Object dateOrContent;
     public final int changedFlags;
-
-    /**
-     * In this form monthState holds the ConstraintSet, daysWithPlan holds the ConstraintRefs and
-     * dateOrContent holds the content lambda. The field names only fit the kind 0 form.
-     */
-    public CalendarContentLambda(ConstraintSet constraintSet, ConstraintRefs constraintRefs, Function1 onDateSelection, Function2 content, int changedFlags) {
-        kind = 1;
-        this.monthState = constraintSet;
-        this.daysWithPlan = constraintRefs;
-        this.onDateSelection = onDateSelection;
-        this.dateOrContent = content;
-        this.changedFlags = changedFlags;
-    }
 
     public CalendarContentLambda(CalendarState monthState, List daysWithPlan, LocalDate date, Function1 onDateSelection, int changedFlags) {
         kind = 0;
@@ -55,26 +39,16 @@ public final class CalendarContentLambda implements Function2 {
         Object daysWithPlan = this.daysWithPlan;
         Object monthState = this.monthState;
         switch (kind) {
-            case 0: {
+            default: {
                 CalendarState calendarViewModel = (CalendarState) monthState;
                 List list = (List) daysWithPlan;
                 LocalDate date = (LocalDate) dateOrContent;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 of the stored flags is set before interleaveBits, and the incoming changed
-                // value is ignored. The kind 1 branch does the same.
+                // value is ignored. The kind 1 branch (CalendarContentLambdaUnbuilt) does the same.
                 int changed = AppUtilsKt.interleaveBits(changedFlags | 1);
                 MonthCalendarKt.MonthCalendar(calendarViewModel, list, date, onDateSelection, composer, changed);
-                return Unit.INSTANCE;
-            }
-            default: {
-                ConstraintSet constraintSet = (ConstraintSet) monthState;
-                ConstraintRefs constraintRefs = (ConstraintRefs) daysWithPlan;
-                Function2 content = (Function2) dateOrContent;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = AppUtilsKt.interleaveBits(changedFlags | 1);
-                ConstraintLayoutKt.ConstraintLayout(constraintSet, constraintRefs, onDateSelection, content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -6,14 +6,13 @@ import app.clm.list.CLMListLambda;
 import app.collections.ComposableLambdas;
 import com.kizitonwose.calendar.compose.CalendarKt;
 import com.kizitonwose.calendar.compose.CalendarState;
-import app.functions.ComposableAnimatedContent;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
-import app.badge.HorizontalCalendarScope;
+import androidx.compose.foundation.layout.BoxScope;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -31,7 +30,7 @@ public final class MonthCalendarKt {
         Intrinsics.checkNotNullParameter(monthState, "monthState");
         Intrinsics.checkNotNullParameter(daysWithPlan, "daysWithPlan");
         Intrinsics.checkNotNullParameter(onDateSelection, "onDateSelection");
-        ComposerImpl restartComposer = composer.startRestartGroup(1618165488);
+        Composer restartComposer = composer.startRestartGroup(1618165488);
         int flags;
         // Each parameter has a two-bit slot in changed: bits 1-2 for monthState, 4-5 for
         // daysWithPlan, 7-8 for date and 10-11 for onDateSelection. A slot of 0 is filled here
@@ -57,10 +56,10 @@ public final class MonthCalendarKt {
         } else {
             // flags << 3 & 0x70 moves the monthState slot from bits 1-2 to bits 4-5, the slot of
             // the argument where monthState is passed.
-            CalendarKt.HorizontalCalendar(null, monthState, false, false, false, null, null, ComposableLambdas.composableLambda(978505977, new ComposableAnimatedContent() {
+            CalendarKt.HorizontalCalendar(null, monthState, false, false, false, null, null, ComposableLambdas.composableLambda(978505977, new Function4() {
                 @Override
                 public final Object invoke(Object scopeArg, Object dayArg, Object composerArg, Object intArg) {
-                    HorizontalCalendarScope calendarScope = (HorizontalCalendarScope) scopeArg;
+                    BoxScope calendarScope = (BoxScope) scopeArg;
                     CalendarDay day = (CalendarDay) dayArg;
                     Composer composer1 = (Composer) composerArg;
                     int intValue = ((Number) intArg).intValue();
@@ -93,13 +92,13 @@ public final class MonthCalendarKt {
                         // The click callback is rebuilt only when date or onDateSelection changes.
                         // Otherwise every cell keeps its remembered instance across
                         // recompositions.
-                        if (invalid || rememberedCallback == Composer.ComposerCompanion.Empty) {
+                        if (invalid || rememberedCallback == Composer.Companion.getEmpty()) {
                             rememberedCallback = new CLMListLambda(date, 2, selectionCallback);
                             composer1.updateRememberedValue(rememberedCallback);
                         }
                         Function1 onDayClick = (Function1) rememberedCallback;
                         composer1.endReplaceableGroup();
-                        DayCell.render(dayDate, isSelected, outsideMonth, hasPlan, onDayClick, composer1, 0);
+                        DayCell.render(dayDate, isSelected, outsideMonth, hasPlan, (M9.l_2) onDayClick::invoke, A0.n_2.a(composer1), 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -108,7 +107,7 @@ public final class MonthCalendarKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed value, not the computed flags.
-            scope.updateScope = new CalendarContentLambda(monthState, daysWithPlan, date, onDateSelection, changed);
+            scope.updateScope(new CalendarContentLambda(monthState, daysWithPlan, date, onDateSelection, changed));
         }
     }
 }

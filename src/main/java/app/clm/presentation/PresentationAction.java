@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import pl.welvotor.authlogin.successfragment.SuccessFragment;
 import pl.welvotor.clm.webView.presentation.WebViewActivity;
 
 import authlogin.AuthLoginActivity;
 
-import databinding.WebViewActivityBinding;
+import databinding.WebViewBinding;
 
 /**
  * Callback that does one of two things depending on kind. With 0 it runs finishPresentation() in
@@ -35,7 +35,7 @@ public final class PresentationAction implements Function0 {
             case 0: {
                 // The cast throws ClassCastException if target does not match kind.
                 WebViewActivity activity = (WebViewActivity)target;
-                WebViewActivityBinding binding = activity.binding;
+                WebViewBinding binding = activity.binding;
                 // A null binding means it was never set. This throws
                 // UninitializedPropertyAccessException, so the following throw is never reached.
                 if (binding == null) {
@@ -48,7 +48,7 @@ public final class PresentationAction implements Function0 {
             }
             default: {
                 SuccessFragment fragment = (SuccessFragment)target;
-                f_2 host = fragment.h();
+                FragmentActivity host = fragment.getActivity();
                 AuthLoginActivity authLoginActivity = null;
                 // If the host is null or another activity type, no timer is reset, but Unit is
                 // still returned.

@@ -3,20 +3,21 @@ package app.drugstore.edit;
 import android.database.Cursor;
 
 import app.database3.Database;
+import app.database3.DatabaseProviderSyncCaller;
 import app.database4.DatabaseBinder;
-import app.dbext.DatabaseExtensionsKt;
+import extensions.DatabaseExtensionsKt;
 import app.invoice.InvoiceRepository;
 import app.ledger.InvoiceList;
 import app.planner2.DrugstoreWarehouse;
 import app.planner2.WarehouseRepository;
 import app.planner2.WarehouseSource;
-import app.text.TextHelpers;
 import app.useragent.FeatureFlags;
 import app.io.CursorColumnReader;
-import app.warehouse.WarehouseDao;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 import pl.melvozo.farmadroid.data.model.Drugstore;
 import pl.melvozo.farmadroid.data.model.Invoice;
@@ -74,12 +75,12 @@ public final class DrugstoreSnapshot {
             long currentId = current.getDrugstoreId();
             // The source must be a WarehouseRepository whose dao is a WarehouseDao, or these casts
             // throw ClassCastException.
-            var warehouseDao = (WarehouseDao) ((WarehouseRepository) warehouseSource).dao;
+            var warehouseDao = (DatabaseBinder) ((WarehouseRepository) warehouseSource).dataSource; // app.warehouse.WarehouseDao (declared nowhere) with its dao: the repository's binder
             var warehouses = new ArrayList<DrugstoreWarehouse>();
-            Database warehouseDb = warehouseDao.database;
-            DatabaseBinder binder = DatabaseExtensionsKt.asBinder(warehouseDb, "<this>", warehouseDb);
+            Database warehouseDb = warehouseDao.databaseProvider;
+            DatabaseProviderSyncCaller binder = DatabaseExtensionsKt.asSyncCaller(warehouseDb, "<this>", warehouseDb); // app.dbext asBinder (declared nowhere)
             // Company warehouses together with this drugstore's warehouse codes
-            try (Cursor cursor = binder.rawQuery(TextHelpers.trimIndent("\n        SELECT \n            cw.id,\n            cw.name, \n            dhwc.code\n        FROM \n            warehouse cw\n        LEFT OUTER JOIN \n            drugstore_has_warehouse_code dhwc ON cw.id = dhwc.warehouse_id \n            AND dhwc.item_status != 0\n            AND dhwc.drugstore_id = "
+            try (Cursor cursor = binder.rawQuery(StringsKt.trimIndent("\n        SELECT \n            cw.id,\n            cw.name, \n            dhwc.code\n        FROM \n            warehouse cw\n        LEFT OUTER JOIN \n            drugstore_has_warehouse_code dhwc ON cw.id = dhwc.warehouse_id \n            AND dhwc.item_status != 0\n            AND dhwc.drugstore_id = "
                     + currentId
                     + " \n        WHERE \n            cw.item_status != 0\n            AND cw.is_company_warehouse = 1\n        ORDER BY cw.id\n    "))) {
                 while (cursor.moveToNext()) {

@@ -11,7 +11,7 @@ import pl.welvotor.app.garmelia.core.model.ContactType
 suspend fun DrugstorePreviewFragment.activityDetails(
     cycleDetails: CycleDetails,
     drugstore: Drugstore
-) = getActivityCycleStats.execute(
+) = payerProvider.execute( // the fragment holds the stats source as payerProvider
     cycleId = cycleDetails.id,
     contactId = drugstore.drugstoreId.toLong(),
     contactType = ContactType.DRUGSTORE,

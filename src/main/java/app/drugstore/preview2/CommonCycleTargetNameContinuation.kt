@@ -12,10 +12,11 @@ suspend fun DrugstorePreviewFragment.commonCycleTargetName(
     cycleDetails: CycleDetails,
     drugstore: Drugstore,
 ): String? {
+    // ContactRepository.calculateScore names its parameters otherwise (fromTime, id, type, toTime): positional
     return getSolleNix.calculateScore(
-        cycleId = cycleDetails.id,
-        contactId = drugstore.drugstoreId.toLong(),
-        contactType = ContactType.DRUGSTORE,
-        userId = userId
+        cycleDetails.id,
+        drugstore.drugstoreId.toLong(),
+        ContactType.DRUGSTORE,
+        userId
     )?.name
 }

@@ -22,7 +22,8 @@ public final class SectionLambda implements q_2 {
         // This skips only when the masked bits equal 16 and the composer allows skipping.
         // Otherwise it passes the same string resource that FilterTopBar uses as its title.
         if ((intValue & 0x11) != 16 || !composer.t()) {
-            aA.a_2.a(0, 1, composer, null, k5_2.J(2131886575, composer));
+            // aA.a_2.a (declared nowhere) is the section header garmelia's SectionSubtitleContent draws
+            app.ui.lazylist.SectionHeader.header(0, 1, composer, null, k5_2.J(2131886575, composer));
         } else {
             composer.y();
         }

@@ -48,7 +48,7 @@ public final class DismissableSheet implements Function3 {
             // The click action is rebuilt only when the callback or product compares as changed,
             // or the stored value equals A0.j_2.a_2.a. Otherwise the stored action is reused.
             if (invalid || remembered == A0.j_2.a_2.a) {
-                remembered = new ShowProductAction(function1, taskInfoViewState);
+                remembered = new SelectProductAction(function1, taskInfoViewState);
                 composer.E(remembered);
             }
             Function0 onClick = (Function0) remembered;

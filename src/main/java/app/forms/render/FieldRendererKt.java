@@ -865,7 +865,7 @@ public final class FieldRendererKt {
 
             @Override
             public final Object invoke(Object it, Object index, Object $composer, Object changed) {
-                ColumnScope $this$fieldKey = (ColumnScope) it;
+                androidx.compose.foundation.lazy.LazyItemScope $this$fieldKey = c0.c_2.a(it).real; // ColumnScope (first commit app.lazy.ColumnScope) is the lazy item scope
                 int index2 = ((Number) index).intValue();
                 j_2 $composer2 = n_2.a($composer);
                 int changed2 = ((Number) changed).intValue();

@@ -21,7 +21,7 @@ public final class SectionItemContent implements Function3 {
 
     @Override // M9.Function3
     public final Object invoke(Object lazYItemScope, Object tv, Object p3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) lazYItemScope;
+        LazyItemScope lazyItemScope = c0.c_2.a(lazYItemScope).real; // c0.C_2.d hands items the renamed scope c0.c_2
         Composer restartGroup = (Composer) tv;
         int flags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

@@ -75,7 +75,7 @@ public final class TaskSectionsKt {
             Function3 titleContent = new Function3() {
                 @Override // M9.Function3
                 public final Object invoke(Object lazYItemScope, Object tv, Object p3) {
-                    LazyItemScope itemScope = (LazyItemScope) lazYItemScope;
+                    LazyItemScope itemScope = c0.c_2.a(lazYItemScope).real; // c0.C_2.d hands items the renamed scope c0.c_2
                     j_2 obj = n_2.a(tv);
                     int flags = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -95,7 +95,7 @@ public final class TaskSectionsKt {
                 Function3 errorsContent = new Function3() {
                     @Override // M9.Function3
                     public final Object invoke(Object lazYItemScope, Object tv, Object p3) {
-                        LazyItemScope itemScope = (LazyItemScope) lazYItemScope;
+                        LazyItemScope itemScope = c0.c_2.a(lazYItemScope).real; // c0.C_2.d hands items the renamed scope c0.c_2
                         Composer obj = (Composer) tv;
                         int flags = ((Number) p3).intValue();
                         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

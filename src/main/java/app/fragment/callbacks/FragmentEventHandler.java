@@ -27,13 +27,34 @@ import kotlinx.coroutines.flow.MutableStateFlow; // app.flow.MutableStateFlow = 
 import pl.welvotor.app.contactlist.preview.client.presentation.ClientPreviewFragment;
 import pl.welvotor.app.contactlist.preview.institution.presentation.InstitutionPreviewFragment;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.drag.SimpleDragCallback;
+
+import app.swipe.SwipeUnderlay;
+import app.ui.binding.ContentCardBindingBase;
+import app.ui.list2.StatusItem;
+import app.ui.swipe.SwipeHelperDelegate;
+import app.ui.swipe2.DeleteUnderlayButton;
+import app.ui.util.SwipeHelperFactory;
+import app.ui3.LorneRoItem;
+import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
+import pl.melvozo.farmadroid.listener.swipe.SwipeHelper;
 
 /**
  * One Function1 that picks its behaviour by `branch`. `target` is cast to the type that branch
  * expects, so the branch number and target type must match when constructed, or invoke throws
- * ClassCastException. Branches 5 and 6 (the client and institution previews' chip selection, the only
- * branches a tree line builds) stay here; branches 0-4, 7-10 and the default stand in
+ * ClassCastException. Branches 0 (the photo series' edit mode, back in session 28), 5 and 6 (the client and
+ * institution previews' chip selection) stay here; branches 1-4, 7-10 and the default stand in
  * FragmentEventHandlerUnbuilt (moved session 15) and do nothing here.
  */
 public final class FragmentEventHandler implements Function1 {
@@ -48,6 +69,100 @@ public final class FragmentEventHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.branch) {
+            // Back from FragmentEventHandlerUnbuilt (session 28): the photo series' edit mode, observed on the view model's
+            // editModeEnabled.
+            case 0: {
+                LorneRoFragment fragment = (LorneRoFragment) this.target;
+                // Unboxing here throws if the emitted value is null. True attaches the drag and
+                // swipe helpers; false detaches them and leaves edit mode.
+                boolean isEntered = (Boolean) value;
+                KProperty<Object>[] kPropertyArr = LorneRoFragment.properties;
+                if (isEntered) {
+                    // n8.c_2 is fastadapter's SimpleDragCallback: its (fragment) constructor sets these (drag on, from/to -1,
+                    // directions up and down, the fragment as callback).
+                    SimpleDragCallback dragCallback = new SimpleDragCallback(fragment);
+                    (fragment.dragTouchHelper = new ItemTouchHelper(dragCallback)).attachToRecyclerView(fragment.getBinding().recyclerView);
+                    RecyclerView recyclerView = fragment.getBinding().recyclerView;
+                    // Throws if the binding's list is null.
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
+                    // The returned pair holds, first, the ItemTouchHelper kept for detaching and,
+                    // second, the SwipeHelper handed to the delegate.
+                    // attachSwipeActions/SwipeAction/PhotoSwipeAction (declared nowhere) are createSwipeHelper, its underlays and
+                    // DeleteUnderlayButton (context, the fragment's adapter, its lifecycle scope), as DorriDorFragment attaches them.
+                    Pair helpers = SwipeHelperFactory.createSwipeHelper(recyclerView, new SwipeUnderlay[]{new DeleteUnderlayButton(fragment.requireContext(), fragment.getFastAdapter(), LifecycleOwnerKt.getLifecycleScope(fragment))});
+                    fragment.swipeTouchHelper = (ItemTouchHelper) helpers.getFirst();
+                    SwipeHelper swipeHelper = (SwipeHelper) helpers.getSecond();
+                    KProperty<Object> kProperty = LorneRoFragment.properties[1];
+                    SwipeHelperDelegate bindingDelegate = fragment.swipeHelperDelegate;
+                    // This check only guards against a null property; the delegate's field is then
+                    // written directly.
+                    Intrinsics.checkNotNullParameter(kProperty, "property");
+                    bindingDelegate.helper = swipeHelper;
+                    // Edit mode is switched on only after both helpers are attached.
+                    fragment.updateEditModeUi(); // enableEditMode
+                } else {
+                    ItemTouchHelper dragHelper = fragment.dragTouchHelper;
+                    // The null checks let an exit run even when no enter preceded it; attaching to
+                    // null detaches the helper.
+                    if (dragHelper != null) {
+                        dragHelper.attachToRecyclerView(null);
+                    }
+                    // References are cleared so the next enter creates fresh helpers instead of
+                    // reusing detached ones.
+                    fragment.dragTouchHelper = null;
+                    ItemTouchHelper swipeHelper = fragment.swipeTouchHelper;
+                    if (swipeHelper != null) {
+                        swipeHelper.attachToRecyclerView(null);
+                    }
+                    fragment.swipeTouchHelper = null;
+                    KProperty<Object> kProperty = LorneRoFragment.properties[1];
+                    SwipeHelperDelegate bindingDelegate = fragment.swipeHelperDelegate;
+                    Intrinsics.checkNotNullParameter(kProperty, "property");
+                    // Mirrors the assignment in the enter branch, so the delegate never keeps a
+                    // detached helper.
+                    bindingDelegate.helper = null;
+                    ItemAdapter adapterHolder = fragment.getItemAdapter();
+                    // Leave edit mode on every photo item and rebind the visible ones.
+                    for (Iterator iterator = ((Iterable) adapterHolder.getAdapterItems()).iterator(); iterator.hasNext();) {
+                        Object item = iterator.next();
+                        LorneRoItem photoItem; // the photo rows are LorneRoItem
+                        // Items that are not LorneRoItem are left untouched.
+                        if (item instanceof LorneRoItem) {
+                            photoItem = (LorneRoItem) item;
+                        } else {
+                            photoItem = null;
+                        }
+                        if (photoItem != null) {
+                            photoItem.editMode = false;
+                            ContentCardBindingBase itemBinding = photoItem.binding;
+                            // Only items that currently hold a binding are redrawn now; the rest
+                            // only get the flag changed.
+                            if (itemBinding != null) {
+                                photoItem.updateMenuVisibility(itemBinding);
+                            }
+                        }
+                    }
+                    // The add-photo item is re-added only if the adapter holds nothing with its
+                    // itemId, so repeated exits never duplicate it. A null FastAdapter also counts
+                    // as absent.
+                    StatusItem addPhotoItem = fragment.addPhotoItem;
+                    if (addPhotoItem != null) {
+                        FastAdapter fastAdapter = adapterHolder.getFastAdapter();
+                        if ((fastAdapter != null ? fastAdapter.getItemById(addPhotoItem.getIdentifier()) : null) == null) {
+                            adapterHolder.add(new IItem[]{addPhotoItem});
+                        }
+                    }
+                    // Menu items are addressed by index, so this depends on the toolbar menu's
+                    // order: the first is hidden and the second shown.
+                    fragment.getBinding().toolbar.getMenu().getItem(0).setVisible(false);
+                    fragment.getBinding().toolbar.getMenu().getItem(1).setVisible(true);
+                    RecyclerView.Adapter adapter = fragment.getBinding().recyclerView.getAdapter();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 5: {
                 ClientPreviewFragment this$03 = (ClientPreviewFragment) this.target;
                 IdentifiedGroup it3 = (IdentifiedGroup) value;
@@ -217,7 +332,7 @@ public final class FragmentEventHandler implements Function1 {
                 } while (!mutableStateFlow22.compareAndSet(current2, newState2));
                 return Unit.INSTANCE;
             }
-            // branches 0-4, 7-10 and the default: in FragmentEventHandlerUnbuilt.
+            // branches 1-4, 7-10 and the default: in FragmentEventHandlerUnbuilt.
             default:
                 return Unit.INSTANCE;
         }

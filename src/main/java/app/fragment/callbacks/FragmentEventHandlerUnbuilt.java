@@ -109,7 +109,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Cases 0-4, 7-10 and the default of app.fragment.callbacks.FragmentEventHandler, moved here unchanged (session 15, grab-bag
+ * Cases 1-4, 7-10 and the default of app.fragment.callbacks.FragmentEventHandler, moved here unchanged (session 15, grab-bag
  * rule): no tree line builds FragmentEventHandler with these branches, and they name classes or members declared nowhere or
  * not yet built (LorneRo, CallaVio, Minimization, the old DrugstorePreview, ...). Not built.
  * One Function1 that picks its behaviour by `branch`. `target` is cast to the type that branch
@@ -129,99 +129,7 @@ public final class FragmentEventHandlerUnbuilt implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.branch) {
-            case 0: {
-                LorneRoFragment fragment = (LorneRoFragment) this.target;
-                // Unboxing here throws if the emitted value is null. True attaches the drag and
-                // swipe helpers; false detaches them and leaves edit mode.
-                boolean isEntered = (Boolean) value;
-                KProperty<Object>[] kPropertyArr = LorneRoFragment.properties;
-                if (isEntered) {
-                    n8.c_2 dragCallback = new n8.c_2(3, 0);
-                    dragCallback.g = true;
-                    dragCallback.h = -1;
-                    dragCallback.i = -1;
-                    dragCallback.j = 3;
-                    dragCallback.f = fragment;
-                    (fragment.dragTouchHelper = new ItemTouchHelper(dragCallback)).attachToRecyclerView(fragment.getBinding3().recyclerView);
-                    RecyclerView recyclerView = fragment.getBinding3().recyclerView;
-                    // Throws if the binding's list is null.
-                    Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
-                    // The returned pair holds, first, the ItemTouchHelper kept for detaching and,
-                    // second, the SwipeHelper handed to the delegate.
-                    Pair helpers = SwipeHelperFactory.attachSwipeActions(recyclerView, new SwipeAction[]{new PhotoSwipeAction(fragment.f3(), fragment.swipeListener, F.a_2.q(fragment))});
-                    fragment.swipeTouchHelper = (ItemTouchHelper) helpers.first;
-                    SwipeHelper swipeHelper = (SwipeHelper) helpers.second;
-                    KProperty<Object> kProperty = LorneRoFragment.properties[1];
-                    SwipeHelperDelegate bindingDelegate = fragment.swipeHelperDelegate;
-                    // This check only guards against a null property; the delegate's field is then
-                    // written directly.
-                    Intrinsics.checkNotNullParameter(kProperty, "property");
-                    bindingDelegate.helper = swipeHelper;
-                    // Edit mode is switched on only after both helpers are attached.
-                    fragment.enableEditMode();
-                } else {
-                    ItemTouchHelper dragHelper = fragment.dragTouchHelper;
-                    // The null checks let an exit run even when no enter preceded it; attaching to
-                    // null detaches the helper.
-                    if (dragHelper != null) {
-                        dragHelper.attachToRecyclerView(null);
-                    }
-                    // References are cleared so the next enter creates fresh helpers instead of
-                    // reusing detached ones.
-                    fragment.dragTouchHelper = null;
-                    ItemTouchHelper swipeHelper = fragment.swipeTouchHelper;
-                    if (swipeHelper != null) {
-                        swipeHelper.attachToRecyclerView(null);
-                    }
-                    fragment.swipeTouchHelper = null;
-                    KProperty<Object> kProperty = LorneRoFragment.properties[1];
-                    SwipeHelperDelegate bindingDelegate = fragment.swipeHelperDelegate;
-                    Intrinsics.checkNotNullParameter(kProperty, "property");
-                    // Mirrors the assignment in the enter branch, so the delegate never keeps a
-                    // detached helper.
-                    bindingDelegate.helper = null;
-                    k8.b_2 adapterHolder = fragment.itemAdapter;
-                    // Leave edit mode on every photo item and rebind the visible ones.
-                    for (Iterator iterator = ((Iterable) adapterHolder.g.a()).iterator(); iterator.hasNext();) {
-                        j8.i_2 item = (j8.i_2) iterator.next();
-                        PhotoItem photoItem;
-                        // Items that are not PhotoItem are left untouched.
-                        if (item instanceof PhotoItem) {
-                            photoItem = (PhotoItem) item;
-                        } else {
-                            photoItem = null;
-                        }
-                        if (photoItem != null) {
-                            photoItem.editMode = false;
-                            ContentCardBindingBase itemBinding = photoItem.binding;
-                            // Only items that currently hold a binding are redrawn now; the rest
-                            // only get the flag changed.
-                            if (itemBinding != null) {
-                                photoItem.updateView(itemBinding);
-                            }
-                        }
-                    }
-                    // The add-photo item is re-added only if the adapter holds nothing with its
-                    // itemId, so repeated exits never duplicate it. A null FastAdapter also counts
-                    // as absent.
-                    AddPhotoItem addPhotoItem = fragment.addPhotoItem;
-                    if (addPhotoItem != null) {
-                        FastAdapter fastAdapter = adapterHolder.a;
-                        if ((fastAdapter != null ? fastAdapter.E(addPhotoItem.itemId) : null) == null) {
-                            adapterHolder.a(new j8.i_2[]{addPhotoItem});
-                        }
-                    }
-                    // Menu items are addressed by index, so this depends on the toolbar menu's
-                    // order: the first is hidden and the second shown.
-                    fragment.getBinding3().toolbar.getMenu().getItem(0).setVisible(false);
-                    fragment.getBinding3().toolbar.getMenu().getItem(1).setVisible(true);
-                    RecyclerView.Adapter adapter = fragment.getBinding3().recyclerView.getAdapter();
-                    if (adapter != null) {
-                        adapter.o();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // case 0 (LorneRoFragment's edit mode) is back in FragmentEventHandler (session 28).
             case 1: {
                 CallaVioFragment fragment2 = (CallaVioFragment) this.target;
                 Map map = (Map) value;

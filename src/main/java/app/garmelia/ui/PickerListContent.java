@@ -29,7 +29,7 @@ import kotlin.Unit;
  * depends on kind, and invoke casts them by kind. A constructor must therefore set kind to match
  * the types it stores.
  */
-public final class PickerListContent implements Function1 {
+public final class PickerListContent implements M9.l_2 { // the renamed Function1 JalneLiaScreen casts it to
     // 0: pharmacist/institution picker list, 1: photo list
     public final int kind;
     public final Object state;
@@ -75,7 +75,8 @@ public final class PickerListContent implements Function1 {
                 {
                     B1_2 stateHolder = (B1_2) state;
                     Function2 onPhotoAction = (Function2) action;
-                    LazyListScope $this$LazyColumn = (LazyListScope) item2;
+                    // As in case 0: the list stand-in (c0.b_2) hands the content its C_2 around the real scope.
+                    LazyListScope $this$LazyColumn = c0.C_2.a(item2).real;
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     LorneRoFieldValueDTO fieldValue = ((JalneLiaViewState) stateHolder.getValue()).lorneRoField;
                     List photos;

@@ -7,27 +7,27 @@ import app.ui.dimens.ThemeLocal;
 
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import designsystem.ColorPalette;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Checks;
 
-import layout.ButtonContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.MaterialText;
+import material.TextComposable;
 import material.MaterialTypography;
 
 import ui.components2.AppThemeHolder;
 
-public final class ButtonContent implements Func3 {
+public final class ButtonContent implements Function3 {
     public static final ButtonContent INSTANCE = new ButtonContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonContentScope buttonScope = (ButtonContentScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameterNotNull(buttonScope, "$this$Button");
@@ -42,9 +42,9 @@ public final class ButtonContent implements Func3 {
             androidx.compose.ui.e_2 d = androidx.compose.foundation.layout.e_2.g(companion, ((AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.large, vertical);
             // Colour comes from the palette's content colour and style from the current
             // labelStyle. The label resource is shared with UppercaseTextContent.
-            MaterialText.text(StringResources.getString(2131887413, composer), d, ((ColorPalette) composer.consume(AppThemeHolder.localPalette)).getContentColor(), 0L, null, null, null, 0L, null, null, 0L,
+            TextComposable.text(StringResources.getString(2131887413, composer), d, ((ColorPalette) composer.consume(AppThemeHolder.localPalette)).getContentColor(), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, MaterialTypography.current(composer).labelStyle, composer, 0, 0, 65528);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.garmelia.ui2;
 
-import composelambda.ComposableLambdaHolder;
+import app.collections.ComposableLambdaImpl;
 import app.collections.ComposableLambdas;
 
 /**
- * Holds one ComposableLambdaHolder per stateless content singleton. Each is built once, when the
+ * Holds one ComposableLambdaImpl per stateless content singleton. Each is built once, when the
  * class is first loaded, and pairs a fixed integer key with its content. All four pass false as
  * the third argument.
  */
 public final class ContactComposables {
-    public static final ComposableLambdaHolder sectionTitleLambda;
-    public static final ComposableLambdaHolder sectionSubtitleLambda;
-    public static final ComposableLambdaHolder buttonLambda;
-    public static final ComposableLambdaHolder previewLambda;
+    public static final ComposableLambdaImpl sectionTitleLambda;
+    public static final ComposableLambdaImpl sectionSubtitleLambda;
+    public static final ComposableLambdaImpl buttonLambda;
+    public static final ComposableLambdaImpl previewLambda;
 
     static {
         SectionTitleContent sectionTitleContent = SectionTitleContent.INSTANCE;
         // touches the lambda helper so it is initialised before the holders are built
-        ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
+        Object composableLambdas = ComposableLambdas.INSTANCE;
         // The helper must be touched before this first holder is built, so it comes after the
         // INSTANCE read and before the constructor.
-        sectionTitleLambda = new ComposableLambdaHolder(-2139996352, sectionTitleContent, false);
+        sectionTitleLambda = new ComposableLambdaImpl(-2139996352, sectionTitleContent, false);
         SectionSubtitleContent sectionSubtitleContent = SectionSubtitleContent.INSTANCE;
-        sectionSubtitleLambda = new ComposableLambdaHolder(-76889554, sectionSubtitleContent, false);
+        sectionSubtitleLambda = new ComposableLambdaImpl(-76889554, sectionSubtitleContent, false);
         ButtonContent buttonContent = ButtonContent.INSTANCE;
-        buttonLambda = new ComposableLambdaHolder(80700514, buttonContent, false);
+        buttonLambda = new ComposableLambdaImpl(80700514, buttonContent, false);
         PreviewContent previewContent = PreviewContent.INSTANCE;
-        previewLambda = new ComposableLambdaHolder(1866822625, previewContent, false);
+        previewLambda = new ComposableLambdaImpl(1866822625, previewContent, false);
     }
 }

@@ -10,20 +10,18 @@ import app.ui.keyvalue.ItemComponents;
 
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import functions.Func0;
-import functions.Func2;
-
-import groups.GroupStrings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import pl.welvotor.app.garmelia.sorter.SortOption;
 
-public final class ContactInfoSection implements Func2 {
+public final class ContactInfoSection implements Function2 {
     public final ContactsSorter $sorter;
-    public final Func0<UnitResult> $onEdit;
+    public final Function0<Unit> $onEdit;
 
-    public ContactInfoSection(ContactsSorter sorter, Func0<UnitResult> onEdit) {
+    public ContactInfoSection(ContactsSorter sorter, Function0<Unit> onEdit) {
         this.$sorter = sorter;
         this.$onEdit = onEdit;
     }
@@ -52,16 +50,16 @@ public final class ContactInfoSection implements Func2 {
             String value;
             switch (mapped) {
                 case 1:
-                    value = GroupStrings.stringInGroup(composer, 197574281, 2131886678, composer);
+                    value = StringResources.stringResourceInGroup(composer, 197574281, 2131886678, composer);
                     break;
                 case 2:
-                    value = GroupStrings.stringInGroup(composer, 197576350, 2131887237, composer);
+                    value = StringResources.stringResourceInGroup(composer, 197576350, 2131887237, composer);
                     break;
                 case 3:
-                    value = GroupStrings.stringInGroup(composer, 197578233, 2131887042, composer);
+                    value = StringResources.stringResourceInGroup(composer, 197578233, 2131887042, composer);
                     break;
                 case 4:
-                    value = GroupStrings.stringInGroup(composer, 197580849, 2131887159, composer);
+                    value = StringResources.stringResourceInGroup(composer, 197580849, 2131887159, composer);
                     break;
                 default:
                     // The default branch still opens and closes an empty group under its own key,
@@ -72,10 +70,10 @@ public final class ContactInfoSection implements Func2 {
                     break;
             }
             composer.endReplaceGroup();
-            // keyValueItem receives a null value whenever no sort option matched, including when
+            // ClickableField receives a null value whenever no sort option matched, including when
             // none is selected.
-            ItemComponents.keyValueItem(modifier, label, value, this.$onEdit, composer, 0, 0);
+            ItemComponents.ClickableField(modifier, label, value, (M9.a_2) this.$onEdit::invoke, A0.n_2.a(composer), 0, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,27 +7,28 @@ import app.util.ComposeContext;
 
 import app.warehouse.ui.WarehouseCardKt;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import contacts.filter.action.ContactsFilterViewState;
 
-import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers a call to one of two composables with the captured arguments. A $kind of 0 calls
  * ContactScreen; any other value calls WarehouseCard. The casts on $target and $argument follow
- * that choice and throw if mismatched.
+ * that choice and throw if mismatched. The runtime hands a restart its own composer, so it goes on as the n_2
+ * (a ComposeContext) that wraps it.
  */
-public final class DelegatingComposable implements Func2 {
+public final class DelegatingComposable implements Function2 {
     public final int $kind;
     public final Object $target;
     public final Object $argument;
-    public final Func0 $action;
+    public final Function0 $action;
     public final int $changed;
     public final int $defaults;
 
-    public DelegatingComposable(Object target, Object argument, Func0 action, int changed, int defaults, int kind) {
+    public DelegatingComposable(Object target, Object argument, Function0 action, int changed, int defaults, int kind) {
         this.$kind = kind;
         this.$target = target;
         this.$argument = argument;
@@ -48,13 +49,13 @@ public final class DelegatingComposable implements Func2 {
                 ContactScreenCallbacks contactScreenCallbacks = (ContactScreenCallbacks) obj3;
                 // Bit 0 is forced on in the captured mask before it goes through interleaveBits.
                 // $defaults passes through unchanged, in both branches.
-                ContactScreens.ContactScreen(contactsFilterViewState, contactScreenCallbacks, this.$action, (ComposeContext) obj, AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
-                return UnitResult.INSTANCE;
+                ContactScreens.ContactScreen(contactsFilterViewState, contactScreenCallbacks, this.$action, A0.n_2.a(obj), AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj4;
                 SingleProductInOrderViewState viewState = (SingleProductInOrderViewState) obj3;
-                WarehouseCardKt.WarehouseCard(modifier, viewState, this.$action, (ComposeContext) obj, AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
-                return UnitResult.INSTANCE;
+                WarehouseCardKt.WarehouseCard(modifier, viewState, this.$action, A0.n_2.a(obj), AppUtilsKt.interleaveBits(i2 | 1), this.$defaults);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.garmelia.ui2;
 
 import app.util.ComposeContext;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewContent implements Func2 {
+public final class PreviewContent implements Function2 {
     public static final PreviewContent INSTANCE = new PreviewContent();
 
     @Override
@@ -17,6 +17,6 @@ public final class PreviewContent implements Func2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation.compose
 
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.NavigationDestination
+import app.navigation4.NavigationDestination
 
 /**
  * Terminal step of the list chain: calls onDestination for each destination, in emission order.

@@ -16,7 +16,7 @@ public final class TopBarLambda implements Function2 {
     
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Composer composer = (Composer)composerArg;
+        final A0.j_2 composer = A0.n_2.a(composerArg);
         // Skips only when the changed bits equal 2 and the composer allows skipping; otherwise the
         // title is drawn with default arguments.
         if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.t()) {

@@ -1,13 +1,12 @@
 package app.obvora.usecase;
 
-import cydarex.BaseObvoRaSource;
 import cydarex.ObvoRaSource;
 
 /**
  * Immutable span of a drugstore group source, given as an offset and a length.
  */
 public final class TimedRange {
-    public final BaseObvoRaSource source;
+    public final ObvoRaSource source;
     public final long offset;
     public final long length;
 

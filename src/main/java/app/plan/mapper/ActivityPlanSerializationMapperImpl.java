@@ -22,8 +22,9 @@ import pl.melvozo.farmadroid.planner.newplanform.main.domain.validation.Validati
 
 /**
  * Declared nowhere in the tree: turns the plan form's ActivityPlan into the rows PlanFormSubmitter
- * stores (the plan row and its validation state). The plan row takes the plan's ticks as its id,
- * as every other row of the plan takes them as activityPlanId.
+ * stores (the plan row and its validation state). The plan row takes the plan's ticks as its id; a new
+ * plan (ticks 0) is kept under -1, as PlanDataNewSerializedRepository lists a kept plan of nonzero id
+ * and PlanDataEditedSerializedRepository one of positive id. The DAO links the other rows to that id.
  */
 public final class ActivityPlanSerializationMapperImpl implements Marker {
 
@@ -33,7 +34,7 @@ public final class ActivityPlanSerializationMapperImpl implements Marker {
         LocalTime time = activityPlan.subjectInfo.date;
         String note = activityPlan.note;
         // The time is kept in the "HH:mm" form DateUtils.parseTime reads back.
-        return new ActivityPlanSerialized(activityPlan.ticks, activityType.activityId, subjectTypeCode(activityType),
+        return new ActivityPlanSerialized(keptId(activityPlan), activityType.activityId, subjectTypeCode(activityType),
                 date != null ? Long.valueOf(date.millis) : null, time != null ? time.toString("HH:mm") : null,
                 note != null ? note : "", activityPlan.planDays.getOffsetMinutes(), System.currentTimeMillis());
     }
@@ -50,7 +51,7 @@ public final class ActivityPlanSerializationMapperImpl implements Marker {
         ActivityQuasaTorTypeInfo quasaTorInfo = activityPlan.quasaTorInfo;
         List<ValidationResult> dateFromError = quasaTorInfo.getDateFromError();
         List<ValidationResult> dateToError = quasaTorInfo.getDateToError();
-        return new ActivityPlanErrors(0L, activityPlan.ticks,
+        return new ActivityPlanErrors(0L, keptId(activityPlan),
                 activityPlan.subjectInfo.status == ActivityPlanValidationResult.Status.Error,
                 activityPlan.planDays.getValidated(),
                 quasaTorInfo.getUpdating(),
@@ -61,6 +62,10 @@ public final class ActivityPlanSerializationMapperImpl implements Marker {
                 errorType == ActivityPlanDateValidationResult.ErrorType.NoDateSelected,
                 errorType == ActivityPlanDateValidationResult.ErrorType.CanPlanOnlyInFuture ? Integer.valueOf(dateResult.gate) : null,
                 errorType == ActivityPlanDateValidationResult.ErrorType.Gate ? Integer.valueOf(dateResult.gate) : null);
+    }
+
+    private static long keptId(ActivityPlan activityPlan) {
+        return activityPlan.ticks != 0L ? activityPlan.ticks : -1L;
     }
 
     // The subject-type codes the stored activities use (1 drugstore, 2 group, 3 client, 4 institution); none has no code.

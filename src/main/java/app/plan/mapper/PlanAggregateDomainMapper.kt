@@ -54,7 +54,8 @@ suspend fun ActivityPlanSerializationMapperImpl.toDomainModel(aggregate: PlanAgg
         state.isRequired = type.isAllowedOnFreeDay
     }
     val plan = factory.load(state)
-    plan.ticks = entity.id
+    // A new plan's kept id (-1, toPlanEntity) is no plan id: it stays new (ticks 0).
+    plan.ticks = if (entity.id > 0L) entity.id else 0L
     plan.date = entity.selectedDate?.let { CalendarDate(it) }
     plan.subjectInfo.date = entity.time?.let { LocalTime.parse(it) }
     plan.note = entity.notes

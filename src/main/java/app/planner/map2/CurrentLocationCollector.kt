@@ -2,7 +2,7 @@ package app.planner.map2
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import pl.welvotor.geolocation.GeoPoint
+import pharmacy.Coordinates as GeoPoint
 
 internal class CurrentLocationCollector(
     private val viewModel: CyvoRaMapViewModel,

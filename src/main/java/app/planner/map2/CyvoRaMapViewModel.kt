@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import location.CurrentLocationProvider
+import pharmacy.Coordinates
 import planner.map.PlannerMapItem
 import planner.minimization.NewPlanFormMinimizationInteractor
 
@@ -30,6 +32,7 @@ class CyvoRaMapViewModel(
     internal val calendarSource: NewPlanFormMinimizationInteractor,
     private val reducer: AgendaMapReducer,
     internal val planInteractor: ReadOnlyConnection,
+    val locationProvider: CurrentLocationProvider,
 ) : ViewModel() {
 
     internal val mutableState = MutableStateFlow(CyvoRaMapViewState())
@@ -41,6 +44,7 @@ class CyvoRaMapViewModel(
     // The new free order flag (NewOrdersInfoLoaded) is loaded once, when the map opens.
     init {
         viewModelScope.launch { ViewModelInitAction(this@CyvoRaMapViewModel)() }
+        viewModelScope.launch { CurrentLocationCollector(this@CyvoRaMapViewModel)() }
     }
 
     /** One map item per marker of the day, at the marker's coordinates. */
@@ -71,12 +75,16 @@ class CyvoRaMapViewModel(
     /** The master-detail screen's date; the map follows it unless the map is locked. */
     fun onCalendarDateChanged(date: CalendarDate) = onEvent(CalendarDateClick(date, false))
 
-    // Guess: the location button and the map's zoom-out both act on the state's zoomOut flag (CurrentLocationCollector
-    // turns it on with each fix; the map turns it off once it zoomed out).
-    fun onCurrentLocationClicked() = mutableState.update { it.copy(zoomOut = true) }
+    // Guess: the location button asks the provider for a fresh fix, and it and the map's zoom-out both act on the
+    // state's zoomOut flag (CurrentLocationCollector turns it on with each fix; the map turns it off once it zoomed out).
+    fun onCurrentLocationClicked() {
+        locationProvider.requestCurrentLocation()
+        mutableState.update { it.copy(zoomOut = true) }
+    }
 
     fun onZoomedOut() = mutableState.update { it.copy(zoomOut = false) }
-
-    private fun CyvoRaMapViewState.copy(zoomOut: Boolean) =
-        CyvoRaMapViewState.`copy$default`(this, null, null, null, null, zoomOut, false, 47)
 }
+
+// The state's copy as CurrentLocationCollector and the view model call it: every other field is kept.
+internal fun CyvoRaMapViewState.copy(currentLocation: Coordinates? = this.currentLocation, zoomOut: Boolean) =
+    CyvoRaMapViewState.`copy$default`(this, null, currentLocation, null, null, zoomOut, false, 45)

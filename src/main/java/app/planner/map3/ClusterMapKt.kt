@@ -9,6 +9,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import app.planner.map.MapMarkerDetails
 import app.planner.map2.CyvoRaMapViewState
+import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
@@ -22,7 +23,8 @@ import planner.map.PlannerMapItem
  * screen's saved camera state with one marker per planner item; a marker click reports its item as a cluster-item
  * click does. The parameters follow MapItemUpdateCoroutine, the map effect the first commit runs here (its cluster
  * manager, pin icons, user location, zoom-out bounds and plans): that effect does not compile yet, so this smallest
- * form leaves the cluster manager, the pin icons and the other callbacks unused (GUESS: smallest working form).
+ * form draws the items and the user location and leaves the cluster manager, the pin icons and the other callbacks
+ * unused (GUESS: smallest working form).
  */
 @Composable
 fun ClusterMapContent(
@@ -56,6 +58,15 @@ fun ClusterMapContent(
                     },
                 )
             }
+        }
+        // The user location marker (MapItemUpdateCoroutine's updateUserLocationMarker); PlannerMarkerManager consumes
+        // its click.
+        viewState.currentLocation?.let { location ->
+            Marker(
+                state = MarkerState(position = LatLng(location.latitude, location.longitude)),
+                tag = "UserLocationMarker",
+                onClick = { true },
+            )
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is ORed into the stored flags on each call, and the field itself is not
         // changed. modifierFlags is passed on as is.
-        RevealScreenKt.RevealScreen(this.state, this.onAction, this.onFirstChange, this.onSecondChange, this.content, this.footer, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifierFlags);
+        RevealScreenKt.RevealScreen(this.state, this.onAction, this.onFirstChange, this.onSecondChange, this.content, this.footer, A0.n_2.a(obj), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifierFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import actions.IndexedAction;
 
 import promo.PromotedProduct;
 
-import listitem.ItemContainer;
+import emptystate.EmptyState;
 
 /**
- * List item content: a clickable ItemContainer whose body is LabelContent for viewModel at
+ * List item content: a clickable EmptyState whose body is LabelContent for viewModel at
  * itemIndex.
  */
 public final class ItemListContent implements M9.p_2 {
@@ -45,7 +45,7 @@ public final class ItemListContent implements M9.p_2 {
             composer.D();
 
 
-            ItemContainer.show(androidx.compose.foundation.b_2.c(modifier, false, null, null, (M9.a_2) onClick, 6), 0L, null, null, I0.b_2.c(-2122181294, new LabelContent(viewModel, itemIndex), composer), composer, 24576, 14);
+            EmptyState.EmptyState(androidx.compose.foundation.b_2.c(modifier, false, null, null, (M9.a_2) onClick, 6), 0L, null, null, I0.b_2.c(-2122181294, new LabelContent(viewModel, itemIndex), composer), composer, 24576, 14);
 
         }
         return ui.foundation.B_2.a;

@@ -1,10 +1,11 @@
 package app.promotions.events;
 
 import androidx.compose.runtime.Composer;
-import app.promotions.sections.ItemSection;
-import app.ui.surface.SurfaceComposables;
+import ui.layout2.ContentLayout;
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import promo.PromotedProduct;
@@ -12,27 +13,27 @@ import promo.PromotedProduct;
 import java.util.List;
 
 /**
- * Lazy-list row content. Each entry of items carries a product in v and a revealed flag in w, and
+ * Lazy-list row content. Each entry of items pairs a product (first) with a revealed flag (second), and
  * is drawn as one RevealRow followed by a surface.
  */
 public final class ItemListContent2 extends Lambda implements Function4 {
     public final List items;
-    public final ItemSection itemSection;
+    public final Yb.h_2 itemSection;
     public final Function1 onRemoveClick;
-    public final M9.p_2 onRevealChange;
+    public final Function2 onRevealChange;
 
-    public ItemListContent2(List list, ItemSection itemSection, Function1 onRemoveClick, M9.p_2 onRevealChange) {
+    public ItemListContent2(List list, Yb.h_2 itemSection, Function1 onRemoveClick, Function2 onRevealChange) {
+        super(4);
         this.items = list;
         this.itemSection = itemSection;
         this.onRemoveClick = onRemoveClick;
         this.onRevealChange = onRevealChange;
-        super(4);
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         int dirty;
-        c0.c_2 itemScope = (c0.c_2) o;
+        c0.c_2 itemScope = c0.c_2.a(o);
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -53,9 +54,9 @@ public final class ItemListContent2 extends Lambda implements Function4 {
             Object item = this.items.get(index);
             // Keeps only the scope and index bits to forward.
             int itemDirty = dirty & 0x70 | dirty & 14;
-            z9.l_2 entry = (z9.l_2) item;
+            Pair entry = (Pair) item;
             composer.startReplaceableGroup(-1351015374);
-            PromotedProduct product = (PromotedProduct) entry.v;
+            PromotedProduct product = (PromotedProduct) entry.getFirst();
             composer.startReplaceableGroup(-1983238044);
             Function1 onRemove = this.onRemoveClick;
             boolean removeChanged = composer.changed(onRemove) | composer.changed(entry);
@@ -68,9 +69,9 @@ public final class ItemListContent2 extends Lambda implements Function4 {
             }
             Function1 removeCallback = (Function1) removeHandler;
             composer.endReplaceableGroup();
-            boolean revealed = ((Boolean) entry.w).booleanValue();
+            boolean revealed = ((Boolean) entry.getSecond()).booleanValue();
             composer.startReplaceableGroup(-1983233776);
-            M9.p_2 onReveal = this.onRevealChange;
+            Function2 onReveal = this.onRevealChange;
             boolean revealChanged = composer.changed(onReveal) | composer.changed(entry);
             Object revealHandler = composer.rememberedValue();
             if (revealChanged || revealHandler == Composer.Companion.getEmpty()) {
@@ -81,8 +82,8 @@ public final class ItemListContent2 extends Lambda implements Function4 {
             composer.endReplaceableGroup();
             // The scope bits pass as they are. The index bits move to the fourth parameter's slot,
             // for example 0x20 << 6 = 0x800, inside 0x1C00.
-            RevealScreenKt.RevealRow(itemScope, this.itemSection, product, index, removeCallback, revealed, revealCallback, composer, itemDirty & 14 | itemDirty << 6 & 0x1C00);
-            SurfaceComposables.drawSurface(null, 0L, composer, 0, 3);
+            RevealScreenKt.RevealRow(itemScope, this.itemSection, product, index, removeCallback, revealed, revealCallback, A0.n_2.a(composer), itemDirty & 14 | itemDirty << 6 & 0x1C00);
+            ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
             composer.endReplaceableGroup();
         }
         else {

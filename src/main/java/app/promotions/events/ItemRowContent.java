@@ -2,7 +2,7 @@ package app.promotions.events;
 
 import androidx.compose.runtime.Composer;
 import app.bratebex.BrateBexViewState;
-import app.ui.surface.SurfaceComposables;
+import ui.layout2.ContentLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -20,16 +20,16 @@ public final class ItemRowContent extends Lambda implements Function4 {
     public final Function1 onItemAction;
 
     public ItemRowContent(List list, BrateBexViewState viewState, Function1 onItemAction) {
+        super(4);
         this.items = list;
         this.viewState = viewState;
         this.onItemAction = onItemAction;
-        super(4);
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         int dirty;
-        c0.c_2 itemScope = (c0.c_2) o;
+        c0.c_2 itemScope = c0.c_2.a(o);
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -49,8 +49,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
             composer.startReplaceableGroup(-1350085250);
             // Moves the index bits down into the first parameter slot, for example 0x20 >> 3 = 4.
             // The scope bits are dropped because the scope is not passed on.
-            RevealScreenKt.RevealItemList(index, product, this.viewState, this.onItemAction, composer, (dirty & 0x70 | dirty & 14) >> 3 & 14);
-            SurfaceComposables.drawSurface(null, 0L, composer, 0, 3);
+            RevealScreenKt.RevealItemList(index, product, this.viewState, this.onItemAction, A0.n_2.a(composer), (dirty & 0x70 | dirty & 14) >> 3 & 14);
+            ContentLayout.drawSurface(null, 0L, A0.n_2.a(composer), 0, 3);
             composer.endReplaceableGroup();
         }
         else {

@@ -30,7 +30,7 @@ public final class LabelContent implements Function3 {
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             String name = this.product.name;
             // Labels are numbered from one.
-            LabelComposablesKt.LabelWithPadding(this.index + 1, 0, 4, composer, null, name);
+            LabelComposablesKt.LabelWithPadding(this.index + 1, 0, 4, A0.n_2.a(composer), null, name);
         }
         else {
             composer.skipToGroupEnd();

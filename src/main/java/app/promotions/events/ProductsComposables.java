@@ -6,9 +6,9 @@ import app.label.ProductLabel;
 
 import app.label.LabelStyle;
 
-import listitem.ItemContainer;
+import emptystate.EmptyState;
 
-import message.MessageText;
+import labels.LabelKt;
 
 import r0.S_2;
 
@@ -18,7 +18,7 @@ import r0.e3_2;
 
 import r0.f3_2;
 
-import spacer.UiSpacer;
+import ui.layout2.ContentLayout;
 
 /**
  * Six prebuilt composable slots, each wrapping one singleton below. Slot names do not match their
@@ -54,14 +54,14 @@ public final class ProductsComposables {
             if ((intValue & 19) == 18 && composer.t()) {
                 composer.y();
             } else {
-                MessageText.show(intValue & 14, 0, composer, modifier, k5_2.J(2131887136, composer));
+                LabelKt.Label(intValue & 14, 0, composer, modifier, k5_2.J(2131887136, composer));
             }
             return ui.foundation.B_2.a;
         }
     }
 
     /**
-     * Item content: ItemContainer around topBarSlot, which holds EmptyStateComposable, followed by
+     * Item content: EmptyState around topBarSlot, which holds EmptyStateComposable, followed by
      * a spacer. This is the content of emptyStateSlot.
      */
     public static final class TopBarComposable implements M9.q_2 {
@@ -78,8 +78,8 @@ public final class ProductsComposables {
             if ((intValue & 17) == 16 && composer.t()) {
                 composer.y();
             } else {
-                ItemContainer.show(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, ProductsComposables.topBarSlot, composer, 24576, 13);
-                UiSpacer.show(null, 0L, composer, 0, 3);
+                EmptyState.EmptyState(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, ProductsComposables.topBarSlot, composer, 24576, 13);
+                ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             }
             return ui.foundation.B_2.a;
         }
@@ -128,8 +128,8 @@ public final class ProductsComposables {
             if ((intValue & 17) == 16 && composer.t()) {
                 composer.y();
             } else {
-                ItemContainer.show(null, 0L, null, null, ProductsComposables.infoBannerSlot, composer, 24576, 15);
-                UiSpacer.show(null, 0L, composer, 0, 3);
+                EmptyState.EmptyState(null, 0L, null, null, ProductsComposables.infoBannerSlot, composer, 24576, 15);
+                ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             }
             return ui.foundation.B_2.a;
         }
@@ -153,7 +153,7 @@ public final class ProductsComposables {
             if ((intValue & 19) == 18 && composer.t()) {
                 composer.y();
             } else {
-                MessageText.show(intValue & 14, 0, composer, modifier, k5_2.J(2131887188, composer));
+                LabelKt.Label(intValue & 14, 0, composer, modifier, k5_2.J(2131887188, composer));
             }
             return ui.foundation.B_2.a;
         }
@@ -175,8 +175,8 @@ public final class ProductsComposables {
             if ((intValue & 17) == 16 && composer.t()) {
                 composer.y();
             } else {
-                ItemContainer.show(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, ProductsComposables.footerSlot, composer, 24576, 13);
-                UiSpacer.show(null, 0L, composer, 0, 3);
+                EmptyState.EmptyState(null, ((S_2) composer.v(T_2.a_5)).a(), null, null, ProductsComposables.footerSlot, composer, 24576, 13);
+                ContentLayout.drawSurface(null, 0L, composer, 0, 3);
             }
             return ui.foundation.B_2.a;
         }

@@ -20,7 +20,7 @@ public final class RetryButtonContent implements M9.p_2 {
         if ((intValue & 3) == 2 && composer.t()) {
             composer.y();
         } else {
-            TooltipHost.show(this.onClick, 0L, composer, 0, 2);
+            TooltipHost.Tooltip(this.onClick, 0L, composer, 0, 2);
         }
         return ui.foundation.B_2.a;
     }

@@ -3,7 +3,6 @@ package app.promotions.events;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.planner.PlannerListViewState;
 import calendar.CalendarDate;
-import model.RevealItem;
 import app.ui.compose5.CalendarScreen;
 import c0.c_2;
 import kotlin.Unit;
@@ -28,7 +27,7 @@ public final class SwitchingComposableInvoker implements Function2 {
     public final Function1 two;
     public final int modifierFlags;
 
-    public SwitchingComposableInvoker(c_2 scope, RevealItem revealItem, PromotedProduct promotedProduct, int number, Function1 one, boolean flag, Function1 two, int modifierFlags) {
+    public SwitchingComposableInvoker(c_2 scope, Yb.h_2 revealItem, PromotedProduct promotedProduct, int number, Function1 one, boolean flag, Function1 two, int modifierFlags) {
         this.kind = 0;
         this.first = scope;
         this.second = revealItem;
@@ -42,9 +41,13 @@ public final class SwitchingComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 (in SwitchingComposableInvokerUnbuilt) passes modifierFlags as the changed flags.
-        // Kind 1 passes number as the changed flags and modifierFlags as a separate last argument.
+        // Kind 0 passes modifierFlags as the changed flags. Kind 1 passes number as the changed
+        // flags and modifierFlags as a separate last argument.
         switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                RevealScreenKt.RevealRow((c_2) this.first, (Yb.h_2) this.second, (PromotedProduct) this.third, this.number, this.one, this.flag, this.two, A0.n_2.a(obj), RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1));
+                return Unit.INSTANCE;
             // Only the second constructor reaches this branch, because it sets kind to 1. third
             // must then hold a Function0.
             default:

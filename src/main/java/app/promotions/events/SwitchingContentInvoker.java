@@ -18,8 +18,8 @@ import promo.PromotedProduct;
 
 /**
  * One class serves five composables, chosen by kind. first, second and block must hold the types
- * that the branch casts them to, or invoke throws ClassCastException. Kinds 0 (RevealItemList) and
- * 3 (ActionButton) are in SwitchingContentInvokerUnbuilt.
+ * that the branch casts them to, or invoke throws ClassCastException. Kind 3 (ActionButton) is in
+ * SwitchingContentInvokerUnbuilt.
  */
 public final class SwitchingContentInvoker implements Function2 {
     // Selects which composable this invoker calls.
@@ -58,8 +58,12 @@ public final class SwitchingContentInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // Every branch ORs the low bit into number and passes flags last (kind 0, in
-            // SwitchingContentInvokerUnbuilt, is the one that passes number as a real argument).
+            // Only in kind 0 is number a real argument and flags the changed flags. Every other
+            // branch ORs the low bit into number and passes flags last.
+            case 0:
+                ((Integer) obj2).intValue();
+                RevealScreenKt.RevealItemList(this.number, (PromotedProduct) this.first, (BrateBexViewState) this.second, (Function1) this.block, A0.n_2.a(obj), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 ProductViewKt.productItem((androidx.compose.ui.e_2) this.first, (OrderQuantityProductItem) this.second, (M9.l_2) this.block, A0.n_2.a(obj), RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);

@@ -13,10 +13,10 @@ import plan.PlanVisit;
 public final class PlanDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        PlanVisit firstVisit = ((PlanDto)first).visitTypeDto;
+        PlanVisit firstVisit = ((PlanDto)first).visitTypeDTO;
         Intrinsics.checkNotNull(firstVisit);
         calendar.CalendarDate firstDate = firstVisit.date.value;
-        PlanVisit secondVisit = ((PlanDto)second).visitTypeDto;
+        PlanVisit secondVisit = ((PlanDto)second).visitTypeDTO;
         Intrinsics.checkNotNull(secondVisit);
         // Ordering, including for null dates, is left to compareNullable.
         return CursorHelpers.compareNullable(firstDate, secondVisit.date.value);

@@ -6,6 +6,7 @@ import app.resource2.Resource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.retryWhen
 import pl.welvotor.app.synchronization.ralsarix.handler.producer.data.APICallException
 import producer.PagedFlowProducer
@@ -25,8 +26,9 @@ class PagedApiFlowProducer(
         forward: Boolean,
         pageFetch: suspend (Int) -> Resource<List<Any>>,
     ): Flow<List<Any>> {
-        // Paging starts at nextPage; each page request moves it on by one and a failure sets it
-        // back to 1. forward limits the flow to one page (maxPages 1), else pages are unlimited (-1).
+        // Paging starts at nextPage; each page request moves it on by one and the end of a
+        // resource's paging (or a failure) sets it back to 1, so each resource starts at page 1.
+        // forward limits the flow to one page (maxPages 1), else pages are unlimited (-1).
         val pages = PagedApiFlow(
             startPage = nextPage,
             pageSize = limit,
@@ -49,6 +51,7 @@ class PagedApiFlowProducer(
 
         // Note: wrap flow builder for catching flows failure
         return flatten
+            .onCompletion { nextPage = 1 }
             .catch { nextPage = 1 }
     }
 }

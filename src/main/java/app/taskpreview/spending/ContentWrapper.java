@@ -13,7 +13,7 @@ public final class ContentWrapper implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
 
     public ContentWrapper(ComposableLambdaImpl function2) {
-        this.content = function2;
+        this.content = (Function2) function2;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ContentWrapper implements Function2 {
         } else {
             // The content is wrapped in the themed surface. rememberComposableLambda keeps the
             // same lambda instance across recompositions at this point.
-            AppTheme2.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(1264004969, new DefaultParamComposable(this.content), composer), composer, 384, 3);
+            AppTheme2.ThemedSurface(null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1264004969, true, new DefaultParamComposable(this.content), composer, 54), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

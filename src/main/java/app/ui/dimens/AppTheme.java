@@ -127,6 +127,7 @@ public final class AppTheme {
         public final float padding = 16;
         public final float paddingLarge = 24;
         public final float paddingSmall = 8;
+        public final float regular = 16; // GUESS: the drag handle row's content padding, as medium (16 dp)
         public final float revealWidth = 80;
         public final float rowHeight = 56;
         public final float rowHorizontalPadding = 16;

@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
             boolean changed = stateChanged | composer.K(content);
             Object remembered = composer.g();
             // reuse the remembered callback unless state or content changed
-            if (changed || remembered == Composer.Companion.a) {
+            if (changed || remembered == A0.j_2.a_2.a) {
                 remembered = new ActivitiesLambda(state, 1, content);
                 composer.E(remembered);
             }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * variant does not change behaviour. Every case, including unknown values, invokes action once and
  * returns Unit.
  */
-public final class ForwardingAction implements Function0 {
+public final class ForwardingAction implements M9.a_2 { // the renamed Function0 the tooltip casts it to
 
     public final int variant;
     public final Function0 action;
@@ -44,5 +44,10 @@ public final class ForwardingAction implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

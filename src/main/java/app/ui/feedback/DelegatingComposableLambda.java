@@ -4,11 +4,10 @@ import A0.P0_2;
 
 import app.flow.util.ComposeFlowUtilsUnbuilt;
 
-import toolbar.ToolbarComposables;
-
 /**
  * One class serves two restart paths. kind selects whether showBackButton or showToolbar is called
- * again with the same content and flags.
+ * again with the same content and flags. The showToolbar kinds (toolbar.ToolbarComposables, declared
+ * nowhere) stand in DelegatingComposableLambdaUnbuilt.
  */
 public final class DelegatingComposableLambda implements M9.p_2 {
     public final int kind; // 0 for showBackButton, any other value for showToolbar
@@ -34,11 +33,9 @@ public final class DelegatingComposableLambda implements M9.p_2 {
             case 0:
                 // changed | 1 sets bit 0 before the value goes through P0_2.F. flags and content
                 // pass through unchanged.
-                ComposeFlowUtilsUnbuilt.showBackButton(P0_2.F(changed | 1), flags, composer, content);
-                return ui.foundation.B_2.a;
-            default:
-                ToolbarComposables.showToolbar(P0_2.F(changed | 1), flags, composer, content);
+                ComposeFlowUtilsUnbuilt.showBackButton(content, composer, P0_2.F(changed | 1), flags);
                 return ui.foundation.B_2.a;
         }
+        return ui.foundation.B_2.a;
     }
 }

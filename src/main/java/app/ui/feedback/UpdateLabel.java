@@ -1,6 +1,7 @@
 package app.ui.feedback;
 
 import A0.G0_2;
+import pl.melvozo.farmadroid.R;
 import A0.G1_2;
 import A0.N0_2;
 import A0.T_2;

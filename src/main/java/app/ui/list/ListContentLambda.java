@@ -68,7 +68,7 @@ public final class ListContentLambda implements Function3 {
             G1_2.a(composer, materializedModifier, j1.g_2.a_2.d_4);
             // This cast assumes only header entries reach this lambda. Any other value type throws
             // ClassCastException.
-            SectionHeader.header$default(0, 1, composer, null, ((WarehouseDivisionHeaderViewState) listItemViewState.value).name);
+            SectionHeader.header(0, 1, composer, null, ((WarehouseDivisionHeaderViewState) listItemViewState.value).name);
             composer.J();
             return Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ import app.ui.dimens.ThemeLocal;
 
 import app.ui.list2.ComposeValueCallbacks;
 
-import app.ui.settings2.InvokeAdapter;
+import app.ui.settings2.InvokeAdapterUnbuilt;
 
 import app.ui.settings4.RevealListener;
 
@@ -241,7 +241,7 @@ public final class OverlappedRevealKt {
         // value.
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new InvokeAdapter(mainContent, overlappedContent, revealed, onRevealed, changed);
+            scope.d = new InvokeAdapterUnbuilt(mainContent, overlappedContent, revealed, onRevealed, changed);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.settings4;
 
-import app.textrows.RequiredLabelKt;
+import app.textrows.RequiredLabel;
 
 import app.codec.k5_2;
 
@@ -25,7 +25,7 @@ public final class ActionSingletons {
                         composer.y();
                     } else {
                         string = k5_2.J(2131887148, composer);
-                        RequiredLabelKt.drawRequiredLabel(null, string, false, composer, 0, 5);
+                        RequiredLabel.drawRequiredLabel(null, string, false, composer, 0, 5);
                     }
                     return B_2.a;
                 }

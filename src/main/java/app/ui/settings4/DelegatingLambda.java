@@ -1,12 +1,12 @@
 package app.ui.settings4;
 
 import A0.P0_2;
-import app.ui.product.ProductLabelKt;
 
 import ui.foundation.B_2;
 
 /**
- * Shared restart lambda for two label composables, chosen by kind.
+ * Shared restart lambda for two label composables, chosen by kind. The other kinds (ProductLabelKt,
+ * declared nowhere) stand in DelegatingLambdaUnbuilt.
  */
 public final class DelegatingLambda implements M9.p_2 {
     public final int kind;
@@ -41,10 +41,7 @@ public final class DelegatingLambda implements M9.p_2 {
             case 0:
                 SettingsItemsKt.showLabel(P0_2.F(changed | 1), flags, composer, modifier, text);
                 return B_2.a;
-            default:
-                // Every kind other than 0 ends up here, so a new kind needs its own case above.
-                ProductLabelKt.showProductLabel(P0_2.F(changed | 1), flags, composer, modifier, text);
-                return B_2.a;
         }
+        return B_2.a;
     }
 }

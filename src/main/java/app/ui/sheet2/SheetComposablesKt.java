@@ -22,8 +22,8 @@ import androidx.compose.ui.e_2;
 
 import app.ui.dimens.ThemeColors;
 import app.ui.dimens.AppTheme2;
-import app.theme.Dimensions;
-import app.theme.DimensionsKt;
+import app.ui.dimens.AppTheme;
+import app.ui.dimens.ThemeLocal;
 import app.ui.lambdas.RestartLambda;
 
 import b0.o0_2;
@@ -111,8 +111,8 @@ public final class SheetComposablesKt {
             }
             // Weight 1 with fill true: the content column takes the width left after the icon.
             LayoutWeightElement element = new LayoutWeightElement(T9.g_2.s(1.0F, Float.MAX_VALUE), true);
-            T_2 dimensionsLocal = DimensionsKt.LocalDimensions;
-            e_2 contentModifier = androidx.compose.foundation.layout.e_2.f(element, ((Dimensions) composer.v(dimensionsLocal)).spacing.regular);
+            T_2 dimensionsLocal = ThemeLocal.LocalDimensions;
+            e_2 contentModifier = androidx.compose.foundation.layout.e_2.f(element, ((AppTheme) composer.v(dimensionsLocal)).spacing.regular);
             q0_2 contentPolicy = o0_2.b(b0.d_2.a, M0.b_2.a_2.j, composer, 0);
             int contentKeyHash = composer.P;
             G0_2 contentLocals = composer.Q();
@@ -164,7 +164,7 @@ public final class SheetComposablesKt {
             }
             long tint = ((ThemeColors) composer.v(AppTheme2.contentColor)).getIconTint();
             // Uses the theme iconTint and the same spacing.regular value as the content column.
-            a1_2.b(icon, null, androidx.compose.foundation.layout.e_2.f(companion, ((Dimensions) composer.v(dimensionsLocal)).spacing.regular), tint, composer, 48, 0);
+            a1_2.b(icon, null, androidx.compose.foundation.layout.e_2.f(companion, ((AppTheme) composer.v(dimensionsLocal)).spacing.regular), tint, composer, 48, 0);
             composer.V(true);
         }
         // When a scope exists, it gets a RestartLambda holding this call's arguments, so a restart

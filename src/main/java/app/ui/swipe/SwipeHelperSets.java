@@ -1,6 +1,6 @@
 package app.ui.swipe;
 
-import app.references.ReferenceSource;
+import factories.ReferenceSource;
 
 import ui.foundation.q_2;
 

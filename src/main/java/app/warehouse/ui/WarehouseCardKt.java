@@ -6,20 +6,22 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.util.Updater;
+import A0.G1_2;
 
-import align.Alignment;
-import helpers.ComposeHelper;
-import stock.InventoryInfo;
+import androidx.compose.ui.Alignment;
+import M1.g_2;
+// stock.InventoryInfo.show (declared nowhere) = pricing.UnitPriceKt.showUnitPrice, the middle row DrugstoreBackupCard shows
+// between the same title and price summary, over the same view state.
+import pricing.UnitPriceKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.e_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -32,11 +34,11 @@ import app.ui.dimens.DimensionsLocal;
 import app.ui.dimens.ShapesHolder;
 import app.ui.dimens.ThemeLocal;
 import app.ui.text2.IconTextKt;
-import checks.TypeSubstitutor;
-import node.ComposeUi;
-import node.ComposeUiNode;
-import node.SetBlock;
-import restart.ComposableRestart;
+import app.util.TypeSubstitutor;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+// restart.ComposableRestart (declared nowhere) = garmelia.ui2.DelegatingComposable: same arguments, kind 1 calls WarehouseCard.
+import app.garmelia.ui2.DelegatingComposable;
 import kotlin.Unit;
 import material.Card;
 import material.CardDefaults;
@@ -51,7 +53,7 @@ public final class WarehouseCardKt {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Every path after this, including the skip path, must reach endRestartGroup below so the
         // group stays balanced.
-        ComposerImpl composerImpl = composer.startRestartGroup(-1498894957);
+        Composer composerImpl = composer.startRestartGroup(-1498894957);
         // Each parameter owns two state bits: 6 for modifier, 48 for warehouse, 384 for onClick.
         // Within a pair, the low value (2, 16, 128) means unchanged and the high value (4, 32,
         // 256) means changed. A defaulted argument gets both bits.
@@ -90,10 +92,10 @@ public final class WarehouseCardKt {
             // The mask passed to Card moves onClick's pair into Card's first slot (dirty>>6 & 14,
             // so 256 becomes 4) and modifier's pair into its second slot (dirty<<3 & 112, so 4
             // becomes 32).
-            Card.show(onClick, modifier2, false, ((ShapesHolder) composerImpl.consume(DimensionsLocal.local)).shapes.card, CardDefaults.cardColors(OrderStatusUi.rememberColors(composerImpl), MaterialTheme.colorScheme(composerImpl).cardContentColor, MaterialTheme.colorScheme(composerImpl).cardDisabledColor, 12), null, null, null, ComposableLambdas.composableLambda(77574616, new Function3() {
+            Card.show(onClick, modifier2, false, ((ShapesHolder) composerImpl.consume(DimensionsLocal.local)).shapes.card, CardDefaults.cardColors(OrderStatusUi.rememberColors(A0.n_2.a(composerImpl)), MaterialTheme.colorScheme(composerImpl).cardContentColor, MaterialTheme.colorScheme(composerImpl).cardDisabledColor, 12), null, null, null, ComposableLambdas.composableLambda(77574616, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    CardScope cardScope = (CardScope) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -102,13 +104,13 @@ public final class WarehouseCardKt {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = PaddingKt.h(androidx.compose.ui.e_2.a_2.v, 0.0f, ThemeLocal.current(composer).spacing.verticalPadding, 1);
-                        MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+                        Modifier columnModifier = e_2.h(androidx.compose.ui.e_2.a_2.v, 0.0f, ThemeLocal.current(composer).spacing.verticalPadding, 1);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeUi.Companion.getClass();
-                        final ComposeUiNode factory = ComposeUi.Constructor.factory;
+                        ComposeUiNode.Companion.getClass();
+                        final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // If invalidApplier returns, throw null still ends this path with a
                         // NullPointerException.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -123,25 +125,25 @@ public final class WarehouseCardKt {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicy, ComposeUi.Constructor.setMeasurePolicy);
-                        Updater.set(composer, localMap, ComposeUi.Constructor.setCompositionLocalMap);
-                        SetBlock setKeyHash = ComposeUi.Constructor.setCompositeKeyHash;
+                        G1_2.a(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        G1_2.a(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the remembered value
                         // differs, so recompositions with an unchanged hash do no work.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            ComposeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                            g_2.c(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
-                        Updater.set(composer, materialized, ComposeUi.Constructor.setModifier);
+                        G1_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         CompositionLocal themeLocal = ThemeLocal.local;
                         float itemSpacing = ((AppTheme) composer.consume(themeLocal)).spacing.itemSpacing;
-                        Modifier iconTextModifier = PaddingKt.j(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, itemSpacing, 2);
+                        Modifier iconTextModifier = e_2.j(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, itemSpacing, 2);
                         // The children are emitted in a fixed order: icon text, inventory info,
                         // then price summary.
                         SingleProductInOrderViewState singleProductInOrderViewState = warehouse;
-                        IconTextKt.showIconText(0, 0, 8, composer, iconTextModifier, singleProductInOrderViewState.icon, singleProductInOrderViewState.text);
-                        InventoryInfo.show(PaddingKt.j(androidx.compose.ui.e_2.a_2.v, 0.0f, 0.0f, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 7), singleProductInOrderViewState.inventoryLabel, singleProductInOrderViewState.inventoryDetails, composer, 0, 0);
+                        IconTextKt.showIconText(0, 0, 8, A0.n_2.a(composer), iconTextModifier, singleProductInOrderViewState.name, singleProductInOrderViewState.isPromoted);
+                        UnitPriceKt.showUnitPrice(e_2.j(androidx.compose.ui.e_2.a_2.v, 0.0f, 0.0f, 0.0f, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 7), singleProductInOrderViewState.pricePerUnit, singleProductInOrderViewState.inventoryDetails, composer, 0, 0);
                         SingleProductInOrderViewState singleProductInOrderViewState2 = warehouse;
-                        PriceSummaryKt.PriceSummary(PaddingKt.h(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, 2), singleProductInOrderViewState2.summaryLabel, singleProductInOrderViewState2.summaryValue, singleProductInOrderViewState2.summaryTotal, composer, 0, 0);
+                        PriceSummaryKt.PriceSummary(e_2.h(androidx.compose.ui.e_2.a_2.v, ((AppTheme) composer.consume(themeLocal)).spacing.contentPadding, 0.0f, 2), singleProductInOrderViewState2.quantity, singleProductInOrderViewState2.rebate, singleProductInOrderViewState2.overallPrice, composer, 0, 0);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -155,6 +157,6 @@ public final class WarehouseCardKt {
         }
         // The restart passes the caller's original changed and defaultBits, not dirty, so defaults
         // are resolved again on every restart.
-        endScope.block = new ComposableRestart(modifier2, warehouse, onClick, changed, defaultBits, 1);
+        endScope.updateScope(new DelegatingComposable(modifier2, warehouse, onClick, changed, defaultBits, 1));
     }
 }

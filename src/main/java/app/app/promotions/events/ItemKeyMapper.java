@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.RevealItem;
+import promo.PromotedProduct;
 
 /**
  * Returns the id of the pair's item as the row key. The index is ignored, and a null pair throws.
@@ -15,6 +15,6 @@ public final class ItemKeyMapper implements Function2 {
         ((Integer) index).intValue();
         Pair entry = (Pair) value;
         Intrinsics.checkNotNullParameter(entry, "item");
-        return ((RevealItem) entry.getFirst()).id;
+        return ((PromotedProduct) entry.getFirst()).id;
     }
 }

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.RevealItem;
+import promo.PromotedProduct;
 
-import uistate.RevealUiState;
+import app.bratebex.BrateBexViewState;
 
 /**
  * The list is built in this order: top item, then reveal rows, then a section item, then the extra
  * items.
  */
 public final class ListContent implements Function1 {
-    public final RevealUiState state;
+    public final BrateBexViewState state;
     public final Yb.h_2 reorderState;
     public final Function1 onRemoveClick;
     public final Function2 onRevealed;
     public final Function1 onItemClick;
 
-    public ListContent(RevealUiState state, Yb.h_2 reorderState, Function1 onRemoveClick, Function2 onRevealed, Function1 onItemClick) {
+    public ListContent(BrateBexViewState state, Yb.h_2 reorderState, Function1 onRemoveClick, Function2 onRevealed, Function1 onItemClick) {
         this.state = state;
         this.reorderState = reorderState;
         this.onRemoveClick = onRemoveClick;
@@ -36,17 +36,17 @@ public final class ListContent implements Function1 {
     public final Object invoke(Object obj) {
         c0.C_2 scope = (c0.C_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        c0.C_2.d(scope, null, RevealScreenSingletons.topItem, 3);
+        c0.C_2.d(scope, null, ProductsComposables.emptyStateSlot, 3);
         List items = EmptyList.INSTANCE;
-        RevealUiState state = this.state;
-        List<Pair<RevealItem, Boolean>> revealItems;
+        BrateBexViewState state = this.state;
+        List<Pair<PromotedProduct, Boolean>> revealItems;
         // emptyItem appears only when revealItems is present and empty. A null state or a null
         // list gives zero rows and no empty item.
-        if (state != null && (revealItems = state.revealItems) != null && revealItems.isEmpty()) {
-            c0.C_2.d(scope, null, RevealScreenSingletons.emptyItem, 3);
+        if (state != null && (revealItems = state.selectedProducts) != null && revealItems.isEmpty()) {
+            c0.C_2.d(scope, null, ProductsComposables.placeholderSlot, 3);
         } else {
             List list;
-            if (state == null || (list = state.revealItems) == null) {
+            if (state == null || (list = state.selectedProducts) == null) {
                 list = items;
             }
             // Reveal rows are keyed by item id through ItemKeyMapper. Two rows with equal ids get
@@ -62,10 +62,10 @@ public final class ListContent implements Function1 {
             Object unusedMarker = I0.b_2.a;
             scope.c(size, keys, contentTypes, new I0.a_2(-1091073711, content, true));
         }
-        c0.C_2.d(scope, null, RevealScreenSingletons.sectionItem, 3);
+        c0.C_2.d(scope, null, ProductsComposables.loadingSlot, 3);
         // Extra items fall back to an empty list when state or extraItems is null.
         if (state != null) {
-            List<RevealItem> extraItems = state.extraItems;
+            List<PromotedProduct> extraItems = state.selectableProducts;
             if (extraItems != null) {
                 items = extraItems;
             }

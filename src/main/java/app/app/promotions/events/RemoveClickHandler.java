@@ -4,17 +4,17 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import model.RevealItem;
+import promo.PromotedProduct;
 
 /**
  * Sends the id of the captured entry to onRemoveClick. The numeric argument is ignored, but a
  * non-Number still throws ClassCastException.
  */
-public final class RemoveClickHandler implements Function1 {
+public final class RemoveClickHandler implements M9.l_2 {
     public final Function1<Long, Unit> onRemoveClick;
-    public final Pair<RevealItem, Boolean> entry;
+    public final Pair<PromotedProduct, Boolean> entry;
 
-    public RemoveClickHandler(Function1<? super Long, Unit> onRemoveClick, Pair<RevealItem, Boolean> entry) {
+    public RemoveClickHandler(Function1<? super Long, Unit> onRemoveClick, Pair<PromotedProduct, Boolean> entry) {
         this.onRemoveClick = (Function1<Long, Unit>) onRemoveClick;
         this.entry = entry;
     }

@@ -5,18 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import model.RevealItem;
+import promo.PromotedProduct;
 
 /**
  * Forwards the pair's item and the new revealed value to onRevealed. The Boolean stored in the
  * captured pair is not updated here.
  */
 public final class RevealChangeHandler implements Function1 {
-    public final Function2<RevealItem, Boolean, Unit> onRevealed;
-    public final Pair<RevealItem, Boolean> entry;
+    public final Function2<PromotedProduct, Boolean, Unit> onRevealed;
+    public final Pair<PromotedProduct, Boolean> entry;
 
-    public RevealChangeHandler(Function2<? super RevealItem, ? super Boolean, Unit> onRevealed, Pair<RevealItem, Boolean> entry) {
-        this.onRevealed = (Function2<RevealItem, Boolean, Unit>) onRevealed;
+    public RevealChangeHandler(Function2<? super PromotedProduct, ? super Boolean, Unit> onRevealed, Pair<PromotedProduct, Boolean> entry) {
+        this.onRevealed = (Function2<PromotedProduct, Boolean, Unit>) onRevealed;
         this.entry = entry;
     }
 

@@ -13,7 +13,7 @@ import actions.VisibilityActions;
 
 import android.annotation.SuppressLint;
 
-import app.ui.appbar.AppBarKt;
+import app.filter.ui.TopBars;
 
 import b0.j0_2;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.RevealItem;
+import promo.PromotedProduct;
 
 import r0.I1_2;
 import r0.S_2;
@@ -46,9 +46,9 @@ import r0.T_2;
 import swipe.SwipeRevealKt;
 
 import app.ui.dimens.AppTheme;
-import theme.AppThemeKt;
+import app.ui.dimens.ThemeLocal;
 
-import uistate.RevealUiState;
+import app.bratebex.BrateBexViewState;
 
 /**
  * Screen for the reveal list: a top-level screen, one swipeable and reorderable row, and one entry
@@ -64,12 +64,12 @@ public final class RevealScreenKt {
      */
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
     public static final void RevealScreen(
-        RevealUiState state,
+        BrateBexViewState state,
         Function0<Unit> navBackAction,
         Function1<? super Long, Unit> onItemClick,
         Function1<? super Long, Unit> onRemoveClick,
         Function2<? super Integer, ? super Integer, Unit> onMove,
-        Function2<? super RevealItem, ? super Boolean, Unit> onRevealed,
+        Function2<? super PromotedProduct, ? super Boolean, Unit> onRevealed,
         A0.j_2 composer,
         int changed,
         int defaults
@@ -263,13 +263,13 @@ public final class RevealScreenKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.t()) {
                         innerComposer.y();
                     } else {
-                        RevealUiState current = state;
+                        BrateBexViewState current = state;
                         String title;
                         // A null state or a null title shows an empty title rather than failing.
-                        if (current == null || (title = current.title) == null) {
+                        if (current == null || (title = current.taskName) == null) {
                             title = "";
                         }
-                        AppBarKt.TitleBar(0, innerComposer, title, navBackAction);
+                        TopBars.TitleTopBar(0, innerComposer, title, navBackAction::invoke);
                     }
                     return Unit.INSTANCE;
                 }
@@ -325,15 +325,15 @@ public final class RevealScreenKt {
                         if (contentChanged || listContent == innerEmpty) {
                             Yb.h_2 contentReorderState = reorderState;
                             Function1<Long, Unit> removeCallback = removeClickCallback;
-                            RevealUiState contentState = state;
-                            Function2<? super RevealItem, ? super Boolean, Unit> revealedCallback = onRevealed;
+                            BrateBexViewState contentState = state;
+                            Function2<? super PromotedProduct, ? super Boolean, Unit> revealedCallback = onRevealed;
                             Function1<Long, Unit> clickCallback = itemClickCallback;
                             listContent = new ListContent(contentState, contentReorderState, removeCallback, revealedCallback, clickCallback);
                             innerComposer.E(listContent);
                         }
                         Function1 content = (Function1) listContent;
                         innerComposer.D();
-                        c0.b_2.a(listModifier, lazyListState, null, false, null, null, null, false, content, innerComposer, 0, 252);
+                        c0.b_2.a(listModifier, lazyListState.real, null, false, null, null, null, false, content, innerComposer, 0, 252);
                     }
                     return Unit.INSTANCE;
                 }
@@ -342,7 +342,7 @@ public final class RevealScreenKt {
         // Register the restart lambda for recomposition
         N0_2 restartScope = restartComposer.Z();
         if (restartScope != null) {
-            restartScope.d = new RevealScreenRestart(state, navBackAction, itemClick, removeClick, move, onRevealed, changed, defaults);
+            restartScope.d = new ComposableInvoker(state, navBackAction, itemClick, removeClick, move, onRevealed, changed, defaults);
         }
     }
 
@@ -354,7 +354,7 @@ public final class RevealScreenKt {
     public static final void RevealRow(
         c0.c_2 scope,
         Yb.h_2 state,
-        RevealItem item,
+        PromotedProduct item,
         int index,
         Function1<? super Long, Unit> onRemoveClick,
         boolean revealed,
@@ -414,19 +414,19 @@ public final class RevealScreenKt {
                         float elevation;
                         if (dragging) {
                             innerComposer.L(834144262);
-                            elevation = ((AppTheme) innerComposer.v(AppThemeKt.LocalAppTheme)).dimensions.draggedElevation;
+                            elevation = ((AppTheme) innerComposer.v(ThemeLocal.LocalAppTheme)).dimensions.draggedElevation;
                         } else {
                             innerComposer.L(834145817);
-                            elevation = ((AppTheme) innerComposer.v(AppThemeKt.LocalAppTheme)).dimensions.elevation;
+                            elevation = ((AppTheme) innerComposer.v(ThemeLocal.LocalAppTheme)).dimensions.elevation;
                         }
                         innerComposer.D();
                         B1_2 animatedElevation = T.f_2.a(elevation, null, null, innerComposer, 0, 14);
                         int position = index;
-                        RevealItem currentItem = item;
-                        I0.a_2 content = I0.b_2.c(1671360884, new RevealRowContent(animatedElevation, currentItem, position), innerComposer);
+                        PromotedProduct currentItem = item;
+                        I0.a_2 content = I0.b_2.c(1671360884, new ItemListContent(animatedElevation, currentItem, position), innerComposer);
                         boolean isRevealed = revealed;
-                        Function1<? super Long, Unit> removeCallback = onRemoveClick;
-                        SwipeRevealKt.SwipeReveal(content, I0.b_2.c(-1766956269, new RevealRowActions(isRevealed, removeCallback, currentItem), innerComposer),
+                        M9.l_2 removeCallback = (M9.l_2) onRemoveClick;
+                        SwipeRevealKt.SwipeReveal(content, I0.b_2.c(-1766956269, new SelectionOverlayContent(isRevealed, removeCallback, currentItem), innerComposer),
                                 revealed, onRevealed, innerComposer, 54);
                     }
                     return Unit.INSTANCE;
@@ -435,7 +435,7 @@ public final class RevealScreenKt {
         }
         N0_2 restartScope = restartComposer.Z();
         if (restartScope != null) {
-            restartScope.d = new RevealRowRestart(scope, state, item, index, onRemoveClick, revealed, onRevealed, changed);
+            restartScope.d = new SwitchingComposableInvoker(scope, state, item, index, onRemoveClick, revealed, onRevealed, changed);
         }
     }
 
@@ -445,8 +445,8 @@ public final class RevealScreenKt {
      */
     public static final void RevealItemList(
         int index,
-        RevealItem item,
-        RevealUiState uiState,
+        PromotedProduct item,
+        BrateBexViewState uiState,
         Function1<? super Long, Unit> onItemClick,
         A0.j_2 composer,
         int changed
@@ -471,11 +471,11 @@ public final class RevealScreenKt {
             restartComposer.L(1845774774);
             Object value = restartComposer.g();
             if (value == A0.j_2.a_2.a) {
-                List<RevealItem> extraItems;
+                List<PromotedProduct> extraItems;
                 boolean initiallyVisible;
                 // The initial value is true only when index equals extraItems.size(). Any other
                 // index, or a null uiState or list, starts false.
-                if (uiState != null && (extraItems = uiState.extraItems) != null && index == extraItems.size()) {
+                if (uiState != null && (extraItems = uiState.selectableProducts) != null && index == extraItems.size()) {
                     initiallyVisible = true;
                 } else {
                     initiallyVisible = false;
@@ -499,7 +499,7 @@ public final class RevealScreenKt {
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.a(androidx.compose.ui.e_2.a_2.v,
                             ((S_2) innerComposer.v(T_2.a_5)).g(), T0.S_2.a);
-                    RevealItem currentItem;
+                    PromotedProduct currentItem;
                     I0.a_2 content = I0.b_2.c(-1835620462, new RevealItemContent(currentItem = item), innerComposer);
                     Y_2<Boolean> state = visibleState;
                     // The card is enabled only while visibleState.c holds false.
@@ -522,7 +522,7 @@ public final class RevealScreenKt {
         }
         N0_2 restartScope = restartComposer.Z();
         if (restartScope != null) {
-            restartScope.d = new RevealItemListRestart(index, item, uiState, onItemClick, changed);
+            restartScope.d = new SwitchingContentInvoker(index, item, uiState, onItemClick, changed);
         }
     }
 }

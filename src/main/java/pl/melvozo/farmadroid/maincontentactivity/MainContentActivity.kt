@@ -38,7 +38,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
 import appconfig.ConfigProvider
-import contracts.ClassActivityContract
+import badge.DrawerActionsContract
 import counters.CountersHost
 import app.state.AppState as DatabaseState
 import app.database3.Database as DatabaseProvider
@@ -49,9 +49,10 @@ import pl.melvozo.farmadroid.maincontentactivity.drawer.presentation.DrawerPrese
 import Ui.CounterView
 import contentview.ContentView
 import app.maincontent.coroutines.DrawerItemListener
-import famanimation.MenuColorUpdateListener
-import famanimation.OverlayHideListener
-import famanimation.OverlayShowListener
+// famanimation.* (declared nowhere) are the first commit's app.fam listeners
+import app.fam.FamAnimationUpdateListener as MenuColorUpdateListener
+import app.fam.FamHideAnimatorListener as OverlayHideListener
+import app.fam.FamShowAnimatorListener as OverlayShowListener
 import fragmenttitle.TitledFragment
 import drawer.ActivityCallbacks as IziDrawer
 import javax.inject.Inject
@@ -181,7 +182,7 @@ class MainContentActivity : SyncActivity(),
     /**
      * The result of the launched activity is ignored.
      */
-    private val syncLauncher = registerForActivityResult(ClassActivityContract()) {
+    private val syncLauncher = registerForActivityResult(DrawerActionsContract()) {
     }
 
     lateinit var appUpdateManager: AppUpdateManager

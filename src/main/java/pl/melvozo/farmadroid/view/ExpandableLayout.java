@@ -28,4 +28,12 @@ public class ExpandableLayout extends FrameLayout {
         this.expanded = expanded;
         setVisibility(expanded ? VISIBLE : GONE);
     }
+
+    /**
+     * One step of an expand or collapse animation (app.announcements.ExpansionListener): 0 hides
+     * the content, any larger fraction shows it.
+     */
+    public void setExpansion(float expansion) {
+        setVisibility(expansion > 0f ? VISIBLE : GONE);
+    }
 }

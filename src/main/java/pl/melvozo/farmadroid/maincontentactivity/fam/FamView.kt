@@ -38,7 +38,7 @@ class FamView(
      * IllegalStateException.
      */
     internal var menu: FloatingActionMenu by Delegates.notNull()
-    internal var overlay: View by Delegates.notNull()
+    var overlay: View by Delegates.notNull()
 
     internal var showAnimation: ViewAnimator by Delegates.notNull()
     internal var hideAnimation: ViewAnimator by Delegates.notNull()

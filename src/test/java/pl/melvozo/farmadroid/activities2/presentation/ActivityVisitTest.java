@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -87,6 +88,9 @@ public class ActivityVisitTest {
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();
         List<String> shown = JobSession.awaitTexts(activity.getWindow().getDecorView(), texts -> texts.contains("Wizyta"));
         assertTrue(shown.toString(), shown.contains("Wizyta"));
+        // The Subject tab is named after the visit's subject kind (ActivitiesViewModelInit posts the kind).
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_nav_screen_view);
+        assertEquals(activity.getString(R.string.order_package_detail_form_text_3), tabs.getMenu().findItem(R.id.subject).getTitle().toString());
 
         // The note is the form's last row: the user scrolls to it.
         RecyclerView rows = list(activity.getWindow().getDecorView());

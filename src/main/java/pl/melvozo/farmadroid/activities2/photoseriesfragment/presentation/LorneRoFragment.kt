@@ -28,6 +28,7 @@ import app.util.LogTags
 import app.permissions.PermissionRequester
 import app.dispatch.CallbackDispatcher
 import app.tasks.ResultCallback
+import app.fragment.callbacks.FragmentEventHandler
 import app.fragment.callbacks.LorneRoArgs
 import app.fragment.callbacks.LorneRoObserver
 import app.fragment.callbacks.LorneRoViewModelFactory
@@ -36,6 +37,7 @@ import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presentation.photo.PhotoActivityContract
 import app.ui.binding.RecyclerViewBinding
+import app.ui.swipe.SwipeHelperDelegate
 import pl.melvozo.farmadroid.listener.swipe.SwipeHelper
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewActivity
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData
@@ -55,6 +57,9 @@ class LorneRoFragment :
 
     companion object {
         private val TAG = LogTags.tagFor(LorneRoFragment::class.java)
+
+        // The delegated properties FragmentEventHandler 0 names (binding, swipeHelper).
+        @JvmField val properties = arrayOf<kotlin.reflect.KProperty<Any?>>(LorneRoFragment::binding, LorneRoFragment::swipeHelper)
     }
 
     lateinit var lorneRoUseCases: HandleViewModelFactory<LorneRoViewModel>
@@ -63,19 +68,21 @@ class LorneRoFragment :
 
     val lorneRoViewModel: LorneRoViewModel by viewModels { SavedStateViewModelFactory(lorneRoUseCases, this, arguments) }
 
-    private var binding: RecyclerViewBinding by LifecycleProperty(this)
+    var binding: RecyclerViewBinding by LifecycleProperty(this) // read by FragmentEventHandler 0
 
     val args: LorneRoArgs by navArgs()
 
     val itemAdapter = ItemAdapter<IItem<out RecyclerView.ViewHolder>>()
-    private val fastAdapter = FastAdapter.with(itemAdapter)
+    val fastAdapter = FastAdapter.with(itemAdapter) // the swipe's delete underlay takes it (FragmentEventHandler 0)
 
-    private var dragTouchHelper: ItemTouchHelper? = null
-    private var swipeTouchHelper: ItemTouchHelper? = null
+    // Set and cleared by edit mode (FragmentEventHandler 0).
+    @JvmField var dragTouchHelper: ItemTouchHelper? = null
+    @JvmField var swipeTouchHelper: ItemTouchHelper? = null
 
-    private var swipeHelper: SwipeHelper? by LifecycleProperty(this)
+    @JvmField val swipeHelperDelegate = SwipeHelperDelegate()
+    private var swipeHelper: SwipeHelper? by swipeHelperDelegate
 
-    private var addPhotoItem: StatusItem<*>? = null
+    @JvmField var addPhotoItem: StatusItem<*>? = null
 
     // The photo taken is added to the series (ResultCallback 0), and the photos are reloaded.
     private val photoActivityLauncher = registerForActivityResult(PhotoActivityContract(), ResultCallback(0, this))
@@ -269,10 +276,9 @@ class LorneRoFragment :
             onAddPhotoClicked()
         }
 
-        // Out of edit mode (as the screen starts) the "add photo" row stands once after the photos.
-        lorneRoViewModel.editModeEnabled.observe(viewLifecycleOwner) { enabled ->
-            addPhotoItem?.let { if (!enabled && it !in itemAdapter.adapterItems) itemAdapter.add(it) }
-        }
+        // Edit mode attaches the drag and swipe helpers; out of it (as the screen starts) the "add photo" row stands once
+        // after the photos.
+        lorneRoViewModel.editModeEnabled.observe(viewLifecycleOwner) { FragmentEventHandler(0, this).invoke(it) }
 
         lorneRoViewModel.editModeFinished.observe(viewLifecycleOwner) {
             updateEditModeUi()

@@ -33,7 +33,7 @@ class LorneRoViewModel(
     val flow: TaskStatusChecker,
     private val uniqueNameProvider: Marker,
     private val currentDateTimeProvider: AccessPolicy,
-    private val insertPhotoState: AppStateObserver,
+    internal val insertPhotoState: AppStateObserver,
     private val deletePhoto: DeletePhotos,
     getPhotosStateFlowForActivity: LorneRoStorage,
     state: SavedStateHandle

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
+import android.location.Location;
 
 import android.view.View;
 
@@ -40,6 +42,8 @@ import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeL
 import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.PlanFormActivity;
 import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
+import pharmacy.Coordinates;
+import pl.welvotor.geolocation.impl.CurrentLocationProviderImpl;
 import planner.map.PlannerMapItem;
 import server.CompanyServer;
 import testenv.JobSession;
@@ -47,7 +51,8 @@ import testenv.JobSession;
 /**
  * The planner map: on the main screen the planner list's map button (an icon, no label) opens the map, which
  * holds a marker for today's planned visit and one for today's made visit; its toolbar opens the plan form and
- * the order form, and its clone plan the clone-plan screen, which refuses a save with no date.
+ * the order form, and its clone plan the clone-plan screen, which refuses a save with no date. Its location button's
+ * fix shows as the user's location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerMapTest {
@@ -134,6 +139,16 @@ public class PlannerMapTest {
             markers.add(item.item.getActivityKind() + " " + item.item.subjectName);
         }
         assertEquals(Arrays.asList("PLAN Apteka Pod Lipami", "ACTIVITY Apteka Pod Lipami"), markers);
+
+        // The location button asks the fused client for a fix; the fix it delivers becomes the map's user location.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        map.binding.menuButton.performClick();
+        Location fix = new Location("fused");
+        fix.setLatitude(52.2297);
+        fix.setLongitude(21.0122);
+        ((CurrentLocationProviderImpl) viewModel.getLocationProvider()).getOnLocationCollected().onSuccess(fix);
+        assertTrue(JobSession.awaitTrue(() -> new Coordinates(52.2297, 21.0122).equals(viewModel.getState().getValue().currentLocation)));
+        assertEquals(2, viewModel.getState().getValue().items.size());
 
         // The map's New plan opens the plan form through the map's own direction.
         Toolbar toolbar = map.requireView().findViewById(R.id.toolbar);

@@ -75,6 +75,13 @@ public class OrderFilterTest {
 
     @Test
     public void statusFilterShowsOnlyMatchingOrders() throws Exception {
+        List<String> shown = filterByStatus(server, 2131887079, "Apteka Centralna"); // SpecializationSection.labelFor(SEND)
+        assertTrue(shown.toString(), shown.contains("Apteka Pod Lipami") && !shown.contains("Apteka Centralna"));
+    }
+
+    /** Two stored orders (SEND, REALIZED), the status picked in the orders tab's filter and confirmed; the list's texts once {@code gone} is gone. */
+    @SuppressWarnings("unchecked")
+    static List<String> filterByStatus(CompanyServer server, int statusLabel, String gone) throws Exception {
         JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
@@ -105,19 +112,19 @@ public class OrderFilterTest {
         String statusTitle = main.getString(2131887074);
         assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(statusTitle)));
         click(filter, statusTitle);
-        String sent = main.getString(2131887079); // SpecializationSection.labelFor(SEND)
-        assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(sent)));
-        click(filter, sent);
+        String status = main.getString(statusLabel);
+        assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(status)));
+        click(filter, status);
         click(filter, main.getString(2131886240)); // back to the filter's main screen
         String confirm = main.getString(R.string.button_content_text);
-        assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(confirm) && texts[0].contains(sent)));
+        assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(confirm) && texts[0].contains(status)));
         System.out.println("Order filter shows " + texts[0]);
         click(filter, confirm);
 
         assertTrue(JobSession.step(() -> !filter.isAdded()));
-        JobSession.step(() -> !(texts[0] = JobSession.texts(list.requireView())).contains("Apteka Centralna"));
+        JobSession.step(() -> !(texts[0] = JobSession.texts(list.requireView())).contains(gone));
         System.out.println("Filtered orders list shows " + texts[0]);
-        assertTrue(texts[0].toString(), texts[0].contains("Apteka Pod Lipami") && !texts[0].contains("Apteka Centralna"));
+        return texts[0];
     }
 
     /** The clickable nodes under the view that show no text (icon buttons). */

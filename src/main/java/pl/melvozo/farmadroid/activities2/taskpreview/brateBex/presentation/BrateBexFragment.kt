@@ -4,10 +4,11 @@ import app.di3.ActivityComponent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.di6.BaseProviders
+import app.di6.ProductOptionsModule
 import pl.seldalin.farmadroid.compose.FragmentComposable
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import bratebex.BrateBexFragmentArgs
@@ -15,16 +16,19 @@ import bratebex.BrateBexViewModelFactory
 import app.preview.BrateBexDaoImpl
 import app.preview.BrateBexInteractorImpl
 import app.bratebex.BrateBexReducer
+import app.ui.components3.ComposeScreenFactory
+import app.util.LogTags
 import app.promotions.events.ClearSelectionEvent
 import app.promotions.events.OnRevealedProduct
 import app.promotions.events.RemoveSelectedProductEvent
 import app.promotions.events.ReorderSelectedProductsEvent
-import app.promotions.events.RevealScreen
+import app.promotions.events.RevealScreenKt
 import app.promotions.events.SelectProductEvent
-import app.ui.components3.ComposeScreenFactory
-import app.util.LogTags
+import A0.n_2
 import theme.AppTheme
-import app.viewmodel.ViewModelFactory
+// the factory is the tree's handle-taking one, wrapped for the saved state
+import app.viewmodel.HandleViewModelFactory as ViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory
 
 class BrateBexFragment : FragmentComposable() {
 
@@ -38,7 +42,7 @@ class BrateBexFragment : FragmentComposable() {
      * The factory lambda runs lazily on first access, so viewModel must not be touched before
      * onCreate has assigned the factory.
      */
-    private val viewModel: BrateBexViewModel by viewModels { viewModelFactory }
+    private val viewModel: BrateBexViewModel by viewModels { SavedStateViewModelFactory(viewModelFactory, this, arguments) }
     private val navArgs by navArgs<BrateBexFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +63,7 @@ class BrateBexFragment : FragmentComposable() {
                                     BrateBexInteractorImpl(
                                         BrateBexDaoImpl(
                                             appComponent.databaseProvider.get(),
-                                            BaseProviders.provideDependency(appComponent.baseModule)
+                                            ProductOptionsModule.provideLogger(appComponent.sharedDatabaseKey)
                                         )
                                     ),
                                     BrateBexReducer(),
@@ -79,15 +83,16 @@ class BrateBexFragment : FragmentComposable() {
             val state by viewModel.state.collectAsState()
             // Callbacks are positional: clear, select, remove, reorder and reveal, each forwarded
             // as one event.
-            RevealScreen(
+            RevealScreenKt.RevealScreen(
                 state,
-                { viewModel.onUIEventObtained(ClearSelectionEvent) },
+                { viewModel.onUIEventObtained(ClearSelectionEvent.INSTANCE) },
                 { viewModel.onUIEventObtained(SelectProductEvent(it)) },
                 { viewModel.onUIEventObtained(RemoveSelectedProductEvent(it)) },
                 { fromPosition, toPosition ->
                     viewModel.onUIEventObtained(ReorderSelectedProductsEvent(fromPosition, toPosition))
                 },
                 { product, isRevealed -> viewModel.onUIEventObtained(OnRevealedProduct(product, isRevealed)) },
+                n_2.a(currentComposer), 0, 0,
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callback.TextCallback
-import extensions.toBundle
+import app.savedstate.toBundle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -17,41 +17,45 @@ import app.promotions.events.OnRevealedProduct
 import app.promotions.events.ProductRevealEvent
 import app.promotions.events.BrateBexAdded
 import app.promotions.events.BrateBexEvent
-import promotedui.BrateBexOrderLoaded
+// BrateBexOrderLoaded is the reducer's BrateBexRemoved (the field's order and id)
+import app.promotions.events.BrateBexRemoved as BrateBexOrderLoaded
 import app.promotions.events.BrateBexReordered
 import app.promotions.events.RemoveSelectedProductEvent
 import app.promotions.events.ReorderSelectedProductsEvent
 import app.promotions.events.SelectProductEvent
 import app.util.LogTags
-import taskflow.TaskItem
+// TaskItem is the visit flow's field (step) of a task
+import app.items.ActivityStep as TaskItem
+import bratebex.BrateBexGetData
 import app.items.TaskKey
 import app.items.TaskStatusChecker
 
 class BrateBexViewModel(
-    private val flow: TaskStatusChecker,
+    val flow: TaskStatusChecker,
     private val reducer: Reducer<BrateBexViewState, BrateBexEvent>,
     private val logger: TextCallback,
-    private val brateBexInteractor: BrateBexInteractor,
+    val brateBexInteractor: BrateBexInteractor,
     state: SavedStateHandle,
 ) : ViewModel() {
 
     /**
-     * Null until getInitialState returns; every handler reads it with !!, so events must not
+     * Null until BrateBexGetData sets it; every handler reads it with !!, so events must not
      * arrive before the first load completes.
      */
-    private val mutableState = MutableStateFlow<BrateBexViewState?>(null)
+    internal val mutableState = MutableStateFlow<BrateBexViewState?>(null)
     val state = mutableState.asStateFlow()
 
     /**
      * Both values are parsed from the saved-state arguments; taskId also keys this task's entry in
-     * flow.items.
+     * flow.itemErrors.
      */
     val productId = BrateBexFragmentArgs.fromBundle(state.toBundle()).taskId
-    private val toolbarTitle: String = BrateBexFragmentArgs.fromBundle(state.toBundle()).toolbarTitle
+    val toolbarTitle: String = BrateBexFragmentArgs.fromBundle(state.toBundle()).toolbarTitle
 
     init {
         viewModelScope.launch {
-            mutableState.value = brateBexInteractor.getInitialState(productId)
+            // BrateBexGetData sets mutableState itself
+            BrateBexGetData(this@BrateBexViewModel)
         }
     }
 
@@ -94,24 +98,25 @@ class BrateBexViewModel(
                 is OnRevealedProduct -> {
                     // Revealing a product hides every other one
                     mutableState.emit(
-                        state.value!!.copy(
-                            products = state.value!!.products.map { pair ->
+                        // mask 4 keeps the selectable products
+                        BrateBexViewState.copy(state.value!!,
+                            ArrayList(state.value!!.selectedProducts.map { pair ->
                                 if (pair.first == event.product) {
                                     // Example: revealing A in [(A,false),(B,true)] gives
                                     // [(A,true),(B,false)]; hiding A would leave B as it was.
-                                    Pair(pair.first, event.isRevealed)
-                                } else if (event.isRevealed) {
+                                    Pair(pair.first, event.value)
+                                } else if (event.value) {
                                     Pair(pair.first, false)
                                 } else {
                                     pair
                                 }
-                            }
+                            }), null, 4
                         )
                     )
                 }
 
                 // Only logs; the state is unchanged, but the items below are still rewritten.
-                ClearSelectionEvent -> {
+                ClearSelectionEvent.INSTANCE -> {
                     logger.accept(
                         TAG,
                         "Clicked save for promoted products"
@@ -120,18 +125,20 @@ class BrateBexViewModel(
             }
 
             // Mirror the current product order into the task's items
-            if (flow.items[TaskKey(productId)] == null) {
-                flow.items[TaskKey(productId)] = emptyList()
+            if (flow.itemErrors[TaskKey(productId)] == null) {
+                flow.itemErrors[TaskKey(productId)] = emptyList()
             }
             // Rebuilt from the full product list after every event, so the stored order always
             // follows the current state; each position is the list index, e.g. [X, Y] puts X at 0
             // and Y at 1.
-            flow.items[TaskKey(productId)] =
-                mutableState.value!!.products.mapIndexed { index, (product, _) ->
+            flow.itemErrors[TaskKey(productId)] =
+                mutableState.value!!.selectedProducts.mapIndexed { index, (product, _) ->
                     val item = TaskItem(product.id, product.name, 15, false, false, null)
-                    val answer = item.answer
+                    // the product's value is a note item (as setValueFromDB restores type 15)
+                    val answer = item.noteItem()
                     answer.value = "1"
-                    answer.position = index
+                    // the saver stores a step's own order as the item_order
+                    item.order = index
                     item
                 }
         }

@@ -31,7 +31,15 @@ import app.update.AppUpdateRegistryProvider
 import app.ui.util.ComposeUtils.throttleClick
 import com.google.firebase.analytics.FirebaseAnalytics
 import contactquery.ContactInfoProvider
-import app.drugstore.Potential
+// source.potential (declared nowhere): the interval type of the PageWindow toContactInfo gives (BrilaRelPreviewFragment's twin)
+import app.interval.IntervalStatus as Potential
+import calendar.CalendarDate
+// cyclesInteractor.getTargetName/getActivityStats (declared nowhere): the fragment's own suspend functions in app.drugstore.preview2
+import app.drugstore.preview2.activityDetails
+import app.drugstore.preview2.commonCycleTargetName
+import phones.PhoneListBuilder
+// phones.PhoneNumbers.SEPARATOR (declared nowhere): the ", " separator phones.Separators holds
+import phones.Separators as PhoneNumbers
 import cyclesdomain.CyclesInteractor
 // The previews' activity-stats use case stands once, as activitystats.ActivityCycleStatsSource on contacts.ContactTypeMapper
 // (FenreVio/BrilaRel build the same chain); cyclestats.ActivityCycleStatsSource is the planner's contact-source holder.
@@ -48,12 +56,26 @@ import app.planner2.ActivityCountQuery
 import app.planner2.ActivityCountQuery as ActivityCountQueryImpl
 import app.planner2.NextPlanDateQuery
 import app.planner2.NextPlanDateQuery as NextPlanDateQueryImpl
-import drugstoreusecase.WarehouseSource
-import drugstoreusecase.WarehouseSourceImpl
+// drugstoreusecase.WarehouseSource(Impl), warehousedata.WarehouseDataProvider and payerinfo.DrugstorePayerInfo (declared
+// nowhere): the warehouse source, its binder and the drugstore snapshot (drugstore, payer, invoices, warehouses) of the tree
+import app.planner2.WarehouseSource
+import app.planner2.WarehouseRepository as WarehouseSourceImpl
 import app.items.ActivityKind as EntityType
 import app.navigation9.OpenOthersTargetsClickListener
+import callable.RepositoryHolder
+// groupsview.DrugstorePreviewGroupsView(Impl), groups.GetDistributionGroups, groupmembership.GroupMembershipChecker
+// (declared nowhere) stand in the tree as app.navigation9's PlanTarget/PlanBinding (its group-query lambdas read
+// them), app.obvora.usecase.TimedRange and dbhelper.DatabaseHelper
+import app.navigation9.PlanTarget as DrugstorePreviewGroupsView
+import app.navigation9.PlanBinding as DrugstorePreviewGroupsViewImpl
+import app.navigation9.getGroups
+import app.navigation9.hasGroups
+import app.obvora.usecase.TimedRange as GetDistributionGroups
+import dbhelper.DatabaseHelper as GroupMembershipChecker
+import java.util.UUID
 import app.invoice.InvoiceRepository
 import app.invoice.InvoiceRepositoryImpl
+import invoiceview.InvoiceItemView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import activities.listheader.MixedListAdapter
@@ -62,9 +84,13 @@ import app.di3.LocationModule
 import app.logging5.Logger2
 import app.util.LogTags
 import app.connection.ConnectionAware
+// orders.ConnectionSource(Impl) (declared nowhere): the app-state connection RalteTra reads the new-orders flag from
+import app.connection.ConnectionState as ConnectionSource
+import app.connection.AppStateConnection as ConnectionSourceImpl
+import app.connection.ReadOnlyConnection
 import org.joda.time.DateTime
 import org.joda.time.Days
-import payerinfo.DrugstorePayerInfo
+import app.drugstore.edit.DrugstoreSnapshot as DrugstorePayerInfo
 import app.permission.PermissionRepository
 import pl.melvozo.farmadroid.App
 import pl.melvozo.farmadroid.R
@@ -97,12 +123,19 @@ import app.profiling.mapping.TaskRepository as ProfilesRepositoryImpl
 import task.data.TaskItemRepository as ProfilesDataProvider
 import providers.ProviderMaps
 import samples.summary.SamplesSummarySource
+// samples.SamplesSummarySourceImpl/SamplesSummaryFormatter, samplesrepository.SampleRepository, samplesdata.SampleDataProvider
+// (declared nowhere): the drugstore samples summary and the parts FenreVioPreviewFragment builds its twin from
+import samples.summary.SamplesSummaryProvider as SamplesSummarySourceImpl
+import samples.summary.SummaryItemsBuilder as SamplesSummaryFormatter
+import app.summary3.SamplesSummaryRepository
+import app.product3.NvDistributedProductRepository as SampleRepository
+import data.brilarel.InstitutionDataSource as SampleDataProvider
 import app.useragent.FeatureFlags
 import app.useragent.PrivilegeFeature as SessionValues
 import app.analytics2.StringProvider
 import app.taskitems.TaskItemsListBuilder as SubjectPreviewProfiles
 import app.taskitems.TaskItemsListBuilder as SubjectPreviewProfilesImpl
-import pl.melvozo.farmadroid.data.provider.WarehouseDataProvider
+import app.database4.DatabaseBinder as WarehouseDataProvider
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -121,12 +154,17 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
 
     lateinit var getPlannedActivityDate: NextPlanDateQuery
 
+    lateinit var getPharmacistsForDrugstore: RepositoryHolder
+
 
     lateinit var getBellaNorInterval: ContactInfoProvider
 
     lateinit var calendarProvider: PermissionRepository
 
     lateinit var cyclesInteractor: CyclesInteractor
+
+    // the name app.drugstore.preview2.commonCycleTargetName reads: the SolleNix target repository (BrilaRelPreviewFragment's twin)
+    lateinit var getSolleNix: app.contacts.ContactRepository
 
     lateinit var subjectPreviewProfilesUtil: SubjectPreviewProfiles
 
@@ -145,9 +183,13 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
 
 
 
+    lateinit var newOrdersEnabled: ConnectionSource
+
     lateinit var isNewFreeOrderEnabled: ConnectionAware
 
     lateinit var stringProvider: StringProvider
+
+    lateinit var drugstorePreviewGroupsViewUtil: DrugstorePreviewGroupsView
 
     var mitaRiaEnabled: Boolean = false
 
@@ -167,12 +209,15 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
      */
     var drugstoreId: Long = 0 // read by the app.drugstore.preview2 actions
         private set
-    private var userId: Long = -1
+    var userId: Long = -1 // read by the app.drugstore.preview2 functions
     var drugstore: Drugstore? = null
         private set
     private var drugstoreInfo: DrugstorePayerInfo? = null
     var listener: Callback? = null
         private set
+    // viewModel.sessionId (DrugstorePreviewViewModel does not build): its instanceId, a random UUID per preview, which
+    // scopes the others' targets cache
+    private val sessionId: UUID = UUID.randomUUID()
 
     /**
      * Runs on the calling thread and blocks it for every runBlocking and blockingGet below. items
@@ -233,17 +278,168 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                 items.add(MixedListAdapter.SpannedItem(getString(R.string.drugstore_id_title), "$drugstoreId"))
                 items.add(MixedListAdapter.SpannedItem(getString(R.string.address_title), "$address, $city $zip"))
 
+                // E-mail
+                val email: String = drugstore!!.email
+                if (email.isNotEmpty()) {
+                    val addEmail: (String) -> Unit = { address ->
+                        items.add(MixedListAdapter.ActionItem.ofText(requireActivity(), address))
+                    }
+                    // Splits on exactly ", ". "a@x, b@y" gives two e-mail rows, while "a@x,b@y"
+                    // stays a single row.
+                    for (address in email.split(", ".toRegex()).toTypedArray()) {
+                        addEmail(address)
+                    }
+                }
+
+                val phone: String = drugstore!!.phone
+                // Each part between PhoneNumbers.SEPARATOR becomes its own argument to
+                // buildPhoneItems.
+                val split = PhoneNumbers.listSeparator.c(0, phone).toTypedArray()
+
+                val phoneList = PhoneListBuilder.buildPhoneItems(requireActivity(), split) as List<Any> // a raw Java list
+                items.addAll(phoneList)
+
                 items.add(MixedListAdapter.SpannedItem(getString(R.string.nip_title), nip))
             }
 
             // Asserts a payer is present whenever a drugstore loaded, even when the payer row
             // below is switched off.
             payer!!
+            if (FeatureFlags.SHOW_DRUGSTORE_PAYER.isEnabled) {
+                items.add(MixedListAdapter.SpannedItem(getString(R.string.drugstore_payer), payer.asString(stringProvider)))
+            }
 
             items.add(
                 MixedListAdapter.SpannedItem(
                     getString(R.string.drugstore_notice_employee),
                     Utils.formatDateOrPlaceholder(context, drugstore!!.noticeFromEmployee)
+                )
+            )
+
+            if (FeatureFlags.ALLOW_PRODUCER_TO_MAKE_DISTRIBUTION_PACKAGE.isEnabled) {
+                val groupsView = drugstorePreviewGroupsViewUtil as DrugstorePreviewGroupsViewImpl
+                val context = requireContext()
+                // Falls back to -1 when no drugstore is set. The same id is passed to the group
+                // queries and to OpenGroupsAction.
+                val groupsDrugstoreId: Long = drugstore?.drugstoreId ?: -1L
+                val sessionId = this.sessionId
+                val groupItems = ArrayList<Any>()
+                groupItems.add(MixedListAdapter.SubtitleItem(context.getString(2131886464)))
+                // Both group queries are suspend calls run to completion on this thread.
+                if (runBlocking { groupsView.hasGroups(groupsDrugstoreId) }) {
+                    val groups = runBlocking { groupsView.getGroups(groupsDrugstoreId) }
+                    if (groups.any()) {
+                        val groupsTitle = context.getString(2131886483)
+                        val groupNames = ArrayList(groups.map { it.group.name })
+                        groupItems.add(MixedListAdapter.ChipsItem().apply {
+                            title = groupsTitle
+                            chips = groupNames
+                        })
+                        // only groups with an assigned value get their own row
+                        for (group in groups.filter { !it.target.isDefault() }) {
+                            groupItems.add(
+                                MixedListAdapter.SpannedItem(
+                                    context.getString(2131887469) + ": " + group.group.name,
+                                    group.target.name
+                                )
+                            )
+                        }
+                    }
+                    val editGroupsTitle = context.getString(2131886480)
+                    val openGroupsAction = OpenOthersTargetsClickListener(context, groupsDrugstoreId, sessionId)
+                    groupItems.add(MixedListAdapter.ButtonItem().apply {
+                        text = editGroupsTitle
+                        clickListener = openGroupsAction
+                    })
+                } else {
+                    groupItems.add(MixedListAdapter.SpannedItem(context.getString(R.string.not_available), ""))
+                }
+                items.addAll(groupItems)
+            }
+
+            val cycleDrugstore = drugstore!!
+            // Uses the cycle covering the current time. The whole cycle section is left out when
+            // there is no cycle or the target name is null or empty.
+            val cycle = cyclesInteractor.cyclesRepository.findCycleForDate(CalendarDate())
+            if (!cycle.isUnset) {
+                val targetName: String? = runBlocking { commonCycleTargetName(cycle, cycleDrugstore) }
+                if (!targetName.isNullOrEmpty()) {
+                    val activityStats = runBlocking { activityDetails(cycle, cycleDrugstore) }
+                    // Activities not yet synchronized inside the cycle's start and end dates are
+                    // counted too, so locally recorded work shows up in the performed count.
+                    val temporaryActivities = getNotSynchronizedActivities.countActivities(
+                        cycleDrugstore.drugstoreId.toLong(),
+                        EntityType.DRUGSTORE,
+                        cycle.dateFrom,
+                        cycle.dateTo
+                    )
+                    // Performed count shown equals synced performed plus unsynced activities. For
+                    // example, 7 + 2 = 9.
+                    val supposedActivityCount = activityStats.madeVisitsQuantity + temporaryActivities
+                    val targetCount = activityStats.plannedVisitsQuantity
+                    // With target 10 and 9 performed, 1 remains. With target 5 and 8 performed the
+                    // result is -3, which takeIf turns into null and the row shows "0". The
+                    // remaining count is never negative.
+                    val remainingActivities = targetCount - supposedActivityCount
+                    val remainingTargetCount: Int? = remainingActivities.takeIf { it > 0 }
+
+                    items.add(MixedListAdapter.SubtitleItem(getString(R.string.cycle_title)))
+                    items.add(MixedListAdapter.SpannedItem(getString(R.string.drugstore_targets), targetName))
+                    items.add(MixedListAdapter.SpannedItem(getString(R.string.activity_target), targetCount.toString()))
+                    items.add(MixedListAdapter.SpannedItem(getString(R.string.activity_performed), supposedActivityCount.toString()))
+                    items.add(MixedListAdapter.SpannedItem(getString(R.string.activity_remaining), remainingTargetCount?.toString() ?: "0"))
+                }
+            }
+
+            val contactDrugstore = drugstore!!
+            val source = getBellaNorInterval.toContactInfo(contactDrugstore.drugstoreId.toLong(), ContactType.DRUGSTORE)
+            // The contact section header is always added. Its interval and last-contact rows
+            // appear only when the source is not null.
+            items.add(MixedListAdapter.SubtitleItem(getString(R.string.contact_card_section_title)))
+
+            if (!source.isEmpty) {
+                val potentialInterval = source.minDaysLeft
+
+                // Potential.INFO uses the longest-interval label. Every other potential uses the
+                // plain interval label. Both format the same value.
+                if (source.type === Potential.INFO) {
+                    items.add(
+                        MixedListAdapter.SpannedItem(getString(R.string.contact_card_longest_interval), DateUtils.formatFullDate(
+                            DateUtils.shiftDate(potentialInterval, CalendarDate())
+                        ))
+                    )
+                } else {
+                    items.add(
+                        MixedListAdapter.SpannedItem(getString(R.string.contact_card_interval), DateUtils.formatFullDate(
+                            DateUtils.shiftDate(potentialInterval, CalendarDate())
+                        ))
+                    )
+                }
+
+                val lastContactDaysAgo = source.maxDaysLeft
+                // Zero and positive values are shown as plain text. Negative values go through
+                // Utils.colorText with a colour resource.
+                if (lastContactDaysAgo >= 0) {
+                    items.add(
+                        MixedListAdapter.SpannedItem(getString(R.string.contact_card_last_contact), DateUtils.formatFullDate(
+                            DateUtils.shiftDate(lastContactDaysAgo, CalendarDate())
+                        ))
+                    )
+                } else {
+                    items.add(
+                        MixedListAdapter.SpannedItem(getString(R.string.contact_card_last_contact), Utils.colorText(
+                            2131100226,
+                            requireContext(),
+                            DateUtils.formatFullDate(DateUtils.shiftDate(lastContactDaysAgo, CalendarDate()))
+                        ))
+                    )
+                }
+            }
+
+            items.add(
+                MixedListAdapter.SpannedItem(
+                    getString(R.string.plan_card_plan),
+                    getPlannedActivityDate.findNextPlanDate(contactDrugstore.drugstoreId.toLong(), EntityType.DRUGSTORE)
                 )
             )
 
@@ -254,8 +450,76 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
         drugstore?.let { nonnullDrugstore ->
 
             items.apply {
+                if (FeatureFlags.ADDING_AND_REPORTING_PRODUCER_CLIENTS.isEnabled) {
+                    // Blocks until the pharmacist list is available. The subtitle is added only
+                    // when at least one pharmacist exists.
+                    val pharmacists = getPharmacistsForDrugstore(nonnullDrugstore.drugstoreId.toLong()).blockingGet()
+                    if (pharmacists.isNotEmpty()) {
+                        add(MixedListAdapter.SubtitleItem(getString(R.string.drugstore_preview_pharmacists)))
+                        pharmacists.forEach {
+                            add(MixedListAdapter.NoteItem(it.fullName()))
+                        }
+                    }
+                }
 
+                if (FeatureFlags.SHOW_WAREHOUSE_DIVISION_FOR_PRODUCER_CODE.isEnabled) {
+                    add(MixedListAdapter.SubtitleItem(getString(R.string.warehouse_division_header)))
 
+                    // When the warehouse list is empty, a not_available row is shown under the
+                    // header. Otherwise each warehouse gets a row, with not_available standing in
+                    // for an empty division.
+                    if (drugstore!!.warehouses.isEmpty()) {
+                        items.add(MixedListAdapter.SpannedItem(getString(R.string.not_available), ""))
+                    } else {
+                        val warehouses = drugstore!!.warehouses
+
+                        for (warehouse in warehouses) {
+
+                            val note =
+                                if (warehouse.code.isNotEmpty()) warehouse.code else getString(R.string.not_available) // division (declared nowhere): the drugstore's code at the warehouse
+                            add(MixedListAdapter.SpannedItem(warehouse.name, note))
+                        }
+                    }
+                }
+
+                if (drugstore != null) {
+                    val info = drugstoreInfo
+                    if (info != null) {
+                        // Asserts the invoice list itself is non-null. An empty list adds no
+                        // invoice section at all, and no total.
+                        val invoices = info.invoices.list!!
+                        if (invoices.isNotEmpty()) {
+                            add(MixedListAdapter.SubtitleItem(getString(R.string.invoice_title)))
+
+                            for (invoice in invoices) {
+                                invoice!!
+                                val context = requireContext()
+                                val namedItem = InvoiceItemView.NamedItem()
+                                namedItem.number = invoice.number.toString()
+                                namedItem.amount = Utils.formatMoney(invoice.calculateRemainingToPay())
+                                val today = DateTime()
+                                // days elapsed since the due date, counted from the start of each day
+                                namedItem.daysAfterDue = Days.daysBetween(
+                                    DateUtils.toDateTime(invoice.dueDate).withTimeAtStartOfDay(),
+                                    today.withTimeAtStartOfDay()
+                                ).days
+                                add(MixedListAdapter.ViewItem(InvoiceItemView(context, namedItem)))
+                            }
+                            val totalWeight = TextView(requireContext()).apply {
+                                setTypeface(typeface, Typeface.BOLD)
+
+                                val padding = Utils.dpToPx(8f, requireContext()).toInt()
+                                setPadding(padding, padding, padding, padding)
+
+                                // The total is the sum of calculateRemainingToPay over every
+                                // invoice in the list, formatted the same way as each row's
+                                // amount.
+                                text = "${getString(R.string.payment_arears)} ${Utils.formatMoney(drugstoreInfo!!.invoices.list.sumOf { it.calculateRemainingToPay() })}"
+                            }
+                            add(MixedListAdapter.ViewItem(totalWeight))
+                        }
+                    }
+                }
 
                 // Task clicks open the profiling history for the drugstore id at click time, or -1
                 // if no drugstore is set then.
@@ -321,6 +585,9 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                     )
                 }
 
+                val samplesDrugstoreId = nonnullDrugstore.drugstoreId.toLong()
+
+                addAll(drugstoreSamplesSummaryUtil.buildItems(requireContext(), samplesDrugstoreId))
 
             }
         }
@@ -337,6 +604,21 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
             // onOptionsItemSelected.
             menuItem.icon?.alpha = resources.getInteger(R.integer.disable_action_item_icon_alpha)
 
+            // When connected, the order item is hidden and the order report item is shown. The
+            // free product item is forced visible only when isReadOnly is true, and otherwise
+            // keeps the visibility from the menu resource. When not connected, all three are set
+            // explicitly.
+            if ((newOrdersEnabled as ConnectionSourceImpl).appState.connection) {
+                menu.findItem(R.id.drugstore_order).isVisible = false
+                menu.findItem(R.id.drugstore_order_report).isVisible = true
+                if ((isNewFreeOrderEnabled as ReadOnlyConnection).isReadOnly()) {
+                    menu.findItem(R.id.drugstore_order_free_product).isVisible = true
+                }
+            } else {
+                menu.findItem(R.id.drugstore_order).isVisible = true
+                menu.findItem(R.id.drugstore_order_report).isVisible = false
+                menu.findItem(R.id.drugstore_order_free_product).isVisible = false
+            }
         }
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -436,11 +718,23 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
         getDrugstoreWarehouses = WarehouseSourceImpl(WarehouseDataProvider(appComponent.databaseProvider.get()))
         getNotSynchronizedActivities = ActivityCountQueryImpl(ActivityDataProvider(appComponent.databaseProvider.get()))
         getPlannedActivityDate = NextPlanDateQueryImpl(appComponent.createPhotoDataSource())
+        // pharmacists.RepositoryHolderImpl and appComponent.clientRepository() (declared nowhere): the holder itself, over
+        // the producer-client repository AppComponent builds
+        getPharmacistsForDrugstore = RepositoryHolder(appComponent.createProducerClientRepository())
         getBellaNorInterval = AppComponent.createSalesRequestSender(appComponent)
         // appComponent.permissionRepository() is declared nowhere: navigateToNewPlanForm reads this value as
         // newPlanMinimizationInteractor, the plan form's minimization interactor (as FenreVioPreviewFragment's)
         calendarProvider = appComponent.createPlanFormMinimizationInteractor()
         cyclesInteractor = CyclesInteractor(appComponent.createCycleLocalDataSource())
+        drugstoreSamplesSummaryUtil = SamplesSummarySourceImpl(
+            SamplesSummaryRepository(
+                appComponent.createProducerClientRepository(),
+                SampleRepository(SampleDataProvider(appComponent.databaseProvider.get()))
+            ),
+            SamplesSummaryFormatter(),
+            ProductNameFormatter(FeatureFlags.ENABLE_ICON_IN_PRODUCT_NAME.isEnabled)
+        )
+        getSolleNix = appComponent.createUserPreferencesProvider()
         subjectPreviewProfilesUtil = SubjectPreviewProfilesImpl(
             ProfilesRepositoryImpl(ProfilesDataProvider(appComponent.databaseProvider.get()))
         )
@@ -468,6 +762,19 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                 ActivityCycleStatsMapper()
             )
         )
+        // appComponent.connectionSource() and ApplicationComponentImpl.connectionAware (declared nowhere): as RalteTra and
+        // AppComponent build them
+        newOrdersEnabled = appComponent.createEventBus()
+        isNewFreeOrderEnabled = AppComponent.createOrderPolicy(appComponent)
+        stringProvider = appComponent.createTaskSpecifier() // appComponent.stringProvider() is declared nowhere: DrugstoreOrderListFragment's
+        // subcomponent.groupsDataSource() and appComponent.companyId() (declared nowhere): the drugstore-group repository
+        // and the active cycle id, as CydaRexOthersTargetsActivity builds them (CycleInfo(cycleId, userId))
+        val groupsDataSource = appComponent.createDrugstoreRepository()
+        val companyId = appComponent.createCurrentUserId()
+        val currentUserId = SessionValues.USER_ID.value.toLong()
+        val getDistributionGroups = GetDistributionGroups(groupsDataSource, companyId, currentUserId)
+        val groupMembershipChecker = GroupMembershipChecker(appComponent.createDrugstoreRepository())
+        drugstorePreviewGroupsViewUtil = DrugstorePreviewGroupsViewImpl(getDistributionGroups, groupMembershipChecker)
     }
 
     /**

@@ -376,8 +376,8 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
                 { markers -> masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.SelectMarker(markers)) },
                 { masterDetailViewModel.onUIEvent(CyvoRaMasterDetailAction.ClearSelection.INSTANCE) },
                 { mapViewModel.onZoomedOut() },
-                // No current-location source is built (CurrentLocationProviderImpl doesn't compile), so the location
-                // callbacks have nothing to collect or clear.
+                // The view model collects the location provider's fixes itself (CurrentLocationCollector); the screen's
+                // location callbacks carry nothing (CurrentLocationState.Update has no members), so they stay empty.
                 { },
                 currentComposer,
                 0,

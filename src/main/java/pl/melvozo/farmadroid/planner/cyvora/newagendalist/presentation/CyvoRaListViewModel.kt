@@ -44,7 +44,8 @@ internal class CyvoRaListViewModel(
     private val reducer: AsyncReducer<CyvoRaListViewState, CyvoRaListState, CyvoRaListSideEffect> =
         reducer
     private val eventChannel: AnalyticsEventTracker = eventChannel
-    private val dispatcher: ReadOnlyConnection = dispatcher
+    // internal: ViewModelInitCoroutine reads it and handleEvent.
+    internal val dispatcher: ReadOnlyConnection = dispatcher
 
     var scrollPosition: Pair<Int, Int>? = null
 
@@ -73,6 +74,7 @@ internal class CyvoRaListViewModel(
         viewModelScope.launch {
             onInitialLoad()
         }
+        viewModelScope.launch { ViewModelInitCoroutine(this@CyvoRaListViewModel)() }
     }
 
     override fun onCleared() {
@@ -138,7 +140,7 @@ internal class CyvoRaListViewModel(
         result.state?.let { newState -> stateFlow.update { newState } }
     }
 
-    private suspend fun handleEvent(event: CyvoRaListState) {
+    internal suspend fun handleEvent(event: CyvoRaListState) {
         val oldState = uiState.value
         val (newState, newEffect) = reducer.reduce(oldState, event)
         // The state is published before the effect is emitted. With no collector, emit on this

@@ -10,8 +10,9 @@ import app.layout.WindowLayoutKt.getPaneLayout
 import app.di6.ComponentAccessor
 import pl.welvotor.app.peltetec.preview.presentation.ActivityPreviewViewModel
 import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
-// PreviewScreen is the Java composable ActivityPreviewScreenKt.ActivityPreviewScreen (viewModel, navigateBack, openPhotoPreview,
-// resendPhoto, navigateToJalneLia, readMode), as the first-commit lambdas of this fragment call it
+// PreviewScreen is the Java composable ActivityPreviewScreenKt.ActivityPreviewContent (viewModel, navigateBack, openPhotoPreview,
+// resendPhoto, navigateToJalneLia, readMode), as the first-commit lambdas of this fragment call it: of the two with these
+// parameters, only it draws the tasks' photo rows the fragment's photo and series lambdas serve
 import app.activity.ui.ActivityPreviewScreenKt
 import A0.n_2
 import androidx.compose.runtime.currentComposer
@@ -55,7 +56,7 @@ class ActivityPreviewDetailFragment : Hilt_ActivityPreviewDetailFragment() {
   override fun onItemSelected() {
     ThemedSurface(getPaneLayout(this)) {
       val viewModel = viewModelDelegate.value
-      ActivityPreviewScreenKt.ActivityPreviewScreen(
+      ActivityPreviewScreenKt.ActivityPreviewContent(
         viewModel,
         { findNavController().navigateUp() },
         PreviewDetailPhotoNavigator(this@ActivityPreviewDetailFragment) as (String, PhotoSimpleInfoData, Boolean) -> Unit,

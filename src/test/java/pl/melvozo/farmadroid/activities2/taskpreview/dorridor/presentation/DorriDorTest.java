@@ -1,6 +1,7 @@
 package pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
+
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,7 @@ import activity.task.model.ActivityType;
 import app.items.ActivityKind;
 import app.items.TaskKey;
 import app.items.TaskStatusChecker;
+import app.ui.swipe2.Removable;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.domain.TaskItem;
@@ -35,7 +39,7 @@ import testenv.JobSession;
 
 /**
  * A visit's COST task: tapping its row opens DorriDorFragment with the task's name, and the screen lists the task's
- * group from the visit's flow.
+ * group from the visit's flow; removing the group's row drops it from the flow and the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DorriDorTest {
@@ -77,5 +81,10 @@ public class DorriDorTest {
         NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment_container);
         assertEquals(R.id.dorriDorFragment, navController.getCurrentDestination().getId());
         assertEquals("Koszty", ((Toolbar) root.findViewById(R.id.toolbar)).getTitle().toString());
+
+        // The swipe's delete button ends in the row's own Removable.remove (after its animation): the group leaves the flow and the list.
+        RecyclerView list = root.findViewById(R.id.recycler_list_view);
+        ((Removable) ((FastAdapter<?>) list.getAdapter()).getItem(0)).remove();
+        assertTrue(JobSession.step(() -> !session.itemErrors.containsKey(group) && !JobSession.texts(root).contains("Grupa A")));
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -38,7 +41,8 @@ import testenv.JobSession;
  * The contacts filter: on the main screen the drugstore-group entry shows the contacts list; its top bar's filter
  * button (the list's sorter handler, which the button calls) opens the contacts filter over the main container, whose
  * nav host shows the main filter screen: its title and the target switch's two options for drugstore groups; picking
- * the other option selects it, and the apply button closes the filter: the list keeps only the group with a target.
+ * the other option selects it; the top bar's back arrow closes the filter without it; opened again, the option picked
+ * and the apply button close the filter: the list keeps only the group with a target.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsFilterTest {
@@ -96,8 +100,21 @@ public class ContactsFilterTest {
         JobSession.tap(node(filter.requireView(), options[1]));
         assertTrue(JobSession.step(() -> selected(filter.requireView(), options[1])));
 
+        // The top bar's back arrow (the top left clickable) at the filter graph's start closes the filter, dropping the pick.
+        JobSession.texts(filter.requireView());
+        JobSession.tap(topLeftClickable(filter.requireView(), null));
+        assertTrue(JobSession.step(() -> JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class) == null));
+        assertTrue(JobSession.awaitShown(list.requireView(), "Siec Apteka").contains("(Target A) Siec Zdrowie"));
+        list.getEventHandler().sorter.a();
+        JobSession.step(() -> JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class) != null);
+        Fragment reopened = JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class);
+        JobSession.step(() -> JobSession.texts(reopened.requireView()).contains(options[1]));
+        assertTrue(!selected(reopened.requireView(), options[1]));
+        JobSession.tap(node(reopened.requireView(), options[1]));
+        assertTrue(JobSession.step(() -> selected(reopened.requireView(), options[1])));
+
         // Apply (onConfirm): the filter closes and the list keeps only the group with a target.
-        JobSession.tap(node(filter.requireView(), main.getString(R.string.contacts_filter_apply)));
+        JobSession.tap(node(reopened.requireView(), main.getString(R.string.contacts_filter_apply)));
         assertTrue(JobSession.step(() -> JobSession.find(main.getSupportFragmentManager().getFragments(), ContactsFilterFragment.class) == null));
         List<String> rows = JobSession.awaitTexts(list.requireView(), shown -> !shown.contains("Siec Apteka"));
         System.out.println("Filtered list shows " + rows);
@@ -109,6 +126,24 @@ public class ContactsFilterTest {
     private static SemanticsNode node(View view, String text) {
         JobSession.texts(view);
         return JobSession.clickable(view, text);
+    }
+
+    /** The clickable node of the view's Compose content that lies highest, then leftmost (or the given one). */
+    private static SemanticsNode topLeftClickable(View view, SemanticsNode best) {
+        if (view instanceof RootForTest) return topLeftClickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), best);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            best = topLeftClickable(((ViewGroup) view).getChildAt(i), best);
+        }
+        return best;
+    }
+
+    private static SemanticsNode topLeftClickable(SemanticsNode node, SemanticsNode best) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && (best == null
+                || node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getLeft() < best.getBoundsInRoot().getTop() + best.getBoundsInRoot().getLeft())) {
+            best = node;
+        }
+        for (SemanticsNode child : node.getChildren()) best = topLeftClickable(child, best);
+        return best;
     }
 
     private static boolean selected(View view, String text) {

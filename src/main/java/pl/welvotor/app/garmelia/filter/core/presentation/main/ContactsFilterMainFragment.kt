@@ -93,7 +93,10 @@ class ContactsFilterMainFragment : Hilt_ContactsFilterMainFragment() {
             ContactsFilterContent(
                 viewModel.state,
                 callbacks,
-                { findNavController().navigateUp() },
+                // At the filter graph's start navigateUp has nowhere to go: the arrow closes the filter as the first
+                // commit's lambda for this fragment does (app.callbacks.LambdaDispatcher case 24, in its Unbuilt twin: the
+                // callbacks' close, here onCancel, whose CancelFilterAction confirms the opening filter and goes back).
+                { if (!findNavController().navigateUp()) callbacks.onCancel() },
             )
         }
     }
