@@ -1,7 +1,9 @@
 package packageform
 
+import app.order.model.Order
+
 internal suspend fun PackageFormViewModel.NavigateToProductsJob() {
-    val order = orderRegistryResult.orderState.value
+    val order = orderStore.flow.value as Order?
     // Without a loaded order, no navigation happens at all.
     if (order == null)
         return

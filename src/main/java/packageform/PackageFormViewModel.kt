@@ -1,27 +1,55 @@
 package packageform
 
+import androidx.lifecycle.viewModelScope
 import app.callbacks3.ActivitiesLambda
+import app.effect.HeaderListItem
+import app.filter.state.ListWithFiltersViewState
+import app.filter2.FilterData
+import app.core.price.Price
+import app.core.price.Quantity
+import app.list.state.ListGroupedViewState
+import app.list.state.ListItemViewState
+import app.list.state.PlainItemsViewState
 import app.list2.ContactListUseCase
 import app.order.model.Order
+import app.order.view.SingleProductInOrderViewState
 import app.packagedata.PackageRepository
 import app.packageform.source.SourceWrapper
 import app.state.reducer.Reducer
+import app.ui.percentage.Percentage
 import app.viewmodel.StatefulViewModel
 import flag.state.GetRalnoRixFixed
 import flow.store.StateStore
+import inventory.InventoryDetails
+import inventory.ProductVariant
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import listmode.ListModeProvider
 import listmode.ListModeSwitch
+import listitem.key.StringItemKey
 import packageform2.FormAction
+import packageform2.NavigateToProductPreview
+import packageform2.NavigateToProducts
+import packageform2.NavigateToWarehouseDivisions
 import packageform2.PackageAction
 import packageform2.PackageFormViewState
+import packageform2.ProductsListModeChanged
 import packageform2.WarehouseDivisionNoteChanged
+import product.filter.ProductFilterResult
+import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 import java.util.UUID
 
 /**
  * Declared nowhere in the tree: the package form's view model (choosing a package of the order),
- * as ReportingDependencies builds it. Only the constructor, the package id and the form's actions
- * (onAction, ScreenCallbacks' name, which the parked readers now call too) are written; the form's
- * jobs (packageform/\*Job.kt) read it in other shapes.
+ * as ReportingDependencies builds it. Written: the constructor, the package id, the form's state
+ * (ViewStateCombiner over the order draft), loadPackage and the form's actions (onAction,
+ * ScreenCallbacks' name, which the parked readers now call too) with their jobs and navigator;
+ * HandleItemSelectJob, LoadListJob and InitialLoadJob read members no builder feeds (see README).
  */
 class PackageFormViewModel(
     val listFactory: ContactListUseCase,
@@ -41,9 +69,73 @@ class PackageFormViewModel(
      */
     lateinit var packageLocalId: UUID
 
-    /** A note edit is written into the package's warehouse division in the order draft. */
+    /** Opens the form's other screens; ReportingDependencies hands it the order activity's NavigationEvents. */
+    lateinit var navigator: PackageFormNavigator
+
+    /** The form's product list; ViewStateFlow wraps each of its states into a form state. */
+    val productsListState = MutableStateFlow(ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, HeaderListItem>())
+
+    /** The products' card variant (onVariantChanged moves it on, as ActionThunk's case 18 does). */
+    val selectedVariant = MutableStateFlow(ProductVariant.V1)
+
+    /** The products' list mode, the stored one first (ProductsListModeChanged switches it). */
+    val listMode = MutableStateFlow(listModeProvider.execute())
+
+    /** The form's state: the order draft's package, drugstore and warehouse division over the list. */
+    val state: StateFlow<PackageFormViewState> = combine(ViewStateFlow(productsListState), selectedVariant, orderStore.flow, listMode) { list, variant, order, mode ->
+        ViewStateCombiner(list, variant, order as Order?, mode)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, PackageFormViewState(null, null, productsListState.value, 3))
+
+    /** Opens the package of the navigation's id (its compiled twin is app/packageform/PackageIdLoader). */
+    fun loadPackage(packageId: String) {
+        packageLocalId = UUID.fromString(packageId)
+        viewModelScope.launch { ChangePackageJob() }
+    }
+
+    /**
+     * The product list's loader (the grouped lists' loadNextItems shape): a run lists the draft
+     * package's products again with the given filter.
+     */
+    // guess: the rows are the draft package's items (LoadProductsCoroutine fills them); price from ProductData.price, Quantity/rebate defaults
+    suspend fun loadProducts(isRun: Boolean, filter: FilterData<ProductFilterResult>) {
+        if (isRun) {
+            val items = (orderStore.flow.value as Order?)?.findPackageById(packageLocalId)?.items.orEmpty().map {
+                val price = Price(it.price?.toDoubleOrNull() ?: 0.0)
+                ListItemViewState(SingleProductInOrderViewState(StringItemKey(it.id), it.name, it.isPriority, price, InventoryDetails(Percentage()), price, Percentage(), Quantity()), false, false)
+            }
+            productsListState.value = ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, HeaderListItem>(PlainItemsViewState<SingleProductInOrderViewState, HeaderListItem>(items, false), null, ListWithFiltersViewState<ProductFilterResult>(filter, null, 2), null, null, 26)
+        }
+    }
+
+    fun onVariantChanged() = selectedVariant.update { ProductVariant.entries[(it.ordinal + 1) % ProductVariant.entries.size] }
+
+    fun onWarehouseDivisionNoteChanged(note: String) = onAction(WarehouseDivisionNoteChanged(note))
+
+    fun onListModeChanged(mode: ListMode) = onAction(ProductsListModeChanged(mode))
+
+    fun onDivisionClicked() = onAction(NavigateToWarehouseDivisions.INSTANCE)
+
+    fun onManageProductsClicked() = onAction(NavigateToProducts.INSTANCE)
+
+    fun onProductClick(key: ListItemKey) = onAction(NavigateToProductPreview(key))
+
+    // guess: the products side pane hands on a product's name, which stands for its key there
+    fun onProductClicked(name: String) = onProductClick(StringItemKey(name))
+
+    /**
+     * A note edit is written into the package's warehouse division in the order draft; the list
+     * mode is switched and stored; the navigation actions run their jobs.
+     */
     fun onAction(action: FormAction) {
         if (action is WarehouseDivisionNoteChanged)
             orderStore.update(object : M9.l_2<Order, Order> { override fun invoke(p1: Order) = ActivitiesLambda(this@PackageFormViewModel, 10, action).invoke(p1) as Order })
+        else if (action is ProductsListModeChanged)
+            listMode.value = listModeSwitch.switchMode(action.listMode)
+        else if (action is NavigateToWarehouseDivisions)
+            viewModelScope.launch { NavigateToWarehouseDivisionsJob() }
+        else if (action is NavigateToProducts)
+            viewModelScope.launch { NavigateToProductsJob() }
+        else if (action is NavigateToProductPreview)
+            viewModelScope.launch { HandleItemClickJob(action.key as StringItemKey) }
     }
 }

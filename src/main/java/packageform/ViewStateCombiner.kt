@@ -10,7 +10,7 @@ internal suspend fun PackageFormViewModel.ViewStateCombiner(
     listState: PackageFormViewState,
     listInfo: ProductVariant?,
     packageState: Order?,
-    formState: GroupedItems?
+    formState: ListMode?
 ): PackageFormViewState {
     // Products reload on every combine, even with no order.
     loadProducts(isRun = true, filter = FilterData())
@@ -19,13 +19,13 @@ internal suspend fun PackageFormViewModel.ViewStateCombiner(
      */
     if (packageState == null)
         return listState
-    val packageInfo = packageState.findPackageById(packageId = packageLocalId)
+    val packageInfo = packageState.findPackageById(packageLocalId)
     // The !! throws if the order has no delivery.
     val deliveryName = packageState.delivery!!.name
     // A null reducer result leaves the list state unchanged.
     return reducer.reduce(
         listState,
-        change = PackageChanged(
+        PackageChanged(
             deliveryName,
             packageInfo,
             listInfo,

@@ -118,7 +118,7 @@ public final class CardComposables {
                 initializer$iv = new DispatchingSupplier(2);
                 rootComposer.updateRememberedValue(initializer$iv);
             }
-            M9.a_2 init$iv = (M9.a_2) initializer$iv;
+            kotlin.jvm.functions.Function0 init$iv = (kotlin.jvm.functions.Function0) initializer$iv; // DispatchingSupplier is a Function0, not an M9.a_2
             rootComposer.V(false);
             u0_2 expanded = J0.b_2.b(elements, null, null, init$iv, rootComposer, 3072, 6);
             // Target is 90.0f while the flag is true and 0.0f otherwise. `rotation` follows that

@@ -2,6 +2,7 @@ package app.di6;
 
 import app.ui.util.ComposeUtils;
 import app.state.reducer.Reducer;
+import packageform.PackageFormNavigator;
 import packageform.PackageFormViewModel;
 import packageform2.PackageFormViewState;
 import app.packagedata.PackageRepository;
@@ -54,10 +55,13 @@ public final class ReportingDependencies {
                 OrderActivityComponent orderActivityComponent = this.orderComponent;
                 AppComponent parent;
                 // The view model pulls the reducer, repository, list mode switch and list mode
-                // provider through the sibling fields. The data source reads from the parent of
-                // the order component.
-                return (T) new PackageFormViewModel(ComposeUtils.INSTANCE, reportingDependencies.reducerProvider.get(), orderActivityComponent.packageDataProvider.get(), reportingDependencies.packageRepositoryProvider.get(), orderActivityComponent.formMode(),
+                // provider through the sibling fields. The data source and the navigator read from
+                // the parent of the order component.
+                PackageFormViewModel viewModel = new PackageFormViewModel(ComposeUtils.INSTANCE, reportingDependencies.reducerProvider.get(), orderActivityComponent.packageDataProvider.get(), reportingDependencies.packageRepositoryProvider.get(), orderActivityComponent.formMode(),
                         new SourceWrapper(new PackageFormDataSource((parent = orderActivityComponent.appComponent).productsRepository(), parent.packagingRepository(), parent.unitsRepository())), reportingDependencies.listModeSwitchProvider.get(), reportingDependencies.listModeProvider.get());
+                // The form's navigator sends through the order activity's NavigationEvents (its navigationManager).
+                viewModel.setNavigator(new PackageFormNavigator(parent.reportProvider.get()));
+                return (T) viewModel;
             } else if (i == 1) {
                 return (T) new PackageFormReducer();
             } else {

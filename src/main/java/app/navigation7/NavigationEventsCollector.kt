@@ -1,6 +1,6 @@
 package app.navigation7
 
-import app.flow.util.asStateFlowHolder
+import app.flow.util.ComposeFlowUtils.Companion.asStateFlowHolder
 import app.navigation4.NavigationDestination
 import app.navigation4.NavigationEvents
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,14 +15,16 @@ internal class NavigationEventsCollector(
             val value = this.asStateFlowHolder()
             val reach = value
             // Filter the events, map them to their destinations and forward only Destination instances.
-            val snuffs = FilteredCollector(
+            val snuffs = LargeParentFilter(
                 CompactNavFlowFilter(
                     CompactInstanceFilter(
                         NavigationEventHandler(onEvent)
                     )
                 )
             )
-            reach.collect(snuffs)
+            // The events are NavDestinations; the parent filter takes them as such.
+            @Suppress("UNCHECKED_CAST")
+            reach.collect(snuffs as FlowCollector<Any?>)
         }
 
 

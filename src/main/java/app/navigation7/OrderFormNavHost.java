@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import N9.Intrinsics;
 
+import app.packageform.PackageFormScreenKt;
+import app.sidepane.OnClick;
+import app.ui.functions.MultiStepMapper;
+
 import order.wizard.OrderFormViewState;
 
 /**
@@ -84,8 +88,12 @@ public final class OrderFormNavHost implements Function1 {
         // Added before the two registrations below, so the list destination comes first in the
         // graph.
         navGraphBuilder.addDestination(destinationBuilder.build());
-        // The side-pane and drugstore registrations stand in OrderFormNavHostUnbuilt until
-        // PackageFormScreenKt and DrugstoreDestinations compile.
+        OnClick onClick = OnClick.COLLAPSED;
+        // The package form gets a fixed handler, MultiStepMapper(16), and the one COLLAPSED value
+        // instead of a caller's pane state (the Kotlin extension takes its receiver first). The
+        // drugstore registration stands in OrderFormNavHostUnbuilt until DrugstoreDestinations
+        // compiles.
+        PackageFormScreenKt.addSidePaneDestinations(navGraphBuilder, navHostController, function03, new MultiStepMapper(16), onClick, false);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.layout.PaneLayout
+import app.navigation4.NavigationEvents
+import app.navigation4.NavigationHostKt.LocalNavigationManager
+import app.packageform.PackageFormGraph
 // PaneState = the tree's side-pane state app.sidepane.OnClick (EXPANDED/COLLAPSED; OrderFormNavHost
 // and OrderFormPaneLambda pass it where this file passes a PaneState).
 import app.sidepane.OnClick as PaneState
@@ -195,8 +198,15 @@ private fun OrderFormCompactScreen(
     // SidePaneGraph ones.
     val navController = rememberNavController()
 
-    // The IconRoot event collection stands in OrderFormScreenUnbuilt.kt (collectNavigationEvents is
-    // declared nowhere).
+    // collectNavigationEvents<IconRoot> = NavigationEventsCollector (its compiled twin: IconRoot
+    // parents, their Destination). Guess: only the package form's graph is registered here (the
+    // drugstore destinations stand in OrderFormNavHostUnbuilt), so only it is navigated to.
+    val navigationManager = LocalNavigationManager.current as NavigationEvents
+    LaunchedEffect(navController) {
+        NavigationEventsCollector(navigationManager) { destination ->
+            if (destination is PackageFormGraph) navController.navigate(destination)
+        }.collect()
+    }
 
     // OrderFormStartDestination = ListState, the route OrderFormNavHost gives the list destination.
     NavHost(

@@ -12,7 +12,6 @@ import app.panes.PaneState
 import app.panes.TwoPaneLayout
 import app.sidepane.SidePaneGraph
 import app.sidepane.SidePaneStartDestination
-import app.tree.IconRoot
 import order.wizard.OrderFormViewState
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 
@@ -29,8 +28,6 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey
  * - OrderFormPaneNavHost's event collection and nav host: collectNavigationEvents, SidePaneGraph,
  *   SidePaneStartDestination declared nowhere; sidePaneDestinations = OrderFormDestinationBuilder
  *   branch 0 (parked in OrderFormDestinationBuilderUnbuilt: PackageFormScreenKt, DrugstoreDestinations).
- * - OrderFormCompactScreen's IconRoot event collection: collectNavigationEvents declared nowhere
- *   (its compiled pieces: NavigationEventsCollector, LargeParentFilter, LargeEventMapper, ...).
  */
 object OrderFormScreenUnbuilt {
 
@@ -122,14 +119,6 @@ object OrderFormScreenUnbuilt {
             onPackageSelected = onPackageSelected,
             onCancel = onCancel
         )
-    }
-    }
-
-    /** OrderFormCompactScreen: after navController. */
-    @Composable
-    fun CompactEvents(navController: NavHostController) {
-    collectNavigationEvents<IconRoot> { destination ->
-        navController.navigate(destination)
     }
     }
 }

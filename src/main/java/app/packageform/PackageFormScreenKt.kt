@@ -30,20 +30,20 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import app.R
+import pl.melvozo.farmadroid.R
 import app.components.DivisionDescription
 import app.components.ProductsActions
 import app.components.rememberLabelState
 import app.core.bundle.toBundle
 import pl.welvotor.apps.orderform.core.presentation.OrderActivity
 import app.core.viewmodel.AssistedSavedStateViewModelFactory
-import app.designsystem.LocalAppTheme
+import app.ui.dimens.ThemeLocal as LocalAppTheme
 import app.designsystem.shapedSurface
-import app.list.EmptyListItem
+import app.effect.HeaderListItem as EmptyListItem
 import app.list.state.PlainItemsViewState
 import packageform.PackageFormViewModel
-import app.products.list.DisplayMode
-import app.products.list.ListOptions
+import selection.FilterSelection as DisplayMode
+import listitem.key.ListOptionsVisibility as ListOptions
 import app.products.list.ProductsListContext
 import app.order.view.SingleProductInOrderViewState
 import app.sidepane.OnClick
@@ -59,7 +59,7 @@ fun PlaceholderContent() {
         modifier = Modifier
             .height(IntrinsicSize.Min)
             .fillMaxWidth()
-            .shapedSurface(RoundedCornerShape(LocalAppTheme.current.dimensions.cardCornerRadius))
+            .shapedSurface(RoundedCornerShape(LocalAppTheme.current.dimens.cornerRadius))
             .background(MaterialTheme.colorScheme.surface, RectangleShape)
             .padding(
                 horizontal = LocalAppTheme.current.spacing.horizontal,
@@ -101,10 +101,10 @@ fun PackageFormDestination(
     // Keyed on packageId, so a new id animates in and everything below is rebuilt for that id.
     AnimatedContent(targetState = packageId, label = "") { id ->
         val activity = LocalContext.current as OrderActivity
-        val assistedFactory = activity.orderComponent.value.packageFormComponent().viewModelFactory.get()
+        val assistedFactory = activity.viewModel.value.repository.viewModelProvider.get()
         val savedStateRegistryOwner = LocalSavedStateRegistryOwner.current
         // The factory reads the list context and "packageId" from these arguments.
-        val args = ProductsListContext(ListOptions(false), DisplayMode.NORMAL).toBundle()
+        val args = ProductsListContext(ListOptions(false, false, false, false, false, null, 62), DisplayMode.NORMAL, null, 58).toBundle()
         args.putString("packageId", id)
         val factory = AssistedSavedStateViewModelFactory(assistedFactory, savedStateRegistryOwner, args)
         // The view model is shared with the parent graph's entry when there is one.
@@ -130,9 +130,9 @@ fun PackageFormDestination(
             isEnabled,
             content,
             { navController.navigateUp() },
-            { navController.navigate(ProductsDestination) },
+            { navController.navigate(ProductsDestination.INSTANCE) },
             { route: Any -> navController.navigate(route) },
-            { navController.navigate(WarehouseDivisionsDestination) },
+            { navController.navigate(WarehouseDivisionsDestination.INSTANCE) },
         )
     }
 }
@@ -175,7 +175,7 @@ fun NavGraphBuilder.addSidePaneDestinations(
             }
             // Stops collecting while the lifecycle is below STARTED and recomposes on each new
             // state.
-            val productsViewState = viewModel.productsListState.collectAsStateWithLifecycle().value.productsList.viewState
+            val productsViewState = viewModel.state.collectAsStateWithLifecycle().value.productsListState.value
                 as PlainItemsViewState<SingleProductInOrderViewState, EmptyListItem>
             // The side pane gets only the product names, in list order.
             val items = productsViewState.items.map { it.value.name }

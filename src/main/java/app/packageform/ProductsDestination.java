@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
  * Singleton destination with no fields; every instance is equal.
  */
 @UsesAdapter
-public final class ProductsDestination {
+public final class ProductsDestination implements app.navigation.Destination<Object> {
     public static final ProductsDestination INSTANCE = new ProductsDestination();
 
     /**
@@ -36,8 +36,8 @@ public final class ProductsDestination {
         return -567480438;
     }
 
-    public final SerializationCodec<ProductsDestination> serializer() {
-        return (SerializationCodec) lazySerializer.getValue();
+    public final kotlinx.serialization.KSerializer<ProductsDestination> serializer() {
+        return (kotlinx.serialization.KSerializer) lazySerializer.getValue();
     }
 
     public final String toString() {

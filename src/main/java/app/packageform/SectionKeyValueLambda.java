@@ -15,7 +15,7 @@ public final class SectionKeyValueLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r0_2 SectionKeyValue = (r0_2) obj;
+        r0_2 SectionKeyValue = r0_2.a(obj);
         A0.j_2 composer = (A0.j_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(SectionKeyValue, "$this$SectionKeyValue");

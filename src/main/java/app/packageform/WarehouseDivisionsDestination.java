@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
  * Singleton destination with no fields; every instance is equal.
  */
 @UsesAdapter
-public final class WarehouseDivisionsDestination {
+public final class WarehouseDivisionsDestination implements app.navigation.Destination<Object> {
     public static final WarehouseDivisionsDestination INSTANCE = new WarehouseDivisionsDestination();
 
     /**
@@ -37,8 +37,8 @@ public final class WarehouseDivisionsDestination {
         return 411327625;
     }
 
-    public final SerializationCodec<WarehouseDivisionsDestination> serializer() {
-        return (SerializationCodec) lazySerializer.getValue();
+    public final kotlinx.serialization.KSerializer<WarehouseDivisionsDestination> serializer() {
+        return (kotlinx.serialization.KSerializer) lazySerializer.getValue();
     }
 
     public final String toString() {

@@ -21,7 +21,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import A0.n_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,14 +35,18 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.flow.util.collectFlow
-import app.list.state.LoadedListContent
+import app.list.state.PlainItemsViewState as LoadedListContent
+import app.effect.HeaderListItem
+import app.list.state.ListGroupedViewState
+import app.order.view.SingleProductInOrderViewState
+import product.filter.ProductFilterResult
 import packageform.ListMode
 import packageform.PackageFormViewModel
 import packageform2.PackageFormViewState
 import packageform2.PackageWarehouseDivisionViewState
 import app.packageform.ProductListItem
 import app.ui.clickable.ClickableRow
-import app.ui.colors.LocalAppColors
+import app.ui.colors.LocalColors as LocalAppColors
 import app.ui.form.FormSection
 import app.ui.form.LabeledField
 import app.ui.lazylist.SectionHeader
@@ -49,7 +55,7 @@ import app.ui.listscreen.ListScreenContent
 import app.ui.listscreen.MenuLabel
 import app.ui.spacer.SectionSpacer
 import app.ui.textfield.NoteTextField
-import app.ui.theme.LocalAppTheme
+import app.ui.dimens.ThemeLocal as LocalAppTheme
 import app.ui.theme.appTheme
 import app.ui.title.SectionTitle
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
@@ -100,7 +106,7 @@ internal fun ColumnScope.DivisionDescription(
                     horizontal = appTheme().spacing.large,
                     vertical = LocalAppTheme.current.spacing.medium,
                 ),
-                text = formatHeader(viewState.header.title, viewState.header.subtitle),
+                text = formatHeader(viewState.packageInfo.name, viewState.packageInfo.drugstoreName),
             )
         },
     )
@@ -131,7 +137,7 @@ internal fun AnimatedGridVisibility(
     // Visibility uses the same enabled-and-GRID test as the empty list content in ProductsList.
     // Changing one without the other breaks the rule that products render in exactly one place.
     AnimatedVisibility(
-        visible = listModeConfig.enabled && listModeConfig.listMode == ListMode.GRID,
+        visible = listModeConfig.isLargeScreen && listModeConfig.mode == ListMode.GRID,
         label = "",
     ) {
         FlowRow(
@@ -245,9 +251,9 @@ fun WarehouseDivisionsContent(
     // this screen.
     collectNavigationEvents { destination ->
         when (destination) {
-            is PackageFormDestination.WarehouseDivisions -> onNavigateToWarehouseDivisions()
-            is PackageFormDestination.Products -> onNavigateToProducts()
-            is PackageFormDestination.ProductPreview -> onNavigateToProductPreview(destination.productId)
+            is WarehouseDivisionsDestination -> onNavigateToWarehouseDivisions()
+            is ProductsDestination -> onNavigateToProducts()
+            is ProductPreviewDestination -> onNavigateToProductPreview(destination.productId)
             else -> Unit
         }
     }
@@ -332,7 +338,7 @@ internal fun ProductsActions(
             modifier = Modifier.clickable { onDivisionClick() },
             contentAlignment = Alignment.Center,
         ) {
-            SectionHeader(text = stringResource(2131887199))
+            SectionHeader.header(0, 1, n_2.a(currentComposer), null, stringResource(2131887199))
         }
         // The first dropdown item calls onManageClick and the second calls onNavigateUp. Both
         // callers pass onShowOptions as onNavigateUp, so the second item opens the package options
@@ -356,18 +362,19 @@ internal fun ProductsList(
     onProductClick: (ListItemKey) -> Unit,
 ) {
     // In grid mode the products are shown by AnimatedGridVisibility, so the list itself stays empty.
-    val listState = remember(listModeConfig, viewState.listState) {
+    val listState = remember(listModeConfig, viewState.productsListState) {
         // When the grid is enabled, the rows are swapped for an empty LoadedListContent while the
         // rest of listState is kept, so AnimatedGridVisibility is the only place products appear.
         // The test here must stay the same as the one in AnimatedGridVisibility, or products show
         // twice or not at all.
-        val content = if (listModeConfig.enabled && listModeConfig.listMode == ListMode.GRID) {
-            LoadedListContent(emptyList(), 2)
+        val content = if (listModeConfig.isLargeScreen && listModeConfig.mode == ListMode.GRID) {
+            LoadedListContent(emptyList<Any>(), 2)
         } else {
-            viewState.listState.content
+            viewState.productsListState.value
         }
         // copy swaps only content, so other list state fields stay as delivered by the view model.
-        viewState.listState.copy(content = content)
+        ListGroupedViewState.`copy$default`(viewState.productsListState, content, null, null, null, null, false, 62)
+            as ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, HeaderListItem>
     }
     // Spacing is chosen from viewState.listMode alone and does not check listModeConfig.enabled.
     val itemSpacing = if (viewState.listMode == ListMode.GRID) LocalAppTheme.current.spacing.medium else 0.dp
@@ -406,17 +413,17 @@ internal fun ProductsList(
             }
         },
     ) {
-        val product = it.data
+        val product = it.value
         // When the mode switch is disabled, every product falls through to ProductListItem,
         // whatever listMode holds. TABLE and GRID layouts apply only while enabled is true.
-        if (listModeConfig.enabled && listModeConfig.listMode == ListMode.TABLE) {
+        if (listModeConfig.isLargeScreen && listModeConfig.mode == ListMode.TABLE) {
             ProductTableRow(product, onProductClick)
-        } else if (listModeConfig.enabled && listModeConfig.listMode == ListMode.GRID) {
+        } else if (listModeConfig.isLargeScreen && listModeConfig.mode == ListMode.GRID) {
             // Grid items are rendered above the list.
         } else {
             ProductListItem(
                 product = product,
-                displaySettings = viewState.displaySettings,
+                displaySettings = viewState.variant,
                 onClick = onProductClick,
             )
         }

@@ -150,7 +150,7 @@ public final class DropdownMenuGroupKt {
                 initializer = new SwitchSupplier(6);
                 composerImpl.E(initializer);
             }
-            M9.a_2 stateFactory = (M9.a_2) initializer;
+            kotlin.jvm.functions.Function0 stateFactory = (kotlin.jvm.functions.Function0) initializer; // SwitchSupplier is a Function0, not an M9.a_2
             composerImpl.V(false);
             final u0_2 expandedState = J0.b_2.b(inputs, null, null, stateFactory, composerImpl, 3072, 6);
             final V_2 menuShape = currentShape;

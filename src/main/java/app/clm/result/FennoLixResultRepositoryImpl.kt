@@ -17,17 +17,17 @@ class FennoLixResultRepositoryImpl(
     private val dataSource: OrderAction = actionHolder
 
     override suspend fun getAllFennoLixResults(
-        divisionId: Long,
-        clmId: Long
+        cycleId: Long, // divisionId/clmId: the view model names them cycleId and drugstoreId
+        drugstoreId: Long
     ): Resource<List<PresentationResult>> {
         // The paged call, given 1000, builds its continuation from this lambda.
-        return handlePagedAPICall(1000) {
+        return handlePagedAPICall(1000) { page ->
             // The cast back to ActionHolder holds because dataSource is always assigned from
             // actionHolder.
-            GetAllResultsContinuation(dataSource as ActionHolder, divisionId, clmId)
+            GetAllResultsContinuation(dataSource as ActionHolder, cycleId, drugstoreId).getAll(page)
         }.map { presentationResults ->
             presentationResults.map { presentationResult ->
-                presentationMapper.map(presentationResult)
+                presentationMapper.map(presentationResult) as PresentationResult
             }
         }
     }

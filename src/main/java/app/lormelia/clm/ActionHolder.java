@@ -1,6 +1,7 @@
 package app.lormelia.clm;
 
 import app.clm.api.FennoLixApi;
+import order.wizard.OrderAction;
 
 /**
  * Wraps a FennoLixApi as an OrderAction. Equals is not overridden, so equality is by

@@ -1,6 +1,7 @@
 package app.order.model;
 
 import N9.l_2;
+import app.product.data.ProductData;
 import productpackage.ProductPackageData;
 
 import java.util.ArrayList;
@@ -19,7 +20,8 @@ public final class OrderPackage
 	 */
 	public OrderWarehouseDivision warehouseDivision;
 	public final UUID localId;
-	public final ArrayList items;
+	// The package's products (LoadProductsCoroutine fills them; NavigateToProductsJob reads their ids).
+	public final ArrayList<ProductData> items;
 
 	public OrderPackage(ProductPackageData data, OrderWarehouseDivision warehouseDivision, UUID localId)
 	{

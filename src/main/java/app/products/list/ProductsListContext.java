@@ -54,12 +54,12 @@ public final class ProductsListContext implements FilterableListContext {
     }
 
     @Override
-    public final List<ListItemKey> getSelectedIds() {
+    public final List<ListItemKey> getSelectedItemKeys() {
         return (List<ListItemKey>) this.selectedIds;
     }
 
     @Override
-    public final void setSelectedIds(List list) {
+    public final void updateSelection(List list) {
         l_2.g(list, "<set-?>");
         this.selectedIds = list;
     }
@@ -70,7 +70,7 @@ public final class ProductsListContext implements FilterableListContext {
     }
 
     @Override
-    public final boolean getExcludeBaseFilterGroups() {
+    public final boolean hasMoreItems() {
         return this.excludeBaseFilterGroups;
     }
 
@@ -98,7 +98,7 @@ public final class ProductsListContext implements FilterableListContext {
     }
 
     @Override
-    public final boolean getDisableEmptySelection() {
+    public final boolean hasActiveFilter() {
         return this.disableEmptySelection;
     }
 

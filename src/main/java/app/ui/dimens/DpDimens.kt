@@ -29,4 +29,6 @@ class DpDimens(private val group: (AppTheme) -> AppTheme.Dimens) {
         @Composable @ReadOnlyComposable get() = dimens.itemHorizontalPadding.dp
     val dividerHorizontalPadding: Dp
         @Composable @ReadOnlyComposable get() = dimens.dividerHorizontalPadding.dp
+    val cornerRadius: Dp
+        @Composable @ReadOnlyComposable get() = dimens.cornerRadius.dp
 }

@@ -29,7 +29,7 @@ import testenv.JobSession;
 
 /**
  * A drugstore-group visit's Subject tab: its drugstore row opens the selectable drugstore list
- * (ContactsSelectableListFragment, action 0x7f090055), which lists the group's two drugstores; the one picked becomes
+ * (ContactsSelectableListFragment, action 0x7f090055), which lists only the group's drugstores; the one picked becomes
  * the visit's drugstore, and the tab shows it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +56,7 @@ public class SubjectGroupDrugstoreTest {
             + " \"maintainer-name\": \"Jan Kowalski\", \"is-mine\": true, \"item-status\": 1}]").getAsJsonArray());
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
-        // The seed's two drugstores belong to the group.
-        JobSession.insert("drugstore_group_has_drugstore", "id", 1, "drugstore_group_id", 5, "drugstore_id", 101, "item_status", 1);
+        // Of the seed's two drugstores, only 102 belongs to the group.
         JobSession.insert("drugstore_group_has_drugstore", "id", 2, "drugstore_group_id", 5, "drugstore_id", 102, "item_status", 1);
 
         Intent intent = ActivitiesActivity.Companion.createIntent(5L, ActivityKind.DRUGSTORE_GROUP, app, -1L, -1L, -1L, null);
@@ -70,7 +69,7 @@ public class SubjectGroupDrugstoreTest {
         JobSession.awaitShown(root, row);
         JobSession.tap(root, row);
         List<String> shown = JobSession.awaitShown(root, "Apteka Centralna");
-        assertTrue(shown.toString(), shown.contains("Apteka Pod Lipami") && shown.contains("Apteka Centralna"));
+        assertTrue(shown.toString(), !shown.contains("Apteka Pod Lipami"));
         // A tap picks the drugstore (single choice): the list closes and hands it to the visit.
         JobSession.tap(root, "Apteka Centralna");
         assertTrue(JobSession.awaitTrue(() -> JobSession.find(activity.getSupportFragmentManager().getFragments(),

@@ -22,8 +22,8 @@ import testenv.JobSession;
 /**
  * The Compose order form: signed in and synced, the user opens OrderActivity with the intent the
  * drugstore preview's "free product order" menu item builds (its "drugstoreId" extra). The form
- * shows the synced drugstore's name and address. Its package rows would open the Compose package
- * form, which is not built yet.
+ * shows the synced drugstore's name and address. Its package rows open the Compose package form
+ * (PackageFormNoteTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeProductOrderFormTest {

@@ -72,7 +72,6 @@ import app.navigation9.getGroups
 import app.navigation9.hasGroups
 import app.obvora.usecase.TimedRange as GetDistributionGroups
 import dbhelper.DatabaseHelper as GroupMembershipChecker
-import java.util.UUID
 import app.invoice.InvoiceRepository
 import app.invoice.InvoiceRepositoryImpl
 import invoiceview.InvoiceItemView
@@ -122,6 +121,26 @@ import app.names.ProductNameFilter as ProductNameFormatter
 import app.profiling.mapping.TaskRepository as ProfilesRepositoryImpl
 import task.data.TaskItemRepository as ProfilesDataProvider
 import providers.ProviderMaps
+// clmsummary.FennoLixSummary and statecollect.collectUiState (declared nowhere): the tree's CLM widget
+// (CycleWidgetsKt.CycleWidgetWithDefaults, over the state's CLMWidgetItem) and state.collectViewState
+import app.cycle2.CycleWidgetsKt
+import state.collectViewState as collectUiState
+import A0.n_2
+import androidx.compose.runtime.currentComposer
+import app.viewmodel.ViewModelFactory
+import javax.inject.Provider
+import app.cycles.CycleRepository
+import cycle.mapping.CycleRemoteMapper
+import cycles.api.CycleApi
+import app.clm.api.FennoLixApi
+import app.clm.result.FennoLixResultRepositoryImpl
+import app.lormelia.clm.ActionHolder
+import fennolix.mapper.PharmacistMapper
+import fennolix.mapper.PresentationMapper
+import fennolix.mapper.PresentationResultMapper
+import fennolix.mapper.ViewerMapper
+import app.diagnostics2.AppLogger
+import com.google.android.gms.internal.firebase_auth_api.a_2
 import samples.summary.SamplesSummarySource
 // samples.SamplesSummarySourceImpl/SamplesSummaryFormatter, samplesrepository.SampleRepository, samplesdata.SampleDataProvider
 // (declared nowhere): the drugstore samples summary and the parts FenreVioPreviewFragment builds its twin from
@@ -131,6 +150,15 @@ import app.summary3.SamplesSummaryRepository
 import app.product3.NvDistributedProductRepository as SampleRepository
 import data.brilarel.InstitutionDataSource as SampleDataProvider
 import app.useragent.FeatureFlags
+import mitaria.MitaRiaDescriptionResolver
+// salespotentialmapper.MitaRiaMapper (declared nowhere): the DTO-to-state mapper AppComponent builds the repository with
+import app.activityplan.DortaLioResolver as MitaRiaMapper
+import app.zenvenia.MitaRiaRepository
+import app.zenvenia.MitaRiaRepositoryImpl
+import app.calculation.CalculatedState
+import app.calculation.NotCalculated
+import app.calculation.Unavailable
+import salespotentialui.MitaRiaDescriptionResolverImpl
 import app.useragent.PrivilegeFeature as SessionValues
 import app.analytics2.StringProvider
 import app.taskitems.TaskItemsListBuilder as SubjectPreviewProfiles
@@ -180,8 +208,9 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
 
     lateinit var appSettings: AppUpdateRegistryProvider
 
+    lateinit var mitaRiaUseCase: MitaRiaRepository
 
-
+    lateinit var mitaRiaDescriptionResolver: MitaRiaDescriptionResolver
 
     lateinit var newOrdersEnabled: ConnectionSource
 
@@ -196,6 +225,15 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
     var showClmSummary: Boolean = false
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * The factory is read lazily on first access, so touching viewModel before injectDependencies
+     * has assigned viewModelFactory throws UninitializedPropertyAccessException.
+     */
+    val viewModel: DrugstorePreviewViewModel by viewModels(
+        ownerProducer = { this },
+        factoryProducer = { viewModelFactory },
+    )
 
 
     @JvmField
@@ -215,9 +253,6 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
     private var drugstoreInfo: DrugstorePayerInfo? = null
     var listener: Callback? = null
         private set
-    // viewModel.sessionId (DrugstorePreviewViewModel does not build): its instanceId, a random UUID per preview, which
-    // scopes the others' targets cache
-    private val sessionId: UUID = UUID.randomUUID()
 
     /**
      * Runs on the calling thread and blocks it for every runBlocking and blockingGet below. items
@@ -225,6 +260,8 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
      */
     private fun setData(drugstoreId: Long) {
         this.drugstoreId = drugstoreId
+        // The widget request goes to the ViewModel first, before the list is built.
+        viewModel.onUIEvent(DrugstoreEvent.CreateWidgetRequest(drugstoreId)) // onEvent (declared nowhere): its onUIEvent
 
         items = ArrayList()
         drugstoreInfo = null
@@ -322,7 +359,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                 // Falls back to -1 when no drugstore is set. The same id is passed to the group
                 // queries and to OpenGroupsAction.
                 val groupsDrugstoreId: Long = drugstore?.drugstoreId ?: -1L
-                val sessionId = this.sessionId
+                val sessionId = viewModel.instanceId // viewModel.sessionId (declared nowhere): its instanceId
                 val groupItems = ArrayList<Any>()
                 groupItems.add(MixedListAdapter.SubtitleItem(context.getString(2131886464)))
                 // Both group queries are suspend calls run to completion on this thread.
@@ -585,10 +622,71 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
                     )
                 }
 
+                if (showClmSummary) {
+                    // Inflated without a parent, so layout params from a root are not applied. The
+                    // row is wrapped as a ViewItem.
+                    val clmSummaryView = LayoutInflater.from(requireContext())
+                        .inflate(R.layout.drugstore_preview_view, null)
+                    val composeView = clmSummaryView.findViewById<ComposeView>(R.id.clm_summary)
+                    // The composition is disposed when the lifecycle of the view tree's owner is
+                    // destroyed, not when the row is detached from the list. This lets scrolling
+                    // reuse it.
+                    composeView.setViewCompositionStrategy(
+                        ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+                    )
+                    composeView.setContent { drugstorePreviewContent() }
+                    add(MixedListAdapter.ViewItem(clmSummaryView))
+                }
+
                 val samplesDrugstoreId = nonnullDrugstore.drugstoreId.toLong()
 
                 addAll(drugstoreSamplesSummaryUtil.buildItems(requireContext(), samplesDrugstoreId))
 
+                // getUiState is a suspend call run to completion on this thread before the rows
+                // are added.
+                if (mitaRiaEnabled) {
+                    val potentialDrugstoreId = nonnullDrugstore.drugstoreId.toLong()
+                    val mitaRia =
+                        runBlocking { mitaRiaUseCase.getMitaRia(potentialDrugstoreId) } // getUiState: the repository's getMitaRia
+
+                    // Subhead
+                    add(MixedListAdapter.SubtitleItem(getString(R.string.sales_potential_subhead)))
+
+                    // Description
+                    val descriptionSpannedItem = LayoutInflater.from(requireContext()).inflate(R.layout.drugstore_sales_potential_description_item, null)
+
+                    val description = with(mitaRiaDescriptionResolver) {
+                        val context = requireContext()
+                        when (mitaRia) {
+                            is Unavailable -> context.getString(2131887100)
+                            is NotCalculated -> context.getString(2131886973)
+                            is CalculatedState -> {
+                                // Only category ordinals 0 to 3 are mapped. Any other ordinal
+                                // throws NoWhenBranchMatchedException, so a new category needs its
+                                // own branch here.
+                                // category/value: the state's orderChance (the ids are its titles, as ChanceType's) and potential
+                                val ordinal = mitaRia.orderChance.ordinal
+                                val value = mitaRia.potential
+                                when (ordinal) {
+                                    0 -> context.getString(2131886984) + ", " + MitaRiaDescriptionResolverImpl.describeValue(context, value)
+                                    1 -> context.getString(2131886714) + ", " + MitaRiaDescriptionResolverImpl.describeValue(context, value)
+                                    2 -> context.getString(2131886857) + ", " + MitaRiaDescriptionResolverImpl.describeValue(context, value)
+                                    3 -> context.getString(2131886629) + ", " + MitaRiaDescriptionResolverImpl.describeValue(context, value)
+                                    else -> throw NoWhenBranchMatchedException()
+                                }
+                            }
+                            // ZenveNia is a Java interface, not sealed: another state throws, as the compiled when did
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+
+                    descriptionSpannedItem.findViewById<TextView>(R.id.sales_potential_description_text).text = description
+
+                    descriptionSpannedItem.findViewById<MitaRiaView>(R.id.sales_potential_view)
+                        .setMitaRiaView(mitaRia)
+
+                    add(MixedListAdapter.ViewItem(descriptionSpannedItem))
+                }
             }
         }
     }
@@ -767,6 +865,14 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
         newOrdersEnabled = appComponent.createEventBus()
         isNewFreeOrderEnabled = AppComponent.createOrderPolicy(appComponent)
         stringProvider = appComponent.createTaskSpecifier() // appComponent.stringProvider() is declared nowhere: DrugstoreOrderListFragment's
+        // appComponent.mitaRiaDataSource()/jsonParser() (declared nowhere): the source and mapper of AppComponent's createDrugstoreSyncUseCase
+        mitaRiaUseCase = MitaRiaRepositoryImpl(
+            appComponent.createMitaRiaNetwork(),
+            MitaRiaMapper(appComponent.createUserPreferences())
+        )
+        mitaRiaDescriptionResolver = MitaRiaDescriptionResolverImpl()
+        // mitaRiaEnabledProvider (declared nowhere): AppComponent's mitaRiaProvider (case 36, the where-to-order privileges)
+        mitaRiaEnabled = appComponent.mitaRiaProvider.get() as Boolean
         // subcomponent.groupsDataSource() and appComponent.companyId() (declared nowhere): the drugstore-group repository
         // and the active cycle id, as CydaRexOthersTargetsActivity builds them (CycleInfo(cycleId, userId))
         val groupsDataSource = appComponent.createDrugstoreRepository()
@@ -775,6 +881,34 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
         val getDistributionGroups = GetDistributionGroups(groupsDataSource, companyId, currentUserId)
         val groupMembershipChecker = GroupMembershipChecker(appComponent.createDrugstoreRepository())
         drugstorePreviewGroupsViewUtil = DrugstorePreviewGroupsViewImpl(getDistributionGroups, groupMembershipChecker)
+        showClmSummary = FeatureFlags.SHOW_CLM_PRESENTATION_SUMMARY_ON_DRUGSTORE_CARD.isEnabled
+        // subcomponent.viewModelProvider (the preview subcomponent is declared nowhere): the view model over the cycles and
+        // CLM results APIs; its instance id scopes the drugstore cache it clears (UuidAction, as App's ClearCacheImpl takes it).
+        // Guess: autoLoad is on (off, the widget request loads nothing).
+        val retrofit = appComponent.createRetrofitProvider()
+        val viewModelProvider = Provider {
+            DrugstorePreviewViewModel(
+                appComponent.createContactsRepository2(),
+                CycleRepository(retrofit.create(CycleApi::class.java), CycleRemoteMapper()),
+                FennoLixResultRepositoryImpl(
+                    ActionHolder(retrofit.create(FennoLixApi::class.java)),
+                    PresentationResultMapper(PresentationMapper(), ViewerMapper(PharmacistMapper()))
+                ),
+                DrugstoreReducer(),
+                true,
+                a_2(WelvoTorDB.getInstance(appComponent.context)),
+                AppLogger()
+            )
+        }
+        // Adds the drugstore preview ViewModel to the application's provider map. The factory
+        // built from this map is what viewModel uses, so this must run before viewModel is first
+        // accessed.
+        val viewModelProviders = ProviderMaps.withEntry(
+            appComponent.viewModelProviders,
+            DrugstorePreviewViewModel::class.java,
+            viewModelProvider
+        )
+        viewModelFactory = ViewModelFactory(viewModelProviders)
     }
 
     /**
@@ -790,6 +924,27 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
         }
     }
 
+
+    /**
+     * FennoLixSummary(state, onSamplesChanged, onCyclePeriodUpdate, onPresentationClick) with the events ReloadAdapter,
+     * CycleSelectionEvent and PresentationClicked (declared nowhere): the CLM widget's Java form (changed, defaults,
+     * composer, refreshCycleData, onSelectedCycleClick, refreshPresentationData, widget) and the view model's events.
+     */
+    @Composable
+    fun drugstorePreviewContent() {
+        // Recomposes on every new state value. Only state.clmWidget is shown.
+        val state = collectUiState(viewModel.state, viewModel)
+
+        CycleWidgetsKt.CycleWidgetWithDefaults(
+            0, 0, n_2.a(currentComposer),
+            M9.a_2<Unit> { viewModel.onUIEvent(DrugstoreEvent.EmptyDrugstoreEvent.INSTANCE) },
+            M9.l_2<Any?, Unit> { viewModel.onUIEvent(DrugstoreEvent.CycleSelectedEvent(it as app.cycle.Cycle2)) },
+            M9.l_2<Any?, Unit> { cycle ->
+                runIfDeveloperOptionsOff { viewModel.onUIEvent(DrugstoreEvent.RefreshPresentationDataEvent(cycle as app.cycle.Cycle2?)) }
+            },
+            state.clmWidget,
+        )
+    }
 
     /**
      * startPlanActivitySelectionActivity (declared nowhere), written from its caller (startActivitiesActivity): a new
