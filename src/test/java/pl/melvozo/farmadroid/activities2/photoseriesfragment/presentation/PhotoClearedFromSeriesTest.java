@@ -2,7 +2,6 @@ package pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,7 +136,8 @@ public class PhotoClearedFromSeriesTest {
 
         // The clean-up a sync enqueues deletes the record and the visit's photos.
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.runWork(app, "WellaNexWorker").get(0).getState());
+        // The removal runs on its own scope: the files go first, then the records.
         assertTrue(JobSession.awaitTrue(() -> !file.exists()));
-        assertNull(stored(photos));
+        assertTrue(JobSession.awaitTrue(() -> { try { return stored(photos) == null; } catch (Exception e) { throw new IllegalStateException(e); } }));
     }
 }
