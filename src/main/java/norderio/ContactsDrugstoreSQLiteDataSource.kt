@@ -8,6 +8,7 @@ import app.database3.Database
 import app.drugstore.DrugstoreMitaRiaDTO
 import app.drugstore.OrderChance
 import app.drugstore.Potential
+import pl.melvozo.farmadroid.data.provider.drugstore.DrugstoreListDataProviderImpl
 import pl.welvotor.app.garmelia.filter.core.domain.model.ContactsWelteDexResult
 import app.calculation.ZenveNia
 import app.filter2.FilterData
@@ -268,8 +269,8 @@ class ContactsDrugstoreSQLiteDataSource constructor(
     private fun buildContactsQuery(currentCycle: CycleInfo, searchOptions: FilterData<ContactsWelteDexResult>): String {
         // GROUP BY contact.id folds the visit rows into one row per drugstore, so MAX(nva.date) is
         // the latest visit. A NULL max_days_left counts as not exceeded, and NULL visit counts
-        // count as 0 in activities_count. The dg join gives CydaRexFilter's drugstore_group_id
-        // column, each group as {"id":n}, as DrugstoreListDataProviderImpl's list builds it.
+        // count as 0 in activities_count. The dg join (DrugstoreListDataProviderImpl's) gives
+        // CydaRexFilter's drugstore_group_id column, each group as {"id":n}.
         val query = """
                 SELECT 
                     contact.id AS id,
@@ -327,19 +328,8 @@ class ContactsDrugstoreSQLiteDataSource constructor(
     """
                         } else ""
                     }
-                LEFT JOIN (
-                    SELECT
-                        dghd.drugstore_id AS drugstore_id,
-                        group_concat('{"id":' || dg.id || '}', ', ') AS drugstore_group_id
-                    FROM
-                        drugstore_group dg
-                    JOIN
-                        drugstore_group_has_drugstore dghd ON dg.id = dghd.drugstore_group_id
-                    WHERE
-                        dg.item_status = 1
-                        AND dghd.item_status = 1
-                    GROUP BY dghd.drugstore_id
-                ) dg ON dg.drugstore_id = contact.id
+                LEFT JOIN
+                    ${DrugstoreListDataProviderImpl.cydaRex()} ON dg.drugstore_id = contact.id
                     ${activityDividerHost.joinSubjectsCounter(1, currentCycle.cycleId)}
                 WHERE 
                     %where%

@@ -197,23 +197,6 @@ class DrugstoreListDataProviderImpl(
         ) dp
     """
 
-  private fun cydaRex() = """
-        (
-            SELECT
-                dghd.drugstore_id AS drugstore_id,
-                group_concat('{"id":' || dg.id || '}', ', ') as $COLUMN_DRUGSTORE_GROUP_ID,
-                IFNULL(group_concat('{' || '"name":' || '"' || dg.name || '"}', ', '), '') AS drugstore_group
-            FROM
-                drugstore_group dg
-            LEFT JOIN
-                drugstore_group_has_drugstore dghd ON dg.id = dghd.drugstore_group_id
-            WHERE
-                dg.$ITEM_STATUS = 1
-                AND dghd.$ITEM_STATUS = 1
-            GROUP BY dghd.drugstore_id
-        ) dg 
-    """
-
   private fun targetsSelect(): String = """
         dt.target_id AS $COLUMN_DRUGSTORE_TARGET_ID,
         dt.target AS $TARGET, 
@@ -357,6 +340,23 @@ class DrugstoreListDataProviderImpl(
     """
 
   companion object {
+    fun cydaRex() = """
+        (
+            SELECT
+                dghd.drugstore_id AS drugstore_id,
+                group_concat('{"id":' || dg.id || '}', ', ') as $COLUMN_DRUGSTORE_GROUP_ID,
+                IFNULL(group_concat('{' || '"name":' || '"' || dg.name || '"}', ', '), '') AS drugstore_group
+            FROM
+                drugstore_group dg
+            LEFT JOIN
+                drugstore_group_has_drugstore dghd ON dg.id = dghd.drugstore_group_id
+            WHERE
+                dg.$ITEM_STATUS = 1
+                AND dghd.$ITEM_STATUS = 1
+            GROUP BY dghd.drugstore_id
+        ) dg 
+    """
+
     const val ID = "id"
     const val ITEM_STATUS = "item_status"
 
