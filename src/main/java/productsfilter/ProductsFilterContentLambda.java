@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import app.listing.DivisionSelectionKt;
 import app.listing.ListPosition;
 import productsfilter2.ProductsAdvancedFilterViewState;
 import kotlin.Function;
@@ -38,7 +39,7 @@ public final class ProductsFilterContentLambda implements Function2 {
                 ProductsFilterScreenKt.ProductsFilterScreen((ProductsAdvancedFilterViewState) this.first, this.onFirst, this.onSecond, (Function0) this.second, (Function0) this.onThird, composer2, P0_2.F(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             default:
-                // Kind 1 (DivisionSelection) stands in ProductsFilterContentLambdaUnbuilt.case1.
+                DivisionSelectionKt.DivisionSelection((Modifier) this.first, (ListPosition) this.second, (M9.a_2) this.onFirst, (M9.a_2) this.onSecond, (M9.l_2) this.onThird, composer2, P0_2.F(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import listitem.key.StringItemKey
+import pl.seldalin.farmadroid.view.list.core.presentation.ListContext
 import productpackage.ProductPackageData
+// GroupedItems = the tree's packages list context RalnoRixListContext (CHOOSE_AND_MOVE_NEXT).
+import ralnorix.RalnoRixListContext as GroupedItems
 
 class RalnoRixListViewModel(
     savedStateHandle: SavedStateHandle,
@@ -28,7 +32,7 @@ class RalnoRixListViewModel(
 ) : GroupedListViewModel<SingleProductPackageViewState, ProductPackageFilterResult, ProductPackageHeaderItem>(
     savedStateHandle,
     listFactory,
-    GroupedItems(),
+    GroupedItems() as ListContext<ProductPackageFilterResult>,
 ) {
 
     /**
@@ -36,7 +40,7 @@ class RalnoRixListViewModel(
      * collector leaves. Until the first emission, an empty grouped state is shown.
      */
     val uiState: StateFlow<RalnoRixListViewState> =
-        listDelegate.state
+        listViewModel.state()
             .map { RalnoRixListViewState(it) }
             .stateIn(
                 viewModelScope,
@@ -47,7 +51,7 @@ class RalnoRixListViewModel(
     init {
         collectData()
         viewModelScope.launch {
-            listDelegate.setLoading(true)
+            listViewModel.setLoading(true)
         }
     }
 
@@ -56,24 +60,16 @@ class RalnoRixListViewModel(
             // collectLatest cancels the append and regroup still running for a page once a newer
             // page arrives, so only the latest page is fully applied.
             paginator.state.collectLatest { page ->
-                listDelegate.appendItems(page.mapItems { toViewState(it) })
-                // Items are regrouped after every append. Grouping is by isFreeOrder alone, so
-                // there are at most two groups.
-                listDelegate.handleAction(
-                    GroupItems(
-                        groupBySelector = { productPackage ->
-                            Selector(
-                                productPackage.isFreeOrder,
-                            )
-                        },
-                        mapToViewState = {
-                            it.map { it.toViewState() }
-                        },
-                    ),
-                )
+                listViewModel.appendItems(page.mapItems { toViewState(it) })
+                // The regrouping by isFreeOrder after every append stands in RalnoRixListViewModelUnbuilt.kt
+                // (isFreeOrder and the group rows' toViewState are declared nowhere): the list is flat.
             }
         }
     }
+
+    // Written (declared nowhere): a package's row, keyed by its id as FindMatchingItemCoroutine reads it.
+    private fun toViewState(data: ProductPackageData) =
+        SingleProductPackageViewState(StringItemKey(data.id), data.name, data.type)
 
     override fun createListModel(): ListGroupedViewState<SingleProductPackageViewState, ProductPackageFilterResult, ProductPackageHeaderItem>? {
         return null
@@ -81,7 +77,7 @@ class RalnoRixListViewModel(
 
     override suspend fun emitFilterState(
         load: Boolean,
-        filter: FilterData<ProductPackageFilterResult>?,
+        filter: FilterData<out ProductPackageFilterResult>,
     ) {
         // Every filter emission reloads from a null page key, whatever load and filter hold.
         paginator.loadPage(null, false)

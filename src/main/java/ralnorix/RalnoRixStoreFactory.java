@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel;
 import N9.Intrinsics;
 
 import app.filter10.ProductPackageFilterResult;
-import app.ui.util.DefaultListDataSource;
-import common.Resource;
-import datasource.ListDataSource;
-import filterinput.FilterInput;
-import mapping.FilterResultMapper;
-import mapping.ResultMapper;
+import app.filter2.FilterData;
+import app.list.paging.NetworkPaginator;
+import app.list.paging.Paginator;
+import app.list2.ContactListUseCase;
+import app.ui.util.ComposeUtils;
 import app.viewmodel.HandleViewModelFactory;
+import productpackage.ProductPackageData;
 
 /**
  * Every created view model gets the same data source and result mapper instances. Only the
@@ -20,15 +20,17 @@ import app.viewmodel.HandleViewModelFactory;
  */
 public final class RalnoRixStoreFactory implements HandleViewModelFactory {
 
-    public final ListDataSource owner;
+    // ListDataSource/DefaultListDataSource = the tree's ContactListUseCase/ComposeUtils, ResultMapper/FilterResultMapper =
+    // Paginator/NetworkPaginator: what RalnoRixListViewModel takes, as WarehouseDivisionsViewModelFactory's.
+    public final ContactListUseCase owner;
 
-    public final ResultMapper<Integer, FilterInput, Resource<ProductPackageFilterResult>> resultMapper;
+    public final Paginator<Integer, ProductPackageData, FilterData<ProductPackageFilterResult>> resultMapper;
 
     /**
-     * The constructor accepts only the concrete DefaultListDataSource and FilterResultMapper,
+     * The constructor accepts only the concrete ComposeUtils and NetworkPaginator,
      * while the fields hold the wider types.
      */
-    public RalnoRixStoreFactory(final DefaultListDataSource owner, final FilterResultMapper resultMapper) {
+    public RalnoRixStoreFactory(final ComposeUtils owner, final NetworkPaginator resultMapper) {
         this.owner = owner;
         this.resultMapper = resultMapper;
     }

@@ -83,7 +83,7 @@ public final class DivisionSelectionKt {
                 objRememberedValue = new DateCallbackMapper(3, onDivisionSelected);
                 composerImpl.E(objRememberedValue);
             }
-            M9.l_2 function1 = (M9.l_2) objRememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
             composerImpl.V(false);
             SelectableListScreenKt.SelectableListScreen(modifier2, topBar, filterSelection, null, function1, composerImpl, (i3 & 14) | 432, 8);
             // The restart lambda gets the resolved modifier. When the body is skipped, the

@@ -155,9 +155,36 @@ public final class OrderWizardKt {
                         ListCategory startStep = (ListCategory) rememberedStep;
                         sheetComposer.D();
                         if (startStep != null) {
-                            // The steps' nav graph (ListItemHandler, declared nowhere: its four step screens
-                            // do not compile), the nav host and the navigation effect stand in
-                            // OrderWizardKtUnbuilt.stepGraph until they do; the sheet is empty meanwhile.
+                            sheetComposer.L(-1089025427);
+                            // The checks are joined with | rather than || so every check runs on
+                            // every pass; with || the later checks would be skipped once one came
+                            // back true.
+                            boolean handlerChanged = sheetComposer.l(state) | sheetComposer.K(onWizardCancel) | sheetComposer.K(onDrugstoreSelected)
+                                    | sheetComposer.K(onWizardNext) | sheetComposer.K(onWizardPop) | sheetComposer.K(onPackageSelected)
+                                    | sheetComposer.K(onDivisionSelected) | sheetComposer.K(onProductsSelected);
+                            Object rememberedHandler = sheetComposer.g();
+                            if (handlerChanged || rememberedHandler == empty) {
+                                rememberedHandler = new ListItemHandler(canProceed, state, onWizardCancel, onDrugstoreSelected, onWizardNext, onWizardPop, onPackageSelected, onDivisionSelected, onProductsSelected);
+                                sheetComposer.E(rememberedHandler);
+                            }
+                            M9.l_2 graphBuilder = (M9.l_2) rememberedHandler;
+                            sheetComposer.D();
+                            // The start step's key is the graph's start route, and the remembered
+                            // ListItemHandler builds the graph.
+                            u_2.c(navController, startStep.key, null, null, null, null, null, null, null, null, graphBuilder, sheetComposer, 0, 0, 1020);
+                            List<OrderTab> effectKey = state.history;
+                            sheetComposer.L(-1088940516);
+                            // A new effect instance is created when navController, state or
+                            // startStep changes.
+                            boolean effectChanged = sheetComposer.l(navController) | sheetComposer.l(state) | sheetComposer.K(startStep);
+                            Object rememberedEffect = sheetComposer.g();
+                            if (effectChanged || rememberedEffect == empty) {
+                                rememberedEffect = new WizardNavigationEffect(navController, state, startStep, canProceed, null);
+                                sheetComposer.E(rememberedEffect);
+                            }
+                            M9.p_2 effect = (M9.p_2) rememberedEffect;
+                            sheetComposer.D();
+                            V_2.e(effectKey, effect, sheetComposer);
                         }
                     }
                     return B_2.a;

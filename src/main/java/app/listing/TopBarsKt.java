@@ -107,7 +107,7 @@ public final class TopBarsKt {
             }, composerImpl), I0.b_2.c(-1716460830, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
-                    r0_2 SelectableListTopBar = (r0_2) obj;
+                    r0_2 SelectableListTopBar = r0_2.a(obj);
                     A0.j_2 composer2 = (A0.j_2) obj2;
                     int i4 = ((Number) obj3).intValue();
                     N9.l_2.g(SelectableListTopBar, "$this$SelectableListTopBar");
@@ -210,7 +210,7 @@ public final class TopBarsKt {
             }, composerImpl), I0.b_2.c(1057621480, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
-                    r0_2 SelectableListTopBar = (r0_2) obj;
+                    r0_2 SelectableListTopBar = r0_2.a(obj);
                     A0.j_2 composer2 = (A0.j_2) obj2;
                     int i4 = ((Number) obj3).intValue();
                     N9.l_2.g(SelectableListTopBar, "$this$SelectableListTopBar");

@@ -1,10 +1,13 @@
 package app.navigation7;
 
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 import order.Address;
 import app.ui.lazylist.LazyListItemsKt;
+import app.drugstore.DrugstoreDestinations;
 import app.packageform.ActionButtonContent;
+import app.packageform.PackageFormScreenKt;
 import app.packageform.PharmacyScreens;
 import app.packageform.SectionLambdas;
 import app.packageform.SelectableItemContent;
@@ -75,8 +78,23 @@ public final class OrderFormDestinationBuilder implements Function1 {
         Object obj2 = this.sidePaneState;
         switch (this.branch) {
             case 0:
-                // The side-pane nav graph branch stands in OrderFormDestinationBuilderUnbuilt: its
-                // targets (PackageFormScreenKt, DrugstoreDestinations) do not compile yet.
+                NavHostController navHostController = (NavHostController) this.navController;
+                OnClick onClick = (OnClick) obj2;
+                Function1 function1 = (Function1) this.onDrugstoreSelected;
+                Function0 function0 = this.onCancel;
+                Function1 function12 = this.onSidePaneStateChanged;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+                Intrinsics.g(navGraphBuilder, "$this$NavHost");
+                Intrinsics.g(navHostController, "navController");
+                Intrinsics.g(onClick, "sidePaneState");
+                Intrinsics.g(function12, "onSidePaneStateChanged");
+                Intrinsics.g(function1, "onDrugstoreSelected");
+                Intrinsics.g(function0, "onCancel");
+                // Pane mode: both registrations get true and the caller's onSidePaneStateChanged,
+                // where OrderFormNavHost passes false and fixed handlers (the Kotlin extension takes
+                // its receiver first).
+                PackageFormScreenKt.addSidePaneDestinations(navGraphBuilder, navHostController, function0, function12, onClick, true);
+                DrugstoreDestinations.registerScreen(navGraphBuilder, navHostController, true, onClick, function12, function1);
                 return Unit.INSTANCE;
             default:
                 OrderFormViewState orderFormViewState = (OrderFormViewState) this.navController;

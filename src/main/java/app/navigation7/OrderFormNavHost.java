@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import N9.Intrinsics;
 
+import app.dispatch2.SingleArgFunction;
+import app.drugstore.DrugstoreDestinations;
 import app.packageform.PackageFormScreenKt;
 import app.sidepane.OnClick;
 import app.ui.functions.MultiStepMapper;
@@ -90,10 +92,11 @@ public final class OrderFormNavHost implements Function1 {
         navGraphBuilder.addDestination(destinationBuilder.build());
         OnClick onClick = OnClick.COLLAPSED;
         // The package form gets a fixed handler, MultiStepMapper(16), and the one COLLAPSED value
-        // instead of a caller's pane state (the Kotlin extension takes its receiver first). The
-        // drugstore registration stands in OrderFormNavHostUnbuilt until DrugstoreDestinations
-        // compiles.
+        // instead of a caller's pane state (the Kotlin extension takes its receiver first).
         PackageFormScreenKt.addSidePaneDestinations(navGraphBuilder, navHostController, function03, new MultiStepMapper(16), onClick, false);
+        // A fixed handler, SingleArgFunction(15), and the COLLAPSED value instead of a caller's pane
+        // state.
+        DrugstoreDestinations.registerScreen(navGraphBuilder, navHostController, false, onClick, new SingleArgFunction(15), function12);
         return Unit.INSTANCE;
     }
 }

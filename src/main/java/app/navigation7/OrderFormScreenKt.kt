@@ -16,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,10 @@ import app.layout.PaneLayout
 import app.navigation4.NavigationEvents
 import app.navigation4.NavigationHostKt.LocalNavigationManager
 import app.packageform.PackageFormGraph
+import app.packageform.PharmacyScreens
+import app.panes.TwoPaneLayout
+import A0.j_2
+import A0.n_2
 // PaneState = the tree's side-pane state app.sidepane.OnClick (EXPANDED/COLLAPSED; OrderFormNavHost
 // and OrderFormPaneLambda pass it where this file passes a PaneState).
 import app.sidepane.OnClick as PaneState
@@ -164,8 +169,30 @@ private fun OrderFormContent(
         // PaneState() = OnClick.COLLAPSED, the side pane's start value (OrderFormNavHost's).
         mutableStateOf(PaneState.COLLAPSED)
     }
-    // The two-pane layout call stands in OrderFormScreenUnbuilt.kt (TwoPaneLayout and OrderFormList
-    // are declared nowhere).
+    TwoPaneLayout(
+        paneState.value,
+        first = {
+            // OrderFormList = the tree's PharmacyScreens.PharmacyScreen (its twin OrderFormContentLambda):
+            // the selected key is its selectedPackageId, onActionClick its onAddPackageClick, and the
+            // pane-state change its top-bar slot, the check button setting COLLAPSED (BackHandlerLambda).
+            val onPaneStateChange: (PaneState) -> Unit = { paneState.value = it }
+            val action: @Composable () -> Unit = { ActionIconButton { onPaneStateChange(PaneState.COLLAPSED) } }
+            @Suppress("UNCHECKED_CAST")
+            PharmacyScreens.PharmacyScreen(
+                null, viewState, key.value, onDrugstoreClick, onItemClick, onPackageClick, onCancel,
+                action as Function2<j_2, Int, Unit>, n_2.a(currentComposer), 0, 1
+            )
+        },
+        second = {
+            OrderFormPaneNavHost(
+                paneState = paneState.value,
+                onPaneStateChange = { paneState.value = it },
+                onPackageSelected = { key.value = it },
+                onCancel = onCancel,
+                onDrugstoreSelected = onDrugstoreSelected
+            )
+        }
+    )
 }
 
 @Composable
@@ -179,9 +206,34 @@ private fun OrderFormPaneNavHost(
 ) {
     val navController = rememberNavController()
 
-    // The side pane's event collection and nav host stand in OrderFormScreenUnbuilt.kt
-    // (collectNavigationEvents, SidePaneGraph and SidePaneStartDestination are declared nowhere;
-    // sidePaneDestinations = OrderFormDestinationBuilder's branch 0, itself parked).
+    // collectNavigationEvents<SidePaneGraph> = NavigationEventsCollector, as in OrderFormCompactScreen
+    // (the tree's order-form events have IconRoot parents). Guess: only the package form's graph is
+    // navigated to; the drugstore list registered here would hand its pick (a ListItemKey) to
+    // onPackageSelected, which takes a package's String key. Reporting each route as the selected
+    // drugstore stands in OrderFormScreenUnbuilt.kt (destination.route is declared nowhere).
+    val navigationManager = LocalNavigationManager.current as NavigationEvents
+    LaunchedEffect(navController) {
+        NavigationEventsCollector(navigationManager) { destination ->
+            if (destination is PackageFormGraph) navController.navigate(destination)
+        }.collect()
+    }
+
+    // The side pane opens with no argument. Guess: SidePaneStartDestination = PackageFormGraph, of the
+    // graph's two routes of one nullable argument the one that draws nothing without it.
+    NavHost(
+        navController = navController,
+        startDestination = PackageFormGraph(null)
+    ) {
+        // sidePaneDestinations = the tree's OrderFormDestinationBuilder, branch 0 (the same five
+        // arguments).
+        OrderFormDestinationBuilder(
+            navController,
+            paneState,
+            onPaneStateChange,
+            onPackageSelected,
+            onCancel
+        ).invoke(this)
+    }
 }
 
 @Composable
@@ -199,12 +251,12 @@ private fun OrderFormCompactScreen(
     val navController = rememberNavController()
 
     // collectNavigationEvents<IconRoot> = NavigationEventsCollector (its compiled twin: IconRoot
-    // parents, their Destination). Guess: only the package form's graph is registered here (the
-    // drugstore destinations stand in OrderFormNavHostUnbuilt), so only it is navigated to.
+    // parents, their Destination). Guess: only the routes registered here (the package form's graph,
+    // the drugstore list) are navigated to.
     val navigationManager = LocalNavigationManager.current as NavigationEvents
     LaunchedEffect(navController) {
         NavigationEventsCollector(navigationManager) { destination ->
-            if (destination is PackageFormGraph) navController.navigate(destination)
+            if (destination is PackageFormGraph || destination is ScreenRoute) navController.navigate(destination)
         }.collect()
     }
 

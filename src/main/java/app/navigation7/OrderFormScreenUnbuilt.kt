@@ -2,16 +2,9 @@ package app.navigation7
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import app.navigation4.collectNavigationEvents
-import app.panes.PaneState
-import app.panes.TwoPaneLayout
 import app.sidepane.SidePaneGraph
-import app.sidepane.SidePaneStartDestination
 import order.wizard.OrderFormViewState
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 
@@ -21,13 +14,9 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey
  * - OrderFormScreen's remembered selected key and its LaunchedEffect: viewState.selectedItemKey is
  *   declared nowhere. The tree's compiled effect of OrderFormScreen is DrugstoreSelectionEffect
  *   (a Boolean flag; sends the last package's localId), not this one; unpinned which sets the flag.
- * - OrderFormContent's TwoPaneLayout call: TwoPaneLayout and OrderFormList are declared nowhere.
- *   Joins found: OrderFormList = PharmacyScreens.PharmacyScreen (OrderFormContentLambda: viewState,
- *   title, callbacks, top-bar action = ActionIconButton collapsing the pane, BackHandlerLambda);
- *   the second pane = OrderFormPaneNavHost (restart OrderFormPaneLambda calls it collectNavigationEvents).
- * - OrderFormPaneNavHost's event collection and nav host: collectNavigationEvents, SidePaneGraph,
- *   SidePaneStartDestination declared nowhere; sidePaneDestinations = OrderFormDestinationBuilder
- *   branch 0 (parked in OrderFormDestinationBuilderUnbuilt: PackageFormScreenKt, DrugstoreDestinations).
+ * - OrderFormPaneNavHost's report of each side-pane event's route as the selected drugstore:
+ *   SidePaneGraph (its route) is declared nowhere; the tree's events carry no route. The rest of
+ *   OrderFormContent and OrderFormPaneNavHost is back in OrderFormScreenKt.kt (session 30).
  */
 object OrderFormScreenUnbuilt {
 
@@ -54,71 +43,8 @@ object OrderFormScreenUnbuilt {
     }
     }
 
-    /** OrderFormContent: after paneState. */
-    @Composable
-    fun TwoPane(
-        viewState: OrderFormViewState,
-        key: MutableState<ListItemKey?>,
-        paneState: MutableState<PaneState>,
-        onCancel: () -> Unit,
-        onDrugstoreClick: () -> Unit,
-        onDrugstoreSelected: (String) -> Unit,
-        onItemClick: (key: ListItemKey) -> Unit,
-        onPackageClick: () -> Unit
-    ) {
-    TwoPaneLayout(
-        paneState.value,
-        first = {
-            OrderFormList(
-                viewState = viewState,
-                selectedKey = key.value,
-                onDrugstoreClick = onDrugstoreClick,
-                onItemClick = onItemClick,
-                onActionClick = onPackageClick,
-                onCancel = onCancel,
-                onPaneStateChange = { paneState.value = it }
-            )
-        },
-        second = {
-            OrderFormPaneNavHost(
-                paneState = paneState.value,
-                onPaneStateChange = { paneState.value = it },
-                onPackageSelected = { key.value = it },
-                onCancel = onCancel,
-                onDrugstoreSelected = onDrugstoreSelected
-            )
-        }
-    )
-    }
-
-    /** OrderFormPaneNavHost: after navController. */
-    @Composable
-    fun PaneNavHost(
-        navController: NavHostController,
-        paneState: PaneState,
-        onPaneStateChange: (PaneState) -> Unit,
-        onPackageSelected: (key: ListItemKey) -> Unit,
-        onCancel: () -> Unit,
-        onDrugstoreSelected: (String) -> Unit
-    ) {
-    // Each side-pane event first navigates, then reports its route as the selected drugstore.
-    collectNavigationEvents<SidePaneGraph> { destination ->
-        navController.navigate(destination)
+    /** OrderFormPaneNavHost's event collection: after navController.navigate(destination). */
+    fun PaneNavHostRoute(destination: SidePaneGraph, onDrugstoreSelected: (String) -> Unit) {
         onDrugstoreSelected(destination.route)
-    }
-
-    // The side pane opens with no argument.
-    NavHost(
-        navController = navController,
-        startDestination = SidePaneStartDestination(null)
-    ) {
-        sidePaneDestinations(
-            navController = navController,
-            paneState = paneState,
-            onPaneStateChange = onPaneStateChange,
-            onPackageSelected = onPackageSelected,
-            onCancel = onCancel
-        )
-    }
     }
 }

@@ -15,9 +15,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.layout.StateCollectorKt.collectState
+import app.listing.OrderWizardKt.OrderWizard
 import app.orderform.OrderFormComponent
 import app.orderform.presentation.OrderViewModel
 import app.viewmodel.SavedStateViewModelFactory
+import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 import order.wizard.CancelOrder
 import order.wizard.CloseOrderEffect
 import order.wizard.FillPackage
@@ -25,6 +27,15 @@ import order.wizard.NavigateToAddPackage
 import order.wizard.NavigateToDrugstores
 import order.wizard.OrderEvent
 import order.wizard.OrderFormViewState
+import order.wizard.SelectDivisionEvent
+import order.wizard.SelectDrugstoreEvent
+import order.wizard.SelectPackageEvent
+import order.wizard.SelectProductsEvent
+import order.wizard.WizardEvent
+import order.wizard.buttons.Back
+import order.wizard.buttons.Cancel
+import order.wizard.buttons.Next
+import ui.foundation.B_2
 import pl.welvotor.apps.orderform.core.presentation.OrderActivity
 
 @Composable
@@ -51,10 +62,16 @@ fun OrderScreen(drugstoreId: Long?, onClose: () -> Unit) {
     val onItemClick = remember(viewModel) { viewModel::handleEvent }
 
     viewModel.CollectEffect(onClose)
-    // The dismiss effect, the fading of the content and the wizard footer (this function's
-    // first-commit lines) stand in OrderScreenUnbuilt.kt: they read wizardState.isFinished/isVisible,
-    // which no caller pins. Guess: until then the content is drawn without its fade.
+    // The dismiss effect and the fading of the content (this function's first-commit lines) stand in
+    // OrderScreenUnbuilt.kt: they read wizardState.isVisible, which no caller pins. Guess: until then
+    // the content is drawn without its fade.
     OrderContent(
+        viewModel,
+        state,
+        onItemClick
+    )
+    // The footer depends on isFinished alone, so it stays while the content is hidden.
+    if (!state.wizardState.isFinished) OrderFooter(
         viewModel,
         state,
         onItemClick
@@ -88,14 +105,44 @@ fun OrderContent(
         OrderFormScreen(
             state,
             onDrugstoreClick = onDrugstoreClick,
-            // Guess: no OrderEvent takes a drugstore id; the callback only reaches the drugstore
-            // destinations, which stand in OrderFormNavHostUnbuilt.
-            onDrugstoreSelected = {},
+            // The drugstore list (DrugstoreDestinations' FilterSidePane) hands the picked drugstore's
+            // key, which SelectDrugstoreEvent takes; OrderFormScreen types the callback by a String.
+            onDrugstoreSelected = @Suppress("UNCHECKED_CAST") ({ key: ListItemKey -> onItemClick(SelectDrugstoreEvent(key)) } as (String) -> Unit),
             onEditPackage = onEditPackage,
             onAddPackage = onAddPackage,
             onCancel = onCancel
         )
     }
+}
+
+// OrderWizard is the Java OrderWizardKt's (state, next, pop, cancel, the steps' picks); its callbacks
+// send the view model the events the tree's lambdas send: WizardEvent of the buttons Next, Back and
+// Cancel (PrimaryAction, SecondaryAction, WizardClose there) and the Select*Event of each step.
+@Composable
+private fun OrderFooter(
+    viewModel: OrderViewModel,
+    state: OrderFormViewState,
+    onItemClick: (OrderEvent) -> Unit
+) {
+    val wizardState = state.wizardState
+    val onPreviousClick = remember(viewModel) { M9.a_2 { onItemClick(WizardEvent(Back)); B_2.a } }
+    val onNextClick = remember(viewModel) { M9.a_2 { onItemClick(WizardEvent(Next)); B_2.a } }
+    val onFinishClick = remember(viewModel) { M9.a_2 { onItemClick(WizardEvent(Cancel)); B_2.a } }
+    val onDrugstoreSelect = remember(viewModel) { M9.l_2<ListItemKey, B_2> { onItemClick(SelectDrugstoreEvent(it)); B_2.a } }
+    val onPackageSelect = remember(viewModel) { M9.l_2<ListItemKey, B_2> { onItemClick(SelectPackageEvent(it)); B_2.a } }
+    val onDivisionSelect = remember(viewModel) { M9.l_2<ListItemKey, B_2> { onItemClick(SelectDivisionEvent(it)); B_2.a } }
+    val onProductsSelect = remember(viewModel) { M9.l_2<List<ListItemKey>, B_2> { onItemClick(SelectProductsEvent(it)); B_2.a } }
+    OrderWizard(
+        wizardState,
+        onNextClick,
+        onPreviousClick,
+        onFinishClick,
+        onDrugstoreSelect,
+        onPackageSelect,
+        onDivisionSelect,
+        onProductsSelect,
+        A0.n_2.a(currentComposer), 0
+    )
 }
 
 @Composable

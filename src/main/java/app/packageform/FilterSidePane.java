@@ -6,37 +6,36 @@ import androidx.compose.ui.Alignment;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import bundles.BundleUtils;
+import app.core.bundle.BundleKt;
 
-import callbacks.SelectionCallback;
 
-import checks.TypeSubstitutor;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.collections.EmptyList;
 
 import contacts.filter3.ContactFilterType;
 
-import contacts.ContactsListEvent;
+import app.contact.viewstate.ListItem;
+import app.effect.HeaderListItem;
 import app.contact.viewstate.ContactsListViewState;
 
 import app.garmelia.listcontext.DrugstoreListContext;
-import drugstores.FilterConfig;
+import app.garmelia.listcontext.ObvoRaListContext;
 
 import effects.ListViewModelEffect;
 
 import app.contacts.ui.ContactsFilterScreenKt;
 import app.contacts.ui.ContactsScreenKt;
 
-import filterstate.FilterStateHolder;
+import app.contactlist.presentation.ContactsListViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import handlerfactory.HandlerFactory;
+import app.ui.handler.ListEventHandlerKt;
 
 import app.effect.ListHandlers;
 
@@ -50,12 +49,11 @@ import androidx.compose.foundation.layout.BoxKt;
 
 import listitem.key.ListOptionsVisibility;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 
@@ -66,18 +64,16 @@ import app.codec.StringResources;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import A0.G1_2;
 
-import selection.SelectionMode;
+import selection.FilterSelection;
 
-import sidepane.OnClick;
+import app.sidepane.OnClick;
 
 import app.layout.StateCollectorKt;
 
-import support.IllegalStateThrower;
 
 import app.list2.ListViewModel;
 
@@ -98,7 +94,7 @@ public final class FilterSidePane {
         Intrinsics.checkNotNullParameter(onSidePaneStateChanged, "onSidePaneStateChanged");
         Intrinsics.checkNotNullParameter(onDrugstoreSelected, "onDrugstoreSelected");
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1959667757);
+        Composer composerImpl = composer.startRestartGroup(-1959667757);
         int defaultModifier = defaults & 1;
         int dirty;
         Modifier actualModifier;
@@ -107,7 +103,7 @@ public final class FilterSidePane {
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.changedValue(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -127,7 +123,7 @@ public final class FilterSidePane {
         } else if ((changed & 0xc00) == 0) {
             // sidePaneState, like modifier, is compared by value; key and the callbacks are
             // compared by instance.
-            dirty |= composerImpl.changedValue(sidePaneState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(sidePaneState) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
@@ -150,62 +146,62 @@ public final class FilterSidePane {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                actualModifier = androidx.compose.ui.e_2.a_2.v;
+                actualModifier = Modifier.Companion;
             }
             // A null key gives an empty preselection; otherwise the preselection is a one-element
             // list.
-            FilterStateHolder stateHolder = ContactsScreenKt.rememberFilterStateHolder(
-                    filterArguments(SelectionMode.SINGLE_CHOICE, key != null ? Lists.listOf(key) : EmptyList.INSTANCE),
-                    composerImpl);
-            ListViewModel<ContactsListEvent, ContactsFilterResult, Object> viewModel = stateHolder.getViewModel();
+            ContactsListViewModel stateHolder = ContactsScreenKt.createViewModel(
+                    filterArguments(FilterSelection.SINGLE_CHOICE, key != null ? CollectionsKt.listOf(key) : EmptyList.INSTANCE),
+                    composerImpl, 0);
+            ListViewModel<ListItem, ContactsFilterResult, HeaderListItem> viewModel = stateHolder.getListViewModel();
             composerImpl.startReplaceGroup(567050746);
             // The result callback is rebuilt only when the onDrugstoreSelected slot reads
             // different (0x20000) or the onNavigateUp slot does (0x100000). Same, static, or
             // checked-and-equal keep the cached instance.
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == Composer.ComposerCompanion.ComposerEmptyKey) {
-                remembered = new SelectionCallback(onDrugstoreSelected, 5, onNavigateUp);
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ListSelectionCallback(it -> onDrugstoreSelected.invoke((ListItemKey) it), () -> onNavigateUp.invoke(), 5);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onResult = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Results emitted by the view model go to the remembered callback.
             ListViewModelEffect.collectResults(viewModel, onResult, composerImpl, 0);
-            FilterConfig filterConfig = FilterStateHolder.filterConfig;
+            ObvoRaListContext filterConfig = ContactsListViewModel.Companion.getDefaultFilter();
             // Collected as state, so each new uiState value recomposes the screen.
-            ContactsListViewState viewState = (ContactsListViewState) StateCollectorKt.collectState(stateHolder.uiState,
+            ContactsListViewState viewState = (ContactsListViewState) StateCollectorKt.collectState(stateHolder.getViewStateFlow(),
                     stateHolder, composerImpl, 64);
-            ListHandlers handlers = HandlerFactory.rememberListHandlers(stateHolder.getViewModel(), composerImpl);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, actualModifier);
+            ListHandlers handlers = ListEventHandlerKt.rememberListEventHandler(stateHolder.getListViewModel(), composerImpl, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, actualModifier);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Setters.Constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
-                TypeSubstitutor.invalidApplier();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            // Opens the box node. It is closed by the end(true) after ContactsFilterScreen, so
+            // Opens the box node. It is closed by the endNode() after ContactsFilterScreen, so
             // anything emitted in between becomes its child.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Setters.SetMeasurePolicy);
-            Updater.set(composerImpl, compositionLocalMap, ComposeUiNode.Setters.SetResolvedCompositionLocals);
-            ComposeUiNode.Setters.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Setters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                IllegalStateThrower.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            G1_2.a(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            G1_2.a(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                M1.g_2.c(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Setters.SetModifier);
+            G1_2.a(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // 0xe000 & dirty >> 6 moves the onNavigateUp slot (bits 19-21) to bits 13-15. That is
             // the screen's fifth slot, where onNavigateUp is passed. A changed value gives 1048576
             // >> 6 = 16384.
-            ContactsFilterScreenKt.ContactsFilterScreen(null, handlers, viewState, false, onNavigateUp,
+            ContactsFilterScreenKt.ContactsFilterScreen(null, handlers, viewState, false, (M9.a_2) onNavigateUp::invoke,
                     ComposableLambdas.rememberComposableLambda(1789350726, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -215,29 +211,29 @@ public final class FilterSidePane {
                     } else {
                         String title = StringResources.stringResource(2131886506, content);
                         content.startReplaceGroup(-1513589587);
-                        ListHandlers<ContactsListEvent, ContactsFilterResult, Object> listHandlers = handlers;
+                        ListHandlers<ListItem, ContactsFilterResult, HeaderListItem> listHandlers = handlers;
                         boolean handlersChanged = content.changedInstance(listHandlers);
                         Object cached = content.rememberedValue();
                         // onClose is rebuilt only when the handlers instance changes; otherwise
                         // the cached one is reused.
-                        if (handlersChanged || cached == Composer.ComposerCompanion.ComposerEmptyKey) {
+                        if (handlersChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new FragmentActionCallable(27, listHandlers);
                             content.updateRememberedValue(cached);
                         }
-                        Function0 onClose = (Function0) cached;
+                        M9.a_2 onClose = (M9.a_2) cached;
                         content.endReplaceGroup();
-                        ContactsFilterSheet.FilterSheet(title, expanded, sidePaneState, onSidePaneStateChanged, onClose,
-                                content, 0);
+                        SidePaneHost.SidePaneScreen(title, expanded, sidePaneState, (M9.l_2) ((Function1) onSidePaneStateChanged)::invoke, onClose,
+                                A0.n_2.a(content), 0);
                     }
                     return Unit.INSTANCE;
                 }
-            }, composerImpl), composerImpl, 0xe000 & dirty >> 6 | 0x30e00, 1);
-            composerImpl.end(true);
+            }, composerImpl), A0.n_2.a(composerImpl), 0xe000 & dirty >> 6 | 0x30e00, 1);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SidePaneLambda(actualModifier, key, expanded, sidePaneState, onSidePaneStateChanged,
-                    onDrugstoreSelected, onNavigateUp, changed, defaults);
+            scope.updateScope(new SidePaneLambda(actualModifier, key, expanded, sidePaneState, onSidePaneStateChanged,
+                    onDrugstoreSelected, onNavigateUp, changed, defaults));
         }
     }
 
@@ -246,10 +242,10 @@ public final class FilterSidePane {
      * TARGET (targets only), and the given ids are preselected. selectedIds must not be null; an empty
      * list preselects nothing.
      */
-    public static final Bundle filterArguments(SelectionMode mode, List<? extends ListItemKey> selectedIds) {
+    public static final Bundle filterArguments(FilterSelection mode, List<? extends ListItemKey> selectedIds) {
         Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
-        return BundleUtils.toBundle(new DrugstoreListContext(
+        return BundleKt.toBundle(new DrugstoreListContext(
                 new ListOptionsVisibility(false, true, false, false, false, null, 60), null, mode, selectedIds, true,
-                Lists.listOf(ContactFilterType.TARGET), true, 2));
+                CollectionsKt.listOf(ContactFilterType.TARGET), true, 2));
     }
 }

@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 
-import sidepane.OnClick;
+import app.sidepane.OnClick;
 
 /**
  * Restart block for FilterSidePane.SidePane. It holds the arguments of the call that created it,

@@ -21,10 +21,12 @@ inline fun <T> Resource<T>.onEmpty(action: (T) -> Unit): Resource<T> {
     return this
 }
 
-// GUESS: a load state is handled once the load is over, i.e. for every kind but loading (MappedFlow
-// reads the paginator's loading flag while a ResourceLoading passes).
+// A load state is handled once the load is over: the FINISHED loading state every NetworkExtensions request
+// ends with. A load that emits its stored page and then its refreshed page (performRequestAndEmit,
+// performCacheRequestAndEmit) thus files both under the same page key (handled after each non-loading
+// kind, the next key moved on between them and the page was listed twice).
 inline fun <T> Resource<T>.handleLoadState(action: () -> Unit): Resource<T> {
-    if (this !is ResourceLoading) {
+    if (this is ResourceLoading && status == DataSource.FINISHED) {
         action()
     }
     return this

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import wizard.BackAction;
@@ -16,7 +17,7 @@ import wizard.NextAction;
 
 /**
  * The order wizard's reducer (OrderReducer hands it every WizardStep). A summary starts the wizard
- * on its first enabled step; Next visits the following step (nothing past the last); Back leaves
+ * on its first enabled step (see reduce); Next visits the following step (nothing past the last); Back leaves
  * the current step (never the first); Close returns to the fresh state.
  */
 public final class WizardInit implements Reducer<WizardState, WizardStep> {
@@ -27,7 +28,10 @@ public final class WizardInit implements Reducer<WizardState, WizardStep> {
         Intrinsics.checkNotNullParameter(step, "step");
         if (step instanceof WizardSummary) {
             List<OrderTab> steps = ((WizardSummary) step).steps;
-            return new WizardState(steps, CollectionsKt.take(steps, 1));
+            // Guess: only a summary of an order open to edit (isSubmitted, the first commit's
+            // isEditable: false in the one OrderStateCollector sends on opening, true in the one
+            // adding a package) opens a step; the opening one only sets the steps.
+            return new WizardState(steps, ((WizardSummary) step).isSubmitted ? CollectionsKt.take(steps, 1) : EmptyList.INSTANCE);
         }
         if (step instanceof NextAction) {
             int visited = state.history.size();

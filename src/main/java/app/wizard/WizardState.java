@@ -29,6 +29,15 @@ public final class WizardState {
         this(EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
+    /**
+     * No step open: the fresh wizard, or one closed (CloseAction). OrderScreen draws the wizard only
+     * while it is not finished. Guess: OrderScreen reads isFinished, declared nowhere; derived here
+     * from the history.
+     */
+    public final boolean isFinished() {
+        return this.history.isEmpty();
+    }
+
     public final boolean equals(Object that) {
         if (this == that) {
             return true;

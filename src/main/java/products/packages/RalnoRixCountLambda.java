@@ -44,7 +44,7 @@ public final class RalnoRixCountLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         Integer num = (Integer) x_2.n0(((PageCache) this.input).getPages());
         return new Integer(num != null ? 1 + num.intValue() : 1);
     }

@@ -36,8 +36,9 @@ import app.ui.dimens.AppTheme2;
 import app.ui.dimens.ThemeColors;
 
 /**
- * The top app bar composable and its navigation destination, moved intact from ComposeScreenFactory (R8 had merged
- * them into the logger class); built once their Compose/navigation names compile.
+ * The top app bar composable, moved intact from ComposeScreenFactory (R8 had merged it into the logger class); built
+ * once its Compose names compile. Its navigation destination, registerScreen, stands in
+ * app.drugstore.DrugstoreDestinations (the name its callers give it).
  */
 public final class ComposeScreenFactoryUnbuilt {
 
@@ -133,31 +134,5 @@ public final class ComposeScreenFactoryUnbuilt {
             // Restarts this composable with the same arguments on recomposition
             updateScope.d = new LambdaWrapper(fallbackFn, fallbackSecond, changed, defaultFlags, 0);
         }
-    }
-
-    /**
-     * Adds a ScreenRoute destination, composed by a ScreenState built from the arguments, with an
-     * empty type map. Each call adds one more destination.
-     */
-    public static final void registerScreen(NavGraphBuilder navGraphBuilder, NavHostController viewModel, boolean cornerRadius, OnClick onClick, Function1 button, Function1 options) {
-        ScreenState screenStateLambda = new ScreenState(cornerRadius, onClick, button, options, viewModel);
-
-        I0.a_2 lambdaImpl = new I0.a_2(1443679639, screenStateLambda, true);
-        // The renamed navigation calls read as the library's own (empty type map, provider, getNavigator,
-        // the transition setters, build/addDestination), as in app.navigation7.OrderFormNavHost.
-        java.util.Map typeMap = kotlin.collections.MapsKt.emptyMap();
-
-        androidx.navigation.NavigatorProvider provider = navGraphBuilder.getProvider();
-        androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator) provider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        KClass route = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenRoute.class);
-
-        androidx.navigation.compose.ComposeNavigatorDestinationBuilder builder = new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(navigator, route, typeMap, lambdaImpl);
-        builder.setEnterTransition(null);
-        builder.setExitTransition(null);
-        builder.setPopEnterTransition(null);
-        builder.setPopExitTransition(null);
-        builder.setSizeTransform(null);
-
-        navGraphBuilder.addDestination(builder.build());
     }
 }

@@ -9,31 +9,40 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.data.list.ItemMapper
-import app.data.list.ListDataSource
-import app.data.list.ListRepository
-import app.di.ListComponentProvider
-import app.di.requireProvided
-import app.filter.FilterArgument
-import app.filter.FilterKey
+// Joined (session 30): the warehouse-division list's parts the tree holds under other names (as
+// OrderActivityComponent.createOrderUseCases builds the repository): ListRepository/ItemMapper/ListDataSource =
+// WarehouseDivisionsRepositoryImpl/DivisionEntityMapper/GetWarehouseDivisionsPagedImpl, FilterArgument = the
+// producer id's ProducerIdHolder, requireProvided = checkNotNull, FilterKey = PrivilegeFeature, ListComponentProvider =
+// the model's StateHolder (its state holds the app component, as ContactsScreenKt reads it), the store = listViewModel,
+// argumentsBundle = toBundle, ListViewState = WarehouseDivisionsListViewState,
+// PagedListScaffold = the item-list scaffold with this screen's compiled row/empty lambdas (ListScreenComposables).
+import albeto.DivisionEntityMapper as ItemMapper
+import warehouse.division.usecase.GetWarehouseDivisionsPagedImpl as ListDataSource
+import warehouse.division.WarehouseDivisionsRepositoryImpl as ListRepository
+import app.ui.base.StateHolder as ListComponentProvider
+import app.core.resource.PagedDataSource
+import warehouse.division.ProducerIdHolder as FilterArgument
+import app.useragent.PrivilegeFeature as FilterKey
+import app.core.bundle.toBundle
+import app.filter.ui2.ItemListScaffold
+import app.filter2.FilterData
 import app.list.paging.NetworkPaginator
-import app.navigation.argumentsBundle
+import app.list.paging.PageCache
 import app.ui.effect.SelectionEffect
 import app.effect.ListHandlers
 import app.ui.handler.rememberListEventHandler
-import app.ui.list.paging.PageConfig
-import app.ui.list.paging.PageLoader
-import app.ui.list.state.ListViewState
+import warehousedivision.WarehouseDivisionsListViewState as ListViewState
+import warehouse.filter.WarehouseDivisionsFilterResult
 import app.context.ContextProvider
+import app.warehouse.WarehouseDivisionData
 import app.warehouse2.WarehouseDivisionsListViewModel
 import app.warehouse2.WarehouseDivisionsViewModelFactory
 import app.warehouse2.WarehouseDivisionsListContext
-import app.ui.paging.PagedListScaffold
 import selection.FilterSelection
 import app.ui.util.ComposeUtils
 import state.collectViewState
 import app.viewmodel.SavedStateViewModelFactory
-import pl.seldalin.farmadroid.di.AppComponentProvider
+import app.di6.ComponentAccessor as AppComponentProvider
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 
 @Composable
@@ -45,7 +54,7 @@ fun ViewModelScreen(
 ) {
     ListScreen(
         modifier,
-        collectViewState(viewModel.state, viewModel),
+        collectViewState(viewModel.stateFlow, viewModel),
         topBar,
         eventHandler,
     )
@@ -59,18 +68,20 @@ fun ListScreen(
     eventHandler: ListHandlers<*, *, *>,
 ) {
     Box(modifier = modifier) {
-        PagedListScaffold(
+        // A row tap goes to the view model as ItemClicked (its first page it loads itself). Filter, sort and
+        // search have no control here.
+        ItemListScaffold(
             listState = viewState.listState,
             topBar = topBar,
-            onItemClick = eventHandler.onItemClick,
-            onItemSelect = eventHandler.onItemSelect,
-            onLoadMore = eventHandler.onLoadMore,
-            onRefresh = eventHandler.onRefresh,
-            onRetry = eventHandler.onRetry,
-            onItemLongClick = {},
-            itemContent = {},
-            emptyContent = {},
-            errorContent = {},
+            isTwoPane = false,
+            onFilterChanged = {},
+            onItemClick = { eventHandler.clickListener.invoke(it) },
+            onSortClick = {},
+            onSearchChanged = {},
+            onRefresh = {},
+            contentType = { it },
+            placeholder = ListScreenComposables.emptyContent as @Composable () -> Unit,
+            content = ListScreenComposables.itemContent,
         )
     }
 }
@@ -86,45 +97,48 @@ fun DefaultListScreen(
     onSelectionChange: (List<ListItemKey>) -> Unit = {},
 ) {
     val viewModel = createListViewModel(WarehouseDivisionsListContext(selectMode, selectedKeys, 51))
-    SelectionEffect(viewModel.store, onSelectionChange)
-    ViewModelScreen(modifier, viewModel, topBar, rememberListEventHandler(viewModel.store))
+    SelectionEffect(viewModel.listViewModel, onSelectionChange)
+    ViewModelScreen(modifier, viewModel, topBar, rememberListEventHandler(viewModel.listViewModel))
 }
 
 @Composable
 fun createListViewModel(arguments: WarehouseDivisionsListContext): WarehouseDivisionsListViewModel {
     val applicationContext = LocalContext.current.applicationContext
     // Both casts throw ClassCastException unless the application implements AppComponentProvider
-    // and its component implements ListComponentProvider.
+    // and its model implements ListComponentProvider.
     val listComponent =
-        ((applicationContext as AppComponentProvider).appComponent as ListComponentProvider).listComponent()
+        ((applicationContext as AppComponentProvider).model as ListComponentProvider).state
 
     // The view model's dependencies are built by hand from the app component.
     val selection = ComposeUtils
     val appComponent = listComponent.appComponent
     val repository = ListRepository(
-        appComponent.itemDao(),
+        appComponent.createDivisionRepository(),
         ItemMapper(),
-        appComponent.filterStore(),
-        appComponent.userSession(),
+        appComponent.createRepositoryRequester(),
+        appComponent.createWorkerRegistry() as Set<PagedDataSource<Any>>,
     )
     // The producer key is checked before it becomes the data source's filter value.
     val producerId = FilterKey.PRODUCER_ID.value
-    requireProvided(producerId)
+    checkNotNull(producerId)
     val producerFilter = FilterArgument()
-    producerFilter.value = producerId
+    producerFilter.v = producerId
     val dataSource = ListDataSource(repository, producerFilter)
-    val pageConfig = PageConfig(2, null)
-    val pageLoader = PageLoader(dataSource, null)
-    // The paginator runs on the data source's own dispatcher, so paging and data loading share one
-    // dispatcher.
-    val paginator = NetworkPaginator(pageConfig, pageLoader, dataSource.dispatcher)
+    // PageConfig/PageLoader (declared nowhere): the next page is one past the last loaded (1 when none, as the
+    // contacts lists' XCountSuspend); a page is asked of the data source, whose first two arguments are the
+    // repository's page and limit. GUESS: 50 a page (the contacts lists' size); the first page refreshes the divisions
+    // from the server (the repository's refresh flag) before it is read again.
+    val pageConfig: suspend (PageCache<Int, WarehouseDivisionData>) -> Int = { (it.pages.lastOrNull() ?: 0) + 1 }
+    val pageLoader: suspend (Int, FilterData<WarehouseDivisionsFilterResult>?) -> Unit = { page, filter -> dataSource.execute(page, 50, filter ?: FilterData(), page == 1) }
+    // The paginator reads the pages the data source emits (its data flow).
+    val paginator = NetworkPaginator(pageConfig, pageLoader, dataSource.data)
     val stringProvider = ContextProvider(appComponent.context)
     val factory = WarehouseDivisionsViewModelFactory(selection, paginator, stringProvider)
 
     // The factory is wrapped with the saved-state owner and an arguments bundle, so the view model
     // is created with these arguments and with access to saved state.
     val savedStateRegistryOwner = LocalSavedStateRegistryOwner.current
-    val bundle = argumentsBundle(arguments)
+    val bundle = arguments.toBundle()
     val viewModelFactory = SavedStateViewModelFactory(factory, savedStateRegistryOwner, bundle)
     // This throws IllegalStateException when the composition provides no ViewModelStoreOwner.
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current)

@@ -1,14 +1,15 @@
 package nav
 
 import app.navigation4.navigate
-import app.tree.SquareNode
+import app.tree.CircleNode
 
 class WizardNextBlock(
   private val navigator: OrderNavigator
 ) {
 
   suspend operator fun invoke() {
-    // A new SquareNode is created on every invocation.
-    navigator.navigationManager.navigate(SquareNode())
+    // A new CircleNode is created on every invocation: NavEventHandler takes its RemotePhotoSource
+    // as the wizard's next step (the block sent SquareNode, the close).
+    navigator.navigationManager.navigate(CircleNode())
   }
 }
