@@ -28,6 +28,7 @@ import app.filter.ui2.ItemListScaffold
 import app.filter2.FilterData
 import app.list.paging.NetworkPaginator
 import app.list.paging.PageCache
+import products.packages.RalnoRixCountLambda
 import app.ui.effect.SelectionEffect
 import app.effect.ListHandlers
 import app.ui.handler.rememberListEventHandler
@@ -124,11 +125,12 @@ fun createListViewModel(arguments: WarehouseDivisionsListContext): WarehouseDivi
     val producerFilter = FilterArgument()
     producerFilter.v = producerId
     val dataSource = ListDataSource(repository, producerFilter)
-    // PageConfig/PageLoader (declared nowhere): the next page is one past the last loaded (1 when none, as the
-    // contacts lists' XCountSuspend); a page is asked of the data source, whose first two arguments are the
-    // repository's page and limit. GUESS: 50 a page (the contacts lists' size); the first page refreshes the divisions
+    // PageConfig/PageLoader (declared nowhere): the next page is one past the last loaded, 1 when none
+    // (RalnoRixCountLambda, the packages list's page key); a page is asked of the data source, whose first two
+    // arguments are the repository's page and limit. GUESS: 50 a page (the contacts lists' size); the first page refreshes the divisions
     // from the server (the repository's refresh flag) before it is read again.
-    val pageConfig: suspend (PageCache<Int, WarehouseDivisionData>) -> Int = { (it.pages.lastOrNull() ?: 0) + 1 }
+    @Suppress("UNCHECKED_CAST")
+    val pageConfig = RalnoRixCountLambda(2, null) as suspend (PageCache<Int, WarehouseDivisionData>) -> Int
     val pageLoader: suspend (Int, FilterData<WarehouseDivisionsFilterResult>?) -> Unit = { page, filter -> dataSource.execute(page, 50, filter ?: FilterData(), page == 1) }
     // The paginator reads the pages the data source emits (its data flow).
     val paginator = NetworkPaginator(pageConfig, pageLoader, dataSource.data)
