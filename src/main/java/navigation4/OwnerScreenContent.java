@@ -60,7 +60,7 @@ public final class OwnerScreenContent implements r_2 {
          composer.E(remembered);
       }
 
-      M9.a_2 onBack = (M9.a_2)remembered;
+      M9.a_2 onBack = ((kotlin.jvm.functions.Function0) remembered)::invoke; // FactoryLambda is a Function0
       composer.D();
       ClmScreens.presentationScreen(ownerState, onBack, this.onItemSelected, composer, 0, 0);
       return Unit.INSTANCE;

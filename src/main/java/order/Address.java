@@ -29,8 +29,10 @@ public final class Address {
         return Objects.hash(street, city, zip);
     }
 
+    // The order preview shows String.valueOf(address) as the drugstore's address line (OrderPreviewReducer).
+    // GUESS: the order form's form of the same address (ProductDetailsKt): "street, city, zip", empty parts left out.
     @Override
     public String toString() {
-        return "Address(street=" + street + ", city=" + city + ", zip=" + zip + ")";
+        return street + (city.isEmpty() ? "" : ", " + city) + (zip.isEmpty() ? "" : ", " + zip);
     }
 }

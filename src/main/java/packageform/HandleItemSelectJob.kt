@@ -1,15 +1,19 @@
 package packageform
 
+import app.order.model.Order
+import app.order.model.OrderWarehouseDivision
 import listitem.key.StringItemKey
 import packageform2.WarehouseDivisionChanged
-import variantsource.ProductVariantRemoteDataSource
 
+// Joined (session 31): ProductVariantRemoteDataSource.fetchByCode = the warehouse divisions' RemoteDataSource.get, read
+// through the order component's GetWarehouseDivision (source.dataSource holds no division source); stateUpdater = the
+// order draft, its copy(selectedDivision) = the package's OrderWarehouseDivision.withData (notes and send date kept).
 internal suspend fun PackageFormViewModel.HandleItemSelectJob(action: WarehouseDivisionChanged) {
-    // A null key clears selectedDivision; the casts throw on another source or key type.
+    // A null key clears the division; the cast throws on another key type.
     val result = action.key?.let {
-        (source.dataSource as ProductVariantRemoteDataSource).fetchByCode((action.key as StringItemKey).key)
+        warehouseDivisions.repository.get((action.key as StringItemKey).key)
     }
-    stateUpdater.update {
-        copy(selectedDivision = result)
-    }
+    orderStore.update(object : M9.l_2<Order, Order> { override fun invoke(p1: Order) = p1.also { order ->
+        order.findPackageById(packageLocalId).let { it.warehouseDivision = OrderWarehouseDivision.withData(it.warehouseDivision, result); order.addOrUpdatePackage(it) }
+    } })
 }

@@ -15,6 +15,8 @@ import app.order.model.Order
 import app.order.view.SingleProductInOrderViewState
 import app.packagedata.PackageRepository
 import app.packageform.source.SourceWrapper
+import app.productlist2.ProductSourceState
+import app.warehouse.GetWarehouseDivision
 import app.state.reducer.Reducer
 import app.ui.percentage.Percentage
 import app.viewmodel.StatefulViewModel
@@ -38,7 +40,9 @@ import packageform2.NavigateToProducts
 import packageform2.NavigateToWarehouseDivisions
 import packageform2.PackageAction
 import packageform2.PackageFormViewState
+import packageform2.ProductsChanged
 import packageform2.ProductsListModeChanged
+import packageform2.WarehouseDivisionChanged
 import packageform2.WarehouseDivisionNoteChanged
 import product.filter.ProductFilterResult
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
@@ -49,7 +53,7 @@ import java.util.UUID
  * as ReportingDependencies builds it. Written: the constructor, the package id, the form's state
  * (ViewStateCombiner over the order draft), loadPackage and the form's actions (onAction,
  * ScreenCallbacks' name, which the parked readers now call too) with their jobs and navigator;
- * HandleItemSelectJob, LoadListJob and InitialLoadJob read members no builder feeds (see README).
+ * InitialLoadJob reads members no builder feeds (see README).
  */
 class PackageFormViewModel(
     val listFactory: ContactListUseCase,
@@ -71,6 +75,12 @@ class PackageFormViewModel(
 
     /** Opens the form's other screens; ReportingDependencies hands it the order activity's NavigationEvents. */
     lateinit var navigator: PackageFormNavigator
+
+    /** Looks a picked warehouse division up (HandleItemSelectJob); ReportingDependencies hands it the order component's, as the wizard's. */
+    lateinit var warehouseDivisions: GetWarehouseDivision
+
+    /** Loads picked products by key (LoadListJob); ReportingDependencies builds it as the order component builds GetProducts. */
+    lateinit var productSourceState: ProductSourceState
 
     /** The form's product list; ViewStateFlow wraps each of its states into a form state. */
     val productsListState = MutableStateFlow(ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, HeaderListItem>())
@@ -119,12 +129,9 @@ class PackageFormViewModel(
 
     fun onProductClick(key: ListItemKey) = onAction(NavigateToProductPreview(key))
 
-    // guess: the products side pane hands on a product's name, which stands for its key there
-    fun onProductClicked(name: String) = onProductClick(StringItemKey(name))
-
     /**
      * A note edit is written into the package's warehouse division in the order draft; the list
-     * mode is switched and stored; the navigation actions run their jobs.
+     * mode is switched and stored; the navigation actions, a division pick and a products pick run their jobs.
      */
     fun onAction(action: FormAction) {
         if (action is WarehouseDivisionNoteChanged)
@@ -137,5 +144,9 @@ class PackageFormViewModel(
             viewModelScope.launch { NavigateToProductsJob() }
         else if (action is NavigateToProductPreview)
             viewModelScope.launch { HandleItemClickJob(action.key as StringItemKey) }
+        else if (action is WarehouseDivisionChanged)
+            viewModelScope.launch { HandleItemSelectJob(action) }
+        else if (action is ProductsChanged)
+            viewModelScope.launch { LoadListJob(action) }
     }
 }

@@ -61,6 +61,10 @@ public final class ReportingDependencies {
                         new SourceWrapper(new PackageFormDataSource((parent = orderActivityComponent.appComponent).productsRepository(), parent.packagingRepository(), parent.unitsRepository())), reportingDependencies.listModeSwitchProvider.get(), reportingDependencies.listModeProvider.get());
                 // The form's navigator sends through the order activity's NavigationEvents (its navigationManager).
                 viewModel.setNavigator(new PackageFormNavigator(parent.reportProvider.get()));
+                // A picked division is looked up as the order wizard looks it up (HandleItemSelectJob).
+                viewModel.setWarehouseDivisions(orderActivityComponent.createOrderUseCases());
+                // Picked products are loaded by key from the product source the order component builds for GetProducts (LoadListJob).
+                viewModel.setProductSourceState(new app.productlist2.ProductSourceState(parent.createSyDatabaseProvider(), parent.createRepositoryRequester(), parent.createWorkerRegistry()));
                 return (T) viewModel;
             } else if (i == 1) {
                 return (T) new PackageFormReducer();

@@ -16,6 +16,8 @@ import app.filter.sections.WelteDexLoader
 import k9.r_2
 import app.orders.filter.OrderAdvancedFilterStatusViewState
 import list.event.Cancel
+import list.event.SelectConfirmed
+import app.products.list.ProductsListContext
 import app.list2.ListViewModel
 import mapmarker.MapPinIconFactory
 import app.packageform.WarehouseDivisionsDestination
@@ -32,7 +34,8 @@ private typealias FlatMapper = io.reactivex.rxjava3.functions.Function<Any, io.r
 /**
  * Zero-argument callback that runs the action selected by [kind] against [target].
  */
-class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
+// Also the M9.a_2 (Function0 stand-in) its Java callers cast it to (ProductSelectionKt's top-bar action).
+class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any, M9.a_2<Any> {
     /**
      * Each entry's position in registries is its kind, shared by every instance. Reordering or
      * inserting entries renumbers every later kind for all callers.
@@ -50,6 +53,15 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             // The two flat-mapping steps are raw Java functions: cast to the typed RxJava function flatMap takes.
             val props = r_2(TeldaNixQuery(dao)).l(CursorToPropertyMapper<Any, Any>(dao)).g(ListFlattener.instance as FlatMapper).g(PropertyChoicesLoader<Any, Any>(dao) as FlatMapper).s().blockingGet();
             props as List<*>;
+        }
+
+// Registry whose captured receiver is ListHandlers (case 22, ProductSelectionKt's top-bar action; its Unbuilt twin reads
+// AdditionalSubjectViewModel.action, declared nowhere): the products step's Next confirms the picked products
+// (SelectConfirmed, which SelectionEffect hands on). GUESS: the request context is a ProductsListContext (the kind's one
+// caller is the products list; the reducer fills in the picked keys).
+        private val onListHandlersListener: Function1<ListHandlers<*, *, *>, Any> = { handlers: ListHandlers<*, *, *> ->
+            handlers.selectionTracker.viewModel.dispatch(SelectConfirmed(ProductsListContext()));
+            Unit
         }
 
 // Registry whose captured receiver is MapPinIconFactory (case 9).
@@ -128,9 +140,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             onOrderAdvancedFilterStatusViewStateListener as Function1<Any, Any>,
             onOrderAdvancedFilterOwnerFragmentListener as Function1<Any, Any>,
             onNavControllerListener as Function1<Any, Any>,
-            // Kind 22 (ProductSelectionKt passes ListHandlers; the action reads AdditionalSubjectViewModel.action,
-            // declared nowhere) stands in FragmentActionDispatcherUnbuilt.
-            null,
+            onListHandlersListener as Function1<Any, Any>,
             onSuccessFragmentListener as Function1<Any, Any>,
         )
     }
@@ -139,6 +149,8 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any {
      * The unchecked casts in registries defer type errors to this call. A target that does not
      * match the action chosen by kind throws ClassCastException here, not at construction.
      */
+    override fun a(): Any = invoke()
+
     override fun invoke(): Any {
         // Any kind outside the table runs the last action.
         val registry = registries.getOrElse(kind) { registries.last() }

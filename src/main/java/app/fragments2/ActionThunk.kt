@@ -11,8 +11,13 @@ import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presenta
 import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewViewModel
 
-/** Runs one of several small screen actions, selected by [kind], on [target]. */
-class ActionThunk(@JvmField val kind: Int, @JvmField val target: Any?) : Function0<Any?> {
+/**
+ * Runs one of several small screen actions, selected by [kind], on [target]. Also an M9.a_2 (a() = invoke; session 31):
+ * ProductSidePane hands kind 17 to SidePaneScreen as one.
+ */
+class ActionThunk(@JvmField val kind: Int, @JvmField val target: Any?) : M9.a_2<Any?> {
+    override fun a(): Any? = invoke()
+
     /**
      * Kinds that no builder passes, the scanner default among them, stand in ActionThunkUnbuilt;
      * any kind not listed here runs kind 17, and a target of the wrong type throws

@@ -23,6 +23,8 @@ import kotlinx.coroutines.yield
 import list.event.ActionRequest
 import list.event.ItemClicked
 import list.event.ItemSelected
+import list.event.MarkSelectedInitial
+import list.event.NavigateBack
 import list.event.SelectConfirmed
 import list.event.SelectModeChanged
 import app.list3.FilterableListContext
@@ -72,8 +74,9 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
 
     // The first page loads on the starting filter once the list's own start has run (its view model's setLoading, groups
     // and page collector, on this main-thread turn): its view models ask for nothing more before the first rows.
-    // A picking list (its saved request context selects, as the Subject tab's drugstore list) starts in that select mode.
-    init { scope.launch { yield(); pickingContext()?.let { handleAction(SelectModeChanged(it.filterSelection, false)) }; currentFilter()?.let { loadNextItems(true, it) } } }
+    // A picking list (its saved request context selects, as the Subject tab's drugstore list) starts in that select mode,
+    // with the context's keys selected (MarkSelectedInitial; session 31).
+    init { scope.launch { yield(); pickingContext()?.let { handleAction(SelectModeChanged(it.filterSelection, false)); handleAction(MarkSelectedInitial(it.selectedItemKeys)) }; currentFilter()?.let { loadNextItems(true, it) } } }
 
     override fun state(): StateValue<ListGroupedViewState<Item, Filter, GroupItem>> = state
 
@@ -82,15 +85,23 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
     override fun dispatch(listIntent: ListIntent) {
         scope.launch {
             when (listIntent) {
-                is ActionRequest -> handleAction(listIntent)
+                // GUESS (session 31): in a multiple-choice picking list the header action (ListHandlers.headerBinder's
+                // NavigateBack; the package form's products side pane's only way out, whose callback takes the picked keys,
+                // then goes up) also confirms the picks.
+                is ActionRequest -> {
+                    handleAction(listIntent)
+                    if (listIntent is NavigateBack) pickingContext()?.takeIf { it.filterSelection == FilterSelection.MULTIPLE_CHOICE }?.let { handleAction(SelectConfirmed(it)) }
+                }
                 // Refresh loads from the start; Retry asks again for the page that failed.
                 is Refresh -> currentFilter()?.let { loadNextItems(true, it) }
                 is Retry -> currentFilter()?.let { loadNextItems(false, it) }
                 // A row click (ListHandlers' clickListener) opens the row's preview: the effect the list fragments take. In a
-                // picking list it selects the row; GUESS: a single-choice pick is confirmed at once (SelectConfirmed, which
-                // EffectCollector hands back as the "selectItems" result).
+                // picking list it selects the row (a multiple-choice row already selected is unselected); GUESS: a
+                // single-choice pick is confirmed at once (SelectConfirmed, which EffectCollector hands back as the
+                // "selectItems" result).
                 is ItemClicked<*> -> pickingContext()?.let {
-                    handleAction(ItemSelected(it, listIntent.item.value as ListItem, true))
+                    val select = it.filterSelection != FilterSelection.MULTIPLE_CHOICE || !listIntent.item.isSelected
+                    handleAction(ItemSelected(it, listIntent.item.value as ListItem, select))
                     if (it.filterSelection == FilterSelection.SINGLE_CHOICE) handleAction(SelectConfirmed(it))
                 } ?: effects.emit(NavigateToPreview(listIntent.item.value))
             }

@@ -2,7 +2,6 @@ package app.listing
 
 import A0.u0_2
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.orderform.tabs.OrderTab
@@ -42,12 +41,12 @@ class ListItemHandler(
             DivisionSelectionKt.DivisionSelection(null, position, M9.a_2 { back(position); B_2.a }, M9.a_2 { moveOn {}; B_2.a },
                 M9.l_2<ListItemKey, B_2> { key -> moveOn { onDivisionSelected(key) }; B_2.a }, A0.n_2.a(currentComposer), 0, 1)
         }
-        // Stand-in until the products step builds (ProductSelectionKt.ProductSelectionScreen; its destination stands
-        // in OrderWizardKtUnbuilt): the step's top bar alone, so the wizard's products route exists.
+        // The products list picks several (MULTIPLE_CHOICE); its top bar's action confirms them and the wizard moves on
+        // (on this last step the package is submitted).
         builder.composable(ListCategory.Products.INSTANCE.key) {
             val position = OrderWizardKt.positionOf(state, OrderTab.PRODUCTS)
-            TopBarsKt.PositionTopBar(stringResource(2131886306), position, false, M9.a_2 { back(position); B_2.a }, null,
-                A0.n_2.a(currentComposer), 0, 16)
+            ProductSelectionKt.ProductSelectionScreen(null, position, M9.a_2 { back(position); B_2.a },
+                M9.l_2<List<ListItemKey>, B_2> { keys -> moveOn { onProductsSelected(keys) }; B_2.a }, A0.n_2.a(currentComposer), 0, 1)
         }
         return B_2.a
     }

@@ -4,9 +4,9 @@ import A0.N0_2;
 
 import A9.z_2;
 
-import app.agenda.CyvoRaMapViewModel;
+import app.ui.handler.ListEventHandlerKt;
 
-import app.composition.ListContentKt;
+import app.ui.effect.SelectionEffectKt;
 
 import app.effect.FragmentActionDispatcher;
 
@@ -14,7 +14,7 @@ import app.effect.ListHandlers;
 
 import selection.FilterSelection;
 
-import app.handlers.ListItemHandlerHolder;
+import app.ui.details.ValueRowUpdate;
 
 import app.navigation.compose.NavigationComposeKt;
 
@@ -22,7 +22,7 @@ import app.products.list.ProductsListContext;
 
 import app.products.list.ProductsListViewModel;
 
-import app.screen.ListScreenScope;
+import app.list.state.ListGroupedViewState;
 
 import app.codec.k5_2;
 
@@ -79,15 +79,16 @@ public final class ProductSelectionKt {
             z_2 emptyList = z_2.v;
             ListOptionsVisibility optionsVisibility = new ListOptionsVisibility(true, false, false, false, false, null, 62);
             FilterSelection filterSelection = FilterSelection.MULTIPLE_CHOICE;
-            ProductsListViewModel viewModel = NavigationComposeKt.provideProductsListViewModel(f6.d_2.m(new ProductsListContext(optionsVisibility, filterSelection, emptyList, 50)), startedComposer);
+            ProductsListViewModel viewModel = NavigationComposeKt.provideProductsListViewModel(app.core.bundle.BundleKt.toBundle(new ProductsListContext(optionsVisibility, filterSelection, emptyList, 50)), startedComposer, 0);
             // Shifting by 6 moves onProductSelected's slot (1024/2048) to 16/32, the second slot,
-            // which matches its position in ListContent.
-            ListContentKt.ListContent(viewModel.getState(), onProductSelected, startedComposer, (dirty >> 6) & 112);
-            ListHandlers handlers = CyvoRaMapViewModel.rememberListHandlers(viewModel.getState(), startedComposer);
+            // which matches its position in ListContent (= SelectionEffect over the list's view model, joined in
+            // session 31: the confirmed picks are handed on).
+            SelectionEffectKt.SelectionEffect(viewModel.getListViewModel(), (kotlin.jvm.functions.Function1) onProductSelected, startedComposer, (dirty >> 6) & 112);
+            ListHandlers handlers = ListEventHandlerKt.rememberListEventHandler(viewModel.getListViewModel(), startedComposer, 0);
             NavigationComposeKt.ProductsListScreen(modifier, viewModel, handlers, I0.b_2.c(732343028, new M9.q_2() {
                 @Override
                 public final Object f(Object obj, Object obj2, Object obj3) {
-                    ListScreenScope scope = (ListScreenScope) obj;
+                    ListGroupedViewState scope = (ListGroupedViewState) obj;
                     A0.j_2 contentComposer = (A0.j_2) obj2;
                     int flags = ((Number) obj3).intValue();
                     N9.l_2.g(scope, "it");
@@ -117,7 +118,7 @@ public final class ProductSelectionKt {
         if (restartScope != null) {
             // The restart holder gets the caller's original changed and defaults, so a rerun
             // applies the same defaults again.
-            restartScope.d = new ListItemHandlerHolder(changed, defaults, 3, modifier, position, onBackClicked, onProductSelected);
+            restartScope.d = new ValueRowUpdate(changed, defaults, 3, modifier, position, onBackClicked, onProductSelected);
         }
     }
 }

@@ -21,9 +21,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.layout.PaneLayout
+import app.navigation4.NavigationDestination
 import app.navigation4.NavigationEvents
 import app.navigation4.NavigationHostKt.LocalNavigationManager
 import app.packageform.PackageFormGraph
@@ -206,16 +208,13 @@ private fun OrderFormPaneNavHost(
 ) {
     val navController = rememberNavController()
 
-    // collectNavigationEvents<SidePaneGraph> = NavigationEventsCollector, as in OrderFormCompactScreen
-    // (the tree's order-form events have IconRoot parents). Guess: only the package form's graph is
-    // navigated to; the drugstore list registered here would hand its pick (a ListItemKey) to
-    // onPackageSelected, which takes a package's String key. Reporting each route as the selected
-    // drugstore stands in OrderFormScreenUnbuilt.kt (destination.route is declared nowhere).
-    val navigationManager = LocalNavigationManager.current as NavigationEvents
-    LaunchedEffect(navController) {
-        NavigationEventsCollector(navigationManager) { destination ->
-            if (destination is PackageFormGraph) navController.navigate(destination)
-        }.collect()
+    // Each side-pane event first navigates, then reports its route as the selected item. The first
+    // commit reported it to onDrugstoreSelected and handed onPackageSelected to the graph, whose
+    // compiled twin names that argument onDrugstoreSelected (the drugstore list's pick): the two were
+    // swapped. Guess: a route's selected item is the package id of PackageFormGraph
+    // (destination.route is declared nowhere).
+    collectNavigationEvents(navController) { destination ->
+        if (destination is PackageFormGraph) destination.packageId?.let(onPackageSelected)
     }
 
     // The side pane opens with no argument. Guess: SidePaneStartDestination = PackageFormGraph, of the
@@ -230,7 +229,7 @@ private fun OrderFormPaneNavHost(
             navController,
             paneState,
             onPaneStateChange,
-            onPackageSelected,
+            onDrugstoreSelected,
             onCancel
         ).invoke(this)
     }
@@ -250,15 +249,7 @@ private fun OrderFormCompactScreen(
     // SidePaneGraph ones.
     val navController = rememberNavController()
 
-    // collectNavigationEvents<IconRoot> = NavigationEventsCollector (its compiled twin: IconRoot
-    // parents, their Destination). Guess: only the routes registered here (the package form's graph,
-    // the drugstore list) are navigated to.
-    val navigationManager = LocalNavigationManager.current as NavigationEvents
-    LaunchedEffect(navController) {
-        NavigationEventsCollector(navigationManager) { destination ->
-            if (destination is PackageFormGraph || destination is ScreenRoute) navController.navigate(destination)
-        }.collect()
-    }
+    collectNavigationEvents(navController) {}
 
     // OrderFormStartDestination = ListState, the route OrderFormNavHost gives the list destination.
     NavHost(
@@ -275,5 +266,21 @@ private fun OrderFormCompactScreen(
             onDrugstoreSelected,
             onCancel
         ).invoke(this)
+    }
+}
+
+// collectNavigationEvents<IconRoot> and <SidePaneGraph> = NavigationEventsCollector (the compiled
+// twins of the two, Compact* and Large*, are the same: IconRoot parents, their Destination). Guess:
+// only the routes both graphs register (the package form's graph, the drugstore list) are navigated to.
+@Composable
+private fun collectNavigationEvents(navController: NavHostController, onNavigated: (NavigationDestination) -> Unit) {
+    val navigationManager = LocalNavigationManager.current as NavigationEvents
+    LaunchedEffect(navController) {
+        NavigationEventsCollector(navigationManager) { destination ->
+            if (destination is PackageFormGraph || destination is ScreenRoute) {
+                navController.navigate(destination)
+                onNavigated(destination)
+            }
+        }.collect()
     }
 }

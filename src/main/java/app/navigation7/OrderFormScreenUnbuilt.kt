@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import app.sidepane.SidePaneGraph
 import order.wizard.OrderFormViewState
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 
@@ -14,9 +13,8 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey
  * - OrderFormScreen's remembered selected key and its LaunchedEffect: viewState.selectedItemKey is
  *   declared nowhere. The tree's compiled effect of OrderFormScreen is DrugstoreSelectionEffect
  *   (a Boolean flag; sends the last package's localId), not this one; unpinned which sets the flag.
- * - OrderFormPaneNavHost's report of each side-pane event's route as the selected drugstore:
- *   SidePaneGraph (its route) is declared nowhere; the tree's events carry no route. The rest of
- *   OrderFormContent and OrderFormPaneNavHost is back in OrderFormScreenKt.kt (session 30).
+ * (OrderFormContent and OrderFormPaneNavHost are back in OrderFormScreenKt.kt, the pane's report of
+ * each route as the selected item since session 31.)
  */
 object OrderFormScreenUnbuilt {
 
@@ -41,10 +39,5 @@ object OrderFormScreenUnbuilt {
             }
         }
     }
-    }
-
-    /** OrderFormPaneNavHost's event collection: after navController.navigate(destination). */
-    fun PaneNavHostRoute(destination: SidePaneGraph, onDrugstoreSelected: (String) -> Unit) {
-        onDrugstoreSelected(destination.route)
     }
 }

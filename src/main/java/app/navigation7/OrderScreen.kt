@@ -20,6 +20,7 @@ import app.orderform.OrderFormComponent
 import app.orderform.presentation.OrderViewModel
 import app.viewmodel.SavedStateViewModelFactory
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
+import listitem.key.LongItemKey
 import order.wizard.CancelOrder
 import order.wizard.CloseOrderEffect
 import order.wizard.FillPackage
@@ -105,9 +106,9 @@ fun OrderContent(
         OrderFormScreen(
             state,
             onDrugstoreClick = onDrugstoreClick,
-            // The drugstore list (DrugstoreDestinations' FilterSidePane) hands the picked drugstore's
-            // key, which SelectDrugstoreEvent takes; OrderFormScreen types the callback by a String.
-            onDrugstoreSelected = @Suppress("UNCHECKED_CAST") ({ key: ListItemKey -> onItemClick(SelectDrugstoreEvent(key)) } as (String) -> Unit),
+            // The drugstore list (ScreenState) hands the picked drugstore's id string; SelectDrugstoreEvent
+            // takes its key, a LongItemKey as the view model reads it.
+            onDrugstoreSelected = { id: String -> onItemClick(SelectDrugstoreEvent(LongItemKey(id.toLong()))) },
             onEditPackage = onEditPackage,
             onAddPackage = onAddPackage,
             onCancel = onCancel

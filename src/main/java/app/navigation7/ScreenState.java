@@ -18,7 +18,7 @@ import listitem.key.LongItemKey;
 /**
  * Declared nowhere; written from DrugstoreDestinations.registerScreen: the drugstore list
  * destination's content, the drugstore side pane (FilterSidePane) with the route's drugstore
- * preselected; its up action goes back in this graph.
+ * preselected; its up action goes back in this graph. GUESS: drugstore keys are LongItemKeys of the id.
  */
 public final class ScreenState implements Function4 {
     public final boolean isPane;
@@ -32,7 +32,9 @@ public final class ScreenState implements Function4 {
         this.isPane = isPane;
         this.sidePaneState = sidePaneState;
         this.onSidePaneStateChanged = onSidePaneStateChanged;
-        this.onDrugstoreSelected = onDrugstoreSelected;
+        // The list hands the picked drugstore's key; the order form takes its id string, as the route's
+        // selectedId (OrderFormScreen's onDrugstoreSelected is a (String) -> Unit).
+        this.onDrugstoreSelected = key -> onDrugstoreSelected.invoke(String.valueOf(((LongItemKey) key).key));
         this.navController = navController;
     }
 

@@ -5,13 +5,12 @@ import androidx.compose.ui.Modifier;
 import app.analytics2.CommonHelpers;
 import app.collections.ComposableLambdas;
 import app.codec.StringResources;
-import app.composition.ListViewModelEffect;
+import app.ui.effect.SelectionEffectKt;
 import app.effect.ListHandlers;
 import app.list2.ListViewModel;
 import app.ui.actions2.ActionTask;
 import app.ui.list.SelectableListScreenKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.warehouse2.WarehouseDivisionsListContext;
 import app.warehouse2.WarehouseDivisionsListViewModel;
@@ -25,11 +24,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import listhandlers.ListHandlerFactory;
+import app.ui.handler.ListEventHandlerKt;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
-import sidepane.OnClick;
+import app.sidepane.OnClick;
 
 import kotlin.Unit;
 
@@ -56,7 +55,7 @@ public final class PackageFormContentKt {
         Intrinsics.checkNotNullParameter(onSidePaneStateChanged, "onSidePaneStateChanged");
         Intrinsics.checkNotNullParameter(onDivisionSelected, "onDivisionSelected");
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
-        ComposerImpl composerImpl = composer.startRestartGroup(-554087449);
+        Composer composerImpl = composer.startRestartGroup(-554087449);
         // Bit 0 of i2 also means modifier was not supplied; the body then substitutes the default
         // Modifier.
         int i4 = i2 & 1;
@@ -100,22 +99,22 @@ public final class PackageFormContentKt {
         }
 
         // Skip the body when none of the parameters changed.
-        if ((i5 & 599187) == 599186 && composerImpl.skipping()) {
+        if ((i5 & 599187) == 599186 && composerImpl.getSkipping()) {
             // Mask 599187 is bit 0 plus the middle bit of each of the seven fields; 599186 needs
             // every middle bit set (field 2 or 6, never 4) and bit 0 clear.
             composerImpl.skipToGroupEnd();
         } else {
             // The substituted modifier is also what the restart block captures below.
             if (i4 != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             FilterSelection filterSelection = FilterSelection.SINGLE_CHOICE;
             // A null key gives an empty preselection, not a list holding null.
             List listOf = key != null ? CommonHelpers.singletonListOf(key) : EmptyList.INSTANCE;
             WarehouseDivisionsListContext context = new WarehouseDivisionsListContext(filterSelection, listOf, 51);
-            WarehouseDivisionsListViewModel listViewModel = SelectableListScreenKt.createListViewModel(context, composerImpl);
-            ListViewModel<SingleWarehouseDivisionViewState, WarehouseDivisionsFilterResult, WarehouseDivisionHeaderViewState> viewModel = listViewModel.getViewModel();
+            WarehouseDivisionsListViewModel listViewModel = SelectableListScreenKt.createListViewModel(context, composerImpl, 0);
+            ListViewModel<SingleWarehouseDivisionViewState, WarehouseDivisionsFilterResult, WarehouseDivisionHeaderViewState> viewModel = listViewModel.getListViewModel();
 
             composerImpl.startReplaceGroup(-452770532);
             // True when the field reads 4 (changed); a fixed field reads 6, giving 0x30000, so it
@@ -126,16 +125,16 @@ public final class PackageFormContentKt {
             Object rememberedCallback = composerImpl.rememberedValue();
             // The callback is rebuilt on first composition or when either captured lambda changed,
             // so it does not keep stale lambdas.
-            if (changedDivisionSelected || changedOnNavigateUp || rememberedCallback == Composer.ComposerCompanion.EMPTY) {
-                rememberedCallback = new ListSelectionCallback(onDivisionSelected, onNavigateUp, 0);
+            if (changedDivisionSelected || changedOnNavigateUp || rememberedCallback == Composer.Companion.getEmpty()) {
+                rememberedCallback = new ListSelectionCallback(it -> onDivisionSelected.invoke((ListItemKey) it), () -> onNavigateUp.invoke(), 0);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             Function1 callback = (Function1) rememberedCallback;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
 
-            ListViewModelEffect.bind(viewModel, callback, composerImpl, 0);
+            SelectionEffectKt.SelectionEffect(viewModel, callback, composerImpl, 0);
 
-            ListHandlers handlers = ListHandlerFactory.create(listViewModel.getViewModel(), composerImpl);
+            ListHandlers handlers = ListEventHandlerKt.rememberListEventHandler(listViewModel.getListViewModel(), composerImpl, 0);
 
             SelectableListScreenKt.ViewModelScreen(modifier, listViewModel, ComposableLambdas.composableLambda(
                     737352553,
@@ -146,22 +145,22 @@ public final class PackageFormContentKt {
                             Composer composer = (Composer) obj;
                             // Any value other than 2 in the low two bits forces the body, even
                             // when skipping is allowed.
-                            if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                                 String title = StringResources.stringResource(2131887556, composer);
                                 composer.startReplaceGroup(-1122280029);
                                 boolean changed = composer.changed(handlers);
                                 Object rememberedValue = composer.rememberedValue();
                                 // ActionTask is rebuilt only when handlers change, so the
                                 // side-pane callback keeps its identity across recompositions.
-                                if (changed || rememberedValue == Composer.ComposerCompanion.EMPTY) {
+                                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                     rememberedValue = new ActionTask(24, handlers);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
                                 Function0 function0 = (Function0) rememberedValue;
                                 // Closes the replace group opened above; groups must balance
                                 // before SidePaneScreen.
-                                composer.endGroup();
-                                SidePaneHost.SidePaneScreen(title, enabled, sidePaneState, onSidePaneStateChanged, function0, composer, 0);
+                                composer.endReplaceGroup();
+                                SidePaneHost.SidePaneScreen(title, enabled, sidePaneState, (M9.l_2) ((Function1) onSidePaneStateChanged)::invoke, (M9.a_2) function0::invoke, A0.n_2.a(composer), 0);
                             } else {
                                 composer.skipToGroupEnd();
                             }
@@ -175,7 +174,7 @@ public final class PackageFormContentKt {
         // function.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackageFormContentLambda(modifier, key, enabled, sidePaneState, onSidePaneStateChanged, onDivisionSelected, onNavigateUp, i, i2);
+            scope.updateScope(new PackageFormContentLambda(modifier, key, enabled, sidePaneState, onSidePaneStateChanged, onDivisionSelected, onNavigateUp, i, i2));
         }
     }
 }

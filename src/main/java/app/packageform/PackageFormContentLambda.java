@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
-import sidepane.OnClick;
+import app.sidepane.OnClick;
 
 import kotlin.Unit;
 

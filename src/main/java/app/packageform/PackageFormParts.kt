@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
@@ -20,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -40,17 +39,19 @@ import app.ui.dimens.ThemeLocal
 import app.util4.DateUtils
 import inventory.ProductVariant
 import kotlinx.serialization.Serializable
+import listitem.key.StringItemKey
 import packageform.ListMode
 import packageform.PackageFormViewModel
 import packageform2.PackageFormViewState
 import packageform2.PackageWarehouseDivisionViewState
+import packageform2.WarehouseDivisionChanged
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 
 // The package form's destinations and parts that PackageFormScreenKt.kt and
 // WarehouseDivisionsScreen.kt call, declared nowhere in the tree (or standing only as compiled Java
 // twins that don't build: FormDestination, ProductPreviewDestination, the route
-// lambdas ComposableRouteContent/ComposableRouteHost, ProductSidePane, ViewModeIcon), written from
-// their callers.
+// lambdas ComposableRouteContent/PackageFormComposable, ViewModeIcon), written from their callers. The products
+// route draws the first commit's ProductSidePane.java (session 31).
 
 /** The package form's graph, for one package (its compiled twin is RootDestination.java). */
 @Serializable
@@ -94,7 +95,11 @@ fun ComposableRouteContent(
     PackageFormDestination(navController, entry, isEnabled, packageId) { BackButton(onBackClick) }
 }
 
-/** The warehouse-divisions destination: the package's current warehouse division, with a back button. */
+/**
+ * The warehouse-divisions destination (its compiled twin is PackageFormComposable.java): the division
+ * picker PackageFormContent with the package's division preselected; a pick goes to the form's view
+ * model as WarehouseDivisionChanged, then back up.
+ */
 @Composable
 fun ComposableRouteHost(
     navController: NavHostController,
@@ -105,31 +110,10 @@ fun ComposableRouteHost(
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
     val parentRoute = entry.destination.parent?.route ?: return
     val viewModel: PackageFormViewModel = androidx.lifecycle.viewmodel.compose.viewModel(navController.getBackStackEntry(parentRoute))
-    Column {
-        BackButton { navController.popBackStack() }
-        WarehouseDivisionRow(viewModel.state.collectAsState().value.warehouseDivisionViewState)
-    }
-}
-
-/** The side pane listing the package's products by name. */
-@Composable
-fun ProductSidePane(
-    isEnabled: Boolean,
-    sidePaneState: OnClick,
-    onSidePaneStateChanged: (OnClick) -> Unit,
-    items: List<String>,
-    onItemClick: (String) -> Unit,
-    onBackClick: () -> Unit,
-) {
-    Column {
-        BackButton(onBackClick)
-        LazyColumn {
-            items(items) { name ->
-                Text(name, Modifier.fillMaxWidth().clickable(enabled = isEnabled) { onItemClick(name) }
-                    .padding(ThemeLocal.current.spacing.horizontal))
-            }
-        }
-    }
+    // An empty id means no division is chosen: nothing is preselected.
+    val key = viewModel.state.collectAsState().value.warehouseDivisionViewState.id
+    PackageFormContentKt.PackageFormContent(null, if (key.isNotEmpty()) StringItemKey(key) else null, isEnabled, sidePaneState, onSidePaneStateChanged,
+        { viewModel.onAction(WarehouseDivisionChanged(it)) }, { navController.navigateUp() }, currentComposer, 0, 1)
 }
 
 /** The product preview destination: the product's id, with a back button. */

@@ -47,6 +47,10 @@ import listitem.key.ListOptionsVisibility as ListOptions
 import app.products.list.ProductsListContext
 import app.order.view.SingleProductInOrderViewState
 import app.sidepane.OnClick
+import androidx.compose.runtime.currentComposer
+import packageform2.ProductsChanged
+import pl.melvozo.farmadroid.list.core.domain.ListItemKey
+import ui.foundation.B_2
 
 /**
  * Placeholder row matching the product rows' layout: two headers, then the quantity label.
@@ -177,16 +181,12 @@ fun NavGraphBuilder.addSidePaneDestinations(
             // state.
             val productsViewState = viewModel.state.collectAsStateWithLifecycle().value.productsListState.value
                 as PlainItemsViewState<SingleProductInOrderViewState, EmptyListItem>
-            // The side pane gets only the product names, in list order.
-            val items = productsViewState.items.map { it.value.name }
-            ProductSidePane(
-                isEnabled = isEnabled,
-                sidePaneState = sidePaneState,
-                onSidePaneStateChanged = onSidePaneStateChanged,
-                items = items,
-                onItemClick = { viewModel.onProductClicked(it) },
-                onBackClick = { navController.popBackStack() },
-            )
+            // The picker starts with the package's products selected, in list order; the confirmed keys go to the
+            // form's view model as ProductsChanged (LoadListJob), then the pane goes up.
+            val items = productsViewState.items.map { it.value.key }
+            ProductSidePane.showProductSidePane(null, isEnabled, sidePaneState, M9.l_2<OnClick, B_2> { onSidePaneStateChanged(it); B_2.a }, items,
+                M9.l_2<List<ListItemKey>, B_2> { viewModel.onAction(ProductsChanged(it)); B_2.a }, M9.a_2 { navController.navigateUp(); B_2.a },
+                A0.n_2.a(currentComposer), 0, 1)
         }
         composable<ProductPreviewDestination> {
             ProductPreviewRoute(navController)

@@ -6,10 +6,10 @@ import A0.n_2;
 
 import I0.b_2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.e_2;
 
 import app.activities.ui.ItemSectionContent;
-import app.composition.ListEffects;
+import app.effect.HeaderListItem;
 import app.effect.ListHandlers;
 import app.fragments2.ActionThunk;
 import app.list.state.ListGroupedViewState;
@@ -19,11 +19,12 @@ import app.productlist.SingleProductViewState;
 import app.products.list.ProductsListContext;
 import app.products.list.ProductsListViewModel;
 
-import arguments.BundleArguments;
+import app.core.bundle.BundleKt;
 
 import app.codec.k5_2;
 
-import listhandlers.ListHandlersFactory;
+import app.ui.effect.SelectionEffectKt;
+import app.ui.handler.ListEventHandlerKt;
 
 import listitem.key.ListOptionsVisibility;
 
@@ -37,16 +38,19 @@ import product.filter.ProductFilterResult;
 
 import selection.FilterSelection;
 
-import sidepane.OnClick;
+import app.sidepane.OnClick;
 
 /**
  * Hosts the products list in multiple-choice mode inside a side pane, with selectedIds as the
- * starting selection.
+ * starting selection. Joined (session 31): ListEffects.handleEvents = SelectionEffect,
+ * ListHandlersFactory.rememberListHandlers = rememberListEventHandler, getViewModel = getListViewModel,
+ * BundleArguments.toBundle = app.core.bundle.toBundle, sidepane.OnClick = app.sidepane.OnClick, the
+ * modifier the e_2 its restart (ItemSectionContent) takes.
  */
 public final class ProductSidePane {
 
     public static final void showProductSidePane(
-            Modifier modifier,
+            e_2 modifier,
             boolean sidePaneEnabled,
             OnClick sidePaneState,
             M9.l_2<? super OnClick, ui.foundation.B_2> onSidePaneStateChanged,
@@ -57,7 +61,7 @@ public final class ProductSidePane {
             int changed,
             int defaults) {
         int dirty;
-        Modifier resolvedModifier;
+        e_2 resolvedModifier;
         N9.l_2.g(sidePaneState, "sidePaneState");
         N9.l_2.g(onSidePaneStateChanged, "onSidePaneStateChanged");
         N9.l_2.g(selectedIds, "selectedIds");
@@ -121,8 +125,8 @@ public final class ProductSidePane {
                 resolvedModifier = androidx.compose.ui.e_2.a_2.v;
             }
             // The list context carries selectedIds and the MULTIPLE_CHOICE mode.
-            ProductsListViewModel productsListViewModel = NavigationComposeKt.provideProductsListViewModel(BundleArguments.toBundle(new ProductsListContext(new ListOptionsVisibility(true, false, false, false, false, null, 62), FilterSelection.MULTIPLE_CHOICE, selectedIds, 50)), composerImpl);
-            ListViewModel<SingleProductViewState, ProductFilterResult, Object> viewModel = productsListViewModel.getViewModel();
+            ProductsListViewModel productsListViewModel = NavigationComposeKt.provideProductsListViewModel(BundleKt.toBundle(new ProductsListContext(new ListOptionsVisibility(true, false, false, false, false, null, 62), FilterSelection.MULTIPLE_CHOICE, selectedIds, 50)), composerImpl, 0);
+            ListViewModel<SingleProductViewState, ProductFilterResult, HeaderListItem> viewModel = productsListViewModel.getListViewModel();
             composerImpl.L(773717967);
             // 458752 and 3670016 mask the slots of onProductsSelected and onNavigateUp. The
             // handler is rebuilt only when one of them reads changed (131072 or 1048576), or when
@@ -133,9 +137,9 @@ public final class ProductSidePane {
                 rememberedCallback = new FilterScreenAction(onProductsSelected, onNavigateUp, 1);
                 composerImpl.E(rememberedCallback);
             }
-            composerImpl.V(false);
-            ListEffects.handleEvents(viewModel, (M9.l_2) rememberedCallback, composerImpl, 0);
-            ListHandlers listHandlers = ListHandlersFactory.rememberListHandlers(productsListViewModel.getViewModel(), composerImpl);
+            composerImpl.D();
+            SelectionEffectKt.SelectionEffect(viewModel, (kotlin.jvm.functions.Function1) rememberedCallback, composerImpl, 0);
+            ListHandlers listHandlers = ListEventHandlerKt.rememberListEventHandler(productsListViewModel.getListViewModel(), composerImpl, 0);
             // Only the modifier's own bits (dirty & 14) are forwarded; the rest of the flag value
             // is the fixed 3136.
             NavigationComposeKt.ProductsListScreen(resolvedModifier, productsListViewModel, listHandlers, b_2.c(2118135103, new M9.q_2() {

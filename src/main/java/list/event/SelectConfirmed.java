@@ -7,10 +7,11 @@ import app.list3.FilterableListContext;
 import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
 /**
- * Request that is also a list effect. Equality and hash use requestContext alone, so two
+ * Request that is also a list effect, and a list intent (a confirm action dispatches it: the products
+ * step's Next, FragmentActionDispatcher 22; session 31). Equality and hash use requestContext alone, so two
  * confirmations for equal contexts are interchangeable.
  */
-public final class SelectConfirmed<T extends FilterResult> implements SelectionEvent, ListEffect {
+public final class SelectConfirmed<T extends FilterResult> implements SelectionEvent, ListEffect, ListIntent {
     public final FilterableListContext<T> requestContext;
 
     public SelectConfirmed(FilterableListContext<T> requestContext) {

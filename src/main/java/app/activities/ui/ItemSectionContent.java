@@ -11,6 +11,8 @@ import app.bellanor.BellaNorProvider;
 import bellanor.BellaNorViewState;
 
 
+import app.packageform.ProductSidePane;
+
 import app.sidepane.OnClick; // actions.OnClick (declared nowhere) = the side pane state SidePaneHost.SidePaneScreen takes
 
 import org.jetbrains.annotations.NotNull;
@@ -88,8 +90,11 @@ public final class ItemSectionContent implements Function2 {
                 ActivitiesScreenKt.ActivitiesScreen(this.flag, item, listState, spec, onClose, onClick, this.callback2, composer, a10, this.defaults);
                 return Unit.INSTANCE;
             default:
-                // The side-pane case (caseIndex 1; its builder app.packageform.ProductSidePane is not
-                // built) is in ItemSectionContentUnbuilt.
+                // The side-pane case (caseIndex 1; back from ItemSectionContentUnbuilt, session 31; its stand-in types cast).
+                int a11 = RecomposeScopeImplKt.updateChangedFlags(i11 | 1);
+                // The same ordering rule holds here for the side-pane constructor and
+                // showProductSidePane.
+                ProductSidePane.showProductSidePane((androidx.compose.ui.e_2) obj5, this.flag, (OnClick) obj4, (M9.l_2) this.callback1, (List) obj3, (M9.l_2) this.callback2, (M9.a_2) this.action, A0.n_2.a(obj), a11, this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -15,49 +15,67 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.filter8.AppComponentProvider
+import app.di6.ComponentAccessor as AppComponentProvider
 import app.flow.util.G7_2
-import itemlist.ItemListScaffold
+import app.filter.ui2.ItemListScaffold
 import app.effect.ListHandlers
 import app.list.state.ListGroupedViewState
-import navigation.LocalNavigationManager
-import navigation.NavigationDestination
+import app.navigation4.NavigationHostKt.LocalNavigationManager
+import app.navigation4.NavigationDestination
+import app.navigation4.NavigationEvents
+import app.navigation4.NavDestination
+import app.resource2.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.effect.HeaderListItem
 import app.list.paging.NetworkPaginator
-import productsdata.ProductsListStateHolder
-import productsdi.ProductsListComponentProvider
+import app.productlist2.ProductSourceState as ProductsListStateHolder
+import app.ui.base.StateHolder as ProductsListComponentProvider
 import app.products.list.ProductsListViewModel
 import app.products.list.ProductsListViewModelFactory
 import productsloader.ProductsListLoader
-import productspaging.ProductsListPagingConfig
+import products.packages.RalnoRixCountLambda as ProductsListPagingConfig
+import app.list.paging.PageCache
+import app.product.data.ProductData
 import productspaging.ProductsListPagingSource
-import productsstate.ProductListItem
+import app.productlist.SingleProductViewState as ProductListItem
 import app.productlist.ProductsListViewState
-import selection.ProductSelection
+import product.filter.ProductFilterResult as ProductSelection
 import app.ui.util.ComposeUtils
-import viewmodel.AssistedSavedStateViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory as AssistedSavedStateViewModelFactory
 import state.collectViewState
+// Joined (session 31): the collectors of the two navigation effects under the tree's names (GUESSES, by what each
+// does): the screen chain's parent check = FilterNavigationCollector, its event-to-destination step =
+// NavigationEventCollector, its destination filter = NavigationEffectCollector; the list chain's parent check,
+// mapping and destination filter = FilterNavigationCollector, NavigationEventCollector, NavigationEffectCollector too
+// (ParentCheckingCollector/EventMappingCollector read NavigationEvent, declared nowhere); each chain ends in
+// ListNavigationEventCollector (the unbuilt NavigationEventCollector.2.kt is its twin).
+import app.navigation.compose.FilterNavigationCollector as ScreenParentCheckingCollector
+import app.navigation.compose.NavigationEventCollector as ScreenEventMappingCollector
+import app.navigation.compose.NavigationEffectCollector as ScreenDestinationCollector
+import app.navigation.compose.NavigationEffectCollector as ListDestinationCollector
 
 @Composable
 fun CollectNavigationEffect(navController: NavController) {
     // Keyed on navController so a new controller gets a new lambda instead of navigating the old
     // one.
     val onDestination: (NavigationDestination) -> Unit = remember(navController) {
-        { navController.navigate(it.route) }
+        { navController.navigate(it) }
     }
     // Fails composition with IllegalStateException when no NavigationManager is provided, instead
     // of silently never navigating.
-    val nm = LocalNavigationManager.current
+    val nm = LocalNavigationManager.current as NavigationEvents?
         ?: error("NavigationManager not provider. Provide it to composition provider or wrap your composables with NavigationSupport")
     // Starts collecting once when this enters composition; the collection is cancelled when it
     // leaves.
     LaunchedEffect(Unit) {
         // Each event runs through the chain outermost first, so it is checked, then mapped, then
         // handed to navigate.
-        G7_2.f(nm.navigationEvents)
+        G7_2.f(nm.events)
             .collect(
-                ScreenParentCheckingCollector(
-                    ScreenEventMappingCollector(ScreenDestinationCollector(NavigationEventCollector(onDestination)))
-                )
+                ScreenParentCheckingCollector<NavDestination<*>>(
+                    ScreenEventMappingCollector(ScreenDestinationCollector(ListNavigationEventCollector(onDestination)))
+                ) as FlowCollector<Any?>
             )
     }
 }
@@ -65,17 +83,17 @@ fun CollectNavigationEffect(navController: NavController) {
 @Composable
 fun CollectListNavigationEffect(navController: NavController) {
     val onDestination: (NavigationDestination) -> Unit = remember(navController) {
-        { navController.navigate(it.route) }
+        { navController.navigate(it) }
     }
-    val nm = LocalNavigationManager.current
+    val nm = LocalNavigationManager.current as NavigationEvents?
         ?: error("NavigationManager not provider. Provide it to composition provider or wrap your composables with NavigationSupport")
     LaunchedEffect(Unit) {
-        // Events whose parent is not a FormRoot are dropped before being mapped to a destination,
-        // so only those reach navigate.
-        G7_2.f(nm.navigationEvents).collect(
-            ParentCheckingCollector(
-                EventMappingCollector(ListDestinationCollector(ListNavigationEventCollector(onDestination)))
-            )
+        // Events whose parent is not a FormRoot (a FormRoot.FormSection, FilterNavigationCollector's check) are
+        // dropped before being mapped to a destination, so only those reach navigate.
+        G7_2.f(nm.events).collect(
+            ScreenParentCheckingCollector<NavDestination<*>>(
+                ScreenEventMappingCollector(ListDestinationCollector(ListNavigationEventCollector(onDestination)))
+            ) as FlowCollector<Any?>
         )
     }
 }
@@ -85,7 +103,7 @@ fun CollectListNavigationEffect(navController: NavController) {
 fun ProductsListScreen(
     modifier: Modifier = Modifier,
     viewModel: ProductsListViewModel,
-    eventHandler: ListHandlers<ProductListItem, ProductSelection, Any>,
+    eventHandler: ListHandlers<ProductListItem, ProductSelection, HeaderListItem>,
     topBar: @Composable (ListGroupedViewState<*, *, *>) -> Unit,
 ) {
     val viewState: ProductsListViewState = collectViewState(viewModel.stateFlow, viewModel)
@@ -110,20 +128,26 @@ fun ProductsListScreen(
 fun ProductsListScaffold(
     viewState: ProductsListViewState,
     topBar: @Composable () -> Unit,
-    eventHandler: ListHandlers<ProductListItem, ProductSelection, Any>,
+    eventHandler: ListHandlers<ProductListItem, ProductSelection, HeaderListItem>,
     onBack: () -> Unit,
 ) {
+    // ItemListScaffold = the item-list scaffold's Kotlin facade (as SelectableListScreen calls it), its slots by
+    // what each handler does (GUESSES): a row click = clickListener, the search field = expansionTracker (it sends
+    // SearchFieldChanged), the sort/filter button = onBack (the compiled twin TargetsComposableRoute hands the
+    // advanced-filter action there), the empty list = the headerContent the tree holds as topBarContent; the list's
+    // own action (actionBinder) and scrollToItem have no slot.
     ItemListScaffold(
         listState = viewState.listState,
         topBar = topBar,
-        searchViewState = eventHandler.searchViewState,
-        onClickListener = eventHandler.clickListener,
-        onBack = onBack,
-        expansionTracker = eventHandler.expansionTracker,
-        actionDispatcher = eventHandler.actionBinder,
-        scrollToItem = {},
-        headerContent = ListScreenSingletons.headerContent,
-        listContent = ListScreenSingletons.listContent,
+        isTwoPane = false,
+        onFilterChanged = {},
+        onItemClick = { eventHandler.clickListener.invoke(it) },
+        onSortClick = onBack,
+        onSearchChanged = { eventHandler.expansionTracker.invoke(it) },
+        onRefresh = {},
+        contentType = { it },
+        placeholder = ListScreenSingletons.topBarContent as @Composable () -> Unit,
+        content = ListScreenSingletons.listContent,
     )
 }
 
@@ -132,19 +156,21 @@ fun provideProductsListViewModel(bundle: Bundle?): ProductsListViewModel {
     val applicationContext = LocalContext.current.applicationContext
     // Throws ClassCastException if the application or its component does not implement these
     // providers.
-    val component = ((applicationContext as AppComponentProvider).provideAppComponent() as ProductsListComponentProvider)
-        .productsListComponent()
-    val composeUtils = ComposeUtils()
+    val component = ((applicationContext as AppComponentProvider).model as ProductsListComponentProvider)
+        .state
+    val composeUtils = ComposeUtils
     val appComponent = component.appComponent
-    val api2 = appComponent.createMitaRiaSync()
-    val api3 = appComponent.createPlanUseCase()
-    val api4 = appComponent.createPlanUseCaseBundle()
+    // As OrderActivityComponent builds the order form's product source (GetProducts).
+    val api2 = appComponent.createSyDatabaseProvider()
+    val api3 = appComponent.createRepositoryRequester()
+    val api4 = appComponent.createWorkerRegistry()
     val listStateHolder = ProductsListStateHolder(api2, api3, api4)
     val loader = ProductsListLoader(listStateHolder)
-    val pagingConfig = ProductsListPagingConfig(2, null)
+    @Suppress("UNCHECKED_CAST")
+    val pagingConfig = ProductsListPagingConfig(2, null) as suspend (PageCache<Int, ProductData>) -> Int
     val pagingSource = ProductsListPagingSource(loader, null)
-    val listStateHolderBackend = NetworkPaginator(pagingConfig, pagingSource, listStateHolder.source)
-    val navigationManager = appComponent.navigationManagerProvider.get()
+    val listStateHolderBackend = NetworkPaginator(pagingConfig, pagingSource, listStateHolder.flow as Flow<Resource<*>>)
+    val navigationManager = appComponent.reportProvider.get()
     val viewModelFactory = ProductsListViewModelFactory(composeUtils, listStateHolderBackend, navigationManager)
     val savedStateRegistryOwner = LocalSavedStateRegistryOwner.current
     val factory = AssistedSavedStateViewModelFactory(viewModelFactory, savedStateRegistryOwner, bundle)

@@ -1,6 +1,7 @@
 package app.orderform.presentation
 
 import app.filter2.FilterData
+import app.order.model.Order
 import app.product.data2.ProductPageRepository
 import order.wizard.SelectProductsEvent
 import product.filter.ProductFilterResult
@@ -23,5 +24,10 @@ class LoadProductsCoroutine(
         // Clearing only after the load keeps the old items if loading throws.
         jobState.items.clear()
         jobState.items.addAll(loaded)
+        // The wizard's Next comes with the pick (ListItemHandler), so the package may already stand in the draft (a copy,
+        // NavEventHandler): its products go there too.
+        viewModel.orderProvider.update(object : M9.l_2<Order, Order> {
+            override fun invoke(p1: Order) = p1.also { it.findPackageById(jobState.localId)?.items?.run { clear(); addAll(loaded) } }
+        })
     }
 }

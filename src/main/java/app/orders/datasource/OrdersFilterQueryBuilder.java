@@ -57,7 +57,8 @@ public final class OrdersFilterQueryBuilder implements TextFormatter<FilterData<
                 Set<OrderOwnerOption> owners = ordersStandardFilterResult.ownerOptions;
                 if (owners.size() == 1) {
                     // Ordinal 0 keeps the current owner's orders and ordinal 1 keeps everyone
-                    // else's. The id is concatenated as a number.
+                    // else's. The id is concatenated as a number. order_main has no owner_id (the
+                    // migration to 38 moved the owner to order_owner, keyed by order_id).
                     int ordinal = ((OrderOwnerOption) A9.x_2.c0((Iterable) owners)).ordinal();
                     long currentOwnerId = this.ownerId;
                     String ownerCondition;
@@ -65,9 +66,9 @@ public final class OrdersFilterQueryBuilder implements TextFormatter<FilterData<
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ownerCondition = "o.owner_id != " + currentOwnerId;
+                        ownerCondition = "(SELECT oo.id FROM order_owner oo WHERE oo.order_id = o.id) != " + currentOwnerId;
                     } else {
-                        ownerCondition = "o.owner_id = " + currentOwnerId;
+                        ownerCondition = "(SELECT oo.id FROM order_owner oo WHERE oo.order_id = o.id) = " + currentOwnerId;
                     }
                     conditions.add(ownerCondition);
                 }

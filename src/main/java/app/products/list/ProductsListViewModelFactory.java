@@ -1,7 +1,6 @@
 package app.products.list;
 
 import androidx.lifecycle.SavedStateHandle;
-import G2.o0_2;
 
 import N9.l_2;
 
@@ -16,7 +15,6 @@ import app.navigation4.NavigationEvents;
 
 import app.product.data.ProductData;
 
-import app.resources.ResourceProvider;
 
 import app.viewmodel.HandleViewModelFactory;
 
@@ -28,7 +26,7 @@ import product.filter.ProductFilterResult;
  */
 public final class ProductsListViewModelFactory implements HandleViewModelFactory {
 
-    public final ResourceProvider resourceProvider;
+    public final ContactListUseCase resourceProvider;
 
     public final Paginator<Integer, ProductData, FilterData<ProductFilterResult>> productsLoader;
 
@@ -46,7 +44,7 @@ public final class ProductsListViewModelFactory implements HandleViewModelFactor
     }
 
     @Override
-    public final o0_2 create(SavedStateHandle savedStateHandle) {
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
         l_2.g(savedStateHandle, "handle");
         return new ProductsListViewModel(savedStateHandle, this.resourceProvider, this.productsLoader, this.navigationManager);
     }

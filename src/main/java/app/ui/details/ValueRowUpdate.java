@@ -2,6 +2,8 @@ package app.ui.details;
 
 import androidx.compose.ui.Modifier;
 import calendar.CalendarDate;
+import app.listing.ListPosition;
+import app.listing.ProductSelectionKt;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * classId selects the target: 0 (and any other value) is showValue; the ClickableRow (1, built
- * only by ContactScreens2, which stays out of the build), CollapsibleSection (2) and
- * ProductSelectionScreen cases, which no tree line builds, stand in ValueRowUpdateUnbuilt. The fields are untyped because the targets take different
+ * classId selects the target: 0 is showValue, any other value ProductSelectionScreen; the ClickableRow (1, built
+ * only by ContactScreens2, which stays out of the build) and CollapsibleSection (2) cases, which no tree
+ * line builds, stand in ValueRowUpdateUnbuilt. The fields are untyped because the targets take different
  * argument types. For classId 2, $modifier holds a CalendarDate.
  */
 public final class ValueRowUpdate implements Function2 {
@@ -49,12 +51,18 @@ public final class ValueRowUpdate implements Function2 {
         Object obj6 = this.$modifier;
         switch (i) {
             case 0:
-            default:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the changed bits, and the defaults mask is passed through as is.
                 int i3 = i2 | 1;
                 SingleValueKt.showValue((Modifier) obj6, (String) obj5, (String) obj4, (Function2) obj3, composer, AppUtilsKt.interleaveBits(i3), this.$$changed);
+                return Unit.INSTANCE;
+            default:
+                // Restart of ProductSelectionScreen (back from ValueRowUpdateUnbuilt, session 31; its stand-in types cast).
+                A0.j_2 composer4 = A0.n_2.a(obj);
+                ((Number) obj2).intValue();
+                int i6 = i2 | 1;
+                ProductSelectionKt.ProductSelectionScreen((androidx.compose.ui.e_2) obj6, (ListPosition) obj5, (M9.a_2) obj4, (M9.l_2) obj3, composer4, AppUtilsKt.interleaveBits(i6), this.$$changed);
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,6 @@ package app.ui.details;
 import androidx.compose.ui.Modifier;
 import calendar.CalendarDate;
 import app.garmelia.ui2.ContactScreens2;
-import app.listing.ListPosition;
-import app.listing.ProductSelectionKt;
 import app.ui.settings2.CollapsibleSectionKt;
 import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
@@ -48,20 +46,6 @@ public final class ValueRowUpdateUnbuilt {
                 // The argument order differs here: both items go first and the CalendarDate kept
                 // in $modifier goes third.
                 CollapsibleSectionKt.CollapsibleSection((String) obj5, (String) obj4, (CalendarDate) obj6, (Function1) obj3, composer3, AppUtilsKt.interleaveBits(i5), self.$$changed);
-                return Unit.INSTANCE;
-    }
-
-    /** The default case of ValueRowUpdate. */
-    public static Object caseDefault(ValueRowUpdate self, Object obj, Object obj2) {
-        int i2 = self.$$changed1;
-        Object obj3 = self.$onClick;
-        Object obj4 = self.$item$2;
-        Object obj5 = self.$item$1;
-        Object obj6 = self.$modifier;
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i6 = i2 | 1;
-                ProductSelectionKt.ProductSelectionScreen((Modifier) obj6, (ListPosition) obj5, (Function0) obj4, (Function1) obj3, composer4, AppUtilsKt.interleaveBits(i6), self.$$changed);
                 return Unit.INSTANCE;
     }
 }

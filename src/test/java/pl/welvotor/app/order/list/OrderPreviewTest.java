@@ -44,7 +44,8 @@ import testenv.JobSession;
 /**
  * The orders tab of the drawer's drugstore screen (RalteTra, new orders on: its graph nav_graph_alt), after sign-in
  * and the first sync: the orders two-pane lists a stored order (the server's order 9001, stored as the order store
- * keeps it); tapping its row opens the order's preview beside the list, showing the drugstore, number and status.
+ * keeps it); tapping its row opens the order's preview beside the list, showing the drugstore and its address, number and
+ * status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPreviewTest {
@@ -99,6 +100,7 @@ public class OrderPreviewTest {
         }
         System.out.println("Order preview shows " + texts);
         assertTrue(String.valueOf(preview), preview instanceof OrderPreviewFragment);
-        assertTrue(String.join(" | ", texts), texts.contains("Apteka Pod Lipami") && texts.contains("ZAM/2025/05/1"));
+        assertTrue(String.join(" | ", texts), texts.contains("Apteka Pod Lipami") && texts.contains("ZAM/2025/05/1")
+                && texts.contains("Lipowa 4, Warszawa, 00-001")); // the drugstore's address line
     }
 }

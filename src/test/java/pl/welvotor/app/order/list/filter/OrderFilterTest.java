@@ -64,10 +64,10 @@ public class OrderFilterTest {
         JobSession.stopServer(server);
     }
 
-    private static OrderExtended order(String id, String number, String status, String drugstore) {
+    private static OrderExtended order(String id, String number, String status, String drugstore, String ownerId, String owner) {
         return new OrderExtended(
                 new OrderMain(id, number, "2025-05-29", status, new BigDecimal("125.00"), new BigDecimal("10.00"), "2025-05-29", ""),
-                new OrderOwner(id, "7", "Anna Nowak"),
+                new OrderOwner(id, ownerId, owner),
                 new OrderDrugstore(id, "101", drugstore, "Lipowa 4", "Warszawa", "00-001", true),
                 null,
                 new OrderWarehouseDivision(id, "21", "North division", "", "", "2", "Central warehouse"));
@@ -79,17 +79,28 @@ public class OrderFilterTest {
         assertTrue(shown.toString(), shown.contains("Apteka Pod Lipami") && !shown.contains("Apteka Centralna"));
     }
 
+    /** The orders list's texts before the last filter was confirmed. */
+    static List<String> shownBefore;
+
     /** Two stored orders (SEND, REALIZED), the status picked in the orders tab's filter and confirmed; the list's texts once {@code gone} is gone. */
-    @SuppressWarnings("unchecked")
     static List<String> filterByStatus(CompanyServer server, int statusLabel, String gone) throws Exception {
+        return filterBy(server, 2131887074, statusLabel, gone);
+    }
+
+    /**
+     * Two stored orders (SEND of the signed-in user 7, REALIZED of user 8); on the filter's main screen the row titled
+     * {@code rowTitle} opens its screen, where {@code optionLabel} is ticked, then confirmed; the list's texts once {@code gone} is gone.
+     */
+    @SuppressWarnings("unchecked")
+    static List<String> filterBy(CompanyServer server, int rowTitle, int optionLabel, String gone) throws Exception {
         JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         App.applicationComponent.self.appPreferences().setConnection(true); // new orders on
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 WelvoTorDB.getInstance(app).orderQueries().insertAll(new ArrayList<>(Arrays.asList(
-                        order("9001", "ZAM/2025/05/1", "SEND", "Apteka Pod Lipami"),
-                        order("9002", "ZAM/2025/05/2", "REALIZED", "Apteka Centralna"))), continuation));
+                        order("9001", "ZAM/2025/05/1", "SEND", "Apteka Pod Lipami", "7", "Anna Nowak"),
+                        order("9002", "ZAM/2025/05/2", "REALIZED", "Apteka Centralna", "8", "Jan Kowalski"))), continuation));
 
         MainContentActivity main = JobSession.openMainScreen();
         RalteTra drugstores = JobSession.openEntry(main, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, RalteTra.class);
@@ -98,7 +109,7 @@ public class OrderFilterTest {
         OrdersListFragment list = JobSession.find(drugstores.getChildFragmentManager().getFragments(), OrdersListFragment.class);
         List<String>[] texts = new List[1];
         JobSession.step(() -> (texts[0] = JobSession.texts(list.requireView())).contains("Apteka Centralna"));
-        System.out.println("Orders list shows " + texts[0]);
+        System.out.println("Orders list shows " + (shownBefore = texts[0]));
 
         // The list's top bar shows its title, its back arrow at the start and the filter button at the end.
         List<SemanticsNode> buttons = new ArrayList<>();
@@ -109,10 +120,10 @@ public class OrderFilterTest {
         JobSession.tap(filterButton);
         assertTrue(JobSession.step(() -> JobSession.find(main.getSupportFragmentManager().getFragments(), OrderAdvancedFilterFragment.class) != null));
         Fragment filter = JobSession.find(main.getSupportFragmentManager().getFragments(), OrderAdvancedFilterFragment.class);
-        String statusTitle = main.getString(2131887074);
+        String statusTitle = main.getString(rowTitle);
         assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(statusTitle)));
         click(filter, statusTitle);
-        String status = main.getString(statusLabel);
+        String status = main.getString(optionLabel);
         assertTrue(JobSession.step(() -> (texts[0] = JobSession.texts(filter.requireView())).contains(status)));
         click(filter, status);
         click(filter, main.getString(2131886240)); // back to the filter's main screen
