@@ -25,7 +25,7 @@ import z9.d_2;
  * tree's other serializable pairs (specialization.ClientSpecialization).
  */
 @k_2
-public final class Brand {
+public class Brand {
 
     public static final Companion Companion = new Companion();
     public final String id;

@@ -1,18 +1,11 @@
 package brand;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * One row of product_brand_new: a product brand's id and name.
+ * One row of product_brand_new: a product brand's id and name. Joined (session 32): it is a Brand, the one the
+ * products filter keeps, as the brands' one converter hands both the filter and the brands list these rows.
  */
-public final class ProductBrand {
-    public final String id;
-    public final String name;
-
+public final class ProductBrand extends Brand {
     public ProductBrand(String id, String name) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        this.id = id;
-        this.name = name;
+        super(id, name);
     }
 }

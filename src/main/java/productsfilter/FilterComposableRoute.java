@@ -50,11 +50,11 @@ public final class FilterComposableRoute implements Function4 {
         composer.startReplaceableGroup(1729797275);
         // Uses the entry's default creation extras when it provides them, otherwise empty extras.
         CreationExtras creationExtras = invoke instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) invoke).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel viewModel = J2.b_2.b(Reflection.getOrCreateKotlinClass(BrandsFilterViewModel.class), invoke, creationExtras, composer);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BrandsFilterViewModel.class), invoke, null, null, creationExtras, composer, 0, 0);
         composer.endReplaceableGroup();
         BrandsFilterViewModel brandsFilterViewModel = (BrandsFilterViewModel) viewModel;
         // Collects the whole view state but passes only the brands part on.
-        ProductsBrandsAdvancedFilterViewState brands = ((ProductsAdvancedFilterViewState) StateCollectorKt.collectState(brandsFilterViewModel.uiState, brandsFilterViewModel, composer, 0)).brands;
+        ProductsBrandsAdvancedFilterViewState brands = ((ProductsAdvancedFilterViewState) StateCollectorKt.collectState(brandsFilterViewModel.viewState, brandsFilterViewModel, composer, 0)).brands;
         composer.startReplaceGroup(1012124548);
         boolean changed = composer.changedInstance(brandsFilterViewModel);
         Object rememberedValue = composer.rememberedValue();

@@ -4,6 +4,7 @@ import A0.u0_2
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.list.ListRow
 import app.orderform.tabs.OrderTab
 import app.wizard.WizardState
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
@@ -15,9 +16,8 @@ import ui.foundation.B_2
  * wizard (OrderWizardKt.positionOf). A pick is handed on and the wizard moves on (the lists pick with
  * CHOOSE_AND_MOVE_NEXT); canProceed, set by WizardNavigationEffect once the back stack matches the wizard, lets one
  * pick through until then. Back on the first step cancels the wizard, on a later one goes back a step. GUESSES: the
- * order of these calls; the division step's skip moves on with no division. The drugstores step
- * (ListRowKt.ListRow) is declared nowhere and no wizard starts there (adding a package leaves DRUGSTORES out): it has
- * no destination.
+ * order of these calls; the division step's skip moves on with no division. The drugstores step (ListRowKt.ListRow,
+ * written from its callers) is where the wizard of a form opened with no drugstore starts (WizardInit).
  */
 class ListItemHandler(
     private val canProceed: u0_2<Boolean>,
@@ -32,6 +32,10 @@ class ListItemHandler(
 ) : M9.l_2<NavGraphBuilder, B_2> {
 
     override fun invoke(builder: NavGraphBuilder): B_2 {
+        builder.composable(ListCategory.Drugstores.INSTANCE.key) {
+            val position = OrderWizardKt.positionOf(state, OrderTab.DRUGSTORES)
+            ListRow(position = position, onBackClicked = { back(position) }, onDrugstoreSelected = { moveOn { onDrugstoreSelected(it) } })
+        }
         builder.composable(ListCategory.Packages.INSTANCE.key) {
             val position = OrderWizardKt.positionOf(state, OrderTab.PACKAGES)
             OrderFormScreen(position = position, onBackClicked = { back(position) }, onPackageSelected = { moveOn { onPackageSelected(it) } })

@@ -509,7 +509,8 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
     override fun setUseCache(useCache: Boolean) = putBoolean("use_cache", useCache)
     override fun setSyncCompleted(syncCompleted: Boolean) = putBoolean("sync_completed", syncCompleted)
     fun isSyncCompleted(): Boolean = getBoolean("sync_completed", false)
-    override fun isRalnoRixEnabled(): Boolean = getBoolean("ralno_rix_enabled", false)
+    // The package sync's switch is the new-orders flag, as its sibling REST sources read it (isConnected, isOnline, ...).
+    override fun isRalnoRixEnabled(): Boolean = connection
     override fun getDeviceName(): String = getString("device_name", "")
     // The new-orders flag (new_orders_enabled): the other ralsarix sources read it as connection.
     override fun isOnline(): Boolean = connection

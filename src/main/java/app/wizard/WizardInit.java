@@ -27,11 +27,13 @@ public final class WizardInit implements Reducer<WizardState, WizardStep> {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(step, "step");
         if (step instanceof WizardSummary) {
-            List<OrderTab> steps = ((WizardSummary) step).steps;
-            // Guess: only a summary of an order open to edit (isSubmitted, the first commit's
+            WizardSummary summary = (WizardSummary) step;
+            List<OrderTab> steps = summary.steps;
+            // Guess: a summary of an order open to edit (isSubmitted, the first commit's
             // isEditable: false in the one OrderStateCollector sends on opening, true in the one
-            // adding a package) opens a step; the opening one only sets the steps.
-            return new WizardState(steps, ((WizardSummary) step).isSubmitted ? CollectionsKt.take(steps, 1) : EmptyList.INSTANCE);
+            // adding a package) opens a step; the opening one opens its first step (DRUGSTORES) only
+            // for an order with no drugstore (hasDelivery, the first commit's showNextTab), else sets the steps.
+            return new WizardState(steps, summary.isSubmitted || !summary.hasDelivery ? CollectionsKt.take(steps, 1) : EmptyList.INSTANCE);
         }
         if (step instanceof NextAction) {
             int visited = state.history.size();

@@ -1,5 +1,10 @@
 package productsfilter.model;
 
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.navigation.NavType;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -7,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
 
 import product.filter.ProductFilterResult;
 
@@ -20,6 +26,41 @@ public final class Filter2 implements Serializable {
     public Filter2(ProductFilterResult filter) {
         this.filter = filter;
     }
+
+    /** Lets kotlinx-serialization find the Serializer by its class (the route's type map: typeOf<Filter2>()). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public KSerializer<Filter2> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * The NavType of a Filter2 route argument (the compiled NavHostBuilder's RouteArgument.navType; written from it):
+     * in a route it travels as its filter's JSON, in a Bundle as itself.
+     */
+    public static final NavType<Filter2> navType = new NavType<Filter2>(false) {
+        @Override
+        public void put(Bundle bundle, String key, Filter2 value) {
+            bundle.putSerializable(key, value);
+        }
+
+        @Override
+        public Filter2 get(Bundle bundle, String key) {
+            return (Filter2) bundle.getSerializable(key);
+        }
+
+        @Override
+        public Filter2 parseValue(String value) {
+            return Json.Default.decodeFromString(Serializer.INSTANCE, value);
+        }
+
+        @Override
+        public String serializeAsValue(Filter2 value) {
+            return Uri.encode(Json.Default.encodeToString(Serializer.INSTANCE, value));
+        }
+    };
 
     /** Encodes a Filter2 as its ProductFilterResult and reads it back wrapped. */
     public static final class Serializer implements KSerializer<Filter2> {

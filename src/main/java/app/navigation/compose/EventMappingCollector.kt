@@ -1,8 +1,8 @@
 package app.navigation.compose
 
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.NavigationDestination
-import navigation.NavigationEvent
+import app.navigation4.NavigationDestination
+import app.navigation4.NavDestination as NavigationEvent
 
 /**
  * Passes the destination of each navigation event downstream.
@@ -13,6 +13,6 @@ class EventMappingCollector<T>(private val upstream: FlowCollector<NavigationDes
      * passed on.
      */
     override suspend fun emit(value: T) {
-        upstream.emit((value as NavigationEvent).destination)
+        upstream.emit((value as NavigationEvent<*>).destination)
     }
 }

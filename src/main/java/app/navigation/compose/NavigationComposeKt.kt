@@ -44,23 +44,24 @@ import product.filter.ProductFilterResult as ProductSelection
 import app.ui.util.ComposeUtils
 import app.viewmodel.SavedStateViewModelFactory as AssistedSavedStateViewModelFactory
 import state.collectViewState
-// Joined (session 31): the collectors of the two navigation effects under the tree's names (GUESSES, by what each
-// does): the screen chain's parent check = FilterNavigationCollector, its event-to-destination step =
-// NavigationEventCollector, its destination filter = NavigationEffectCollector; the list chain's parent check,
-// mapping and destination filter = FilterNavigationCollector, NavigationEventCollector, NavigationEffectCollector too
-// (ParentCheckingCollector/EventMappingCollector read NavigationEvent, declared nowhere); each chain ends in
-// ListNavigationEventCollector (the unbuilt NavigationEventCollector.2.kt is its twin).
+import app.products.navigation.ProductsFilterDestination
+import productfilter.ProductsAdvancedFilterNavigateUpDestination
+import productsfilter.ProductsFilterSerializers
+// Joined: the screen chain's collectors under the tree's names (GUESSES, by what each does): its parent check =
+// FilterNavigationCollector (FormRoot.FormSection: the advanced filter's own events), its event-to-destination step =
+// NavigationEventCollector, its destination filter = NavigationEffectCollector; it ends in ListNavigationEventCollector
+// (the unbuilt NavigationEventCollector.2.kt is its twin). The list chain takes FormRoot's events (ParentCheckingCollector);
+// GUESS: its ListDestinationCollector (declared nowhere) is left out, as only RangeNode's filter route has that parent.
 import app.navigation.compose.FilterNavigationCollector as ScreenParentCheckingCollector
 import app.navigation.compose.NavigationEventCollector as ScreenEventMappingCollector
 import app.navigation.compose.NavigationEffectCollector as ScreenDestinationCollector
-import app.navigation.compose.NavigationEffectCollector as ListDestinationCollector
 
 @Composable
 fun CollectNavigationEffect(navController: NavController) {
     // Keyed on navController so a new controller gets a new lambda instead of navigating the old
-    // one.
+    // one. The advanced filter's two destinations, as CallbackRouter's case 16 (CallbackRouterUnbuilt) takes them.
     val onDestination: (NavigationDestination) -> Unit = remember(navController) {
-        { navController.navigate(it) }
+        { if (it == ProductsAdvancedFilterNavigateUpDestination.INSTANCE) navController.navigateUp() else navController.navigate(ProductsFilterSerializers.INSTANCE) }
     }
     // Fails composition with IllegalStateException when no NavigationManager is provided, instead
     // of silently never navigating.
@@ -83,17 +84,17 @@ fun CollectNavigationEffect(navController: NavController) {
 @Composable
 fun CollectListNavigationEffect(navController: NavController) {
     val onDestination: (NavigationDestination) -> Unit = remember(navController) {
-        { navController.navigate(it) }
+        { navController.navigate((it as ProductsFilterDestination).route) }
     }
     val nm = LocalNavigationManager.current as NavigationEvents?
         ?: error("NavigationManager not provider. Provide it to composition provider or wrap your composables with NavigationSupport")
     LaunchedEffect(Unit) {
-        // Events whose parent is not a FormRoot (a FormRoot.FormSection, FilterNavigationCollector's check) are
-        // dropped before being mapped to a destination, so only those reach navigate.
+        // Events whose parent is not a FormRoot are dropped before being mapped to a destination,
+        // so only those reach navigate.
         G7_2.f(nm.events).collect(
-            ScreenParentCheckingCollector<NavDestination<*>>(
-                ScreenEventMappingCollector(ListDestinationCollector(ListNavigationEventCollector(onDestination)))
-            ) as FlowCollector<Any?>
+            ParentCheckingCollector(
+                EventMappingCollector<Any?>(ListNavigationEventCollector(onDestination))
+            )
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation.compose
 
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.NavigationEvent
+import app.navigation4.NavDestination as NavigationEvent
 import app.tree.FormRoot
 
 /**
@@ -13,7 +13,7 @@ class ParentCheckingCollector<T>(private val upstream: FlowCollector<T>) : FlowC
      * drops the event silently.
      */
     override suspend fun emit(value: T) {
-        when ((value as NavigationEvent).parent) {
+        when ((value as NavigationEvent<*>).parent) {
             is FormRoot -> upstream.emit(value)
             else -> Unit
         }

@@ -2,12 +2,11 @@ package app.navigation.convert;
 
 import kotlin.coroutines.Continuation;
 
-import java.io.Serializable;
-
 public interface Converter {
 
     /**
-     * Takes the Continuation argument named continuation and returns the result as a Serializable.
+     * Takes the Continuation argument named continuation and returns the result as a Serializable. Typed Object:
+     * Kotlin callers (BrandsListViewModel) see it as a suspend function and call it by an Object-returning descriptor.
      */
-    Serializable convert(Continuation continuation);
+    Object convert(Continuation continuation);
 }

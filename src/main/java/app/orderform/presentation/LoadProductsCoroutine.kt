@@ -25,9 +25,9 @@ class LoadProductsCoroutine(
         jobState.items.clear()
         jobState.items.addAll(loaded)
         // The wizard's Next comes with the pick (ListItemHandler), so the package may already stand in the draft (a copy,
-        // NavEventHandler): its products go there too.
+        // NavEventHandler): its products go there too. Not there yet (the load won the race), the Next copies them.
         viewModel.orderProvider.update(object : M9.l_2<Order, Order> {
-            override fun invoke(p1: Order) = p1.also { it.findPackageById(jobState.localId)?.items?.run { clear(); addAll(loaded) } }
+            override fun invoke(p1: Order) = p1.also { it.packages.find { p -> p.localId == jobState.localId }?.items?.run { clear(); addAll(loaded) } }
         })
     }
 }

@@ -27,10 +27,10 @@ class ProductsListViewModel(
     state: SavedStateHandle,
     listFactory: ContactListUseCase,
     private val paginator: Paginator<Int, ProductData, FilterData<ProductFilterResult>>,
-    private val navigationManager: NavigationEvents,
+    internal val navigationManager: NavigationEvents,
 ) : GroupedListViewModel<SingleProductViewState, ProductFilterResult, HeaderListItem>(state, listFactory, ProductsListContext() as ListContext<ProductFilterResult>) {
 
-    private val initialState = ProductFilterResult(emptyList(), true)
+    internal val initialState = ProductFilterResult(emptyList(), true)
 
     val stateFlow = ProductsStateFlow(listViewModel.state())
         .channelFlowWithValue(

@@ -2,6 +2,8 @@ package app.products.navigation;
 
 import app.navigation4.RouteMarker;
 import product.filter.ProductFilterResult;
+import productsfilter.FilterRoot;
+import productsfilter.model.Filter2;
 
 /**
  * Declared nowhere in the tree; written from its one caller, app.tree.RangeNode (a FormRoot-parented destination):
@@ -22,5 +24,10 @@ public final class ProductsFilterDestination implements RouteMarker<ProductsFilt
 
     public ProductsFilterDestination(Args args) {
         this.args = args;
+    }
+
+    /** The route the products list's NavHost opens it by (NavigationComposeKt's `it.route`): the filter graph's root. */
+    public FilterRoot getRoute() {
+        return new FilterRoot(new Filter2(args.defaultFilter), new Filter2(args.currentFilter));
     }
 }

@@ -33,7 +33,8 @@ import testenv.JobSession;
 
 /**
  * With new orders on, the sync brings down the server's two orders and two product brands, each resource from its
- * first page, and the drugstore screen's orders tab lists both orders.
+ * first page, and its product packages (the package sync runs on the same switch), and the drugstore screen's orders
+ * tab lists both orders.
  */
 // A taller screen (default h470dp) keeps both order rows in view.
 @Config(qualifiers = "h900dp")
@@ -70,6 +71,11 @@ public class OrdersSyncTest {
         try (Cursor brands = WelvoTorDB.getInstance(app).getOpenHelper().getReadableDatabase()
                 .query("SELECT id FROM product_brand_new")) {
             assertEquals(2, brands.getCount());
+        }
+        try (Cursor packages = WelvoTorDB.getInstance(app).getOpenHelper().getReadableDatabase()
+                .query("SELECT name FROM product_package_new ORDER BY name")) {
+            assertTrue(packages.moveToFirst() && "Spring package".equals(packages.getString(0)));
+            assertTrue(packages.moveToNext() && "Summer package".equals(packages.getString(0)));
         }
         MainContentActivity main = JobSession.openMainScreen();
         RalteTra drugstores = JobSession.openEntry(main, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, RalteTra.class);

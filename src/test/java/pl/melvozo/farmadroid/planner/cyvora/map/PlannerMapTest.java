@@ -27,14 +27,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import app.di6.OrderActivityComponent;
+import app.order.model.Order;
 import app.planner.map2.CyvoRaMapViewModel;
+import flow.store.StateStore;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
@@ -51,20 +55,22 @@ import testenv.JobSession;
 /**
  * The planner map: on the main screen the planner list's map button (an icon, no label) opens the map, which
  * holds a marker for today's planned visit and one for today's made visit; its toolbar opens the plan form and
- * the order form, and its clone plan the clone-plan screen, which refuses a save with no date. Its location button's
+ * the order form (with no drugstore: its wizard starts at the drugstores step, whose pick becomes the order's drugstore),
+ * and its clone plan the clone-plan screen, which refuses a save with no date. Its location button's
  * fix shows as the user's location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerMapTest {
-    private CompanyServer server;
+    private static CompanyServer server;
 
-    @Before
-    public void setUp() throws Exception {
+    // Before App is created, so the app's REST client is pointed at the stand-in (the new order's packages step asks it).
+    @BeforeClass
+    public static void setUp() throws Exception {
         server = JobSession.startServer();
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void tearDown() {
         JobSession.stopServer(server);
     }
 
@@ -154,9 +160,10 @@ public class PlannerMapTest {
         Toolbar toolbar = map.requireView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.agenda_menu_new_plan, 0);
         assertEquals(-1L, started(main, PlanFormActivity.class).getLongExtra("planId", 0));
-        // Its New order opens the order form (the main screen's order wizard destination).
+        // Its New order opens the order form (the main screen's order wizard destination), with no drugstore.
         toolbar.getMenu().performIdentifierAction(R.id.agenda_menu_new_order, 0);
-        assertNotNull(started(main, OrderActivity.class));
+        Intent newOrder = started(main, OrderActivity.class);
+        assertNotNull(newOrder);
         // Its Clone plan opens the clone-plan screen; Save with no date picked shows the screen's error and stores nothing.
         toolbar.getMenu().performIdentifierAction(R.id.agenda_menu_clone_plan, 0);
         LanmeLiaPlanActivity clone = Robolectric.buildActivity(LanmeLiaPlanActivity.class, started(main, LanmeLiaPlanActivity.class)).setup().get();
@@ -167,5 +174,24 @@ public class PlannerMapTest {
         String refused = clone.getString(R.string.failed_to_fill_plan);
         assertTrue(JobSession.awaitShown(cloneRoot, refused).contains(refused));
         assertEquals(plans, plans());
+
+        // The new order's wizard starts at its drugstores step, which lists the synced drugstores; the one picked becomes
+        // the order's drugstore (the form shows it) and the wizard moves on to its packages step.
+        int windows = roots().size();
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class, newOrder).setup().get();
+        assertTrue(JobSession.step(() -> roots().size() > windows + 1));
+        View sheet = roots().get(roots().size() - 1);
+        assertTrue(JobSession.awaitShown(sheet, "Apteka Centralna").contains("Apteka Pod Lipami"));
+        JobSession.tap(sheet, "Apteka Centralna");
+        assertTrue(JobSession.awaitShown(order.getWindow().getDecorView(), "Apteka Centralna").contains("Rynek 1 Krakow 30-001  "));
+        assertTrue(JobSession.awaitShown(sheet, "Summer package").contains("Spring package"));
+        StateStore draft = ((OrderActivityComponent) order.getViewModel().getValue()).orderDraftStore.get();
+        assertEquals("102", ((Order) draft.getFlow().getValue()).delivery.id);
+    }
+
+    /** The window roots (the last opened last: the order form's wizard sheet). */
+    private static List<View> roots() {
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(App.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
     }
 }

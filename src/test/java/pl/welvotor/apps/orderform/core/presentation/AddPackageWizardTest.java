@@ -50,8 +50,8 @@ public class AddPackageWizardTest {
     @Test
     public void addingAPackageListsThePackagesAndPicksOne() throws Exception {
         App app = JobSession.signIn(server);
-        // The package sync (RalnoRixDataSource) runs only with this setting on; nothing in the tree sets it.
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("ralno_rix_enabled", true).commit();
+        // The package sync (RalnoRixDataSource) runs only with new orders on; nothing in the tree sets it.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("new_orders_enabled", true).commit();
         JobSession.firstSync(app);
         Intent intent = new Intent(app, OrderActivity.class).putExtra("drugstoreId", 101L);
         OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();

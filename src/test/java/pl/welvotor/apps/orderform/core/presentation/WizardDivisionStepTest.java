@@ -50,7 +50,7 @@ public class WizardDivisionStepTest {
     @Test
     public void pickingADivisionSetsThePackagesDivision() throws Exception {
         App app = JobSession.signIn(server);
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("ralno_rix_enabled", true).commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("new_orders_enabled", true).commit();
         JobSession.firstSync(app);
         // Stored by an earlier sync under the name the server has since changed.
         JobSession.insert("warehouse_division_new", "id", "21", "name", "Old north division", "warehouse_id", "2", "warehouse_name", "Central warehouse");

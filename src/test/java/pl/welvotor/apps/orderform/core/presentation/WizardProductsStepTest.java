@@ -11,12 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 
 import app.order.model.Order;
+import app.filter10.PackageType;
 import app.order.model.OrderPackage;
+import app.orderform.presentation.LoadProductsCoroutine;
 import app.orderform.presentation.OrderViewModel;
 import app.di6.OrderActivityComponent;
 import flow.store.StateStore;
 
 import com.google.gson.JsonParser;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import listitem.key.StringItemKey;
+import order.wizard.SelectProductsEvent;
+import productpackage.ProductPackageData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +45,8 @@ import testenv.JobSession;
 /**
  * The add-package wizard's products step: after the package and its division, the step lists the
  * server's products; two picked and Next submit the package, which the order form then shows with its
- * two products and the order draft holds (README, session 31).
+ * two products and the order draft holds (README, session 31); products loaded before the package
+ * stands in the draft stay with the wizard's package (session 32).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -57,7 +66,7 @@ public class WizardProductsStepTest {
     @Test
     public void pickingTwoProductsAddsThePackageWithThem() throws Exception {
         App app = JobSession.signIn(server);
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("ralno_rix_enabled", true).commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("new_orders_enabled", true).commit();
         JobSession.firstSync(app);
         // The products as the company's panel has them (the step refreshes them from the server).
         server.addRows("products", JsonParser.parseString("[{\"id\": \"701\", \"name\": \"Apap 500 mg\", \"priority\": false},"
@@ -98,6 +107,12 @@ public class WizardProductsStepTest {
         JobSession.tap(root, "Summer package");
         List<String> form = JobSession.awaitShown(root, "Rutinoscorbin");
         assertTrue(form.contains("Summer package - Apteka Pod Lipami") && form.contains("Apap 500 mg") && !form.contains("Witamina D3"));
+
+        // The picks' load may end before the Next has put the package into the draft: the wizard's package takes them alone.
+        viewModel.currentJob = new OrderPackage(new ProductPackageData("13", "Autumn package", PackageType.PACKAGE));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoadProductsCoroutine(
+                new SelectProductsEvent(List.of(new StringItemKey("703"))), viewModel).run(continuation));
+        assertEquals("703", viewModel.currentJob.items.get(0).id);
     }
 
     /** The window roots (the activity's and the wizard sheet's). */
