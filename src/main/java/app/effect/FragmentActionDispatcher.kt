@@ -145,12 +145,12 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any, M9.a
         )
     }
 
+    override fun a(): Any = invoke()
+
     /**
      * The unchecked casts in registries defer type errors to this call. A target that does not
      * match the action chosen by kind throws ClassCastException here, not at construction.
      */
-    override fun a(): Any = invoke()
-
     override fun invoke(): Any {
         // Any kind outside the table runs the last action.
         val registry = registries.getOrElse(kind) { registries.last() }
