@@ -5,7 +5,7 @@
 #  2. makes R.java for the app and every library package, and the resource APK that Robolectric
 #     reads, with Debian's aapt against framework-res.apk;
 #  3. copies the source files listed in build/sources/*.txt (or only in the parts named by $2,
-#     e.g. "base pl-data") into target/staged.
+#     e.g. "pl-data sync") into target/staged.
 set -euo pipefail
 T=$1
 PARTS=${2:-all}

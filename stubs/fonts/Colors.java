@@ -1,5 +1,5 @@
-// Stands in for the FontWeight constants the code reads under the renamed holder fonts.Colors (lead
-// decision 16): Default and defaultValue sit in TextStyle's font-weight slot and are FontWeight.Normal.
+// Stands in for the FontWeight constants the code reads under the renamed holder fonts.Colors:
+// Default and defaultValue sit in TextStyle's font-weight slot and are FontWeight.Normal.
 package fonts;
 
 import androidx.compose.ui.text.font.FontWeight;

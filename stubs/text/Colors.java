@@ -1,6 +1,6 @@
 // Stands in for the FontWeight value the code reads under the renamed name text.Colors.unspecified.
 // It sits in TextStyle.copy's font-weight slot (M_2.copy mask 16777211: only the weight is given), so
-// the lead's "unspecified" (decision b) takes the type of that slot: TextStyle's unspecified font
+// "unspecified" takes the type of that slot: TextStyle's unspecified font
 // weight is null (the copied style then carries no weight of its own).
 package text;
 

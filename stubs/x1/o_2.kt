@@ -12,7 +12,7 @@ class o_2(@JvmField val real: FontWeight) {
 
     override fun toString(): String = real.toString()
 
-    // R8-renamed FontWeight companion values the callers read (lead decision a: a run in FontWeight's
+    // R8-renamed FontWeight companion values the callers read (a run in FontWeight's
     // declaration order, meaning guessed from the callers: z Normal, A Medium, B SemiBold, C Bold).
     companion object {
         @JvmField val z = o_2(FontWeight.Normal)

@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.settings.view.dialog.preference.timepickerpreferenc
 import pl.melvozo.farmadroid.widget.DrugstoreOrderNoticeForWarehouseDialogFragment;
 
 /**
- * Cases 1, 2, default of DialogClickListener, moved here unchanged (lead decision on shrinker-merged
+ * Cases 1, 2, default of DialogClickListener, moved here unchanged (as with other shrinker-merged
  * dispatchers): no line of the tree builds DialogClickListener with these ids, and they don't compile yet.
  * Not built.
  */

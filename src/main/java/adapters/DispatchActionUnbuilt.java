@@ -15,7 +15,7 @@ import app.items.TaskKey;
 import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentation.SpendingFragment;
 
 /**
- * Cases 2, 5, 6, default of DispatchAction, moved here unchanged (lead decision on shrinker-merged
+ * Cases 2, 5, 6, default of DispatchAction, moved here unchanged (as with other shrinker-merged
  * dispatchers): no line of the tree builds DispatchAction with these ids (case 2 only
  * CallbackAdapterUnbuilt, itself not built), and they don't compile yet.
  * Not built.

@@ -53,7 +53,7 @@ import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaVie
 import pl.welvotor.app.garmelia.obvora.target.others.presentation.CydaRexOthersTargetsViewModel;
 
 /**
- * Cases 1, 2, 3, 6, 8, 11 of SwitchInvokeFunction2, moved here unchanged (lead decision on shrinker-merged
+ * Cases 1, 2, 3, 6, 8, 11 of SwitchInvokeFunction2, moved here unchanged (as with other shrinker-merged
  * dispatchers): no line of the tree builds SwitchInvokeFunction2 with these ids, and they don't compile yet.
  * Not built.
  */

@@ -23,7 +23,7 @@ public final class StartSearchHandler implements SearchEditText.StartSearchListe
         this.searchEditText = searchEditText;
     }
 
-    // Moved from SearchEditText.setOnStartSearchListener (session 13), which now calls this.
+    // Moved from SearchEditText.setOnStartSearchListener, which now calls this.
     @Override
     public void onStartSearch() {
         StartSearchHandler handler = this;

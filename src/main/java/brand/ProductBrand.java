@@ -1,7 +1,7 @@
 package brand;
 
 /**
- * One row of product_brand_new: a product brand's id and name. Joined (session 32): it is a Brand, the one the
+ * One row of product_brand_new: a product brand's id and name. Joined: it is a Brand, the one the
  * products filter keeps, as the brands' one converter hands both the filter and the brands list these rows.
  */
 public final class ProductBrand extends Brand {

@@ -8,7 +8,7 @@ import picker.SelectItem
 class ItemMapper(private val repository: PhotosStateRepositoryImpl) : SelectItem {
 
     /**
-     * Sets TO_REMOVE on exactly the given photo ids (a lead decision); an id with no stored row is
+     * Sets TO_REMOVE on exactly the given photo ids; an id with no stored row is
      * skipped, as UpdatePhotoStateImpl does. Only the state changes (guess: the timestamp is kept).
      */
     override suspend fun markToDelete(ids: List<String>) {

@@ -5,7 +5,7 @@ import app.order.model.OrderWarehouseDivision
 import listitem.key.StringItemKey
 import packageform2.WarehouseDivisionChanged
 
-// Joined (session 31): ProductVariantRemoteDataSource.fetchByCode = the warehouse divisions' RemoteDataSource.get, read
+// Joined: ProductVariantRemoteDataSource.fetchByCode = the warehouse divisions' RemoteDataSource.get, read
 // through the order component's GetWarehouseDivision (source.dataSource holds no division source); stateUpdater = the
 // order draft, its copy(selectedDivision) = the package's OrderWarehouseDivision.withData (notes and send date kept).
 internal suspend fun PackageFormViewModel.HandleItemSelectJob(action: WarehouseDivisionChanged) {

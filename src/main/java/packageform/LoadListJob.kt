@@ -6,7 +6,7 @@ import packageform2.ProductsChanged
 import app.product.data2.ProductPageRepository
 import product.filter.ProductFilterResult
 
-// Joined (session 31): the products are loaded by key as LoadProductsCoroutine loads them (DefaultProductService is declared
+// Joined: the products are loaded by key as LoadProductsCoroutine loads them (DefaultProductService is declared
 // nowhere: productSourceState.service is the ProductPageRepository, as ProductPreviewViewModel reads it; FilterData is the Java
 // class, its page size is named limit); stateUpdater = the order draft, copy(products) = the package's items there, then the
 // form's list again (loadProducts).

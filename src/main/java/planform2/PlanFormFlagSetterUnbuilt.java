@@ -7,7 +7,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFo
 import kotlin.Unit;
 
 /**
- * Case 0 of planform2.PlanFormFlagSetter, which no tree line builds (lead decision: moved here unchanged;
+ * Case 0 of planform2.PlanFormFlagSetter, which no tree line builds (moved here unchanged;
  * same fields and constructor).
  */
 public final class PlanFormFlagSetterUnbuilt {

@@ -24,7 +24,7 @@ import productsfilter2.ProductsAdvancedFilterViewState
 import kotlin.reflect.typeOf
 
 /*
- * The products filter's main screen (joined in session 32; the products list's NavHost registers it): its route
+ * The products filter's main screen (joined; the products list's NavHost registers it): its route
  * ProductsFilterRoute = ProductsFilterMainState (with Filter2's NavType, as FilterScreenActionUnbuilt registers it), the
  * component = ThemeProvider.colorScheme (ProductProviders), rememberViewState = collectViewState over the view model's
  * viewState, FilterResultEffect = CheckStatusEffect, the screen = the Java ProductsFilterScreen, the view model's

@@ -29,7 +29,7 @@ import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 
 /*
- * The products filter's brands screen (joined in session 32; FilterComposableRoute composes it): the component =
+ * The products filter's brands screen (joined; FilterComposableRoute composes it): the component =
  * ThemeProvider.shapeScheme (SyncProviders), rememberListHandlers = rememberListEventHandler, CheckStatusEffect =
  * SelectionEffect over the list's view model, ListScreen = app.list5's Java ListScreen, TitleTopBar = TopBars',
  * listHandlers.navigateUp = ActionDispatcher's last kind (headerBinder, then the callback).

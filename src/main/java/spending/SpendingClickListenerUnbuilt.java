@@ -8,7 +8,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.addspendingsamplesfragment.
 
 /**
  * Kind 0 of spending.SpendingClickListener, which no tree line builds (the only builder passes kind
- * 2) and which reaches CallaVioFragment, not yet built (lead decision: moved here unchanged; same
+ * 2) and which reaches CallaVioFragment, not yet built (moved here unchanged; same
  * fields and constructor).
  */
 public final class SpendingClickListenerUnbuilt {

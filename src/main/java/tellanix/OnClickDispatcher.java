@@ -43,7 +43,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 0:
             case 1:
                 return;
-            // Type 2 requires a ProfilingMostRecentHistoryFragment (back from OnClickDispatcherUnbuilt in session 15).
+            // Type 2 requires a ProfilingMostRecentHistoryFragment.
             case 2:
                 ProfilingMostRecentHistoryFragment profilingMostRecentHistoryFragment = (ProfilingMostRecentHistoryFragment) this.fragment;
                 int i = ProfilingMostRecentHistoryFragment.DEFAULT_INT;

@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneR
 
 /**
  * Types 0 and 1 of OnClickDispatcher, moved here unchanged: no compiling file builds them and their screens do
- * not compile yet (type 2 went back in session 15, once ProfilingMostRecentHistoryFragment compiled).
+ * not compile yet (type 2 stands in OnClickDispatcher).
  */
 public final class OnClickDispatcherUnbuilt implements View.OnClickListener {
     public final int type;

@@ -11,8 +11,8 @@ import ui.components2.AppThemeHolder
 
 /*
  * Kotlin @Composable facades for the theme composables the tree holds only as decompiled Java
- * (AppThemeHolder.AppTheme, AppTheme2.ThemedSurface), under the names Kotlin screens import
- * (lead decision 19). Defaults are the Java ones; highContrast is left to the Java default.
+ * (AppThemeHolder.AppTheme, AppTheme2.ThemedSurface), under the names Kotlin screens import.
+ * Defaults are the Java ones; highContrast is left to the Java default.
  */
 
 /** AppThemeHolder.AppTheme; highContrast defaulted (bit 4), as the Java side resolves it from the night mode. */

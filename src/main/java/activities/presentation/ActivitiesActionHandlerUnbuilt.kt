@@ -53,7 +53,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.Continuation
 
 /**
- * Cases 1, 2, 3, 4, 5, 6, 7, 8, 11, 12, else of activities.presentation.ActivitiesActionHandler, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 1, 2, 3, 4, 5, 6, 7, 8, 11, 12, else of activities.presentation.ActivitiesActionHandler, moved here unchanged: no
  * line of the tree builds ActivitiesActionHandler with these ids, and they don't compile yet. Not built.
  */
 class ActivitiesActionHandlerUnbuilt {

@@ -38,7 +38,7 @@ public final class ActivityPermissionHandler implements Function2 {
                 PermissionRequester.showMissingPermissionsDialog(fragmentManager, list, missingPermissionDialogData);
                 return Unit.INSTANCE;
             }
-            // A subject click for the clone plan view model (back from ActivityPermissionHandlerUnbuilt in session 15).
+            // A subject click for the clone plan view model.
             default: {
                 LanmeLiaPlanViewModel lanmeLiaPlanViewModel = (LanmeLiaPlanViewModel) this.target;
                 String str = (String) obj;

@@ -10,7 +10,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.spendingfragment.presentati
 
 /**
  * Kinds 1 to 3 of NavigationClickHandler, moved here unchanged: no file builds them and their screens do not compile
- * yet (kind 0 and the default went back: TellaNixInformationFragment and UpdateAdapter, both in the start's closure,
+ * yet (kind 0 and the default stand in NavigationClickHandler: TellaNixInformationFragment and UpdateAdapter, both in the start's closure,
  * build kinds 0 and 5).
  */
 public final class NavigationClickHandlerUnbuilt implements View.OnClickListener {

@@ -28,11 +28,11 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : 
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            // A list's group chip: the tapped group's id reaches the list's view model (moved back from
-            // CallbackDispatcherUnbuilt for the contacts list's chips, ListScreenContent).
+            // A list's group chip: the tapped group's id reaches the list's view model (for the contacts
+            // list's chips, ListScreenContent).
             1 -> { (target as ListViewModel<*, *, *>).dispatch(FilterGroupChanged((p1 as IdentifiedGroup<*>).id)); Unit }
             // The subject tab's view is made again (back from a pharmacist or specialization pick): its
-            // subject loads again (moved back from CallbackDispatcherUnbuilt; `reload` is the view model's
+            // subject loads again (`reload` is the view model's
             // SubjectViewModelInitSuspend).
             3 -> { (target as SubjectFragment).run {
                 val viewModel = subjectViewModel

@@ -66,7 +66,7 @@ public final class LambdaCallback implements Function1 {
                 _this.dispatch(new AdvancedFilterChanged(it));
                 return Unit.INSTANCE;
             }
-            // Back from LambdaCallbackUnbuilt (session 24): the plan tab's note field.
+            // The plan tab's note field.
             case 4:
                 return ValreVioFragment.onNoteChanged((ValreVioFragment) payload, (String) value);
             // Ids 7 and 16 (built nowhere; they name fragments that do not compile yet)

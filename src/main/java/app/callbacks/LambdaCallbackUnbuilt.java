@@ -27,7 +27,7 @@ import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
  * The ids of LambdaCallback that no tree line builds and whose targets do not compile yet
  * (MultipleChoiceFragment, ContactsFilterMainFragment) or
  * lack the member called (id 20: AuthEmailFragmentBase declares no updateSuggestions), moved here
- * unchanged, one method per case, named by its id (ids 14 and 4 went back to LambdaCallback).
+ * unchanged, one method per case, named by its id (ids 14 and 4 stand in LambdaCallback).
  */
 @SuppressWarnings({"ALL", "unchecked"})
 public final class LambdaCallbackUnbuilt {

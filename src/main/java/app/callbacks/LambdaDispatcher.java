@@ -41,7 +41,7 @@ public final class LambdaDispatcher implements M9.a_2 {
     public final Object a() {
         // Ids not listed below, including negative ones, fall through to the default branch.
         switch (id) {
-            // Back from LambdaDispatcherUnbuilt in session 24: the plan tab's additional-subject field.
+            // The plan tab's additional-subject field.
             case 6:
                 return ValreVioFragment.handleAddSubject((ValreVioFragment) target);
             case 9: {
@@ -53,7 +53,7 @@ public final class LambdaDispatcher implements M9.a_2 {
                 adapter.context.getTheme().resolveAttribute(pl.melvozo.farmadroid.R.attr.colorControlHighlight, value, true);
                 return value.resourceId;
             }
-            // Back from LambdaDispatcherUnbuilt in session 15 (the clone plan view model is built). Join: its event
+            // The clone plan view model. Join: its event
             // DecisionSelected(DecisionType.CONFIRM) (both declared nowhere) = the built DialogButtonClick(DialogAction.CONFIRM),
             // onEvent = onUiEvent (the view model's one entry).
             case 11: {
@@ -80,7 +80,7 @@ public final class LambdaDispatcher implements M9.a_2 {
             }
             // Catches every id without its own case too. The old default arm (AuthEmailFragmentBase
             // .onInputDone, which no tree line builds and the Kotlin fragment does not declare) stands
-            // in LambdaDispatcherUnbuilt.caseDefault (moved session 12).
+            // in LambdaDispatcherUnbuilt.caseDefault.
             case 22:
             default: {
                 androidx.navigation.fragment.a_2.a((CydaRexFilterFragment) target).v();

@@ -44,13 +44,13 @@ import pl.melvozo.farmadroid.activities2.subjectfragment.presentation.SubjectFra
 
 /**
  * The cases of callbacks.LambdaDispatcher that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): WeekRangeState
+ * nowhere (moved here unchanged, one method per case, named by its case number): WeekRangeState
  * and itemlist.ItemList, decision/drugstorepreview/fragmentutil packages, ObvoRaPreviewActionBlock,
  * ViewModelWithStateFactory, renamed NavController calls, and fragment members the Kotlin fragments do not
  * declare. Case 2 (the renamed kotlinx.serialization wb.z0_2) is built by no line with its receiver:
  * ValreVioContent's LambdaDispatcher(2, fragment) passes a fragment. Case 7 (SubjectFragment, not yet
- * in the build; no tree line passes id 7) moved here in session 9. The default arm (AuthEmailFragmentBase
- * .onInputDone, a member the Kotlin fragment does not declare) moved here in session 12 as caseDefault.
+ * in the build; no tree line passes id 7) stand here. The default arm (AuthEmailFragmentBase
+ * .onInputDone, a member the Kotlin fragment does not declare) stands here as caseDefault.
  */
 public final class LambdaDispatcherUnbuilt {
     public final int id;
@@ -236,7 +236,7 @@ public final class LambdaDispatcherUnbuilt {
                 return factory;
     }
 
-    /** The old default arm of LambdaDispatcher (moved session 12). */
+    /** The old default arm of LambdaDispatcher. */
     public final Object caseDefault() {
                 ((AuthEmailFragmentBase) target).onInputDone();
                 return Unit.INSTANCE;

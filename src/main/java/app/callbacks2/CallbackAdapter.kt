@@ -8,7 +8,7 @@ import pl.melvozo.farmadroid.view.SearchEditText
 class CallbackAdapter(@JvmField val target: Any) :
     SearchEditText.CloseSearchListener {
 
-    // Moved from SearchEditText.setOnCloseSearchListener (session 13), which now calls this.
+    // Moved from SearchEditText.setOnCloseSearchListener, which now calls this.
     override fun onCloseSearch() {
         CyvoRaListFragment.closeSearch(target as CyvoRaListFragment)
     }

@@ -99,7 +99,7 @@ class CallbackRouter(private val kind: Int, private val target: Any?) : (Any?) -
                 }
             }
 
-            // Back from CallbackRouterUnbuilt in session 24: AdditionalSubjectFragment's institution row.
+            // AdditionalSubjectFragment's institution row.
             2 -> {
                 with(target as AdditionalSubjectFragment) {
                     (arg as Entity.Institution).let { candidate ->

@@ -65,10 +65,10 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaLis
 import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFormFragment
 
 /**
- * Cases 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 16, 18, else of app.callbacks3.CallbackRouter, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 16, 18, else of app.callbacks3.CallbackRouter, moved here unchanged: no
  * line of the tree builds CallbackRouter with these ids, and they don't compile yet. Not built.
- * Session 14 wave 3: case 17 (CallbackRouter's former last branch) moved here too; its only builder
- * (app/packageform/PackageFormComposable.java) does not compile yet (case 2 went back in session 24).
+ * Case 17 (CallbackRouter's former last branch) stands here too; its only builder
+ * (app/packageform/PackageFormComposable.java) does not compile yet (case 2 stands in CallbackRouter).
  */
 class CallbackRouterUnbuilt {
     /** Case 0 of CallbackRouter. */
@@ -261,7 +261,7 @@ class CallbackRouterUnbuilt {
             }
             }
 
-    /** Case 17 of CallbackRouter, its last branch (moved in session 14: built only by app/packageform/PackageFormComposable.java, not compiling). */
+    /** Case 17 of CallbackRouter, its last branch (built only by app/packageform/PackageFormComposable.java, not compiling). */
             fun case17(target: Any?, arg: Any?): Any? { return run {
                 with(target as PackageFormViewModel) {
                     onAction(

@@ -35,7 +35,7 @@ public final class DispatchLambda implements M9.l_2 {
    */
   @Override public final Object invoke(final Object value) {
     switch (caseIndex) {
-      // Back from DispatchLambdaUnbuilt in session 15 (the clone plan view model is built). Join: LanmeLiaEvent.DateFromChanged
+      // The clone plan view model. Join: LanmeLiaEvent.DateFromChanged
       // (declared nowhere) = the built WelvoTraEvent.DateFromSet, onEvent = onUiEvent (the view model's one entry).
       case 5: {
         final LanmeLiaPlanViewModel viewModel = (LanmeLiaPlanViewModel) this.captured;

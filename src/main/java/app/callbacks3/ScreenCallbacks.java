@@ -63,7 +63,7 @@ public final class ScreenCallbacks implements M9.l_2 {
         int variant = this.variant;
         Object second = this.value;
         switch (variant) {
-            // Back from ScreenCallbacksUnbuilt (session 24): the plan tab's date field. onTextChanged
+            // The plan tab's date field. onTextChanged
             // (declared nowhere) is the fragment's date callback onDateSelected.
             case 2:
                 return ValreVioFragment.onDateSelected((ValreVioFragment) second, (String) argument);

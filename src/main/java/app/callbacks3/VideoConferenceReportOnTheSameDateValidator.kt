@@ -40,7 +40,7 @@ class VideoConferenceReportOnTheSameDateValidator(
      * value.
      */
     override fun invoke(value: Any?): Any? {
-        // Kinds 1, 2, 7, 10, 13, 14 and 16 have their own branch (10 back from the Unbuilt sibling in session 15, 16 in session 25, 1 and 2 in session 26; the other kinds up to 22 stand in
+        // Kinds 1, 2, 7, 10, 13, 14 and 16 have their own branch (the other kinds up to 22 stand in
         // VideoConferenceReportOnTheSameDateValidatorUnbuilt), and any other kind falls into the else branch.
         when (kind) {
             1 -> {
@@ -161,7 +161,7 @@ class VideoConferenceReportOnTheSameDateValidator(
                 ) as Boolean
                 return Pair(divisionId, isNeuka)
             }
-            // Back from the Unbuilt sibling (session 25): the drugstore preview's chip tap.
+            // The drugstore preview's chip tap.
             16 -> {
                 val fragment = target as DrugstorePreviewFragment
                 val groupRef = value as IdentifiedGroup<*>

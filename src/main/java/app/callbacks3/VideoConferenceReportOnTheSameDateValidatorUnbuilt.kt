@@ -57,8 +57,8 @@ import visitplan.FormAction
 
 /**
  * Kinds 0, 3, 4, 5, 6, 8, 9, 11, 12, 15, 16, 17, 18, 19, 20, 21, 22 of app.callbacks3.VideoConferenceReportOnTheSameDateValidator, moved here
- * unchanged (decision 12): no tree line builds the validator with these kinds (its builders pass 7,
- * 13 and 14; kind 10 moved back in session 15), and they name classes or members declared nowhere or not yet built. Not built.
+ * unchanged: no tree line builds the validator with these kinds (its builders pass 7,
+ * 13 and 14; kind 10 stands in VideoConferenceReportOnTheSameDateValidator), and they name classes or members declared nowhere or not yet built. Not built.
  */
 class VideoConferenceReportOnTheSameDateValidatorUnbuilt(
     private val kind: Int,

@@ -64,10 +64,10 @@ import pl.welvotor.app.coreimpl.visualizations.work.send.SendPhotoWorkHandleImpl
 
 /**
  * The cases of callbacks5.CallbackAdapter that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): ItemCallback,
+ * nowhere (moved here unchanged, one method per case, named by its case number): ItemCallback,
  * app.work, and members the Kotlin classes do not declare (getBinding5, onEvent, updateFlowLauncher,
  * subjectInfoBehaviour).
- * Cases 6, 11 (session 9): passed nowhere, and their classes are not built yet.
+ * Cases 6, 11: passed nowhere, and their classes are not built yet.
  */
 public final class CallbackAdapterUnbuilt {
     public final int kind;

@@ -38,7 +38,7 @@ import app.viewmodel.SavedStateViewModelFactory;
 import viewmodel.ViewModelWithStateFactory;
 
 /**
- * Cases 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, default of NavigationLambda, moved here unchanged (lead decision on shrinker-merged
+ * Cases 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, default of NavigationLambda, moved here unchanged (as with other shrinker-merged
  * dispatchers): no line of the tree builds NavigationLambda with these ids, and they don't compile yet.
  * Not built.
  */

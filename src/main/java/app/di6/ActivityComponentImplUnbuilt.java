@@ -1,7 +1,7 @@
 package app.di6;
 
 /**
- * Members of ActivityComponentImpl moved here unchanged (lead decision 1): child component
+ * Members of ActivityComponentImpl moved here unchanged: child component
  * factories of another version of the activity component. No interface declares them, no caller
  * names them and their classes are declared nowhere. Not part of the build.
  */

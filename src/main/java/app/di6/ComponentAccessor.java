@@ -7,6 +7,6 @@ public interface ComponentAccessor {
 
     AppComponent getAppComponent();
 
-    // The app's Model, read by the list/preview fragments as `.model` (lead decision, session 13).
+    // The app's Model, read by the list/preview fragments as `.model`.
     app.base.Model getModel();
 }

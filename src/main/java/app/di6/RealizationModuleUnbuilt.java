@@ -24,7 +24,7 @@ import app.util.DateFormatter;
 import pl.welvotor.database.WelvoTorDB;
 
 /**
- * Members of RealizationModule moved here unchanged (lead decision 1): no line of the tree calls
+ * Members of RealizationModule moved here unchanged: no line of the tree calls
  * them, and every realization class they build is declared nowhere. Not part of the build.
  */
 final class RealizationModuleUnbuilt {

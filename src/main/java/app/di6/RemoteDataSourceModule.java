@@ -24,7 +24,7 @@ import contacts2.ProvideInstitutionsPaginatorCoroutineKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-// Names joined (session 14): RemoteDataSource(6 args) = ViewModelFactory (ContactsListViewModel's factory);
+// Names joined: RemoteDataSource(6 args) = ViewModelFactory (ContactsListViewModel's factory);
 // PaginatorFactory = NetworkPaginator; XPagedQuery(api, id, user) = the contacts2 loaders (ContactsFilterLoader
 // subclasses over ContactsRepositoryImpl); XPageKeySelector(2, null) = contacts2.XCountSuspend(2, null); XPageLoader =
 // the contacts2 provideXPaginator functions; query.pageConfig = the loader's event stream (as ContactsPaginatorFactory);

@@ -63,11 +63,11 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
 
 /**
  * The cases of dispatch.CalendarCallback that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): status.* sync
+ * nowhere (moved here unchanged, one method per case, named by its case number): status.* sync
  * states, SelectPlanTypeFragment, ActivityDaoImpl loaders it lacks; caseDefault is the default arm, which no
  * caller reaches either (geo.GeoPoint is declared nowhere, CurrentLocationProviderImpl's events are private).
- * Cases 1, 4, 6, 7, 13, 15 (session 9): passed nowhere, and their classes are not built yet.
- * Case 9 (session 10): built only by CaptureSwitchFunctionUnbuilt; ProductGaldeRaViewModel.kt does not compile yet.
+ * Cases 1, 4, 6, 7, 13, 15: passed nowhere, and their classes are not built yet.
+ * Case 9: built only by CaptureSwitchFunctionUnbuilt; ProductGaldeRaViewModel.kt does not compile yet.
  */
 public final class CalendarCallbackUnbuilt {
     public final int classId;
@@ -269,7 +269,7 @@ public final class CalendarCallbackUnbuilt {
             }
     }
 
-    /** Case 15 of CalendarCallback (session 14: its body moved to order.list.presentation.toOrderItemViewState, OrderItemMappers.kt). */
+    /** Case 15 of CalendarCallback (its body stands in order.list.presentation.toOrderItemViewState, OrderItemMappers.kt). */
     public final Object case15(Object it) {
             {
                 OrderData order = (OrderData) it;
@@ -279,7 +279,7 @@ public final class CalendarCallbackUnbuilt {
             }
     }
 
-    /** Case 10 of CalendarCallback (moved session 12: CyvoRaPreviewFragment does not compile yet). */
+    /** Case 10 of CalendarCallback (CyvoRaPreviewFragment does not compile yet). */
     public final Object case10(Object it) {
                 Coordinates coordinates = (Coordinates) it;
 

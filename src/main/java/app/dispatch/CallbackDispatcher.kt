@@ -31,8 +31,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            // Back from CallbackDispatcherUnbuilt.case3 in session 19 (the photo series' rows), its row
-            // callbacks in session 27: a photo's id is its sessionId, its file path its photo.path; the
+            // The photo series' rows and their row
+            // callbacks: a photo's id is its sessionId, its file path its photo.path; the
             // "details" option opens the fragment's photo preview (onPhotoClicked).
             3 -> { val a = target as LorneRoFragment;
                     val newData = p1 as List<PhotoItem>;
@@ -75,7 +75,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     if (a.lorneRoViewModel.isEditModeEnabled) { a.updateEditModeUi() }
                     Unit
             }
-            // Back from CallbackDispatcherUnbuilt.case5 in session 24: AdditionalSubjectFragment's pharmacist row
+            // AdditionalSubjectFragment's pharmacist row
             // (the picker hands a Pharmacist2; the view state is the Java class, copied by its a()).
             5 -> { val a = target as AdditionalSubjectFragment;
                     val pharmacist = p1 as Pharmacist2
@@ -94,7 +94,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 a()
                 Unit
             }
-            // Back from CallbackDispatcherUnbuilt.case14 in session 15 (the clone plan's check-all; the view model is built).
+            // The clone plan's check-all.
             14 -> { val a = target as LanmeLiaPlanViewModel;
                 val b = p1 as Boolean;
                 a.onUiEvent(WelvoTraEvent.CheckedAllClick(b))

@@ -68,7 +68,7 @@ import java.util.HashMap
 import kotlin.NoWhenBranchMatchedException
 
 /**
- * Cases 0, 1, 2, 4, 6, 7, 9, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, else of app.dispatch.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 0, 1, 2, 4, 6, 7, 9, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, else of app.dispatch.CallbackDispatcher, moved here unchanged: no
  * line of the tree builds CallbackDispatcher with these ids, and they don't compile yet. Not built.
  */
 class CallbackDispatcherUnbuilt {

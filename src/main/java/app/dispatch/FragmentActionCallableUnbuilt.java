@@ -40,11 +40,11 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.SpecializationsF
 
 /**
  * The cases of FragmentActionCallable that no tree line builds and that reach members declared nowhere
- * (decision 12: each case's call overload moved here unchanged, case numbers below):
+ * (each case's call overload moved here unchanged, case numbers below):
  * 4 ValreVioFragment and 5 AdditionalSubjectFragment viewModelWithStateFactory, 14 PlanFormFragment.logTag/saveForm,
  * 15 SelectPharmacistFragment.logTag, 16 ViewModelActivity.stable (the Java class has none), 19
  * VisualizationPhotoPreviewFragment.getPhotoName, 24 OrderAdvancedFilterFragment.viewModelWithStateFactory.
- * Session 9 moved cases 1, 2, 3, 6, 8, 9, 13, 17, 20, 21 and 23 here as well: no tree line builds them, and their target classes are not yet in the build.
+ * Cases 1, 2, 3, 6, 8, 9, 13, 17, 20, 21 and 23 stand here as well: no tree line builds them, and their target classes are not yet in the build.
  */
 public final class FragmentActionCallableUnbuilt {
     private FragmentActionCallableUnbuilt() {
@@ -194,7 +194,7 @@ public final class FragmentActionCallableUnbuilt {
         return FragmentParents.getGrandparentFragment(fragment);
     }
 
-    /** Case 22 (moved session 12: its target does not compile yet). */
+    /** Case 22 (its target does not compile yet). */
     public static Object call(OrderProbabilityFilterFragment fragment) {
         int stable = OrderProbabilityFilterFragment.$stable;
         FragmentKt.findNavController(fragment).popBackStack();

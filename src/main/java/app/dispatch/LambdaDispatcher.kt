@@ -49,9 +49,9 @@ class LambdaDispatcher(val id: Int, val capture: Any?) :
                 Unit
             }
 
-            // Case 9 (MireRixObserver's view state), back from LambdaDispatcherUnbuilt in session 19 with the rows
-            // that compile: the photo series row (and, session 20, the single- and multiple-choice rows). The other rows, the profile-history items (withExtraItems) and
-            // the list's post (FragmentRunnable 3) name classes or members declared nowhere and stay there.
+            // Case 9 (MireRixObserver's view state), with the rows
+            // that compile: the photo series row and the single- and multiple-choice rows. The other rows, the profile-history items (withExtraItems) and
+            // the list's post (FragmentRunnable 3) name classes or members declared nowhere and stand in LambdaDispatcherUnbuilt.
             9 -> {
                 val mireRixFragment = capture as MireRixFragment
                 val viewState = input as MireRixViewState

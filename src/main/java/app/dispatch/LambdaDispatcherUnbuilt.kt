@@ -89,7 +89,7 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment
 
 /**
- * Cases 0, 1, 3, 4, 5, 6, 7, 8, 12, 15, 16 of app.dispatch.LambdaDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 0, 1, 3, 4, 5, 6, 7, 8, 12, 15, 16 of app.dispatch.LambdaDispatcher, moved here unchanged: no
  * line of the tree builds LambdaDispatcher with these ids, and they don't compile yet. Not built.
  * Case 0's only builder is app.dispatch.LazyRowContent, a left-out copy of the calendar library.
  */
@@ -236,8 +236,8 @@ class LambdaDispatcherUnbuilt {
             }
             }
 
-    /** Case 9 of LambdaDispatcher (moved session 12: MireRixObserver builds it, but it names members declared
-     * nowhere: ObnoTraActionCallback, DrugstoreHandlers, withExtraItems, FragmentRunnable). Session 19: LambdaDispatcher's
+    /** Case 9 of LambdaDispatcher (MireRixObserver builds it, but it names members declared
+     * nowhere: ObnoTraActionCallback, DrugstoreHandlers, withExtraItems, FragmentRunnable). LambdaDispatcher's
      * case 9 builds the photo series row (12), the header and the list; the rows below wait here. */
             fun case9(capture: Any?, input: Any?): Any? { return run {
                 val mireRixFragment = capture as MireRixFragment
@@ -301,8 +301,8 @@ class LambdaDispatcherUnbuilt {
                             checkableItem.text = activityStep.checkItem().value
                             checkableItem
                         }
-                        // 6 (the single-choice row) is built in LambdaDispatcher's case 9 (session 20).
-                        // 7 (the multiple-choice row) is built in LambdaDispatcher's case 9 (session 20).
+                        // 6 (the single-choice row) is built in LambdaDispatcher's case 9.
+                        // 7 (the multiple-choice row) is built in LambdaDispatcher's case 9.
                         8, 9, 10 -> {
                             // The observable must be a SelraDexObservable, otherwise this cast
                             // throws.
@@ -354,7 +354,7 @@ class LambdaDispatcherUnbuilt {
                             mireRixFragment.setupPhotoActions(visualizationItem)
                             visualizationItem
                         }
-                        // 12 (the photo series row) is built in LambdaDispatcher's case 9 (session 19).
+                        // 12 (the photo series row) is built in LambdaDispatcher's case 9.
                         13 -> {
                             val relatedObjects = activityStep.relatedObjects
                             // Only a CLMRelatedObject produces an item. Any other related object,

@@ -71,7 +71,7 @@ public final class SecondaryFragmentActionCallable implements M9.a_2 {
         return B_2.a;
     }
 
-    /** Case 15 (back from SecondaryFragmentActionCallableUnbuilt, session 12 wave 2). */
+    /** Case 15. */
     private static Object call(VisualizationPhotoPreviewFragment fragment) {
         int stable = VisualizationPhotoPreviewFragment.$stable;
         FragmentActivity hostActivity = fragment.requireActivity();

@@ -45,10 +45,10 @@ import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragmen
 
 /**
  * The cases of SecondaryFragmentActionCallable that no tree line builds and that reach members declared
- * nowhere (decision 12: each case's call overload moved here unchanged, case numbers below): 4
+ * nowhere (each case's call overload moved here unchanged, case numbers below): 4
  * LorneRoFragment.requestCameraPermission, 7 SpendingFragment.viewModelFactory, 12 PlanFormFragment.logTag,
  * 18 ObvoRaPreviewFragment.A2 and its refresh job.
- * Session 9 moved cases 1, 2, 3, 5, 6, 8, 9, 17, 19, 20, 21 and the default arm here as well: no tree line builds them, and their target classes are not yet in the build; case 16 takes default.
+ * Cases 1, 2, 3, 5, 6, 8, 9, 17, 19, 20, 21 and the default arm stand here as well: no tree line builds them, and their target classes are not yet in the build; case 16 takes default.
  */
 public final class SecondaryFragmentActionCallableUnbuilt {
     private SecondaryFragmentActionCallableUnbuilt() {

@@ -61,13 +61,13 @@ import pl.welvotor.app.order.list.preview.presentation.OrderPreviewFragment;
 
 /**
  * The cases of ActionDispatcher that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * nowhere (moved here unchanged, one method per case, named by its case number):
  * 1 GeneratedSerializer/StateContext/SerialUtils, 3 ScannerEvent.Close, 7 CameraBinding.cameraSettingsButton
  * and AppUtilsKt.updateView, 14 UpdateFragment.Companion/getPresenter, 15 FragmentUtils, 16 BackPreviewAction/
  * SendActionBlock, 20 ContactsFilterMainFragment.callbacksOf, 21 app.navigation.FragmentNavigation,
- * 26 app.dialogs.DialogCallbacks (25, app.sheet.SheetResult = dialog.DialogAction, went back in session 14); caseDefault is the default arm, which no caller
+ * 26 app.dialogs.DialogCallbacks (25, app.sheet.SheetResult = dialog.DialogAction, stands in ActionDispatcher); caseDefault is the default arm, which no caller
  * reaches either (app.sheetdialog.SheetDialogHolder/SheetDialogFragment are declared nowhere).
- * Cases 5, 8, 9, 11, 23 (session 9): passed nowhere, and their classes are not built yet.
+ * Cases 5, 8, 9, 11, 23: passed nowhere, and their classes are not built yet.
  */
 public final class ActionDispatcherUnbuilt {
   public final int selector;
@@ -249,7 +249,7 @@ public final class ActionDispatcherUnbuilt {
         }
     }
 
-    /** Case 19 of ActionDispatcher (moved session 12: its target does not compile yet). */
+    /** Case 19 of ActionDispatcher (its target does not compile yet). */
     public final Object case19() {
         {
           SpecializationsFilterFragment specializationsFilterFragment = (SpecializationsFilterFragment) this.payload;
@@ -260,7 +260,7 @@ public final class ActionDispatcherUnbuilt {
         }
     }
 
-    /** Case 24 of ActionDispatcher, also its default arm (moved session 12: OrderPreviewFragment does not compile yet). */
+    /** Case 24 of ActionDispatcher, also its default arm (OrderPreviewFragment does not compile yet). */
     public final Object case24() {
         {
           OrderPreviewFragment orderPreviewFragment = (OrderPreviewFragment) this.payload;

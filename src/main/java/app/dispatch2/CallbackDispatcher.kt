@@ -24,14 +24,14 @@ class CallbackDispatcher(@JvmField val mId: Int, @JvmField val mR: Any?) : (Any?
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?): Any? {
         return when (mId) {
-            // Back from CallbackDispatcherUnbuilt in session 24: the plan tab's add-subject event opens the picker.
+            // The plan tab's add-subject event opens the picker.
             3 -> {
                 val fragment = mR as ValreVioFragment
                 val type = obj as ContactType
                 fragment.findNavController().navigate(PlanAdditionalSubjectArgs(type))
                 Unit
             }
-            // Back from CallbackDispatcherUnbuilt in session 15 (the clone plan view model is built). Join: SelectAllChanged
+            // The clone plan view model. Join: SelectAllChanged
             // (declared nowhere) = the built CheckedAllClick, onEvent = onUiEvent (the view model's one entry).
             8 -> {
                 val viewModel = mR as LanmeLiaPlanViewModel

@@ -62,7 +62,7 @@ import textinput.TextEventHandler
 import app.util9.N0_2
 
 /**
- * Cases 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 16, 17, 19, 20, 21, 22, 23, 24, else (8 moved back in session 15, 3 in session 24) of app.dispatch2.CallbackDispatcher, moved here unchanged (lead decision on shrinker-merged dispatchers): no
+ * Cases 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 16, 17, 19, 20, 21, 22, 23, 24, else (8 and 3 stand in CallbackDispatcher) of app.dispatch2.CallbackDispatcher, moved here unchanged: no
  * line of the tree builds CallbackDispatcher with these ids, and they don't compile yet. Not built.
  */
 class CallbackDispatcherUnbuilt {

@@ -29,9 +29,9 @@ import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
 
 /**
  * The cases of dispatch2.FactoryLambda that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): app.store.EventStore,
+ * nowhere (moved here unchanged, one method per case, named by its case number): app.store.EventStore,
  * SelraDexEvent, SelectPlanTypeFragment, and fragment members the Kotlin fragments do not declare.
- * Session 9 moved cases 2, 5, 7, 8 and 16 here as well: no tree line builds them, and their
+ * Cases 2, 5, 7, 8 and 16 stand here as well: no tree line builds them, and their
  * target classes are not yet in the build.
  */
 public final class FactoryLambdaUnbuilt {
@@ -191,7 +191,7 @@ public final class FactoryLambdaUnbuilt {
                     }
     }
 
-    /** Case 13 of FactoryLambda (moved session 12: its target does not compile yet). */
+    /** Case 13 of FactoryLambda (its target does not compile yet). */
     public final Object case13() {
         Object target = this.target;
                     {

@@ -41,7 +41,7 @@ import pl.welvotor.authlogin.emailfragment.presentation.AuthEmailFragmentBase;
 
 /**
  * The cases of SecondaryActionDispatcher that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): app.authscreen,
+ * nowhere (moved here unchanged, one method per case, named by its case number): app.authscreen,
  * app.contactsfilter, MutableBooleanFlow, and members the Kotlin classes do not declare (viewModelFactoryOf, e3,
  * openSection, callbacksOf, onBackClicked).
  */
@@ -195,7 +195,7 @@ public final class SecondaryActionDispatcherUnbuilt {
     }
   }
 
-  /** Case 6 of SecondaryActionDispatcher (moved session 12: its target does not compile yet). */
+  /** Case 6 of SecondaryActionDispatcher (its target does not compile yet). */
   public final Object case6() {
         {
           SubjectFragment subjectFragment = (SubjectFragment) this.payload;
@@ -209,7 +209,7 @@ public final class SecondaryActionDispatcherUnbuilt {
         }
   }
 
-  /** Case 14 of SecondaryActionDispatcher (moved session 12: its target does not compile yet). */
+  /** Case 14 of SecondaryActionDispatcher (its target does not compile yet). */
   public final Object case14() {
         {
           CydaRexFilterFragment cydaRexFilterFragment = (CydaRexFilterFragment) this.payload;
@@ -219,7 +219,7 @@ public final class SecondaryActionDispatcherUnbuilt {
         }
   }
 
-  /** Default arm of SecondaryActionDispatcher (moved session 12: AuthLoginActivity declares no closeScanner). */
+  /** Default arm of SecondaryActionDispatcher (AuthLoginActivity declares no closeScanner). */
   public final Object caseDefault() {
         {
           ScanFragmentBase scanFragmentBase = (ScanFragmentBase) this.payload;

@@ -49,7 +49,7 @@ public final class CallbackDispatcher implements l_2 {
                     viewModel.dispatch(new ItemClicked<>(row));
                     return B_2.a;
                 }
-            // ProductQueryBuilder's product id mapper (moved back from CallbackDispatcherUnbuilt, session 13;
+            // ProductQueryBuilder's product id mapper (
             // the builder was then still merged into logging.ContactFilterHelper).
             case 11:
                 {

@@ -47,7 +47,7 @@ class FragmentActionDispatcher(val kind: Int, val target: Any) : () -> Any, M9.a
             Unit
         }
 
-// Registry whose captured receiver is WelteDexLoader (case 8; back from FragmentActionDispatcherUnbuilt, session 27).
+// Registry whose captured receiver is WelteDexLoader (case 8).
         private val onWelteDexLoaderListener: Function1<WelteDexLoader, Any> = { loader: WelteDexLoader ->
             val dao = loader.filterStore as TeldaNixDao;
             // The two flat-mapping steps are raw Java functions: cast to the typed RxJava function flatMap takes.

@@ -49,11 +49,11 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragm
 
 /**
  * The cases of ProviderDispatcher that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): LorneRoFragmentArgs,
+ * nowhere (moved here unchanged, one method per case, named by its case number): LorneRoFragmentArgs,
  * subject.SubjectCallbacks, GetContactsInfoUseCase, DrugstorePreviewEvent, SelectPlanTypeFragment/Event, the
  * RefreshJob/OpenOrderJob coroutines, navigation.FragmentNavigation, and fragment members the Kotlin fragments
  * do not declare (viewModelFactory, viewModelWithStateFactory, args, A2).
- * Cases 1, 3, 6, 14 (session 9): passed nowhere, and their classes are not built yet.
+ * Cases 1, 3, 6, 14: passed nowhere, and their classes are not built yet.
  */
 public final class ProviderDispatcherUnbuilt {
     public final int caseIndex;

@@ -35,7 +35,7 @@ class ViewActionDispatcher(val kind: Int, val target: Any) : () -> Any {
             model is ItemStatus.Error
         }
 
-// Registry whose captured receiver is LanmeLiaPlanViewModel (case 5; back from ViewActionDispatcherUnbuilt, session 15).
+// Registry whose captured receiver is LanmeLiaPlanViewModel (case 5).
         private val onLanmeLiaPlanViewModelListener: Function1<LanmeLiaPlanViewModel, Any> = { vm: LanmeLiaPlanViewModel ->
             vm.onUiEvent(WelvoTraEvent.ScreenOpened.INSTANCE);
             Unit

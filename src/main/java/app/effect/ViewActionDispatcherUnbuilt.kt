@@ -49,9 +49,9 @@ import pl.welvotor.apps.orderform.core.presentation.OrderActivity
 
 /**
  * Actions of ViewActionDispatcher whose kinds no line of the tree passes and that do not compile yet; their
- * slots in ViewActionDispatcher.registries hold null. Kept out of the build. Session 12 moved kinds 9 and 12
- * here as well (passed by tree lines; their receivers do not compile yet): move them back when they do.
- * Kind 19 (PinFragmentBase) moved back in session 12 wave 2, kinds 5 (LanmeLiaPlanViewModel) and 9 (ContactsListFragmentBase) in session 15.
+ * slots in ViewActionDispatcher.registries hold null. Kept out of the build. Kinds 9 and 12
+ * stand here as well (passed by tree lines; their receivers do not compile yet): move them back when they do.
+ * Kinds 19 (PinFragmentBase), 5 (LanmeLiaPlanViewModel) and 9 (ContactsListFragmentBase) stand in ViewActionDispatcher.
  */
 class ViewActionDispatcherUnbuilt {
     private companion object {

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Static members of WarehouseFilter that nothing calls and that can't compile yet, moved here
- * unchanged (lead decision, session 10 wave 3). Out of the build.
+ * unchanged. Out of the build.
  */
 public final class WarehouseFilterUnbuilt {
 

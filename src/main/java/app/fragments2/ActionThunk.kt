@@ -12,7 +12,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment
 import pl.welvotor.app.peltetec.visualization.visualizationPhotoPreview.presentation.VisualizationPhotoPreviewViewModel
 
 /**
- * Runs one of several small screen actions, selected by [kind], on [target]. Also an M9.a_2 (a() = invoke; session 31):
+ * Runs one of several small screen actions, selected by [kind], on [target]. Also an M9.a_2 (a() = invoke):
  * ProductSidePane hands kind 17 to SidePaneScreen as one.
  */
 class ActionThunk(@JvmField val kind: Int, @JvmField val target: Any?) : M9.a_2<Any?> {

@@ -29,8 +29,8 @@ import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.Activit
 import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase
 
 /**
- * Kinds 0, 1, 2, 3, 5, 6, 7, 9, 11, 13, 14, 15, 16, 18 and the scanner default (kind 12 went back to
- * ActionThunk in session 14, once EvteToFragment compiled) of app.fragments2.ActionThunk, moved here unchanged (decision 12): no tree line
+ * Kinds 0, 1, 2, 3, 5, 6, 7, 9, 11, 13, 14, 15, 16, 18 and the scanner default (kind 12 stands in
+ * ActionThunk) of app.fragments2.ActionThunk, moved here unchanged: no tree line
  * builds ActionThunk with these kinds, and they name classes or members declared nowhere or not yet
  * built. Not built.
  */

@@ -30,7 +30,7 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
 import pl.melvozo.farmadroid.planner.nvcollapsingcalendar.googlecalendar.GoogleCalendarView;
 
 /**
- * Cases 0, 1, 5, 9, 10 of DispatchFunction, moved here unchanged (lead decision on shrinker-merged
+ * Cases 0, 1, 5, 9, 10 of DispatchFunction, moved here unchanged (as with other shrinker-merged
  * dispatchers): no line of the tree builds DispatchFunction with these ids, and they don't compile yet.
  * Not built.
  */

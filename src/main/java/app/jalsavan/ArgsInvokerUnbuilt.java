@@ -9,7 +9,7 @@ import ui.foundation.B_2;
 
 /**
  * Kind 3 of app.jalsavan.ArgsInvoker, which no tree line builds (builders pass kinds 0, 4 and 5) and
- * which reaches CydaRexFilterFragment's Java-side members, not yet built (lead decision: moved here
+ * which reaches CydaRexFilterFragment's Java-side members, not yet built (moved here
  * unchanged; same fields and constructor).
  */
 public final class ArgsInvokerUnbuilt {

@@ -13,7 +13,7 @@ import ui.foundation.B_2;
 /**
  * The former default case of app.jalsavan.ParamsInvoker (plan subject content), which no tree line
  * builds (the only builder passes kind 0) and which reaches app.ui.settings3.PlanSubjectViews,
- * declared nowhere (lead decision: moved here unchanged; same fields and constructor).
+ * declared nowhere (moved here unchanged; same fields and constructor).
  */
 public final class ParamsInvokerUnbuilt {
     public final int kind;

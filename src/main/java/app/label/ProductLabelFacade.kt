@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import s1.M_2
 
 /* Kotlin @Composable facade for ProductLabel.renderProductLabel (held only as decompiled Java), under
-   the name Kotlin screens import (lead decision 19): status, maxLines, overflow, textAlign and
+   the name Kotlin screens import: status, maxLines, overflow, textAlign and
    fontWeight are left to the Java defaults (mask 244). */
 
 @Composable

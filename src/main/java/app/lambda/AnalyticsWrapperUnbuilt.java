@@ -5,7 +5,7 @@ import A0.P0_2;
 import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
 
 /**
- * Cases 0, default of AnalyticsWrapper, moved here unchanged (lead decision on shrinker-merged
+ * Cases 0, default of AnalyticsWrapper, moved here unchanged (as with other shrinker-merged
  * dispatchers): no line of the tree builds AnalyticsWrapper with these kinds (its one builder passes 1),
  * and they don't compile yet. Not built.
  */

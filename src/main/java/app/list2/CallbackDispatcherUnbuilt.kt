@@ -22,7 +22,7 @@ import pl.welvotor.app.notifications.list.presentation.NotificationsListFragment
 import pl.welvotor.app.order.list.filter.presentation.OrderAdvancedFilterFragment
 
 /**
- * Overloads 1, 3, 4, 6, 7 of app.list2.CallbackDispatcher, moved here unchanged (lead rule on
+ * Overloads 1, 3, 4, 6, 7 of app.list2.CallbackDispatcher, moved here unchanged (as with other
  * shrinker-merged dispatchers): no tree line builds CallbackDispatcher with these overloads, and
  * they name classes not yet built. Not built.
  */

@@ -75,7 +75,7 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
     // The first page loads on the starting filter once the list's own start has run (its view model's setLoading, groups
     // and page collector, on this main-thread turn): its view models ask for nothing more before the first rows.
     // A picking list (its saved request context selects, as the Subject tab's drugstore list) starts in that select mode,
-    // with the context's keys selected (MarkSelectedInitial; session 31).
+    // with the context's keys selected (MarkSelectedInitial).
     init { scope.launch { yield(); pickingContext()?.let { handleAction(SelectModeChanged(it.filterSelection, false)); handleAction(MarkSelectedInitial(it.selectedItemKeys)) }; currentFilter()?.let { loadNextItems(true, it) } } }
 
     override fun state(): StateValue<ListGroupedViewState<Item, Filter, GroupItem>> = state
@@ -85,7 +85,7 @@ class ListViewModelImpl<Item : ListItem, Filter : FilterResult, GroupItem : Head
     override fun dispatch(listIntent: ListIntent) {
         scope.launch {
             when (listIntent) {
-                // GUESS (session 31): in a multiple-choice picking list the header action (ListHandlers.headerBinder's
+                // GUESS: in a multiple-choice picking list the header action (ListHandlers.headerBinder's
                 // NavigateBack; the package form's products side pane's only way out, whose callback takes the picked keys,
                 // then goes up) also confirms the picks.
                 is ActionRequest -> {

@@ -11,7 +11,7 @@ import ui.foundation.B_2;
 
 /**
  * The old default case (a TextPair) of DispatchingComposableLambda, which no line builds, moved here
- * unchanged (case 4 went back to DispatchingComposableLambda). Not built.
+ * unchanged (case 4 stands in DispatchingComposableLambda). Not built.
  */
 public final class DispatchingComposableLambdaUnbuilt {
 

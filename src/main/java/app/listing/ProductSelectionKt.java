@@ -81,8 +81,8 @@ public final class ProductSelectionKt {
             FilterSelection filterSelection = FilterSelection.MULTIPLE_CHOICE;
             ProductsListViewModel viewModel = NavigationComposeKt.provideProductsListViewModel(app.core.bundle.BundleKt.toBundle(new ProductsListContext(optionsVisibility, filterSelection, emptyList, 50)), startedComposer, 0);
             // Shifting by 6 moves onProductSelected's slot (1024/2048) to 16/32, the second slot,
-            // which matches its position in ListContent (= SelectionEffect over the list's view model, joined in
-            // session 31: the confirmed picks are handed on).
+            // which matches its position in ListContent (= SelectionEffect over the list's view model, joined:
+            // the confirmed picks are handed on).
             SelectionEffectKt.SelectionEffect(viewModel.getListViewModel(), (kotlin.jvm.functions.Function1) onProductSelected, startedComposer, (dirty >> 6) & 112);
             ListHandlers handlers = ListEventHandlerKt.rememberListEventHandler(viewModel.getListViewModel(), startedComposer, 0);
             NavigationComposeKt.ProductsListScreen(modifier, viewModel, handlers, I0.b_2.c(732343028, new M9.q_2() {

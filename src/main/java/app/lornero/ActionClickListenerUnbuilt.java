@@ -36,7 +36,7 @@ import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase;
 import pl.welvotor.authlogin.successfragment.SuccessFragment;
 
 /**
- * Cases 0, 2, 6, 7, 8, default of ActionClickListener, moved here unchanged (lead decision on shrinker-merged
+ * Cases 0, 2, 6, 7, 8, default of ActionClickListener, moved here unchanged (as with other shrinker-merged
  * dispatchers): no line of the tree builds ActionClickListener with these ids, and they don't compile yet.
  * Not built.
  */

@@ -14,7 +14,7 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey
  *   declared nowhere. The tree's compiled effect of OrderFormScreen is DrugstoreSelectionEffect
  *   (a Boolean flag; sends the last package's localId), not this one; unpinned which sets the flag.
  * (OrderFormContent and OrderFormPaneNavHost are back in OrderFormScreenKt.kt, the pane's report of
- * each route as the selected item since session 31.)
+ * each route as the selected item.)
  */
 object OrderFormScreenUnbuilt {
 

@@ -15,8 +15,8 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey
  * - OrderScreen's dismiss effect (the tree's lambdas name it HandleDismissEffect(OrderFormViewState, Function0):
  *   ComposeDispatcherUnbuilt case 4) and its fading OrderContent: they read wizardState.isVisible, which
  *   app.wizard.WizardState (steps, history; isFinished = no step open) does not have and nothing pins.
- * - (OrderContent's body went back into OrderScreen.kt as an OrderFormScreen call with the view model's events;
- *   the wizard footer OrderFooter and its isFinished check went back in session 30.)
+ * - (OrderContent's body stands in OrderScreen.kt as an OrderFormScreen call with the view model's events;
+ *   the wizard footer OrderFooter and its isFinished check stand in OrderScreen.kt.)
  * OrderScreen(...) calls Body's first two parts in place of its plain OrderContent call once these compile.
  */
 object OrderScreenUnbuilt {

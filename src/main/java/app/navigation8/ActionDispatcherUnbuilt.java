@@ -53,9 +53,9 @@ import pl.welvotor.app.notifications.list.presentation.NotificationsListFragment
 
 /**
  * The cases of navigation8.ActionDispatcher that no tree line builds and that reach classes or members
- * declared nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * declared nowhere (moved here unchanged, one method per case, named by its case number):
  * StatefulViewModelFactory, BrilaRelSelectEvent, and members the Kotlin classes do not declare
- * (viewModelFactory, viewModelWithStateFactory, presenter, f3). Session 17: cases 6, 11, 12 and 22, whose
+ * (viewModelFactory, viewModelWithStateFactory, presenter, f3). Also cases 6, 11, 12 and 22, whose
  * Kotlin targets keep these members private, call them under other names, or do not compile yet.
  */
 public final class ActionDispatcherUnbuilt {

@@ -43,7 +43,7 @@ public final class DispatchingProvider implements M9.a_2 {
         // Ids with a case below have their own branch. Any other id, negative ones included, runs the
         // default branch.
         switch (this.id) {
-            // Back on the clone plan screen (moved back from DispatchingProviderUnbuilt in session 15: the view model is
+            // Back on the clone plan screen (the view model is
             // built; its one event entry is onUiEvent).
             case 11:
                 ((LanmeLiaPlanViewModel) this.target).onUiEvent(WelvoTraEvent.ConfirmClick.INSTANCE);

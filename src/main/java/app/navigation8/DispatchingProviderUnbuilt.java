@@ -47,12 +47,12 @@ import pl.welvotor.authlogin.progressfragment.presentation.ProgressFragmentBase;
 
 /**
  * The cases of navigation8.DispatchingProvider that no tree line builds with their ids (LambdaCallback's
- * 8 and 9 are built there with other receivers) and that reach classes or members declared nowhere (decision 12:
- * moved here unchanged, one method per case, named by its case number): MireRixFragment, ActivitiesActivityRunner,
+ * 8 and 9 are built there with other receivers) and that reach classes or members declared nowhere (moved
+ * here unchanged, one method per case, named by its case number): MireRixFragment, ActivitiesActivityRunner,
  * CameraActivity.Companion, AgendaToolbarBinding views, CollectionUtils, ActivitiesListComponent,
  * ContactScreenCallbacks.getRightButtonHandler, and fragment members the Kotlin fragments do not declare.
- * Cases 0, 1, 3, 4, 13, 18 and 22 (case 11 moved back in session 15) (no tree line builds their ids) name Kotlin fragments and view models that
- * do not compile yet (case 19 moved back in session 17). The default (built only by ClickHandlerUnbuilt, id
+ * Cases 0, 1, 3, 4, 13, 18 and 22 (no tree line builds their ids) name Kotlin fragments and view models that
+ * do not compile yet (cases 11 and 19 stand in DispatchingProvider). The default (built only by ClickHandlerUnbuilt, id
  * 24) calls handleSuccessfulVerification, which ProgressFragmentBase does not declare.
  */
 public final class DispatchingProviderUnbuilt {

@@ -42,7 +42,7 @@ import app.sidepane.OnClick;
 
 /**
  * Hosts the products list in multiple-choice mode inside a side pane, with selectedIds as the
- * starting selection. Joined (session 31): ListEffects.handleEvents = SelectionEffect,
+ * starting selection. Joined: ListEffects.handleEvents = SelectionEffect,
  * ListHandlersFactory.rememberListHandlers = rememberListEventHandler, getViewModel = getListViewModel,
  * BundleArguments.toBundle = app.core.bundle.toBundle, sidepane.OnClick = app.sidepane.OnClick, the
  * modifier the e_2 its restart (ItemSectionContent) takes.

@@ -71,7 +71,7 @@ public final class FragmentCallbackLambda implements M9.p_2 { // the renamed Fun
                 hb.f_2.c(p0_2.a(viewModel), null, null, (scope, continuation) -> new OnUiActionJob(viewModel, photoPreview).invoke(continuation), 3); // OnUiActionJob (built Kotlin) is a class with a suspend invoke
                 return Unit.INSTANCE;
             }
-            // Back from FragmentCallbackLambdaUnbuilt (session 22): ContactsSelectableListFragment's filter result.
+            // ContactsSelectableListFragment's filter result.
             case 7: {
                 ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) receiver;
                 String key = (String) p1;

@@ -41,7 +41,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFo
 /**
  * The kinds of FragmentCallbackLambda that no tree line builds and that reach classes declared
  * nowhere (moved here unchanged, one method per kind): kinds 0, 4 and 5; and kinds 1 and 2, whose
- * targets (CallaVioFragment, ProductGaldeRaViewModel) do not compile yet (kind 7 is back, session 22).
+ * targets (CallaVioFragment, ProductGaldeRaViewModel) do not compile yet (kind 7 is back).
  */
 public final class FragmentCallbackLambdaUnbuilt {
 

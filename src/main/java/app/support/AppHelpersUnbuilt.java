@@ -10,7 +10,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 
 /**
- * Part of the R8 grab-bag AppHelpers moved out unchanged (decision 1): the merged supertypes
+ * Part of the R8 grab-bag AppHelpers moved out unchanged: the merged supertypes
  * (lE.a_2.a_3 and Cb.q_2, the LeakCanary log; O8.b_2; i3.a_2, whose a(String) is the system DNS
  * lookup) with the members implementing them, and three static fields nothing reads. Nothing
  * creates this class; it is not listed (its supertypes are declared nowhere).

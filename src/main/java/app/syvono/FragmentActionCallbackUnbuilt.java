@@ -61,7 +61,7 @@ public final class FragmentActionCallbackUnbuilt {
                 return Unit.INSTANCE;
     }
 
-    /** Case 2 of FragmentActionCallback (moved session 12: CyvoRaPreviewFragment does not compile yet). */
+    /** Case 2 of FragmentActionCallback (CyvoRaPreviewFragment does not compile yet). */
     public static Object case2(FragmentActionCallback self, Object obj, Object obj2) {
                 CyvoRaPreviewFragment agendaFragment = (CyvoRaPreviewFragment) self.fragment;
                 OrderType orderType = (OrderType) obj;

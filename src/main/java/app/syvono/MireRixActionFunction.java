@@ -32,7 +32,7 @@ public final class MireRixActionFunction implements M9.l_2 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                // A multiple-choice row (back from MireRixActionFunctionUnbuilt, session 20).
+                // A multiple-choice row.
                 MireRixFragment fragment = (MireRixFragment) this.target;
                 ActivityStep activityStep = (ActivityStep) this.arg;
                 ActivityStep selectedStep = (ActivityStep) value;

@@ -46,7 +46,7 @@ import java.util.UUID;
  * The kinds of MireRixActionFunction that no tree line builds (moved here unchanged, one method
  * per kind): they read Kotlin classes that are not built yet (MireRixFragment's view model,
  * PlanFormFragment, LabeledEditText, PackageFormViewModel) or classes declared nowhere
- * (lazylist.LazyListScope, ChoiceOption, ItemChannel). Kind 0 is back in MireRixActionFunction (session 20).
+ * (lazylist.LazyListScope, ChoiceOption, ItemChannel). Kind 0 is back in MireRixActionFunction.
  */
 public final class MireRixActionFunctionUnbuilt {
 

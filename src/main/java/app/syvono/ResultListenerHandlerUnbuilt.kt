@@ -21,7 +21,7 @@ import pl.welvotor.app.garmelia.core.model.ContactType
 import java.io.Serializable
 
 /**
- * Kind 1 and the former default of app.syvono.ResultListenerHandler, moved here unchanged (lead decision on
+ * Kind 1 and the former default of app.syvono.ResultListenerHandler, moved here unchanged (as with other
  * shrinker-merged dispatchers): no line of the tree builds ResultListenerHandler with these kinds (its one
  * builder, LambdaDispatcher case 9, passes 0), and they don't compile yet. Not built.
  */

@@ -17,7 +17,7 @@ import ui.foundation.B_2;
 /**
  * switching_field decides the fragment type and how first and second are read. Values other than 0
  * and 1 take the contacts list branch, and wrong types throw ClassCastException. Kinds 0 and 1 stand in
- * TaskPreviewCallbackUnbuilt (moved session 15).
+ * TaskPreviewCallbackUnbuilt.
  */
 public final class TaskPreviewCallback implements p_2 {
     public final int switching_field;
@@ -36,7 +36,7 @@ public final class TaskPreviewCallback implements p_2 {
             case 0:
             case 1:
                 // Kinds 0 (AddSpendingProductFragment) and 1 (ActivityPreviewMainFragment): built nowhere, targets not
-                // compiling yet; moved unchanged to TaskPreviewCallbackUnbuilt (session 15).
+                // compiling yet; moved unchanged to TaskPreviewCallbackUnbuilt.
                 return B_2.a;
             default:
                 Fragment contactsListFragment = (ContactsListFragment) fragment;

@@ -14,7 +14,7 @@ import pl.welvotor.app.peltetec.preview.presentation.fragment.ActivityPreviewMai
 import ui.foundation.B_2;
 
 /**
- * Kinds 0 and 1 of TaskPreviewCallback, moved here unchanged (session 15): no tree line builds them, and
+ * Kinds 0 and 1 of TaskPreviewCallback, moved here unchanged: no tree line builds them, and
  * their targets (AddSpendingProductFragment's members, ActivityPreviewMainFragment) do not compile yet.
  * Not built.
  */

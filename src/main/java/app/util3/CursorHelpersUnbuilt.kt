@@ -18,7 +18,7 @@ import y0.t4_2
 
 /**
  * Members of app.util3.CursorHelpers (its s7.j_2/O8.b_2 supertypes with d(), and companion
- * members), moved here unchanged (lead decision on shrinker-merged classes): unrelated members,
+ * members), moved here unchanged: unrelated members,
  * mostly copies of library internals, that no line of the tree calls and that don't compile yet.
  * Not built.
  */

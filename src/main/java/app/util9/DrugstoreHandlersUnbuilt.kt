@@ -11,7 +11,7 @@ class DrugstoreHandlersUnbuilt(private val payload: Any?, private val kind: Int,
         // LambdaDispatcher (MireRix survey, a photo row's delete; payload the fragment, extra the row): the
         // first commit's ActionRunner case 3 call, MireRixFragment.onRemovePhotoClicked(row, fragment).
         if (kind == 4) return MireRixFragment.onRemovePhotoClicked(extra as VisualizationItem<*>, payload as MireRixFragment)
-        // Kind 2 (ItemsConsumer, a task photo's click) moved back into DrugstoreHandlers (session 15: ActivitySavePresenter builds).
+        // Kind 2 (ItemsConsumer, a task photo's click) stands in DrugstoreHandlers (ActivitySavePresenter builds).
         return null
     }
 }

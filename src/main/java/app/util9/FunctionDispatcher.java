@@ -68,7 +68,7 @@ public final class FunctionDispatcher implements M9.l_2 {
                 ActivityInfoMapper mapper = new ActivityInfoMapper<>(taskRepository);
                 return new l9.e_2<>(source, mapper);
             }
-            // Back from FunctionDispatcherUnbuilt in session 15 (ProfilingHistoryFragment compiles; it observes its history with this case).
+            // ProfilingHistoryFragment observes its history with this case).
             case 4: {
                 ProfilingHistoryFragment fragment = (ProfilingHistoryFragment) this.$this_run;
                 List list = (List) obj;
@@ -110,7 +110,7 @@ public final class FunctionDispatcher implements M9.l_2 {
                 viewModel.onUiEvent(new ContactsEvent.CheckAllItems(booleanValue));
                 return ui.foundation.B_2.a;
             }
-            // Back from FunctionDispatcherUnbuilt in session 15 (the view model is built; its one event entry is onUiEvent).
+            // The view model's one event entry is onUiEvent.
             case 7: {
                 LanmeLiaPlanViewModel viewModel = (LanmeLiaPlanViewModel) this.$this_run;
                 String str = (String) obj;
@@ -129,7 +129,7 @@ public final class FunctionDispatcher implements M9.l_2 {
                 hb.f_2.c(G2.p0_2.a(viewModel), null, null, (scope, continuation) -> new OnUiActionJob(viewModel, action).invoke(continuation), 3); // OnUiActionJob (built Kotlin) is a class with a suspend invoke
                 return ui.foundation.B_2.a;
             }
-            // Back from FunctionDispatcherUnbuilt (session 22): ContactsSelectableListFragment's back press.
+            // ContactsSelectableListFragment's back press.
             case 10: {
                 ContactsSelectableListFragment fragment = (ContactsSelectableListFragment) this.$this_run;
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj; // c.w_2 (as TwoPanePanelListener)
@@ -139,7 +139,7 @@ public final class FunctionDispatcher implements M9.l_2 {
                 fragment.navigateUp.invoke(); // backPressHandler.handle() = the fragment's navigateUp (its comment names this kind)
                 return ui.foundation.B_2.a;
             }
-            // Back from FunctionDispatcherUnbuilt (session 23): the drugstore-group preview's chip selection.
+            // The drugstore-group preview's chip selection.
             case 11: {
                 ObvoRaPreviewFragment fragment = (ObvoRaPreviewFragment) this.$this_run;
                 IdentifiedGroup identifiedGroup = (IdentifiedGroup) obj;

@@ -40,10 +40,10 @@ import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity
 
 /**
- * Cases 0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 12, 13, 15, 18, 19, 20, 21, 22, 23, 26, 27 of app.util9.LambdaDispatcher, moved here unchanged (decision 12): no
- * tree line builds LambdaDispatcher with these kinds (its builders pass 5, 14, 17, 24, 25, 28 and 29; 24 went back in session 14), and
- * each names classes or members declared nowhere or not yet built. Not built. Session 12 moved kinds 5 and 17
- * here as well (built by tree lines; their receivers are not yet built); kind 5 went back in session 18, kind 17 in session 23.
+ * Cases 0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 12, 13, 15, 18, 19, 20, 21, 22, 23, 26, 27 of app.util9.LambdaDispatcher, moved here unchanged: no
+ * tree line builds LambdaDispatcher with these kinds (its builders pass 5, 14, 17, 24, 25, 28 and 29; 24 stands in LambdaDispatcher), and
+ * each names classes or members declared nowhere or not yet built. Not built. Kinds 5 and 17
+ * are built by tree lines and stand in LambdaDispatcher.
  */
 class LambdaDispatcherUnbuilt(@JvmField val lambdaType: Int, @JvmField val classValue: Any?) : () -> Any? {
 

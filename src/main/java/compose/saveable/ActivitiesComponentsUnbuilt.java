@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Members of the R8 grab-bag ActivitiesComponents that do not compile yet (renamed library classes
- * and classes declared nowhere) and that no tree line calls; moved here unchanged (decision 1).
+ * and classes declared nowhere) and that no tree line calls; moved here unchanged.
  */
 public final class ActivitiesComponentsUnbuilt {
     /**

@@ -8,7 +8,7 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult;
 
 /**
  * Request that is also a list effect, and a list intent (a confirm action dispatches it: the products
- * step's Next, FragmentActionDispatcher 22; session 31). Equality and hash use requestContext alone, so two
+ * step's Next, FragmentActionDispatcher 22). Equality and hash use requestContext alone, so two
  * confirmations for equal contexts are interchangeable.
  */
 public final class SelectConfirmed<T extends FilterResult> implements SelectionEvent, ListEffect, ListIntent {

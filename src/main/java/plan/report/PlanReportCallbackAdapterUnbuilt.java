@@ -11,8 +11,8 @@ import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
 import pl.melvozo.farmadroid.planner.cyvora.masterdetail.presentation.CyvoRaMasterDetailAction;
 
 /**
- * Case 2 of plan.report.PlanReportCallbackAdapter, which no tree line builds (lead decision: moved
- * here unchanged; same fields and constructor). Case 0 went back in session 24.
+ * Case 2 of plan.report.PlanReportCallbackAdapter, which no tree line builds (moved
+ * here unchanged; same fields and constructor). Case 0 stands in PlanReportCallbackAdapter.
  */
 public final class PlanReportCallbackAdapterUnbuilt {
     public final int lambdaId;

@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 /**
  * Kinds 1, 2 and 4 and the old default of LazyListLambda, and its kind-1 constructor (now a factory),
- * which no line builds, moved here unchanged (kind 3 went back to LazyListLambda). Not built.
+ * which no line builds, moved here unchanged (kind 3 stands in LazyListLambda). Not built.
  */
 public final class LazyListLambdaUnbuilt {
 

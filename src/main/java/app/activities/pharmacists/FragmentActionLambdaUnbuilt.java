@@ -20,7 +20,7 @@ import ui.foundation.B_2;
  * one method per case, named by its action type: 0 (PharmacistsOnTaskSelectionFragment), 2
  * (SelraDexFragment) and 4 (NotificationsListLegacyTwoPaneFragment), which no tree line builds, and
  * 3 (CallaVioFragment), which only FragmentEventHandler builds, itself built only by CallaVioFragment
- * (the default, ActivitiesCountFilterFragment, went back to FragmentActionLambda). Each case's
+ * (the default, ActivitiesCountFilterFragment, stands in FragmentActionLambda). Each case's
  * closing break reads here as the switch's common tail, return B_2.a.
  */
 public final class FragmentActionLambdaUnbuilt {

@@ -90,7 +90,7 @@ public final class ItemSectionContent implements Function2 {
                 ActivitiesScreenKt.ActivitiesScreen(this.flag, item, listState, spec, onClose, onClick, this.callback2, composer, a10, this.defaults);
                 return Unit.INSTANCE;
             default:
-                // The side-pane case (caseIndex 1; back from ItemSectionContentUnbuilt, session 31; its stand-in types cast).
+                // The side-pane case (caseIndex 1; its stand-in types cast).
                 int a11 = RecomposeScopeImplKt.updateChangedFlags(i11 | 1);
                 // The same ordering rule holds here for the side-pane constructor and
                 // showProductSidePane.

@@ -3,8 +3,8 @@ package app.calendar.picker;
 import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.CyvoRaListFragment;
 
 /**
- * Case 2 of app.calendar.picker.DefaultActionProvider, which no tree line builds (lead decision:
- * moved here unchanged; same field and constructor).
+ * Case 2 of app.calendar.picker.DefaultActionProvider, which no tree line builds (moved
+ * here unchanged; same field and constructor).
  */
 public final class DefaultActionProviderUnbuilt {
     public final int kind;

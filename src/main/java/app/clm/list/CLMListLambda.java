@@ -104,7 +104,7 @@ public final class CLMListLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // Kinds 1, 3, 5, 6 and the old default arm (7 and above) stand in CLMListLambdaUnbuilt (moved session 13):
+            // Kinds 1, 3, 5, 6 and the old default arm (7 and above) stand in CLMListLambdaUnbuilt:
             // their targets do not compile yet, and no tree line builds them. Every other kind lands here.
             case 4:
             default: {

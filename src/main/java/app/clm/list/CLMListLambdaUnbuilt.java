@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kinds 1, 3, 5, 6 and the default arm of CLMListLambda (moved session 13, unchanged; same fields and
+ * Kinds 1, 3, 5, 6 and the default arm of CLMListLambda (moved here unchanged; same fields and
  * constructor): their targets do not compile yet (DrugstorePreviewFragment, the renamed CameraX members,
  * AnnouncementsDao, PlanAggregate are declared nowhere), and no tree line builds these kinds.
  */

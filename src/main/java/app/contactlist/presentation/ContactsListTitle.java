@@ -54,7 +54,7 @@ public final class ContactsListTitle implements p_2 {
             mapped = -1;
          } else {
             // GUESS: the fragment's when-mapping table (WhenMappings, a synthetic class) read as the when-index ordinal + 1
-            // (lead decision for the task-type switches); first written ContactsListFragment.WhenMappings.$SwitchMap$...ContactType[ordinal]
+            // (as for the task-type switches); first written ContactsListFragment.WhenMappings.$SwitchMap$...ContactType[ordinal]
             mapped = contactType.ordinal() + 1;
          }
 

@@ -53,9 +53,9 @@ import pl.melvozo.farmadroid.listener.swipe.SwipeHelper;
 /**
  * One Function1 that picks its behaviour by `branch`. `target` is cast to the type that branch
  * expects, so the branch number and target type must match when constructed, or invoke throws
- * ClassCastException. Branches 0 (the photo series' edit mode, back in session 28), 5 and 6 (the client and
+ * ClassCastException. Branches 0 (the photo series' edit mode), 5 and 6 (the client and
  * institution previews' chip selection) stay here; branches 1-4, 7-10 and the default stand in
- * FragmentEventHandlerUnbuilt (moved session 15) and do nothing here.
+ * FragmentEventHandlerUnbuilt and do nothing here.
  */
 public final class FragmentEventHandler implements Function1 {
     public final int branch;
@@ -69,7 +69,7 @@ public final class FragmentEventHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.branch) {
-            // Back from FragmentEventHandlerUnbuilt (session 28): the photo series' edit mode, observed on the view model's
+            // The photo series' edit mode, observed on the view model's
             // editModeEnabled.
             case 0: {
                 LorneRoFragment fragment = (LorneRoFragment) this.target;

@@ -109,7 +109,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Cases 1-4, 7-10 and the default of app.fragment.callbacks.FragmentEventHandler, moved here unchanged (session 15, grab-bag
+ * Cases 1-4, 7-10 and the default of app.fragment.callbacks.FragmentEventHandler, moved here unchanged (grab-bag
  * rule): no tree line builds FragmentEventHandler with these branches, and they name classes or members declared nowhere or
  * not yet built (LorneRo, CallaVio, Minimization, the old DrugstorePreview, ...). Not built.
  * One Function1 that picks its behaviour by `branch`. `target` is cast to the type that branch
@@ -129,7 +129,7 @@ public final class FragmentEventHandlerUnbuilt implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.branch) {
-            // case 0 (LorneRoFragment's edit mode) is back in FragmentEventHandler (session 28).
+            // case 0 (LorneRoFragment's edit mode) is back in FragmentEventHandler.
             case 1: {
                 CallaVioFragment fragment2 = (CallaVioFragment) this.target;
                 Map map = (Map) value;

@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneR
 
 /**
  * Branch 0 of FragmentThunk, which no tree line builds (the builders pass 1, 2 and 3) and which
- * reaches LorneRoFragment, not yet built (lead decision: moved here unchanged; same fields and
+ * reaches LorneRoFragment, not yet built (moved here unchanged; same fields and
  * constructor).
  */
 public final class FragmentThunkUnbuilt {
@@ -41,7 +41,7 @@ public final class FragmentThunkUnbuilt {
                 throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    /** Branch 1 of FragmentThunk (moved session 12: no tree line builds it, SpendingFragment not yet built). */
+    /** Branch 1 of FragmentThunk (no tree line builds it, SpendingFragment not yet built). */
     public final Object case1() {
                 SpendingFragment this$0 = (SpendingFragment) this.target;
                 TaskKey taskKey = (TaskKey) this.payload;

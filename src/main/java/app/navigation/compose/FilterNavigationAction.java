@@ -14,7 +14,7 @@ import ui.foundation.B_2;
 /**
  * The products list's way to its advanced filters (case 25 of FragmentActionCallable, moved here
  * unchanged): NavHostBuilder hands it to TargetsComposableRoute (ProductsListNavGraph to the list's filter button).
- * FilterNavigationCoroutine is written from it (session 32).
+ * FilterNavigationCoroutine is written from it.
  */
 public final class FilterNavigationAction implements M9.a_2 {
     public final int caseId;

@@ -54,7 +54,7 @@ public final class ComposeScreenCallback implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // Kind 0 (back from ComposeScreenCallbackUnbuilt): the client list of ObnoTraSelectKt.
+                    // Kind 0: the client list of ObnoTraSelectKt.
                     ObnoTraSelectViewState state = (ObnoTraSelectViewState) receiver;
                     Function2 onClientToggled = (Function2) argument;
                     Composer composer = (Composer) o;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The kinds of SelectorCallback that no tree line builds and whose targets do not compile yet (the fragments
  * DorriDorFragment, CyvoRaListFragment, the planner calendar drag): kinds 1 to 3, moved here unchanged with the
- * same fields and constructor (kind 4, ActivitiesCountFilterFragment, went back to SelectorCallback).
+ * same fields and constructor (kind 4, ActivitiesCountFilterFragment, stands in SelectorCallback).
  */
 public final class SelectorCallbackUnbuilt implements Function2 {
     public final int selector;

@@ -16,7 +16,7 @@ import order.OrderData
  * The orders list's page store: each requested page of the locally stored orders, for the given
  * filter, is emitted into an in-memory flow that the orders paginator reads.
  */
-// Written from its caller OrdersListFragment (session 14; declared nowhere), as the orders twin of the contacts
+// Written from its caller OrdersListFragment (declared nowhere), as the orders twin of the contacts
 // filter loaders (app.contacts.search.ContactsFilterLoader, which emit their pages into the repository's event flow).
 class OrderFiltersStore(private val repository: ProductsListRepository) {
 

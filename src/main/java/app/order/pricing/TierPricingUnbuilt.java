@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The members R8 had merged into TierPricing that serve frame animation, debug logging,
- * token-refresh failures and path parsing (lead decision 1), moved here unchanged: their types
+ * token-refresh failures and path parsing, moved here unchanged: their types
  * (animatable, keyframes, services, tokens, PathSegment) are declared nowhere in the tree and no
  * caller names them, so this class is listed in no build. Every member reads the same payload
  * through a different cast, so only the methods matching the object actually stored may be

@@ -89,7 +89,7 @@ public final class NavEventHandler implements M9.l_2 {
         // The coroutine receives a new OrderPackage built from data, warehouseDivision and
         // localId, not the wizardPackage instance itself.
         final OrderPackage packageCopy = new OrderPackage(orderPackage.data, orderPackage.warehouseDivision, orderPackage.localId);
-        // Its products go along (the copy's items start empty since OrderPackage holds them, session 29).
+        // Its products go along (the copy's items start empty since OrderPackage holds them).
         packageCopy.items.addAll(orderPackage.items);
         final Order order = (Order) viewModel.draftStateFlow.getValue();
         OrderDrugstore drugstore;

@@ -14,7 +14,7 @@ import app.ui.product.ProductDetailsKt
  * One row of the orders list: a draft container's title or an order's content; a tap hands the
  * row to onClick.
  */
-// Written from its caller OrdersListFragment (session 14; declared nowhere). guess: the two row kinds are drawn as
+// Written from its caller OrdersListFragment (declared nowhere). guess: the two row kinds are drawn as
 // order/list/presentation/OrderListComposables.draftItemContent draws them (that file does not compile yet: its
 // showLabel/DateTimeContent are unwritten), the order through the Java ProductDetailsKt.showContent; viewState is not read.
 @Composable

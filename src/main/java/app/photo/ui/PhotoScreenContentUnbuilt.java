@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Kind 0 of PhotoScreenContent (moved session 13, same fields and constructor): its target,
+ * Kind 0 of PhotoScreenContent (moved here unchanged, same fields and constructor): its target,
  * app.screens.ActivitiesScreen.renderScreen, does not compile yet; no tree line builds this kind.
  */
 public final class PhotoScreenContentUnbuilt implements Function2 {

@@ -39,7 +39,7 @@ public final class PlannerCallback implements Function0 {
                 // Returns the loaded value, whereas the other branches return Unit.
                 return reportsRepository.reportsListDAO.getLabels(DateUtils.toIsoDateString(calendarDate));
             }
-            // Back from PlannerCallbackUnbuilt (session 22): the contacts filter sheet's show-selected action builds it.
+            // The contacts filter sheet's show-selected action builds it.
             case 3: {
                 ListHandlers listHandlers = (ListHandlers) this.second;
                 Function1 callback = (Function1) this.third;

@@ -12,10 +12,10 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendalist.presentation.Swipeable
 import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerListFragment;
 
 /**
- * Cases 0 and 1 of PlannerCallback (case 3 is back in PlannerCallback, session 22), which no built line builds (its builders, ReportsRepositoryImpl,
+ * Cases 0 and 1 of PlannerCallback (case 3 is back in PlannerCallback), which no built line builds (its builders, ReportsRepositoryImpl,
  * ActionItemFourth and Routers, pass 2, 4 and 5; only FragmentActionDispatcherUnbuilt passes 0) and
  * which reach members the Kotlin fragments and ListHandlers do not declare (CyvoRaMapFragment's static
- * checkLocationEnabled, a SettingsStore preferences) (decision 12: moved here
+ * checkLocationEnabled, a SettingsStore preferences) (moved here
  * unchanged, one method a case).
  */
 public final class PlannerCallbackUnbuilt {

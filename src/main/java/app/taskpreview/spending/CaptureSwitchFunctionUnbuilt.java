@@ -74,7 +74,7 @@ public final class CaptureSwitchFunctionUnbuilt {
                 return Unit.INSTANCE;
     }
 
-    // Case 1 (the single-choice row's navigation) is back in CaptureSwitchFunction (session 20).
+    // Case 1 (the single-choice row's navigation) is back in CaptureSwitchFunction.
 
     /** Case 2 of CaptureSwitchFunction. */
     public static Object case2(Object captured1, Object captured2, Object obj) {

@@ -85,11 +85,11 @@ public final class FragmentActionTask implements M9.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
-            // Back from FragmentActionTaskUnbuilt (session 24): the plan tab's create-plan row.
+            // The plan tab's create-plan row.
             case 2: {
                 return ValreVioFragment.onCreatePlanClicked((ValreVioFragment) target);
             }
-            // Back from FragmentActionTaskUnbuilt (session 25): the drugstore preview's Report action.
+            // The drugstore preview's Report action.
             case 10: {
                 ((DrugstorePreviewFragment) target).showToast("Report");
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ import text.StringUtils2;
 import wizardsteps.PrimaryAction;
 
 /**
- * Kinds 0, 1, 2, 3, 4 (session 12), 5, 6, 7, 8, 10, 11, 16, 17, 18 and the default branch of app.ui.actions.FragmentActionTask, moved here unchanged (decision 12): no tree
+ * Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 16, 17, 18 and the default branch of app.ui.actions.FragmentActionTask, moved here unchanged: no tree
  * line builds FragmentActionTask with these kinds, and they name classes or members declared nowhere or not
  * yet built. Not built.
  */
@@ -92,9 +92,9 @@ public final class FragmentActionTaskUnbuilt implements Function0 {
                 f_2.c(LifecycleScopes.viewModelScope(viewModel), null, null, new HandleUiEventCoroutine(viewModel, ClientsSelectEvent.Save.INSTANCE, null), 3);
                 return Unit.INSTANCE;
             }
-            // Case 2 (ValreVioFragment.onCreatePlanClicked) went back to FragmentActionTask (session 24).
+            // Case 2 (ValreVioFragment.onCreatePlanClicked) stands in FragmentActionTask.
             case 4:
-                // Session 12: moved here, its target (the Kotlin SelectActivityFragment) does not compile yet.
+                // Its target (the Kotlin SelectActivityFragment) does not compile yet.
                 return ((SelectActivityFragment) target).presenterFactory;
             case 3: {
                 var viewModel = (ActivitiesViewModel) target;

@@ -35,7 +35,7 @@ public final class FragmentQueryTask implements Function0 {
 
     /**
      * Kinds 9, 12, 13, 14 and 19 have their own branch (the kinds no tree line builds stand in
-     * FragmentQueryTaskUnbuilt; kind 14 came back in session 15, kind 13 in session 17). Any other
+     * FragmentQueryTaskUnbuilt; kinds 14 and 13 stand here). Any other
      * value takes the kind-19 branch.
      */
     public final int kind;
@@ -58,13 +58,13 @@ public final class FragmentQueryTask implements Function0 {
                 wrapper.clickAction.invoke();
                 return Unit.INSTANCE;
             }
-            // Back from FragmentQueryTaskUnbuilt (session 25): the drugstore preview's Edit action.
+            // The drugstore preview's Edit action.
             case 15: {
                 ((DrugstorePreviewFragment) target).showToast("Edit");
                 return Unit.INSTANCE;
             }
             case 14: {
-                // Moved back session 15 (ContactsListFragment compiles): the contacts list top bar's back click.
+                // ContactsListFragment compiles: the contacts list top bar's back click.
                 ContactsListFragment fragment = (ContactsListFragment) target;
                 FragmentNavigation.navigateBack(fragment);
                 return Unit.INSTANCE;

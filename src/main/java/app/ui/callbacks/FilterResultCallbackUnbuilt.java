@@ -13,7 +13,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.addspendingseriesfragment.p
 /**
  * The variants of FilterResultCallback that no tree line builds and whose fragments do not compile
  * yet, moved here unchanged, one method per case: variant 0 (AddSpendingSeriesFragment; the default,
- * OrderAdvancedFilterFragment, went back to FilterResultCallback). U9.l_2 (the renamed KProperty) is
+ * OrderAdvancedFilterFragment, stands in FilterResultCallback). U9.l_2 (the renamed KProperty) is
  * declared nowhere.
  */
 public final class FilterResultCallbackUnbuilt {

@@ -15,7 +15,7 @@ import y0.F0_2;
 import y0.j5_2;
 import y0.k5_2;
 
-/** The AddressText composable, moved unchanged out of the AddressInput grab-bag (lead decision 1). */
+/** The AddressText composable, moved unchanged out of the AddressInput grab-bag. */
 public final class AddressTextKt {
     /**
      * The address is the last parameter, but its bits occupy the first field of i. changed & 14

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.Selection;
 import android.view.KeyEvent;
 
-/** deleteSpanAtCursor, moved unchanged out of the AddressInput grab-bag (lead decision 1). */
+/** deleteSpanAtCursor, moved unchanged out of the AddressInput grab-bag. */
 public final class SpanDeleter {
     /** Deletes the whole span touching the collapsed selection, if any. */
     public static boolean deleteSpanAtCursor(Editable editable, KeyEvent keyEvent, boolean forwardDelete) {

@@ -58,7 +58,7 @@ public final class ValueRowUpdate implements Function2 {
                 SingleValueKt.showValue((Modifier) obj6, (String) obj5, (String) obj4, (Function2) obj3, composer, AppUtilsKt.interleaveBits(i3), this.$$changed);
                 return Unit.INSTANCE;
             default:
-                // Restart of ProductSelectionScreen (back from ValueRowUpdateUnbuilt, session 31; its stand-in types cast).
+                // Restart of ProductSelectionScreen (its stand-in types cast).
                 A0.j_2 composer4 = A0.n_2.a(obj);
                 ((Number) obj2).intValue();
                 int i6 = i2 | 1;

@@ -112,7 +112,7 @@ public final class AppTheme {
         public final float iconPadding = 8; // GUESS: the gap before a row's trailing status icon, as the theme's iconSpacing (8 dp)
         public final float iconSize = 24;
         public final float itemEndPadding = 16;
-        public final float itemGap = 8; // GUESS: the row's title-value gap, as itemSpacing (lead decision: 8 dp)
+        public final float itemGap = 8; // GUESS: the row's title-value gap, as itemSpacing (8 dp)
         public final float itemHorizontalPadding = 16;
         public final float itemPadding = 8;
         public final float itemSpacing = 8;

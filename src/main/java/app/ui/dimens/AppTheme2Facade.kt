@@ -3,7 +3,7 @@ package app.ui.dimens
 import androidx.compose.runtime.Composable
 
 /* Kotlin @Composable facade for `AppTheme2 { }` (the screens' legacy theme): AppTheme2 is the holder of
-   ThemedSurface, so its content goes into ThemedSurface with the Java defaults (lead decision 19). */
+   ThemedSurface, so its content goes into ThemedSurface with the Java defaults. */
 
 @Composable
 fun AppTheme2(content: @Composable () -> Unit) {

@@ -40,8 +40,8 @@ import pl.melvozo.farmadroid.settings.view.ralsarix.ui.RestSyncSummaryFragment
 import app.visitplan.FormAction
 
 /**
- * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 20 (and, session 12, 10 and 16, whose builders
- * ContactsListFragmentBase and TargetsListContent wait for their targets) of app.ui.dispatch.ScreenActionHandler, moved here unchanged (decision 12): no tree line
+ * Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 20 (and 10 and 16, whose builders
+ * ContactsListFragmentBase and TargetsListContent wait for their targets) of app.ui.dispatch.ScreenActionHandler, moved here unchanged: no tree line
  * builds ScreenActionHandler with these kinds, and they name classes or members declared nowhere or not yet
  * built. Not built.
  */

@@ -14,7 +14,7 @@ import app.list.state.PlainItemsViewState
  * A grouped list screen body: the error, loading or empty content by the list state, else the rows
  * in a lazy column, asking for the next page when its end is reached.
  */
-// Written from its caller OrdersListFragment (session 14; declared nowhere): only the parameters it passes.
+// Written from its caller OrdersListFragment (declared nowhere): only the parameters it passes.
 @Composable
 fun <Item : ListItem> GroupedList(
     state: ListGroupedViewState<Item, *, *>,
@@ -62,7 +62,7 @@ fun <Item : ListItem> GroupedList(
 /**
  * Placeholder for a list with no rows.
  */
-// Written from its caller OrdersListFragment (session 14): the list-empty text the tree's resources hold.
+// Written from its caller OrdersListFragment: the list-empty text the tree's resources hold.
 @Composable
 fun EmptyListContent() {
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(pl.melvozo.farmadroid.R.string.list_empty_item_text))
@@ -71,7 +71,7 @@ fun EmptyListContent() {
 /**
  * Placeholder for a list whose loading failed.
  */
-// Written from its caller OrdersListFragment (session 14): the list-error title the tree's resources hold.
+// Written from its caller OrdersListFragment: the list-error title the tree's resources hold.
 @Composable
 fun ErrorListContent() {
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(pl.melvozo.farmadroid.R.string.error_list_content_title))

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-// Joined (session 30): the warehouse-division list's parts the tree holds under other names (as
+// Joined: the warehouse-division list's parts the tree holds under other names (as
 // OrderActivityComponent.createOrderUseCases builds the repository): ListRepository/ItemMapper/ListDataSource =
 // WarehouseDivisionsRepositoryImpl/DivisionEntityMapper/GetWarehouseDivisionsPagedImpl, FilterArgument = the
 // producer id's ProducerIdHolder, requireProvided = checkNotNull, FilterKey = PrivilegeFeature, ListComponentProvider =

@@ -9,8 +9,8 @@ import app.ui.components.ContentKt;
 /**
  * The cases of app.ui.list2.StatusComposableAction that no tree line registers and that reach classes
  * declared nowhere (app.contacts.ui.InstitutionSectionKt, app.ui.components.ContentKt, l0.d_2)
- * (case 5, OrdersListFragment.LoadingContent, moved here in session 12, is back in StatusComposableAction since session 14)
- * (decision 12: moved here unchanged, one method per case; same fields and constructor).
+ * (case 5, OrdersListFragment.LoadingContent, stands in StatusComposableAction)
+ * (moved here unchanged, one method per case; same fields and constructor).
  */
 public final class StatusComposableActionUnbuilt {
     public final int variant;

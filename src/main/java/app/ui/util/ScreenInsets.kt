@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Written from its caller OrdersListFragment.LoadingContent (session 14; declared nowhere).
+// Written from its caller OrdersListFragment.LoadingContent (declared nowhere).
 // guess: the screen insets are the window's safe-drawing insets (system bars and cutouts).
 @Composable
 fun rememberScreenInsets(): WindowInsets = WindowInsets.safeDrawing

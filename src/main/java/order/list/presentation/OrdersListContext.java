@@ -18,7 +18,7 @@ import pl.melvozo.farmadroid.filter.domain.FilterResult;
  * Fixed starting settings for the orders list. equals and hashCode cover the same three fields, so
  * equal contexts hash alike.
  */
-// Session 12: getters named as ListContext declares them, as in NotificationsListContext (same three fields).
+// Getters named as ListContext declares them, as in NotificationsListContext (same three fields).
 public final class OrdersListContext implements ListContext<OrderFilterResult> {
     public final ListOptionsVisibility optionsVisibility;
     public final OrderFilterResult defaultFilter;

@@ -143,7 +143,7 @@ class OrdersListViewModel(
         filterGroups.add(FilterGroup(-4L, context.getString(2131886456), OrderDraftContainersFilterResult(0)))
         // The saved filter must equal one of the four groups built above, because first() below
         // throws NoSuchElementException otherwise.
-        // guess (session 12): savedFilterData(state, default).current() is the tree's saved request context's filter.
+        // guess: savedFilterData(state, default).current() is the tree's saved request context's filter.
         val defaultFilter = state.checkContextOrHandleEmpty(OrdersListContext()).filter
         listViewModel.handleAction(LoadGroups<OrderFilterResult>(
             filterGroups.map { group ->

@@ -21,7 +21,7 @@ import order.OrderData;
  * Fields are typed as interfaces, but the constructor accepts only the concrete implementations,
  * so only those can be supplied through this factory.
  */
-// Session 12: field and constructor types follow the Kotlin OrdersListViewModel's constructor (the Kotlin view model wins).
+// Field and constructor types follow the Kotlin OrdersListViewModel's constructor (the Kotlin view model wins).
 public final class OrdersListViewModelFactory implements HandleViewModelFactory<OrdersListViewModel> {
     public final ContactListUseCase useCase;
     public final Paginator<Integer, OrderData, FilterData<OrdersStandardFilterResult>> ordersLoader;

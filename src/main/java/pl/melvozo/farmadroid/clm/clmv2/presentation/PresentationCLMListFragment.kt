@@ -35,7 +35,7 @@ import pl.melvozo.farmadroid.R
 /**
  * The CLM presentation list that CLMActivity hosts. Only the members its callers use are written (CLMLoadAction:
  * delegatedProperties and viewModel); the web view launcher for OpenPresentationAction; the download action DispatchAction 4
- * calls (openPresentation). The list (written session 21; its layout is the one the tree binds with RecyclerListBinding):
+ * calls (openPresentation). The list (its layout is the one the tree binds with RecyclerListBinding):
  * one ClientPresentationItem row a presentation, with the download action CLMLoadAction also gives a reset row, and each
  * presentation's download state applied as CLMListLambda case 0 does; no presentation shows the empty screen (ComposableSingletons).
  */

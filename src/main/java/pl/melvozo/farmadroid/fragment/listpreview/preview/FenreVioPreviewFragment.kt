@@ -86,7 +86,7 @@ import app.maps.LocationOpener
 import app.permission.PermissionRepository
 import app.peltetec.paginator.ActivitiesPaginatorFactory
 import data.mapper2.FenreVioMapper
-// Join (lead decision): the R8 lambda classes Client* are the tree's suspend functions of the same names.
+// Join: the R8 lambda classes Client* are the tree's suspend functions of the same names.
 import app.preview.coroutines.clientActivityDetailsLoader
 import app.preview.coroutines.clientCommonCycleTargetName
 import app.preview.coroutines.clientNavigateToPlanForm

@@ -30,7 +30,7 @@ import testenv.JobSession;
 /**
  * The Compose order form's add-package wizard: the form's add button opens the wizard's sheet at its
  * packages step, which lists the server's product packages; picking one makes it the wizard's package
- * (looked up among the synced packages) and moves on to the warehouse-division step (README, session 30).
+ * (looked up among the synced packages) and moves on to the warehouse-division step (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")

@@ -42,8 +42,8 @@ import testenv.JobSession;
 /**
  * The order form on a large window (smaller side over single_pane_max_width + two_pane_max_width,
  * 1000dp): the list pane (drugstore, packages) and, beside it, the side pane, where a tapped package's
- * form opens (README, session 30), and the drugstore row opens the synced drugstores there, a pick
- * becoming the order's drugstore (session 31).
+ * form opens (README), and the drugstore row opens the synced drugstores there, a pick
+ * becoming the order's drugstore.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h1100dp")

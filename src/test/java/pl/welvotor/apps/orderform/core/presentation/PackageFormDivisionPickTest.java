@@ -36,7 +36,7 @@ import testenv.JobSession;
 /**
  * The package form's warehouse-division picker: in the order form a draft package's form opens;
  * its division row opens the list of the server's divisions, and the one picked becomes the
- * package's division in the form and in the order draft (README, session 31).
+ * package's division in the form and in the order draft (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")

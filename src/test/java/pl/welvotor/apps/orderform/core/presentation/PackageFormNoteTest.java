@@ -46,7 +46,7 @@ import testenv.JobSession;
  * The package form's note: the order form's draft holds a package; the package form's view model,
  * as the order activity's component builds it, writes the edited warehouse note into that package
  * of the draft. Second: a package row of the order form opens the Compose package form for that
- * package, listing its products (README, session 29).
+ * package, listing its products (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")

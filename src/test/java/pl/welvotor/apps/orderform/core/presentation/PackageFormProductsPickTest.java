@@ -40,7 +40,7 @@ import testenv.JobSession;
 /**
  * The package form's products picker: in the order form a draft package's form opens the products
  * side pane from its menu; it lists the server's products with the package's own one picked, one more
- * picked and confirmed shows in the form and is stored in the order draft (README, session 31).
+ * picked and confirmed shows in the form and is stored in the order draft (README).
  * (A class of its own: a second app start in PackageFormDivisionPickTest's JVM does not show the package.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import server.CompanyServer;
 import testenv.JobSession;
 
 /**
- * The products list's advanced filter (README, session 32): in the add-package wizard's products step the list's filter
+ * The products list's advanced filter (README): in the add-package wizard's products step the list's filter
  * button opens the products filter; its brands summary opens the synced brands, one picked and confirmed with Apply
  * leaves only that brand's product in the list, and a pick from it goes into the package the draft holds.
  */

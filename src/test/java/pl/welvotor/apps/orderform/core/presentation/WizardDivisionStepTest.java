@@ -30,7 +30,7 @@ import testenv.JobSession;
 /**
  * The add-package wizard's warehouse-division step: after a package is picked, the step lists the
  * warehouse divisions (with their warehouse) as the server has them now; picking one makes it the
- * wizard package's division (README, session 30).
+ * wizard package's division (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")

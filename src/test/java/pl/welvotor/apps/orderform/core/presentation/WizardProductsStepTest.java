@@ -45,8 +45,8 @@ import testenv.JobSession;
 /**
  * The add-package wizard's products step: after the package and its division, the step lists the
  * server's products; two picked and Next submit the package, which the order form then shows with its
- * two products and the order draft holds (README, session 31); products loaded before the package
- * stands in the draft stay with the wizard's package (session 32).
+ * two products and the order draft holds (README); products loaded before the package
+ * stands in the draft stay with the wizard's package.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")

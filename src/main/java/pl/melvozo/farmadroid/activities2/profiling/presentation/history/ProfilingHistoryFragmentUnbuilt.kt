@@ -1,6 +1,6 @@
 package pl.melvozo.farmadroid.activities2.profiling.presentation.history
 
-// ProfilingHistoryFragment's onHistoryLoaded, moved here unchanged in session 15: it observed a view data
+// ProfilingHistoryFragment's onHistoryLoaded, moved here unchanged: it observed a view data
 // (ProfilingHistoryFragmentViewData) and bound an item (ItemProfilingBinding, ProfilingHistoryViewData,
 // ProfilingFieldRecyclerViewItemContainer) that are declared nowhere, while the view model gives
 // List<ProfilingDataHistory>; the fragment observes through the tree's FunctionDispatcher case 4 instead.

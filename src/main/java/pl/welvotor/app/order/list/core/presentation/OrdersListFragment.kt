@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-// guess (session 14): FilterStateHolder is the tree's three-argument list paginator (next-page key, page loader, data
+// guess: FilterStateHolder is the tree's three-argument list paginator (next-page key, page loader, data
 // flow), as every list builds it (ContactsPaginatorFactory, provideProductsListViewModel).
 import app.list.paging.NetworkPaginator as FilterStateHolder
 import app.filter2.FilterData
@@ -28,7 +28,7 @@ import app.orderfilter.OrderFilterResult
 import app.list2.ListViewModel
 import app.navigation.binding.NavigationConverter
 import app.navigation4.navigate
-// Joins (session 12): the names below stand for the tree's classes of the same shape and use.
+// Joins: the names below stand for the tree's classes of the same shape and use.
 // guess: contacts and orders share the filter destination (TabNode over FilterDestination.FilterArgs), as ContactsListFragmentBase sends it.
 import order.list.presentation.navigateToPreview
 import app.tree.TabNode as NavigationCommand
@@ -105,7 +105,7 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
             as OrdersComponentProvider).orderListApi // guess: the orders-list subcomponent is getOrderListApi (holds appComponent), as OrderPreviewFragment reads it
         val itemMapper = OrdersListItemMapper()
         val appComponent = component.appComponent
-        // guess (session 14): orderFiltersRepository() is declared nowhere; the orders repository is createOrdersUseCases2().
+        // guess: orderFiltersRepository() is declared nowhere; the orders repository is createOrdersUseCases2().
         val filtersStore = OrderFiltersStore(appComponent.createOrdersUseCases2())
         // The first lambda gives the next page to load (one past the last cached page, as the contacts
         // pagers' key selectors), the second loads that page through filtersStore, and the pages come
@@ -159,10 +159,10 @@ class OrdersListFragment : ListGroupedFragment<OrderListItemViewState, OrderFilt
         }
     }
 
-    // guess (session 14): showContent is declared nowhere; the content shows in the app's (new navigation) mode.
+    // guess: showContent is declared nowhere; the content shows in the app's (new navigation) mode.
     private val showContent: Boolean get() = appMode
 
-    // guess (session 14): listActions() is declared nowhere; its callbacks send the list's own intents: Refresh reloads
+    // guess: listActions() is declared nowhere; its callbacks send the list's own intents: Refresh reloads
     // from the first page, the next-page request goes through eventHandler.selectionTracker (the list handlers' next-page
     // callback, which the planner list passes too), a row click through eventHandler.clickListener (ItemClicked).
     private fun listActions() = object {

@@ -50,7 +50,7 @@ class OrderPreviewViewModel(
     private val mutableState: MutableStateFlow<OrderPreviewViewState> =
         MutableStateFlow(
             OrderPreviewViewState(
-                // guess (lead, session 14): LoadingOrderViewState(id, title) is declared nowhere; the slot takes a DrugstoreViewState.
+                // guess: LoadingOrderViewState(id, title) is declared nowhere; the slot takes a DrugstoreViewState.
                 DrugstoreViewState(LongItemKey(-1), "", null, "", null, false, null),
                 // guess: LoadingOrderDivisionViewState(null) is declared nowhere; a division with no data and empty notes
                 // (not null: OrderPreviewReducer's Loading copy requires a non-null warehouseDivision).
