@@ -7,7 +7,7 @@ import app.syvono.MireRixViewState;
 
 /**
  * The cases of adapters.ItemFactory that no tree line builds and that reach MireRixViewModel.$stable
- * and JsonMapperImpl.parse, which do not compile (decision 12: moved here unchanged, one method per
+ * and JsonMapperImpl.parse, which do not compile (moved here unchanged, one method per
  * case, named by its case number).
  */
 public final class ItemFactoryUnbuilt {

@@ -4,7 +4,7 @@ import pl.melvozo.farmadroid.networking.synchronization.json.mapper.JsonMapperIm
 
 /**
  * The case of adapters.ItemViewFactory that no tree line builds and that names
- * org.codehaus.jackson.d_2 and JsonMapperImpl.convertNode, declared nowhere (decision 12: moved
+ * org.codehaus.jackson.d_2 and JsonMapperImpl.convertNode, declared nowhere (moved
  * here unchanged, one method per case, named by its case number).
  */
 public final class ItemViewFactoryUnbuilt {

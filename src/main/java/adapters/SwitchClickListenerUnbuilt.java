@@ -5,7 +5,7 @@ import pl.melvozo.farmadroid.planner.cyvora.map.presentation.CyvoRaMapFragment;
 /**
  * The default case of adapters.SwitchClickListener, which no tree line builds (its builders pass 0
  * to 3) and which calls CyvoRaMapFragment.checkDeveloperSettings$lambda$6, which CyvoRaMapFragment.kt
- * does not declare (decision 12: moved here unchanged).
+ * does not declare (moved here unchanged).
  */
 public final class SwitchClickListenerUnbuilt {
 

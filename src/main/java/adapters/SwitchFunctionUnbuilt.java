@@ -4,7 +4,7 @@ import pl.melvozo.farmadroid.views.DashboardView;
 
 /**
  * The case of adapters.SwitchFunction that no tree line builds and that calls a private member of
- * DashboardView's companion (decision 12: moved here unchanged, one method per case, named by its
+ * DashboardView's companion (moved here unchanged, one method per case, named by its
  * case number).
  */
 public final class SwitchFunctionUnbuilt {

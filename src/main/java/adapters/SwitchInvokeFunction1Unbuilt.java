@@ -8,7 +8,7 @@ import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaVie
 
 /**
  * The cases of adapters.SwitchInvokeFunction1 that no tree line builds and that name
- * dates.ClockTime, declared nowhere, or classes not yet built (decision 12: moved here unchanged, one method per case, named
+ * dates.ClockTime, declared nowhere, or classes not yet built (moved here unchanged, one method per case, named
  * by its case number).
  */
 public final class SwitchInvokeFunction1Unbuilt {

@@ -8,7 +8,7 @@ import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaVie
 
 /**
  * The case of adapters.SwitchInvokeFunction3 that no tree line builds and that names a class not yet
- * built (decision 12: moved here unchanged, one method per case, named by its case number).
+ * built (moved here unchanged, one method per case, named by its case number).
  */
 public final class SwitchInvokeFunction3Unbuilt {
 

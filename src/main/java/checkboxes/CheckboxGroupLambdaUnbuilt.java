@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Kind 1 (LabeledCheckbox) of CheckboxGroupLambda, which no tree line builds (its one builder,
  * CheckboxWithContent, uses the kind-0 constructor) and which calls checkboxrow.LabeledCheckboxKt,
- * declared nowhere (decision 12: moved here unchanged).
+ * declared nowhere (moved here unchanged).
  */
 public final class CheckboxGroupLambdaUnbuilt {
     public final androidx.compose.ui.e_2 modifier;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Kind 0 and the default kind of ComposableInvoker, which no tree line builds (its builders,
  * ProductViewKt, PageViewKt and FieldRendererKt, pass 1, 2 and 3) and which reach members declared
  * nowhere: AdditionalSubjectFragment.SubjectContent / DEFAULT_ARG (kind 0) and
- * ProductDetailsKt.SingleOrderDetails (default) (decision 12: moved here unchanged).
+ * ProductDetailsKt.SingleOrderDetails (default) (moved here unchanged).
  */
 public final class ComposableInvokerUnbuilt {
     public final Object receiver;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * The default kind (Label) of ComposableDispatcher, which no tree line builds (its builders,
  * TopBarComponents and ScrollContainerKt, pass 0 and 1) and which calls labels.LabelKt, declared
- * nowhere (decision 12: moved here unchanged).
+ * nowhere (moved here unchanged).
  */
 public final class ComposableDispatcherUnbuilt {
     public final Object firstArg;

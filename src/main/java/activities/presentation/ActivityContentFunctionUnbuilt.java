@@ -28,7 +28,7 @@ import java.util.Set;
 
 /**
  * Cases 1 and 2 of ActivityContentFunction, which no tree line builds and which reach classes declared nowhere
- * or renamed without a stand-in (T.Y_2, app.ui.barcodes.BarcodeLambdas) (decision 12: moved here unchanged).
+ * or renamed without a stand-in (T.Y_2, app.ui.barcodes.BarcodeLambdas) (moved here unchanged).
  */
 public final class ActivityContentFunctionUnbuilt {
     public final int type;

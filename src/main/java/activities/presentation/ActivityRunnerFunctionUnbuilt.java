@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * The default case of ActivityRunnerFunction (the grouped paged list), which no tree line builds and which
  * reaches the renamed lazy-list scope c0.C_2 with Kotlin function types its stand-in does not take
- * (decision 12: moved here unchanged).
+ * (moved here unchanged).
  */
 public final class ActivityRunnerFunctionUnbuilt {
     public final int type;

@@ -29,7 +29,7 @@ import authlogin.AuthLoginPresenterImpl;
 
 /**
  * The cases of ViewEventHandler that no tree line builds and that reach classes not compiling or declared nowhere
- * (decision 12: moved here unchanged, one method per case): 0 ActivitiesViewModel/state.ScreenState, 1 PreviewView2/FieldViewModel,
+ * (moved here unchanged, one method per case): 0 ActivitiesViewModel/state.ScreenState, 1 PreviewView2/FieldViewModel,
  * 2 DorriDorFragment, 5 BrilaRelPreviewFragment, 6 ProductGaldeRaViewModel, 8 ActivityPreviewMainFragment,
  * 10 SortContactFragment, 11 warehouse.WarehouseDivisionMapper, 12 AuthLoginPresenterImpl (no callback/request).
  */

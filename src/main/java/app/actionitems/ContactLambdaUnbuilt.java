@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The default arm of app.actionitems.ContactLambda (ProductsActions.ActionButtons, kind 4 of the
  * Function0 constructor), which no tree line builds and which reaches app.product.ui2.ProductsActions,
- * declared nowhere (decision 12: moved here unchanged, with the fields and the constructor it reads).
+ * declared nowhere (moved here unchanged, with the fields and the constructor it reads).
  */
 public final class ContactLambdaUnbuilt {
     public final int kind;

@@ -10,7 +10,7 @@ import ownerfilter.OwnerFilterKt;
 
 /**
  * The cases of app.actionitems.DelegatingComposableLambda that no tree line builds and that reach
- * classes declared nowhere (contactsui.DrugstoreViewKt, ownerfilter.OwnerFilterKt) (decision 12: moved
+ * classes declared nowhere (contactsui.DrugstoreViewKt, ownerfilter.OwnerFilterKt) (moved
  * here unchanged, one method per case, named by its case number; same fields and constructor).
  */
 public final class DelegatingComposableLambdaUnbuilt {

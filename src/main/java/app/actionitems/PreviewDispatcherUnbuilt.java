@@ -10,7 +10,7 @@ import pl.melvozo.farmadroid.planner.newplanform.main.presentation.common.PlanFo
 
 /**
  * The cases of app.actionitems.PreviewDispatcher that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class PreviewDispatcherUnbuilt {
     public final int kind;

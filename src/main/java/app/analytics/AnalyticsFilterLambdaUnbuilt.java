@@ -15,7 +15,7 @@ import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.owner.Orde
  * Cases 0 (AnalyticsAppScreenKt.IntroductionButton, no such member), 1 (PermissionState/
  * PermissionScreens, declared nowhere), 5 (OrderAdvancedFilterOwnerFragment.renderContent, private)
  * and the default (ResourceState, declared nowhere) of AnalyticsFilterLambda, which no tree line
- * builds (its builders pass 2, 3, 4 and 6) (decision 12: moved here unchanged).
+ * builds (its builders pass 2, 3, 4 and 6) (moved here unchanged).
  */
 public final class AnalyticsFilterLambdaUnbuilt {
     public final Object $button;

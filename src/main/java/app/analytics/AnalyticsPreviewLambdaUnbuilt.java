@@ -11,7 +11,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.TargetsFilterFra
 /**
  * Cases 0 (AnalyticsAppScreenKt.AnalyticsAppSection, no such member) and 3 (app.util.FilterState,
  * declared nowhere) of AnalyticsPreviewLambda, which no tree line builds (its builders pass 2 and 4)
- * (decision 12: moved here unchanged).
+ * (moved here unchanged).
  */
 public final class AnalyticsPreviewLambdaUnbuilt {
     public final Object $onProductsClicked;

@@ -11,7 +11,7 @@ import pl.melvozo.farmadroid.analyticsapp.presentation.AnalyticsAppScreenKt;
 /**
  * Cases 0 (AnalyticsAppScreenKt.ProductsButton, no such member) and 2 (QuasaTorDayComposables,
  * declared nowhere) of AnalyticsScreenLambda, which no tree line builds (its builders pass 1, 3, 4
- * and 5) (decision 12: moved here unchanged).
+ * and 5) (moved here unchanged).
  */
 public final class AnalyticsScreenLambdaUnbuilt {
     public final Object $button;

@@ -7,7 +7,7 @@ import ui.components.SheetHeader;
 
 /**
  * The default case of PreviewDispatcher, which no tree line builds (its callers pass index 0 and 1
- * only) and which reaches ui.components.SheetHeader, declared nowhere (decision 12: moved here
+ * only) and which reaches ui.components.SheetHeader, declared nowhere (moved here
  * unchanged).
  */
 public final class PreviewDispatcherUnbuilt {

@@ -15,7 +15,7 @@ import ui.foundation.B_2;
 /**
  * Kind 1 (FilterScreen) and the default kind (PackageFormDestination) of DispatchLambda2, which no
  * tree line builds (CalendarScreenKt builds kind 0 only) and which call forms.PackageFormDestinationKt
- * (declared nowhere) and a FilterScreen of another shape than navigation4's (decision 12: moved here
+ * (declared nowhere) and a FilterScreen of another shape than navigation4's (moved here
  * unchanged).
  */
 public final class DispatchLambda2Unbuilt {

@@ -47,7 +47,7 @@ import pl.welvotor.geolocation.impl.LocationCollectorImpl
 
 /**
  * Kinds 0, 2, 4, 5, 6, 7, 8, 9, 11, 12, 14, 17, 18, 19, 20, 21 and the old default (defaultKind) of
- * app.callbacks.CallbackDispatcher, moved here unchanged (decision 12): no tree line builds CallbackDispatcher
+ * app.callbacks.CallbackDispatcher, moved here unchanged: no tree line builds CallbackDispatcher
  * with these kinds (agenda4.ScrollUtils passes kind 7 with a CalendarDate, not a CameraActivity), and they name
  * classes or members declared nowhere or not yet built. Not built.
  */

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The cases of app.callbacks.SaverCallback that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number), with the
+ * (moved here unchanged, one method per case, named by its case number), with the
  * helper only case 0 calls.
  */
 public final class SaverCallbackUnbuilt {

@@ -7,7 +7,7 @@ import pl.melvozo.farmadroid.order.quantityhelper.presentation.ProductGaldeRaVie
 
 /**
  * The cases of callbacks3.ActionDispatcher that no tree line builds and that reach classes or members
- * declared nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * declared nowhere (moved here unchanged, one method per case, named by its case number):
  * 0 ActivitiesFragment.applyFilter, 2 the renamed Compose LayoutCoordinates h1.s_2, 3 ProductGaldeRaViewModel.STABLE
  * and resetSuggestion.
  */

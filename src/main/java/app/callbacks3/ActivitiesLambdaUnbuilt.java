@@ -26,7 +26,7 @@ import pl.melvozo.farmadroid.planner.newnavigation.list.presentation.PlannerList
 
 /**
  * The cases of callbacks3.ActivitiesLambda that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * nowhere (moved here unchanged, one method per case, named by its case number):
  * PreviewView2, ChoiceFilterItem, and members the Kotlin classes do not declare.
  */
 public final class ActivitiesLambdaUnbuilt {

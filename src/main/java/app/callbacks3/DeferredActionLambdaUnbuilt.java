@@ -5,7 +5,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presenta
 
 /**
  * The cases of callbacks3.DeferredActionLambda that no tree line builds and that reach classes or members
- * declared nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * declared nowhere (moved here unchanged, one method per case, named by its case number):
  * 2 MireRixFragment. (Case 0, the visit's date question's cancel, is back in DeferredActionLambda.)
  */
 public final class DeferredActionLambdaUnbuilt {

@@ -27,7 +27,7 @@ import pl.welvotor.app.contactlist.preview.institution.presentation.InstitutionP
 
 /**
  * The cases of callbacks3.DispatchLambda that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * nowhere (moved here unchanged, one method per case, named by its case number):
  * clientpreview, institutionpreview, orderstate packages, Order2, DrugstorePreviewEvent, SelectPlanTypeEvent/
  * Fragment, n0_2, and fragment members the Kotlin fragments do not declare.
  */

@@ -6,7 +6,7 @@ import pl.melvozo.farmadroid.activities2.activitiesfragment.presentation.Activit
 
 /**
  * The cases of app.callbacks3.PairLambda that no tree line builds and that reach classes not yet built
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class PairLambdaUnbuilt {
   public final int caseIndex;

@@ -72,7 +72,7 @@ import pl.melvozo.farmadroid.data.model.ProductBrand;
 
 /**
  * The cases of app.callbacks3.ScreenCallbacks that no tree line builds (its builders pass 4, 5, 7 and
- * 10) and that reach classes or members declared nowhere or not yet built (decision 12: moved here
+ * 10) and that reach classes or members declared nowhere or not yet built (moved here
  * unchanged, one method a case; same fields and constructor). Stays out of the build.
  */
 public final class ScreenCallbacksUnbuilt {

@@ -6,7 +6,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presenta
 
 /**
  * The cases of callbacks3.ThunkLambda that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * nowhere (moved here unchanged, one method per case, named by its case number):
  * 1 MireRixFragment. (Case 0, the visit's date question's OK, is back in ThunkLambda.)
  */
 public final class ThunkLambdaUnbuilt {

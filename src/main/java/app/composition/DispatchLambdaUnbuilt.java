@@ -23,7 +23,7 @@ import app.garmelia.ui2.ContactScreens2;
 /**
  * Cases 0, 2, 5 and 6 of app.composition.DispatchLambda, which no tree line builds (its builders pass
  * 1, 3 and 7) and which call ListContent.render (declared nowhere), ComposeFlowUtilsUnbuilt and the
- * Kotlin SpecializationsFilterFragment (not built) (decision 12: moved here unchanged; same fields
+ * Kotlin SpecializationsFilterFragment (not built) (moved here unchanged; same fields
  * and constructor).
  */
 public final class DispatchLambdaUnbuilt {

@@ -11,7 +11,7 @@ import ui.foundation.B_2;
 /**
  * Cases 1 and 5 of ListLambda, which no tree line builds (the builders pass 0, 2, 3, 4, 6, 7) and
  * which call Kotlin composables (LanmeLiaPlanScreen's private WelvoTraDialog, GroupItemsContent)
- * that Java can't reach (decision 12: moved here unchanged, one method a case).
+ * that Java can't reach (moved here unchanged, one method a case).
  */
 public final class ListLambdaUnbuilt {
     public final Object $$dirty;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Case 1 (drawItemDivider) of SwitchCompositeLambda, which no tree line builds (its builders pass 0 and 2;
  * the case-1 constructor has no caller) and which calls ItemListKt.drawItemDivider, declared nowhere
- * (decision 12: moved here unchanged). In case 1 bit 0 is set on `second`.
+ * (moved here unchanged). In case 1 bit 0 is set on `second`.
  */
 public final class SwitchCompositeLambdaUnbuilt {
     public final Object captured;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Case 1 (DrawIcon) and the default arm (SheetHeader.render) of SwitchLambdaMulti, which no tree line
  * builds (its one builder, SpacerComposable, passes 0) and which call AppUtilsKt.DrawIcon and
- * ui.components.SheetHeader, declared nowhere (decision 12: moved here unchanged).
+ * ui.components.SheetHeader, declared nowhere (moved here unchanged).
  */
 public final class SwitchLambdaMultiUnbuilt {
     public final int changed;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * The default classId (Lookups.render) of SwitchLambda, which no tree line builds (its one builder,
  * ProgressIndicatorComposable, passes 0) and which calls animation.Lookups, declared nowhere
- * (decision 12: moved here unchanged).
+ * (moved here unchanged).
  */
 public final class SwitchLambdaUnbuilt {
     public final int changed;

@@ -14,8 +14,8 @@ import ui.foundation.B_2;
  * Id 1 (ProductsListScreen, with the constructor of its form) and the default (FilterItemsSection) of
  * WidgetEffectLambda, which no tree line builds (its one builder, CycleWidgetWithDefaults, passes 0)
  * and which reach app.products.list.ProductsListViewModel and app.navigation.compose.NavigationComposeKt,
- * declared nowhere, and a FilterItemsSection form FilterListScreensKt does not have (decision 12:
- * moved here unchanged, one method a case).
+ * declared nowhere, and a FilterItemsSection form FilterListScreensKt does not have (moved
+ * here unchanged, one method a case).
  */
 public final class WidgetEffectLambdaUnbuilt {
     public final int id;

@@ -15,7 +15,7 @@ import pl.welvotor.app.order.list.filter.presentation.legacy.fragment.status.Ord
 /**
  * Every kind of ComposeLambdaFactory except 1, which no tree line builds (its one builder,
  * LocationScreenKt, passes 1); their targets are Kotlin composables (private members there) or
- * declared nowhere (decision 12: moved here unchanged).
+ * declared nowhere (moved here unchanged).
  */
 public final class ComposeLambdaFactoryUnbuilt {
     public final int a;

@@ -6,7 +6,7 @@ import java.time.DayOfWeek
 import java.time.YearMonth
 
 /**
- * Case 0 of app.dispatch.LambdaDispatcher2, moved here unchanged (decision 12): it is a copy of the
+ * Case 0 of app.dispatch.LambdaDispatcher2, moved here unchanged: it is a copy of the
  * kizitonwose library's CalendarState Saver restore lambda (it calls CalendarState's internal
  * constructor, here under the declared-nowhere names CalendarViewModel/ActivitiesViewModel), and no
  * tree line builds LambdaDispatcher2 with kind 0; the real rememberCalendarState stands in. Case 6

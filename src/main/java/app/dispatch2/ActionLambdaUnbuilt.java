@@ -37,7 +37,7 @@ import kotlin.Unit;
 
 /**
  * The cases of dispatch2.ActionLambda that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): cases 4, 5, 9,
+ * nowhere (moved here unchanged, one method per case, named by its case number): cases 4, 5, 9,
  * 10, 11, 12, 13 and the default arm (ValuesTarget).
  */
 public final class ActionLambdaUnbuilt {

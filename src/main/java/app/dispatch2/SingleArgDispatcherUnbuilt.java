@@ -20,7 +20,7 @@ import app.screen.detail.ReportContent;
 
 /**
  * The cases of SingleArgDispatcher that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number): jsontree, printing,
+ * (moved here unchanged, one method per case, named by its case number): jsontree, printing,
  * JsonMapperImpl.readEntry, FeatureFlags.shouldTriggerTranslations; caseDefault is the default arm (NavOptions'
  * popUpTo with the renamed builder fields g/d/e/f), which no caller reaches either.
  */

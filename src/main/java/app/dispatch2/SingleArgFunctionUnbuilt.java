@@ -12,7 +12,7 @@ import time.LocalTime;
 
 /**
  * The cases of SingleArgFunction that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class SingleArgFunctionUnbuilt {
     public final int mode;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * The cases of dispatch2.ThunkLambda that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number).
+ * nowhere (moved here unchanged, one method per case, named by its case number).
  */
 public final class ThunkLambdaUnbuilt {
     public final int caseId;

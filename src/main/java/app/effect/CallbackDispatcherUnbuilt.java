@@ -31,7 +31,7 @@ import addresses.AddressesDialogViewModel;
 
 /**
  * The cases of app.effect.CallbackDispatcher that no tree line builds and that reach classes or members
- * declared nowhere (decision 12: moved here unchanged, one method per case, named by its case number):
+ * declared nowhere (moved here unchanged, one method per case, named by its case number):
  * SelraDexEvent, SurveyAnswer, CyvoRaPreviewAction, fieldstate/datetime/edm/work packages,
  * and fragment members the Kotlin fragments do not declare. caseDefault is the default arm: no tree line
  * builds it either (addresses.AddressesDialogViewModel is declared nowhere).

@@ -9,7 +9,7 @@ import pl.welvotor.app.ralroto.domain.model.ActivitySubjectType;
 
 /**
  * The cases of app.items.ActionRunner that no tree line builds and that reach classes not yet built
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class ActionRunnerUnbuilt {
    public final int kind;

@@ -12,7 +12,7 @@ import app.ui.dimens.ShapesHolder;
 
 /**
  * The cases of app.jalsavan.ConstantAction that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class ConstantActionUnbuilt {
     public final int kind;

@@ -17,7 +17,7 @@ import ui.foundation.B_2;
 
 /**
  * The cases of app.jalsavan.FragmentCallbacks that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class FragmentCallbacksUnbuilt {
     public final int kind;

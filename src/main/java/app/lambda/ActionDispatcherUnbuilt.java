@@ -7,7 +7,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presenta
 
 /**
  * The cases of app.lambda.ActionDispatcher that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class ActionDispatcherUnbuilt {
     public final int kind;

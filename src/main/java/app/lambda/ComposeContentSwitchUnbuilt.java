@@ -11,7 +11,7 @@ import app.packageform.WarehouseDivisionsScreenKt;
 
 /**
  * The cases of app.lambda.ComposeContentSwitch that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class ComposeContentSwitchUnbuilt {
     public final int kind;

@@ -11,7 +11,7 @@ import app.navigation7.OrderScreenKt;
 
 /**
  * The cases of app.lambda.ComposeDispatcher that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class ComposeDispatcherUnbuilt {
     public final int kind;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * The default arm of app.lambda.ContentDispatcher (SurveyScreen.Content), which no tree line builds
- * (builders pass kind 0 and 1) and which reaches app.survey.SurveyScreen, declared nowhere (decision 12:
- * moved here unchanged, same fields and constructor).
+ * (builders pass kind 0 and 1) and which reaches app.survey.SurveyScreen, declared nowhere (moved
+ * here unchanged, same fields and constructor).
  */
 public final class ContentDispatcherUnbuilt {
     public final int kind;

@@ -8,7 +8,7 @@ import app.value.ValueChangeKt;
 
 /**
  * The cases of app.lambda.DelegatedComposable that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class DelegatedComposableUnbuilt {
     public final int classId;

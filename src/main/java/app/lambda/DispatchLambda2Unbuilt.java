@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * The cases of app.lambda.DispatchLambda2 that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class DispatchLambda2Unbuilt {
     public final int DispatchLambda2;

@@ -6,7 +6,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.OrderProbability
 /**
  * The default arm of app.lambda.DispatchLambda (ViewStateContentKt.renderMessage), which no tree line
  * builds (builders pass indexes 1, 2, 3 and 5) and which calls a member ViewStateContentKt does not
- * declare (decision 12: moved here unchanged, same fields and constructor).
+ * declare (moved here unchanged, same fields and constructor).
  */
 public final class DispatchLambdaUnbuilt {
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The cases of app.lambda.FilterScreenContent that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class FilterScreenContentUnbuilt {
     public final int kind;

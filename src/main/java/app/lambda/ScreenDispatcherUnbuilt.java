@@ -6,7 +6,7 @@ import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
 
 /**
  * The cases of app.lambda.ScreenDispatcher that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class ScreenDispatcherUnbuilt {
 

@@ -6,7 +6,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.SortContactFragm
 
 /**
  * The cases of app.lambda.ScreenWrapper that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class ScreenWrapperUnbuilt {
     public final int kind;

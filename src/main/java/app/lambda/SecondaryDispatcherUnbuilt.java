@@ -4,7 +4,7 @@ import A0.P0_2;
 
 /**
  * The cases of app.lambda.SecondaryDispatcher that no tree line builds and that reach classes not yet built
- * (decision 12: moved here unchanged, one method per case, named by its case number).
+ * (moved here unchanged, one method per case, named by its case number).
  */
 public final class SecondaryDispatcherUnbuilt {
     public final int $kind;

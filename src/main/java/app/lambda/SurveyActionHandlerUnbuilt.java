@@ -21,7 +21,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presenta
 /**
  * Case 1 and the default case of app.lambda.SurveyActionHandler, which no tree line builds (its
  * builders pass 0, 3 and 4) and which reach classes or members declared nowhere (ClmViewItem,
- * SurveyItem, ItemPayload, OrderQueries.DefaultImpls, ...) (decision 12: moved here unchanged; same
+ * SurveyItem, ItemPayload, OrderQueries.DefaultImpls, ...) (moved here unchanged; same
  * fields and constructor). Stays out of the build.
  */
 public final class SurveyActionHandlerUnbuilt {

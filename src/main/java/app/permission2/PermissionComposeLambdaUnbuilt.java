@@ -14,7 +14,7 @@ import order.galdera.ProductGaldeRaScreenKt;
 /**
  * The cases of app.permission2.PermissionComposeLambda that no tree line builds (its builders pass 2
  * and 3) and that call classes declared nowhere or not yet built (order.galdera.ProductGaldeRaScreenKt,
- * ClientPermissionDialog, ContactScreens) (decision 12: moved here unchanged; same fields and
+ * ClientPermissionDialog, ContactScreens) (moved here unchanged; same fields and
  * constructor).
  */
 public final class PermissionComposeLambdaUnbuilt {

@@ -12,7 +12,7 @@ import pl.melvozo.farmadroid.messagebar.MessageBarWrapper;
 /**
  * Kinds 1 (a multiple-choice fragment), 2 (a single-choice fragment) and the default (a message-bar
  * wrapper) of MessageBarClickListener, which no tree line builds (its builders pass 0 and 3); their
- * targets (handleClick, the wrapper's private fields) are not in the tree (decision 12: moved here
+ * targets (handleClick, the wrapper's private fields) are not in the tree (moved here
  * unchanged).
  */
 public final class MessageBarClickListenerUnbuilt {

@@ -25,8 +25,8 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Case 1 and the default case of app.search.ListLambda, which no tree line builds (decision 12:
- * moved here unchanged; same fields and constructor).
+ * Case 1 and the default case of app.search.ListLambda, which no tree line builds (moved
+ * here unchanged; same fields and constructor).
  */
 public final class ListLambdaUnbuilt {
     public final Object captured;

@@ -10,7 +10,7 @@ import ui.foundation.B_2;
 
 /**
  * The default case of app.search.SwitchRecomposer, which no tree line builds and which reaches
- * app.garmelia.ui.FuturePlanRenderer, declared nowhere (decision 12: moved here unchanged; same
+ * app.garmelia.ui.FuturePlanRenderer, declared nowhere (moved here unchanged; same
  * fields and constructor).
  */
 public final class SwitchRecomposerUnbuilt {

@@ -6,7 +6,7 @@ import pl.melvozo.farmadroid.activities2.taskpreview.tasksurveyfragment.presenta
 
 /**
  * The cases of util9.ActionRunner that no tree line builds and that reach classes or members declared nowhere
- * (decision 12: moved here unchanged, one method per case, named by its case number): 0 ListDescriptorHolder and
+ * (moved here unchanged, one method per case, named by its case number): 0 ListDescriptorHolder and
  * the renamed kotlinx.serialization ub.*, 3 MireRixFragment, 5 PlannerCalendarItemKt.
  */
 public final class ActionRunnerUnbuilt {

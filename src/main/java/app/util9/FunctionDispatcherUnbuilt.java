@@ -28,7 +28,7 @@ import pl.welvotor.app.contactlist.list.presentation.ContactsSelectableListFragm
 
 /**
  * The cases of util9.FunctionDispatcher that no tree line builds and that reach classes or members declared
- * nowhere (decision 12: moved here unchanged, one method per case, named by its case number): renamed adapter
+ * nowhere (moved here unchanged, one method per case, named by its case number): renamed adapter
  * package k8, LorneRo photo classes, ActivityDaoImpl.fillTaskAdditionalSubjects, and fragment members the Kotlin
  * fragments do not declare.
  */

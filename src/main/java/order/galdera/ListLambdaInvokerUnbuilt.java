@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Case 0 of order.galdera.ListLambdaInvoker, moved here unchanged (decision 12): no tree line builds
+ * Case 0 of order.galdera.ListLambdaInvoker, moved here unchanged: no tree line builds
  * ListLambdaInvoker with caseIndex 0, and ProductGaldeRaScreenKt / material.SnackbarHostController are
  * declared nowhere. Not built.
  */

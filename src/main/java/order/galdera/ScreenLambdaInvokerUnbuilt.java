@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Cases 0 (SuggestionText) and 2 (ContactTypeCard) of ScreenLambdaInvoker, which no tree line
  * builds (its builders, PickerKt, SelectableListTopBarKt, ProductsFilterScreenKt2 and SidePaneHost,
  * pass 1, 3, 4 and 5) and which call ProductGaldeRaScreenKt and app.garmelia.ui2.ContactScreens,
- * declared nowhere (decision 12: moved here unchanged).
+ * declared nowhere (moved here unchanged).
  */
 public final class ScreenLambdaInvokerUnbuilt {
     public final Object capture1;

@@ -14,7 +14,7 @@ import pl.melvozo.farmadroid.activities2.plan.presentation.ValreVioFragment;
  * PlanReportLambdaAdapter, which no tree line builds (its builders, CardComposables, ItemContent,
  * ContactTypeComposables, ProductDetailsKt, ListScreenKt and ProductsFilterScreenKt, pass 1, 2, 3, 5, 6 and 7) and which
  * call PlanFormScreens.content and app.navigation.compose.NavigationComposeKt, declared nowhere
- * (decision 12: moved here unchanged).
+ * (moved here unchanged).
  */
 public final class PlanReportLambdaAdapterUnbuilt {
     public final int changed;

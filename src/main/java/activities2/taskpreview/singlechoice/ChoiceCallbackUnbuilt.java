@@ -6,7 +6,7 @@ import app.items.FieldHasValue;
 
 /**
  * The case of ChoiceCallback that no tree line builds and that calls a private member of
- * SingleChoiceFragment (decision 12: moved here unchanged, one method per case, named by its case
+ * SingleChoiceFragment (moved here unchanged, one method per case, named by its case
  * number). Case 0 is the only kind that does work: it reaches setOtherValueText.
  */
 public final class ChoiceCallbackUnbuilt {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The default kind (FilterGroupHeader) of PreviewDispatchLambda, which no tree line builds (its kind-3
  * constructor has no caller) and which calls FilterListScreensKt.FilterGroupHeader, declared nowhere
- * (decision 12: moved here unchanged).
+ * (moved here unchanged).
  */
 public final class PreviewDispatchLambdaUnbuilt {
     public final Object content;

@@ -19,7 +19,7 @@ import ui.foundation.B_2;
  * Kind 1 (SelectableListScreen) and the default (ListRow) of TextFieldRecomposer, which no tree line
  * builds (its builders, TextFieldRenderer and PanelKt, pass 0 and 2) and which reach
  * SelectableListScreenKt, ListRowKt and the listconfig/liststate packages, declared nowhere
- * (decision 12: moved here unchanged, one method a case).
+ * (moved here unchanged, one method a case).
  */
 public final class TextFieldRecomposerUnbuilt {
     public final int changedBits;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Kind 1 of DateCallbackMapper, which no tree line builds (its one builder, DivisionSelectionKt,
  * passes 3) and which reaches app.constraint.* and SyncRegistry.placeChild, declared nowhere
- * (decision 12: moved here unchanged).
+ * (moved here unchanged).
  */
 public final class DateCallbackMapperUnbuilt {
     public final Function1 callback;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Case 0 (ContactsScreenKt.contactsScreen, not yet compiling) and the default case
  * (app.listing.OrderFormScreenKt, declared nowhere) of SwitchComposableLambda, which no tree line
- * builds (decision 12: moved here unchanged; same fields and the case-0 constructor).
+ * builds (moved here unchanged; same fields and the case-0 constructor).
  */
 public final class SwitchComposableLambdaUnbuilt {
     public final int caseIndex;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Case 1 of app.garmelia.ui.DeferredComposable, which no tree line builds and which reaches
- * app.ui.barcodes.BarcodeFormats, declared nowhere (decision 12: moved here unchanged; same fields
+ * app.ui.barcodes.BarcodeFormats, declared nowhere (moved here unchanged; same fields
  * and constructor).
  */
 public final class DeferredComposableUnbuilt {

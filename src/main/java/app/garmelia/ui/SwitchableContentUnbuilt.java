@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * The default case of app.garmelia.ui.SwitchableContent, which no tree line builds (only index 0 is
- * passed) and which reaches ui.components.Blocks.SurfaceBlock, declared nowhere (decision 12: moved
+ * passed) and which reaches ui.components.Blocks.SurfaceBlock, declared nowhere (moved
  * here unchanged; same fields and constructor).
  */
 public final class SwitchableContentUnbuilt {

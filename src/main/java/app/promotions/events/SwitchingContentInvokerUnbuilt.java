@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 3 (ActionButton) of SwitchingContentInvoker, which no tree line builds (its builders,
  * ProductViewKt, StatusLabelKt and DrugstoreBackupCard, pass 1, 2 and 4; RevealItemList 0) and
- * which calls app.ui.button.ActionButtonKt, declared nowhere (decision 12: moved here unchanged).
+ * which calls app.ui.button.ActionButtonKt, declared nowhere (moved here unchanged).
  */
 public final class SwitchingContentInvokerUnbuilt {
     public final int number;

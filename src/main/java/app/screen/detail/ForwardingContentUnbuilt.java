@@ -8,7 +8,7 @@ import ui.foundation.B_2;
 
 /**
  * The default kind (SubtitleText) of ForwardingContent, which no tree line builds (its one builder,
- * TitleText, passes kind 0) and which calls SubtitleText, declared nowhere (decision 12: moved here unchanged).
+ * TitleText, passes kind 0) and which calls SubtitleText, declared nowhere (moved here unchanged).
  */
 public final class ForwardingContentUnbuilt {
     public final int flags;

@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * The cases of app.taskpreview.spending.CaptureSwitchFunction2 that no tree line builds (its one
  * builder, ActivityPreviewContent2, passes 2) and that reach classes or members not yet built or
- * declared nowhere (decision 12: moved here unchanged, one method a case; same fields). Stays out of
+ * declared nowhere (moved here unchanged, one method a case; same fields). Stays out of
  * the build.
  */
 public final class CaptureSwitchFunction2Unbuilt {

@@ -36,7 +36,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.main.ContactsFilterMain
 import pl.welvotor.authlogin.scanfragment.presentation.ScanFragmentBase
 
 /**
- * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 17, 18, 19, 20, 23 and the last branch of app.ui.actions2.ActionTask, moved here unchanged (decision 12): no tree line
+ * Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 17, 18, 19, 20, 23 and the last branch of app.ui.actions2.ActionTask, moved here unchanged: no tree line
  * builds ActionTask with these kinds, and they name classes or members declared nowhere or not yet
  * built. Not built.
  */

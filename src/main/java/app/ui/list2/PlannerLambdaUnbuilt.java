@@ -19,7 +19,7 @@ import java.util.UUID;
 /**
  * The kinds of app.ui.list2.PlannerLambda that no tree line builds and that reach members or classes
  * the targets do not declare (QuasaTorDayViewState.getIsDayOff/getDate, q1.t_2, PackageFormViewModel)
- * (decision 12: moved here unchanged, one method per case; same fields and constructor).
+ * (moved here unchanged, one method per case; same fields and constructor).
  */
 public final class PlannerLambdaUnbuilt {
     public final int kind;

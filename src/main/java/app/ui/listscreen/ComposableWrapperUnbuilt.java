@@ -11,7 +11,7 @@ import ui.foundation.B_2;
 /**
  * The default arm of app.ui.listscreen.ComposableWrapper (SectionText.sectionText), which no tree line
  * builds (the one builder, ListScreenLayouts.ListItemContent, passes id 0) and which reaches
- * app.ui.sectiontext.SectionText, declared nowhere (decision 12: moved here unchanged; same fields and
+ * app.ui.sectiontext.SectionText, declared nowhere (moved here unchanged; same fields and
  * constructor).
  */
 public final class ComposableWrapperUnbuilt {

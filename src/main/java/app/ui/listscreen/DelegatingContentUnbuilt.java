@@ -17,7 +17,7 @@ import ui.foundation.B_2;
 /**
  * The default arm of app.ui.listscreen.DelegatingContent (SectionLayouts.sectionContent), which no tree
  * line builds (builders pass ids 0, 1 and 2) and which reaches app.ui.sections.SectionLayouts, declared
- * nowhere (decision 12: moved here unchanged; same fields and constructor).
+ * nowhere (moved here unchanged; same fields and constructor).
  */
 public final class DelegatingContentUnbuilt {
     public final /* synthetic */ int $r8$classId;

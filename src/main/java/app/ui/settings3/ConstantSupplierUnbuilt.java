@@ -7,7 +7,7 @@ import app.maps.compose.MapsStartupInitializer;
 /**
  * Case 8 of app.ui.settings3.ConstantSupplier, which no tree line builds and which reaches
  * app.maps.compose.MapsStartupInitializer.createStateHolder, eA.ValueChange and
- * app.util.SnapshotMutationPolicy (not declared as called) (decision 12: moved here unchanged; same
+ * app.util.SnapshotMutationPolicy (not declared as called) (moved here unchanged; same
  * field and constructor).
  */
 public final class ConstantSupplierUnbuilt {

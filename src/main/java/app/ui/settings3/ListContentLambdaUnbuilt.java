@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The ids of app.ui.settings3.ListContentLambda that no tree line builds (0, 2, 3/default) and that
  * reach classes declared nowhere or the wrong function types (app.ui.shapes.Shape, ui.compose.ButtonKt,
- * app.ui.list.ListContentKt; planFormTopBar takes M9 types) (decision 12: moved here unchanged, with
+ * app.ui.list.ListContentKt; planFormTopBar takes M9 types) (moved here unchanged, with
  * the fields and the constructors only they use; one method per case).
  */
 public final class ListContentLambdaUnbuilt {

@@ -8,7 +8,7 @@ import ui.foundation.B_2;
 
 /**
  * Case 0 of app.ui.settings4.CallbackWrapper, which no tree line builds and which reaches
- * app.util9.DrugstoreHandlers, declared nowhere (decision 12: moved here unchanged; same fields and
+ * app.util9.DrugstoreHandlers, declared nowhere (moved here unchanged; same fields and
  * constructor).
  */
 public final class CallbackWrapperUnbuilt {

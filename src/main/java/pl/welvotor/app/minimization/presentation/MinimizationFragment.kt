@@ -28,7 +28,7 @@ abstract class MinimizationFragment<Model, Args> : Fragment(), SerializationSpec
     }
 
     /**
-     * Declared nowhere before (decision 13; GUESS from ActionLambda case 9, the fragment's lambda that
+     * Declared nowhere before (GUESS from ActionLambda case 9, the fragment's lambda that
      * clears a form's serialized data and then runs onSerializedDataCleared): once the form's model has
      * been resolved, a state that falls back to null leaves nothing to show, so the form is closed
      * through stateProvider. Runs in the activity's lifecycle scope.

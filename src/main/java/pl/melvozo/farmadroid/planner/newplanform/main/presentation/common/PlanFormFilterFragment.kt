@@ -3,7 +3,7 @@ package pl.melvozo.farmadroid.planner.newplanform.main.presentation.common
 import androidx.fragment.app.Fragment
 
 /**
- * The plan form's subject filter screen (declared nowhere before; decision 13). Its callers read only
+ * The plan form's subject filter screen (declared nowhere before). Its callers read only
  * the key under which a "filterRequest" result carries the chosen SubjectFilter.
  */
 class PlanFormFilterFragment : Fragment() {
