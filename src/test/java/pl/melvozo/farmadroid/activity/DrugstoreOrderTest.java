@@ -8,15 +8,23 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
-import android.widget.ListAdapter;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
-
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.work.WorkInfo;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,25 +32,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.discount.ProductDiscountItem;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.fragment.RalnoRixListFragment;
+import pl.melvozo.farmadroid.fragment.WarehouseStockListFragment;
+import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderForm;
+import pl.melvozo.farmadroid.fragment.form.form.orderform.presentation.OrderPackageDetailForm;
+import pl.melvozo.farmadroid.fragment.form.masterdetail.OrderMasterDetail;
+import pl.melvozo.farmadroid.fragment.listpreview.list.DrugstoreOrderListFragment;
+import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
+import pl.melvozo.farmadroid.fragment.listpreview.preview.DrugstoreOrderPreviewFragment;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.widget.DrugstoreOrderProductQuantityDiscountDialogFragment;
 import server.CompanyServer;
 import testenv.JobSession;
 
 /**
- * Editing a drugstore order: the user signs in and syncs (a warehouse division, a package of
- * product 501 and an order of it, placed on the company's panel, land in the app's database),
- * opens DrugstoreOrderEditFormActivity with the intent the order preview's edit action builds
- * ("order_id"), taps the product's row, sets its quantity in the form's quantity dialog
- * (DrugstoreOrderProductQuantityDiscountDialogFragment) and saves through the form's save action.
- * The order is stored as changed with its line at the product's price; the next sync sends it
- * (GenerateDrugstoreOrder), the stand-in holds it and the app stores the stand-in's answer. A new
- * order starts in DrugstoreReportActivity (NewDrugstoreOrderTest).
+ * A drugstore's order, new and then edited, from the launcher: signed in and synced (a warehouse
+ * division and a package of products 501 and 502 placed on the company's panel), the user opens
+ * the drawer's drugstores, the drugstore's preview and its order item (DrugstoreReportActivity),
+ * picks the package, sets 6 of one product and 2 of the other in the quantity dialog, picks the
+ * warehouse division and saves. The unsent order is listed in the orders tab; its preview's edit
+ * action opens DrugstoreOrderEditFormActivity with the saved quantities, a changed quantity is
+ * saved with the other line kept, and the sync the main screen starts sends both lines
+ * (GenerateDrugstoreOrder).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
 public class DrugstoreOrderTest {
     private static CompanyServer server;
 
@@ -61,24 +80,50 @@ public class DrugstoreOrderTest {
         StringBuilder rows = new StringBuilder();
         while (cursor.moveToNext()) {
             for (int c = 0; c < cursor.getColumnCount(); c++) {
-                rows.append(c == 0 ? "" : "|").append(cursor.getString(c));
+                rows.append(c == 0 ? (rows.length() == 0 ? "" : ";") : "|").append(cursor.getString(c));
             }
         }
         cursor.close();
         return rows.toString();
     }
 
-    private static long orderId() {
-        Cursor cursor = App.applicationComponent.databaseProvider.get().rawQuery("SELECT id FROM drugstore_order WHERE welvotor_id = 9001");
-        cursor.moveToFirst();
-        long id = cursor.getLong(0);
-        cursor.close();
-        return id;
+    /** The form's line of the product, as its list shows it. */
+    private static ProductDiscountItem line(ListView list, long productId) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof ProductDiscountItem item && item.product.getProductId() == productId) {
+                return item;
+            }
+        }
+        throw new AssertionError("no line of product " + productId);
+    }
+
+    /** The view under the row that takes the tap (a field's inner button). */
+    private static View clickable(View view) {
+        for (int i = 0; !view.hasOnClickListeners() && view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            View found = clickable(group.getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
+    }
+
+    /** A tap on the product's row opens the form's quantity dialog, which takes the quantity. */
+    private static void setQuantity(FragmentActivity form, ListView list, long productId, int quantity) throws Exception {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == line(list, productId)) {
+                list.getAdapter().getView(i, null, list).performClick();
+            }
+        }
+        DrugstoreOrderProductQuantityDiscountDialogFragment dialog = JobSession.await(() ->
+            (DrugstoreOrderProductQuantityDiscountDialogFragment) form.getSupportFragmentManager().findFragmentByTag("dialog"));
+        JobSession.await(dialog::getDialog);
+        dialog.quantityEditText.setText(String.valueOf(quantity));
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(JobSession.awaitTrue(() -> form.getSupportFragmentManager().findFragmentByTag("dialog") == null));
     }
 
     @Test
-    public void editedQuantityIsSavedAndSentBySync() throws Exception {
-        // A warehouse division, a package of product 501 and an order of it placed on the company's panel.
+    public void newOrderOpensInItsPreviewAndItsEditKeepsTheSavedLines() throws Exception {
+        JobSession.addTodaysPlan(server);
         server.addSyncRows("warehouse-divisions", JsonParser.parseString("""
             [{"id": 21, "warehouse-id": 2, "name": "North division", "is-mine": 1, "is-producer": 0, "item-status": 1}]
             """).getAsJsonArray());
@@ -92,66 +137,94 @@ public class DrugstoreOrderTest {
               "product-package-has-rabate-quantity-borders": [], "product-package-has-product-rabate-borders": [],
               "sp-rabate-rules": [], "sp-rabate-thresholds": [],
               "product-package-has-products": [{"id": 31, "product-id": 501, "item-status": 1, "min-quantity": 0,
+                                                "max-quantity": 0, "quantity": 0, "rabate": 0},
+                                               {"id": 32, "product-id": 502, "item-status": 1, "min-quantity": 0,
                                                 "max-quantity": 0, "quantity": 0, "rabate": 0}]}]
-            """).getAsJsonArray());
-        server.addSyncRows("drugstore-orders", JsonParser.parseString("""
-            [{"id": 9001, "parent-id": 0, "drugstore-id": 101, "user-id": 7, "product-package-id": 11,
-              "product-package-name": "Spring package", "warehouse-division-id": 21, "item-status": 1,
-              "drugstore-order-status": 1, "acceptation-status": null, "mobi-order-id": "seed-order-9001",
-              "mobi-adding-date": "2025-05-29 12:00:00", "order-date": "2025-05-29 12:00:00", "order-number": "ZAM/2025/05/1",
-              "waiting-date": null, "notice-for-warehouse": null, "notice-from-warehouse": null, "notice-for-producer": null,
-              "total-price": 25.0, "rabate-price": 0.0, "code-lack": 0, "quantity": 1, "payment-method": 0,
-              "payment-deadline": 0, "rabate-type": 0, "is-amount-rabate": 0, "errors": [],
-              "drugstore-order-has-products": [{"id": 41, "product-id": 501, "item-status": 1, "ordered-quantity": 2,
-                                                "price": 12.5, "rabate": 0.0, "rabate-amount-per-item": 0.0}]}]
             """).getAsJsonArray());
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
-        // The intent DrugstoreOrderPreviewFragment's edit action builds.
-        Intent intent = new Intent(app, DrugstoreOrderEditFormActivity.class);
-        intent.putExtra("order_id", orderId());
-        DrugstoreOrderEditFormActivity activity = Robolectric.buildActivity(DrugstoreOrderEditFormActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The drugstore's preview and its order item.
+        MainContentActivity main = JobSession.openMainScreen();
+        JobSession.openDrugstorePreview(main, 101);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the screens the sync opened before
+        assertTrue(shadowOf(main).clickMenuItem(R.id.drugstore_order));
+        Intent intent = JobSession.await(() -> shadowOf(main).getNextStartedActivity());
+        DrugstoreReportActivity activity = Robolectric.buildActivity(DrugstoreReportActivity.class, intent).setup().get();
+        OrderMasterDetail masterDetail = JobSession.await(() -> (OrderMasterDetail) activity.getSupportFragmentManager().getFragments().get(0));
+        FragmentManager dialogs = masterDetail.getChildFragmentManager();
+        OrderForm form = (OrderForm) masterDetail.masterFragment;
 
-        // A tap on the product's row opens the form's quantity dialog; 5 instead of 2.
-        ListView list = activity.findViewById(android.R.id.list);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (adapter.getItem(i) instanceof ProductDiscountItem) {
-                adapter.getView(i, null, list).performClick();
+        // The package picked in the package list, its detail opened, 6 and 2 of its products.
+        form.selector.choiceButton.performClick();
+        ListView packages = JobSession.await(() -> {
+            RalnoRixListFragment list = JobSession.find(dialogs.getFragments(), RalnoRixListFragment.class);
+            return list == null || list.getView() == null || list.getListView().getCount() < 2 ? null : list.getListView();
+        });
+        packages.performItemClick(packages, 1, 11);
+        assertTrue(JobSession.awaitTrue(() -> !form.selector.getRows().isEmpty()));
+        form.selector.getRows().get(0).performClick();
+        OrderPackageDetailForm detail = JobSession.await(() -> (OrderPackageDetailForm) dialogs.findFragmentByTag("detail"));
+        ListView detailList = JobSession.await(() -> detail.getView() == null ? null : detail.getListView());
+        setQuantity(activity, detailList, 501, 6);
+        setQuantity(activity, detailList, 502, 2);
+
+        // The warehouse field's list (WarehouseStockListFragment): the division picked.
+        for (int i = 0; i < detailList.getAdapter().getCount(); i++) {
+            View row = detailList.getAdapter().getView(i, null, detailList);
+            if (JobSession.texts(row).contains(app.getString(2131887553))) {
+                clickable(row).performClick();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        DrugstoreOrderProductQuantityDiscountDialogFragment dialog = (DrugstoreOrderProductQuantityDiscountDialogFragment)
-            activity.getSupportFragmentManager().findFragmentByTag("dialog");
-        dialog.quantityEditText.setText("5");
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        ListView warehouses = JobSession.await(() -> dialogs.findFragmentByTag("WarehouseListForReportDialog") == null ? null
+            : ((WarehouseStockListFragment) dialogs.findFragmentByTag("WarehouseListForReportDialog").getChildFragmentManager().getFragments().get(0)).getListView());
+        JobSession.awaitShown(warehouses, "North division");
+        warehouses.performItemClick(warehouses, 0, warehouses.getAdapter().getItemId(0));
+        assertEquals(21, JobSession.await(() -> detail.packageController.warehouseController.warehouseDivision).getId());
         shadowOf(activity).clickMenuItem(R.id.menu_item_save_task);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
-        // Stored as changed (100); the line takes the product's price, the total 5 x 12.50.
-        assertEquals("100|21|62.5", rows("SELECT item_status, warehouse_division_id, total_price FROM drugstore_order"));
-        assertEquals("501|5|12.5|100", rows("SELECT product_id, ordered_quantity, price, item_status FROM drugstore_order_has_product"));
+        assertTrue(JobSession.awaitTrue(activity::isFinishing));
+        assertEquals("100|21|501|6;100|21|502|2", rows("SELECT o.item_status, o.warehouse_division_id, p.product_id, p.ordered_quantity"
+            + " FROM drugstore_order o JOIN drugstore_order_has_product p ON p.drugstore_order_id = o.id ORDER BY p.product_id"));
 
-        // The next sync POSTs it (GenerateDrugstoreOrder); the stand-in places it (its own id, an
-        // order number, the sender's user id, the total of its lines) and the app stores that
-        // answer and releases the order for editing (block_edit 0).
-        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
-        assertEquals("ZAM/1|7|62.5|0", rows("SELECT order_number, user_id, total_price, block_edit FROM drugstore_order"));
-        JsonObject sent = null;
-        for (JsonObject order : server.syncRows("drugstore-orders")) {
-            if (order.get("id").getAsLong() != 9001) {
-                sent = order;
-            }
+        // The orders tab lists the unsent order; a tap opens its preview, whose edit action opens the edit form.
+        RalteTra drugstores = (RalteTra) main.getSupportFragmentManager().findFragmentByTag("frag");
+        drugstores.getBinding().bottomNav.setSelectedItemId(R.id.ordersFragment);
+        Supplier<Fragment> primary = () -> drugstores.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ListView orders = JobSession.await(() -> primary.get() instanceof DrugstoreOrderListFragment l && l.getView() != null ? l.getListView() : null);
+        JobSession.awaitShown(orders, "Apteka Pod Lipami");
+        orders.performItemClick(orders.getChildAt(0), 0, orders.getItemIdAtPosition(0));
+        DrugstoreOrderPreviewFragment preview = JobSession.await(() ->
+            primary.get() instanceof DrugstoreOrderPreviewFragment p && p.order != null ? p : null);
+        JobSession.awaitShown(preview.requireView(), "North division");
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        MenuItem edit = JobSession.await(() -> toolbar.getMenu().findItem(R.id.edit_activity));
+        assertTrue(JobSession.awaitTrue(() -> edit.isVisible() && edit.isEnabled()));
+        toolbar.getMenu().performIdentifierAction(R.id.edit_activity, 0);
+        Intent editIntent = JobSession.await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(DrugstoreOrderEditFormActivity.class.getName(), editIntent.getComponent().getClassName());
+
+        // The form holds the saved quantities; 5 instead of 6 is saved, the line of 2 kept.
+        DrugstoreOrderEditFormActivity editForm = Robolectric.buildActivity(DrugstoreOrderEditFormActivity.class, editIntent).setup().get();
+        ListView list = JobSession.await(() -> (ListView) editForm.findViewById(android.R.id.list));
+        assertEquals(6, line(list, 501).selectedQuantity);
+        assertEquals(2, line(list, 502).selectedQuantity);
+        setQuantity(editForm, list, 501, 5);
+        shadowOf(editForm).clickMenuItem(R.id.menu_item_save_task);
+        assertTrue(JobSession.awaitTrue(editForm::isFinishing));
+        assertEquals("501|5|12.5;502|2|9.9", rows("SELECT product_id, ordered_quantity, price FROM drugstore_order_has_product ORDER BY product_id"));
+
+        // The sync the main screen started as it resumed sends both lines; the stand-in places the order.
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.runWork(app, "SyncService").get(0).getState());
+        List<JsonObject> sent = server.syncRows("drugstore-orders");
+        assertEquals(1, sent.size());
+        assertEquals(101, sent.get(0).get("drugstore-id").getAsLong());
+        JsonArray lines = sent.get(0).getAsJsonArray("drugstore-order-has-products");
+        assertEquals(2, lines.size());
+        for (int i = 0; i < 2; i++) {
+            JsonObject sentLine = lines.get(i).getAsJsonObject();
+            assertEquals(sentLine.get("product-id").getAsLong() == 501 ? 5 : 2, sentLine.get("ordered-quantity").getAsInt());
         }
-        assertEquals("seed-order-9001", sent.get("mobi-order-id").getAsString());
-        assertEquals(101, sent.get("drugstore-id").getAsLong());
-        JsonObject line = sent.getAsJsonArray("drugstore-order-has-products").get(0).getAsJsonObject();
-        assertEquals(501, line.get("product-id").getAsLong());
-        assertEquals(5, line.get("ordered-quantity").getAsInt());
-        assertEquals(12.5, line.get("price").getAsDouble(), 0.001);
+        assertEquals("ZAM/1", rows("SELECT order_number FROM drugstore_order"));
     }
 }

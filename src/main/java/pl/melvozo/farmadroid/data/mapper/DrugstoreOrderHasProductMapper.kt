@@ -27,6 +27,7 @@ object DrugstoreOrderHasProductMapper {
                 )
                 dohp.name = CursorColumnReader.getString(it, "name")
                 dohp.welvotor_id = CursorColumnReader.getLong(it, "welvotor_id").toLong()
+                dohp.productPackageHasProductsId = CursorColumnReader.getLong(it, DrugstoreOrderHasProduct.PRODUCT_PACKAGE_HAS_PRODUCT_ID)
                 // Any non-zero priority_id counts as priority. Only 0 means none.
                 dohp.hasPriority = CursorColumnReader.getInt(it, "priority_id") != 0
                 dohp.productName = getProductName(it, dohp.name)
