@@ -30,7 +30,7 @@ import listitem.key.StringItemKey;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 // Function that runs one of several small lambdas, chosen by kind.
-public final class ItemViewFactory implements Function1 {
+public final class ItemViewFactory implements M9.l_2 {
 
     /**
      * Picks the branch. Each branch casts p, so the argument's type must match the kind or

@@ -28,7 +28,7 @@ import androidx.navigation.NavOptionsBuilder;
 import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRaPreviewState;
 
 // Function that runs one of several small lambdas, chosen by kind.
-public final class ReportViewFactory implements Function1 {
+public final class ReportViewFactory implements M9.l_2 {
 
     /**
      * Picks the branch. p must have the type that the chosen branch casts to.

@@ -17,7 +17,7 @@ import app.resource2.DataSource;
 import app.resource2.ResourceLoading;
 
 // Function that runs one of several small lambdas, chosen by kind.
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction implements M9.l_2 {
 
     /**
      * Fixed at construction. Each branch casts p to its own type, so a mismatched argument throws

@@ -25,7 +25,7 @@ import pl.melvozo.farmadroid.networkstore.ralsarix.data.cycle.cycle.model.CycleR
  * This uses the same dispatch scheme as SwitchInvokeFunction1, but the numbering is its own:
  * classId 2 here is not classId 2 there. Values of 18 and above all reach the default branch.
  */
-public final class SwitchInvokeFunction2 implements Function1 {
+public final class SwitchInvokeFunction2 implements M9.l_2 {
     public final int classId;
 
     public SwitchInvokeFunction2(int i) {

@@ -25,7 +25,7 @@ import galdera.GaldeRa;
  * This uses the same classId dispatch as the other two classes, with its own numbering. Values of
  * 16 and above reach the default branch.
  */
-public final class SwitchInvokeFunction3 implements Function1 {
+public final class SwitchInvokeFunction3 implements M9.l_2 {
     public final int classId;
 
     public SwitchInvokeFunction3(int i) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind runs the wrapped action exactly once and returns Unit, so kind changes no visible
  * result. Unknown kinds fall to default and behave the same.
  */
-public final class CallbackRunner implements Function0 {
+public final class CallbackRunner implements M9.a_2 {
     public final int kind;
     public final Function0 action;
 
@@ -63,5 +63,10 @@ public final class CallbackRunner implements Function0 {
                 return (Unit)Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -111,7 +111,7 @@ public final class JobSession {
      */
     public static void addTodaysPlan(CompanyServer server) {
         server.addSyncRows("nv-activity-plans", JsonParser.parseString("[{\"id\": 302, \"date\": \"" + LocalDate.now()
-                + "\", \"time\": \"11:00\", \"subject-id\": 101, \"subject-type\": 1, \"activity-type-id\": 1,"
+                + "\", \"time\": \"11:00:00\", \"subject-id\": 101, \"subject-type\": 1, \"activity-type-id\": 1,"
                 + " \"is-videoconference\": 0, \"notice\": \"\", \"mobi-plan-id\": \"plan-302\","
                 + " \"mobi-adding-date\": \"2025-05-30 09:00:00\", \"additional-subject-id\": null, \"activity-status\": 0,"
                 + " \"activity-report-id\": null, \"errors\": [], \"nv-activity-plan-has-days\": [], \"item-status\": 1}]")

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * A single Function2 serves five callbacks chosen by kind. The target and both arguments are cast
  * by kind, so a kind paired with the wrong target throws ClassCastException only when invoked.
  */
-public final class AddGroupLambdaAdapter implements Function2 {
+public final class AddGroupLambdaAdapter implements M9.p_2 {
 
     public final int kind;
     public final Object target;

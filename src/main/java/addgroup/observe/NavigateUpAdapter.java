@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Every kind runs action and returns Unit. The kind only tells instances apart, so any int,
  * including values past 7, has the same effect.
  */
-public final class NavigateUpAdapter implements Function0 {
+public final class NavigateUpAdapter implements M9.a_2 {
 
     public final int kind;
     public final Function0 action;
@@ -52,5 +52,10 @@ public final class NavigateUpAdapter implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -11,7 +11,7 @@ import selection.FilterSelection;
  * Calls callback with a fixed argument chosen by kind: 0 passes OrderType.PACKAGE, 1
  * DecisionAction.DISMISS, 2 an empty string, and anything else FilterSelection.NORMAL.
  */
-public final class ClickAction implements kotlin.jvm.functions.Function0 {
+public final class ClickAction implements M9.a_2 {
 
     public final int kind;
     public final Function1 callback;
@@ -45,5 +45,10 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -18,7 +18,7 @@ public final class DescriptionItem2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        LazyItemScope lazyItemScope = c0.c_2.a(obj).real; // c0.C_2.d hands items the renamed scope c0.c_2
         A0.j_2 composer = (A0.j_2) obj2;
         int intValue = ((Number) obj3).intValue();
         VisitType description = this.description;

@@ -84,10 +84,10 @@ internal class ActivityDataMapperImpl(
             ActivityVisitData.ActivityStatus.DONE_PLANNED -> ActivityVisitStatus.DONE_PLANNED
         }
 
-        // Notes of at most five characters are kept as they are; only longer ones go through
-        // substringAfterLast with ':'. The result becomes activityTime, which
-        // ActivityPlanCreatorImpl parses as a time when it is not empty.
-        val note = if (visitData.time.length > 5) visitData.time.substringAfterLast(':') else visitData.time
+        // Times of at most five characters (HH:mm) are kept as they are; a longer one (HH:mm:ss)
+        // loses its seconds. The result becomes activityTime, which ActivityPlanCreatorImpl parses
+        // as HH:mm when it is not empty.
+        val note = if (visitData.time.length > 5) visitData.time.substringBeforeLast(':') else visitData.time
 
         // activityId and planId both take the plan id; the visit's own activityId only reaches
         // activityReportId, and only for ACTIVITY.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * id picks the branch. Each branch accepts its pair and returns Unit; id 0, the one that produced
  * data, is in SaverCallbackUnbuilt.
  */
-public final class SaverCallback implements Function2 {
+public final class SaverCallback implements M9.p_2 {
     public final int id;
 
     public SaverCallback(int id) {

@@ -10,7 +10,7 @@ import app.navigation4.NavigationHostKt;
  * Callbacks keyed by id. Every id, including unknown ones that reach the default, returns Unit
  * except id 8.
  */
-public final class UnitLambda implements Function0 {
+public final class UnitLambda implements M9.a_2 {
     public final int id;
 
     public UnitLambda(int id) {
@@ -53,5 +53,10 @@ public final class UnitLambda implements Function0 {
             default:
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Shared no-argument factory keyed by classId. Only 6 and 9 produce a value; every other id,
  * including unknown ones, returns Unit.
  */
-public final class SwitchSupplier implements Function0 {
+public final class SwitchSupplier implements M9.a_2 {
     public final int classId;
 
     public SwitchSupplier(int classId) {
@@ -47,5 +47,10 @@ public final class SwitchSupplier implements Function0 {
             default:
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

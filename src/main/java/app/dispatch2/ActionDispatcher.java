@@ -36,7 +36,7 @@ import pl.welvotor.app.garmelia.filter.core.presentation.detail.EvteToFragment;
  * single captured object; the payload must have the type that branch casts to, or invoke throws
  * ClassCastException.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements M9.a_2 {
 
   /**
    * Fixed at construction. Any value without a case in invoke, negatives included, reaches the default
@@ -157,4 +157,9 @@ public final class ActionDispatcher implements Function0 {
     // ending there.
     throw (T) throwable;
   }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * that branch expects. A caseId paired with the wrong target fails with ClassCastException. Any
  * caseId not listed, including negative ones, reaches the OrderActivity branch.
  */
-public final class FactoryLambda implements Function0 {
+public final class FactoryLambda implements M9.a_2 {
     public final int caseId;
     public final Object target;
 
@@ -63,5 +63,10 @@ public final class FactoryLambda implements Function0 {
         // whether it is checked or not. The RuntimeException return type only lets callers write
         // throw.
         throw (T) thrown;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

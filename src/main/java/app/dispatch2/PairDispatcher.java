@@ -24,7 +24,7 @@ import app.visitplan.PlanFormContactViewState;
  * A single Function2 whose behaviour is chosen by mode. Modes above 3 or below 0 go to the default
  * branch.
  */
-public final class PairDispatcher implements Function2 {
+public final class PairDispatcher implements M9.p_2 {
     public final int mode;
 
     public PairDispatcher(int mode) {

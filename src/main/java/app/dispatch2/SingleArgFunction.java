@@ -30,7 +30,7 @@ import views.ViewInflation;
  * A single Function1 whose behaviour is chosen by mode. Each case casts the argument to its own
  * type, so a wrong argument type throws ClassCastException.
  */
-public final class SingleArgFunction implements Function1 {
+public final class SingleArgFunction implements M9.l_2 {
     public final int mode;
 
     public SingleArgFunction(int mode) {

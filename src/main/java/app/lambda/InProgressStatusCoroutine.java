@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls onClick once when started.
  */
 @DebugMetadata(c = "pl.melvozo.farmadroid.activities2.subjectfragment.presentation.compose.LocationStatusItemKt$InProgressStatus$1$1", f = "LocationStatusItem.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-public final class InProgressStatusCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class InProgressStatusCoroutine extends SuspendLambda implements M9.p_2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function0<Unit> $onClick;
 
     public InProgressStatusCoroutine(Function0<Unit> onClick, Continuation<? super InProgressStatusCoroutine> continuation) {

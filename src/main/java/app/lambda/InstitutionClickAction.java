@@ -13,7 +13,7 @@ import kotlin.Unit;
  * here unchanged; StatusComposablesKt remembers it). The item's value is its institution, BrilaRelItem.brilaRel
  * (a CyviVan; app.institution.InstitutionRef is declared nowhere).
  */
-public final class InstitutionClickAction implements Function0 {
+public final class InstitutionClickAction implements M9.a_2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -34,5 +34,10 @@ public final class InstitutionClickAction implements Function0 {
         Intrinsics.d(value);
         widgetHost.invoke(value.id);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

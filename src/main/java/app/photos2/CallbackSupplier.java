@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 type serves several call sites; the kind passed to the constructor picks the
  * result and stays fixed for the instance's lifetime.
  */
-public final class CallbackSupplier implements Function0 {
+public final class CallbackSupplier implements M9.a_2 {
     public final int kind;
 
     public CallbackSupplier(int kind) {
@@ -53,5 +53,10 @@ public final class CallbackSupplier implements Function0 {
             default:
                 return F.a_2.z(null, E1_2.a);
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Every index, including out-of-range ones, returns Unit.INSTANCE, so any instance acts as a no-op
  * callback. Cases 3 and 8 also read a static field before returning.
  */
-public final class ConstantSupplier implements Function0 {
+public final class ConstantSupplier implements M9.a_2 {
     public final int index;
 
     public ConstantSupplier(int i) {
@@ -55,5 +55,10 @@ public final class ConstantSupplier implements Function0 {
             default:
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

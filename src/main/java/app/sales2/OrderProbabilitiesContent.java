@@ -19,7 +19,7 @@ import sales.ChoiceFilterItem;
  * Adds the order-probability rows to a LazyColumn (case 9 of callbacks3.ActivitiesLambda, moved here
  * unchanged; ClientPreviewScreenKt remembers it).
  */
-public final class OrderProbabilitiesContent implements Function1 {
+public final class OrderProbabilitiesContent implements M9.l_2 {
     public final int id;
     public final Object first;
     public final Object second;

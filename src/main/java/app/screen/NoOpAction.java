@@ -6,7 +6,7 @@ import N9.Intrinsics;
 
 import listitem.key.LongItemKey;
 
-public final class NoOpAction implements Function2 {
+public final class NoOpAction implements Function2, M9.a_2 {
     public final int kind;
 
     public NoOpAction(int i) {
@@ -29,5 +29,11 @@ public final class NoOpAction implements Function2 {
                 ((Integer) obj2).getClass();
                 return Unit.INSTANCE;
         }
+    }
+
+    /** Kinds 4, 10 and 14 (their builders cast them to Function0 / M9.a_2): no-ops. */
+    @Override
+    public final Object a() {
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only rejects a null filter selection (case 13 of SingleArgFunction, moved here unchanged;
  * TopBarScaffold remembers it).
  */
-public final class FilterSelectionCheck implements Function1 {
+public final class FilterSelectionCheck implements M9.l_2 {
     public final int mode;
 
     public FilterSelectionCheck(int mode) {

@@ -28,7 +28,7 @@ import app.productlist.SingleProductViewState;
 
 // Shared function object; caseId picks which lambda body runs. Cases 7, 8, 11, 12 and 16, which no
 // tree line builds, stand in ListFunctionUnbuilt.
-public final class ListFunction implements Function1 {
+public final class ListFunction implements M9.l_2 {
     /**
      * Selects the body run by invoke. An id not listed in the switch falls to the default branch.
      */

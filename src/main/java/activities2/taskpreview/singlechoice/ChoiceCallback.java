@@ -11,7 +11,7 @@ import app.lormelia.Target2;
 import kotlin.Unit;
 
 public final class ChoiceCallback
-implements Function2 {
+implements M9.p_2 {
     public final int kind;
 
     public ChoiceCallback(int kind) {

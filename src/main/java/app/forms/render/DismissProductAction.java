@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Each time it runs, this passes the product captured at construction to onProductSelect. It
  * always returns Unit.
  */
-public final class DismissProductAction implements Function0 {
+public final class DismissProductAction implements M9.a_2 {
     public final Function1<TaskInfoViewState, Unit> onProductSelect;
     public final TaskInfoViewState product;
 
@@ -24,5 +24,10 @@ public final class DismissProductAction implements Function0 {
     public final Object invoke() {
         this.onProductSelect.invoke(this.product);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

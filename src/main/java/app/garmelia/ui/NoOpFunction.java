@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Callback that ignores its arguments and always returns Unit.
  */
-public final class NoOpFunction implements Function2 {
+public final class NoOpFunction implements M9.p_2 {
     public final int kind;
 
     public NoOpFunction(int kind) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // Runs the wrapped action; every kind behaves the same.
-public final class DelayedAction implements Function0 {
+public final class DelayedAction implements M9.a_2 {
     public final int kind;
     /**
      * The action must be non-null, since every branch calls it.
@@ -84,5 +84,10 @@ public final class DelayedAction implements Function0 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

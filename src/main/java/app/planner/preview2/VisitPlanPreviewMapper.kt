@@ -104,7 +104,8 @@ internal class VisitPlanPreviewMapper(
             /* isVideoConference = */ activityPlan.changed,
         )
         // The constructor without phone and title (both ""); its last argument is the defaults
-        // mask, 0: every value as given.
+        // mask, 0x400: itemStatus takes its default (1, an active subject; the 0 passed is the
+        // placeholder of a defaulted argument), every other value as given.
         val subjectData = SubjectData(
             /* subjectId = */ subject.id,
             /* subjectName = */ subject.name,
@@ -119,7 +120,7 @@ internal class VisitPlanPreviewMapper(
             ),
             /* isMine = */ data.subjectAdditionalInfo.isMine,
             /* itemStatus = */ 0,
-            0,
+            0x400,
         )
         // A stand-alone item used only to compute actions. itemId and activityId are -1 because it
         // matches no stored activity.

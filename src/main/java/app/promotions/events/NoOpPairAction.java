@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every branch returns Unit with no effect beyond its argument checks. $arity only picks which
  * argument types are enforced.
  */
-public final class NoOpPairAction implements Function2 {
+public final class NoOpPairAction implements M9.p_2 {
     public final int $arity;
 
     public NoOpPairAction(int i) {

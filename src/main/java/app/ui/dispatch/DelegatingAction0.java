@@ -21,7 +21,7 @@ import pl.melvozo.farmadroid.planner.cyvora.newagendapreview.presentation.CyvoRa
  * case. Variants 1, 2, 5 and the old default, which no built line passes, stand in
  * DelegatingAction0Unbuilt.
  */
-public final class DelegatingAction0 implements Function0 {
+public final class DelegatingAction0 implements M9.a_2 {
 
     public final int variant;
     public final Object first;
@@ -73,5 +73,10 @@ public final class DelegatingAction0 implements Function0 {
                 cyvoRaPreviewViewModel.onUIEvent(new EvleLixAction.Edit(visitType.planId, visitType.subjectInfo.subjectType));
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

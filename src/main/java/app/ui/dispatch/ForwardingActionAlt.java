@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Behaves like ForwardingAction. Every variant, and any out-of-range value, invokes action once
  * and returns Unit.
  */
-public final class ForwardingActionAlt implements Function0 {
+public final class ForwardingActionAlt implements M9.a_2 {
 
     public final int variant;
     public final Function0 action;
@@ -41,5 +41,10 @@ public final class ForwardingActionAlt implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

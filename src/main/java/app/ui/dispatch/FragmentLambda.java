@@ -24,7 +24,7 @@ import targetfilter.TargetFilterOption;
 /**
  * One class serves four fragment callbacks; the selector fixes which fragment type is expected.
  */
-public final class FragmentLambda implements Function2 {
+public final class FragmentLambda implements M9.p_2 {
     public final Fragment fragment;
     public final int selector;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A no-argument callback whose result depends only on $r8$classId.
  */
-public final class ConstantSupplier implements Function0 {
+public final class ConstantSupplier implements M9.a_2 {
     public final int $r8$classId;
 
     public ConstantSupplier(int i) {
@@ -46,5 +46,10 @@ public final class ConstantSupplier implements Function0 {
                 CompositionLocal compositionLocal = AppTheme2.contentColor;
                 return Boolean.TRUE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

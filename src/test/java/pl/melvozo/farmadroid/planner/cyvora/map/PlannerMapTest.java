@@ -112,7 +112,7 @@ public class PlannerMapTest {
     public void mapButtonOpensTheDaysMarkers() throws Exception {
         // Today's planned visit (activity status 1; the map leaves out non-visit plans, status 0) and a visit made today.
         server.addSyncRows("nv-activity-plans", JsonParser.parseString("[{\"id\": 303, \"date\": \"" + LocalDate.now()
-                + "\", \"time\": \"11:00\", \"subject-id\": 101, \"subject-type\": 1, \"activity-type-id\": 1,"
+                + "\", \"time\": \"11:00:00\", \"subject-id\": 101, \"subject-type\": 1, \"activity-type-id\": 1,"
                 + " \"is-videoconference\": 0, \"notice\": \"\", \"mobi-plan-id\": \"plan-303\",  \"mobi-adding-date\": \"2025-05-30 09:00:00\","
                 + " \"additional-subject-id\": null, \"activity-status\": 1, \"activity-report-id\": null, \"errors\": [],"
                 + " \"nv-activity-plan-has-days\": [], \"item-status\": 1}]").getAsJsonArray());

@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.work.WorkInfo;
 
 import com.google.gson.JsonParser;
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import pl.melvozo.farmadroid.App;
@@ -35,9 +42,11 @@ import testenv.JobSession;
 
 /**
  * A new plan from the planner: on the main screen the planner's add menu opens the plan form; there
- * the plan type opens the type picker, whose picked type the form then shows.
+ * the plan type opens the type picker, whose picked type the form then shows; Add opens the drugstores list,
+ * whose two picks the form shows; saved, each plan stands once after the sync that sends it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
 public class PlannerNewPlanTest {
     private static CompanyServer server;
 
@@ -79,6 +88,26 @@ public class PlannerNewPlanTest {
         JobSession.tap(node);
     }
 
+    private static int count(String query) {
+        try (Cursor cursor = App.applicationComponent.databaseProvider.get().rawQuery(query)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    /** The icon buttons (clickable, described, no text) the screen shows, in order. */
+    private static void icons(View view, List<SemanticsNode> found) {
+        if (view instanceof RootForTest compose && view.isShown()) icons(compose.getSemanticsOwner().getRootSemanticsNode(), found);
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) icons(group.getChildAt(i), found);
+    }
+
+    private static void icons(SemanticsNode node, List<SemanticsNode> found) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && !config.contains(SemanticsProperties.INSTANCE.getText())) found.add(node);
+        for (SemanticsNode child : node.getChildren()) icons(child, found);
+    }
+
     @Test
     public void newPlanTakesThePickedType() throws Exception {
         JobSession.addTodaysPlan(server);
@@ -116,5 +145,25 @@ public class PlannerNewPlanTest {
         click(form.getString(R.string.tooltip_icon_content_text));
         List<String> picked = JobSession.awaitTexts(root, texts -> texts.contains(drugstores) && texts.contains(form.getString(R.string.save)));
         assertTrue(picked.toString(), picked.contains(drugstores) && picked.contains(form.getString(R.string.save)));
+
+        // The form's Add opens the drugstores list; two drugstores are picked there.
+        click(form.getString(R.string.add));
+        JobSession.awaitTexts(root, texts -> texts.contains("Apteka Centralna"));
+        JobSession.tap(root, "Apteka Centralna");
+        JobSession.tap(root, "Apteka Pod Lipami");
+        // The list's top bar: its last icon is the list's back, which confirms the picks and goes back to the form.
+        List<SemanticsNode> icons = new ArrayList<>();
+        icons(root, icons);
+        JobSession.tap(icons.get(icons.size() - 1));
+        List<String> onForm = JobSession.awaitTexts(root, texts -> texts.contains("Apteka Centralna") && texts.contains("Apteka Pod Lipami"));
+        assertTrue(onForm.toString(), onForm.containsAll(List.of("Apteka Centralna", "Apteka Pod Lipami")));
+
+        // Saved, the two plans are sent by the sync the app has enqueued, whose reply gives each its server id: each plan stands once.
+        JobSession.tap(root, form.getString(R.string.save));
+        assertTrue(JobSession.awaitTrue(() -> count("SELECT COUNT(*) FROM nv_activity_plan WHERE welvotor_id IS NULL") == 2));
+        for (WorkInfo sync : JobSession.runWork(app, "SyncService")) assertEquals(WorkInfo.State.SUCCEEDED, sync.getState());
+        assertEquals(4, server.syncRows("nv-activity-plans").size());
+        assertEquals(4, count("SELECT COUNT(*) FROM nv_activity_plan"));
+        assertEquals(4, count("SELECT COUNT(DISTINCT welvotor_id) FROM nv_activity_plan"));
     }
 }

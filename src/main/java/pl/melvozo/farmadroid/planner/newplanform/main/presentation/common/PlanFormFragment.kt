@@ -44,6 +44,10 @@ import app.visitplan.SaveResult as PlanFormSaveResult
 import app.visitplan.PlanType
 import app.planform.PlanFormAttacher
 import app.pharmacist.AdditionalPharmacistListContext
+import app.garmelia.listcontext.ClientListContext
+import app.garmelia.listcontext.DrugstoreListContext
+import app.garmelia.listcontext.InstitutionListContext
+import app.garmelia.listcontext.ObvoRaListContext
 import app.planform.PlanFormNavigationRouter
 import app.planform.PlanFormRouter as PlanFormNavigator
 import pl.melvozo.farmadroid.R
@@ -92,8 +96,12 @@ class PlanFormFragment : Hilt_PlanFormFragment() {
         setFragmentResultListener(
             "selectItems",
         ) { _, result ->
-            // A picked pharmacist comes back with its drugstore (as ResultListenerHandler's form case).
+            // The Add list's picks, and a picked pharmacist with its drugstore (as ResultListenerHandler's form case).
             when (val context = result.getSerializable("requestContext")) {
+                is ObvoRaListContext -> addContactsList(context.selectedItemKeys, ContactType.DRUGSTORE_GROUP)
+                is DrugstoreListContext -> addContactsList(context.selectedItemKeys, ContactType.DRUGSTORE)
+                is ClientListContext -> addContactsList(context.selectedItemKeys, ContactType.CLIENT)
+                is InstitutionListContext -> addContactsList(context.selectedItemKeys, ContactType.INSTITUTION)
                 is AdditionalPharmacistListContext ->
                     addContacts(context.drugstoreId, context.selectedItemKeys, ContactType.DRUGSTORE)
             }

@@ -64,7 +64,7 @@ public class ClonePlanTest {
                 "target_id", 0, "drugstore_type_id", 1, "notice_from_employee", "", "latitude", 52.2297, "longitude", 21.0122,
                 "item_status", 1));
         JobSession.process(new NVActivityPlanOnObjectParsed(), values("welvotor_id", 301L, "subject_type", 1, "subject_id", 101L,
-                "activity_type_id", 1L, "date", DateUtils.toIsoDateString(new CalendarDate()), "time", "10:00",
+                "activity_type_id", 1L, "date", DateUtils.toIsoDateString(new CalendarDate()), "time", "10:00:00",
                 "notice", "First visit", "mobi_plan_id", "plan-301", "mobi_adding_date", "2025-05-30 09:00:00",
                 "activity_status", -1, "is_videoconference", false, "item_status", 1));
 
