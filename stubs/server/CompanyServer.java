@@ -156,6 +156,8 @@ public final class CompanyServer {
                 saleSummary(ex, data.find("3.98/backdoor.json", path.substring("backdoor/".length())));
             } else if (method.equals("GET")) {
                 get(ex, path, query);
+            } else if (method.equals("POST") && path.equals("drugstore-orders")) {
+                send(ex, 201, data.placeOrder(JsonParser.parseString(readBody(ex)).getAsJsonObject(), ex.getRequestHeaders().getFirst("Authorization")));
             } else if (method.equals("POST")) {
                 JsonObject stored = data.add(path, JsonParser.parseString(readBody(ex)).getAsJsonObject());
                 send(ex, 201, stored);
@@ -301,6 +303,11 @@ public final class CompanyServer {
     /** The rows this server holds for a synchronization resource (e.g. "drugstores"), deleted ones left out. */
     public List<JsonObject> syncRows(String resource) {
         return data.changes(resource, null);
+    }
+
+    /** The items this server holds at a REST path (e.g. "drugstore-orders"). */
+    public List<JsonObject> rows(String path) {
+        return data.list(path);
     }
 
     private void registerDevice(HttpExchange ex) throws IOException {

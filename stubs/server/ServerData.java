@@ -329,6 +329,51 @@ final class ServerData {
         }
     }
 
+    /**
+     * Places an order the order form POSTs to drugstore-orders, as the server does: its own id, the next
+     * order number, today's date, status SEND, the drugstore, package and warehouse division of the ids
+     * it names as the server holds them, the sender as author, its notice and lines as sent, and the total
+     * summed from the lines (quantity x price; no discount). Kept with the REST orders and returned.
+     */
+    synchronized JsonObject placeOrder(JsonObject sent, String authorizationHeader) {
+        JsonObject user = resource(syncResources, "users").get(userOf(authorizationHeader).getAsString()).item;
+        JsonObject store = resource(syncResources, "drugstores").get(sent.get("drugstore-id").getAsString()).item;
+        JsonObject order = new JsonObject();
+        order.addProperty("date", java.time.LocalDate.now().toString());
+        order.addProperty("number", "ZAM/" + nextOrderNumber++);
+        order.addProperty("status", "SEND");
+        JsonObject drugstore = new JsonObject();
+        for (String field : new String[] {"id", "name", "address", "city", "zip"}) {
+            drugstore.addProperty(field, store.get(field).getAsString());
+        }
+        drugstore.addProperty("active", true);
+        order.add("drugstore", drugstore);
+        order.add("warehouse-division", resource(collections, "producers/" + user.get("producer-id").getAsString() + "/warehouse-divisions")
+            .get(sent.get("warehouse-division-id").getAsString()).item.deepCopy());
+        JsonObject pack = resource(collections, "product-packages").get(sent.get("product-package-id").getAsString()).item;
+        JsonObject productPackage = new JsonObject();
+        productPackage.add("id", pack.get("id"));
+        productPackage.add("name", pack.get("title"));
+        order.add("product-package", productPackage);
+        JsonObject author = new JsonObject();
+        author.addProperty("id", user.get("id").getAsString());
+        author.addProperty("name", user.get("name").getAsString() + " " + user.get("surname").getAsString());
+        order.add("author", author);
+        order.add("assigned-to", JsonNull.INSTANCE);
+        double total = 0;
+        for (JsonElement line : sent.getAsJsonArray("products")) {
+            total += line.getAsJsonObject().get("quantity").getAsInt() * line.getAsJsonObject().get("price").getAsDouble();
+        }
+        JsonObject price = new JsonObject();
+        price.addProperty("total", String.format(java.util.Locale.ROOT, "%.2f", total));
+        price.addProperty("discount", "0.00");
+        order.add("price", price);
+        order.add("notice", sent.get("notice"));
+        order.add("products", sent.get("products"));
+        order.addProperty("modification-date", java.time.OffsetDateTime.now().withNano(0).toString());
+        return add("drugstore-orders", order);
+    }
+
     /** Rows of a resource changed after since; with since null, every row not deleted. */
     synchronized List<JsonObject> changes(String resourceName, Long since) {
         List<JsonObject> out = new ArrayList<>();

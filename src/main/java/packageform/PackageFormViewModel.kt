@@ -106,12 +106,15 @@ class PackageFormViewModel(
      * The product list's loader (the grouped lists' loadNextItems shape): a run lists the draft
      * package's products again with the given filter.
      */
-    // guess: the rows are the draft package's items (LoadProductsCoroutine fills them); price from ProductData.price, Quantity/rebate defaults
+    // guess: the rows are the draft package's items (LoadProductsCoroutine fills them); price from ProductData.price, the
+    // package's quantity (0 until one is entered), the overall price their product, rebate defaults
     suspend fun loadProducts(isRun: Boolean, filter: FilterData<ProductFilterResult>) {
         if (isRun) {
-            val items = (orderStore.flow.value as Order?)?.findPackageById(packageLocalId)?.items.orEmpty().map {
-                val price = Price(it.price?.toDoubleOrNull() ?: 0.0)
-                ListItemViewState(SingleProductInOrderViewState(StringItemKey(it.id), it.name, it.isPriority, price, InventoryDetails(Percentage()), price, Percentage(), Quantity()), false, false)
+            val orderPackage = (orderStore.flow.value as Order?)?.findPackageById(packageLocalId)
+            val items = orderPackage?.items.orEmpty().map {
+                val price = it.price?.toDoubleOrNull() ?: 0.0
+                val quantity = orderPackage?.quantities?.get(it.id) ?: 0
+                ListItemViewState(SingleProductInOrderViewState(StringItemKey(it.id), it.name, it.isPriority, Price(price), InventoryDetails(Percentage()), Price(price * quantity), Percentage(), Quantity(quantity)), false, false)
             }
             productsListState.value = ListGroupedViewState<SingleProductInOrderViewState, ProductFilterResult, HeaderListItem>(PlainItemsViewState<SingleProductInOrderViewState, HeaderListItem>(items, false), null, ListWithFiltersViewState<ProductFilterResult>(filter, null, 2), null, null, 26)
         }
@@ -128,6 +131,20 @@ class PackageFormViewModel(
     fun onManageProductsClicked() = onAction(NavigateToProducts.INSTANCE)
 
     fun onProductClick(key: ListItemKey) = onAction(NavigateToProductPreview(key))
+
+    /**
+     * A product's quantity typed in its row: a whole number from 0 to 99999 (the drugstore order's
+     * quantity range) goes into the draft package and the rows are listed again; any other text is
+     * refused (false) and the draft keeps the last one.
+     */
+    fun onQuantityChanged(key: ListItemKey, text: String): Boolean {
+        val quantity = text.toIntOrNull()?.takeIf { it in 0..99999 } ?: return false
+        orderStore.update(object : M9.l_2<Order, Order> { override fun invoke(p1: Order) = p1.also {
+            it.findPackageById(packageLocalId).quantities[(key as StringItemKey).key] = quantity
+        } })
+        viewModelScope.launch { loadProducts(isRun = true, filter = FilterData()) }
+        return true
+    }
 
     /**
      * A note edit is written into the package's warehouse division in the order draft; the list

@@ -126,7 +126,8 @@ public final class OrderActivityComponent
                                 new OrderDraftContainersRemoteDataSourceImpl(draftContainerApi),
                                 new AppLogger(),
                                 ioDispatcher),
-                        new AccessPolicy(0))
+                        new AccessPolicy(0)),
+                appComponent.createOrdersUseCases2()
         );
     }
 

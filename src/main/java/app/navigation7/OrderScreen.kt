@@ -5,6 +5,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import pl.melvozo.farmadroid.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -28,6 +32,7 @@ import order.wizard.NavigateToAddPackage
 import order.wizard.NavigateToDrugstores
 import order.wizard.OrderEvent
 import order.wizard.OrderFormViewState
+import order.wizard.SaveOrder
 import order.wizard.SelectDivisionEvent
 import order.wizard.SelectDrugstoreEvent
 import order.wizard.SelectPackageEvent
@@ -113,6 +118,10 @@ fun OrderContent(
             onAddPackage = onAddPackage,
             onCancel = onCancel
         )
+        // Save sends the order (SaveOrder); no top bar of the form's holds it. Guess: at the top end.
+        TextButton(onClick = { onItemClick(SaveOrder.INSTANCE) }, modifier = Modifier.align(Alignment.TopEnd)) {
+            Text(stringResource(R.string.save))
+        }
     }
 }
 

@@ -13,12 +13,18 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+import pl.melvozo.farmadroid.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -51,7 +57,7 @@ import pl.melvozo.farmadroid.list.core.domain.ListItemKey
 // WarehouseDivisionsScreen.kt call, declared nowhere in the tree (or standing only as compiled Java
 // twins that don't build: FormDestination, ProductPreviewDestination, the route
 // lambdas ComposableRouteContent/PackageFormComposable, ViewModeIcon), written from their callers. The products
-// route draws the first commit's ProductSidePane.java (session 31).
+// route draws the first commit's ProductSidePane.java.
 
 /** The package form's graph, for one package (its compiled twin is RootDestination.java). */
 @Serializable
@@ -158,20 +164,33 @@ fun ProductGrid(viewState: PackageFormViewState, scope: AnimatedVisibilityScope,
 
 /** A product as a table row: name, then quantity. */
 @Composable
-fun ProductTableRow(product: SingleProductInOrderViewState, onProductClick: (ListItemKey) -> Unit) {
+fun ProductTableRow(product: SingleProductInOrderViewState, onProductClick: (ListItemKey) -> Unit,
+    onQuantityChanged: (ListItemKey, String) -> Boolean) {
     Row(Modifier.fillMaxWidth().clickable { onProductClick(product.key) }.padding(ThemeLocal.current.spacing.horizontal)) {
         Text(product.name, Modifier.weight(1f))
-        Text(product.quantity.value.toString())
+        QuantityField(product, onQuantityChanged, Modifier.weight(1f))
     }
 }
 
 /** A product as a list item: name above quantity. */
 @Composable
-fun ProductListItem(product: SingleProductInOrderViewState, displaySettings: ProductVariant, onClick: (ListItemKey) -> Unit) {
+fun ProductListItem(product: SingleProductInOrderViewState, displaySettings: ProductVariant, onClick: (ListItemKey) -> Unit,
+    onQuantityChanged: (ListItemKey, String) -> Boolean) {
     Column(Modifier.fillMaxWidth().clickable { onClick(product.key) }.padding(ThemeLocal.current.spacing.horizontal)) {
         Text(product.name)
-        Text(product.quantity.value.toString())
+        QuantityField(product, onQuantityChanged)
     }
+}
+
+/** A product's quantity: the field keeps the text as typed; a refused one (onQuantityChanged false) shows the range error. */
+@Composable
+fun QuantityField(product: SingleProductInOrderViewState, onQuantityChanged: (ListItemKey, String) -> Boolean, modifier: Modifier = Modifier) {
+    val text = remember(product.key) { mutableStateOf(product.quantity.value.toString()) }
+    val refused = remember(product.key) { mutableStateOf(false) }
+    OutlinedTextField(text.value, { text.value = it; refused.value = !onQuantityChanged(product.key, it) }, modifier,
+        label = { Text(stringResource(R.string.picks_quantity_label)) }, isError = refused.value, singleLine = true,
+        supportingText = if (refused.value) { { Text(stringResource(R.string.value_out_of_range)) } } else null,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
 }
 
 /** The package's options dialog, shown while visible and the form is enabled. */

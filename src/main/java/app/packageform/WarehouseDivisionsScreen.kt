@@ -228,6 +228,7 @@ fun WarehouseDivisionsRoute(
         onWarehouseDivisionNoteChanged = { viewModel.onWarehouseDivisionNoteChanged(it) },
         onProductClick = { viewModel.onProductClick(it) },
         onListModeChanged = { viewModel.onListModeChanged(it) },
+        onQuantityChanged = { key, text -> viewModel.onQuantityChanged(key, text) },
     )
 }
 
@@ -246,6 +247,7 @@ fun WarehouseDivisionsContent(
     onWarehouseDivisionNoteChanged: (String) -> Unit,
     onProductClick: (ListItemKey) -> Unit,
     onListModeChanged: (ListMode) -> Unit,
+    onQuantityChanged: (ListItemKey, String) -> Boolean,
 ) {
     // Only the three package form destinations are forwarded. Any other destination is ignored on
     // this screen.
@@ -287,6 +289,7 @@ fun WarehouseDivisionsContent(
                 onNoteChanged = onWarehouseDivisionNoteChanged,
                 onShowOptions = { optionsDialogVisible.value = true },
                 onProductClick = onProductClick,
+                onQuantityChanged = onQuantityChanged,
             )
         }
     }
@@ -360,6 +363,7 @@ internal fun ProductsList(
     onNoteChanged: (String) -> Unit,
     onShowOptions: () -> Unit,
     onProductClick: (ListItemKey) -> Unit,
+    onQuantityChanged: (ListItemKey, String) -> Boolean,
 ) {
     // In grid mode the products are shown by AnimatedGridVisibility, so the list itself stays empty.
     val listState = remember(listModeConfig, viewState.productsListState) {
@@ -417,7 +421,7 @@ internal fun ProductsList(
         // When the mode switch is disabled, every product falls through to ProductListItem,
         // whatever listMode holds. TABLE and GRID layouts apply only while enabled is true.
         if (listModeConfig.isLargeScreen && listModeConfig.mode == ListMode.TABLE) {
-            ProductTableRow(product, onProductClick)
+            ProductTableRow(product, onProductClick, onQuantityChanged)
         } else if (listModeConfig.isLargeScreen && listModeConfig.mode == ListMode.GRID) {
             // Grid items are rendered above the list.
         } else {
@@ -425,6 +429,7 @@ internal fun ProductsList(
                 product = product,
                 displaySettings = viewState.variant,
                 onClick = onProductClick,
+                onQuantityChanged = onQuantityChanged,
             )
         }
     }

@@ -2,6 +2,8 @@ package order.wizard;
 
 import app.order.model.Order;
 import app.order.model.OrderPackage;
+import app.core.price.Price;
+import app.product.data.ProductData;
 
 import app.state.reducer.Reducer;
 
@@ -21,7 +23,7 @@ import order.Address;
 import order.OrderDrugstore;
 
 /**
- * Pure state update for the order form. The summary passes through every action unchanged.
+ * Pure state update for the order form. The summary is worked out again from each changed order.
  */
 public final class OrderReducer implements Reducer<OrderFormViewState, OrderAction> {
     public final Reducer<WizardState, WizardStep> reducer;
@@ -68,8 +70,17 @@ public final class OrderReducer implements Reducer<OrderFormViewState, OrderActi
                 // pack.data.id and type must be non-null, or the row constructor throws.
                 arrayList.add(new OrderPackageViewState(localId, pack.data.id, pack.data.name, pack.data.type));
             }
-            // Mask 12 (bits 4, 8) keeps the wizard state and replaces the drugstore and packages.
-            return OrderFormViewState.copy(state, orderDrugstoreViewState, arrayList, null, 12);
+            // The summary: the ordered pieces and their value (quantity times price) over every package's products.
+            int productsCount = 0;
+            double value = 0.0d;
+            for (OrderPackage pack : packages) {
+                for (ProductData item : pack.items) {
+                    int quantity = pack.quantities.getOrDefault(item.id, 0);
+                    productsCount += quantity;
+                    value += item.price == null ? 0.0d : quantity * Double.parseDouble(item.price);
+                }
+            }
+            return new OrderFormViewState(orderDrugstoreViewState, arrayList, state.wizardState, new OrderSummaryViewState(productsCount, new Price(value)));
         }
         // Any other OrderAction ends here.
         throw new NoWhenBranchMatchedException();

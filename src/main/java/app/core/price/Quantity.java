@@ -4,9 +4,17 @@ import m3.f_2;
 
 public final class Quantity {
     /**
-     * Always 55, so any two Quantity instances are equal.
+     * 55 for the no-argument form (the sample products'), else the given count.
      */
-    public final int value = 55;
+    public final int value;
+
+    public Quantity() {
+        this(55);
+    }
+
+    public Quantity(int value) {
+        this.value = value;
+    }
 
     @Override
     public final boolean equals(Object obj) {

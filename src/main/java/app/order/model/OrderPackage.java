@@ -5,6 +5,7 @@ import app.product.data.ProductData;
 import productpackage.ProductPackageData;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.UUID;
 
 /**
@@ -22,6 +23,8 @@ public final class OrderPackage
 	public final UUID localId;
 	// The package's products (LoadProductsCoroutine fills them; NavigateToProductsJob reads their ids).
 	public final ArrayList<ProductData> items;
+	// Each product's ordered quantity by product id (the package form's quantity field; none is 0).
+	public final HashMap<String, Integer> quantities = new HashMap<>();
 
 	public OrderPackage(ProductPackageData data, OrderWarehouseDivision warehouseDivision, UUID localId)
 	{

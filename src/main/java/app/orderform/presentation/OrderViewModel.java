@@ -8,6 +8,7 @@ import app.order.model.Order;
 import app.order.model.OrderPackage;
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.orderform.drafts.CreateOrderDraftContainer;
+import app.orders.ProductsListRepository;
 import app.orderform.summary.WizardSummary;
 import app.orderform.tabs.OrderTab;
 import app.state.reducer.Reducer;
@@ -71,6 +72,8 @@ public final class OrderViewModel extends ViewModel {
     public final GetWarehouseDivision getWarehouseDivision;
     public final GetProducts getProducts;
     public final CreateOrderDraftContainer createOrderDraftContainer;
+    // The orders' server and local store: SaveOrder sends the order there (SendOrderLambda).
+    public final ProductsListRepository orders;
     public final MutableStateFlow<OrderFormViewState> stateFlow;
     public final StateFlow<Order> draftStateFlow;
     public final StateFlow<OrderFormViewState> readOnlyState;
@@ -80,7 +83,7 @@ public final class OrderViewModel extends ViewModel {
     public OrderViewModel(SavedStateHandle state, Reducer<OrderFormViewState, OrderAction> reducer,
             StateStore orderProvider, OrderNavigatorContract orderNavigator, Marker getOrderDrugstore,
             GetRalnoRixFixed getRalnoRixFixed, GetWarehouseDivision getWarehouseDivision,
-            GetProducts getProducts, CreateOrderDraftContainer createOrderDraftContainer) {
+            GetProducts getProducts, CreateOrderDraftContainer createOrderDraftContainer, ProductsListRepository orders) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(reducer, "reducer");
         Intrinsics.checkNotNullParameter(orderProvider, "orderProvider");
@@ -98,6 +101,7 @@ public final class OrderViewModel extends ViewModel {
         this.getWarehouseDivision = getWarehouseDivision;
         this.getProducts = getProducts;
         this.createOrderDraftContainer = createOrderDraftContainer;
+        this.orders = orders;
         stateFlow = StateFlowKt.MutableStateFlow(new OrderFormViewState(null, null, null, 15));
         // Started eagerly, so the draft is collected from construction on. Its value stays null
         // until the store first emits, and handling NavigateToAddPackage before then throws.
@@ -126,9 +130,11 @@ public final class OrderViewModel extends ViewModel {
      */
     public final void handleEvent(OrderEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Cancelling, saving and minimizing all close the order the same way.
-        if (Intrinsics.areEqual(event, CancelOrder.INSTANCE) || Intrinsics.areEqual(event, SaveOrder.INSTANCE)
-                || Intrinsics.areEqual(event, MinimizeOrder.INSTANCE)) {
+        // Saving sends the order first; cancelling and minimizing close it at once.
+        if (Intrinsics.areEqual(event, SaveOrder.INSTANCE)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SendOrderLambda(this, null));
+        } else if (Intrinsics.areEqual(event, CancelOrder.INSTANCE) || Intrinsics.areEqual(event, MinimizeOrder.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new CloseOrderLambda(this, null));
         } else if (event instanceof WizardEvent) {

@@ -18,6 +18,7 @@ import nav.OrderNavigatorContract;
 import order.wizard.OrderAction;
 import order.wizard.OrderFormViewState;
 import order.wizard.OrderReducer;
+import app.orders.ProductsListRepository;
 
 /**
  * Creates OrderViewModel instances bound to a SavedStateHandle. Every instance shares the
@@ -32,6 +33,7 @@ public final class OrderViewModelFactory implements HandleViewModelFactory {
     public final GetWarehouseDivision getWarehouseDivision;
     public final GetProducts getProducts;
     public final CreateOrderDraftContainer createOrderDraftContainer;
+    public final ProductsListRepository orders;
 
     /**
      * Takes concrete implementations but stores them as their contracts, which is the form
@@ -40,7 +42,7 @@ public final class OrderViewModelFactory implements HandleViewModelFactory {
     public OrderViewModelFactory(OrderReducer reducer, StateStore orderProvider, OrderNavigator orderNavigator,
             GetOrderDrugstoreImpl getOrderDrugstore, GetRalnoRixFixed getRalnoRixFixed,
             GetWarehouseDivision getWarehouseDivision, GetProducts getProducts,
-            CreateOrderDraftContainer createOrderDraftContainer) {
+            CreateOrderDraftContainer createOrderDraftContainer, ProductsListRepository orders) {
         // Only orderProvider is checked here. A null among the other dependencies surfaces later,
         // when create runs the OrderViewModel constructor checks.
         Intrinsics.checkNotNullParameter(orderProvider, "orderProvider");
@@ -52,12 +54,13 @@ public final class OrderViewModelFactory implements HandleViewModelFactory {
         this.getWarehouseDivision = getWarehouseDivision;
         this.getProducts = getProducts;
         this.createOrderDraftContainer = createOrderDraftContainer;
+        this.orders = orders;
     }
 
     @Override
     public final ViewModel create(SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         return new OrderViewModel(handle, reducer, orderProvider, orderNavigator, getOrderDrugstore,
-                getRalnoRixFixed, getWarehouseDivision, getProducts, createOrderDraftContainer);
+                getRalnoRixFixed, getWarehouseDivision, getProducts, createOrderDraftContainer, orders);
     }
 }

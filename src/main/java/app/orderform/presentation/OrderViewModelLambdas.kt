@@ -1,8 +1,10 @@
 package app.orderform.presentation
 
 import androidx.lifecycle.SavedStateHandle
+import app.resource2.ResourceSuccess
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import order.OrderData
 import order.wizard.FillPackage
 import order.wizard.SelectDivisionEvent
 import order.wizard.SelectDrugstoreEvent
@@ -27,6 +29,24 @@ class CollectNavigatorActionsLambda(private val viewModel: OrderViewModel, compl
 
 class CloseOrderLambda(private val viewModel: OrderViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.emitCloseEffect()
+}
+
+class SendOrderLambda(private val viewModel: OrderViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendOrder()
+}
+
+/**
+ * SaveOrder: each package of the draft goes to the server as one drugstore order (OrdersApi), the
+ * placed order is kept in the local store the orders list reads, and then the form closes. A package
+ * the server refuses stops there and the form stays open with its draft.
+ */
+suspend fun OrderViewModel.sendOrder() {
+    val order = draftStateFlow.value ?: return
+    for (orderPackage in order.packages) {
+        val placed = orders.remoteSource.send(order, orderPackage) as? ResourceSuccess<OrderData> ?: return
+        orders.localStore.saveOrders(listOf(placed.data))
+    }
+    emitCloseEffect()
 }
 
 class HandleWizardEventLambda(private val event: WizardEvent, private val viewModel: OrderViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

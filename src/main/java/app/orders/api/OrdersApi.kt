@@ -3,7 +3,9 @@ package app.orders.api
 import app.resource2.Resource
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.core.model.OrderDataRemote
 import pl.melvozo.farmadroid.networkstore.ralsarix.data.order.core.model.OrdersResourceData
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -22,6 +24,12 @@ internal interface OrdersApi {
     @GET("drugstore-orders/{id}")
     suspend fun getOrder(
         @Path("id") id: String
+    ): Resource<OrderDataRemote>
+
+    /** One package of the order form as a drugstore order (ids, notice, lines); the reply is the placed order. */
+    @POST("drugstore-orders")
+    suspend fun sendOrder(
+        @Body order: Map<String, @JvmSuppressWildcards Any?>
     ): Resource<OrderDataRemote>
 
     object OrderFields {

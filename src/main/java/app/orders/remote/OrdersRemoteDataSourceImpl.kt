@@ -1,5 +1,7 @@
 package app.orders.remote
 
+import app.order.model.Order
+import app.order.model.OrderPackage
 import app.orders.api.OrdersApi
 import app.resource2.Resource
 import app.resource2.map
@@ -54,6 +56,23 @@ internal class OrdersRemoteDataSourceImpl(
     override suspend fun getSingle(id: String): Resource<OrderData> {
         return api.getOrder(
             id = id,
+        ).map(orderMapper::map)
+    }
+
+    // The ids of the order's drugstore and the package's own and division's, the package's notice (as the mapper
+    // reads it back; the form holds no note for the producer) and a line a product: its quantity (0 when none was
+    // entered) and price.
+    override suspend fun send(order: Order, orderPackage: OrderPackage): Resource<OrderData> {
+        return api.sendOrder(
+            mapOf(
+                "drugstore-id" to order.delivery?.id,
+                "product-package-id" to orderPackage.data.id,
+                "warehouse-division-id" to orderPackage.warehouseDivision.data?.id,
+                "notice" to mapOf("for-warehouse" to orderPackage.warehouseDivision.notesTo, "from-warehouse" to orderPackage.warehouseDivision.notesFrom, "for-producer" to ""),
+                "products" to orderPackage.items.map {
+                    mapOf("product-id" to it.id, "quantity" to (orderPackage.quantities[it.id] ?: 0), "price" to it.price?.toDoubleOrNull())
+                },
+            ),
         ).map(orderMapper::map)
     }
 }

@@ -57,7 +57,14 @@ class ProductPageRepository(
             }
         }
         return source.findByIds(ids).map {
-            mapper.map(it)
+            mapper.map(it).withPrice()
         }
     }
+
+    // guess: a product's price is the synced product's estimated price (table product, the same id), the
+    // drugstore order's line price; product_new holds none.
+    private suspend fun ProductData.withPrice(): ProductData =
+        databaseProvider.query("SELECT estimated_price FROM product WHERE id = ?", arrayOf(id)).use {
+            if (it.moveToFirst()) ProductData(id, name, it.getDouble(0).toString(), ean, bloz, brand, groups, features, isPriority) else this
+        }
 }

@@ -3,12 +3,23 @@ package pl.welvotor.apps.orderform.core.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.preference.SwitchPreferenceCompat;
+import com.google.gson.JsonObject;
+import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.settings.view.PreferencesActivity;
+import pl.melvozo.farmadroid.settings.view.PreferencesFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.PreferenceManager;
 
 import app.order.model.Order;
 import app.filter10.PackageType;
@@ -46,7 +57,9 @@ import testenv.JobSession;
  * The add-package wizard's products step: after the package and its division, the step lists the
  * server's products; two picked and Next submit the package, which the order form then shows with its
  * two products and the order draft holds (README); products loaded before the package
- * stands in the draft stay with the wizard's package.
+ * stands in the draft stay with the wizard's package. New orders are switched on in the settings; the
+ * package's form takes each product's quantity (one out of range refused), the form shows the total,
+ * and Save sends the order, which the server stand-in holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -66,17 +79,26 @@ public class WizardProductsStepTest {
     @Test
     public void pickingTwoProductsAddsThePackageWithThem() throws Exception {
         App app = JobSession.signIn(server);
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("new_orders_enabled", true).commit();
+        // The user turns new orders on in the settings.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.98";
+        PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        SwitchPreferenceCompat newOrders = ((PreferencesFragment) settings.getSupportFragmentManager()
+                .findFragmentById(R.id.preferences_fragment)).findPreference("new_orders_enabled");
+        assertEquals("New orders", String.valueOf(newOrders.getTitle()));
+        newOrders.performClick();
+        assertTrue(App.applicationComponent.self.appPreferences().getConnection());
         JobSession.firstSync(app);
-        // The products as the company's panel has them (the step refreshes them from the server).
-        server.addRows("products", JsonParser.parseString("[{\"id\": \"701\", \"name\": \"Apap 500 mg\", \"priority\": false},"
-            + " {\"id\": \"702\", \"name\": \"Rutinoscorbin\", \"priority\": true}, {\"id\": \"703\", \"name\": \"Witamina D3\", \"priority\": false}]").getAsJsonArray());
+        // The products as the company's panel has them (the step refreshes them from the server); the first two are
+        // the synced products 501 and 502, priced 12.5 and 9.9.
+        server.addRows("products", JsonParser.parseString("[{\"id\": \"501\", \"name\": \"Vitamin C 500 mg\", \"priority\": false},"
+            + " {\"id\": \"502\", \"name\": \"Zinc 15 mg\", \"priority\": true}, {\"id\": \"703\", \"name\": \"Witamina D3\", \"priority\": false}]").getAsJsonArray());
         Intent intent = new Intent(app, OrderActivity.class).putExtra("drugstoreId", 101L);
         OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         JobSession.awaitShown(root, "Apteka Pod Lipami");
+        int windows = roots().size();
         JobSession.tap(root, "Button lambda text");
-        assertTrue(JobSession.step(() -> roots().size() > 1));
+        assertTrue(JobSession.step(() -> roots().size() > windows));
         View sheet = roots().get(roots().size() - 1);
         JobSession.awaitShown(sheet, "Summer package");
         JobSession.tap(sheet, "Summer package");
@@ -85,9 +107,9 @@ public class WizardProductsStepTest {
 
         // The step lists the server's products.
         List<String> step = JobSession.awaitShown(sheet, "Witamina D3");
-        assertTrue(step.contains("Apap 500 mg") && step.contains("Rutinoscorbin"));
-        JobSession.tap(sheet, "Apap 500 mg");
-        JobSession.tap(sheet, "Rutinoscorbin");
+        assertTrue(step.contains("Vitamin C 500 mg") && step.contains("Zinc 15 mg"));
+        JobSession.tap(sheet, "Vitamin C 500 mg");
+        JobSession.tap(sheet, "Zinc 15 mg");
         // The step's Next (its top bar's action) submits the package.
         JobSession.tap(sheet, "Top bars text 3");
         OrderViewModel viewModel = new ViewModelProvider(activity).get(OrderViewModel.class);
@@ -102,17 +124,55 @@ public class WizardProductsStepTest {
         assertNotNull(added);
         assertEquals("12", added.data.id);
         assertEquals("21", added.warehouseDivision.data.id);
-        assertEquals(List.of("701", "702"), List.of(added.items.get(0).id, added.items.get(1).id));
+        assertEquals(List.of("501", "502"), List.of(added.items.get(0).id, added.items.get(1).id));
         JobSession.awaitShown(root, "Summer package");
         JobSession.tap(root, "Summer package");
-        List<String> form = JobSession.awaitShown(root, "Rutinoscorbin");
-        assertTrue(form.contains("Summer package - Apteka Pod Lipami") && form.contains("Apap 500 mg") && !form.contains("Witamina D3"));
+        List<String> form = JobSession.awaitShown(root, "Zinc 15 mg");
+        assertTrue(form.contains("Summer package - Apteka Pod Lipami") && form.contains("Vitamin C 500 mg") && !form.contains("Witamina D3"));
+
+        // Quantities in the package's form: one out of range (0 to 99999) is refused, then 3 and 2.
+        List<SemanticsNode> quantities = editables(root);
+        type(quantities.get(1), "100000");
+        JobSession.awaitShown(root, activity.getString(R.string.value_out_of_range));
+        type(quantities.get(1), "3");
+        type(quantities.get(2), "2");
+        assertTrue(JobSession.awaitTrue(() -> Integer.valueOf(2).equals(((Order) draft.getFlow().getValue()).packages.get(0).quantities.get("502"))));
+        assertEquals(Integer.valueOf(3), ((Order) draft.getFlow().getValue()).packages.get(0).quantities.get("501"));
+        // The order's summary: 5 pieces, 3 x 12.5 + 2 x 9.9.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        System.out.println("Order form shows " + JobSession.awaitShown(root, "57,30"));
+        assertTrue(JobSession.texts(root).contains("5"));
+
+        // Save sends the order: the server holds it, with its lines and total, and the form closes.
+        JobSession.tap(root, activity.getString(R.string.save));
+        assertTrue(JobSession.awaitTrue(activity::isFinishing));
+        JsonObject sent = server.rows("drugstore-orders").get(1);
+        assertEquals("Summer package", sent.getAsJsonObject("product-package").get("name").getAsString());
+        assertEquals("57.30", sent.getAsJsonObject("price").get("total").getAsString());
+        assertEquals(2, sent.getAsJsonArray("products").size());
 
         // The picks' load may end before the Next has put the package into the draft: the wizard's package takes them alone.
         viewModel.currentJob = new OrderPackage(new ProductPackageData("13", "Autumn package", PackageType.PACKAGE));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoadProductsCoroutine(
                 new SelectProductsEvent(List.of(new StringItemKey("703"))), viewModel).run(continuation));
         assertEquals("703", viewModel.currentJob.items.get(0).id);
+    }
+
+    /** The editable texts (the division's note, then each product's quantity), in the form's order. */
+    private static List<SemanticsNode> editables(View view) {
+        List<SemanticsNode> found = new ArrayList<>();
+        if (view instanceof RootForTest) editables(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found.addAll(editables(((ViewGroup) view).getChildAt(i)));
+        return found;
+    }
+
+    private static void editables(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) found.add(node);
+        for (SemanticsNode child : node.getChildren()) editables(child, found);
+    }
+
+    private static void type(SemanticsNode field, String text) {
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
     }
 
     /** The window roots (the activity's and the wizard sheet's). */
