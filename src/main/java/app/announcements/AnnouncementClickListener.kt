@@ -17,7 +17,7 @@ class AnnouncementClickListener(
         // of the click.
         val readDate = calendar.CalendarDate().E("YYYY-MM-dd HH:mm:ss")
 
-        // Without a lifecycle owner the update is skipped, but the read listener below still runs.
+        // Without a lifecycle owner the update is skipped, and so is the read listener.
         viewModel.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             lifecycleOwner.lifecycleScope.launch {
                 val values = ContentValues()
@@ -28,11 +28,9 @@ class AnnouncementClickListener(
                     whereClause = "id = $announcementId",
                     algorithm = 5
                 )
+                // Once the read date is stored, the read listener gets the announcement's id.
+                viewModel.readButtonListener?.invoke(announcementId)
             }
         }
-
-        // Passes the parent of the constructor view, not the clicked one; the cast throws if that
-        // parent is not a View.
-        viewModel.readButtonListener?.invoke(this.view.parent as View)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import pl.melvozo.farmadroid.R;
 
 public final class UnreadAnnouncementsView extends CardListView {
-    public Function1<? super View, Unit> readButtonListener;
+    public Function1<? super Long, Unit> readButtonListener;
 
     /**
      * Each call inflates a fresh item view, since no view is offered for reuse, and binds its
@@ -46,7 +46,7 @@ public final class UnreadAnnouncementsView extends CardListView {
         return string;
     }
 
-    public final void setReadButtonListener(Function1<? super View, Unit> listener) {
+    public final void setReadButtonListener(Function1<? super Long, Unit> listener) {
         this.readButtonListener = listener;
     }
 

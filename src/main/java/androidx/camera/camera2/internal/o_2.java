@@ -3,8 +3,8 @@ package androidx.camera.camera2.internal;
 import backup.DatabaseBackupManager;
 
 /**
- * The work of DatabaseBackupManager.createObservable: it schedules the sending of the diagnostic
- * data through the manager's diagnostics sender.
+ * The work of DatabaseBackupManager.createObservable: it runs the manager's backup flow, which
+ * gathers the databases, preferences and report into the diagnostic folder and sends it now.
  */
 public final class o_2 implements b9.a_2 {
     public final DatabaseBackupManager manager;
@@ -15,6 +15,6 @@ public final class o_2 implements b9.a_2 {
 
     @Override
     public final void run() {
-        this.manager.storageLocator.scheduleSend();
+        this.manager.createBackupFlow().blockingAwait();
     }
 }

@@ -35,13 +35,18 @@ class AnnouncementsFragment : CardsFragment(), TitleProvider {
         (requireActivity() as? MainNavigationListener)?.onEvent(this)
 
         setHasOptionsMenu(true)
+        showCards()
+    }
 
+    /** Builds the cards; a row marked as read builds them again, so it shows under the read ones. */
+    fun showCards() {
+        cardsContainer.removeAllViews()
         val unreadView = UnreadAnnouncementsView(requireContext(), databaseProvider)
         val readView = ReadAnnouncementsView(requireContext(), databaseProvider)
-        // The unread view is added, and its read-button clicks (which hand on the card's view)
-        // push a refresh signal into selectionSubject, only when it has items.
+        // The unread view is added, and its read-button clicks push the announcement id into
+        // selectionSubject, only when it has items.
         if (unreadView.adapter.count != 0) {
-            unreadView.readButtonListener = { _: View -> selectionSubject.onNext(1L) }
+            unreadView.readButtonListener = { id: Long -> selectionSubject.onNext(id); showCards() }
             cardsContainer.addView(unreadView)
         }
 

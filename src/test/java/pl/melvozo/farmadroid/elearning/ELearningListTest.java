@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -141,6 +142,10 @@ public class ELearningListTest {
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ListView rows = list.getListView();
+        // Not downloaded yet: the row's status is the one-glyph placeholder icon, and the name keeps one line.
+        TextView status = rows.getChildAt(0).findViewById(R.id.status);
+        assertEquals(1, status.getText().length());
+        assertEquals(1, ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getLineCount());
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
         // The download starts (1); the server's "not found" sets the row back to not downloaded (0)
         // and no file is saved.

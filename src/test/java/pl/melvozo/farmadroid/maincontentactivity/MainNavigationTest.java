@@ -127,7 +127,12 @@ public class MainNavigationTest {
         assertEquals(PreferencesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         drawer.setSelection(DrawerItemType.CONTACT_DRAWER_ITEM_ID.ordinal(), true);
         idle();
-        assertEquals(ContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent contact = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactActivity.class.getName(), contact.getComponent().getClassName());
+        // The contact screen lists its phone, e-mail and website rows.
+        List<String> rows = JobSession.awaitTexts(Robolectric.buildActivity(ContactActivity.class, contact).setup().get()
+                .getWindow().getDecorView(), texts -> texts.contains("contact@example.com"));
+        assertTrue(rows.toString(), rows.contains("contact@example.com") && rows.contains("www.example.com") && rows.contains(main.getString(R.string.phone_number)));
     }
 
     @Test

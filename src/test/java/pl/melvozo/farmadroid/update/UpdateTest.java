@@ -26,7 +26,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +49,7 @@ import testenv.JobSession;
  * which fetches the package from the server into Iziupdate.apk and hands it to the installer.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class UpdateTest {
     private static CompanyServer server;
 
@@ -152,6 +155,30 @@ public class UpdateTest {
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(app.getFilesDir(), "Iziupdate.apk").toPath()));
+    }
+
+    /** A package the server does not have (404; run last, as the newest update): the download ends with the update screen's retry message. */
+    @Test
+    public void packageMissingOnTheServerShowsTheRetryMessage() throws Exception {
+        JsonArray updates = new JsonArray();
+        updates.add(update(4, 260, "2.6.0", "Reports", "http://127.0.0.1:" + server.port() + "/files/update/missing"));
+        server.addSyncRows("updates", updates);
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.updates_items_recycler);
+        RecyclerView.ViewHolder row = JobSession.await(() -> list.findViewHolderForAdapterPosition(0));
+        TextView button = row.itemView.findViewById(R.id.upf_later);
+        assertEquals(app.getString(R.string.update_application), button.getText().toString());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 100_000, 50_000, 50_000);
+        button.performClick();
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync(app));
+        Robolectric.buildService(DownloadUpdateService.class, nextService(app, DownloadUpdateService.class)).create().startCommand(0, 1);
+        String retry = app.getString(R.string.retry);
+        assertTrue(JobSession.awaitShown(activity.getWindow().getDecorView(), retry).contains(retry));
     }
 
     /** From the start: after a sync offering two older updates (2.4.0 stays the newest for the test above), the main screen's update dialog opens the update screen listing both. */

@@ -163,9 +163,9 @@ class UpdatePresenter(
                     presenter.view?.showMessage(state.message)
                 }
                 else -> {
-                    // GUESS: the other codes carry no text the receiver passes on.
+                    // The other codes are failed downloads: the view's retry message shows.
                     presenter.downloadState = DownloadState.NONE
-                    presenter.view?.showMessage("")
+                    presenter.view?.showRetryButton()
                 }
             }
         }

@@ -19,8 +19,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.camera2.Camera2Config;
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -31,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -85,28 +84,34 @@ public class TakePhotoPreviewTest {
     /** CameraX is configured once a process: each test's camera is shut down after it. */
     @After
     public void shutDownCamera() throws Exception {
-        ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().shutdownAsync().get();
+        ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication());
+        JobSession.awaitTrue(provider::isDone);
+        ListenableFuture<Void> shutdown = provider.get().shutdownAsync();
+        JobSession.awaitTrue(shutdown::isDone);
     }
 
     private ComponentActivity series;
     private final AtomicReference<PhotoActivityResult> taken = new AtomicReference<>();
     private Intent cameraIntent;
 
-    /** Signed in on a device with one camera; the photo series screen opens the camera for a task field. */
+    /** Signed in on a device with a back and a front camera; the photo series screen opens the camera for a task field. */
     private CameraActivity openCamera() throws Exception {
         App app = JobSession.signIn(server);
         // Picasso's provider from the manifest, which hands Picasso its context (Robolectric starts no providers).
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
-        // The device's camera, as the camera screen asks the camera service for it, with its JPEG
-        // sizes (the map holds them under the HAL's BLOB format, 0x21).
-        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
-        shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21, new Size(1600, 1200)).addOutputSize(0x21, new Size(1200, 900))
-                .addOutputSize(0x21, new Size(1067, 800)).build());
-        shadowOf(app.getSystemService(CameraManager.class)).addCamera("1", front);
-        ProcessCameraProvider.configureInstance(CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig())
-                .setAvailableCamerasLimiter(CameraSelector.DEFAULT_BACK_CAMERA).build());
+        // The device's back ("0") and front ("1") cameras, as the camera screen asks the camera service
+        // for them, with their JPEG sizes (the map holds them under the HAL's BLOB format, 0x21).
+        int[] facings = {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT};
+        for (int i = 0; i < facings.length; i++) {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facings[i]);
+            shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+            shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                    .addOutputSize(0x21, new Size(1600, 1200)).addOutputSize(0x21, new Size(1200, 900))
+                    .addOutputSize(0x21, new Size(1067, 800)).build());
+            shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(i), characteristics);
+        }
+        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig());
 
         series = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ActivityResultLauncher<PhotoActivityInput> launcher = series.getActivityResultRegistry()

@@ -8,16 +8,11 @@ import android.os.Looper;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
 
-
-import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,11 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.order.OrderExtended;
-import app.order.OrderMain;
-import app.order.model2.OrderDrugstore;
-import app.order.model2.OrderOwner;
-import app.order.model2.OrderWarehouseDivision;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
@@ -37,7 +27,7 @@ import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.R
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.welvotor.app.order.list.core.presentation.OrdersTwoPaneFragment;
 import pl.welvotor.app.order.list.preview.presentation.OrderPreviewFragment;
-import pl.welvotor.database.WelvoTorDB;
+import pl.welvotor.app.order.list.preview.presentation.OrderPreviewViewModel;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -62,20 +52,11 @@ public class OrderPreviewTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void tappedOrderOpensItsPreview() throws Exception {
         JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
-        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         App.applicationComponent.self.appPreferences().setConnection(true); // new orders on
-        OrderExtended order = new OrderExtended(
-                new OrderMain("9001", "ZAM/2025/05/1", "2025-05-29", "SEND", new BigDecimal("125.00"), new BigDecimal("10.00"), "2025-05-29", ""),
-                new OrderOwner("9001", "7", "Anna Nowak"),
-                new OrderDrugstore("9001", "101", "Apteka Pod Lipami", "Lipowa 4", "Warszawa", "00-001", true),
-                null,
-                new OrderWarehouseDivision("9001", "21", "North division", "", "", "2", "Central warehouse"));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                WelvoTorDB.getInstance(app).orderQueries().insertAll(new ArrayList<>(Arrays.asList(order)), continuation));
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
 
         MainContentActivity main = JobSession.openMainScreen();
         RalteTra drugstores = JobSession.openEntry(main, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, RalteTra.class);
@@ -99,6 +80,7 @@ public class OrderPreviewTest {
             if (preview instanceof OrderPreviewFragment && preview.getView() != null) texts = JobSession.texts(preview.getView());
         }
         System.out.println("Order preview shows " + texts);
+        System.out.println("loading " + new ViewModelProvider(preview).get(OrderPreviewViewModel.class).getUiState().getValue().isLoading);
         assertTrue(String.valueOf(preview), preview instanceof OrderPreviewFragment);
         assertTrue(String.join(" | ", texts), texts.contains("Apteka Pod Lipami") && texts.contains("ZAM/2025/05/1")
                 && texts.contains("Lipowa 4, Warszawa, 00-001")); // the drugstore's address line

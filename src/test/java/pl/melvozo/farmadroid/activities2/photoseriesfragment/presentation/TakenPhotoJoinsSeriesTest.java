@@ -16,8 +16,6 @@ import android.util.Size;
 import android.widget.ImageView;
 
 import androidx.camera.camera2.Camera2Config;
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.navigation.NavController;
@@ -26,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 
@@ -62,8 +61,8 @@ import testenv.JobSession;
 
 /**
  * A photo taken for a visit's photo series: the series screen's "add photo" row opens the camera
- * (one camera on the device, the picture written by a plain image source at the capture callback),
- * "use photo" hands it back, and the series keeps and lists it, its send queued.
+ * (a back and a front camera on the device, the picture written by a plain image source at the capture callback),
+ * "use photo" hands it back, and the series keeps and lists it and sends it to the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakenPhotoJoinsSeriesTest {
@@ -81,7 +80,10 @@ public class TakenPhotoJoinsSeriesTest {
 
     @After
     public void shutDownCamera() throws Exception {
-        ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().shutdownAsync().get();
+        ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication());
+        JobSession.awaitTrue(provider::isDone);
+        ListenableFuture<Void> shutdown = provider.get().shutdownAsync();
+        JobSession.awaitTrue(shutdown::isDone);
     }
 
     @Test
@@ -93,13 +95,17 @@ public class TakenPhotoJoinsSeriesTest {
         App app = JobSession.signIn(server);
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
-        shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-            .addOutputSize(0x21, new Size(1600, 1200)).build());
-        shadowOf(app.getSystemService(CameraManager.class)).addCamera("1", front);
-        ProcessCameraProvider.configureInstance(CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig())
-            .setAvailableCamerasLimiter(CameraSelector.DEFAULT_BACK_CAMERA).build());
+        // The device's back ("0") and front ("1") cameras.
+        int[] facings = {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT};
+        for (int i = 0; i < facings.length; i++) {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facings[i]);
+            shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+            shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(0x21, new Size(1600, 1200)).build());
+            shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(i), characteristics);
+        }
+        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig());
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         Intent intent = ActivitiesActivity.Companion.createIntent(101L, ActivityKind.DRUGSTORE, app, -1L, -1L, -1L, null);
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();
@@ -151,6 +157,8 @@ public class TakenPhotoJoinsSeriesTest {
         assertEquals(photoFile.getAbsolutePath(), kept.get(0).getData().getFilePath());
         assertEquals(PhotoState.WAITING, kept.get(0).getState());
         assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("send_file_" + kept.get(0).getId()).get().isEmpty());
+        // The send runs: the server stand-in takes the photo.
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.runWork(app, "send_file_" + kept.get(0).getId()).get(0).getState());
     }
 
     private static RecyclerView findList(android.view.View view) {
