@@ -25,6 +25,8 @@ import app.ui.dimens.AppTheme
 import app.ui.dimens.AppTheme2
 import app.ui.dimens.ThemeLocal
 import app.ui.product.OrderStatusListKt
+import app.ui.product.ProductDetailsKt
+import app.core.price.Price
 import b0.q_2
 
 /*
@@ -32,7 +34,8 @@ import b0.q_2
  * DetailScreenKtUnbuilt.DetailScreen reads recipe/dosage/amount/date fields OrderPreviewViewState does not hold).
  * Written from that caller after DetailScreenKtUnbuilt's layout: top bar (back = effectHandler, single pane only),
  * pull to refresh (actionHandler, isLoading), the drugstore section, warehouse/division field and the state's
- * number and status rows. GUESS: number takes the recipe-number row's title and fallback string.
+ * number and status rows, then the value and discount line of the order's list row. GUESS: number takes the
+ * recipe-number row's title and fallback string.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -54,6 +57,8 @@ fun DetailScreen(model: OrderPreviewViewState, effectHandler: () -> Unit, action
                 DetailScreenKt.DetailField(columnScope, division?.warehouse?.name ?: "", division?.name ?: "", n_2.a(currentComposer), 6)
                 FormFieldsKt.showField(stringResource(2131887036), model.number ?: stringResource(2131886668), n_2.a(currentComposer), 0)
                 OrderStatusListKt.OrderStatusList(model.status, true, n_2.a(currentComposer), 48, 0)
+                // The order's value and discount, as its row in the orders list shows them.
+                ProductDetailsKt.showPriceRange(Price(model.orderValue.value.toDouble()), Price(model.orderValue.discount.value.toDouble()), n_2.a(currentComposer), 0)
             }
             PullRefreshIndicator(model.isLoading, pullRefreshState, Modifier.align(Alignment.TopCenter))
         }

@@ -33,9 +33,9 @@ import testenv.JobSession;
 
 /**
  * The orders tab of the drawer's drugstore screen (RalteTra, new orders on: its graph nav_graph_alt), after sign-in
- * and the first sync: the orders two-pane lists a stored order (the server's order 9001, stored as the order store
- * keeps it); tapping its row opens the order's preview beside the list, showing the drugstore and its address, number and
- * status.
+ * and the first sync: the orders two-pane lists the server's order 9001; tapping its row opens the order's preview
+ * beside the list, showing the drugstore and its address, number and status, and the order's value and discount;
+ * the server's copy of the order ends the preview's load, and its loading indicator goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPreviewTest {
@@ -80,9 +80,14 @@ public class OrderPreviewTest {
             if (preview instanceof OrderPreviewFragment && preview.getView() != null) texts = JobSession.texts(preview.getView());
         }
         System.out.println("Order preview shows " + texts);
-        System.out.println("loading " + new ViewModelProvider(preview).get(OrderPreviewViewModel.class).getUiState().getValue().isLoading);
         assertTrue(String.valueOf(preview), preview instanceof OrderPreviewFragment);
         assertTrue(String.join(" | ", texts), texts.contains("Apteka Pod Lipami") && texts.contains("ZAM/2025/05/1")
                 && texts.contains("Lipowa 4, Warszawa, 00-001")); // the drugstore's address line
+        // The server's copy ends the load: the loading indicator goes; the order's value and discount show.
+        OrderPreviewViewModel model = new ViewModelProvider(preview).get(OrderPreviewViewModel.class);
+        assertTrue("the preview keeps loading", JobSession.step(() -> !model.getUiState().getValue().isLoading));
+        String value = JobSession.texts(preview.getView()).stream().filter(t -> t.contains("125,00")).findFirst().orElse("");
+        System.out.println("Order preview's value line " + value);
+        assertTrue(value, value.contains("10,00"));
     }
 }
