@@ -13,9 +13,13 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
 import androidx.preference.SwitchPreferenceCompat;
 import com.google.gson.JsonObject;
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
+import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
+import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import pl.melvozo.farmadroid.settings.view.PreferencesActivity;
 import pl.melvozo.farmadroid.settings.view.PreferencesFragment;
 
@@ -50,6 +54,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import pl.melvozo.farmadroid.App;
+import pl.welvotor.app.order.list.core.presentation.OrdersTwoPaneFragment;
+import pl.welvotor.app.order.list.preview.presentation.OrderPreviewFragment;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -59,7 +65,8 @@ import testenv.JobSession;
  * two products and the order draft holds (README); products loaded before the package
  * stands in the draft stay with the wizard's package. New orders are switched on in the settings; the
  * package's form takes each product's quantity (one out of range refused), the form shows the total,
- * and Save sends the order, which the server stand-in holds.
+ * and Save sends the order, which the server stand-in holds; the orders list then shows it first, and its preview
+ * its number and total.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -78,6 +85,7 @@ public class WizardProductsStepTest {
 
     @Test
     public void pickingTwoProductsAddsThePackageWithThem() throws Exception {
+        JobSession.addTodaysPlan(server); // the main screen's planner, opened after the form, then ends its loading
         App app = JobSession.signIn(server);
         // The user turns new orders on in the settings.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.98";
@@ -150,6 +158,25 @@ public class WizardProductsStepTest {
         assertEquals("Summer package", sent.getAsJsonObject("product-package").get("name").getAsString());
         assertEquals("57.30", sent.getAsJsonObject("price").get("total").getAsString());
         assertEquals(2, sent.getAsJsonArray("products").size());
+
+        // The sent order shows first in the orders list (the drugstore screen's orders tab) with its package and
+        // total, and its preview shows its number and total.
+        MainContentActivity main = JobSession.openMainScreen();
+        RalteTra drugstores = JobSession.openEntry(main, DrawerItemType.DRUGSTORE_DRAWER_ITEM_ID, RalteTra.class);
+        drugstores.getBinding().bottomNav.setSelectedItemId(R.id.ordersFragment);
+        Fragment orders = JobSession.await(() -> drugstores.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof OrdersTwoPaneFragment f && f.getView() != null ? f : null);
+        List<String> list = JobSession.awaitTexts(orders.requireView(), shown -> String.join(" ", shown).contains("57,30"));
+        System.out.println("Orders tab shows " + list);
+        String rows = String.join(" ", list);
+        assertTrue(rows, rows.contains("Summer package") && rows.indexOf("57,30") < rows.indexOf("125,00"));
+        JobSession.tap(JobSession.clickable(orders.requireView(), "Apteka Pod Lipami"));
+        Fragment[] preview = new Fragment[1];
+        assertTrue(JobSession.step(() -> (preview[0] = orders.getChildFragmentManager().findFragmentById(R.id.item_list)
+                .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof OrderPreviewFragment && preview[0].getView() != null));
+        List<String> shown = JobSession.awaitShown(preview[0].requireView(), "ZAM/1");
+        System.out.println("Order preview shows " + shown);
+        assertTrue(String.join(" | ", shown), shown.contains("ZAM/1") && String.join(" ", shown).contains("57,30"));
 
         // The picks' load may end before the Next has put the package into the draft: the wizard's package takes them alone.
         viewModel.currentJob = new OrderPackage(new ProductPackageData("13", "Autumn package", PackageType.PACKAGE));
