@@ -6,14 +6,19 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.camera.camera2.Camera2Config;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -51,6 +56,8 @@ import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import app.auth.AuthService;
 import app.di4.ContainerProvider;
@@ -76,6 +83,25 @@ import server.CompanyServer;
  * Compose semantics).
  */
 public final class JobSession {
+    /**
+     * The device's back ("0") and front ("1") cameras, as the camera screen asks the camera service for
+     * them, with their JPEG sizes (the map holds them under the HAL's BLOB format, 0x21); CameraX set up
+     * with its Camera2 configuration, as the app's camera screen uses it.
+     */
+    public static void addCameras(App app) {
+        int[] facings = {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT};
+        for (int i = 0; i < facings.length; i++) {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facings[i]);
+            shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+            shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                    .addOutputSize(0x21, new Size(1600, 1200)).addOutputSize(0x21, new Size(1200, 900))
+                    .addOutputSize(0x21, new Size(1067, 800)).build());
+            shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(i), characteristics);
+        }
+        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig());
+    }
+
     /** The sync configuration the sign-in screen hands the first sync (R.raw.sync_configuration). */
     public static final int FIRST_SYNC_CONFIGURATION = 2131820544;
 

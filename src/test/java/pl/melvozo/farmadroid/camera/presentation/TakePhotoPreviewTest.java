@@ -10,15 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.net.Uri;
-import android.util.Size;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.camera.camera2.Camera2Config;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -40,8 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import app.camera.ui2.PhotoCaptureCallback;
 import app.photo.args.PhotoActivityInput;
@@ -99,19 +93,7 @@ public class TakePhotoPreviewTest {
         App app = JobSession.signIn(server);
         // Picasso's provider from the manifest, which hands Picasso its context (Robolectric starts no providers).
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
-        // The device's back ("0") and front ("1") cameras, as the camera screen asks the camera service
-        // for them, with their JPEG sizes (the map holds them under the HAL's BLOB format, 0x21).
-        int[] facings = {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT};
-        for (int i = 0; i < facings.length; i++) {
-            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facings[i]);
-            shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
-            shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                    .addOutputSize(0x21, new Size(1600, 1200)).addOutputSize(0x21, new Size(1200, 900))
-                    .addOutputSize(0x21, new Size(1067, 800)).build());
-            shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(i), characteristics);
-        }
-        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig());
+        JobSession.addCameras(app);
 
         series = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ActivityResultLauncher<PhotoActivityInput> launcher = series.getActivityResultRegistry()

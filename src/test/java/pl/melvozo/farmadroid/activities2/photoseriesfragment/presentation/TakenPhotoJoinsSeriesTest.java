@@ -9,13 +9,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.net.Uri;
-import android.util.Size;
 import android.widget.ImageView;
 
-import androidx.camera.camera2.Camera2Config;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.navigation.NavController;
@@ -41,8 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import app.camera.ui2.PhotoCaptureCallback;
 import app.items.ActivityKind;
@@ -95,17 +89,7 @@ public class TakenPhotoJoinsSeriesTest {
         App app = JobSession.signIn(server);
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        // The device's back ("0") and front ("1") cameras.
-        int[] facings = {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT};
-        for (int i = 0; i < facings.length; i++) {
-            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facings[i]);
-            shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
-            shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21, new Size(1600, 1200)).build());
-            shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(i), characteristics);
-        }
-        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig());
+        JobSession.addCameras(app);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
         Intent intent = ActivitiesActivity.Companion.createIntent(101L, ActivityKind.DRUGSTORE, app, -1L, -1L, -1L, null);
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class, intent).setup().get();
