@@ -81,14 +81,14 @@ public final class DispatchAction implements M9.a_2 {
                 // messages.
                 View view = (View) this.first;
                 Activity activity = (Activity) this.second;
-                View emailView = view.findViewById(R.id.info);
+                View emailView = view.findViewById(R.id.tv_description);
                 TextView textView;
                 if (emailView instanceof TextView) {
                     textView = (TextView) emailView;
                 } else {
                     textView = null;
                 }
-                // A missing or non-text info view yields the text "null", which is then checked as
+                // A missing or non-text description view yields the text "null", which is then checked as
                 // an email.
                 String email = String.valueOf(textView != null ? textView.getText() : null);
                 if (Validators.isEmail(email)) {

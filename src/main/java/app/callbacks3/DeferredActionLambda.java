@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import pl.melvozo.farmadroid.App;
+import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoFragment;
 import pl.melvozo.farmadroid.activities2.photoseriesfragment.presentation.LorneRoViewModel;
 import pl.melvozo.farmadroid.messagebar.MessageBar;
@@ -55,7 +56,7 @@ public final class DeferredActionLambda implements M9.a_2 {
       case 3: {
         final View view = (View) this.receiver;
         final Activity activity = (Activity) this.argument;
-        final View phoneView = view.findViewById(2131297597);
+        final View phoneView = view.findViewById(R.id.tv_description);
         final TextView phoneText;
         if (phoneView instanceof TextView) {
           phoneText = (TextView) phoneView;

@@ -69,7 +69,7 @@ public final class ViewClickAction implements M9.a_2 {
                 Activity activity = (Activity) this.$arg1$2;
                 // If the view is missing or is not a TextView, the text is null and String.valueOf
                 // turns it into the string "null".
-                View urlView = view.findViewById(R.id.tv_contact_cockpit_url);
+                View urlView = view.findViewById(R.id.tv_description);
                 TextView textView = urlView instanceof TextView ? (TextView) urlView : null;
                 String valueOf = String.valueOf(textView != null ? textView.getText() : null);
                 if (StringUtils.isNotBlank(valueOf)) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -127,12 +128,20 @@ public class MainNavigationTest {
         assertEquals(PreferencesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         drawer.setSelection(DrawerItemType.CONTACT_DRAWER_ITEM_ID.ordinal(), true);
         idle();
-        android.content.Intent contact = shadowOf(main).getNextStartedActivity();
+        Intent contact = shadowOf(main).getNextStartedActivity();
         assertEquals(ContactActivity.class.getName(), contact.getComponent().getClassName());
         // The contact screen lists its phone, e-mail and website rows.
-        List<String> rows = JobSession.awaitTexts(Robolectric.buildActivity(ContactActivity.class, contact).setup().get()
-                .getWindow().getDecorView(), texts -> texts.contains("contact@example.com"));
+        ContactActivity contactScreen = Robolectric.buildActivity(ContactActivity.class, contact).setup().get();
+        View contactRoot = contactScreen.getWindow().getDecorView();
+        List<String> rows = JobSession.awaitTexts(contactRoot, texts -> texts.contains("contact@example.com"));
         assertTrue(rows.toString(), rows.contains("contact@example.com") && rows.contains("www.example.com") && rows.contains(main.getString(R.string.phone_number)));
+        // Each row's tap starts its action on the row's text: the dialler, an e-mail chooser, a browser chooser.
+        ((View) JobSession.textView(contactRoot, main.getString(R.string.phone_number)).getParent()).performClick();
+        assertEquals("tel:+12025550100", shadowOf(contactScreen).getNextStartedActivity().getDataString());
+        ((View) JobSession.textView(contactRoot, "contact@example.com").getParent()).performClick();
+        assertEquals("mailto:contact@example.com", Uri.decode(((Intent) shadowOf(contactScreen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getDataString()));
+        ((View) JobSession.textView(contactRoot, "www.example.com").getParent()).performClick();
+        assertEquals("http://www.example.com", ((Intent) shadowOf(contactScreen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 
     @Test
