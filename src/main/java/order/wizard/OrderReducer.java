@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import order.Address;
 import order.OrderDrugstore;
@@ -77,7 +78,9 @@ public final class OrderReducer implements Reducer<OrderFormViewState, OrderActi
                 for (ProductData item : pack.items) {
                     int quantity = pack.quantities.getOrDefault(item.id, 0);
                     productsCount += quantity;
-                    value += item.price == null ? 0.0d : quantity * Double.parseDouble(item.price);
+                    // A price that doesn't read as a number counts as 0, as the package form's rows take it.
+                    Double price = item.price == null ? null : StringsKt.toDoubleOrNull(item.price);
+                    value += price == null ? 0.0d : quantity * price;
                 }
             }
             return new OrderFormViewState(orderDrugstoreViewState, arrayList, state.wizardState, new OrderSummaryViewState(productsCount, new Price(value)));
