@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import pl.melvozo.farmadroid.activity.DrugstoreEditActivity;
 import pl.melvozo.farmadroid.announcements.AnnouncementsFragment;
 import pl.melvozo.farmadroid.clm.clmv2.presentation.PresentationCLMListFragment;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
+import pl.melvozo.farmadroid.fragment.listpreview.list.DrugstoreListFragment;
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.WarehouseListPreviewFragment;
 import pl.melvozo.farmadroid.fragment.listpreview.listpreviews.newmasterdetail.RalteTra;
 import pl.melvozo.farmadroid.planner.newnavigation.masterdetail.presentation.PlannerMasterDetailFragment;
@@ -90,7 +92,9 @@ public class MainNavigationTest {
         JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
-
+        // The main screen's first opening syncs and leaves for the summary, which is marked seen; the launcher opens it again.
+        JobSession.openMainScreen();
+        App.applicationComponent.self.appPreferences().setSummarySeen(true);
         MainContentActivity main = JobSession.openMainScreen();
 
         MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);
@@ -111,6 +115,14 @@ public class MainNavigationTest {
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof RalteTra);
         List<String> drugstores = JobSession.awaitTexts(shown(main).requireView(), texts -> texts.contains("Apteka Pod Lipami"));
         assertTrue(drugstores.toString(), drugstores.contains("Apteka Pod Lipami"));
+        // A drugstore's preview: the device's back key shows the drugstores list again, on the main screen.
+        JobSession.openDrugstorePreview(main, 101L);
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        RalteTra tabs = (RalteTra) shown(main);
+        assertTrue(JobSession.awaitTrue(() -> tabs.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof DrugstoreListFragment));
+        assertTrue(!main.isFinishing() && main.topLevel);
 
         drawer.setSelection(DrawerItemType.DRUGSTORE_GROUP_DRAWER_ITEM_ID.ordinal(), true);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof ContactsListTwoPaneFragment);

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
@@ -103,5 +106,16 @@ public class ReportsTest {
         });
         // The detail: the group, its planned 40 units and the synced realization of 10 (25 %).
         assertTrue(String.valueOf(detail), detail != null && detail.contains("Vitamins") && detail.contains("(25.0%)"));
+
+        // The toolbar's arrow goes back to the plan's preview, and again to the reports list.
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        View arrow = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) arrow = toolbar.getChildAt(i);
+        arrow.performClick();
+        assertTrue(JobSession.awaitTrue(() -> main.findViewById(R.id.recycler_view_product_group_report) == null
+                && JobSession.texts(reports.requireView()).contains("Vitamins")));
+        arrow.performClick();
+        assertTrue(JobSession.awaitTrue(() -> main.findViewById(R.id.reports_recycler_view) != null
+                && JobSession.texts(main.findViewById(R.id.reports_recycler_view)).contains("Spring vitamins plan")));
     }
 }

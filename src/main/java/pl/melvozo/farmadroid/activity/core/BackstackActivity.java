@@ -49,7 +49,7 @@ public abstract class BackstackActivity<Retained, Instance>
 
         // If this returns null, handled starts as true, so the back press is consumed and
         // super.onBackPressed() is never called.
-        Fragment f = getSupportFragmentManager().findFragmentById(R.id.main_content);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.container);
         boolean handled = f == null;
         if (!handled) {
             FragmentManager fm = f.getChildFragmentManager();
