@@ -396,6 +396,13 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
                 getSession().launch { dataStore.runSync(requireContext(), true, false, false, false); requireActivity().finish() }
                 true
             }
+            "new_orders_enabled" -> {
+                // Turned on, the order module's packages and products sync only from now on: the sync starts at once.
+                if ((preference as SwitchPreferenceCompat).isChecked) {
+                    getSession().launch { dataStore.runSync(requireContext(), true, false, false, false) }
+                }
+                true
+            }
             getStringById(R.string.dataSync) -> {
                 requireContext().startActivity(Intent(requireContext(), RestSyncSummaryActivity::class.java))
                 true

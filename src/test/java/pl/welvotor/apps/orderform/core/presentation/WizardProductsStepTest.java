@@ -24,6 +24,7 @@ import pl.melvozo.farmadroid.settings.view.PreferencesActivity;
 import pl.melvozo.farmadroid.settings.view.PreferencesFragment;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.WorkInfo;
 
 import app.order.model.Order;
 import app.filter10.PackageType;
@@ -87,7 +88,8 @@ public class WizardProductsStepTest {
     public void pickingTwoProductsAddsThePackageWithThem() throws Exception {
         JobSession.addTodaysPlan(server); // the main screen's planner, opened after the form, then ends its loading
         App app = JobSession.signIn(server);
-        // The user turns new orders on in the settings.
+        JobSession.firstSync(app);
+        // The user turns new orders on in the settings, which starts the sync that brings the module's packages and products.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.98";
         PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
         SwitchPreferenceCompat newOrders = ((PreferencesFragment) settings.getSupportFragmentManager()
@@ -95,7 +97,7 @@ public class WizardProductsStepTest {
         assertEquals("New orders", String.valueOf(newOrders.getTitle()));
         newOrders.performClick();
         assertTrue(App.applicationComponent.self.appPreferences().getConnection());
-        JobSession.firstSync(app);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.runWork(app, "SyncService").get(0).getState());
         // The products as the company's panel has them (the step refreshes them from the server); the first two are
         // the synced products 501 and 502, priced 12.5 and 9.9.
         server.addRows("products", JsonParser.parseString("[{\"id\": \"501\", \"name\": \"Vitamin C 500 mg\", \"priority\": false},"
