@@ -92,9 +92,8 @@ public class MainNavigationTest {
         JobSession.addTodaysPlan(server);
         App app = JobSession.signIn(server);
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
-        // The main screen's first opening syncs and leaves for the summary, which is marked seen; the launcher opens it again.
+        // The main screen's first opening syncs and leaves for the summary; the launcher opens it again.
         JobSession.openMainScreen();
-        App.applicationComponent.self.appPreferences().setSummarySeen(true);
         MainContentActivity main = JobSession.openMainScreen();
 
         MaterialDrawerSliderView drawer = main.findViewById(R.id.material_drawer_slider_view);

@@ -397,7 +397,7 @@ class PreferencesFragment : PreferenceFragmentCompat(), PreferencesScreen,
                 true
             }
             "new_orders_enabled" -> {
-                // Turned on, the order module's packages and products sync only from now on: the sync starts at once.
+                // The order module's packages and products sync only while this is on, so turning it on syncs at once.
                 if ((preference as SwitchPreferenceCompat).isChecked) {
                     getSession().launch { dataStore.runSync(requireContext(), true, false, false, false) }
                 }
