@@ -80,7 +80,7 @@ class GetDefaultActivityContinuation(
             AND multiple_reporting = 1
         """
                 ).use { cursor ->
-                    cursor.isEmpty() || (
+                    cursor.isNotEmpty() || (
                         DatabaseProviderSyncCaller((interactor.reportProvider as ActivityReportQuery).databaseProvider).query(
                             // buildQuery is Java: (date, subjectId, excludedActivityId, subjectType).
                             ActivityReportQuery.buildQuery(
@@ -90,7 +90,7 @@ class GetDefaultActivityContinuation(
                                 ActivityKind.fromValue(interactor.activityKindId).value
                             )
                         )
-                    ).isNotEmpty()
+                    ).isEmpty()
                 } && interactor.availabilityLoader.loadAvailability(
                     // AvailabilityLoader is Java: (selectedDate, contactId, type, activityKind).
                     date,
