@@ -240,11 +240,17 @@ public final class DrugstoreOrderAdapter extends BaseAdapter {
                     productRow.setOnClickListener(new DiscountClickListener(this,
                                                                             DrugstoreOrderProductQuantityDiscountDialogFragment.FOCUS.QUANTITY,
                                                                             productRow, product));
+                } else {
+                    productRow.setFocusable(false);
+                    productRow.getDiscountButton().setOnClickListener(null);
+                    productRow.setOnClickListener(null);
                 }
 
                 // Only fixed-rebate products can be swiped away.
                 if (product.isRebateFixed()) {
                     productRow.setOnTouchListener(new SwipeToDismissTouchListener(productRow, new ProductRemovalCallback(this, productRow)));
+                } else {
+                    productRow.setOnTouchListener(null);
                 }
 
                 ImageView overflowMenu = productRow.getOverflowMenuView();
