@@ -13,5 +13,12 @@ public final class ProductKey {
         // Equal only when ids match and names are both null or equal strings.
         return productName != null ? productName.equals(that.productName) : that.productName == null;
     }
+
+    @Override
+    public final int hashCode() {
+        int result = (int) (productId ^ (productId >>> 32));
+        result = 31 * result + (productName != null ? productName.hashCode() : 0);
+        return result;
+    }
     
 }
