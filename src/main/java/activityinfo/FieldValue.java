@@ -230,8 +230,8 @@ public abstract class FieldValue {
 
     @Override
     public int hashCode() {
-      // label is never set here, so hashing it fails
-      throw new NullPointerException();
+      // No state, so every instance hashes alike, matching equals.
+      return 0;
     }
   }
   
