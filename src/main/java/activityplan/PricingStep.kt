@@ -86,7 +86,7 @@ interface PricingStep {
                 row.groupId = subjectId
                 applyRecord(row)
             }
-            bundle.timeInfo?.let { timeInfo -> applyFooter(timeInfo) }
+            bundle.timeInfo?.let { timeInfo -> applyFooter(ActivityPlanSubjectTimeInfo(timeInfo.id, subjectId, timeInfo.planTime, timeInfo.planDate)) }
         }
         // Errors are flushed once, after every bundle, and skipped when null.
         aggregate.errors?.let { errors ->
@@ -98,7 +98,7 @@ interface PricingStep {
         val total = computeTotalAmount(aggregate)
         // quasaTorInfo must be non-null here; otherwise this throws after the type has already
         // been stored and before any day is applied.
-        applyTotal(aggregate.quasaTorInfo!!)
+        applyTotal(aggregate.quasaTorInfo!!.let { ActivityPlanQuasaTorInfo(it.id, total, it.mobiPlanId, it.dateFrom, it.dateTo) })
         aggregate.days.forEach { day ->
             day.activityPlanId = total
             applyItem(day)
