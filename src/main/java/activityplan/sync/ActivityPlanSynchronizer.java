@@ -74,7 +74,7 @@ public final class ActivityPlanSynchronizer implements ProcessorCallback {
                 createRetryProcessor.insertErrors(activityPlanProcessorInfo);
                 return;
             } else if (!((Boolean) lazyValue.getValue()).booleanValue() && hasExistingPlan(activityPlanProcessorInfo) && activityPlanProcessorInfo.errors.isEmpty()) {
-                this.writer.createRetryProcessor(activityPlanInfo);
+                this.writer.createRetryProcessor(activityPlanInfo).deleteErrors(activityPlanProcessorInfo);
                 return;
             } else {
                 this.writer.createCancelProcessor(activityPlanInfo);
