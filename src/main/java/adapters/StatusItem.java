@@ -45,10 +45,13 @@ public final class StatusItem extends AdapterItem {
     public final void bind(BaseViewHolder viewHolder) {
         StatusViewHolder statusViewHolder = (StatusViewHolder) viewHolder;
         statusViewHolder.titleView.setText(this.title);
-        // An empty detail leaves the detail view's visibility and text as they were.
+        // An empty detail clears the detail view's text and sets it to GONE (8).
         if (this.detail.length() > 0) {
             statusViewHolder.detailView.setVisibility(0);
             statusViewHolder.detailView.setText(this.detail);
+        } else {
+            statusViewHolder.detailView.setText("");
+            statusViewHolder.detailView.setVisibility(8);
         }
         statusViewHolder.subtitleView.setText(this.subtitle);
         // A new listener is set on every bind, so a recycled row never keeps another item's
