@@ -23,7 +23,7 @@ class AddGroupEffectObserver(private val fragment: AddGroupFragment) {
         FlowCollector<AddGroupEvent> {
         override suspend fun emit(value: AddGroupEvent) {
             when (value) {
-                AddGroupEvent.Default -> { fragment.findNavController().popBackStack() }
+                is AddGroupEvent.Default -> { fragment.findNavController().popBackStack() }
             }
         }
     }
