@@ -30,7 +30,7 @@ class AddProductEffectObserver(
         override suspend fun emit(value: AddProductEffect) {
             when (value) {
                 // Pops the current destination off the back stack.
-                AddProductEffect.NavigateBackEffect -> fragment.findNavController().navigateUp()
+                is AddProductEffect.NavigateBackEffect -> fragment.findNavController().navigateUp()
             }
         }
     }
