@@ -36,7 +36,7 @@ public final class PreviewDispatcherUnbuilt {
         Composer composer = (Composer) o;
         fragment.PlanFormContent(callback, composer, P0_2.F(changed));
         result = Unit.INSTANCE;
-        break;
+        return result;
     }
 
     /** Default of PreviewDispatcher. */
