@@ -22,7 +22,6 @@ public final class CollectPhotoStateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this resume as coming from invokeSuspend. The callee then
         // reuses this continuation instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        ActivitiesListViewModel.collectState(this.viewModel, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ActivitiesListViewModel.collectState(this.viewModel, this);
     }
 }
