@@ -179,11 +179,13 @@ public final class ActivityRepository extends activityinfo.ActivityRepository {
 
         ActivityInfo activityInfo;
         try {
-            // This assumes the query returns at least one row, because the moveToFirst result is
-            // not checked.
-            cursor.moveToFirst();
-            activityInfo = super.readActivityInfo(CursorColumnReader.getLong(cursor, "_id"), cursor);
-            activityInfo.mainSubjectInfo = this.readSubject(cursor);
+            // An empty result gives the placeholder with id -1, as in getActivityInfo.
+            if (cursor.moveToFirst()) {
+                activityInfo = super.readActivityInfo(CursorColumnReader.getLong(cursor, "_id"), cursor);
+                activityInfo.mainSubjectInfo = this.readSubject(cursor);
+            } else {
+                activityInfo = new ActivityInfo(-1L, "", "", "", -1L, "", "", false, -1, -1, -1, false, "", EmptyList.INSTANCE, null, null, 507904);
+            }
         } catch (Throwable e) {
             try {
                 throw e;
