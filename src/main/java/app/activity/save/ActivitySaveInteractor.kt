@@ -147,7 +147,7 @@ class ActivitySaveInteractor(
                 flow.itemErrors.filter { (key, fields) ->
                     key.taskId == chosenTask &&
                         fields.isNotEmpty() &&
-                        fields.any { field -> field.item?.isEmpty() != true }
+                        fields.any { field -> field.item?.isEmpty() == false }
                 }
 
             if (filteredTaskPropertiesForChosenTaskFilteredWithoutSubstantial.isEmpty()) continue
