@@ -32,10 +32,10 @@ class ActivityPlanFactory(
 
         out.subjectInfo = planHour
         val repo = planSource.planRepository
-        // The device name is parsed as the type id: blank gives 0, and a non-numeric name makes
-        // toInt throw NumberFormatException.
+        // The device name is parsed as the type id: blank gives 0, and a non-numeric name
+        // also gives 0.
         val typeId: Int = if (repo.getDeviceName().isNotBlank()) {
-            repo.getDeviceName().toInt()
+            repo.getDeviceName().toIntOrNull() ?: 0
         } else {
             0
         }
