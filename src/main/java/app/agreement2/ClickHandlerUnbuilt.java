@@ -52,7 +52,7 @@ public final class ClickHandlerUnbuilt {
                     }
                     clearTellaNixDialog.t3(this_onViewCreated.u2(), "ClearTellaNixDialog");
                 }
-                return;
+                return null;
     }
 
     /** Kind 4 of ClickHandler. */
@@ -60,7 +60,7 @@ public final class ClickHandlerUnbuilt {
                 FilterDialogFragment this$02 = (FilterDialogFragment) obj;
                 int i8 = FilterDialogFragment.DEFAULT_FLAG;
                 this$02.p3(false, false);
-                return;
+                return null;
     }
 
     /** Kind 5 of ClickHandler. */
@@ -77,7 +77,7 @@ public final class ClickHandlerUnbuilt {
                     dispatchingProvider.provide();
                     return null;
                 }
-                return;
+                return null;
     }
 
     /** The former default of ClickHandler. */
@@ -93,6 +93,6 @@ public final class ClickHandlerUnbuilt {
                     new DispatchingProvider(24, this$03),
                     14
                 );
-                return;
+                return null;
     }
 }
