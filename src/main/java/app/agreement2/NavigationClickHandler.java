@@ -87,7 +87,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
                 Or[] orData = (Or[]) (filters != null ? (Or[]) filters.toArray(new Or[0]) : null);
                 drugstoreHolder.helper.getClass();
                 // The filters go into a new ArrayList, so the bundle holds its own list.
-                bundle2.putParcelableArrayList("ORDER_CHANCES_DATA", new ArrayList(Arrays.asList(orData)));
+                bundle2.putParcelableArrayList("ORDER_CHANCES_DATA", orData != null ? new ArrayList(Arrays.asList(orData)) : new ArrayList());
                 drugstoreListFilterFormFragment.showInDialog(
                         DrugstoreListOrderChanceDetailFilterFormFragment.class,
                         drugstoreListFilterFormFragment,
