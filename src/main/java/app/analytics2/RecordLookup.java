@@ -20,7 +20,7 @@ public final class RecordLookup {
         long id = -1;
         if (data.containsKey(fieldName)) {
             String fieldValue = data.getAsString(fieldName);
-            if (fieldValue.length() > 0) {
+            if (fieldValue != null && fieldValue.length() > 0) {
                 id = findIdByWhereClause(databaseProvider, tableName, fieldName + "=" + DatabaseUtils.sqlEscapeString(fieldValue));
             }
         }
