@@ -18,8 +18,12 @@ public final class ViewEnabler {
      */
     public static final ArrayList preservedViews = new ArrayList();
 
+    /** Holds views that were enabled before a disable pass and were disabled by it. */
+    private static final ArrayList disabledViews = new ArrayList();
+
     public static void clearPreservedViews() {
         preservedViews.clear();
+        disabledViews.clear();
     }
 
     public static void setEnabledRecursive(ViewGroup group, boolean isEnabled) {
@@ -40,9 +44,12 @@ public final class ViewEnabler {
         // The view is recorded before it is disabled. After setEnabled(false), every view would
         // look pre-disabled.
         if (!isEnabled && !view.isEnabled()) {
-            arrayList.add(view);
+            if (!disabledViews.contains(view) && !arrayList.contains(view)) {
+                arrayList.add(view);
+            }
         }
         if (isEnabled) {
+            disabledViews.remove(view);
             if (!arrayList.contains(view)) {
                 view.setEnabled(isEnabled);
             } else {
@@ -51,6 +58,9 @@ public final class ViewEnabler {
                 arrayList.remove(view);
             }
         } else {
+            if (view.isEnabled() && !disabledViews.contains(view)) {
+                disabledViews.add(view);
+            }
             view.setEnabled(isEnabled);
         }
     }
