@@ -42,6 +42,7 @@ public final class ViewAnimator {
             // just before start.
             animation.duration = duration;
             animation.startDelay = startDelay;
+            animation.animatorSet.removeListener(animation.listener);
             animation.listener = listener;
 
             AnimatorSet animatorSet = animation.animatorSet;
