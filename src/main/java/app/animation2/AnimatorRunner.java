@@ -32,6 +32,7 @@ public final class AnimatorRunner {
             anim.prepareAnimators(view);
             final long duration = this.duration;
             final Animator.AnimatorListener animatorListener = this.listener;
+            anim.animatorSet.removeListener(anim.listener);
             anim.listener = animatorListener;
             final AnimatorSet animatorSet = anim.animatorSet;
             // AnimatorSet.setDuration overrides the duration of every child animator.
