@@ -155,7 +155,7 @@ public class LabeledEditText2 extends BaseEditText {
             labelHeight = labelLayout.getHeight();
 
             Rect bounds = new Rect();
-            labelLayout.getPaint().getTextBounds(label, 0, label.length() - 1, bounds);
+            labelLayout.getPaint().getTextBounds(label, 0, label.length(), bounds);
             // Capped so the reserved width never exceeds the layout's wrap width.
             labelWidth = bounds.width() < maxLabelWidth ? bounds.width() : maxLabelWidth;
         }
