@@ -81,6 +81,7 @@ public final class AuthService {
         final HttpRequest request = requestBuilder.build();
 
         final HttpResponse response = client.newCall(request).execute();
+        try {
         final boolean successful = response.isSuccessful();
         final ResponseBody responseBody = response.body;
 
@@ -133,6 +134,9 @@ public final class AuthService {
                     throw new HttpUtils.IziServerResponseException(message, code);
                 }
             }
+        }
+        } finally {
+            response.real.close();
         }
     }
 }
