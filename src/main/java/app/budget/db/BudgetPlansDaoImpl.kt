@@ -67,7 +67,7 @@ internal class BudgetPlansDaoImpl(
      */
     override suspend fun getCostForSavedProductGroup(productGroupId: Long, activityId: Long) = databaseProvider.query(
         """
-            SELECT DISTINCT nvhthf.task_has_field_id, nvhthf.value, nvhthf.product_group_id, nvhthf.product_id
+            SELECT DISTINCT na.id AS activity_id, nvhthf.task_has_field_id, nvhthf.value, nvhthf.product_group_id, nvhthf.product_id
                 FROM nv_activity_has_task_has_field AS nvhthf
                 LEFT JOIN nv_task_has_field AS nvthf ON nvhthf.task_has_field_id = nvthf.id
                 LEFT JOIN nv_activity_has_task AS naht ON naht.id = nvhthf.master_id
