@@ -25,7 +25,7 @@ public final class EntrySource extends ForwardingSource {
             this.closed = true;
             synchronized (this.entry.getCache()) {
                 entry.lockCount -= 1;
-                if (entry.lockCount == 0 && entry.readable) {
+                if (entry.lockCount == 0 && entry.zombie) {
                     entry.getCache().removeEntry(entry);
                 }
             }
