@@ -106,7 +106,7 @@ class CallbackDispatcherUnbuilt(@JvmField val kind: Int, @JvmField val target: A
                 else -> {}
             } }; Unit }
             9 -> {
-                (target as ClientPermissionDialog).run { if (StringUtils.isBlank(p1 as String)) { val email = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", p1, null))
+                (target as ClientPermissionDialog).run { if (!StringUtils.isBlank(p1 as String)) { val email = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", p1, null))
 
                     requireActivity().startActivity(Intent.createChooser(email, getString(R.string.send_email)))
                 } else { MessageBar.show(requireActivity(), getString(R.string.no_email_address_set)) } }
