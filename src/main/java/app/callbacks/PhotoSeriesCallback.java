@@ -43,9 +43,8 @@ public final class PhotoSeriesCallback implements Function1 {
             // incoming photo regardless of status.
             if (photo.status != PhotoStatus.TO_REMOVE) {
                 PhotoOwner owner = photo.owner;
-                // The owner is dereferenced without a null check, so a photo with no owner
-                // throws here.
-                if (owner.activityId == _this.getTaskArgs().activityId()
+                // A photo with no owner is skipped here.
+                if (owner != null && owner.activityId == _this.getTaskArgs().activityId()
                         && owner.taskId == _this.getTaskArgs().taskId()
                         && owner.questionId == _this.getTaskArgs().questionId()) {
                     currentPhotos.add(photo);
@@ -123,7 +122,7 @@ public final class PhotoSeriesCallback implements Function1 {
             for (Object item : (Iterable) it) {
                 PhotoItem photo = (PhotoItem) item;
                 PhotoOwner owner = photo.owner;
-                if (owner.seriesId == seriesOwner.seriesId && owner.fieldId == seriesOwner.fieldId) {
+                if (owner != null && owner.seriesId == seriesOwner.seriesId && owner.fieldId == seriesOwner.fieldId) {
                     updates.add(photo);
                 }
             }
