@@ -31,11 +31,11 @@ public final class MireRixFragmentArgs implements M2.z_2 {
     }
 
     /**
-     * Reads the map directly, so the key must be present. Only b() turns an absent entry into
-     * false. hashCode, equals and toString all go through this getter.
+     * An absent entry reads as false, the same default that b() writes. hashCode, equals and
+     * toString all go through this getter.
      */
     public boolean getAllowAdditionalSubjectForTask() {
-        return ((Boolean) this.arguments.get("allowAdditionalSubjectForTask")).booleanValue();
+        return this.arguments.containsKey("allowAdditionalSubjectForTask") ? ((Boolean) this.arguments.get("allowAdditionalSubjectForTask")).booleanValue() : false;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class MireRixFragmentArgs implements M2.z_2 {
     }
 
     public long getSeriesId() {
-        return ((Long) this.arguments.get("seriesId")).longValue();
+        return this.arguments.containsKey("seriesId") ? ((Long) this.arguments.get("seriesId")).longValue() : -1L;
     }
 
     public long getTaskId() {
