@@ -169,28 +169,27 @@ class VideoConferenceReportOnTheSameDateValidator(
                 val selectedIndex = groupRef.id
                 // Extract id of currently selected filter chip
                 val stateFlow = viewModel.mutableState
-                val currentState = stateFlow.value
-                val selectedChipId = currentState?.filters?.find { chip -> chip.isSelected }?.value?.chipId
-                // Tapping the chip that is already selected keeps the current state unchanged.
-                val isAlreadySelected = (selectedChipId != null) && (selectedChipId == selectedIndex)
-                val newState = if (!isAlreadySelected) {
-                    // A chip whose chipId equals the group id must exist, because first throws
-                    // NoSuchElementException when none matches.
-                    var selectedFilter = stateFlow.value?.filters?.first { it.value.chipId == selectedIndex }
-                    // Previously selected filter is now unselected. New filter gets selected
-                    stateFlow.value?.filters?.map {
-                        BellaNorChipViewState.copy(it, it.value.chipId == selectedFilter?.value?.chipId)
-                    }?.let { updatedFilters ->
-                        stateFlow.value?.let { DrugstorePreviewViewState.copy(it, ArrayList(updatedFilters), null, 8) }
-                    }
-                } else {
-                    stateFlow.value
-                }
-                // newState is computed once before this loop, and compareAndSet against the
-                // current value writes it; the loop ends on the first successful swap.
+                // newState is recomputed from the current value on each pass, and compareAndSet
+                // against that value writes it; the loop ends on the first successful swap.
                 while (true) {
-                    val expect = stateFlow.value
-                    if (stateFlow.compareAndSet(expect, newState)) break
+                    val currentState = stateFlow.value
+                    val selectedChipId = currentState?.filters?.find { chip -> chip.isSelected }?.value?.chipId
+                    // Tapping the chip that is already selected keeps the current state unchanged.
+                    val isAlreadySelected = (selectedChipId != null) && (selectedChipId == selectedIndex)
+                    val newState = if (!isAlreadySelected) {
+                        // A chip whose chipId equals the group id must exist, because first throws
+                        // NoSuchElementException when none matches.
+                        var selectedFilter = currentState?.filters?.first { it.value.chipId == selectedIndex }
+                        // Previously selected filter is now unselected. New filter gets selected
+                        currentState?.filters?.map {
+                            BellaNorChipViewState.copy(it, it.value.chipId == selectedFilter?.value?.chipId)
+                        }?.let { updatedFilters ->
+                            currentState?.let { DrugstorePreviewViewState.copy(it, ArrayList(updatedFilters), null, 8) }
+                        }
+                    } else {
+                        currentState
+                    }
+                    if (stateFlow.compareAndSet(currentState, newState)) break
                 }
                 return Unit
             }
