@@ -107,7 +107,7 @@ public final class ViewTaskItem {
         int allowHash = S.z0_2.a(this.allowAdditionalSubjectForTask, statusHash, 31);
         int missingHash = S.z0_2.a(this.missingAdditionalSubject, allowHash, 31);
         // The last field is added without the final multiply by 31.
-        return this.selectedPharmacists.hashCode() + missingHash;
+        return (this.selectedPharmacists == null ? 0 : this.selectedPharmacists.hashCode()) + missingHash;
     }
 
     @Override
