@@ -54,8 +54,9 @@ public final class PinchZoomListener implements ScaleGestureDetector.OnScaleGest
                             ZoomState zoomState = (ZoomState) zoomStateData.getValue();
                             if (zoomState != null) {
                                 // The new ratio scales the current one, e.g. 2.0 × 1.1 = 2.2.
-                                // Nothing here clamps it to the camera's zoom range.
+                                // It is then clamped to the camera's zoom range.
                                 float zoomRatio = zoomState.getZoomRatio() * detector.getScaleFactor();
+                                zoomRatio = Math.max(zoomState.getMinZoomRatio(), Math.min(zoomRatio, zoomState.getMaxZoomRatio()));
                                 CameraControl cameraControl = activity.cameraControl;
                                 if (cameraControl != null) {
                                     cameraControl.setZoomRatio(zoomRatio);
