@@ -3,6 +3,8 @@ package app.channels
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 // Sends the element and reports the outcome as a ChannelResult, closed with the failure cause on error.
 class TrySendBlockingCoroutine (
@@ -11,7 +13,7 @@ class TrySendBlockingCoroutine (
 ) {
     /**
      * Catching Throwable means a closed channel or any other send failure comes back as a closed
-     * result instead of throwing.
+     * result instead of throwing; cancellation of the calling coroutine still propagates.
      */
     @OptIn(InternalCoroutinesApi::class)
     suspend fun run() : ChannelResult<Unit> {
@@ -20,6 +22,7 @@ class TrySendBlockingCoroutine (
             ChannelResult.success(Unit)
         }
         catch (throwable: Throwable) {
+            currentCoroutineContext().ensureActive()
             ChannelResult.closed(throwable)
         }
     }
