@@ -1459,8 +1459,9 @@ public final class ChoiceListKt {
             // is the marker that asks the composer.
             int itemBits = changed & 7168;
             // The highlight is recalculated only when the item slot reads changed, when the marker
-            // bit is set and the composer reports a change, or on first composition.
-            int itemChanged = itemBits != 2048 && ((changed & 4096) == 0 || !composer.changed(listItemViewState)) ? 0 : 1;
+            // bit is set and the composer reports a change, when the enabled slot (mask 458752)
+            // reads changed, or on first composition.
+            int itemChanged = itemBits != 2048 && ((changed & 4096) == 0 || !composer.changed(listItemViewState)) && (changed & 458752) != 131072 ? 0 : 1;
             Object highlighted = composer.rememberedValue();
             if (itemChanged != 0 || highlighted == empty) {
                 // A disabled row never shows the highlight, whatever the item state holds.
