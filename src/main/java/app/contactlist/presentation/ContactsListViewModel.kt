@@ -143,14 +143,13 @@ class ContactsListViewModel(
         val filter = filterData.filter
 
         if (filter != null) {
-            // The selected filter is swapped for a default-constructed instance of the same class.
-            // Only its type carries over, so options such as targetSwitch or onlyMine are not
-            // kept.
+            // The selected filter is submitted as it is, so options such as targetSwitch or
+            // onlyMine are kept.
             val contactsClientFilterResult = when (filter) {
-                is ContactsWelteDexResult -> ContactsWelteDexResult()
-                is ContactsClientFilterResult -> ContactsClientFilterResult()
-                is ContactsInstitutionFilterResult -> ContactsInstitutionFilterResult()
-                is ContactsObvoRaFilterResult -> ContactsObvoRaFilterResult()
+                is ContactsWelteDexResult -> filter
+                is ContactsClientFilterResult -> filter
+                is ContactsInstitutionFilterResult -> filter
+                is ContactsObvoRaFilterResult -> filter
                 else -> throw NoWhenBranchMatchedException()
             }
 
