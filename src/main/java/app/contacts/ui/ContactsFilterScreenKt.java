@@ -291,7 +291,7 @@ public final class ContactsFilterScreenKt {
                         ListGroupedViewState listState = viewState.listState;
                         List<ListItemKey> selectedKeys = listState.selectableViewState.selectedItems; // selection.keys = the selectable state's selected keys
                         innerComposer.L(662536295);
-                        boolean keysChanged = innerComposer.K(selectedKeys);
+                        boolean keysChanged = innerComposer.K(selectedKeys) | innerComposer.K(title);
                         Object cachedTitle = innerComposer.g();
                         if (keysChanged || cachedTitle == A0.j_2.a_2.a) {
                             // With a selection the title shows the selected count
