@@ -26,6 +26,6 @@ public final class SetTargetContinuation extends ContinuationImpl {
         // Only the sign bit is set, so the low bits of label keep the resume point.
         // fetchDrugstoreName is then re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        return ContactSyncer.fetchDrugstoreName(this.outer, null, 0L, this);
+        return this.outer.fetchDrugstoreName(null, 0L, this);
     }
 }
