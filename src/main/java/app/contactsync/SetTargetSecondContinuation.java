@@ -26,6 +26,6 @@ public final class SetTargetSecondContinuation extends ContinuationImpl {
         // Only the sign bit is set, so the low bits of label keep the resume point.
         // fetchClientName is then re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        return ContactSyncer.fetchClientName(this.outer, null, 0L, this);
+        return this.outer.fetchClientName(null, 0L, this);
     }
 }
