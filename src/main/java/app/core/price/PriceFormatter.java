@@ -23,10 +23,14 @@ public final class PriceFormatter {
         l_2.g(price, "price");
         this.context = context;
         this.price = price;
-        // Grouping symbols come from the default locale, but the decimal separator is always a
-        // comma. With a space-grouping locale, 1234.5 formats as "1 234,50".
+        // Grouping symbols come from the default locale (a comma grouping separator becomes a
+        // dot), but the decimal separator is always a comma. With a space-grouping locale, 1234.5
+        // formats as "1 234,50".
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.getDefault());
         symbols.setDecimalSeparator(',');
+        if (symbols.getGroupingSeparator() == ',') {
+            symbols.setGroupingSeparator('.');
+        }
         // DecimalFormat rounds half-even by default, so 0.125 formats as "0,12".
         DecimalFormat df = new DecimalFormat("#,##0.00", symbols);
         String format = df.format(price.value);
