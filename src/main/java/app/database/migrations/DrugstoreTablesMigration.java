@@ -30,7 +30,7 @@ public final class DrugstoreTablesMigration extends Migration {
         // NULL.
         SQLUtils.executeAll(sqLiteDatabase,
                 "DROP VIEW v_product_search",
-                "ALTER TABLE `drugstore_group` ADD COLUMN `is_mine` INTEGER NOT NULL DEFAULT true",
+                "ALTER TABLE `drugstore_group` ADD COLUMN `is_mine` INTEGER NOT NULL DEFAULT 1",
                 "ALTER TABLE `drugstore_group` ADD COLUMN `maintainer_id` INTEGER DEFAULT NULL",
                 "ALTER TABLE `drugstore_group` ADD COLUMN `maintainer_name` TEXT DEFAULT NULL"
         );
