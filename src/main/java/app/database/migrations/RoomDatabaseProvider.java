@@ -109,7 +109,12 @@ public final class RoomDatabaseProvider implements Database {
    @Override
    @z9.d_2
    public int count(String table, String whereClause) {
-      return this.database.i().Y().j(table, whereClause, new Object[0]);
+      Cursor cursor = this.database.i().Y().l(new c3.a_2("SELECT COUNT(*) FROM " + table + (whereClause == null ? "" : " WHERE " + whereClause), null));
+      try {
+         return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+      } finally {
+         cursor.close();
+      }
    }
 
    @Override
