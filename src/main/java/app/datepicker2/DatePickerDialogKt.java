@@ -93,7 +93,14 @@ public final class DatePickerDialogKt {
             }
             composerImpl.W();
             if (isDialogVisible.getValue().booleanValue()) {
-                DatePickerDialog datePickerDialog = new DatePickerDialog((Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext()));
+                composerImpl.L(-463893812);
+                Object g1 = composerImpl.g();
+                if (g1 == j_2.a_2.a) {
+                    g1 = new DatePickerDialog((Context) composerImpl.v(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    composerImpl.E(g1);
+                }
+                DatePickerDialog datePickerDialog = (DatePickerDialog) g1;
+                composerImpl.V(false);
                 CalendarDate calendarDate2;
                 // Null or empty text falls back to calendarDate. Otherwise the parsed text sets
                 // the initial date.
@@ -127,9 +134,10 @@ public final class DatePickerDialogKt {
                 android.content.DialogInterface.OnCancelListener onCancelListener = (android.content.DialogInterface.OnCancelListener) g3;
                 composerImpl.V(false);
                 datePickerDialog.setOnCancelListener(onCancelListener);
-                // A new dialog is built and shown on each pass through this branch while the flag
-                // stays true.
-                datePickerDialog.show();
+                // The remembered dialog is shown once while the flag stays true.
+                if (!datePickerDialog.isShowing()) {
+                    datePickerDialog.show();
+                }
             }
         }
         N0_2 scope = composerImpl.Z();
