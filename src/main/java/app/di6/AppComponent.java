@@ -842,7 +842,7 @@ public final class AppComponent implements ComponentMarker, injection.Notificati
         okhttp3.Interceptor errorsInterceptor = errorsInterceptorProvider.get();
         Cb.z_2.a_2 builder = baseClient.b();
         Pb.a_2 loggingInterceptor = new Pb.a_2(new app.http2.LoggerAdapter());
-        // HEADERS level logs no bodies here, unlike cases 6, 7 and 57, which log at BODY.
+        // HEADERS level logs no bodies here, unlike cases 6 and 57, which log at BODY.
         loggingInterceptor.b = Pb.a_2.a_3.HEADERS;
         // Keeps the credentials and the user id out of the logged headers.
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
@@ -1083,7 +1083,7 @@ public final class AppComponent implements ComponentMarker, injection.Notificati
                             okhttp3.Interceptor errorsInterceptor = component.errorsInterceptorProvider.get();
                             app.filedownload.FileDownloadConfig unusedDownloadConfig = scheduling.ClientHolder.converter;
                             Pb.a_2 loggingInterceptor = new Pb.a_2();
-                            loggingInterceptor.b = Pb.a_2.a_3.BODY;
+                            loggingInterceptor.b = Pb.a_2.a_3.HEADERS;
                             // Starts from a new builder rather than another client. Cases 6 and
                             // 57, okHttpClientBuilder and the token API all build on
                             // this client.
