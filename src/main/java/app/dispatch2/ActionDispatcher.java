@@ -72,12 +72,12 @@ public final class ActionDispatcher implements M9.a_2 {
         return Unit.INSTANCE;
       case 12:
         {
-          // getExternalFilesDir returns null when shared storage is unavailable, and that null is
-          // handed to concat as is. With a directory /x/files the result is
+          // getExternalFilesDir returns null when shared storage is unavailable, and then the app's
+          // internal files directory is used instead. With a directory /x/files the result is
           // /x/files/diagnostic_data.
           File externalFilesDir = ((Context) this.payload).getExternalFilesDir(null);
-          return StringUtils.concat(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null,
-              "/diagnostic_data");
+          return StringUtils.concat(externalFilesDir != null ? externalFilesDir.getAbsolutePath()
+              : ((Context) this.payload).getFilesDir().getAbsolutePath(), "/diagnostic_data");
         }
       case 17:
         // The sort section's click: ContactScreens2 hands its sorting click on as getOnRetry().
