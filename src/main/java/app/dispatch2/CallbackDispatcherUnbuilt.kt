@@ -208,11 +208,14 @@ class CallbackDispatcherUnbuilt {
                 // A response without Content-Disposition throws IllegalStateException instead of
                 // producing a name.
                 val disposition = checkNotNull(headers.f("Content-Disposition"))
-                val parts = disposition.split(".")
-                // The extension is whatever follows the last dot in the header. For example,
-                // "attachment; filename=report.pdf" with fileName "abc" gives "abc.pdf". A header
-                // with no dot makes the whole header the extension.
-                request.fileName + "." + parts[parts.lastIndex]
+                val name = disposition.split(";").map { it.trim() }
+                    .lastOrNull { it.startsWith("filename", ignoreCase = true) }
+                    ?.substringAfter("=")?.trim()?.trim('"') ?: ""
+                val parts = name.split(".")
+                // The extension is whatever follows the last dot in the filename parameter. For
+                // example, "attachment; filename=\"report.pdf\"" with fileName "abc" gives
+                // "abc.pdf". A filename with no dot leaves fileName without an extension.
+                if (parts.size > 1) request.fileName + "." + parts[parts.lastIndex] else request.fileName
             }
             }
 
