@@ -157,8 +157,8 @@ internal class ObvoRaPreviewLegacyViewModel(
         if (previewLegacySupport.isActivityBlocked(PlanFormActivity::class.java)) {
             eventFlow.emit(AnySerializedErrorEffect(PreviewAction.SearchPreviewAction))
         } else {
-            // Requires viewState to already hold a non-null state with its group.
-            eventFlow.emit(NavigateToPlanEffect(viewState.value!!.group))
+            // Requires the reducer to already hold a non-null state with its group.
+            eventFlow.emit(NavigateToPlanEffect(mutableState.value!!.group))
         }
     }
 
@@ -166,7 +166,7 @@ internal class ObvoRaPreviewLegacyViewModel(
         if (previewLegacySupport.isActivityBlocked(ActivitiesActivity::class.java)) {
             eventFlow.emit(AnySerializedErrorEffect(PreviewAction.ScanPreviewAction))
         } else {
-            eventFlow.emit(NavigateToReportEffect(viewState.value!!.group))
+            eventFlow.emit(NavigateToReportEffect(mutableState.value!!.group))
         }
     }
 
