@@ -27,6 +27,6 @@ public final class CydaRexBundleSaver implements FormCallbacks {
             parcelableArray = null;
         }
         this.helper.getClass();
-        bundle.putParcelableArrayList("DRUGSTORE_GROUPS_DATA", new ArrayList(Arrays.asList(parcelableArray)));
+        bundle.putParcelableArrayList("DRUGSTORE_GROUPS_DATA", parcelableArray != null ? new ArrayList(Arrays.asList(parcelableArray)) : new ArrayList());
     }
 }
