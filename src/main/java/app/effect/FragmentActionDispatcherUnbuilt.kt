@@ -171,7 +171,7 @@ class FragmentActionDispatcherUnbuilt {
                     // A null result leaves clientId null and the list unkeyed.
                     ItemKeyArguments.readId(arguments) as LongItemKey?
                 } else {
-                    arguments.getSerializable("id") as LongItemKey
+                    arguments.getSerializable("id") as LongItemKey?
                 };
                 // With no arguments or no key, no contact key is passed to the list.
                 if (itemKey != null) {
