@@ -95,7 +95,7 @@ class ViewActionDispatcherUnbuilt {
                     // On this path a missing or absent key yields null, and clientId stays null.
                     ItemKeyArguments.readId(arguments) as LongItemKey?
                 } else {
-                    arguments.getSerializable("id") as LongItemKey
+                    arguments.getSerializable("id") as LongItemKey?
                 };
                 // With no arguments or no key, clientId remains null and the list gets no contact
                 // key.
@@ -134,7 +134,7 @@ class ViewActionDispatcherUnbuilt {
                     // A null result leaves clientId null.
                     ItemKeyArguments.readId(arguments) as LongItemKey?
                 } else {
-                    arguments.getSerializable("id") as LongItemKey
+                    arguments.getSerializable("id") as LongItemKey?
                 };
                 // With no arguments or no key, the list is built without a contact key.
                 if (itemKey != null) {
