@@ -16,10 +16,13 @@ class ELearningFileDownload(
 
     suspend operator fun invoke() {
         val result = model.sessionStore.execute(fileId)
-        // On success the file is fetched, an exception is logged, and an error response posts a
-        // notification and reports the failure.
+        // On success the file is fetched; an exception is logged, and both an exception and an
+        // error response post a notification and report the failure.
         val step1 = onSuccess(result, FileFetchStep(model, downloadId, fileName)::invoke)
-        val step2 = onException(step1, DownloadErrorLogger(model)::invoke)
+        val step2 = onException(step1) { throwable ->
+            DownloadErrorLogger(model)(throwable)
+            DownloadErrorNotifier(model, downloadId)(0, "")
+        }
         onError(step2, DownloadErrorNotifier(model, downloadId)::invoke)
     }
 
