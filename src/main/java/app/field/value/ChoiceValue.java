@@ -30,7 +30,7 @@ public final class ChoiceValue {
     }
 
     public int hashCode() {
-        return (Long.hashCode(this.id) * 31) + this.value.hashCode();
+        return (Long.hashCode(this.id) * 31) + (this.value == null ? 0 : this.value.hashCode());
     }
 
     public String toString() {
