@@ -30,14 +30,22 @@ public final class FileDownloadRequest {
         // With the server extension, a "/x/doc" target and Content-Type "application/pdf" become
         // "/x/doc.pdf".
         if (fileExtensionFromServer) {
-            destinationPathProvider = headers ->  destinationFile + '.' + MimeTypeMap.getSingleton()
-                    .getExtensionFromMimeType(headers.get("Content-Type")
-            );
+            destinationPathProvider = headers -> withServerExtension(destinationFile, headers.get("Content-Type"));
 
         } else {
             // Without it, the headers are ignored and the path is destinationFile unchanged.
             destinationPathProvider = e -> destinationFile;
         }
+    }
+
+    private static String withServerExtension(String destinationFile, String contentType) {
+        if (contentType == null) {
+            return destinationFile;
+        }
+        int end = contentType.indexOf(';');
+        String mimeType = (end >= 0 ? contentType.substring(0, end) : contentType).trim();
+        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        return extension == null ? destinationFile : destinationFile + '.' + extension;
     }
 
     /**
