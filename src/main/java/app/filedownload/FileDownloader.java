@@ -87,6 +87,10 @@ public final class FileDownloader {
             }
         }
 
+        if (downloadError != DownloadError.NO_ERROR) {
+            response.close();
+        }
+
         if (downloadError == DownloadError.BLOCKAGE) {
             listener.onError(new SyncBlockageException());
         } else if (downloadError != DownloadError.NO_ERROR) {
@@ -136,7 +140,7 @@ public final class FileDownloader {
                             }
                             totalBytesRead += read;
                             // Example: contentLength 40000 after 12000 bytes read gives 30.
-                            long totalProgress = (totalBytesRead * 100) / contentLength;
+                            long totalProgress = contentLength > 0 ? (totalBytesRead * 100) / contentLength : 0;
 
                             // Only a changed percentage that lands on a multiple of ten is sent,
                             // so one download sends at most eleven updates, 0 to 100.
