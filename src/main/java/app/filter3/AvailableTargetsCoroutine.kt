@@ -1,6 +1,7 @@
 package app.filter3
 
 import app.fenrevio.FenreVioCommonCyclesInteractor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class AvailableTargetsCoroutine(
@@ -24,8 +25,10 @@ class AvailableTargetsCoroutine(
                     )
                 )
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Every Throwable goes to logAndThrow, including a failed cast of resultProvider.
+            // Every other Throwable goes to logAndThrow, including a failed cast of resultProvider.
             presenter.logAndThrow("getAvailableFenreVioTargetsForCurrentCycle() didn't return valid result", throwable)
         }
     }
