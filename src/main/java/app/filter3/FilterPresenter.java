@@ -106,21 +106,22 @@ public final class FilterPresenter {
         if (forced || targetFilters.isEmpty()) {
             // A new list replaces the field, so lists taken from it earlier keep their old
             // contents.
-            targetFilters = new ArrayList<>();
+            ArrayList<Or> extractedTargets = new ArrayList<>();
             List<Query> queries = filterMapper.getMultipleChoiceValues(filterToExtract, "target");
             for (Query query : queries) {
                 Query.Type type = query.getType();
-                // Only NULL and EQUALS are valid here. Because the field was already replaced, a
-                // throw leaves targetFilters partly filled.
+                // Only NULL and EQUALS are valid here. The field is replaced only after every
+                // query was accepted, so a throw leaves the old list in place.
                 if (type == Query.Type.NULL) {
-                    targetFilters.add(Or.field(query.getField()).isNull());
+                    extractedTargets.add(Or.field(query.getField()).isNull());
                 } else if (type == Query.Type.EQUALS) {
-                    targetFilters.add(Or.field(query.getField()).eq(query.getValue()));
+                    extractedTargets.add(Or.field(query.getField()).eq(query.getValue()));
                 } else {
                     logAndThrow(
                             "while extracting from extractFilter illegal type: " + query.getType(), null);
                 }
             }
+            targetFilters = extractedTargets;
         }
 
         if (forced || madeVisitFilters.isEmpty()) {
