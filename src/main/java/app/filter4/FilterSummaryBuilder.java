@@ -57,7 +57,7 @@ public final class FilterSummaryBuilder implements FilterSettings {
         List filtersList = groupFilter.filters;
         // A null filter list counts as zero filters.
         int filterCount = filtersList != null ? filtersList.size() : 0;
-        if (filterCount <= 3) {
+        if (filtersList != null && filterCount <= 3) {
             List checkedFilters = groupFilter.filters;
             Intrinsics.checkNotNull(checkedFilters);
             for (Object item : checkedFilters) {
@@ -122,7 +122,7 @@ public final class FilterSummaryBuilder implements FilterSettings {
         DrugstoreTargetFilter targetFilter = (DrugstoreTargetFilter) targetSectionHandler;
         List filtersList = targetFilter.filters;
         int filterCount = filtersList != null ? filtersList.size() : 0;
-        if (filterCount <= 3) {
+        if (filtersList != null && filterCount <= 3) {
             List checkedFilters = targetFilter.filters;
             Intrinsics.checkNotNull(checkedFilters);
             for (Object item : checkedFilters) {
