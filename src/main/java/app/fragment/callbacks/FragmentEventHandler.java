@@ -171,7 +171,11 @@ public final class FragmentEventHandler implements Function1 {
                 bellanor.BellaNorViewModel clientPreviewViewModel = (bellanor.BellaNorViewModel) this$03.previewViewModel.getValue(); // clients.ClientPreviewViewModel is declared nowhere: the client preview's view model
                 long id = it3.getId();
                 MutableStateFlow mutableStateFlow2 = clientPreviewViewModel.contactIdState;
-                BellaNorViewState value2 = (BellaNorViewState) mutableStateFlow2.getValue();
+                Object current;
+                Object newState;
+                do {
+                current = mutableStateFlow2.getValue();
+                BellaNorViewState value2 = (BellaNorViewState) current;
                 // l becomes the chipId of the first selected chip. It stays null when there is no
                 // state, no filter list, or no selected chip.
                 Long l = null;
@@ -198,7 +202,7 @@ public final class FragmentEventHandler implements Function1 {
                     }
                 }
                 // Select the tapped chip, unless it is already the selected one.
-                Object newState = null;
+                newState = null;
                 if (l == null || l.longValue() != id) {
                     BellaNorViewState value4 = (BellaNorViewState) mutableStateFlow2.getValue();
                     List<BellaNorChipViewState> list3 = value4 != null ? value4.filters : null;
@@ -243,11 +247,7 @@ public final class FragmentEventHandler implements Function1 {
                     // unchanged.
                     newState = mutableStateFlow2.getValue();
                 }
-                Object current;
-                // newState is computed once before this loop. A retry writes that same value
-                // rather than recomputing it from the newer state.
-                do {
-                    current = mutableStateFlow2.getValue();
+                // newState is recomputed from the newer state on every retry.
                 } while (!mutableStateFlow2.compareAndSet(current, newState));
                 return Unit.INSTANCE;
             }
@@ -261,7 +261,11 @@ public final class FragmentEventHandler implements Function1 {
                 BellaNorViewModel institutionPreviewViewModel = (BellaNorViewModel) this$04.presenterViewModel.getValue();
                 long id2 = it6.getId();
                 MutableStateFlow mutableStateFlow22 = institutionPreviewViewModel.stateFlow;
-                InstitutionPreviewViewState value8 = (InstitutionPreviewViewState) mutableStateFlow22.getValue();
+                Object current2;
+                Object newState2;
+                do {
+                current2 = mutableStateFlow22.getValue();
+                InstitutionPreviewViewState value8 = (InstitutionPreviewViewState) current2;
                 Long l2 = null;
                 List<BellaNorChipViewState> list5 = value8 != null ? value8.filters : null;
                 if (list5 != null) {
@@ -286,7 +290,7 @@ public final class FragmentEventHandler implements Function1 {
                     }
                 }
                 // Select the tapped chip, unless it is already the selected one.
-                Object newState2 = null;
+                newState2 = null;
                 if (l2 == null || l2.longValue() != id2) {
                     InstitutionPreviewViewState value10 = (InstitutionPreviewViewState) mutableStateFlow22.getValue();
                     List<BellaNorChipViewState> list6 = value10 != null ? value10.filters : null;
@@ -325,10 +329,7 @@ public final class FragmentEventHandler implements Function1 {
                 } else {
                     newState2 = mutableStateFlow22.getValue();
                 }
-                Object current2;
-                // As in the client case, retries reuse the precomputed newState2.
-                do {
-                    current2 = mutableStateFlow22.getValue();
+                // As in the client case, retries recompute newState2.
                 } while (!mutableStateFlow22.compareAndSet(current2, newState2));
                 return Unit.INSTANCE;
             }
