@@ -55,9 +55,9 @@ public final class LocationUpdateDispatcher {
             geolocationCallbacks.onProviderResult.invoke(newLocation);
             SyncStateIcons syncStateIcons = this.resolver;
             syncStateIcons.getClass();
-            // previousLocation is replaced only when it is null or has a later time than
+            // previousLocation is replaced only when it is null or has an earlier time than
             // newLocation. When the times are equal, previousLocation is kept.
-            if (previousLocation == null || (newLocation.time < previousLocation.time)) {
+            if (previousLocation == null || (newLocation.time > previousLocation.time)) {
                 previousLocation = newLocation;
             }
             this.onLocationReceived.invoke(previousLocation);

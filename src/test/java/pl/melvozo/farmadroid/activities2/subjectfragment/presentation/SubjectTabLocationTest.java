@@ -33,7 +33,8 @@ import testenv.JobSession;
 
 /**
  * A new visit: with location access granted the visit's location collector asks the fused client for updates, and a
- * fix it delivers (through the collector's LocationCallback) turns the Subject tab's location status to SUCCESS.
+ * fix it delivers (through the collector's LocationCallback) turns the Subject tab's location status to SUCCESS, and a
+ * later fix replaces it as the visit's location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectTabLocationTest {
@@ -84,6 +85,15 @@ public class SubjectTabLocationTest {
         JobSession.step(() -> status(tab) == LocationStatus.SUCCESS);
         assertEquals(LocationStatus.SUCCESS, status(tab));
         assertEquals(52.2297, activity.getViewModel().getFlow().pendingChange.getGeoLocation().latitude, 1e-9);
+
+        // A later fix replaces the earlier one.
+        Location later = new Location("fused");
+        later.setLatitude(52.4064);
+        later.setLongitude(16.9252);
+        later.setTime(fix.getTime() + 60000);
+        new LocationCallbackAdapter(activity.getViewModel().getLocationCollector()).onLocationResult(LocationResult.create(Collections.singletonList(later)));
+        JobSession.step(() -> activity.getViewModel().getFlow().pendingChange.getGeoLocation().latitude == 52.4064);
+        assertEquals(52.4064, activity.getViewModel().getFlow().pendingChange.getGeoLocation().latitude, 1e-9);
     }
 
     /** Without location access the collector reports the denial, and with no location yet the status is an error. */
