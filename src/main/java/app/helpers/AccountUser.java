@@ -87,7 +87,8 @@ public final class AccountUser {
      * in step with it.
      */
     public int hashCode() {
-        return MiscUtils.combineHash(this.modificationDate, BooleanHashing.hashBoolean(this.isActive, HashCombiner.hashString(this.email, HashCombiner.hashString(this.login, HashCombiner.hashString(this.surname, HashCombiner.hashString(this.name, Long.hashCode(this.id) * 31, 31), 31), 31), 31), 31), 31) + this.roles.hashCode();
+        int h = BooleanHashing.hashBoolean(this.isActive, HashCombiner.hashString(this.email, HashCombiner.hashString(this.login, HashCombiner.hashString(this.surname, HashCombiner.hashString(this.name, Long.hashCode(this.id) * 31, 31), 31), 31), 31), 31);
+        return (this.modificationDate == null ? h * 31 : MiscUtils.combineHash(this.modificationDate, h, 31)) + this.roles.hashCode();
     }
 
     public String toString() {
