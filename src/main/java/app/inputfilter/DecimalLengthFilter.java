@@ -11,7 +11,7 @@ public final class DecimalLengthFilter extends BaseInputFilter {
         String text = replaceRange(source, dest, dstart, dend);
         if (text.contains(".")) {
             String decimals = text.substring(text.indexOf(".") + 1);
-            if (decimals.length() > maxDecimalLength) {
+            if (decimals.length() > maxDecimalLength || text.indexOf(".") > maxIntegerLength) {
                 return "";
             }
         } else if (text.length() > maxIntegerLength) {
