@@ -97,7 +97,9 @@ public final class TaskStatusChecker {
         }
         ArrayList<List<ActivityStep>> stepLists = new ArrayList<>(taskErrors.size());
         for (Map.Entry<TaskKey, List<ActivityStep>> entry : taskErrors.entrySet()) {
-            stepLists.add(entry.getValue());
+            if (entry.getValue() != null) {
+                stepLists.add(entry.getValue());
+            }
         }
         List<ActivityStep> steps = CollectionsKt.flatten(stepLists);
         boolean result = true;
@@ -367,6 +369,9 @@ public final class TaskStatusChecker {
 
         // Every step is updated before any status is read below.
         for (List<ActivityStep> steps : stepLists) {
+            if (steps == null) {
+                continue;
+            }
             for (ActivityStep activityStep : steps) {
                 activityStep.update();
             }
@@ -379,6 +384,9 @@ public final class TaskStatusChecker {
         if (isSpending) {
             // Only the steps decide about an error here.
             for (Map.Entry<TaskKey, List<ActivityStep>> entry : taskErrors.entrySet()) {
+                if (entry.getValue() == null) {
+                    continue;
+                }
                 for (ActivityStep activityStep : entry.getValue()) {
                     if (activityStep.status instanceof ItemStatus.Error) {
                         task.state = new ItemStatus.Error(errorMessage);
@@ -390,7 +398,7 @@ public final class TaskStatusChecker {
             // An erroneous key counts as well as an erroneous step.
             for (Map.Entry<TaskKey, List<ActivityStep>> entry : taskErrors.entrySet()) {
                 boolean failed = entry.getKey().status instanceof ItemStatus.Error;
-                if (!failed) {
+                if (!failed && entry.getValue() != null) {
                     for (ActivityStep activityStep : entry.getValue()) {
                         if (activityStep.status instanceof ItemStatus.Error) {
                             failed = true;
