@@ -60,7 +60,7 @@ public final class ActionToPhotoPreviewActivity implements z_2 {
     }
 
     public final boolean getListMode() {
-        return ((Boolean) this.arguments.get("listMode")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("listMode"));
     }
 
     @Override
