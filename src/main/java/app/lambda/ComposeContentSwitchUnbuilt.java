@@ -15,6 +15,9 @@ import app.packageform.WarehouseDivisionsScreenKt;
  */
 public final class ComposeContentSwitchUnbuilt {
     public final int kind;
+    private final Object $arg1;
+    private final Object $arg2;
+    private final int $flags;
 
     public ComposeContentSwitchUnbuilt(int flags, int kind, Object arg1, Object arg2) {
         this.kind = kind;
