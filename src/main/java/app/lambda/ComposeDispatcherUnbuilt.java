@@ -15,6 +15,9 @@ import app.navigation7.OrderScreenKt;
  */
 public final class ComposeDispatcherUnbuilt {
     public final int kind;
+    public final Object $arg1;
+    public final Object $arg2;
+    public final int $flags;
 
     public ComposeDispatcherUnbuilt(int flags, int kind, Object arg1, Object arg2) {
         this.kind = kind;
