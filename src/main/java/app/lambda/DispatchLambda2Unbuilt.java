@@ -19,6 +19,7 @@ import kotlin.Unit;
 public final class DispatchLambda2Unbuilt {
     public final int DispatchLambda2;
     public final Object ActionWrapper1;
+    public final int $$changed;
 
     public DispatchLambda2Unbuilt(int i, int i2, Object obj) {
         this.DispatchLambda2 = i2;
