@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FilterScreenContentUnbuilt {
     public final int kind;
+    private final Object $arg1;
+    private final Object $arg2;
+    private final int $flags;
 
     public FilterScreenContentUnbuilt(int flags, int kind, Object arg1, Object arg2) {
         this.kind = kind;
