@@ -10,6 +10,10 @@ import pl.welvotor.apps.orderform.core.presentation.OrderActivity;
  */
 public final class ScreenDispatcherUnbuilt {
 
+    private final int $kind;
+    private final Object $arg0;
+    private final int $flags;
+
     public ScreenDispatcherUnbuilt(int flags, int kind, Object arg0) {
         this.$kind = kind;
         this.$arg0 = arg0;
