@@ -640,11 +640,11 @@ public final class PagedListKt {
             composerImpl.V(false);
             V_2.e(value, loadEffect, composerImpl);
             composerImpl.L(-545867868);
+            // The connection is rebuilt when the loadMoreOnScroll slot holds 4 (8388608) or the
+            // onNextPageRequest slot holds 4 (2048), so it holds the latest flag and callback.
+            boolean scrollInvalid = (dirty & 0x1c00000) == 8388608 | (dirty & 0x1c00) == 2048;
             Object rememberedValue6 = composerImpl.g();
-            if (rememberedValue6 == empty) {
-                // This object is built only when the slot is empty. It therefore keeps the
-                // loadMoreOnScroll and onNextPageRequest of the run that created it, and later
-                // changes to either do not reach it.
+            if (scrollInvalid || rememberedValue6 == empty) {
                 boolean loadOnScroll = loadMoreOnScroll;
                 // Requests the next page on any vertical scroll when scroll loading is enabled.
                 rememberedValue6 = new d1.a_2() {
