@@ -41,8 +41,8 @@ class NetworkPaginator<Key: Comparable<Key>, Item, Args>(
         if ((loading || finished) && !force) return
         loadJob?.cancel()
         // coroutineScope returns only after the launched load finishes.
-        loadJob = coroutineScope {
-            launch {
+        coroutineScope {
+            loadJob = launch {
                 // Captured before loading, since process() moves nextKey once the page arrives.
                 val key = nextKey
                 try {
