@@ -99,8 +99,8 @@ public final class ActivityRepository extends ActivityRepositoryBase {
     }
 
     /**
-     * Reads the first row of the latest-activity query. Unlike getActivityInfo, there is no
-     * placeholder branch here. The id comes from the row's _id column.
+     * Reads the first row of the latest-activity query. As in getActivityInfo, an empty result
+     * gives the placeholder with id -1. The id comes from the row's _id column.
      */
     @Override
     public ActivityInfo getLatestActivity() {
@@ -109,11 +109,15 @@ public final class ActivityRepository extends ActivityRepositoryBase {
         ActivityInfo info;
 
         try {
-            cursor.moveToFirst();
-            info = readActivityInfo(CursorColumnReader.getLong(cursor, "_id"), cursor);
-            // Only the main subject is set. Additional subjects are not loaded for the latest
-            // activity.
-            info.mainSubjectInfo = readSubject(cursor);
+            if (cursor.moveToFirst()) {
+                info = readActivityInfo(CursorColumnReader.getLong(cursor, "_id"), cursor);
+                // Only the main subject is set. Additional subjects are not loaded for the latest
+                // activity.
+                info.mainSubjectInfo = readSubject(cursor);
+            } else {
+                // Placeholder when there is no activity yet
+                info = new ActivityInfo(-1, "", "", "", -1, "", "", false, -1, -1, -1, false, "", EmptyList.v, null, null, 507904);
+            }
         } catch (Throwable e) {
             try {
                 throw e;
