@@ -62,7 +62,7 @@ public final class ObvoRaWithTarget {
     public int hashCode(){
         // The expression expands to h = idHash*31, then h = (group+h)*31, h = (line+h)*31, h =
         // (target+h)*31, and finally user+h. Field order matters to the result.
-        return this.user.hashCode() + ((this.target.hashCode() + ((this.line.hashCode() + ((this.group.hashCode() + (Long.hashCode(this.id) * 31)) *31)) * 31)) * 31);
+        return this.user.hashCode() + (((this.target == null ? 0 : this.target.hashCode()) + ((this.line.hashCode() + (((this.group == null ? 0 : this.group.hashCode()) + (Long.hashCode(this.id) * 31)) *31)) * 31)) * 31);
     }
 
     @Override
