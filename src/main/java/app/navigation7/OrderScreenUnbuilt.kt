@@ -36,8 +36,8 @@ object OrderScreenUnbuilt {
         enter = fadeIn(tween(delayMillis = 300)),
         exit = fadeOut(),
     ) {
-        // isVisible is already false while exiting, so the fade-out runs with no content drawn.
-        if (state.wizardState.isVisible) OrderContent(
+        // isVisible is already false while exiting; the content stays drawn so the fade-out shows it.
+        OrderContent(
             viewModel,
             state,
             onItemClick
