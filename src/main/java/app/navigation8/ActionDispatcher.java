@@ -80,8 +80,9 @@ public final class ActionDispatcher implements M9.a_2 {
             case 15:
                 Context context = (Context) this.receiver;
                 File externalFilesDir = context.getExternalFilesDir(null);
-                String absolutePath = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
-                // Builds the database file path inside the app's external files directory.
+                String absolutePath = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : context.getFilesDir().getAbsolutePath();
+                // Builds the database file path inside the app's external files directory, or the
+                // internal files directory when external storage is unavailable.
                 return absolutePath + "/database.sqlite";
             case 18:
                 ActivityPreviewMainFragment.navigateBack((ActivityPreviewMainFragment) this.receiver);
