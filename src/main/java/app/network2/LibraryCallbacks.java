@@ -36,9 +36,10 @@ import org.json.JSONException;
 public class LibraryCallbacks implements ApiListener, f4.c_2, J6.a_2, O8.b_2 {
 
     public static void postJson(String url, f8_2 jsonPayload, o8_2 responseCallback, Class cls, j8_2 requestConfigurer) {
+        HttpURLConnection httpURLConnection = null;
         try {
             O4.o_2.i(jsonPayload);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             httpURLConnection.setDoOutput(true);
             // The fixed length must equal the bytes written, so it is taken from the encoded
             // bytes, not the character count.
@@ -71,6 +72,10 @@ public class LibraryCallbacks implements ApiListener, f4.c_2, J6.a_2, O8.b_2 {
             responseCallback.h("<<Network Error>>");
         } catch (IOException | JSONException | NullPointerException e) {
             responseCallback.h(e.getMessage());
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 
