@@ -2,11 +2,14 @@ package app.notifications.list
 
 internal class FetchDataRunnable(val migrated: NotificationsViewModel) {
     /**
-     * loadingState drives the refresh indicator. An exception from execute leaves it true.
+     * loadingState drives the refresh indicator. It is reset to false even if execute throws.
      */
     suspend fun run() {
         migrated.loadingState.value = true
-        migrated.fetchNotifications.execute()
-        migrated.loadingState.value = false
+        try {
+            migrated.fetchNotifications.execute()
+        } finally {
+            migrated.loadingState.value = false
+        }
     }
 }
