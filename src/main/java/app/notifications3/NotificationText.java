@@ -50,7 +50,7 @@ public final class NotificationText {
    public final int hashCode() {
       // Mixes the same fields as equals, as text + 31·title, so swapping title and text usually
       // changes the hash.
-      return this.text.hashCode() + this.title.hashCode() * 31;
+      return this.text.hashCode() + (this.title == null ? 0 : this.title.hashCode()) * 31;
    }
 
    @Override
