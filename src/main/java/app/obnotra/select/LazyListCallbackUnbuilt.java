@@ -70,7 +70,7 @@ public final class LazyListCallbackUnbuilt {
                     Sections.section(lazyItemScope, itemsSection, Arrays.copyOf(contents, contents.length));
                     Function0<Unit> onFooterClick = actions.onFooterClick();
                     FooterContent footer = new FooterContent(onFooterClick);
-                    LazyItemScope.item(lazyItemScope, null, new ComposableLambdaImpl(-1772675064, footer, true), 3);
+                    c0.C_2.d(c0.C_2.a(lazyItemScope), null, new ComposableLambdaImpl(-1772675064, footer, true), 3);
                     return Unit.INSTANCE;
                 }
     }
