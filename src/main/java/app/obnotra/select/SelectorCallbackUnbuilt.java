@@ -40,7 +40,7 @@ public final class SelectorCallbackUnbuilt implements Function2 {
                 return DorriDorFragment.onTabSelected((DorriDorFragment) obj3, (TabLayout.Tab) obj, (Integer) obj2);
             case 2:
                 AgendaScreenBinding binding = (AgendaScreenBinding) obj3;
-                BaseDateTime dateTime = (CalendarDate) obj;
+                CalendarDate dateTime = (CalendarDate) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 int i = CyvoRaListFragment.UNSET_INT;
                 Intrinsics.checkNotNullParameter(dateTime, "dateTime");
