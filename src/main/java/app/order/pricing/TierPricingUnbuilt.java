@@ -264,7 +264,7 @@ public final class TierPricingUnbuilt implements AnimatableData, FailureListener
                                         if (negativeExponent || signChar == '+') {
                                             numberEnd = fractionEnd + 2;
                                         }
-                                        int exponentDigit = pathData.charAt(numberEnd);
+                                        int exponentDigit = numberEnd < textLength ? pathData.charAt(numberEnd) : '\0';
                                         explicitExponent = 0;
                                         while (numberEnd != end) {
                                             exponentDigit -= '0';
