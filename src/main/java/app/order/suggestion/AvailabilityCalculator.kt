@@ -59,7 +59,7 @@ class AvailabilityCalculator(
                 }
                 // in case API doesnt return proper number of elements
                 .let { suggestions ->
-                    if (getProductIds().size == suggestions.size) suggestions else {
+                    if (productIdentifiers.size == suggestions.size) suggestions else {
                         // Any sequenceId left without a suggestion gets NoData(0) and no
                         // availability details, so every requested identifier has an entry.
                         val handledIds = suggestions.map { quantityInfo -> quantityInfo.sequenceId }.toSet()
@@ -85,8 +85,7 @@ class AvailabilityCalculator(
     }
 
     /**
-     * Repeated productIds collapse here, so the size check compares distinct ids against the
-     * response count.
+     * Repeated productIds collapse here, so each distinct id is requested once.
      */
     private fun getProductIds(): Set<Int> = productIdentifiers.map { it.productId }.toSet()
 
