@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import packageform2.PackageFormViewState;
 
 /**
@@ -35,12 +35,12 @@ public final class LazyColumnItemsContent implements Function1 {
 
 	@Override
 	public final Object invoke(final Object o) {
-		final LazyItemScope scope = (LazyItemScope)o;
+		final LazyListScope scope = (LazyListScope)o;
 		Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 		final DivisionsHeaderItem content = new DivisionsHeaderItem(this.onClickA, this.onClickB, this.onClickC, this.onValueA, this.state);
 		// Reads the shared lambda field before building the item; the value is unused.
 		final Object sentinel = ComposableLambdas.sentinel;
-		LazyItemScope.item(scope, null, new ComposableLambdaImpl(-1027016400, content, true), 3);
+		c0.C_2.d(scope, null, new ComposableLambdaImpl(-1027016400, content, true), 3);
 		return Unit.INSTANCE;
 	}
 }
