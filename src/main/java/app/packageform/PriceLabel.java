@@ -33,10 +33,13 @@ public final class PriceLabel implements Function2 {
 			Intrinsics.g(context, "context");
 			Intrinsics.g(price, "price");
 			DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.getDefault());
-			// The decimal separator is always a comma, while grouping still follows the default
-			// locale. With "#,##0.00", 5 gives "5,00" and 0.5 gives "0,50", always with two
-			// fractional digits.
+			// The decimal separator is always a comma, while grouping follows the default
+			// locale unless that is also a comma, in which case a period is used. With "#,##0.00",
+			// 5 gives "5,00" and 0.5 gives "0,50", always with two fractional digits.
 			symbols.setDecimalSeparator(',');
+			if(symbols.getGroupingSeparator() == ',') {
+				symbols.setGroupingSeparator('.');
+			}
 			String amount = new DecimalFormat("#,##0.00", symbols).format(price.value);
 			Intrinsics.f(amount, "format(...)");
 			String currencyName = context.getString(price.currency.nameResId);
