@@ -29,6 +29,6 @@ public final class PriceRowContent implements Function2 {
 		// changedArg is ignored. Bit 0 is set on the stored bits before they go through P0_2.F.
 		int changedBits = this.changedBits | 1;
 		ModalSheets.SheetContent(P0_2.F(changedBits), composer, this.onClick, this.enabled);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }
