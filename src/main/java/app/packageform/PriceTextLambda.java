@@ -44,9 +44,13 @@ public final class PriceTextLambda implements Function2 {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(price, "price");
             DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
-            // Only the decimal separator is forced; the grouping separator still comes from the
-            // default locale. For example, 12.5 becomes "12,50" before the label is appended.
+            // The decimal separator is forced; the grouping separator comes from the default
+            // locale unless it is also a comma, in which case a period is used.
+            // For example, 12.5 becomes "12,50" before the label is appended.
             decimalFormatSymbols.setDecimalSeparator(',');
+            if (decimalFormatSymbols.getGroupingSeparator() == ',') {
+                decimalFormatSymbols.setGroupingSeparator('.');
+            }
             String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(price.value);
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             // The label needs the Context from composition, which is why the lambda reads
