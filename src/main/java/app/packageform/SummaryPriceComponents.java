@@ -283,10 +283,14 @@ public final class SummaryPriceComponents {
             Context context = (Context) composerImplStartRestartGroup.v(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(price, "price");
-            // Only the decimal separator is forced to ','. Grouping keeps the default locale's
-            // symbol. With a German default, 1234.5 gives "1.234,50" and zero gives "0,00".
+            // The decimal separator is forced to ','. Grouping keeps the default locale's
+            // symbol unless that is also ',', in which case '.' is used. With a German default,
+            // 1234.5 gives "1.234,50" and zero gives "0,00".
             DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
             decimalFormatSymbols.setDecimalSeparator(',');
+            if (decimalFormatSymbols.getGroupingSeparator() == ',') {
+                decimalFormatSymbols.setGroupingSeparator('.');
+            }
             String str = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(price.value);
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             // The currency text comes from resource nameRes and follows one space, e.g. "1.234,50
