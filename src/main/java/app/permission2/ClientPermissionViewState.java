@@ -34,10 +34,10 @@ public final class ClientPermissionViewState {
     @Override
     public int hashCode() {
         // For example, hash = value.hashCode() + SetHashing.hash(permissions, type.hashCode() *
-        // 31, 31). The value is dereferenced, so it must be non-null here.
+        // 31, 31). A null value contributes 0.
         int typeHash = this.type.hashCode() * 31;
         int combined = SetHashing.hash(this.permissions, typeHash, 31);
-        return this.value.hashCode() + combined;
+        return (this.value == null ? 0 : this.value.hashCode()) + combined;
     }
 
     @Override
