@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import java.util.HashMap;
+import java.util.Map;
 import permission.MultiPermissionRequester;
 import permission.SinglePermissionRequester;
 
@@ -14,6 +16,8 @@ import permission.SinglePermissionRequester;
  */
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public final static ActivityLifecycleTracker instance = new ActivityLifecycleTracker();
+
+    private final Map<Class<?>, Activity> owners = new HashMap<>();
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -30,7 +34,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         if (appActivity != null) {
             // Entries are keyed by class, so starting another instance of the same class replaces
-            // them and stopping any instance removes them.
+            // them and only the instance that last registered them removes them on stop.
+            owners.put(appActivity.getClass(), appActivity);
             PermissionRequester.activityLaunchers.put(appActivity.getClass(), new MultiPermissionRequester(appActivity, appActivity));
             PermissionRequester.fragmentLaunchers.put(appActivity.getClass(), new SinglePermissionRequester(appActivity, appActivity));
         }
@@ -40,7 +45,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public void onActivityStopped(Activity activity) {
         AppCompatActivity appActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
 
-        if (appActivity != null) {
+        if (appActivity != null && owners.get(appActivity.getClass()) == appActivity) {
+            owners.remove(appActivity.getClass());
             PermissionRequester.activityLaunchers.remove(appActivity.getClass());
             PermissionRequester.fragmentLaunchers.remove(appActivity.getClass());
         }
