@@ -17,8 +17,12 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
         if (fragment instanceof NavHostFragment)
             return;
 
-        // The requesters of the fragment class whose view was created last are kept.
-        if (!fragment.getClass().toString().equals(PermissionRequester.lastFragmentClass)) {
+        // The requesters of the fragment class whose view was created last are kept unless the activity is finishing
+        // and they are this fragment's own.
+        MultiPermissionRequester registered = PermissionRequester.activityLaunchers.get(fragment.getClass());
+        if (!fragment.getClass().toString().equals(PermissionRequester.lastFragmentClass)
+                || (fragment.getActivity() != null && fragment.getActivity().isFinishing()
+                    && registered != null && registered.lifecycleOwner == fragment)) {
             PermissionRequester.activityLaunchers.remove(fragment.getClass());
             PermissionRequester.fragmentLaunchers.remove(fragment.getClass());
         }
