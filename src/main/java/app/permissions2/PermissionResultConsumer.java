@@ -29,8 +29,8 @@ public final class PermissionResultConsumer<T> implements b9.d_2 {
         if (pendingCallback != null) {
             ((p_2) pendingCallback.v).invoke(permissionResult.allGranted, pendingCallback.w);
         }
-        // Only the entry under firstRequestCode is removed, so callbacks stored under other codes
+        // Only the entry under the result's request code is removed, so callbacks stored under other codes
         // stay registered.
-        linkedHashMap.remove(Integer.valueOf(permissionRequestState.firstRequestCode));
+        linkedHashMap.remove(Integer.valueOf(permissionResult.requestCode));
     }
 }
