@@ -52,8 +52,8 @@ public final class JalsaVan {
 
     @Override
     public final int hashCode() {
-        // Both institution fields are dereferenced directly, so they must be non-null for hashing.
-        int partialHash = (((((Long.hashCode(this.id) * 31) + this.name.hashCode()) * 31) + this.mainInstitutionName.hashCode()) * 31) + this.mainInstitutionAddress.hashCode();
+        // Both institution fields may be null; a null field contributes 0 to the hash.
+        int partialHash = (((((Long.hashCode(this.id) * 31) + this.name.hashCode()) * 31) + (this.mainInstitutionName == null ? 0 : this.mainInstitutionName.hashCode())) * 31) + (this.mainInstitutionAddress == null ? 0 : this.mainInstitutionAddress.hashCode());
         int result = (partialHash * 31) + this.errors.hashCode();
         return result;
     }
