@@ -40,9 +40,9 @@ public final class PhotoActivityResult {
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.taskFieldId) * 31;
-        // equals accepts null strings, but a null resultPath or fileName throws here.
-        result = (result + resultPath.hashCode()) * 31;
-        return fileName.hashCode() + result;
+        // equals accepts null strings; a null resultPath or fileName hashes as 0 here.
+        result = (result + (resultPath == null ? 0 : resultPath.hashCode())) * 31;
+        return (fileName == null ? 0 : fileName.hashCode()) + result;
     }
 
     @Override
