@@ -31,11 +31,11 @@ public final class LegacyPhotoComposables {
     static {
         LegacyPlaceholder factory = LegacyPlaceholder.INSTANCE;
         ComposableLambdas.INSTANCE.getClass();
-        placeholderContent = new ComposableLambdaImpl(-1515483468, factory, false);
+        placeholderContent = new ComposableLambdaImpl(-1515483468, false, factory);
         LegacyItemContent factory2 = LegacyItemContent.INSTANCE;
-        itemContent = new ComposableLambdaImpl(1076538992, factory2, false);
+        itemContent = new ComposableLambdaImpl(1076538992, false, factory2);
         LegacyListContent factory3 = LegacyListContent.INSTANCE;
-        listContent = new ComposableLambdaImpl(1616377928, factory3, false);
+        listContent = new ComposableLambdaImpl(1616377928, false, factory3);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class LegacyPhotoComposables {
                 changed |= ((changed & 8) == 0 ? composer.changed(it) : composer.changedInstance(it)) ? 4 : 2;
             }
             // Skips only if bit 1 is clear and bits 2 and 16 are set: 19 = 1+2+16 and 18 = 2+16.
-            if ((changed & 19) == 18 && composer.skipping()) {
+            if ((changed & 19) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 ListItemViewState listItemViewState = (ListItemViewState) it;
@@ -100,7 +100,7 @@ public final class LegacyPhotoComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 SurveyScreen.placeholder("", null, 0.0f, composer, 6, 6);
