@@ -215,7 +215,7 @@ public final class VisualizationItem<T> extends l8.a_2 implements Identifiable {
         PhotoItem photo;
         PhotoState state;
         // A state exists only when value is an ActivityStep whose selection has a photo. Otherwise
-        // stateIndex is -1 and the row is reset below.
+        // stateIndex is -1 and the status views are cleared below.
         if (activityStep != null && (photo = activityStep.productSelectionItem().selection) != null) {
             state = photo.getState();
         } else {
@@ -226,7 +226,7 @@ public final class VisualizationItem<T> extends l8.a_2 implements Identifiable {
             stateIndex = -1;
         } else {
             // Converts the state ordinal to a branch number from 1 to 5. Ordinals left unmapped
-            // give 0 and reach the reset branch.
+            // give 0 and reach the branch that clears the status views.
             stateIndex = StateMapping.ORDER[state.ordinal()];
         }
 
@@ -236,13 +236,13 @@ public final class VisualizationItem<T> extends l8.a_2 implements Identifiable {
         ImageView imageArrow = listItemBaseBinding.imageArrow;
         View root = listItemBaseBinding.getRoot();
         // Branches 1 and 2 show progress. Branches 3 and 4 show the hint and the arrow, each with
-        // its own text and icon. Branch 5 shows only the hint. Any other value resets the row,
-        // which also hides a thumbnail shown above.
+        // its own text and icon. Branch 5 shows only the hint. Any other value hides the progress,
+        // hint and arrow views and leaves a thumbnail shown above in place.
         if (stateIndex != 1 && stateIndex != 2) {
             if (stateIndex != 3) {
                 if (stateIndex != 4) {
                     if (stateIndex != 5) {
-                        resetViewHolder(listItemBaseBinding);
+                        AppUtilsKt.hideAll(CollectionsKt.listOf(new View[]{progressLabel, progressBar, hintText, imageArrow}));
                     } else {
                         AppUtilsKt.hideAll(CollectionsKt.listOf(new View[]{progressBar, progressLabel, imageArrow}));
                         hintText.setText(root.getContext().getString(2131887329));
@@ -359,7 +359,7 @@ public final class VisualizationItem<T> extends l8.a_2 implements Identifiable {
 
         static {
             // The array is sized to all PhotoState values. Entries that are never assigned stay 0
-            // and lead bindViewHolder to reset the row.
+            // and lead bindViewHolder to clear the status views.
             int[] order = new int[PhotoState.values().length];
             try {
                 PhotoState state = PhotoState.WAITING;
