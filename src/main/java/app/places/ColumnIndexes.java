@@ -127,7 +127,7 @@ public final class ColumnIndexes implements Holder {
    }
   } catch (InvocationTargetException e4) {
    // The constructor's failure is passed on unchanged.
-   throw sneakyThrow(e4);
+   throw sneakyThrow(e4.getCause());
   }
  }
 
@@ -222,7 +222,7 @@ public final class ColumnIndexes implements Holder {
  public static final void showResourceToast(FragmentActivity $this$showResourceToast) {
   Intrinsics.g($this$showResourceToast, "<this>");
   ToastDuration toastDuration = ToastDuration.SHORT;
-  Toast.makeText($this$showResourceToast, R.string.there_was_a_problem, 1).show();
+  Toast.makeText($this$showResourceToast, R.string.there_was_a_problem, toastDuration.length).show();
   Logger2.logInfo(resolveLogTag("Toaster"), $this$showResourceToast.getString(R.string.there_was_a_problem));
  }
 
