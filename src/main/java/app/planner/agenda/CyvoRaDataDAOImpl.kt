@@ -34,14 +34,19 @@ class CyvoRaDataDAOImpl(
             PagingDirection.DOWN -> ">="
             PagingDirection.UP -> "<"
         }
+        val combiner = when (dateRange.direction) {
+            PagingDirection.DOWN -> "OR"
+            PagingDirection.UP -> "AND"
+        }
         // The comparison in SQL is textual, so the date has to be an ISO date string for lexical
         // order to match calendar order.
         val date = DateUtils.toIsoDateString(dateRange.dateRange)
-        // A plan matches if either date or date_from falls on the paging side. Rows are always
+        // A plan goes to DOWN pages if either date or date_from is on or after the boundary, and
+        // to UP pages only if both are before it; a missing date_from counts as date. Rows are always
         // sorted by date ascending, whatever the paging direction.
         return databaseProvider.query(
             """
-        SELECT * FROM nv_activity_plan WHERE item_status != 0 AND (date $operator '$date' OR date_from $operator '$date') ORDER BY date ASC
+        SELECT * FROM nv_activity_plan WHERE item_status != 0 AND (date $operator '$date' $combiner IFNULL(date_from, date) $operator '$date') ORDER BY date ASC
         """
         ).use {
             mutableListOf<AgendaActivity>().also { list ->
