@@ -69,15 +69,18 @@ class CloneActivitiesModifierImpl(private val welvoTraValidator: ActivityPlanDat
             it.activity.date = DateUtils.parseIsoDate(dateText)
             welvoTraValidator.loadDay(it)
 
-            // Overlap uses each activity's isChecked before this pass unchecks the disabled ones.
-            val isDuplicate = welvoTraValidator.hasOverlap(activities, it)
             val isNameErrored = it.getActivityName().states.any { state -> state is ActivityState }
             val isStateErrored = it.activity.changed || it.activity.subjectInfo.status == ActivityPlanValidationResult.Status.Error
             val isERCErrored = validatedActivity.status == ActivityPlanValidationResult.Status.Error
             // Any name, subject or date error disables the activity and drops its check.
             val isDisabled = isNameErrored || isStateErrored || isERCErrored
 
-            it.copy(isChecked = it.isChecked && !isDisabled, isDisabled = isDisabled, isDuplicated = isDuplicate)
+            it.copy(isChecked = it.isChecked && !isDisabled, isDisabled = isDisabled)
+        }.let { newActivities ->
+            newActivities.map {
+                // Overlap uses each activity's isChecked after the pass above unchecks the disabled ones.
+                it.copy(isDuplicated = welvoTraValidator.hasOverlap(newActivities, it))
+            }
         }
     }
 }
