@@ -71,9 +71,9 @@ class MapItemUpdateCoroutine(
             if (isMapHidden) {
                 // onStart is called only on the hidden-map path.
                 onStartCb()
-                clusterManager.clearItems()
                 // Remove work marker items from cluster algorithm
-                val itemsCopy = clusterManager.algorithm.items
+                val itemsCopy = clusterManager.algorithm.items.toList()
+                clusterManager.clearItems()
                 clusterManager.algorithm.removeItems(itemsCopy)
                 // Remove the same items from the marker manager
                 (markerManager as? PlannerMarkerManager)?.let { adapter ->
