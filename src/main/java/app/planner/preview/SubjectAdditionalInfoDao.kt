@@ -53,7 +53,7 @@ class SubjectAdditionalInfoDao(private val databaseProvider: Database): SubjectA
         return databaseProvider.query(query).use { cursor ->
             val latLng = cursor.readLatLng()
             // Reads from the row that readLatLng left the cursor on.
-            val isMine = CursorColumnReader.getBoolean(cursor, "in_my_territory")
+            val isMine = cursor.count > 0 && CursorColumnReader.getBoolean(cursor, "in_my_territory")
             SubjectAdditionalInfo(latLng, isMine)
         }
     }
@@ -94,7 +94,7 @@ class SubjectAdditionalInfoDao(private val databaseProvider: Database): SubjectA
 
         return databaseProvider.query(query).use { cursor ->
             val latLng = cursor.readLatLng()
-            val isMine = CursorColumnReader.getBoolean(cursor, "my_institution")
+            val isMine = cursor.count > 0 && CursorColumnReader.getBoolean(cursor, "my_institution")
             SubjectAdditionalInfo(latLng, isMine)
         }
     }
