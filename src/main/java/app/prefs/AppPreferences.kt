@@ -400,13 +400,19 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
         // resolveClass runs for each class description in the stream. Any name outside
         // allowedClasses throws InvalidClassException before an object of that class is resolved,
         // so the backup may only hold these map, set, string, number and boolean types.
-        return object : ObjectInputStream(FileInputStream(file)) {
+        val fileInput = FileInputStream(file)
+        try {
+        return object : ObjectInputStream(fileInput) {
             override fun resolveClass(desc: ObjectStreamClass): Class<*> {
                 if (desc.name !in allowedClasses) {
                     throw InvalidClassException(desc.name, "Unexpected class in preferences backup")
                 }
                 return super.resolveClass(desc)
             }
+        }
+        } catch (e: IOException) {
+            fileInput.close()
+            throw e
         }
     }
 
