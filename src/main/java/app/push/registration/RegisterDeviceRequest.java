@@ -72,8 +72,8 @@ public final class RegisterDeviceRequest {
         int result = clientId.hashCode() * 31;
         result = (result + login.hashCode()) * 31;
         result = (result + pushToken.hashCode()) * 31;
-        result = (result + userAgent.hashCode()) * 31;
-        return projectId.hashCode() + result;
+        result = (result + (userAgent == null ? 0 : userAgent.hashCode())) * 31;
+        return (projectId == null ? 0 : projectId.hashCode()) + result;
     }
 
     @Override
