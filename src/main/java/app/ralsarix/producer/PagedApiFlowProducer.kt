@@ -52,6 +52,6 @@ class PagedApiFlowProducer(
         // Note: wrap flow builder for catching flows failure
         return flatten
             .onCompletion { nextPage = 1 }
-            .catch { nextPage = 1 }
+            .catch { nextPage = 1; throw it }
     }
 }
