@@ -1,5 +1,7 @@
 package app.result2
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun <T, R> handleApiChunked(
     data: Set<T>?,
     chunkSize: Int,
@@ -13,6 +15,8 @@ suspend fun <T, R> handleApiChunked(
         } ?: emptyList()
 
         Success(results)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         onError(e)
         Failure(e)
