@@ -33,7 +33,7 @@ public final class GeolocationSave {
     public final int hashCode() {
         // The location hash is multiplied by 31 and the activityId hash is added. With location
         // hash h and activityId 5, the result is 31*h + 5.
-        return Long.hashCode(this.activityId) + (this.location.hashCode() * 31);
+        return Long.hashCode(this.activityId) + ((this.location == null ? 0 : this.location.hashCode()) * 31);
     }
 
     @Override
