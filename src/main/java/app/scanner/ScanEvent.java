@@ -25,8 +25,8 @@ public interface ScanEvent {
         public final String eanValue;
 
         /**
-         * eanValue is stored as given. hashCode calls eanValue.hashCode(), so a null value makes
-         * hashing throw NullPointerException.
+         * eanValue is stored as given. A null value hashes to 0, so such an event can still be
+         * hashed.
          */
         public EanCodeObtainedFromCamera(String eanValue) {
             this.eanValue = eanValue;
@@ -49,7 +49,7 @@ public interface ScanEvent {
 
         @Override
         public final int hashCode() {
-            return this.eanValue.hashCode();
+            return this.eanValue == null ? 0 : this.eanValue.hashCode();
         }
 
         @Override
