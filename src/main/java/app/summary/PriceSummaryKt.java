@@ -143,9 +143,12 @@ public final class PriceSummaryKt {
                 Intrinsics.checkNotNullParameter(context2, "context");
                 Locale locale = Locale.getDefault();
                 DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(locale);
-                // Only the decimal separator is forced to a comma; grouping still follows the
-                // default locale, e.g. 1234.5 gives "1.234,50" under a German locale.
+                // The decimal separator is forced to a comma; grouping follows the default locale
+                // unless that is also a comma, e.g. 1234.5 gives "1.234,50" under a German locale.
                 decimalFormatSymbols.setDecimalSeparator(',');
+                if (decimalFormatSymbols.getGroupingSeparator() == ',') {
+                    decimalFormatSymbols.setGroupingSeparator('.');
+                }
                 String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(overallPrice.value);
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 String string2 = context2.getString(overallPrice.currency.nameResId);
