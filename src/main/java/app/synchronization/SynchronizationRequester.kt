@@ -104,6 +104,7 @@ class SynchronizationRequester(
         when {
             // Any 5xx uses a localized message, and the body is never read.
             errorCode in 500..599 -> {
+                response.close()
                 throw HttpUtils.IziServerResponseException(
                     dependencies.dispatcher.getString(R.string.error_server_problem),
                     errorCode
@@ -121,7 +122,10 @@ class SynchronizationRequester(
             }
 
             // A 423 response is reported without reading the body.
-            errorCode == 423 -> throw HttpUtils.IziServerSyncBlockException()
+            errorCode == 423 -> {
+                response.close()
+                throw HttpUtils.IziServerSyncBlockException()
+            }
 
             else -> {
                 val errorJson = JSONObject(StreamUtils.readToString(bodySource.inputStream()))
