@@ -38,7 +38,8 @@ public final class TeeSource implements Source {
         long bytesRead = this.source.read(sink, byteCount);
         // -1 marks the end of the source; nothing to copy then.
         if (bytesRead != -1L) {
-            Buffer clone = sink.clone();
+            Buffer clone = new Buffer();
+            sink.copyTo(clone, sink.size() - bytesRead, bytesRead);
             this.sink.write(clone, bytesRead);
         }
         return bytesRead;
