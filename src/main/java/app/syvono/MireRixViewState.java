@@ -49,7 +49,7 @@ public final class MireRixViewState {
     public final int hashCode() {
         // Folds the view data, taskFields and the flag in that order with multiplier 31. A field
         // added to equals must join here too, or equal states could hash apart.
-        int result = profileHistoryViewData.hashCode() * 31;
+        int result = (profileHistoryViewData == null ? 0 : profileHistoryViewData.hashCode()) * 31;
         int fieldsHash = ListHashing.hash(taskFields, result, 31);
         return Boolean.hashCode(missingPharmacistError) + fieldsHash;
     }
