@@ -27,7 +27,7 @@ class ActivityPhotosSyncStatusUpdate(
         // pairs for the photo state. Otherwise the call returns without writing. The when must
         // cover every ActivityStatePhotos value, so adding a value fails to compile until it is
         // handled here.
-        if (!(activityState == null || when (activityPhotosState) {
+        if (activityState == null || !when (activityPhotosState) {
                 ActivityStatePhotos.SAVED -> listOf(
                     ActivityState.BLOCKED,
                     ActivityState.PHOTOS_SENT_FAILURE
@@ -42,7 +42,7 @@ class ActivityPhotosSyncStatusUpdate(
                     ActivityState.SAVED,
                     ActivityState.PHOTOS_SENT_FAILURE
                 ).contains(activityState)
-            })) return
+            }) return
 
         // This cast throws ClassCastException if dataSource is any other implementation.
         val activityStateDao = repository.dataSource as ActivityStateDaoImpl
