@@ -43,7 +43,7 @@ public final class SpendingToMireRixDirections implements z_2 {
     }
 
     public final boolean getAllowAdditionalSubjectForTask() {
-        return (Boolean) this.arguments.get("allowAdditionalSubjectForTask");
+        return Boolean.TRUE.equals(this.arguments.get("allowAdditionalSubjectForTask"));
     }
 
     public final long getGroupId() {
