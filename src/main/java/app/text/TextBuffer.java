@@ -209,9 +209,9 @@ public final class TextBuffer {
         char[] old = this.currentSegment;
         int oldLen = old.length;
         int newLen;
-        // A segment already at the size cap still grows by one char
-        if (oldLen == 262144) {
-            newLen = 262145;
+        // A segment already at or above the size cap still grows by one char
+        if (oldLen >= 262144) {
+            newLen = oldLen + 1;
         } else {
             newLen = Math.min(262144, oldLen + (oldLen >> 1));
         }
