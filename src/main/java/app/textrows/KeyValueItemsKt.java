@@ -855,6 +855,11 @@ public final class KeyValueItemsKt {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(valueText) ? 256 : 128;
         }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(required) ? 2048 : 1024;
+        }
         int contentDefault = defaults & 16;
         Function2<? super j_2, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
@@ -866,9 +871,9 @@ public final class KeyValueItemsKt {
         } else {
             currentContent = bottomContent;
         }
-        // 8339 is bit 0 plus 2, 16, 128 and 8192: the force bit and the low state bit of modifier,
-        // headerText, valueText and bottomContent.
-        if ((dirty & 8339) == 8338 && composerImpl.getSkipping()) {
+        // 9363 is bit 0 plus 2, 16, 128, 1024 and 8192: the force bit and the low state bit of
+        // modifier, headerText, valueText, required and bottomContent.
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -894,7 +899,7 @@ public final class KeyValueItemsKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composerImpl), false, currentContent, composerImpl, dirty & 14 | 384 | dirty & 112 | 57344 & dirty, 8);
+            }, composerImpl), required, currentContent, composerImpl, dirty & 14 | 384 | dirty & 112 | dirty & 7168 | 57344 & dirty, 0);
         }
         N0_2 scope = composerImpl.Z();
         if (scope != null) {
