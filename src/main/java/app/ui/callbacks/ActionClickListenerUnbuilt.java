@@ -80,6 +80,5 @@ public final class ActionClickListenerUnbuilt {
                 new AlertDialog.Builder(successFragment.h(), 2131951630).setTitle(2131886214).setMessage(2131886213).setCancelable(false).setPositiveButton(2131886197, new ContinueClickListener(successFragment)).setNegativeButton(2131886217, new DismissClickListener()).create().show();
                 return;
         }
-        return null;
     }
 }
