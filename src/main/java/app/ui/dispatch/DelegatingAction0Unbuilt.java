@@ -68,6 +68,5 @@ public final class DelegatingAction0Unbuilt {
                 function12.invoke(targetSwitchContactsFilterOption);
                 return Unit.INSTANCE;
         }
-        return null;
     }
 }
