@@ -33,6 +33,6 @@ public final class ActionClickListener2Unbuilt {
                 ((ClickableItem) target).onClick.invoke(payload);
                 return;
         }
-        return null;
+        return;
     }
 }
