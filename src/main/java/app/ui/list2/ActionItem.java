@@ -146,6 +146,9 @@ public final class ActionItem<T> extends BindingItem implements Identifiable {
         // to case 0 of DispatchClickListener.
         if (t != null) {
             itemBinding.startIcon.setOnClickListener(new DispatchClickListener(this, 0, t));
+        } else {
+            itemBinding.startIcon.setOnClickListener(null);
+            itemBinding.startIcon.setClickable(false);
         }
         // The select arrow is hidden for read-only rows and shown otherwise.
         if (this.readOnly) {
