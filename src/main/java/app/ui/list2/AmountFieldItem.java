@@ -163,7 +163,7 @@ public final class AmountFieldItem<T> extends l8.a_2 implements Identifiable {
     public final void validate(TextInputFormBinding textInputFormBinding, String str) {
         if (eb.m_2.F(str, ".", false)) {
             this.status = new ItemStatus.Error(2131886392);
-        } else if (str.length() == 0 || !(Double.parseDouble(str) > 1.0E15d)) {
+        } else if (str.length() == 0 || !exceedsLimit(str)) {
             if (str.length() == 0 || !AppUtilsKt.isMalformedNumber(str)) {
                 TextView status = textInputFormBinding.hintView;
                 N9.l_2.f(status, "status");
@@ -180,6 +180,14 @@ public final class AmountFieldItem<T> extends l8.a_2 implements Identifiable {
         this.onStatusChanged.invoke(this.status, this.key);
         // Runs after renderStatus, so the placeholder ends up hidden whatever the status.
         textInputFormBinding.labelView.setVisibility(8);
+    }
+
+    private static boolean exceedsLimit(String str) {
+        try {
+            return Double.parseDouble(str) > 1.0E15d;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override // l8.a_2
