@@ -26,6 +26,6 @@ public final class SetTargetThirdContinuation extends ContinuationImpl {
         // Only the sign bit is set, so the low bits of label keep the resume point.
         // fetchInstitutionName is then re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        return ContactSyncer.fetchInstitutionName(this.outer, null, 0L, this);
+        return this.outer.fetchInstitutionName(null, 0L, this);
     }
 }
