@@ -19,7 +19,7 @@ public final class RowLookup {
             String uniqueField
     ) {
         // An empty unique value counts as absent, so the lookup falls through to welvotor_id.
-        if (data.containsKey(uniqueField) && data.getAsString(uniqueField).length() > 0) {
+        if (data.containsKey(uniqueField) && data.getAsString(uniqueField) != null && data.getAsString(uniqueField).length() > 0) {
             String uniqueValue = data.getAsString(uniqueField);
             StringBuilder queryBuilder = new StringBuilder()
                     .append("SELECT id FROM ")
