@@ -104,6 +104,7 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
                 String value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
                 String otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
                 String errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
+                if (errors == null) errors = "";
                 fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 while (valueCursor.moveToNext()) {
                     id = valueCursor.getLong(((Number) ColumnIndexes.getValue("field_id", indexes)).intValue());
@@ -111,6 +112,7 @@ public final class ActivityFieldSource implements TaskFieldSource, FieldConverte
                     value = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("value", indexes)).intValue());
                     otherValue = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("other_value", indexes)).intValue());
                     errors = CursorColumnReader.getStringOrNull(valueCursor, ((Number) ColumnIndexes.getValue("errors", indexes)).intValue());
+                    if (errors == null) errors = "";
                     fieldValues.add(new FieldValue(id, taskId, value, otherValue, errors));
                 }
             }
