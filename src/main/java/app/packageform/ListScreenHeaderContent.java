@@ -5,7 +5,7 @@ import app.collections.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import packageform2.PackageFormViewState;
 
 /**
@@ -30,12 +30,12 @@ public final class ListScreenHeaderContent implements Function1 {
 
 	@Override
 	public final Object invoke(final Object o) {
-		final LazyItemScope scope = (LazyItemScope)o;
+		final LazyListScope scope = (LazyListScope)o;
 		Intrinsics.checkNotNullParameter(scope, "$this$ListScreenContent");
 		final ProductListItem content = new ProductListItem(this.onValueA, this.onClick, this.state);
 		// Reads the shared lambda field before building the item; the value is unused.
 		final Object sentinel = ComposableLambdas.sentinel;
-		LazyItemScope.item(scope, null, new ComposableLambdaImpl(-688294705, content, true), 3);
+		c0.C_2.d(scope, null, new ComposableLambdaImpl(-688294705, content, true), 3);
 		return Unit.INSTANCE;
 	}
 }
