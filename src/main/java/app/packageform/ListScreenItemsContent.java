@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import packageform2.PackageFormViewState;
 
 /**
@@ -33,14 +33,14 @@ public final class ListScreenItemsContent implements Function1 {
 
 	@Override
 	public final Object invoke(final Object o) {
-		final LazyItemScope scope = (LazyItemScope)o;
+		final LazyListScope scope = (LazyListScope)o;
 		Intrinsics.checkNotNullParameter(scope, "$this$ListScreenContent");
 		// A fresh DivisionsListItem is built on every invoke, so it always carries this instance's
 		// current fields.
 		final DivisionsListItem content = new DivisionsListItem(this.state, this.onClickA, this.onValueA, this.onClickB, this.onClickC, this.onClickD);
 		// Reads the shared lambda field before building the item; the value is unused.
 		final Object sentinel = ComposableLambdas.sentinel;
-		LazyItemScope.item(scope, null, new ComposableLambdaImpl(-130310642, content, true), 3);
+		c0.C_2.d(scope, null, new ComposableLambdaImpl(-130310642, content, true), 3);
 		return Unit.INSTANCE;
 	}
 }
