@@ -82,11 +82,11 @@ public final class PreviewDetailToLorneRoAction implements NavDirections {
     }
 
     /**
-     * This throws NullPointerException on unboxing when listMode was never put; equals, hashCode
+     * This returns false when listMode was never put, as the Bundle does; equals, hashCode
      * and toString all call it.
      */
     public boolean getListMode() {
-        return (boolean) arguments.get("listMode");
+        return Boolean.TRUE.equals(arguments.get("listMode"));
     }
 
     @Override
