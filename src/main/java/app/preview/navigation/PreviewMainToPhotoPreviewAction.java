@@ -81,11 +81,11 @@ public final class PreviewMainToPhotoPreviewAction implements NavDirections {
     }
 
     /**
-     * This unboxes the stored value and throws NullPointerException if listMode was never put;
+     * This returns false when listMode was never put, as the Bundle does;
      * equals, hashCode and toString all call it.
      */
     public boolean getListMode() {
-        return (boolean) arguments.get("listMode");
+        return Boolean.TRUE.equals(arguments.get("listMode"));
     }
 
     @Override
