@@ -223,7 +223,7 @@ public final class ContactsFilterUi {
             ListGroupedViewState<ListItem, ContactsFilterResult, app.effect.HeaderListItem> listState = viewState.listState;
             List<ListItemKey> selectedKeys = listState.selectableViewState.selectedItems;
             composerImpl.L(-787578100);
-            boolean invalid = composerImpl.K(selectedKeys);
+            boolean invalid = composerImpl.K(selectedKeys) | composerImpl.K(defaultTitle);
             Object rememberedTitle = composerImpl.g();
             if (invalid || rememberedTitle == empty) {
                 // While items are selected the title shows their count.
