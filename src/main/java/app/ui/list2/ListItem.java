@@ -116,6 +116,9 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
         T payload2 = this.payload;
         if (payload2 != null) {
             itemBinding.iconView.setOnClickListener(new ActionState(this, 1, payload2));
+        } else {
+            itemBinding.iconView.setOnClickListener(null);
+            itemBinding.iconView.setClickable(false);
         }
         ItemStatus status2 = this.status;
         if (status2 instanceof ItemStatus.Hidden) {
