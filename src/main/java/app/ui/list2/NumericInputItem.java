@@ -88,16 +88,16 @@ public final class NumericInputItem<T> extends AbstractItem implements Identifia
     /**
      * Rules, in order: a leading "." is an error; a non-empty value equal to zero is an error; a
      * value above 9.9999999999E08 is an error; isValidDomain returning true is an error; otherwise
-     * the status is Hidden. An empty value skips the numeric checks. Any non-empty value must
-     * parse as a double.
+     * the status is Hidden. An empty value skips the numeric checks. A non-empty value that does
+     * not parse as a double passes the zero and limit checks.
      */
     public final void validateAndShow(TextInputFormBinding binding, String value) {
         if (StringUtils.startsWith(value, ".", false)) {
             this.status = new ItemStatus.Error(2131886392);
-        } else if (value.length() == 0 || Double.parseDouble(value) != 0.0d) {
+        } else if (value.length() == 0 || parseOrNaN(value) != 0.0d) {
             boolean withinLimit = true;
             if (value.length() != 0) {
-                withinLimit = Double.parseDouble(value) > 9.9999999999E08 ? false : withinLimit;
+                withinLimit = parseOrNaN(value) > 9.9999999999E08 ? false : withinLimit;
             }
             if (withinLimit) {
                 if (AppUtilsKt.isValidDomain(value)) {
@@ -120,6 +120,14 @@ public final class NumericInputItem<T> extends AbstractItem implements Identifia
         // This runs after updateStatus, so the placeholder always ends up gone (8 is View.GONE),
         // even when updateStatus showed it.
         binding.requiredPlaceHolder.setVisibility(8);
+    }
+
+    private static double parseOrNaN(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     @Override
