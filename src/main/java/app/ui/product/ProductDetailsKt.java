@@ -556,11 +556,15 @@ public final class ProductDetailsKt {
         Context context = (Context) composer.v(AndroidCompositionLocals_androidKt.getLocalContext());
         N9.Intrinsics.g(context, "context");
         N9.Intrinsics.g(price, "price");
-        // Grouping comes from the default locale, while the decimal separator is forced to ','.
-        // Under a German default locale, 1234.5 becomes "1.234,50". The pattern always prints two
-        // decimals and at least one integer digit, so 0.5 becomes "0,50".
+        // Grouping comes from the default locale (a comma grouping separator becomes '.'), while
+        // the decimal separator is forced to ','. Under a German default locale, 1234.5 becomes
+        // "1.234,50". The pattern always prints two decimals and at least one integer digit, so
+        // 0.5 becomes "0,50".
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
         decimalFormatSymbols.setDecimalSeparator(',');
+        if (decimalFormatSymbols.getGroupingSeparator() == ',') {
+            decimalFormatSymbols.setGroupingSeparator('.');
+        }
         String format = new DecimalFormat("#,##0.00", decimalFormatSymbols).format(price.value);
         N9.Intrinsics.f(format, "format(...)");
         // labelRes is looked up as a string resource, so it must name one, or getString throws.

@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +38,8 @@ import testenv.JobSession;
  * The orders tab of the drawer's drugstore screen (RalteTra, new orders on: its graph nav_graph_alt), after sign-in
  * and the first sync: the orders two-pane lists the server's order 9001; tapping its row opens the order's preview
  * beside the list, showing the drugstore and its address, number and status, and the order's value and discount;
- * the server's copy of the order ends the preview's load, and its loading indicator goes.
+ * the server's copy of the order ends the preview's load, and its loading indicator goes. A value of a thousand or
+ * more groups its thousands with dots beside the decimal comma.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPreviewTest {
@@ -54,6 +58,16 @@ public class OrderPreviewTest {
     @Test
     public void tappedOrderOpensItsPreview() throws Exception {
         JobSession.addTodaysPlan(server);
+        // A second order, of Apteka Centralna, worth 1234.50.
+        JsonObject large = server.rows("drugstore-orders").get(0);
+        large.addProperty("id", "9002");
+        large.addProperty("number", "ZAM/2025/05/2");
+        large.getAsJsonObject("drugstore").addProperty("id", "102");
+        large.getAsJsonObject("drugstore").addProperty("name", "Apteka Centralna");
+        large.getAsJsonObject("price").addProperty("total", "1234.50");
+        JsonArray added = new JsonArray();
+        added.add(large);
+        server.addRows("drugstore-orders", added);
         App app = JobSession.signIn(server);
         App.applicationComponent.self.appPreferences().setConnection(true); // new orders on
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
@@ -89,5 +103,18 @@ public class OrderPreviewTest {
         String value = JobSession.texts(preview.getView()).stream().filter(t -> t.contains("125,00")).findFirst().orElse("");
         System.out.println("Order preview's value line " + value);
         assertTrue(value, value.contains("10,00"));
+
+        JobSession.tap(JobSession.clickable(orders.requireView(), "Apteka Centralna"));
+        String largeShown = "";
+        for (int i = 0; i < 400 && !largeShown.contains("1.234,50"); i++) {
+            for (int j = 0; j < 20; j++) shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+            preview = orders.getChildFragmentManager().findFragmentById(R.id.item_list).getChildFragmentManager().getPrimaryNavigationFragment();
+            if (preview instanceof OrderPreviewFragment && preview.getView() != null) {
+                largeShown = String.join(" | ", JobSession.texts(preview.getView()));
+            }
+        }
+        System.out.println("Second order's preview shows " + largeShown);
+        assertTrue(largeShown, largeShown.contains("ZAM/2025/05/2") && largeShown.contains("1.234,50"));
     }
 }
