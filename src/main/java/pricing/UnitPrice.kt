@@ -25,7 +25,10 @@ import java.util.Locale
 @Composable
 fun showUnitPrice(modifier: Modifier = Modifier, pricePerUnit: Price, inventoryDetails: InventoryDetails) {
     val context = LocalContext.current
-    val symbols = DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = ',' }
+    val symbols = DecimalFormatSymbols(Locale.getDefault()).apply {
+        decimalSeparator = ','
+        if (groupingSeparator == ',') groupingSeparator = '.'
+    }
     val price = DecimalFormat("#,##0.00", symbols).format(pricePerUnit.value) + ' ' + context.getString(pricePerUnit.currency.nameResId)
     Row(modifier.fillMaxWidth()) {
         PriceSummaryKt.SummaryText(Modifier.weight(1f), price, false, currentComposer, 0, 0)
