@@ -148,7 +148,11 @@ public final class FunctionDispatcher implements M9.l_2 {
                 BellaNorViewModel viewModel = (BellaNorViewModel) fragment.viewModel.getValue();
                 long id = identifiedGroup.getId();
                 MutableStateFlow mutableState = viewModel.mutableState;
-                ObvoRaPreviewViewState currentState = (ObvoRaPreviewViewState) mutableState.getValue();
+                Object previous;
+                do {
+                previous = mutableState.getValue();
+                newState = null;
+                ObvoRaPreviewViewState currentState = (ObvoRaPreviewViewState) previous;
                 Long selectedId;
                 // Id of the currently selected chip, if any
                 if (currentState != null) {
@@ -229,12 +233,9 @@ public final class FunctionDispatcher implements M9.l_2 {
                 } else {
                     newState = (ObvoRaPreviewViewState) mutableState.getValue();
                 }
-                Object previous;
                 // A compare-and-set loop that retries until the write lands on the value just
-                // read. newState is computed once, so a change made in between is overwritten. A
+                // read. newState is recomputed on each pass, so a change made in between is kept. A
                 // null newState clears the state.
-                do {
-                    previous = mutableState.getValue();
                 } while (!mutableState.compareAndSet(previous, newState));
                 return ui.foundation.B_2.a;
             }
