@@ -170,7 +170,7 @@ class LambdaDispatcherUnbuilt(@JvmField val lambdaType: Int, @JvmField val class
                     val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
                         SerializableArguments.readId(bundle)
                     } else {
-                        bundle.getSerializable("id") as LongItemKey
+                        bundle.getSerializable("id") as LongItemKey?
                     }
                     val itemKey = serializable as LongItemKey?
                     if (itemKey != null) {
