@@ -48,8 +48,9 @@ public final class BackupPathLambda implements Function0<Object> {
             case 16:
                 return (externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null) + "/preferences.prefs";
             case 12:
-                return StringUtils.concat(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null,
-                        "/diagnostic_data");
+                // Without shared storage the app's internal files directory is used instead.
+                return StringUtils.concat(externalFilesDir != null ? externalFilesDir.getAbsolutePath()
+                        : context.getFilesDir().getAbsolutePath(), "/diagnostic_data");
             case 14:
                 return m_2.d(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, "/request.json");
             case 8:
