@@ -83,11 +83,11 @@ public final class ActionTabListToPlanFormArgs implements M2.z_2 {
     }
 
     /**
-     * Requires planId in values: unboxing throws NullPointerException otherwise, and equals,
-     * hashCode and toString all call this.
+     * An absent planId reads as -1, the same default that b() writes; equals, hashCode and
+     * toString all call this.
      */
     public final long getPlanId() {
-        return ((Long) this.values.get("planId")).longValue();
+        return this.values.containsKey("planId") ? ((Long) this.values.get("planId")).longValue() : -1L;
     }
 
     public final ActivitySubjectType getSubjectType() {
@@ -102,10 +102,10 @@ public final class ActionTabListToPlanFormArgs implements M2.z_2 {
     }
 
     /**
-     * Requires editMode in values for the same reason as getPlanId.
+     * An absent editMode reads as false, the same default that b() writes.
      */
     public final boolean isEditMode() {
-        return ((Boolean) this.values.get("editMode")).booleanValue();
+        return this.values.containsKey("editMode") ? ((Boolean) this.values.get("editMode")).booleanValue() : false;
     }
 
     @Override
