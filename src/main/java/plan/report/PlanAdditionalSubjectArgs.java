@@ -54,7 +54,7 @@ public final class PlanAdditionalSubjectArgs implements M2.z_2 {
     }
 
     public final long getPlanContactId() {
-        return ((Long) this.arguments.get("planContactId")).longValue();
+        return this.arguments.containsKey("planContactId") ? ((Long) this.arguments.get("planContactId")).longValue() : -1L;
     }
 
     public PlanAdditionalSubjectArgs(ContactType contactType) {
