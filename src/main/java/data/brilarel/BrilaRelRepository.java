@@ -140,13 +140,16 @@ public final class BrilaRelRepository extends ActivityRepository {
         ActivityInfo activityInfo;
         Cursor cursor = this.databaseProvider2.rawQuery(buildLatestActivityQuery());
         try {
-            cursor.moveToFirst();
-            // Only the first row is read, and its _id becomes the activity id.
-            activityInfo = readActivityInfo(CursorColumnReader.getLong(cursor, "_id"), cursor);
-            activityInfo.mainSubjectInfo = buildSubject(cursor);
-            // Unlike getActivityInfo, additional subjects load here while this cursor is still
-            // open.
-            loadAdditionalSubjects(activityInfo);
+            if (cursor.moveToFirst()) {
+                // Only the first row is read, and its _id becomes the activity id.
+                activityInfo = readActivityInfo(CursorColumnReader.getLong(cursor, "_id"), cursor);
+                activityInfo.mainSubjectInfo = buildSubject(cursor);
+                // Unlike getActivityInfo, additional subjects load here while this cursor is still
+                // open.
+                loadAdditionalSubjects(activityInfo);
+            } else {
+                activityInfo = new ActivityInfo(-1L, "", "", "", -1L, "", "", false, -1, -1, -1, false, "", EmptyList.INSTANCE, (String) null, (String) null, 507904);
+            }
         } catch (Throwable th) {
             try {
                 throw th;
