@@ -157,7 +157,7 @@ public abstract class FieldValue {
         }
     }
 
-    // Carries no fields; its hash code is never computed successfully.
+    // Carries no fields, so every instance hashes alike, matching equals.
     public static final class ClickableLabelValue extends FieldValue {
         @Override
         public final boolean equals(Object obj) {
@@ -171,8 +171,7 @@ public abstract class FieldValue {
 
         @Override
         public final int hashCode() {
-            Long.hashCode(0L);
-            throw null;
+            return 0;
         }
 
         @Override
