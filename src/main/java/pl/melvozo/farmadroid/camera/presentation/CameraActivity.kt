@@ -126,10 +126,12 @@ class CameraActivity : AppCompatActivity() {
         }
         scaleGestureDetector = ScaleGestureDetector(applicationContext, object : ScaleGestureDetector.OnScaleGestureListener {
             override fun onScale(detector: ScaleGestureDetector): Boolean {
-                val currentZoomRatio: Float = camera?.cameraInfo?.zoomState?.value?.zoomRatio ?: 0F
+                val zoomState = camera?.cameraInfo?.zoomState?.value
+                val currentZoomRatio: Float = zoomState?.zoomRatio ?: 0F
                 // Multiplies the current zoom ratio by the pinch factor, so 2.0 with a factor of
-                // 1.1 requests 2.2. An unknown zoom state gives 0.
-                val scale = currentZoomRatio * detector.scaleFactor
+                // 1.1 requests 2.2, clamped to the camera's zoom range. An unknown zoom state gives 0.
+                var scale = currentZoomRatio * detector.scaleFactor
+                if (zoomState != null) scale = scale.coerceIn(zoomState.minZoomRatio, zoomState.maxZoomRatio)
                 camera?.cameraControl?.setZoomRatio(scale)
                 return true
             }
