@@ -94,7 +94,8 @@ public final class TimePickerDialogKt {
                 composer.V(false);
             }
 
-            // Every call that finds the flag true builds and shows a new dialog.
+            // The first call that finds the flag true builds the dialog; later ones reuse it and
+            // show it only if it is not showing.
             if (isDialogVisible.getValue().booleanValue()) {
                 if (time != null) {
                     parsedTime = DateUtils.parseTime(time);
@@ -133,7 +134,17 @@ public final class TimePickerDialogKt {
                 }
                 a_2 onCancelClicked = (a_2) rememberedCancel;
                 composer.V(false);
-                (new TimePickerWithCancelDialog(context, listener, hour, minute, onCancelClicked)).show();
+                composer.L(2123220518);
+                Object rememberedDialog = composer.g();
+                if (rememberedDialog == empty) {
+                    rememberedDialog = new TimePickerWithCancelDialog(context, listener, hour, minute, onCancelClicked);
+                    composer.E(rememberedDialog);
+                }
+                TimePickerWithCancelDialog dialog = (TimePickerWithCancelDialog) rememberedDialog;
+                composer.V(false);
+                if (!dialog.isShowing()) {
+                    dialog.show();
+                }
             }
         }
 
