@@ -27,6 +27,6 @@ public final class CheckableClickListenerUnbuilt {
                 MiniDrawerWrapper.handleItemClick((MiniDrawerWrapper) target, (DrawerItem) argument);
                 return;
         }
-        return null;
+        return;
     }
 }
