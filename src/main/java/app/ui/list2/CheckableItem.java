@@ -177,11 +177,13 @@ public final class CheckableItem<T> extends l8.a_2 implements Identifiable {
 
     @Override
     public final boolean isSameContent(Identifiable identifiable) {
-        // Only highlighted and status count. header, required, the checked state and itemId never
-        // make two items differ.
+        // highlighted, status, header, required and the checked state count. itemId never makes
+        // two items differ.
         if (identifiable instanceof CheckableItem) {
             CheckableItem checkableItem = (CheckableItem) identifiable;
-            if (this.highlighted == checkableItem.highlighted && Objects.equals(this.status, checkableItem.status)) {
+            if (this.highlighted == checkableItem.highlighted && Objects.equals(this.status, checkableItem.status)
+                    && Objects.equals(this.header, checkableItem.header) && this.required == checkableItem.required
+                    && isSelected() == checkableItem.isSelected()) {
                 return true;
             }
         }
