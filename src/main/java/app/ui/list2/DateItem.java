@@ -81,10 +81,10 @@ public final class DateItem extends l8.a_2 implements Identifiable {
         if (other instanceof DateItem) {
             DateItem item = (DateItem) other;
             if (Intrinsics.areEqual(title, item.title) && Intrinsics.areEqual(status, item.status)) {
-                Intrinsics.areEqual(date.toDate(), item.date.toDate());
+                return Intrinsics.areEqual(date.toDate(), item.date.toDate());
             }
         }
-        // Content is never reported as unchanged, so the item is always rebound
+        // Content is reported as changed unless title, status and date all match
         return false;
     }
 
