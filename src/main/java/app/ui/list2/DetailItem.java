@@ -87,9 +87,9 @@ public final class DetailItem<T> extends BindingItem implements Identifiable, Re
     public final boolean isSameContent(Identifiable other) {
         N9.l_2.g(other, "other");
         boolean z2 = false;
-        if (other instanceof FormFieldItem) {
-            FormFieldItem f = (FormFieldItem) other;
-            if (N9.l_2.b(this.header, f.header) && N9.l_2.b(this.value, f.text) && N9.l_2.b(this.status, f.status)) {
+        if (other instanceof DetailItem) {
+            DetailItem<?> f = (DetailItem<?>) other;
+            if (N9.l_2.b(this.header, f.header) && N9.l_2.b(this.value, f.value) && N9.l_2.b(this.status, f.status)) {
                 z2 = true;
             }
         }
