@@ -153,6 +153,8 @@ class FieldItemRow<T : ActivityStep?>(
 
         if (!selectable) {
             binding.actionIcon.hide()
+        } else {
+            binding.actionIcon.show()
         }
 
         if (selectable) {
