@@ -95,6 +95,11 @@ public final class FormFieldItem<T> extends BaseBindingItem implements Identifia
         boolean required = this.required;
         TextView status = self.subtitleView;
         TextView requiredPlaceholder = self.timeView;
+        Intrinsics.checkNotNullExpressionValue(status, "status");
+        View root = self.getRoot();
+        Context context = root.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        StatusUiKt.applyStatus(status, context, itemStatus);
         // The required marker is refreshed only for the Hidden status. Any other status hides it.
         if (itemStatus instanceof ItemStatus.Hidden) {
             Intrinsics.checkNotNullExpressionValue(requiredPlaceholder, "requiredPlaceHolder");
@@ -103,12 +108,6 @@ public final class FormFieldItem<T> extends BaseBindingItem implements Identifia
             Intrinsics.checkNotNullExpressionValue(requiredPlaceholder, "requiredPlaceHolder");
             AppUtilsKt.hide(requiredPlaceholder);
         }
-
-        Intrinsics.checkNotNullExpressionValue(status, "status");
-        View root = self.getRoot();
-        Context context = root.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        StatusUiKt.applyStatus(status, context, itemStatus);
 
 
         String title;
