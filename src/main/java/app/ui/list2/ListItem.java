@@ -121,22 +121,22 @@ public final class ListItem<T> extends BindingItem implements Identifiable {
             itemBinding.iconView.setClickable(false);
         }
         ItemStatus status2 = this.status;
+        TextView status3 = itemBinding.subtitleView;
+        N9.l_2.f(status3, "status");
+        Context context = itemBinding.z.getContext();
+        N9.l_2.f(context, "getContext(...)");
+        StatusUiKt.applyStatus(status3, context, status2);
         if (status2 instanceof ItemStatus.Hidden) {
             TextView requiredPlaceHolder = itemBinding.timeView;
             N9.l_2.f(requiredPlaceHolder, "requiredPlaceHolder");
-            // This reads the status view's visibility (0 is View.VISIBLE) before applyStatus runs
-            // below. It therefore sees the state left by the previous bind.
+            // This reads the status view's visibility (0 is View.VISIBLE) after applyStatus has run
+            // above. It therefore sees the state set by this bind.
             RequiredPlaceholderUtils.setRequiredPlaceholder(requiredPlaceHolder, this.required, true, itemBinding.subtitleView.getVisibility() == 0);
         } else {
             TextView requiredPlaceHolder2 = itemBinding.timeView;
             N9.l_2.f(requiredPlaceHolder2, "requiredPlaceHolder");
             AppUtilsKt.hide(requiredPlaceHolder2);
         }
-        TextView status3 = itemBinding.subtitleView;
-        N9.l_2.f(status3, "status");
-        Context context = itemBinding.z.getContext();
-        N9.l_2.f(context, "getContext(...)");
-        StatusUiKt.applyStatus(status3, context, status2);
         if (this.required) {
             header2 = StringUtils.concat(this.header, "*");
         } else {
