@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
 public final class NumericInputItem<T> extends AbstractItem implements Identifiable {
     public EditingStateWatcher beforeWatcher;
     public ValueChangeWatcher afterWatcher;
+    private LeadingZeroWatcher2 zeroWatcher;
     public boolean updatingText;
     public boolean deleting;
     public final String header;
@@ -177,7 +178,9 @@ public final class NumericInputItem<T> extends AbstractItem implements Identifia
         ValueChangeWatcher valueChangeWatcher = new ValueChangeWatcher(this, binding);
         textInputEditText.addTextChangedListener(valueChangeWatcher);
         this.afterWatcher = valueChangeWatcher;
-        textInputEditText.addTextChangedListener(new LeadingZeroWatcher2(this, binding));
+        LeadingZeroWatcher2 leadingZeroWatcher = new LeadingZeroWatcher2(this, binding);
+        textInputEditText.addTextChangedListener(leadingZeroWatcher);
+        this.zeroWatcher = leadingZeroWatcher;
         // A restored non-empty value is validated at once, and the required placeholder is hidden.
         if (this.value.length() > 0) {
             validateAndShow(binding, this.value);
@@ -202,6 +205,9 @@ public final class NumericInputItem<T> extends AbstractItem implements Identifia
         ValueChangeWatcher valueChangeWatcher = this.afterWatcher;
         if (valueChangeWatcher != null) {
             textInputEditText.removeTextChangedListener(valueChangeWatcher);
+        }
+        if (this.zeroWatcher != null) {
+            textInputEditText.removeTextChangedListener(this.zeroWatcher);
         }
     }
 
