@@ -77,7 +77,7 @@ public final class SelectableItem<T> extends GroupedItems implements Identifiabl
     @Override
     public boolean isSameContent(@NotNull Identifiable identifiable) {
         Intrinsics.checkNotNullParameter(identifiable, "other");
-        if (!(identifiable instanceof FormFieldItem) || !Intrinsics.areEqual(title, ((FormFieldItem) identifiable).header) || !Intrinsics.areEqual(status, ((FormFieldItem) identifiable).status)) {
+        if (!(identifiable instanceof SelectableItem) || !Intrinsics.areEqual(title, ((SelectableItem<?>) identifiable).title) || !Intrinsics.areEqual(status, ((SelectableItem<?>) identifiable).status)) {
             return false;
         }
         return true;
