@@ -81,7 +81,7 @@ public final class SelectableValueItem<T> extends GroupedItems implements Identi
     @Override
     public boolean isSameContent(@NotNull Identifiable identifiable) {
         Intrinsics.checkNotNullParameter(identifiable, "other");
-        if (!(identifiable instanceof FormFieldItem) || !Intrinsics.areEqual(this.header, ((FormFieldItem) identifiable).header) || !Intrinsics.areEqual(this.value, ((FormFieldItem) identifiable).text) || !Intrinsics.areEqual(this.status, ((FormFieldItem) identifiable).status)) {
+        if (!(identifiable instanceof SelectableValueItem) || !Intrinsics.areEqual(this.header, ((SelectableValueItem<?>) identifiable).header) || !Intrinsics.areEqual(this.value, ((SelectableValueItem<?>) identifiable).value) || !Intrinsics.areEqual(this.status, ((SelectableValueItem<?>) identifiable).status)) {
             return false;
         }
         return true;
