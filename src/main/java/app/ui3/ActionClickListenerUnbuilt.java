@@ -36,9 +36,9 @@ public final class ActionClickListenerUnbuilt {
                     if (activity != null) {
                         activity.getIziDrawer().open();
                     }
-                    return;
+                    break;
                 }
         }
-        return null;
+        return;
     }
 }
