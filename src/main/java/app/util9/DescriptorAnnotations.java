@@ -10,6 +10,7 @@ import java.util.List;
  */
 public final class DescriptorAnnotations implements M9.l_2 {
     public final int collectionSize;
+    public final Object $this_run;
 
     public DescriptorAnnotations(int collectionSize, Object obj) {
         this.collectionSize = collectionSize;
