@@ -204,7 +204,7 @@ public final class ViewStateContentKt {
                     ((Number) changedObject).intValue();
                     l_2.g(contentScope, "$this$AnimatedContent");
                     l_2.g(targetState, "it");
-                    List<String> values = viewState.values;
+                    List<String> values = targetState.values;
                     String loadingText = app.codec.k5_2.J(2131886173, contentComposer);
                     ViewStateContentKt.Chips(targetState.isLoading, values, loadingText, valueStyle, contentComposer, 0);
                     return B_2.a;
