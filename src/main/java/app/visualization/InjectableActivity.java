@@ -86,6 +86,9 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().getSavedStateHandleHolder().clear();
+        }
     }
 
     @Override
@@ -94,7 +97,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
         if ((application instanceof GeneratedComponentManager) && (!(application instanceof InjectedByHilt) || ((InjectedByHilt) application).wasInjectedByHilt())) {
             super.getDefaultViewModelProviderFactory();
             ((DefaultViewModelFactories.ActivityEntryPoint) FragmentNavigation.getEntryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-            throw null;
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
         // Without a Hilt-injected application the stock factory is returned unchanged.
         return super.getDefaultViewModelProviderFactory();
