@@ -36,8 +36,7 @@ public final class SendingStateMapper implements BiMapper<PhotoState, Integer> {
         // A null value fails with NullPointerException and a non-number fails with
         // ClassCastException before the switch.
         int sendingStatus = ((Number) obj).intValue();
-        // Accepts only 0, 1, 200, 301, 400 and -100. Any other value, including -1 from map,
-        // throws.
+        // Accepts only 0, 1, 200, 301, 400, -1 and -100. Any other value throws.
         switch (sendingStatus) {
             case 0: {
                 sendingState = PhotoState.WAITING;
@@ -61,6 +60,10 @@ public final class SendingStateMapper implements BiMapper<PhotoState, Integer> {
             }
             case -100: {
                 sendingState = PhotoState.TO_REMOVE;
+                break;
+            }
+            case -1: {
+                sendingState = PhotoState.NONE;
                 break;
             }
             default: {
