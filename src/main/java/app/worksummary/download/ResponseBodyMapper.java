@@ -22,6 +22,6 @@ public final class ResponseBodyMapper<T, R> implements ThrowingFunction {
             throw new IllegalStateException(message);
         }
         BufferedSource source = apiResponseBody.source();
-        return source.peek();
+        return source;
     }
 }
