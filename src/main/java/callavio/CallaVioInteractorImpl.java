@@ -201,14 +201,14 @@ public final class CallaVioInteractorImpl implements CallaVioInteractor {
         Database database = seriesRepository.databaseProvider;
         DatabaseProviderSyncCaller connection = DatabaseExtensionsKt.getDatabase(database, "<this>", database);
         int year = activityDateItem.dateTime.D();
-        StringBuilder builder = new StringBuilder("\n            SELECT \n                nvhthf.value\n            FROM \n                nv_activity_has_task_has_field AS nvhthf\n            LEFT JOIN \n                nv_task_has_field AS nvthf ON nvhthf.task_has_field_id = nvthf.id\n            LEFT JOIN \n                nv_activity_has_task AS naht ON naht.id = nvhthf.master_id\n            LEFT JOIN \n                nv_activity AS na ON na.id = naht.master_id\n            LEFT JOIN\n                nv_activities_has_additional_subjects nahas ON nahas.master_id = na.id\n            WHERE \n                nvthf.field_type = 8\n            AND\n                na.subject_type IN (1,3)\n            AND \n                na.id != ");
+        StringBuilder builder = new StringBuilder("\n            SELECT \n                nvhthf.value\n            FROM \n                nv_activity_has_task_has_field AS nvhthf\n            LEFT JOIN \n                nv_task_has_field AS nvthf ON nvhthf.task_has_field_id = nvthf.id\n            LEFT JOIN \n                nv_activity_has_task AS naht ON naht.id = nvhthf.master_id\n            LEFT JOIN \n                nv_activity AS na ON na.id = naht.master_id\n            WHERE \n                nvthf.field_type = 8\n            AND\n                na.subject_type IN (1,3)\n            AND \n                na.id != ");
         // This activity is left out of the database sum because its values are already counted
         // from the flow state.
         builder.append(this.activityId);
         QueryBuilder.appendAll(builder, "\n            AND \n                (na.subject_id = ", subjectId,
-                " OR nahas.additional_subject_id = ");
+                " OR EXISTS (SELECT 1 FROM nv_activities_has_additional_subjects nahas WHERE nahas.master_id = na.id AND nahas.additional_subject_id = ");
         Cursor cursor = connection.rawQuery(SqlTemplates.buildSql(builder.append(subjectId)
-                .append(")\n            AND \n                strftime('%Y', na.date) = '").append(year),
+                .append("))\n            AND \n                strftime('%Y', na.date) = '").append(year),
                 "'\n            AND\n                nvhthf.product_id = ", seriesProductId,
                 "\n            AND \n                nvhthf.item_status > 1\n    "));
         try {
