@@ -57,7 +57,6 @@ import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.list.core.domain.ListItemKey;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -286,8 +285,7 @@ public final class ActivitiesComponents implements Holder {
         N9.l_2.g(roundingMode, "roundingMode");
 
         BigDecimal num = BigDecimal.valueOf(value);
-        num.round(new MathContext(2, roundingMode));
-        num.setScale(2, roundingMode);
+        num = num.setScale(2, roundingMode);
         return num;
     }
 
