@@ -1,5 +1,7 @@
 package data.providers;
 
+import android.database.Cursor;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import badge.DrawerActionsImpl;
@@ -19,11 +21,21 @@ public final class RecordCountSource implements ItemCounts {
 
     @Override // badge.ItemCounts
     public final int getFirstCount() {
-        return this.dataProvider.queryPendingElements().getCount();
+        Cursor cursor = this.dataProvider.queryPendingElements();
+        try {
+            return cursor.getCount();
+        } finally {
+            cursor.close();
+        }
     }
 
     @Override // badge.ItemCounts
     public final int getSecondCount() {
-        return this.dataProvider.queryUnreadAnnouncements().getCount();
+        Cursor cursor = this.dataProvider.queryUnreadAnnouncements();
+        try {
+            return cursor.getCount();
+        } finally {
+            cursor.close();
+        }
     }
 }
