@@ -28,9 +28,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         // First and last items get the full margin on their outer edge, neighbours share half of it
         if (position == 0) {
-            // If the list has one item, this branch wins over the last-item branch, so that item
-            // gets only half the margin at the bottom.
-            outRect.set(marginBetweenItemsPx, marginBetweenItemsPx, marginBetweenItemsPx, marginBetweenItemsPx / 2);
+            // If the list has one item, that item is also the last, so it gets the full margin
+            // at the bottom too.
+            outRect.set(marginBetweenItemsPx, marginBetweenItemsPx, marginBetweenItemsPx, parent.getAdapter().getItemCount() == 1 ? marginBetweenItemsPx : marginBetweenItemsPx / 2);
         } else if (position == parent.getAdapter().getItemCount() -1) {
             outRect.set(marginBetweenItemsPx, marginBetweenItemsPx / 2, marginBetweenItemsPx, marginBetweenItemsPx);
         } else {
