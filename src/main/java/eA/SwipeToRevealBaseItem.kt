@@ -97,11 +97,11 @@ fun SwipeToRevealItem(
             initialValue = value,
             // A side without an action has its anchor at the resting position.
             anchors = DraggableAnchors {
-                ValueChange.Start at if (startAction != null) -dpStart else 0f
+                ValueChange.Start at if (startAction != null) dpStart else 0f
                 ValueChange.Center at 0f
                 // Start and End sit swipeActionWidth pixels either side of 0; a side with no
                 // action shares 0f and cannot be reached.
-                ValueChange.End at if (endAction == null) 0f else dpStart
+                ValueChange.End at if (endAction == null) 0f else -dpStart
             },
             positionalThreshold = { distance -> distance * 0.5f },
             velocityThreshold = { thresholds.velocityThreshold },
