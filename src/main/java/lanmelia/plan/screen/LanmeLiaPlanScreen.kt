@@ -57,10 +57,10 @@ private fun WelvoTraSnackbarError(
     errorAlertState: ErrorAlertState,
     context: Context
 ) {
-    // The effect is keyed only on the host state, so it does not restart when the alert changes.
+    // The effect is keyed on the host state and the alert, so it restarts when the alert changes.
     // Returning here drops it from composition, so the next alert launches a fresh effect.
     if (errorAlertState == ErrorAlertState.ErrorAlertDismissed.INSTANCE) return
-    LaunchedEffect(snackbarHolder.snackbarHostState) {
+    LaunchedEffect(snackbarHolder.snackbarHostState, errorAlertState) {
         // States with no message leave the snackbar and the view state untouched.
         val messageId = when (errorAlertState) {
             ErrorAlertState.ErrorAlertHidden.INSTANCE -> R.string.no_internet_connection
@@ -115,10 +115,11 @@ fun WelvoTraScreen(
     BackHandler(enabled = true) {
         viewModel.onUiEvent(WelvoTraEvent.ConfirmClick.INSTANCE)
     }
-    // This runs during composition, so save is called on every recomposition while isFinished
-    // stays true.
+    // The effect runs once each time isFinished becomes true, not on every recomposition.
     if (planViewState.isFinished) {
-        save()
+        LaunchedEffect(Unit) {
+            save()
+        }
     }
 
     PlanStateDialogs(
