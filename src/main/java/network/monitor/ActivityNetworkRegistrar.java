@@ -15,12 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.LinkedHashMap;
 
 /**
- * Registers the shared network callback while an activity is started and unregisters it when the
- * activity stops. Only activities of type AppCompatActivity take part; all other lifecycle events are ignored.
+ * Registers the shared network callback while any activity is started and unregisters it when the
+ * last started activity stops. Only activities of type AppCompatActivity take part; all other lifecycle events are ignored.
  */
 public final class ActivityNetworkRegistrar implements Application.ActivityLifecycleCallbacks {
 
     public static final ActivityNetworkRegistrar INSTANCE = new ActivityNetworkRegistrar();
+
+    private int startedActivities;
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -53,7 +55,7 @@ public final class ActivityNetworkRegistrar implements Application.ActivityLifec
         l_2.g(activity, "activity");
         // Activities of any other type get no network tracking at all.
         AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
-        if (appCompatActivity != null) {
+        if (appCompatActivity != null && startedActivities++ == 0) {
             LinkedHashMap<String, Network> networks = NetworkTracker.networks;
             Object systemService = appCompatActivity.getSystemService("connectivity");
             // If the service is missing or of another type, nothing is registered.
@@ -75,7 +77,7 @@ public final class ActivityNetworkRegistrar implements Application.ActivityLifec
         // This must use the same type test as the start handler, so that unregistering matches
         // registering.
         AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
-        if (appCompatActivity != null) {
+        if (appCompatActivity != null && startedActivities > 0 && --startedActivities == 0) {
             // The system throws IllegalArgumentException when asked to unregister a callback it
             // does not hold. This happens if the start handler found no connectivity service.
             try {
