@@ -11,6 +11,7 @@ import ralsarix.AnyRalsarixTableModified
 import ralsarix.RalsarixPresentationIds
 import resourcesets.ResourcesSetHolder
 import syncerrors.SyncError
+import kotlin.coroutines.cancellation.CancellationException
 
 class RalsarixSynchronizationHandler(
   private val updater: TransactionRunner,
@@ -36,6 +37,7 @@ class RalsarixSynchronizationHandler(
     if (enabledCheck.handle()) {
       return
     }
+    failedResources.clear()
     // Resources run one after another; a failure is recorded and the loop goes on to the next.
     for (resource in reducedConfigurations()) {
       updateResource(resource)
@@ -100,6 +102,8 @@ class RalsarixSynchronizationHandler(
 
       errorHandler.handleError(error)
       failedResources.add(resource.state.simpleNameResId)
+    } catch (cancellation: CancellationException) {
+      throw cancellation
     } catch (exception: Exception) {
       val unknownError = SyncError.Unexpected(exception)
       errorHandler.handleError(unknownError)
