@@ -24,9 +24,9 @@ public final class GetAllPagedContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells getAll this is a re-entry, so it resumes at label rather than
+        // The sign bit tells getAllPaged this is a re-entry, so it resumes at label rather than
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.dataSource.getAll(null, 0, 0, null, this);
+        return this.dataSource.getAllPaged(null, 0, 0, null, this);
     }
 }
