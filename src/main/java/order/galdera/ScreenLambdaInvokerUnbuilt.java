@@ -35,7 +35,7 @@ public final class ScreenLambdaInvokerUnbuilt {
                 Composer composer = (Composer) obj;
                 // Bit 0 is set on the captured flags before interleaveBits converts them for the
                 // callee.
-                ProductGaldeRaScreenKt.SuggestionText((ThemeStyle) this.capture1, (Function1<? super String, Unit>) this.capture2, (Function0<Unit>) this.capture3, composer, AppUtilsKt.interleaveBits(this.flags | 1));
+                ProductGaldeRaScreenKt.SuggestionText((ThemeStyle) this.capture1, (Function1) this.capture2, (Function0<Unit>) this.capture3, composer, AppUtilsKt.interleaveBits(this.flags | 1));
                 return Unit.INSTANCE;
     }
 
