@@ -112,9 +112,10 @@ class OrdersListViewModel(
     }
 
     internal suspend fun reloadOrders(standardFilter: OrdersStandardFilterResult) {
-        // uiState.value is the stateIn initial value until something has collected uiState. The
-        // advanced filter option is hidden while the standard filter reports results.
-        listViewModel.handleAction(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = !standardFilter.hasResults())))
+        // Reads the list state itself, since uiState.value stays the stateIn initial value until
+        // something collects it. The advanced filter option is hidden while the standard filter
+        // reports results.
+        listViewModel.handleAction(VisibilityOptionsChanged(listViewModel.state().value.optionsVisibility.copy(advancedFilter = !standardFilter.hasResults())))
         // Suspends for as long as the paginator state is collected, so this runs until filterJob
         // is cancelled.
         paginator.state
@@ -123,7 +124,7 @@ class OrdersListViewModel(
 
     internal suspend fun loadDraftContainers() {
         // Advanced filters are always hidden for draft containers.
-        listViewModel.handleAction(VisibilityOptionsChanged(uiState.value.listState.optionsVisibility.copy(advancedFilter = false)))
+        listViewModel.handleAction(VisibilityOptionsChanged(listViewModel.state().value.optionsVisibility.copy(advancedFilter = false)))
         getOrderDraftContainers.containers
             .collectLatest { containers ->
                 collectOrderDraftContainers(containers)
