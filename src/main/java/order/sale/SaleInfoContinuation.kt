@@ -36,12 +36,12 @@ internal class SaleInfoContinuation(
             keySelector = OrderProductQuantitySaleInfo::productId,
             valueTransform = OrderProductQuantitySaleInfo::modificationDate
         ).filter { it.value.size > 1 }
-            .map { it.value }
+            .map { it.key to it.value }
             .toList()
         if (doubledQuantities.isNotEmpty()) {
             val temp = saleQuantities.toMutableList()
             // For each product listed more than once keep only the entry with the latest modification date
-            doubledQuantities.forEach { dates ->
+            doubledQuantities.forEach { (productId, dates) ->
                 val uniqueDates = dates.toSet()
                 // Identical dates are kept as is; otherwise the greatest date by its b_2
                 // conversion is chosen.
@@ -51,7 +51,9 @@ internal class SaleInfoContinuation(
                     } else h_2.E.d(uniqueDates.maxOf<String, c_2> { date ->
                         b_2(date)
                     })
-                val latest = temp.first { it.modificationDate == latestModificationDate }
+                val latest = temp.first {
+                    it.productId == productId && it.modificationDate == latestModificationDate
+                }
                 // Every entry of that product is dropped and the chosen one re-added at the end,
                 // so e.g. product 5 with dates A and later B ends with one entry dated B.
                 temp.removeAll { it.productId == latest.productId }
