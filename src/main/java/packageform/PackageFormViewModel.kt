@@ -91,6 +91,9 @@ class PackageFormViewModel(
     /** The products' list mode, the stored one first (ProductsListModeChanged switches it). */
     val listMode = MutableStateFlow(listModeProvider.execute())
 
+    /** The filter the product list was last listed with. */
+    private var lastFilter: FilterData<ProductFilterResult> = FilterData()
+
     /** The form's state: the order draft's package, drugstore and warehouse division over the list. */
     val state: StateFlow<PackageFormViewState> = combine(ViewStateFlow(productsListState), selectedVariant, orderStore.flow, listMode) { list, variant, order, mode ->
         ViewStateCombiner(list, variant, order as Order?, mode)
@@ -110,6 +113,7 @@ class PackageFormViewModel(
     // package's quantity (0 until one is entered), the overall price their product, rebate defaults
     suspend fun loadProducts(isRun: Boolean, filter: FilterData<ProductFilterResult>) {
         if (isRun) {
+            lastFilter = filter
             val orderPackage = (orderStore.flow.value as Order?)?.findPackageById(packageLocalId)
             val items = orderPackage?.items.orEmpty().map {
                 val price = it.price?.toDoubleOrNull() ?: 0.0
@@ -142,7 +146,7 @@ class PackageFormViewModel(
         orderStore.update(object : M9.l_2<Order, Order> { override fun invoke(p1: Order) = p1.also {
             it.findPackageById(packageLocalId).quantities[(key as StringItemKey).key] = quantity
         } })
-        viewModelScope.launch { loadProducts(isRun = true, filter = FilterData()) }
+        viewModelScope.launch { loadProducts(isRun = true, filter = lastFilter) }
         return true
     }
 
