@@ -479,7 +479,6 @@ public abstract class Entity implements Serializable {
             int itemStatus = drugstore.itemStatus;
             Intrinsics.checkNotNullParameter(drugstoreName, "name");
             Intrinsics.checkNotNullParameter(address, "address");
-            Intrinsics.checkNotNullParameter(phone, "phone");
             Intrinsics.checkNotNullParameter(nip, "NIP");
             Intrinsics.checkNotNullParameter(phones, "phones");
             Intrinsics.checkNotNullParameter(emails, "emails");
