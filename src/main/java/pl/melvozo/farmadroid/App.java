@@ -275,11 +275,11 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
         appContext = getApplicationContext();
         m5.c_2.a(appContext, m5.c_2.a_2.LATEST, this);
 
-        // This also fills this.component, which the code below reads directly.
+        // Only the first instance publishes its component through the static field.
         if (applicationComponent == null) applicationComponent = getAppComponent();
 
         // Initialize NotificationHolder
-        AppComponent appComponent = this.component;
+        AppComponent appComponent = getAppComponent();
         NotificationManager notificationManager = appComponent.createNotificationManager();
         Context context = appComponent.context;
         notifications = new NotificationHolder(
@@ -436,12 +436,18 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
                                 try {
                                     // Read system properties via getprop
                                     Process process = Runtime.getRuntime().exec("getprop");
-                                    InputStream inputStream = process.getInputStream();
-                                    if (inputStream != null) {
-                                        // "\\A" makes the whole output one token. Empty output
-                                        // throws NoSuchElementException, which leaves lines null
-                                        // and counts as no dangerous property.
-                                        lines = (new Scanner(inputStream)).useDelimiter("\\A").next().split("\n");
+                                    try {
+                                        InputStream inputStream = process.getInputStream();
+                                        if (inputStream != null) {
+                                            // "\\A" makes the whole output one token. Empty output
+                                            // throws NoSuchElementException, which leaves lines null
+                                            // and counts as no dangerous property.
+                                            try (Scanner scanner = new Scanner(inputStream)) {
+                                                lines = scanner.useDelimiter("\\A").next().split("\n");
+                                            }
+                                        }
+                                    } finally {
+                                        process.destroy();
                                     }
                                 } catch (IOException | NoSuchElementException e) {
                                     e.printStackTrace();
@@ -468,11 +474,17 @@ public class App extends Application implements a_2.b_2, m5.e_2, ComponentAccess
                                     // lines is reused here and reset to null on every failure, so
                                     // getprop output is never parsed as mounts.
                                     Process process = Runtime.getRuntime().exec("mount");
-                                    InputStream inputStream = process.getInputStream();
-                                    if (inputStream != null) {
-                                        lines = (new Scanner(inputStream)).useDelimiter("\\A").next().split("\n");
-                                    } else {
-                                        lines = null;
+                                    try {
+                                        InputStream inputStream = process.getInputStream();
+                                        if (inputStream != null) {
+                                            try (Scanner scanner = new Scanner(inputStream)) {
+                                                lines = scanner.useDelimiter("\\A").next().split("\n");
+                                            }
+                                        } else {
+                                            lines = null;
+                                        }
+                                    } finally {
+                                        process.destroy();
                                     }
                                 } catch (IOException | NoSuchElementException e) {
                                     e.printStackTrace();
