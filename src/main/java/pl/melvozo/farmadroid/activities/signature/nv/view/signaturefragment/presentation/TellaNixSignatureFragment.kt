@@ -81,7 +81,7 @@ class TellaNixSignatureFragment : DIComponentFragment<TellaNixSignatureCallback,
         // the retained callback's one member (inject) sets the presenter
         componentHolder.retained.inject(this)
 
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), BackPressCallback(this))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressCallback(this))
         return
     }
 
