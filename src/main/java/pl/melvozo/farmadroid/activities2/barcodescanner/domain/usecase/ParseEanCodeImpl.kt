@@ -27,7 +27,9 @@ class ParseEanCodeImpl(logger: AppLogger) : ParseEanCode {
             // kept.
             val inputCodeAfterGroup = inputCode.split(groupSeparator)[1].removePrefix("0")
 
-            val code = inputCodeAfterGroup.dropWhile { prefixChars.contains(it) }.substring(0, 13)
+            val codeAfterPrefix = inputCodeAfterGroup.dropWhile { prefixChars.contains(it) }
+            if (codeAfterPrefix.length < 13) return inputCode
+            val code = codeAfterPrefix.substring(0, 13)
 
             logger.logDebug(TAG, "Parsing ean code from DATA_MATRIX: $code")
             code
