@@ -33,7 +33,7 @@ class FenreVioSpecializationSelectStateReducer(
                                 logSelection(event.specializationItem, event.isSelected)
                                 SpecializationItemViewState.copy(item, event.isSelected)
                             } else {
-                                logSelection(event.specializationItem, false)
+                                if (item.isSelected) logSelection(item.specialization, false)
                                 SpecializationItemViewState.copy(item, false)
                             }
                         }
