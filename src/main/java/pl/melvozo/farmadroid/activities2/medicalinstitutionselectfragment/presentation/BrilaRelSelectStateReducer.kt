@@ -35,7 +35,7 @@ class BrilaRelSelectStateReducer(
                         logSelection(institution = clickedInstitutionItem, isSelected = shouldBeSelected)
                         BrilaRelItemViewState.withSelected(item, shouldBeSelected)
                     } else {
-                        logSelection(institution = clickedInstitutionItem, isSelected = false)
+                        logSelection(institution = item.institution, isSelected = false)
                         BrilaRelItemViewState.withSelected(item, false)
                     }
                 }.let {
