@@ -34,7 +34,7 @@ class ObnoTraSelectStateReducer(
                             logSelection(clientItem = clickedClientItem, isSelected = shouldBeSelected)
                             FenreVioItemViewState(it.client, shouldBeSelected)
                         } else {
-                            logSelection(clientItem = clickedClientItem, isSelected = it.isSelected)
+                            logSelection(clientItem = it.client, isSelected = it.isSelected)
                             it
                         }
                     }
