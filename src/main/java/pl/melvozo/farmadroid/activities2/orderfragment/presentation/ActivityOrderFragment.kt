@@ -115,11 +115,12 @@ class ActivityOrderFragment : FragmentComposable() {
 
   private fun onSave() {
     Logger2.logInfo(TAG, "toolbar clicked on: Zapisz")
-    // If automatic date/time is off, the exception is only logged and the save still goes ahead.
+    // If automatic date/time is off, the exception is logged and the save does not go ahead.
     try {
       Utils.checkAutoDateTime(requireContext())
     } catch (e: AutoDateTimeOffException) {
       Logger2.logInfo(TAG, e.message)
+      return
     }
     orderViewModel.onUIEvent(OrderFormEvent.OnSave { items ->
       print(items)
