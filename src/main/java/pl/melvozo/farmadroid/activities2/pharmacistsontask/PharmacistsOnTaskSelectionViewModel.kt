@@ -70,8 +70,8 @@ class PharmacistsOnTaskSelectionViewModel(
                         val model = Pharmacist(pharmacist.name, pharmacist.surname, pharmacist.id) // row's firstName/lastName = name/surname
                         PharmacistOnTaskViewState(
                             model,
-                            wrapper.activityFlow.tasks.first { it.id == taskId }
-                                .selectedSubjectsOnTask.contains(model.pharmacistId),
+                            wrapper.activityFlow.tasks.firstOrNull { it.id == taskId }
+                                ?.selectedSubjectsOnTask?.contains(model.pharmacistId) == true,
                         )
                     }
             } while (!mutableState.compareAndSet(
