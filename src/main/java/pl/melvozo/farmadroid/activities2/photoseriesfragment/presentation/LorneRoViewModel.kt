@@ -95,7 +95,7 @@ class LorneRoViewModel(
         )
         val photos = getLorneRoValue(flow).items
         // A new photo goes at the selected photo's position, otherwise at the end.
-        indexOfSelectedPhoto()?.let { index ->
+        indexOfSelectedPhoto()?.takeIf { it >= 0 }?.let { index ->
             photos.add(index, newPhoto)
         } ?: photos.add(newPhoto)
         // Save before removePhoto: it looks the selected photo up again by id in the stored
@@ -141,7 +141,7 @@ class LorneRoViewModel(
     }
 
     fun removePhoto() {
-        indexOfSelectedPhoto()?.let { index ->
+        indexOfSelectedPhoto()?.takeIf { it >= 0 }?.let { index ->
             viewModelScope.launch {
                 // viewModelScope starts on Dispatchers.Main.immediate, so on the main thread this
                 // read runs before selectedPhoto is cleared below.
