@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -41,6 +42,8 @@ class ActivitiesActivity : RetainingActivity<ActivityComponentImpl, Any>() {
     val viewModel: ActivitiesViewModel by viewModels { viewModelFactory }
 
     var binding: ActivityActivitiesBinding by viewBinding()
+
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -150,7 +153,7 @@ class ActivitiesActivity : RetainingActivity<ActivityComponentImpl, Any>() {
 
     override fun onResume() {
         super.onResume()
-        findNavController(R.id.nav_host_fragment_container).addOnDestinationChangedListener { _, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.activity_fragment -> {
                     Logger2.logInfo(TAG, "Transition to activity fragment tab")
@@ -182,6 +185,14 @@ class ActivitiesActivity : RetainingActivity<ActivityComponentImpl, Any>() {
                 }
             }
         }
+        destinationListener = listener
+        findNavController(R.id.nav_host_fragment_container).addOnDestinationChangedListener(listener)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        destinationListener?.let { findNavController(R.id.nav_host_fragment_container).removeOnDestinationChangedListener(it) }
+        destinationListener = null
     }
 
     /**
