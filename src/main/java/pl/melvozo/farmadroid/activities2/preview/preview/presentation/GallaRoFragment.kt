@@ -68,8 +68,11 @@ abstract class GallaRoFragment : PreviewFragment(), PreviewView2 {
      * This runs only on the main thread, and only after the view exists; requireView throws before
      * then.
      */
-    internal val recyclerViewLazy = lazy(LazyThreadSafetyMode.NONE) {
-        requireView().findViewById<RecyclerView>(R.id.fragmentGallaRo_recyclerView)
+    internal val recyclerViewLazy: Lazy<RecyclerView> = object : Lazy<RecyclerView> {
+        override val value: RecyclerView
+            get() = requireView().findViewById(R.id.fragmentGallaRo_recyclerView)
+
+        override fun isInitialized(): Boolean = view != null
     }
     private val selectedIdKey = "selected_id"
 
