@@ -22,6 +22,7 @@ import app.ui.field.FieldViewModel
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -154,6 +155,7 @@ abstract class GallaRoPresenter(
      */
     val supervisorJob: CompletableJob = SupervisorJob()
     val disposables: CompositeDisposable = CompositeDisposable()
+    private var loadDisposable: Disposable? = null
     @Suppress("UNCHECKED_CAST")
     val activityLoader: (Long) -> Single<ActivityInfo> = ActivityLoader(3, this) as (Long) -> Single<ActivityInfo>
 
@@ -408,9 +410,8 @@ abstract class GallaRoPresenter(
         }
         val noticeItem = EditableDetailItem()
         noticeItem.title = stringProvider.getString(2131886996)
-        // preview.notice must be non-null here, or this line throws NullPointerException and no
-        // items are returned.
-        noticeItem.subtitle = preview.notice!!
+        // A null preview.notice is shown as an empty text.
+        noticeItem.subtitle = preview.notice ?: ""
         items.add(noticeItem)
         for (task in preview.tasks) {
             val taskHeader = HeaderItem(16)
@@ -765,6 +766,7 @@ abstract class GallaRoPresenter(
         readOnlyNotified = false
         activityInfo = null
         itemsJob?.cancel(null)
+        loadDisposable?.let { disposables.remove(it) }
         view?.showLoading()
         val disposable = activityLoader(activityId)
             .subscribeOn(ioScheduler)
@@ -827,6 +829,7 @@ abstract class GallaRoPresenter(
             })
         // The subscription is kept so it can be disposed along with the others.
         disposables.add(disposable)
+        loadDisposable = disposable
     }
 
     /**
