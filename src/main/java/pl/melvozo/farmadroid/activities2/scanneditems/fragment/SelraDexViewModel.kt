@@ -184,7 +184,10 @@ class SelraDexViewModel(
         if (items.size == 1) {
             // The single item is checked without waiting for the user.
             applyIdsToItems(items.map { it.id })
-            onUiEventObtained(ScanEvent.ClearSearch.INSTANCE)
+            // Sample tasks already clear the search inside applyIdsToItems.
+            if (ActivityCategory.fromId(itemType) != Sample) {
+                onUiEventObtained(ScanEvent.ClearSearch.INSTANCE)
+            }
         }
     }
 
@@ -250,12 +253,12 @@ class SelraDexViewModel(
                     }
                     .forEach { sampleItem ->
 
-                        // The lookup uses the series id, while the stored key uses the sample id
+                        // The lookup and the stored key both use the sample id
                         val lookupKey = TaskKey( // (taskId, productId, groupId, seriesId, sampleId); omitted ids -1
                             taskId,
                             sampleItem.productId,
                             -1L,
-                            sampleItem.seriesId,
+                            sampleItem.id,
                             -1L,
                         )
 
@@ -270,7 +273,7 @@ class SelraDexViewModel(
                             flow.itemErrors[sampleKey] = emptyError
                         }
 
-                        flow.itemErrors.keys.firstOrNull { it.taskId == taskId && it.seriesId == sampleItem.seriesId && it.productId == sampleItem.productId }?.let {
+                        flow.itemErrors.keys.firstOrNull { it.taskId == taskId && it.seriesId == sampleItem.id && it.productId == sampleItem.productId }?.let {
                             it.venue = sampleItem.productName
                             it.code = sampleItem.name
                             it.price = sampleItem.total
