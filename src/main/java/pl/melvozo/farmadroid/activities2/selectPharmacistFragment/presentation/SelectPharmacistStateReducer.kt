@@ -36,7 +36,7 @@ class SelectPharmacistStateReducer(
                                 logSelection(action.pharmacistItem, action.isSelected)
                                 PharmacistItemViewState.copy(item, action.isSelected)
                             } else {
-                                logSelection(action.pharmacistItem, false)
+                                logSelection(item.pharmacist, false)
                                 PharmacistItemViewState.copy(item, false)
                             }
                         }
