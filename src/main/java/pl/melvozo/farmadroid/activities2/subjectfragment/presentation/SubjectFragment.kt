@@ -134,8 +134,7 @@ class SubjectFragment : FragmentComposable() {
                                 ValidationEvent.SUCCESS -> {
                                     val snackbarView = requireView()
                                     Snackbar.make(snackbarView, snackbarView.resources.getText(R.string.success), Snackbar.LENGTH_LONG)
-                                        .apply { show() }
-                                        .dismiss()
+                                        .show()
                                 }
                                 ValidationEvent.LOCATION_ERROR -> {
                                     val alertDialog = ActionDialog(requireContext(), R.style.AlertDialogTheme)
