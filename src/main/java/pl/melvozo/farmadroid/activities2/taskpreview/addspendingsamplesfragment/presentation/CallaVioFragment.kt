@@ -92,7 +92,7 @@ class CallaVioFragment : Fragment() {
                     // The task id from the navigation arguments is passed as the activity id. The
                     // work runs in the ViewModel's scope, not the view's.
                     viewModelScope.launch {
-                        fillFlowForNewForm(taskId)
+                        if (selectedItems.isNotEmpty()) fillFlowForNewForm(taskId)
                         loadSamples(taskId)
                     }
                 }
