@@ -47,11 +47,11 @@ public abstract class BackstackActivity<Retained, Instance>
     public void onBackPressed() {
         Logger2.logInfo(TAG, "back button pressed");
 
-        // If this returns null, handled starts as true, so the back press is consumed and
-        // super.onBackPressed() is never called.
+        // If this returns null, handled stays false, so the back press falls through to
+        // super.onBackPressed().
         Fragment f = getSupportFragmentManager().findFragmentById(R.id.container);
-        boolean handled = f == null;
-        if (!handled) {
+        boolean handled = false;
+        if (f != null) {
             FragmentManager fm = f.getChildFragmentManager();
             int fmSize = fm.getBackStackEntryCount();
             if (fm.findFragmentById(R.id.details_main_content) != null) {
