@@ -37,9 +37,10 @@ fun AnalyticsAppContent(
     Scaffold(
         modifier = Modifier,
         topBar = { AnalyticsAppBar() },
-    ) { _ ->
+    ) { innerPadding ->
         Column(
             modifier = Modifier
+                .padding(innerPadding)
                 .padding(ThemeLocal.current.spacing.large),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
