@@ -24,6 +24,9 @@ class CydaRexListLegacyFragment : Fragment() {
 
     private var binding: BottomNavBaseBinding? = null
 
+    private var destinationListener: CydaRexNavListener? = null
+    private var listenerController: NavController? = null
+
     /**
      * Looked up on every access, so it only works once the container is in the view. The cast
      * throws if the container is missing or holds another fragment type.
@@ -64,6 +67,9 @@ class CydaRexListLegacyFragment : Fragment() {
      * between onCreateView and this point.
      */
     override fun onDestroyView() {
+        destinationListener?.let { listenerController?.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        listenerController = null
         super.onDestroyView()
         binding = null
     }
@@ -78,8 +84,11 @@ class CydaRexListLegacyFragment : Fragment() {
         // The assertion relies on onCreateView having set the binding.
         binding!!.bottomNavigation.setupWithNavController(controller)
 
+        val listener = CydaRexNavListener(this)
+        destinationListener = listener
+        listenerController = controller
         controller.addOnDestinationChangedListener(
-            CydaRexNavListener(this)
+            listener
         )
     }
 
