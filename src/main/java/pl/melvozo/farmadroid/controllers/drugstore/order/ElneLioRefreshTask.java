@@ -46,6 +46,7 @@ public final class ElneLioRefreshTask implements Runnable {
     public final void run() {
         ElneLioController planController = this.planController;
         ElneLioRepository elneLio = planController.elneLioRepository;
+        synchronized (planController) {
         // The map is stored on the controller before it is filled, because the validator and the
         // loop below read it back through the controller.
         HashMap<Integer, ProductGroup2> budgetItems = planController.orderUtils.collectOrderGroups(elneLio, planController.packageControllers);
@@ -122,6 +123,7 @@ public final class ElneLioRefreshTask implements Runnable {
             f_2 observer = new g_2<>(callable).h(Y8.b_2.a()).i(new FormResultConsumer(0, controller), d9.a_2.e);
             // The subscription is handed to the controller's disposables.
             controller.disposables.a(observer);
+        }
         }
     }
 }
