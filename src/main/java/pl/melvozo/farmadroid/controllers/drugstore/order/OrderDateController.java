@@ -90,9 +90,9 @@ public class OrderDateController {
             // as the upper bound.
             throw new DateException(context.getString(R.string.date_exception_send_date_invalid, sendDateFrom, packageEndsString));
         }
-        if (sendDateToCal != null && sendDateFromCal == null && packageStartsCal == null && (dateToCompare.s(sendDateToCal) || dateToCompare.v(sendDateFromCal))) {
-            // Only a send-to date is set and there is no package start, so the message uses
-            // packageStartsString as the lower bound.
+        if (sendDateToCal != null && sendDateFromCal == null && dateToCompare.s(sendDateToCal)) {
+            // Only a send-to date is set, so the message uses packageStartsString as the
+            // lower bound.
             throw new DateException(context.getString(R.string.date_exception_send_date_invalid, packageStartsString, sendDateTo));
         }
         if (sendDateToCal != null && sendDateFromCal != null && (dateToCompare.s(sendDateToCal) || dateToCompare.v(sendDateFromCal))) {
