@@ -12,6 +12,7 @@ import app.order.rule.RuleSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.database.Cursor;
 import android.text.TextUtils;
 import android.util.LongSparseArray;
 
@@ -424,13 +425,19 @@ public class OrderPackageController
             // quantities at zero is still allowed.
             if (FeatureFlags.NEW_BUDGETS.enabled && FeatureFlags.DENY_ORDERS_WHEN_NO_RABATE_BUDGET_PLAN.enabled) {
                 Database validatorDatabase = pv.database;
-                if (!new BudgetPlansProvider(validatorDatabase).fetchBudgetPlansForDate(DateUtils.toIsoDateString(new CalendarDate())).moveToFirst()) {
-                    Iterator<DrugstoreOrderHasProduct> iterator = productsController.getOrderProducts().iterator();
-                    while (iterator.hasNext()) {
-                        if (iterator.next().getOrderQuantity() != 0) {
-                            throw new NoRebateBudgetException(App.appContext.getString(R.string.no_rebate_budget));
+                Cursor budgetPlans = new BudgetPlansProvider(validatorDatabase).fetchBudgetPlansForDate(DateUtils.toIsoDateString(new CalendarDate()));
+                try {
+                    if (!budgetPlans.moveToFirst()) {
+                        Iterator<DrugstoreOrderHasProduct> iterator = productsController.getOrderProducts().iterator();
+                        while (iterator.hasNext()) {
+                            if (iterator.next().getOrderQuantity() != 0) {
+                                throw new NoRebateBudgetException(App.appContext.getString(R.string.no_rebate_budget));
+                            }
                         }
                     }
+                }
+                finally {
+                    budgetPlans.close();
                 }
             }
         }
