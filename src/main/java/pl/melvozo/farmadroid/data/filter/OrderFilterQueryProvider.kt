@@ -27,7 +27,7 @@ class OrderFilterQueryProvider(
         val orderStatuses = Utils.orderStatuses
         val matchingCodes: MutableList<Int> = ArrayList()
         // Locale.US keeps case conversion independent of the device language.
-        val uppercase = termWithoutParenthesis.uppercase(Locale.US)
+        val uppercase = Regex.escape(term.uppercase(Locale.US))
         for (entry in orderStatuses) {
             // matches needs the whole key to match, hence the leading and trailing ".*".
             if (entry.key.matches(("^$uppercase.*").toRegex()) || entry.key.matches((".*/$uppercase.*").toRegex())) {
@@ -51,7 +51,7 @@ class OrderFilterQueryProvider(
 
         val codeLacks = Utils.codeLacks
         val matchingCodes: MutableList<Int> = ArrayList()
-        val uppercase = termWithoutParenthesis.uppercase(Locale.US)
+        val uppercase = Regex.escape(term.uppercase(Locale.US))
         for (entry in codeLacks) {
             if (entry.key.matches(("^$uppercase.*").toRegex()) || entry.key.matches((".*/$uppercase.*").toRegex())) {
                 matchingCodes.add(entry.value)
