@@ -61,6 +61,7 @@ public class WarehouseWithStockFilterQueryProvider extends WarehouseFilterQueryP
 
             } while (originalCursor.moveToNext());
         }
+        originalCursor.close();
         return matrixCursor;
     }
 
