@@ -51,6 +51,7 @@ public class WarehouseWithStockForProductFilterQueryProvider extends WarehouseFi
 
             } while (originalCursor.moveToNext());
         }
+        originalCursor.close();
         return matrixCursor;
     }
 
