@@ -64,8 +64,8 @@ public class DefaultFilterMapper implements FilterMapper {
     }
 
     /**
-     * The first matching AND wins. Otherwise only the first OR that holds a nested filter is
-     * searched, and its result, possibly null, is returned.
+     * The first matching AND wins. Otherwise nested filters under ANDs, then under ORs, are
+     * searched in turn, and the first non-null result is returned.
      */
     @Override
     public Query getSingleChoiceValue(Filter filter, String fieldName) {
@@ -74,9 +74,20 @@ public class DefaultFilterMapper implements FilterMapper {
                 return and.getQuery();
             }
         }
+        for (And and : filter.getAnds()) {
+            if (hasFilter(and)) {
+                Query query = getSingleChoiceValue(and.getFilter(), fieldName);
+                if (query != null) {
+                    return query;
+                }
+            }
+        }
         for (Or or : filter.getOrs()) {
             if (hasFilter(or)) {
-                return getSingleChoiceValue(or.getFilter(), fieldName);
+                Query query = getSingleChoiceValue(or.getFilter(), fieldName);
+                if (query != null) {
+                    return query;
+                }
             }
         }
 
