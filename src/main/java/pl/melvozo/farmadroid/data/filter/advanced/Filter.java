@@ -106,9 +106,9 @@ public class Filter implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = mAnds != null ? mAnds.hashCode() : 0;
-        result = 31 * result + (mOrs != null ? mOrs.hashCode() : 0);
-        result = 31 * result + (mOrders != null ? mOrders.hashCode() : 0);
+        int result = mAnds != null ? new HashSet<>(mAnds).hashCode() : 0;
+        result = 31 * result + (mOrs != null ? new HashSet<>(mOrs).hashCode() : 0);
+        result = 31 * result + (mOrders != null ? new HashSet<>(mOrders).hashCode() : 0);
         return result;
     }
 
@@ -149,9 +149,10 @@ public class Filter implements Parcelable {
         // Runs before parseOrs because they share mCounter: only the first query clause rendered
         // across both groups skips its connective.
         final String ands = parseAnds();
+        final int andCount = mCounter;
         final String ors = parseOrs();
         sb.append(ands);
-        if ((ands.length() != 0) && (ors.length() != 0)) {
+        if ((ands.length() != 0) && (ors.length() != 0) && !((andCount != 0) && (mCounter != andCount))) {
             sb.append("OR ");
         }
         sb.append(ors);
