@@ -146,6 +146,7 @@ public class Query implements Parcelable {
         dest.writeString(mValue);
         dest.writeValue(mValueInt);
         dest.writeValue(mValueDouble);
+        dest.writeValue(valueLong);
         dest.writeString(mValueString);
         dest.writeString(Type.getValue(mType));
     }
@@ -161,6 +162,7 @@ public class Query implements Parcelable {
         mValue = in.readString();
         mValueInt = (Integer) in.readValue(Integer.class.getClassLoader());
         mValueDouble = (Double) in.readValue(Double.class.getClassLoader());
+        valueLong = (Long) in.readValue(Long.class.getClassLoader());
         mValueString = in.readString();
 
         mType = Type.fromString(in.readString());
