@@ -17,6 +17,7 @@ import app.analytics2.StringProvider;
 import app.planner2.DrugstoreWarehouse;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.data.process.drugstore.DrugstoreOnObjectParsed;
@@ -186,6 +187,11 @@ public class Drugstore extends DatabaseTable implements Localizable {
 	@Override
 	public boolean equals(final Object o) {
 		return EqualsBuilder.reflectionEquals(this, o);
+	}
+
+	@Override
+	public int hashCode() {
+		return HashCodeBuilder.reflectionHashCode(this);
 	}
 
 	public String getAddress() {
