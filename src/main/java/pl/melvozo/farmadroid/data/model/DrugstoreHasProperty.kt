@@ -125,7 +125,7 @@ class DrugstoreHasProperty() : DatabaseTable(), Serializable {
     override fun hashCode(): Int {
         var hash = (welvotorId?.hashCode() ?: 0).times(31).plus(teldaNixId.hashCode()).times(31).plus(drugstoreId.hashCode())
             .times(31).plus(teldaNixHasChoiceId?.hashCode() ?: 0).times(31).plus(value?.hashCode() ?: 0)
-        hash = hash.times(31).plus(itemStatus).times(31).plus(mobiId?.hashCode() ?: 0).times(31).plus(errorList?.hashCode() ?: 0)
+        hash = hash.times(31).plus(mobiId?.hashCode() ?: 0).times(31).plus(errorList?.hashCode() ?: 0)
         hash = hash.times(31).plus(id.hashCode()).times(31).plus(errors?.hashCode() ?: 0).times(31).plus(title?.hashCode() ?: 0).times(31).plus(type)
         hash = hash.times(31).plus(isReadOnly.hashCode())
         return hash
