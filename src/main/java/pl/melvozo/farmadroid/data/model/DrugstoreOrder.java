@@ -644,6 +644,29 @@ public class DrugstoreOrder extends DatabaseTable {
     }
 
     /**
+     * Built from a subset of the fields compared in equals, so equal orders share a hash code.
+     * The prices and the product list are left out.
+     */
+    @Override
+    public int hashCode() {
+        int result = (int) (drugstore_id ^ (drugstore_id >>> 32));
+        result = 31 * result + (int) (product_package_id ^ (product_package_id >>> 32));
+        result = 31 * result + (waiting_date != null ? waiting_date.hashCode() : 0);
+        result = 31 * result + (int) (warehouse_division_id ^ (warehouse_division_id >>> 32));
+        result = 31 * result + (notice_for_warehouse != null ? notice_for_warehouse.hashCode() : 0);
+        result = 31 * result + (notice_for_producer != null ? notice_for_producer.hashCode() : 0);
+        result = 31 * result + (int) (paymentMethodId ^ (paymentMethodId >>> 32));
+        result = 31 * result + paymentDeadlineValue;
+        result = 31 * result + rabateType;
+        result = 31 * result + multiply;
+        result = 31 * result + drugstoresQuantity;
+        result = 31 * result + item_status;
+        result = 31 * result + orderStatus;
+        result = 31 * result + codeLack;
+        return result;
+    }
+
+    /**
      * Lists only part of the fields. userId, error, codeLack, blockEdit and acceptationStatus do
      * not appear.
      */
