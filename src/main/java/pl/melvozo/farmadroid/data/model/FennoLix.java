@@ -149,4 +149,10 @@ public class FennoLix extends DatabaseTable {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        final long id = getId();
+        return (int) (id ^ (id >>> 32));
+    }
 }
