@@ -1,6 +1,7 @@
 package pl.melvozo.farmadroid.data.model
 
 import android.content.ContentValues
+import java.util.Objects
 import equality.EqualityBuilder
 import app.db.mapping.ColumnMapping
 import app.db.mapping.TableMapping
@@ -69,6 +70,10 @@ class FenreVioAdditionalInfo constructor(
 
     override fun equals(other: Any?): Boolean {
         return EqualityBuilder.fieldsEqual(this, other);
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(welvotorId, clientId, valueType, value)
     }
 
     /**
