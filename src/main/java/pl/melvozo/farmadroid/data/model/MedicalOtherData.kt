@@ -62,6 +62,8 @@ class MedicalOtherData constructor(
         return builder.isEqual;
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     companion object {
         const val TABLE_NAME = "medical_other_data"
         const val TABLE_NAME_NORMALIZED = "n_medical_other_data"
