@@ -25,10 +25,10 @@ class NVTaskHasFieldHasValue : DatabaseTable() {
     var itemStatus: Int? = null
 
     override fun getTableName(): String
-        = NVTaskHasField.TABLE_NAME
+        = TABLE_NAME
 
     override fun getResourceName(): String
-        = NVTaskHasField.ARRAY_NAME
+        = ARRAY_NAME
 
     companion object {
         const val ID = "id"
