@@ -62,7 +62,7 @@ open class Product: DatabaseTable {
 
     /**
      * This field has no ColumnMapping, so the column mapping neither reads nor writes it. Only the
-     * Builder constructor sets it.
+     * Builder constructor and the copy constructor set it.
      */
     var productNameWithBrand: String? = null
 
@@ -113,6 +113,7 @@ open class Product: DatabaseTable {
         minQuantity = builder.minQuantity
         maxRabate = builder.maxRabate
         maxDiscountAmount = builder.maxDiscountAmount
+        maxSampleQuantityPerYear = builder.maxSampleQuantityPerYear
         hasPriority = builder.hasPriority
         additionalPrice = builder.additionalPrice
         productBrandId = builder.productBrandId
@@ -134,6 +135,7 @@ open class Product: DatabaseTable {
      * series is assigned by reference, so the copy and the source share one list.
      */
     constructor(product: Product) {
+        ean = product.ean
         productId = product.productId
         name = product.name
         estimatedPrice = product.estimatedPrice
@@ -142,9 +144,11 @@ open class Product: DatabaseTable {
         minQuantity = product.minQuantity
         maxRabate = product.maxRabate
         maxDiscountAmount = product.maxDiscountAmount
+        maxSampleQuantityPerYear = product.maxSampleQuantityPerYear
         hasPriority = product.hasPriority
         additionalPrice = product.additionalPrice
         productBrandId = product.productBrandId
+        productNameWithBrand = product.productNameWithBrand
         intendedFor = product.intendedFor
         itemStatus = product.itemStatus
         multiplier = product.multiplier
