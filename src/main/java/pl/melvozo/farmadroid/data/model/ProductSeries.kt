@@ -7,10 +7,10 @@ import app.synchronization.DatabaseTable
 @TableMapping(array = ProductSeries.ARRAY_NAME, db = ProductSeries.TABLE_NAME)
 class ProductSeries : DatabaseTable() {
     override fun getTableName(): String
-        = "product"
+        = TABLE_NAME
 
     override fun getResourceName(): String
-            = "products"
+            = ARRAY_NAME
 
     /**
      * id is marked as the unique key for this table.
