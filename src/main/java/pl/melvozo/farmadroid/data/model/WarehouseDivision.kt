@@ -87,15 +87,10 @@ class WarehouseDivision : DatabaseTable {
     }
 
     /**
-     * Null fields count as 0, and warehouseId contributes through Long.hashCode.
+     * Only warehouseDivisionId contributes, matching equals; a null id counts as 0.
      */
     override fun hashCode(): Int {
-        var result = warehouseDivisionId ?: 0
-        result = 31 * result + (isMine ?: 0)
-        result = result.times(31).plus(itemStatus ?: 0)
-        result = result.times(31).plus(name?.hashCode() ?: 0)
-        result = result.times(31).plus(warehouseId.hashCode())
-        return result.times(31).plus(isProducer ?: 0)
+        return warehouseDivisionId ?: 0
     }
 
     companion object {
