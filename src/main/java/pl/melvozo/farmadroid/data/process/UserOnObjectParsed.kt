@@ -57,8 +57,8 @@ class UserOnObjectParsed : SyncProcessor() {
 
     private fun getNormalizedName(cv: ContentValues): String {
 
-        val name: String = cv.getAsString("name")
-        val surname: String = cv.getAsString("surname")
+        val name: String = cv.getAsString("name") ?: ""
+        val surname: String = cv.getAsString("surname") ?: ""
 
         return "${Utils.toAscii(name)} ${Utils.toAscii(surname)}"
     }
