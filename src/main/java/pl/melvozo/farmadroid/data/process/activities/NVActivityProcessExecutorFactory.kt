@@ -69,7 +69,7 @@ class NVActivityProcessExecutorFactory(private val databaseProvider: Database) {
     private fun isErrorActivity(data: ContentValues): Boolean {
         // Values above 1 mark an error activity. For example, 0 is deleted, 1 is synchronized and
         // 2 is an error.
-        return data.getAsLong("item_status") > 1L
+        return (data.getAsLong("item_status") ?: 0L) > 1L
     }
 
     private fun updateByWelvotorId(activityId: Long, element: ParsedElement): MultiDatabaseProcessExecutor {
