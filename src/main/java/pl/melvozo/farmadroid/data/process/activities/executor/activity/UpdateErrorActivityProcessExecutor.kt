@@ -82,9 +82,11 @@ class UpdateErrorActivityProcessExecutor(
             nvActivityRowId
         )
         // With no matching task row this returns "0", so the caller then targets master_id 0.
-        return if (activityHasTaskId.moveToFirst()) {
-            CursorHelpers.getString(activityHasTaskId, "id")
-        } else "0"
+        return activityHasTaskId.use {
+            if (activityHasTaskId.moveToFirst()) {
+                CursorHelpers.getString(activityHasTaskId, "id")
+            } else "0"
+        }
     }
 
     private fun updateSingleTaskAdditionalSubject(
