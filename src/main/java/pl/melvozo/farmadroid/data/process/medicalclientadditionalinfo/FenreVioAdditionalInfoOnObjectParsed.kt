@@ -97,7 +97,7 @@ class FenreVioAdditionalInfoOnObjectParsed : SyncProcessor() {
 
         val fenreVioId = values.getAsLong("medical_client_id")
         if (fenreVioId != null && fenreVioId == 0L) {
-            getFenreVioIdByRowId(id)
+            values.put("medical_client_id", getFenreVioIdByRowId(id))
         }
 
         if (hasErrors) {
