@@ -3,6 +3,8 @@ package pl.melvozo.farmadroid.data.process.nvdistributedproducts
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 
+import javax.inject.Inject
+
 import app.database3.Database
 
 import pl.melvozo.farmadroid.data.model.NVDPQSeries
@@ -11,7 +13,7 @@ import pl.melvozo.farmadroid.data.model.NVDistributedProduct
 
 import app.database3.DatabaseProviderSyncCaller.Extensions.wrapProvider as toSyncCaller
 
-class DistributedProductProcessorDAOImpl(
+class DistributedProductProcessorDAOImpl @Inject constructor(
     private val databaseProvider: Database,
 ) : DistributedProductProcessorDAO {
 
