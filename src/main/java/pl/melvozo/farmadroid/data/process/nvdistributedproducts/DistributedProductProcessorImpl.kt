@@ -1,8 +1,9 @@
 package pl.melvozo.farmadroid.data.process.nvdistributedproducts
 
 import pl.melvozo.farmadroid.data.model.NVDistributedProduct
+import javax.inject.Inject
 
-class DistributedProductProcessorImpl(
+class DistributedProductProcessorImpl @Inject constructor(
     private val dao: DistributedProductProcessorDAO,
 ) : DistributedProductProcessor {
 
