@@ -38,8 +38,8 @@ class PackageDataProvider(
      */
     private val cursorReference: AtomicReference<Cursor> = AtomicReference()
     /**
-     * The count is 1 and the latch is never re-armed. It opens only when the background fetch
-     * succeeds, and after that later waits return at once.
+     * The count is 1 and the latch is never re-armed. It opens when the background fetch
+     * finishes, with an empty cursor if it failed, and after that later waits return at once.
      */
     private val countDownLatch: CountDownLatch = CountDownLatch(1)
 
@@ -197,7 +197,10 @@ class PackageDataProvider(
                 // sees it.
                 cursorReference.set(it)
                 countDownLatch.countDown()
-            }, { })
+            }, {
+                cursorReference.set(getEmptyCursor())
+                countDownLatch.countDown()
+            })
     }
 
     fun isPackageAvailableForObvoRa(packageId: Long, drugstoreId: Long): Boolean {
