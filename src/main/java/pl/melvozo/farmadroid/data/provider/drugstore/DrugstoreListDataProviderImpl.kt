@@ -133,6 +133,8 @@ class DrugstoreListDataProviderImpl(
                 ON shtic.cycle_id = $cycleId 
                 AND shtic.subject_id = da.id
                 AND shtic.subject_type = 1
+                AND shtic.user_id = ${ContactFilterHelper.parseUserId()}
+                AND shtic.item_status > 0
         """
   } else {
     ""
