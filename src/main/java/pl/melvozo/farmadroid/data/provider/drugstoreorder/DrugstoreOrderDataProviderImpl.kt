@@ -131,7 +131,11 @@ class DrugstoreOrderDataProviderImpl(
 
     /** As the one-argument delete; the row is matched by its id or by its mobile id. */
     override fun deleteDrugstoreOrder(mobiId: String, orderId: Long) = runBlocking {
-        write("DELETE FROM drugstore_order_has_product WHERE drugstore_order_id = ?", orderId)
+        write(
+            "DELETE FROM drugstore_order_has_product WHERE drugstore_order_id = ? " +
+                    "OR drugstore_order_id IN (SELECT id FROM drugstore_order WHERE mobi_order_id = ?)",
+            orderId, mobiId
+        )
         write("DELETE FROM drugstore_order WHERE id = ? OR mobi_order_id = ?", orderId, mobiId)
     }
 
