@@ -179,7 +179,7 @@ class ELearningListFragment : IziListFragment<Any, ELearningComponent>(), Column
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         prepareList()
-        title = requireContext().getString(R.string.card_title_elearning)
+        if (title == null) title = requireContext().getString(R.string.card_title_elearning)
         val fragmentActivity = requireActivity()
         if (fragmentActivity is MainNavigationListener) {
             fragmentActivity.onEvent(this)
