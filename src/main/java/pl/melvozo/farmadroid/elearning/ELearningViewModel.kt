@@ -52,7 +52,7 @@ internal class ELearningViewModel(
         // previous one left showing.
         notificationManager.cancel(DEFAULT_NOTIFICATION_ID)
         notificationFactory.buildNotification(
-            android.R.drawable.stat_sys_download_done,
+            android.R.drawable.stat_sys_download,
             stringProvider.getString(R.string.progress_download_message),
             "",
             true,
