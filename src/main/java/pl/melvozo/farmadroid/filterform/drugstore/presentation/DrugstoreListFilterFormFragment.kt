@@ -143,7 +143,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment<WelteDexFormListener,
         // Defaults to false when the key is absent. onActivityResult and prepareForm read the same
         // flag from the arguments.
         val enableMitaRiaFilters =
-            state.getBoolean("ENABLE_SALES_POTENTIAL_FILTERS", false)
+            args.getBoolean("ENABLE_SALES_POTENTIAL_FILTERS", false)
 
         // The order of these calls sets the order of rows on the form. They also create the views
         // that the update methods write to later: showStatus sets statusView for showOrder,
@@ -334,7 +334,7 @@ class DrugstoreListFilterFormFragment : FilterFormFragment<WelteDexFormListener,
         }
 
         val groupSection = drugstorePresenter.welteDexHandler
-        if (((groupSection as ObvoRaFilter).lazyFilters.value as Number).toInt() > 0) {
+        if (drugstorePresenter.enabled && ((groupSection as ObvoRaFilter).lazyFilters.value as Number).toInt() > 0) {
             val groupSummary =
                 (summaryBuilder as WelteDexSummaryBuilder).describeGroupSection(context, groupSection)
             drugstorePresenter.view?.showCategory(groupSummary)
