@@ -39,6 +39,7 @@ public class RalnoRixListFragment extends IziListFragment {
     public PackageDataProvider packageDataProvider;
     public OrderGroupController orderGroupController;
     public f9.f_2 filterDisposable;
+    private boolean packageLoadStopped;
 
     /**
      * Thread safe.
@@ -83,6 +84,15 @@ public class RalnoRixListFragment extends IziListFragment {
         if (filterValue != null) {
             searchEditText.setText(filterValue);
         }
+
+        // A load cut short by onStop is started again, since the adapter already exists.
+        if (packageLoadStopped) {
+            packageLoadStopped = false;
+            filterDisposable = new l9.g_2<>(new DrugstoreCallable(1, this))
+                    .k(s9.a_2.c)
+                    .h(Y8.b_2.a())
+                    .i(new RalnoRixCursorConsumer(this), new FormResultConsumer(1, this));
+        }
     }
 
     @Override
@@ -92,6 +102,7 @@ public class RalnoRixListFragment extends IziListFragment {
         // Only an existing subscription for which j() is false is passed on. A stop before any
         // load, or a repeated stop, does nothing.
         if (filterDisposable != null && !filterDisposable.j()) {
+            packageLoadStopped = true;
             c9.a_2.s(filterDisposable);
         }
     }
