@@ -137,6 +137,9 @@ public class WarehouseStockListFragment extends WarehouseListForReportFragment {
         );
         // Combines availabilitiesMapObservable with resultCache through ProductAvailabilityMapper.
         // Results go to WarehouseStocksConsumer; failures are only logged by StocksErrorConsumer.
+        if (stocksSubscription != null) {
+            c9.a_2.s(this.stocksSubscription);
+        }
         stocksSubscription = new l9.n_2<>(
                 new d9.a_2.a_3<>(availabilitiesMapping),
                 new Z8.t_2[]{availabilitiesMapObservable, resultCache})
