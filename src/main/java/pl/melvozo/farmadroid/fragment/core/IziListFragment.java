@@ -200,7 +200,7 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
                             }
                         }
 
-                        getListView().setItemChecked(position + 1, true);
+                        getListView().setItemChecked(position, true);
                         getListView().setSelection(position);
 
                         if (previewFragment.isDualPane && getCursorAdapter() instanceof SelectionHolder) {
@@ -526,9 +526,9 @@ public abstract class IziListFragment<Retained, Instance> extends DIComponentFra
 
         getListView().getEmptyView().setPadding(
                 getListView().getPaddingLeft(),
-                emptyTextBottomPad,
+                emptyTextTopPad,
                 getListView().getPaddingRight(),
-                emptyTextTopPad);
+                emptyTextBottomPad);
 
         // Single choice only in the two-pane layouts. FilterCompleteListener re-checks rows only
         // in this mode.
