@@ -97,6 +97,8 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
 
     public String filter = null;
 
+    private BackStackListener backStackListener;
+
     public final void setBackstackVisible(boolean value) {
         if (getActivity() instanceof BackstackActivity) {
             ((BackstackActivity) getActivity()).setTopLevel(value);
@@ -318,8 +320,12 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
             array.recycle();
 
             FragmentManager fm = getChildFragmentManager();
-            // A new listener is added on every view creation.
-            fm.addOnBackStackChangedListener(new BackStackListener(this));
+            // The listener from an earlier view creation is replaced by a new one.
+            if (backStackListener != null) {
+                fm.removeOnBackStackChangedListener(backStackListener);
+            }
+            backStackListener = new BackStackListener(this);
+            fm.addOnBackStackChangedListener(backStackListener);
         } else {
             // Only one tab - hide the bottom bar.
             bottomBar.setVisibility(View.GONE);
@@ -495,7 +501,7 @@ public abstract class ListPreviewFragment extends Fragment implements IziListFra
         }
         if (!isEmpty || forceClear) {
             selectItem(listFragment, true);
-        } else {
+        } else if (previewFragment != null) {
             previewFragment.invalidateMenuForEmptyList();
         }
 
