@@ -207,7 +207,9 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
      */
     public final void hideDetail() {
         if (actionBar != null) {
-            actionBar.setNavigationMode(homeTitleOptions);
+            if (homeTitleOptions != -1) {
+                actionBar.setNavigationMode(homeTitleOptions);
+            }
             homeTitleOptions = -1;
             getActivity().supportInvalidateOptionsMenu();
             actionBar.setDisplayOptions(homeDisplayOptions);
@@ -236,10 +238,12 @@ public abstract class MasterDetailFormFragment extends Fragment implements FormL
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
-        FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.remove(detailFragment);
-        ft.commit();
+        if (detailFragment != null) {
+            FragmentManager fm = getChildFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(detailFragment);
+            ft.commit();
+        }
     }
 
     public final void showDetail(Fragment detailFragment, String title, View activatedView, boolean showAfterClose) {
