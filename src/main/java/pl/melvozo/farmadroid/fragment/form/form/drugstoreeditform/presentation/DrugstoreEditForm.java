@@ -325,7 +325,7 @@ public class DrugstoreEditForm extends FormFragment implements ChoiceDialogFragm
                 case 0:
                     // The property with id -2 is the employee notice, capped at 500 characters.
                     // Other type-0 properties show the target as a dropdown.
-                    if (drugstoreHasProperty.getId() == -2L) {
+                    if (drugstoreHasProperty.getTeldaNixId() == -2L) {
                         FormGenerator fieldGenerator = getFormGenerator();
                         final LabeledEditText2 editText = new LabeledEditText2(fieldGenerator.context, null);
                         fieldGenerator.configureLabeledField(editText, name, value);
