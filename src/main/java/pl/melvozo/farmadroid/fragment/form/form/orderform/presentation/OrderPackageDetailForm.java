@@ -476,15 +476,6 @@ public class OrderPackageDetailForm extends ListFormFragment
         // The handler keeps only weak references, so pending messages do not keep the activity,
         // views, adapter or fragment reachable.
         uiHandler = new RefreshHandler(activity, getListView().getRootView(), formValidator, this);
-
-        // The price and stock subscriptions are held in disposables, which onStop clears.
-        f9.h_2 priceObserver = new f9.h_2<>(new OrderDateSubmitConsumer(this), d9.a_2.e, d9.a_2.c);
-        priceUpdates.subscribe(priceObserver);
-        disposables.add(priceObserver);
-
-        f9.h_2 stockObserver = new f9.h_2<>(new WarehouseStateConsumer(this), d9.a_2.e, d9.a_2.c);
-        stockUpdates.subscribe(stockObserver);
-        disposables.add(stockObserver);
     }
 
     @Override
@@ -589,6 +580,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                     public void run() {
                         OrderControllerFactory serializer = OrderGroupController.getInstance().factory;
                         OrderPackageController controller = packageController;
+                        synchronized (controller) {
                         DrugstoreReportActivity.State state = OrderGroupController.getInstance().state;
                         Database database = serializer.getDatabaseProvider();
                         DatabaseProviderSyncCaller executor = new DatabaseProviderSyncCaller(database);
@@ -642,6 +634,7 @@ public class OrderPackageDetailForm extends ListFormFragment
                                 productValues.put("drugstore_order_id", Long.valueOf(id));
                             }
                             new DatabaseProviderSyncCaller(database).insert(5, productValues, "s_drugstore_order_has_product");
+                        }
                         }
                     }
                 }).start();
@@ -770,6 +763,16 @@ public class OrderPackageDetailForm extends ListFormFragment
     public void onStart() {
         super.onStart();
         formValidator.listener = this;
+
+        // The price and stock subscriptions are held in disposables, which onStop clears, so they
+        // are made again on every start.
+        f9.h_2 priceObserver = new f9.h_2<>(new OrderDateSubmitConsumer(this), d9.a_2.e, d9.a_2.c);
+        priceUpdates.subscribe(priceObserver);
+        disposables.add(priceObserver);
+
+        f9.h_2 stockObserver = new f9.h_2<>(new WarehouseStateConsumer(this), d9.a_2.e, d9.a_2.c);
+        stockUpdates.subscribe(stockObserver);
+        disposables.add(stockObserver);
     }
 
     @Override
@@ -1080,7 +1083,7 @@ public class OrderPackageDetailForm extends ListFormFragment
         View view = View.inflate(getActivity(), 2131493263, null);
         emptyStateView = view.findViewById(2131296421);
 
-        if (!productsController.productItems.isEmpty()) {
+        if (productsController.productItems.isEmpty()) {
             emptyStateView.setVisibility(View.VISIBLE);
         } else {
             emptyStateView.setVisibility(View.GONE);
@@ -1498,8 +1501,8 @@ public class OrderPackageDetailForm extends ListFormFragment
                             OrderPackageDetailForm detailForm = form.get();
                             if (detailForm != null) {
                                 detailForm.refreshSummary();
-                            }
-                            if (adapter.get() != null) {
+                                detailForm.formValidator.notifyDataSetChanged();
+                            } else if (adapter.get() != null) {
                                 adapter.get().notifyDataSetChanged();
                             }
                             ViewGroup group = (ViewGroup) rootView.get();
