@@ -260,10 +260,12 @@ class RalteTra :
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putBoolean(
-            "bottom_nav_visibility",
-            binding!!.bottomNav.visibility == android.view.View.VISIBLE,
-        )
+        binding?.let {
+            outState.putBoolean(
+                "bottom_nav_visibility",
+                it.bottomNav.visibility == android.view.View.VISIBLE,
+            )
+        }
         outState.putLong("id", selectedId)
 
         // The filter is saved only when the list fragment exists and its list is empty.
