@@ -461,9 +461,9 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		subtitle: String,
 		additionalInfo: FenreVioAdditionalInfo
 	): View {
-		// additionalInfo.permission must be non-null, or this throws before any view is inflated.
-		val permission =
-			permissionResolver.filterPermissions(additionalInfo.permission!!, additionalInfo.valueType)
+		// A null additionalInfo.permission leaves the permissions list empty.
+		val permission = additionalInfo.permission
+			?.let { permissionResolver.filterPermissions(it, additionalInfo.valueType) }
 		val view = LayoutInflater.from(requireContext())
 			.inflate(R.layout.client_preview_item_letter, null)
 		view.findViewById<TextView>(R.id.title).text = title
@@ -471,10 +471,12 @@ class FenreVioPreviewFragment : AbsListPreviewFragment(),
 		val composeView =
 			view.findViewById<ComposeView>(R.id.permissions)
 		composeView.setContent {
-			PermissionsList(
-				permission.permissions,
-				additionalInfo.valueType
-			)
+			if (permission != null) {
+				PermissionsList(
+					permission.permissions,
+					additionalInfo.valueType
+				)
+			}
 		}
 		return view
 	}
