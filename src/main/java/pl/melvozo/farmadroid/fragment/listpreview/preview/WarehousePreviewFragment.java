@@ -79,6 +79,7 @@ public class WarehousePreviewFragment extends AbsListPreviewFragment implements 
         // ends.
         cursor = warehouseProvider.fetchWarehouseAgentsForWarehouseId(warehouseId);
 
+        try {
         while (cursor.moveToNext()) {
             int mNameIndex = cursor.getColumnIndexOrThrow("name");
             int mSurnameIndex = cursor.getColumnIndexOrThrow("surname");
@@ -96,7 +97,9 @@ public class WarehousePreviewFragment extends AbsListPreviewFragment implements 
             items.add(MixedListAdapter.ActionItem.ofPhoneNumber(getActivity(), agentPhone.equals("") ? getString(2131886982) : agentPhone));
             items.add(MixedListAdapter.ActionItem.ofText(getActivity(), agentEmail.equals("") ? getString(2131886982) : agentEmail));
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
         
         return new MixedListAdapter(getActivity(), items);
     }
