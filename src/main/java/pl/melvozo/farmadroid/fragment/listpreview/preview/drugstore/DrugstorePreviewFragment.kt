@@ -265,6 +265,7 @@ class DrugstorePreviewFragment : AbsListPreviewFragment(), PreviewFragment.ItemL
 
         items = ArrayList()
         drugstoreInfo = null
+        drugstore = null
         // If loading throws IziException, drugstoreInfo stays null and the info, cycle and contact
         // sections below are skipped.
         try {
