@@ -136,6 +136,7 @@ abstract class SwipeHelper(
         notifyPendingPositions(false)
 
         // Lets the next tap close the row. closeSwipe removes the listener again.
+        recyclerView.removeOnItemTouchListener(scrollListener)
         recyclerView.addOnItemTouchListener(scrollListener)
 
         lastSwipeTime = System.currentTimeMillis()
