@@ -64,6 +64,7 @@ class SynchronizationManager(
             // as LoginService still see it.
             try {
                 val response = apiService.synchronize(input)
+                try {
                 Timber.d("SynchronizationManager synchronize $response")
                 PlanVisibilityCheck.logAround(
                     tag = "SYNCHRONIZE",
@@ -117,7 +118,9 @@ class SynchronizationManager(
                     )
                     FirebaseAnalytics.getInstance(App.appContext).logEvent("SyncTime", bundle)
                 }
-                response.close()
+                } finally {
+                    response.close()
+                }
             } catch (e: Exception) {
                 CrashReporter.getInstance().recordException(
                     IziResponseParseException(
