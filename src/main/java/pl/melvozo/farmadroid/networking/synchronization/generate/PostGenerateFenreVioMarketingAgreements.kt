@@ -38,13 +38,13 @@ class PostGenerateFenreVioMarketingAgreements : ContentGenerator {
 
                 gen.writeStringField("mobi-id", it.getString(it.getColumnIndexOrThrow("mobi_id")))
                 gen.writeNumberField("medical-client-id", it.getInt(it.getColumnIndexOrThrow("medical_client_id")))
-                // The blob goes through a UTF-8 string, so bytes that are not valid UTF-8 change
-                // before encoding. NO_PADDING drops the trailing '=' (4 bytes give 6 chars, not
+                // The blob bytes are encoded as stored, without any string conversion.
+                // NO_PADDING drops the trailing '=' (4 bytes give 6 chars, not
                 // 8). Android wraps lines unless NO_WRAP is set, hence the newline removal.
                 gen.writeStringField(
                     "signature",
                     Base64.encodeToString(
-                        it.getBlob(it.getColumnIndexOrThrow("signature")).toString(Charsets.UTF_8).toByteArray(Charsets.UTF_8),
+                        it.getBlob(it.getColumnIndexOrThrow("signature")),
                         Base64.NO_PADDING
                     ).replace("\n", "")
                 )
