@@ -17,6 +17,7 @@ import app.prefs.SettingsStore
 import app.state.AppState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import javax.inject.Provider
 import suspend.SuspendResultProvider
 import sync.SyncResultProvider
@@ -119,6 +120,7 @@ abstract class SyncWorkerBase(
 
             Result.success()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is HttpUtils.IziServerResponseException -> applyServerResponseError(e, newSyncServiceData)
                 is HttpUtils.IziServerSyncBlockException -> {
