@@ -70,7 +70,7 @@ class DownloadUpdateService :
                 // fields, set through their public setter.
                 setProgress(0, 0, true)
                 setAutoCancel(true)
-                setContentIntent(PendingIntent.getBroadcast(this@DownloadUpdateService,
+                setContentIntent(PendingIntent.getActivity(this@DownloadUpdateService,
                     0,
                     Intent(this@DownloadUpdateService, MainContentActivity::class.java),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
@@ -115,6 +115,7 @@ class DownloadUpdateService :
                 fileSource,
                 destFile)
             deleteFile(destFile)
+            if (httpCode == HttpURLConnection.HTTP_OK) httpCode = DEFAULT_CODE
         } finally {
             try {
                 `is`?.close()
