@@ -344,6 +344,7 @@ class ProductGaldeRaViewModel(
                 futureDays,
             )
         } else {
+            setLoading(loading = false)
             null
         }
 
