@@ -212,7 +212,7 @@ class LanmeLiaPlanViewModel(
 
         if (activitiesData.isEmpty() || !activitiesData.any { it.isChecked }) {
             Logger2.logInfo(TAG, "Activity not selected save error")
-            setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertHidden.INSTANCE))
+            setState(getState().copy(errorAlertState = ErrorAlertState.ErrorAlertShown.INSTANCE))
             return
         }
 
