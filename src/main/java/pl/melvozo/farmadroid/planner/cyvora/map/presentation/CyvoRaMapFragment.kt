@@ -110,6 +110,8 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
 
     private var showNavigation: Boolean = true
 
+    private var appBarOffsetListener: CyvoRaMapAppBarListener? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Read here so onCreateView already knows whether the app runs in full mode.
@@ -268,9 +270,14 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
         if (!isTabletLayout()) {
             with(binding!!) {
                 toolbar.show()
-                toolbarLayout.setClickListener { selectCalendarDate(calendarView, CalendarDate(), true); calendarView.expanded }
+                toolbarLayout.setClickListener {
+                    calendarView.expanded = !calendarView.expanded
+                    appBarLayout.setExpanded(calendarView.expanded, true)
+                    calendarView.expanded
+                }
                 val appBarLayoutListener = CyvoRaMapAppBarListener(this@CyvoRaMapFragment)
                 appBarLayout.addOnOffsetChangedListener(appBarLayoutListener)
+                appBarOffsetListener = appBarLayoutListener
 
                 // Turning scrolling off stops drags from expanding or collapsing the calendar app
                 // bar. Reassigning the params applies the change.
@@ -301,6 +308,8 @@ class CyvoRaMapFragment : Hilt_CyvoRaMapFragment() {
 
     override fun onStop() {
         super.onStop()
+        appBarOffsetListener?.let { binding?.appBarLayout?.removeOnOffsetChangedListener(it) }
+        appBarOffsetListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
