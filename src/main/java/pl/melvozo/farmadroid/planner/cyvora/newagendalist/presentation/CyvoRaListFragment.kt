@@ -25,6 +25,7 @@ import android.content.Context
 import android.content.Intent
 import pl.melvozo.farmadroid.planner.cyvora.lanmelia.presentation.compose.LanmeLiaPlanActivity
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -177,6 +178,12 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
     lateinit var activitySubjectMapper: BiMapper<ActivitySubjectType, DrugstoreSubjectType>
 
     private var shouldSmoothScroll = false
+
+    private var queryWatcher: TextWatcher? = null
+
+    private var headerUpdateOffsetListener: AppBarLayout.OnOffsetChangedListener? = null
+
+    private var calendarStateOffsetListener: AppBarCalendarStateListener? = null
 
     private var isAppMode = true
 
@@ -364,6 +371,8 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // throw UninitializedPropertyAccessException.
         bottomSheetBehavior.hideBottomSheet(bottomSheetBehavior.bottomSheetBehavior)
         hideSubjectInfoWindow()
+        queryWatcher?.let { binding?.searchEditText?.editText?.removeTextChangedListener(it) }
+        queryWatcher = null
 
         super.onPause()
     }
@@ -390,7 +399,7 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             WindowUtils.hideKeyboard(requireActivity())
         }
 
-        searchView.editText.doAfterTextChanged { text ->
+        queryWatcher = searchView.editText.doAfterTextChanged { text ->
             viewModel.query = text?.toString().orEmpty()
         }
 
@@ -414,11 +423,11 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         binding!!.appBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, _ ->
                 binding?.calendarView?.blockHeaderUpdate = false
-            },
+            }.also { headerUpdateOffsetListener = it },
         )
         // The calendar's expanded flag and the toolbar arrow follow the app bar (the map twin registers its
         // CyvoRaMapAppBarListener the same way).
-        binding!!.appBar.addOnOffsetChangedListener(AppBarCalendarStateListener(this))
+        binding!!.appBar.addOnOffsetChangedListener(AppBarCalendarStateListener(this).also { calendarStateOffsetListener = it })
 
         // Writing the layout params back makes the coordinator see the disabled scrolling. The
         // calendar then opens only through toggleCalendar, never by dragging the app bar.
@@ -469,6 +478,10 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
         // offset.
         saveScrollPosition()
         WindowUtils.hideKeyboard(requireActivity())
+        headerUpdateOffsetListener?.let { binding?.appBar?.removeOnOffsetChangedListener(it) }
+        calendarStateOffsetListener?.let { binding?.appBar?.removeOnOffsetChangedListener(it) }
+        headerUpdateOffsetListener = null
+        calendarStateOffsetListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -770,6 +783,10 @@ class CyvoRaListFragment : Hilt_CyvoRaListFragment() {
             binding!!.agendaList.show()
 
             binding!!.toolbarLayout.setClickListener { toggleCalendar(); binding!!.calendarView.expanded }
+
+            val menu = binding!!.toolbar.menu
+            menu.findItem(R.id.menuToday)?.isVisible = isAppMode || resources.getBoolean(R.bool.isTablet)
+            menu.findItem(R.id.menuSearch)?.isVisible = true
 
             activity?.invalidateOptionsMenu()
 
