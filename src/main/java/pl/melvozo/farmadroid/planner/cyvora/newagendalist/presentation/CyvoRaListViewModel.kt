@@ -99,9 +99,9 @@ internal class CyvoRaListViewModel(
     internal fun onUIEvent(event: CyvoRaListState) {
         viewModelScope.launch {
             handleEvent(event)
-            // History is loaded on Refresh only until isHistoryLoaded is set. Dismiss re-enters
+            // History is loaded again on every Refresh. Dismiss re-enters
             // onUIEvent with Refresh, which starts another coroutine.
-            if (event == CyvoRaListState.Refresh.INSTANCE && !uiState.value.isHistoryLoaded) {
+            if (event == CyvoRaListState.Refresh.INSTANCE) {
                 viewModelScope.launch { loadHistoricalData() }
             } else if (event == cyvora.effects.Dismiss.INSTANCE)
                 onUIEvent(CyvoRaListState.Refresh.INSTANCE)
