@@ -95,9 +95,10 @@ class PlanTypeViewModel(
                     .find(SelectablePlanType::isSelected)
 
                 if (selectedPlan != null) {
-                    savePlanType(selectedPlan)
-                    // Tells the picker the type is on the plan, so it may close.
-                    eventChannel.emit(PlanTypeEvent.Save.instance)
+                    if (savePlanType(selectedPlan) != null) {
+                        // Tells the picker the type is on the plan, so it may close.
+                        eventChannel.emit(PlanTypeEvent.Save.instance)
+                    }
                 }
             }
         }
