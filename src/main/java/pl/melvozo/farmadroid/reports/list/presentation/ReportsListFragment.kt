@@ -122,6 +122,10 @@ class ReportsListFragment : DIComponentFragment<ReportsListProviders, Any>(), Re
         if (recyclerView.itemDecorationCount == 0) {
             recyclerView.addItemDecoration(HeaderDecoration(adapter))
             recyclerView.addItemDecoration(DividerDecoration(requireContext()))
+        } else {
+            // The header decoration is rebuilt so it reads from the current adapter.
+            recyclerView.removeItemDecorationAt(0)
+            recyclerView.addItemDecoration(HeaderDecoration(adapter), 0)
         }
 
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.apply {
