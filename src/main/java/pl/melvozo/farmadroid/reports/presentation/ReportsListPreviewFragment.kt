@@ -153,6 +153,7 @@ class ReportsListPreviewFragment : Fragment(),
                 p.preferences.getLong("position_id" + ReportsListPreviewFragment::class.java.name, -1L)
             val lastVisibleType =
                 p.preferences.getLong("position_type" + ReportsListPreviewFragment::class.java.name, -1L).toInt()
+            if (lastVisibleType == -1) return
             val planType = Plan.Type.fromValue(lastVisibleType)
             try {
                 listFragment.openPlan(lastVisibleId, planType)
