@@ -45,23 +45,25 @@ class DecompressService : IntentService("DecompressService") {
         if (extras != null) {
             resultData.putLong("id", extras.getLong("id"))
             resultData.putString("name", extras.getString("name"))
+            val jobReceiver = receiver
+            val jobData = Bundle(resultData)
             GlobalScope.launch(Dispatchers.IO) {
                 val path = extras.getString("zipFile", "")
                 val destDir = extras.getString("destinationLocation", "")
 
-                sendStatus(1)
+                jobReceiver.send(1, jobData)
 
                 logVerbose("DecompressService", "Starting decompressing file at path: $path to dir at path: $destDir")
 
                 val zipFile = File(path)
                 try {
                     ZipFile(zipFile)
-                        .apply {
+                        .use { zip ->
                             // The first entry that throws stops the loop and reports 3; files
                             // already written stay on disk.
-                            entries().asSequence().forEach { entry -> extractEntry(destDir, entry, this) }
+                            zip.entries().asSequence().forEach { entry -> extractEntry(destDir, entry, zip) }
                         }
-                    sendStatus(2)
+                    jobReceiver.send(2, jobData)
                     logVerbose("DecompressService", "Finishing decompressing file at path: $path to dir at path: $destDir")
                 } catch (e: IOException) {
                     logErrorWithThrowable(
@@ -69,7 +71,7 @@ class DecompressService : IntentService("DecompressService") {
                         e,
                         "Error decompressing file at path: $path to dir at path: $destDir"
                     )
-                    sendStatus(3)
+                    jobReceiver.send(3, jobData)
                 }
             }
         }
