@@ -39,11 +39,11 @@ class TimePickerPreference @JvmOverloads constructor(context: Context, attrs: At
     public override fun onSetInitialValue(defaultValue: Any?) {
         // Try to instantiate the time from the shared preferences. Default to
         // our default time if the shared preferences are not available.
-        if (defaultValue is Int) {
+        if (defaultValue is Int || defaultValue == null) {
             // The Int default is turned into a string to serve as the fallback, so a stored value
-            // takes precedence. A non-Int default skips this block and leaves timeValue null.
-            val selectedTime = getPersistedString(defaultValue.toString())
-            if (!selectedTime.isBlank()) {
+            // takes precedence. A default that is neither an Int nor null skips this block and leaves timeValue null.
+            val selectedTime = getPersistedString(defaultValue?.toString())
+            if (!selectedTime.isNullOrBlank()) {
                 timeValue = selectedTime
                 // This can run before any bind. In that case onBindViewHolder shows timeValue
                 // later.
