@@ -91,6 +91,7 @@ class FileSenderImpl constructor(
         } else {
             Logger2.logRootDebug("Server responded with code: " +
                     response.code + " and message: " + response.message)
+            response.close()
         }
         return SendOutcome.Outcome.Failure(
                 SendException("Code: " + response.code + "\nMessage: " + response.message))
