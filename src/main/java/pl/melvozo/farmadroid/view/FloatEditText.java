@@ -46,7 +46,7 @@ public class FloatEditText extends NumericEditText {
         filterArray[3] = new PlusSignFilter(this.minimum);
         filterArray[4] = new LeadingZeroFilter();
         filterArray[5] = new DecimalLengthFilter();
-        ((DecimalLengthFilter) filterArray[5]).maxIntegerLength = String.valueOf(this.maximum).length();
+        ((DecimalLengthFilter) filterArray[5]).maxIntegerLength = String.valueOf(this.maximum).split("\\.")[0].length();
         ((DecimalLengthFilter) filterArray[5]).maxDecimalLength = 2;
         filterArray[6] = new TextChangeFilter(new FloatEditTextWatcher(this));
         this.setFilters(filterArray);
@@ -56,9 +56,9 @@ public class FloatEditText extends NumericEditText {
     @Override
     public final void initListeners() {
         // Only digits, comma, dot and minus are accepted as keys.
-        setKeyListener(DigitsKeyListener.getInstance("0123456789,.-"));
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
                 | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        setKeyListener(DigitsKeyListener.getInstance("0123456789,.-"));
     }
 
 
