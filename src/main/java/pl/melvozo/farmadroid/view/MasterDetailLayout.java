@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.util.AttributeSet;
+import android.util.Property;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
@@ -142,6 +143,19 @@ public class MasterDetailLayout extends LinearLayout {
     /**
      * Target of the "width" property animation; sets the master container's width.
      */
+    private static final Property<MasterDetailLayout, Integer> WIDTH =
+            new Property<MasterDetailLayout, Integer>(Integer.class, "width") {
+                @Override
+                public Integer get(MasterDetailLayout layout) {
+                    return layout.masterContainer.getLayoutParams().width;
+                }
+
+                @Override
+                public void set(MasterDetailLayout layout, Integer width) {
+                    layout.setWidth(width);
+                }
+            };
+
     @Keep
     private void setWidth(int width) {
         // Only the params change here, with no layout request. In the dual-pane path,
@@ -179,7 +193,7 @@ public class MasterDetailLayout extends LinearLayout {
             // 16 = 968.
             ObjectAnimator widthAnimator = ObjectAnimator.ofInt(
                     this,
-                    "width",
+                    WIDTH,
                     masterContainer.getWidth(),
                     getDisplayWidth() - 2 * margin
             );
@@ -243,7 +257,7 @@ public class MasterDetailLayout extends LinearLayout {
             // master goes to 0.
             ObjectAnimator animator = ObjectAnimator.ofInt(
                     this,
-                    "width",
+                    WIDTH,
                     masterContainer.getWidth(),
                     totalWidth - masterWidth
             );
@@ -350,19 +364,19 @@ public class MasterDetailLayout extends LinearLayout {
 
         @Override
         public final void onViewReleased(View releasedChild, float xvel, float yvel) {
-            // At either extreme the release only records the state and does not settle.
+            // At the left extreme the release only records the state and does not settle. At the
+            // right extreme it goes on to hide the detail.
             if (capturedLeft == 0) {
                 detailHidden = false;
                 return;
             } else if (capturedLeft == totalWidth) {
                 detailHidden = true;
-                return;
             }
 
             boolean toRight = false;
             // Faster than 800 px/s to the right hides the detail. Faster than that to the left
             // keeps it.
-            if (xvel > 800) {
+            if (xvel > 800 || capturedLeft == totalWidth) {
                 toRight = true;
             } else if (xvel < -800) {
                 toRight = false;
