@@ -57,7 +57,7 @@ class ReportDownloadStatusView(context: Context, attrs: AttributeSet?) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Disposes every subscription made to the two click streams.
-        if (!disposables.isDisposed) disposables.dispose()
+        disposables.clear()
     }
 
     override fun onFinishInflate() {
