@@ -78,16 +78,16 @@ public abstract class SwipeRowsLayout extends DraggableLinearLayout {
         removeView((StatusRowView) source.getParent().getParent().getParent());
 
         if (rowsListener != null) {
-            // The header is removed on the last row only when rowsListener is set.
+            // The listener is told on the last row only when rowsListener is set.
             if (getRows().size() == 0) {
                 // the last row was removed
                 SelectorCallbackAdapter listener = (SelectorCallbackAdapter) rowsListener;
                 listener.selector.setStatusVisibility(0);
-
-                if (header != null) {
-                    removeView(header);
-                }
             }
+        }
+
+        if (header != null && getRows().size() == 0) {
+            removeView(header);
         }
     }
 
@@ -118,6 +118,9 @@ public abstract class SwipeRowsLayout extends DraggableLinearLayout {
 
     public void setHeader(View headerContent) {
         Context context = getContext();
+        if (header != null) {
+            removeView(header);
+        }
         header = new HeaderLayout(context);
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         layoutInflater.inflate(getHeaderWrapperLayoutRes(), header, true);
