@@ -7,7 +7,6 @@ import app.items.ElneLioExceeded
 import app.ui.list2.ItemStatus
 import compose.saveable.ActivitiesComponents
 import java.math.BigDecimal
-import java.math.MathContext
 import java.math.RoundingMode
 
 class BudgetPlansValidator(private val activityFlowContext: ActivityFlowContext) {
@@ -71,11 +70,7 @@ class BudgetPlansValidator(private val activityFlowContext: ActivityFlowContext)
                                         try {
                                             with(next.titledItem().title) {
                                                 val mode = RoundingMode.CEILING
-                                                // round and setScale return new instances which are not used here
-                                                BigDecimal(this).apply {
-                                                    round(MathContext(2, mode))
-                                                    setScale(2, mode)
-                                                }
+                                                BigDecimal(this).setScale(2, mode)
                                             }
                                         } catch (npe: NumberFormatException) {
                                             // An expense value that cannot be parsed counts as
