@@ -8,8 +8,7 @@ import ui.layout.SyncStateIcons
 
 /**
  * The photos in a state that CanSendPhotoImpl lets the send worker send (waiting, in progress,
- * failed, no connection). NONE, which CanSendPhotoImpl also allows, is left out: it is stored as -1,
- * which SendingStateMapper cannot read back.
+ * failed, no connection). NONE, which CanSendPhotoImpl also allows, is left out.
  */
 class PhotosToSendImpl(
     private val checker: SyncStateIcons,
