@@ -26,7 +26,7 @@ public final class SwitcherLeftTouchListener implements View.OnTouchListener {
                 mSwitcher.mPressedType = Switcher.Type.LEFT;
                 return false;
             }
-            if (action == MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 mSwitcher.mPressedType = null;
                 return false;
             }
