@@ -27,7 +27,7 @@ public final class SwitcherRightTouchListener implements View.OnTouchListener {
                 return false;
             }
 
-            if (action == MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 mSwitcher.mPressedType = null;
                 return false;
             }
