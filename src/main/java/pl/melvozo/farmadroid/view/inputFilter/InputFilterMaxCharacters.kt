@@ -10,10 +10,10 @@ class InputFilterMaxCharacters : InputFilter {
     override fun filter(source: CharSequence?, i: Int, i1: Int, spanned: Spanned?, i2: Int,
                         i3: Int): CharSequence? {
         try {
-            // Checks the existing text plus the new input. With "1" present, typing "2" gives "12"
+            // Checks the existing text, less the replaced range, plus the new input. With "1" present, typing "2" gives "12"
             // (2 chars), which is accepted. Typing "3" after that gives 3 chars, which is
             // rejected.
-            if ("$spanned$source".length <= maxLength) {
+            if ((spanned?.length ?: 0) - (i3 - i2) + (i1 - i) <= maxLength) {
                 // Null keeps the input unchanged.
                 return null
             }
