@@ -89,14 +89,14 @@ open class LabeledEditText(context: Context, attrs: AttributeSet?) :
         // A ColorStateList uses the first row that matches the current state, so row order sets
         // priority.
         val states = arrayOf(
+            intArrayOf(-android.R.attr.state_enabled),
             intArrayOf(android.R.attr.state_focused),
-            intArrayOf(-android.R.attr.state_focused),
-            intArrayOf(-android.R.attr.state_enabled)
+            intArrayOf(-android.R.attr.state_focused)
         )
         val colors = intArrayOf(
+            disabledColor,
             focusedColor,
-            unfocusedColor,
-            disabledColor
+            unfocusedColor
         )
 
         binding.textInputLayout.defaultHintTextColor = ColorStateList(states, colors)
