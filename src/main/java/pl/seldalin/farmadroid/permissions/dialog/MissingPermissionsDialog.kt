@@ -33,7 +33,7 @@ class MissingPermissionsDialog(
     }
     private val positiveText: String by lazy {
         callback?.positiveText
-            ?: getString(R.string.cancel)
+            ?: getString(android.R.string.ok)
     }
     /**
      * Permission names are joined with ", ": FINE_LOCATION plus CAMERA gives two names; unknown
