@@ -64,6 +64,7 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
     private val _panelStateFlow = MutableStateFlow(
         TwoPaneConfig(false, false)
     )
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -107,6 +108,12 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
     }
 
     override fun onDestroyView() {
+        destinationListener?.let {
+            (childFragmentManager.findFragmentById(R.id.item_list) as? NavHostFragment)
+                ?.navController
+                ?.removeOnDestinationChangedListener(it)
+        }
+        destinationListener = null
         super.onDestroyView()
         // Cleared so the destroyed view hierarchy is not retained. The getters below throw until
         // onCreateView runs again.
@@ -133,7 +140,9 @@ abstract class TwoPaneFragment<T : Fragment> : Fragment() {
         panel.doOnLayout {
             // b = NavController.addOnDestinationChangedListener; the listener takes TwoPaneFragment<Fragment>.
             @Suppress("UNCHECKED_CAST")
-            navController.addOnDestinationChangedListener(TwoPaneNavListener(this as TwoPaneFragment<Fragment>))
+            val listener = TwoPaneNavListener(this as TwoPaneFragment<Fragment>)
+            destinationListener = listener
+            navController.addOnDestinationChangedListener(listener)
             observePanelChanges(this)
             val isDetailVisible = slidingPane.isOpen // d() = SlidingPaneLayout.isOpen
             viewLifecycleOwner.lifecycleScope.launch {
