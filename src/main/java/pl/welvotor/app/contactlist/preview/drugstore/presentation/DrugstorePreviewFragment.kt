@@ -76,13 +76,13 @@ class DrugstorePreviewFragment : Hilt_DrugstorePreviewFragment() {
     }
 
     /**
-     * When injection is skipped, none of the lateinit fields are assigned, so neither view model
-     * nor tracker may be touched in that case.
+     * Injection assigns none of the lateinit fields, so they are wired by hand here, also when the
+     * host has already injected this fragment.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Dependencies are wired by hand from the application component.
-        if (isInjectionSkipped(this).not()) {
+        if (isInjectionSkipped(this).not() || ::viewModelFactory.isInitialized.not()) {
             // The preview component (getState().build()) is declared nowhere: wired by hand from the app component, as
             // InstitutionPreviewFragment wires itself; each first-commit call stands as a comment beside its stand-in.
             ((requireContext().applicationContext as ComponentAccessor).getModel() as StateHolder)
