@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.dranelix.Stoppable;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.migration.InjectedByHilt;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -113,9 +114,7 @@ public abstract class Hilt_ObvoRaPreviewFragment extends FragmentComposable impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (isGeneratedComponentFragment(getHost())) {
-            super.getDefaultViewModelProviderFactory();
-            R8.a_2.a(this);
-            throw null;
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
         return super.getDefaultViewModelProviderFactory();
     }
