@@ -36,8 +36,13 @@ internal class GetSynchronizedFullSizePhotoImpl(
         inputStream.use { stream ->
             Logger2.logInfo(TAG, "Downloading full size photo with name: $photoName and download status: ${if (stream != null) "Success" else "Error"}")
             if (stream == null) return@use
-            FileOutputStream(file).use { outputStream ->
-                stream.copyTo(outputStream)
+            try {
+                FileOutputStream(file).use { outputStream ->
+                    stream.copyTo(outputStream)
+                }
+            } catch (e: Throwable) {
+                file.delete()
+                throw e
             }
         }
     }
