@@ -35,8 +35,13 @@ internal class GetSynchronizedPhotoThumbnailImpl(
             Logger2.logInfo(TAG, "Downloading photo thumbnail with name: $photoName")
             // A missing response or body leaves no file, and use still accepts the null stream.
             if (stream == null) return@use
-            FileOutputStream(file).use { outputStream ->
-                stream.copyTo(outputStream)
+            try {
+                FileOutputStream(file).use { outputStream ->
+                    stream.copyTo(outputStream)
+                }
+            } catch (e: Throwable) {
+                file.delete()
+                throw e
             }
         }
     }
