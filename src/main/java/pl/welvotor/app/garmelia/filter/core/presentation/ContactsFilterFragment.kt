@@ -55,7 +55,7 @@ class ContactsFilterFragment : Hilt_ContactsFilterFragment() {
         super.onCreate(savedInstanceState)
         // Builds the view model factory by hand from the application's dependency graph.
         // The fragment is an optional-inject Hilt fragment (Hilt_ContactsFilterFragment implements InjectedByHilt).
-        if (!OptionalInjectCheck.wasInjectedByHilt(this)) {
+        if (!OptionalInjectCheck.wasInjectedByHilt(this) || !::viewModelFactory.isInitialized) {
             val modelProvider = requireContext().applicationContext as? ModelProvider
             // The application's model must be a ContactsFlowProvider; the cast throws if it is
             // not, or if the application is not a ModelProvider.
