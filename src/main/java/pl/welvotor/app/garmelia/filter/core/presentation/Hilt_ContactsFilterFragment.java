@@ -143,9 +143,9 @@ public abstract class Hilt_ContactsFilterFragment extends Fragment implements Ge
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (isInjectable(this.getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
             FragmentInjectionValidator.validate(this);
-            throw null;
+            return delegateFactory;
         }
         return super.getDefaultViewModelProviderFactory();
     }
