@@ -23,15 +23,15 @@ import surfaces.ThemedSurface
 
 class CydaRexFilterFragment : FragmentComposable() {
     /**
-     * Resolved on first use and throws if this fragment has no parent fragment. NONE skips
+     * Resolved on first use and throws if this fragment has no grandparent fragment. NONE skips
      * locking, so read it only from the main thread.
      */
     private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) {
-        requireParentFragment()
+        requireParentFragment().requireParentFragment()
     }
 
     /**
-     * Uses the parent's store, so this fragment gets the parent's instance and shares selections
+     * Uses the grandparent's store, so this fragment gets the grandparent's instance and shares selections
      * with sibling filter fragments that do the same. A field (as EvteToFragment's), so the Java
      * callbacks read it too.
      */
