@@ -27,14 +27,19 @@ abstract class MinimizationFragment<Model, Args> : Fragment(), SerializationSpec
         }
     }
 
+    override fun onDestroy() {
+        requireActivity().lifecycle.removeObserver(eventProvider)
+        super.onDestroy()
+    }
+
     /**
      * Declared nowhere before (GUESS from ActionLambda case 9, the fragment's lambda that
      * clears a form's serialized data and then runs onSerializedDataCleared): once the form's model has
      * been resolved, a state that falls back to null leaves nothing to show, so the form is closed
-     * through stateProvider. Runs in the activity's lifecycle scope.
+     * through stateProvider. Runs in the fragment view's lifecycle scope.
      */
     private fun FragmentActivity.observeInvalidState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             eventProvider.stateFlow.filterNotNull().first()
             eventProvider.stateFlow.first { it == null }
             stateProvider.invoke()
