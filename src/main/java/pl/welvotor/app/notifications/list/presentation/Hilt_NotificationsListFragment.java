@@ -121,7 +121,7 @@ public abstract class Hilt_NotificationsListFragment<Item extends ListItem, Filt
         if (canInjectFragment(getHost())) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
             FragmentInjectionValidator.validate(this);
-            throw null;
+            return defaultViewModelProviderFactory;
         }
         return super.getDefaultViewModelProviderFactory();
     }
