@@ -102,9 +102,12 @@ public abstract class Hilt_NotificationsListTwoPaneFragment<T extends Fragment> 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FragmentInjectionValidator.validate(this);
-        throw null;
+        if (Hilt_NotificationsListFragment.canInjectFragment(getHost())) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+            FragmentInjectionValidator.validate(this);
+            return defaultViewModelProviderFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
     }
 
     /**
