@@ -13,6 +13,7 @@ import app.preview.navigation.ApplicationStateObserver
 import app.activitypreview.continuation.ActivityPreviewLoadData
 import contacts.state.ContactsViewState
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.di6.ComponentAccessor
 import pl.melvozo.farmadroid.R
@@ -38,6 +39,7 @@ class ActivityPreviewFragment : Hilt_ActivityPreviewFragment() {
 
   lateinit var router: ApplicationStateSource
   lateinit var activityPreviewActionsResolver: ActivityPreviewActionsResolver
+  private var stateObserverJob: Job? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Fields are assigned before super.onCreate, so they are already set while it restores child
@@ -69,7 +71,8 @@ class ActivityPreviewFragment : Hilt_ActivityPreviewFragment() {
     // resume.
     viewModel.job = viewModel.viewModelScope.launch(block = ActivityPreviewLoadData(viewModel))
     // Collection is bound to the view lifecycle and stops when the view is destroyed.
-    viewLifecycleOwner.lifecycleScope.launch { ApplicationStateObserver(this@ActivityPreviewFragment).observe() }
+    stateObserverJob?.cancel()
+    stateObserverJob = viewLifecycleOwner.lifecycleScope.launch { ApplicationStateObserver(this@ActivityPreviewFragment).observe() }
   }
 
   override fun onPause() {
