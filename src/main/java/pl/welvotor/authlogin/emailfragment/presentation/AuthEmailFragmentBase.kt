@@ -78,7 +78,7 @@ abstract class AuthEmailFragmentBase : AuthFragment(), AuthEmailView {
         // is already set because onCreateView runs earlier.
         injectPresenter()
         viewBinding!!.labeledInput.setHint(getString(R.string.auth_email_hint))
-        viewBinding!!.labeledInput.binding.inputField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        viewBinding!!.labeledInput.binding.inputField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         viewBinding!!.actionText.setOnClickListener {
             requestPhonePermission()
         }
