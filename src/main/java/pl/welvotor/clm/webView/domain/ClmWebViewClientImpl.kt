@@ -35,6 +35,8 @@ class ClmWebViewClientImpl : WebViewClient(), OrderDraftContainersDao {
 	) {
 		super.onReceivedError(view, request, error)
 
+		if (request?.isForMainFrame == false) return
+
 		view?.let {
 			val errorMessage = "<html><p style=\"text-align:center\">Error: ${error?.description}</p></html>"
 
