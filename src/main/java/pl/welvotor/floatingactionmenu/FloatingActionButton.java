@@ -68,6 +68,7 @@ public class FloatingActionButton extends FrameLayout {
 
     // Pick the size whose attribute value matches the XML one, none if nothing matches
     int sizeAttr = attrs.getInt(8, 1);
+    attrs.recycle();
     // Stays 0 when no candidate matches the XML value.
     int size = 0;
     for (int candidate : BufferSizing.values(2)) {
