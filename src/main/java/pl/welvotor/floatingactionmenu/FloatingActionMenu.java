@@ -110,6 +110,7 @@ public class FloatingActionMenu extends RelativeLayout {
 
         mainButton.setDrawable(icon);
         iconColor = styledAttributes.getColor(4, Color.BLACK);
+        styledAttributes.recycle();
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
@@ -233,6 +234,9 @@ public class FloatingActionMenu extends RelativeLayout {
         final ViewAnimator animator = builder.build();
         postDelayed(new Runnable() {
             public void run() {
+                if (!isOpen || !openAnimations.contains(animator)) {
+                    return;
+                }
                 view.setVisibility(View.VISIBLE);
                 animator.animate();
             }
