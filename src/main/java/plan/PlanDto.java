@@ -97,7 +97,7 @@ public final class PlanDto {
         // Fields are folded in the same order equals compares them, multiplying by 31 at each
         // step. Keep both lists in step.
         int hash = MiscUtils.combineHash(this.createdAtDate, Long.hashCode(this.id) * 31, 31);
-        hash = (this.note.hashCode() + hash) * 31;
+        hash = ((this.note == null ? 0 : this.note.hashCode()) + hash) * 31;
         hash = (this.type.hashCode() + hash) * 31;
         hash = (hash + (this.timeInterval == null ? 0 : this.timeInterval.hashCode())) * 31;
         hash = (hash + (this.visitTypeDTO == null ? 0 : this.visitTypeDTO.hashCode())) * 31;
