@@ -63,7 +63,7 @@ public final class PlanSubjectDto {
 
     @Override
     public int hashCode() {
-        return this.mobiPlanId.hashCode() + ((SetHashing.accumulateHash(this.state, this.contact.hashCode() * 31, 31) + (this.timeInfo == null ? 0 : this.timeInfo.hashCode())) * 31);
+        return this.mobiPlanId.hashCode() + ((SetHashing.accumulateHash(this.state, (this.contact == null ? 0 : this.contact.hashCode()) * 31, 31) + (this.timeInfo == null ? 0 : this.timeInfo.hashCode())) * 31);
     }
 
     @Override
