@@ -165,7 +165,7 @@ class ContactPlanRepositoryImpl(
                             }, 0,
                         ),
                         PlanTime(
-                            cursor.getStringOrNull(CONTACT_TIME)?.let(LocalTime::parse)?.let(::TimeOfDay), 0,
+                            cursor.getStringOrNull(CONTACT_TIME)?.takeIf { it.isNotEmpty() }?.let(LocalTime::parse)?.let(::TimeOfDay), 0,
                         ),
                         cursor.getBoolean(CONTACT_IS_VIDEO_CONFERENCE),
                         false,
