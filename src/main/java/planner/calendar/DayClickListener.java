@@ -36,10 +36,12 @@ public final class DayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.item.listener.onDateSelected(date);
-        // Only month numbers are compared, not years.
-        if (date.getMonth() > today.getMonth()) {
+        // Months are compared together with their years.
+        int dateMonthIndex = date.getYear() * 12 + date.getMonth();
+        int todayMonthIndex = today.getYear() * 12 + today.getMonth();
+        if (dateMonthIndex > todayMonthIndex) {
             this.item.listener.onDateRangeStart();
-        } else if (date.getMonth() < today.getMonth()) {
+        } else if (dateMonthIndex < todayMonthIndex) {
             this.item.listener.onDateRangeEnd();
         }
         TextView dayText = binding.textView;
