@@ -105,9 +105,9 @@ public final class MonthItem extends BindingItem {
             int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
             // Offset from Monday: Monday is 0, Tuesday 1, and so on up to Sunday 6.
             int n1 = dayOfWeek != Calendar.SUNDAY ? (dayOfWeek != Calendar.TUESDAY ? (dayOfWeek != Calendar.WEDNESDAY ? (dayOfWeek != Calendar.THURSDAY ? (dayOfWeek != Calendar.FRIDAY ? (dayOfWeek != Calendar.SATURDAY ? 0 : 5) : 4) : 3) : 2) : 1) : 6;
-            // Cell count is the day of month of the day before month plus the offset. If that day
-            // is the 31st and the 1st is a Wednesday, the count is 31 + 2 = 33.
-            maxElements = DateUtils.previousDay(this.month).getDayOfMonth() + n1;
+            // Cell count is the number of days in the month plus the offset. If the month has 31
+            // days and the 1st is a Wednesday, the count is 31 + 2 = 33.
+            maxElements = calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + n1;
         }
 
         // Move back to the Monday the grid starts with
