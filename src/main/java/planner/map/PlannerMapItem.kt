@@ -24,7 +24,7 @@ class PlannerMapItem(
     }
 
     override fun equals(other: Any?): Boolean {
-        other as PlannerMapItem
+        if (other !is PlannerMapItem) return false
         return latitude == other.latitude &&
                 longitude == other.longitude &&
                 item == other.item
