@@ -35,7 +35,7 @@ public final class PromotedProduct implements Serializable {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.order) + S.a_2.a(this.name, Long.hashCode(this.id) * 31, 31);
+        return Long.hashCode(this.id);
     }
 
     @Override
