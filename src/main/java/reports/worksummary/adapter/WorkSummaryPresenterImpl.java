@@ -42,7 +42,7 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
     public final Z8.o_2 scheduler;
     public final Context context;
     public final app.report3.ReportSource getLastStoredWorkSummary;
-    public final a9.a_2 disposables;
+    public a9.a_2 disposables;
 
     /**
      * onSummaryLoaded casts formatterProvider back to WorkSummaryModule, so any other
@@ -99,11 +99,12 @@ public final class WorkSummaryPresenterImpl implements WorkSummaryPresenter {
         // dropped.
         this.view = null;
         a9.a_2 disposables = this.disposables;
-        // The same container serves every attach, and it is disposed only if it is not disposed
-        // already.
+        // The current container is disposed only if it is not disposed already, and the next
+        // attach gets a fresh one.
         if (!disposables.w) {
             disposables.d();
         }
+        this.disposables = new a9.a_2();
     }
 
     @Override
