@@ -55,7 +55,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
     /**
      * Builds the scanner input from a JPEG or YUV frame and logs the construction details at a
-     * limited rate. Neither image nor proxy is closed here; ImageCloseListener closes both.
+     * limited rate. A proxy with no image is closed here; otherwise ImageCloseListener closes both.
      */
     @Override
     public final void analyze(ImageProxy imageProxy) {
@@ -202,6 +202,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successCallback);
             // The close listener is registered after the success callback, on the same task.
             task.addOnCompleteListener(new ImageCloseListener(image, imageProxy));
+        } else {
+            imageProxy.close();
         }
     }
 }
