@@ -101,6 +101,8 @@ public final class SynchronizationTaskParser {
                             // equal task is stored only once.
                             SynchronizationTaskGET taskGET = new SynchronizationTaskGET(table, apiVersion);
                             ((LinkedHashSet) taskHolder.tasks).add(taskGET);
+                        } catch (IOException e) {
+                            throw e;
                         } catch (Exception e) {
                             // GET tasks whose model can't be created are skipped
                         }
