@@ -90,7 +90,7 @@ public final class SummaryContent implements p_2 {
 
             composer.L(1990657041);
             boolean taskChanged = composer.l(activity);
-            Object task = composer.g();
+            Object task = composer.rememberedValue();
             if (taskChanged || task == emptyKey) {
                 task = new ActionTask(15, activity);
                 composer.E(task);
