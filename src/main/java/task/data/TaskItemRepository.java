@@ -124,8 +124,8 @@ public final class TaskItemRepository implements DataSource {
     public final TaskItem readTaskItem(Cursor cursor) {
         TaskItem taskItemFromCursor;
         ActivityType.Companion.getClass();
-        // Only index 7 is mapped, so the specialization query is the branch taken
-        switch (TaskTypeMapping.TASK_TYPE_SWITCH_MAP[7]) {
+        // Only index 7 is mapped, so the specialization query runs only for that task type
+        switch (TaskTypeMapping.TASK_TYPE_SWITCH_MAP[ActivityType.Companion.fromCode(CursorExtensionsKt.getInt(cursor, "task_type")).ordinal()]) {
             case 1:
                 Database database = this.databaseProvider;
                 DatabaseProviderSyncCaller caller = DatabaseExtensionsKt.syncCallerOf(database, "<this>", database);
