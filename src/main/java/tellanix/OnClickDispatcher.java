@@ -72,7 +72,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 drugstoreHolderB.helper.getClass();
                 // The "POTENTIALS_DATA" key is the contract with whatever reads this bundle, so
                 // change both sides together.
-                bundle.putParcelableArrayList("POTENTIALS_DATA", new ArrayList<>(Arrays.asList(parcelables)));
+                bundle.putParcelableArrayList("POTENTIALS_DATA", parcelables != null
+                        ? new ArrayList<Parcelable>(Arrays.asList(parcelables)) : new ArrayList<Parcelable>());
                 drugstoreListFilterFormFragment.showInDialog(DrugstoreListPotentialDetailFilterFormFragment.class, drugstoreListFilterFormFragment, bundle);
                 return;
         }
