@@ -12,13 +12,13 @@ import node.NodeCoordinator;
 public final class LayoutBounds {
 
     /**
-     * With a parent, the result is in the parent's coordinate space, not the root's. With no
+     * With a parent, the result is in the root's coordinate space. With no
      * parent, the result is the node's own size placed at the origin.
      */
     public static final Rect getBoundsInRoot(LayoutCoordinates coordinates) {
         LayoutCoordinates parent = coordinates.getParentCoordinates();
         if (parent != null) {
-            return parent.localBoundingBoxOf(coordinates, true);
+            return getRootNode(coordinates).localBoundingBoxOf(coordinates, true);
         }
         long size = coordinates.getSize();
         // Size packs the width into the high 32 bits and the height into the low 32. For example,
