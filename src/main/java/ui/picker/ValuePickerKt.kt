@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -178,6 +179,8 @@ fun ValuePicker(
     // —————————————
     // 1) Notifica o valor ao parar de rolar
     // —————————————
+    val latestItems = rememberUpdatedState(items)
+    val latestOnSelected = rememberUpdatedState(onSelected)
     LaunchedEffect(listState) {
         // The map emits null while scrolling, and filterNotNull drops it. The initial idle state
         // also emits, so onSelected fires once at start. distinctUntilChanged then suppresses
@@ -185,6 +188,7 @@ fun ValuePicker(
         snapshotFlow { listState.isScrollInProgress }
             .map { isScrolling ->
                 if (!isScrolling) {
+                    val items = latestItems.value
                     val firstIndex = listState.firstVisibleItemIndex
                     if (firstIndex == 0 && listState.firstVisibleItemScrollOffset == 0) {
                         items[0]
@@ -200,7 +204,7 @@ fun ValuePicker(
             .filterNotNull()
             .distinctUntilChanged()
             .collect { valueAtCenter ->
-                onSelected(valueAtCenter)
+                latestOnSelected.value(valueAtCenter)
             }
     }
 
