@@ -30,14 +30,14 @@ public final class BrilaRelVisitQuery implements VisitQueryParts {
         String activitiesCount = useTargets ? "IFNULL(shtic.made_visits_quantity, 0) + IFNULL(unsynchronized_count, 0)" : "0";
         ActivityKind.Companion companion = ActivityKind.Companion;
         long cycleId = this.cycleId;
-        // The subquery counts, per subject, the activities with subject_type 1 that fall within
+        // The subquery counts, per subject, the activities with subject_type 4 that fall within
         // the cycle's date range. It excludes multiple-reporting activity types and rows with
         // item_status 1.
         String unsynchronizedJoin = useTargets
                 ? t_2.b("\n            LEFT JOIN (\n                ",
                 o0_2.f("\n        SELECT\n            nva.subject_id AS subject_id,\n            IFNULL(COUNT(nva.subject_id), 0) as unsynchronized_count\n        FROM\n            nv_activity nva\n        JOIN\n            nv_activity_type nvat\n            ON nva.activity_type_id= nvat.id\n        JOIN \n            cycle c \n            ON c.id = ",
                 cycleId,
-                "\n            AND DATE(nva.date) BETWEEN c.date_from AND c.date_to\n        WHERE\n            nva.subject_type = 1\n            AND nvat.multiple_reporting = 0\n            AND nva.item_status != 1\n        GROUP BY \n            nva.subject_id \n    "),
+                "\n            AND DATE(nva.date) BETWEEN c.date_from AND c.date_to\n        WHERE\n            nva.subject_type = 4\n            AND nvat.multiple_reporting = 0\n            AND nva.item_status != 1\n        GROUP BY \n            nva.subject_id \n    "),
                 "\n            ) uac\n                ON uac.subject_id = mil.id\n        ") : "";
         // is_interval_exceeded is 1 only when max_days_left is negative. A missing interval counts
         // as 0, so it gives 0.
