@@ -37,7 +37,7 @@ public final class WelvoTraSerializedRelation {
     @Override
     public final int hashCode() {
         // Combines the same two fields that equals compares, so equal instances hash equally.
-        return this.elements.hashCode() + (this.value.hashCode() * 31);
+        return this.elements.hashCode() + ((this.value == null ? 0 : this.value.hashCode()) * 31);
     }
 
     @Override
