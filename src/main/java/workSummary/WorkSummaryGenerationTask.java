@@ -53,7 +53,6 @@ public final class WorkSummaryGenerationTask implements ObservableOnSubscribe {
             } else {
                 emitter.onNext(new WorkSummaryGenerationRequester.Result.ConnectionError(e));
                 Logger2.logErrorWithThrowable(WorkSummaryGenerationRequesterImpl.getTag(), e, "Work summary generation connection exception.");
-                emitter.onNext(new WorkSummaryGenerationRequester.Result.ConnectionError(e));
             }
         }
         // Runs after a parsed response and after any handled IOException alike.
