@@ -114,9 +114,9 @@ public abstract class Hilt_ContactsListFragment extends ContactsListFragmentBase
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() { // r0_2.b_2 = ViewModelProvider.Factory (as Hilt_VisualizationJalneLiaFragment)
         if(canInjectFragment(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
-            throw null;
+            return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }

@@ -144,11 +144,11 @@ public abstract class Hilt_CyvoRaMapFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Only a non-Hilt host reaches the plain default factory below.
+        // A Hilt host gets the entry-point check first; both hosts get the plain default factory.
         if (isHiltFragment(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             FragmentInjectionValidator.validate(this);
-            throw null;
+            return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }

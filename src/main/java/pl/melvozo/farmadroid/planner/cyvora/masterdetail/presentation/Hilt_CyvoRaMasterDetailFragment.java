@@ -139,11 +139,11 @@ public abstract class Hilt_CyvoRaMasterDetailFragment extends Fragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Only a non-Hilt host reaches the default factory returned below.
+        // A Hilt host gets the entry-point check first; both hosts get the default factory.
         if (isHiltFragment(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             FragmentInjectionValidator.validate(this);
-            throw null;
+            return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }

@@ -123,9 +123,9 @@ public abstract class Hilt_CyvoRaListFragment extends Fragment implements V8.b_2
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (isHiltInjectable(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
-            throw null;
+            return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }

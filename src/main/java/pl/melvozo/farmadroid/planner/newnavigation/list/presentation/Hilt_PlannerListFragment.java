@@ -100,9 +100,9 @@ public abstract class Hilt_PlannerListFragment extends FragmentComposable implem
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (canInject(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
-            throw null;
+            return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }

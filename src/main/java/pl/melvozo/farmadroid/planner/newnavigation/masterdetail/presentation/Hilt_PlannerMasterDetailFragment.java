@@ -99,9 +99,9 @@ public abstract class Hilt_PlannerMasterDetailFragment extends Fragment implemen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (canInject(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
-            throw null;
+            return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }

@@ -89,9 +89,9 @@ public abstract class Hilt_SelectPlanTypeFragment extends FragmentComposable imp
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (isInjectable(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
-            throw null;
+            return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }

@@ -113,9 +113,9 @@ public abstract class Hilt_InstitutionPreviewFragment extends FragmentComposable
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (isGeneratedComponentFragment(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
-            throw null;
+            return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }

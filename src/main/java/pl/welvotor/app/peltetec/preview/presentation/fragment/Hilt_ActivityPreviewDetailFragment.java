@@ -134,9 +134,9 @@ public abstract class Hilt_ActivityPreviewDetailFragment extends FragmentComposa
     @Override 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (isHiltFragment(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             FragmentInjectionValidator.validate(this);
-            throw null;
+            return factory;
         }
         // Hosts without an injected component fall back to the default factory.
         return super.getDefaultViewModelProviderFactory();

@@ -133,9 +133,9 @@ public abstract class Hilt_ActivityPreviewMainFragment extends FragmentComposabl
     @Override 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (isHiltFragment(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             FragmentInjectionValidator.validate(this);
-            throw null;
+            return factory;
         }
         // Hosts without an injected component use the default factory.
         return super.getDefaultViewModelProviderFactory();

@@ -116,9 +116,9 @@ public abstract class Hilt_VisualizationJalneLiaFragment extends Fragment implem
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if(canInjectFragment(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             R8.a_2.a(this);
-            throw null;
+            return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }

@@ -137,9 +137,9 @@ public abstract class Hilt_VisualizationPhotoPreviewFragment extends Fragment im
     @Override 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (isHiltFragment(getHost())) {
-            super.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
             FragmentInjectionValidator.validate(this);
-            throw null;
+            return factory;
         }
         // A host with no injected component gets the default factory.
         return super.getDefaultViewModelProviderFactory();
