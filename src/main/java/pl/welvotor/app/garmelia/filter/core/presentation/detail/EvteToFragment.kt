@@ -24,16 +24,16 @@ import app.orders.viewstate.EvteToViewState
 
 class EvteToFragment : FragmentComposable() {
     /**
-     * Looked up lazily because the parent is only known once attached. Without a parent fragment
+     * Looked up lazily because the grandparent is only known once attached. Without a grandparent fragment
      * it throws. NONE means no locking.
      */
     private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) {
-        requireParentFragment()
+        requireParentFragment().requireParentFragment()
     }
 
     /**
-     * Shares the parent fragment's ViewModel store, so every filter fragment under that parent
-     * reads and writes the same filter state. Factory and extras come from the parent when it
+     * Shares the grandparent fragment's ViewModel store, so every filter fragment under it
+     * reads and writes the same filter state. Factory and extras come from the grandparent when it
      * provides defaults.
      */
     @JvmField

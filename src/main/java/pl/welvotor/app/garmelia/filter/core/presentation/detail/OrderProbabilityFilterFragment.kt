@@ -24,16 +24,16 @@ import contacts.filter3.OrderChanceContactsFilter
 
 class OrderProbabilityFilterFragment : FragmentComposable() {
     /**
-     * Throws on first access if not nested in a parent fragment. The unsynchronised lazy assumes
+     * Throws on first access if not nested two fragments deep. The unsynchronised lazy assumes
      * main-thread access.
      */
     private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) {
-        requireParentFragment()
+        requireParentFragment().requireParentFragment()
     }
 
     /**
-     * Scoped to the parent fragment's store, so this shares the parent's ViewModel instance and
-     * its filter state. It stays alive as long as the parent does. The fallbacks apply only when
+     * Scoped to the grandparent fragment's store, so this shares its ViewModel instance and
+     * its filter state. It stays alive as long as the grandparent does. The fallbacks apply only when
      * the owner lacks a default factory.
      */
     // A field, as the Java dispatchers read it (fragment.viewModel.getValue()).

@@ -15,9 +15,9 @@ import ui.components2.AppTheme
 import ui.factory.ContactsFilterViewModel
 
 class SortContactFragment : FragmentComposable() {
-    // View model owned by the parent fragment, shared between the filter screens
+    // View model owned by the grandparent fragment, shared between the filter screens
     @get:JvmName("getViewModel")
-    internal val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: ContactsFilterViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

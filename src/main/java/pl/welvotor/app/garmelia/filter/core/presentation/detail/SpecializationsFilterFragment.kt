@@ -20,10 +20,10 @@ import ui.components2.AppTheme
 import ui.factory.ContactsFilterViewModel
 
 class SpecializationsFilterFragment : FragmentComposable() {
-    // View model owned by the parent fragment, shared between the filter screens
+    // View model owned by the grandparent fragment, shared between the filter screens
     // A field, as the Java dispatchers read it (fragment.viewModel.getValue()).
     @JvmField
-    internal val viewModel: Lazy<ContactsFilterViewModel> = viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: Lazy<ContactsFilterViewModel> = viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
