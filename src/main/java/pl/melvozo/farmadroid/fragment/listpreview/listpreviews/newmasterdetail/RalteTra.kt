@@ -38,6 +38,8 @@ class RalteTra :
     ActivityDeleteListener {
 
     var listFragment: IziListFragment<*, *>? = null
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
+    private var listenerController: NavController? = null
 
     /**
      * Maps the tab shown in the main nav host to the destination that shows an item's detail.
@@ -125,6 +127,9 @@ class RalteTra :
     ).also { binding = it }.root
 
     override fun onDestroyView() {
+        destinationListener?.let { listenerController?.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        listenerController = null
         super.onDestroyView()
         // Any binding!! use after this and before the next onCreateView throws.
         binding = null
@@ -200,7 +205,10 @@ class RalteTra :
             savedInstanceState?.getBoolean("bottom_nav_visibility", true) ?: true,
         )
 
-        navController.addOnDestinationChangedListener(DrugstoreDestinationListener(this))
+        val listener = DrugstoreDestinationListener(this)
+        destinationListener = listener
+        listenerController = navController
+        navController.addOnDestinationChangedListener(listener)
     }
 
     /** Navigates to the given tab destination, popping the back stack up to the base destination. */
