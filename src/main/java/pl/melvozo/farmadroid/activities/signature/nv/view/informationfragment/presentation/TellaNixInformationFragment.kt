@@ -111,7 +111,7 @@ class TellaNixInformationFragment :
 
             input.wrappedEditText.apply {
                 maxLines = 1
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             input.layout.hint = resources.getString(R.string.marketing_agreement_email_hint)
 
