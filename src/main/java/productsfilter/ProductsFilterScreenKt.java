@@ -149,7 +149,7 @@ public final class ProductsFilterScreenKt {
             if (summaryClickDefault != 0) {
 
                 composerImpl.L(-923767961);
-                Object remembered = composerImpl.g();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
 
                     remembered = new DefaultActions(9);

@@ -156,7 +156,7 @@ public final class PreviewComposablesKt {
                     String label = k5_2.J(2131887256, composerImpl);
                     composerImpl.L(1068787453);
                     int itemClickChanged = (dirtyFlags & 0xe000) == 16384 ? 1 : 0;
-                    Object remembered = composerImpl.g();
+                    Object remembered = composerImpl.rememberedValue();
                     if (itemClickChanged != 0 || remembered == empty) {
                         remembered = new DispatchingProvider(12, onItemClick);
                         composerImpl.E(remembered);
@@ -170,7 +170,7 @@ public final class PreviewComposablesKt {
                     String label = k5_2.J(2131886918, composerImpl);
                     composerImpl.L(1068798938);
                     int secondaryClickChanged = (dirtyFlags & 0x70000) == 131072 ? 1 : 0;
-                    Object remembered = composerImpl.g();
+                    Object remembered = composerImpl.rememberedValue();
                     if (secondaryClickChanged != 0 || remembered == empty) {
                         remembered = new DelegatingAction(onSecondaryClick, 2);
                         composerImpl.E(remembered);
@@ -184,7 +184,7 @@ public final class PreviewComposablesKt {
                     String label = k5_2.J(2131886541, composerImpl);
                     composerImpl.L(1068809681);
                     int tertiaryChanged = (dirtyFlags & 0x380000) == 1048576 ? 1 : 0;
-                    Object remembered = composerImpl.g();
+                    Object remembered = composerImpl.rememberedValue();
                     if (tertiaryChanged != 0 || remembered == empty) {
                         remembered = new DelegatingAction(onTertiaryAction, 1);
                         composerImpl.E(remembered);
@@ -361,7 +361,7 @@ public final class PreviewComposablesKt {
             }
             if (secondaryClickDefault != 0) {
                 composerImpl.L(-321086305);
-                Object R = composerImpl.g();
+                Object R = composerImpl.rememberedValue();
                 if (R == empty) {
                     R = new EmptyAction(2);
                     composerImpl.E(R);
@@ -373,7 +373,7 @@ public final class PreviewComposablesKt {
             }
             if (tertiaryDefault != 0) {
                 composerImpl.L(-321085185);
-                Object R = composerImpl.g();
+                Object R = composerImpl.rememberedValue();
                 if (R == empty) {
                     R = new EmptyAction(7);
                     composerImpl.E(R);
@@ -396,7 +396,7 @@ public final class PreviewComposablesKt {
             }
             if (planActionDefault != 0) {
                 composerImpl.L(-321078016);
-                Object R = composerImpl.g();
+                Object R = composerImpl.rememberedValue();
                 if (R == empty) {
                     R = new ItemFactory(6);
                     composerImpl.E(R);

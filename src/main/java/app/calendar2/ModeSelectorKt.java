@@ -158,7 +158,7 @@ public final class ModeSelectorKt {
             String title = StringResources.getString(2131886140, startedComposer);
             startedComposer.L(1054863666);
             boolean expandedChanged = startedComposer.K(expanded);
-            Object buttonClick = startedComposer.g();
+            Object buttonClick = startedComposer.rememberedValue();
             // The click callback is rebuilt only when the expanded state object changes, so
             // MenuButton otherwise gets the same instance.
             if (expandedChanged || buttonClick == composerEmptyKey) {
@@ -172,7 +172,7 @@ public final class ModeSelectorKt {
             boolean booleanValue = (Boolean) expanded.getValue();
             startedComposer.L(1054871091);
             boolean expandedChangedForDismiss = startedComposer.K(expanded);
-            Object dismissRequest = startedComposer.g();
+            Object dismissRequest = startedComposer.rememberedValue();
             if (expandedChangedForDismiss || dismissRequest == composerEmptyKey) {
                 dismissRequest = new ToggleLambda(expanded, 0);
                 startedComposer.E(dismissRequest);

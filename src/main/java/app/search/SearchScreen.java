@@ -234,7 +234,7 @@ public final class SearchScreen {
                 // (131072 under mask 458752) or the str slot reads 32. A defaulted function12
                 // (196608) does not match, because its remembered default never changes.
                 boolean zA = ((i7 & 458752) == 131072) | (i16 == 32);
-                Object objX4 = composerImplE.rememberedValue();
+                Object objX4 = composerImplE.g();
                 if (zA || objX4 == composerEmptyKey) {
                     objX4 = new FragmentAction(function12, 6, str);
                     composerImplE.updateRememberedValue(objX4);
@@ -495,7 +495,7 @@ public final class SearchScreen {
             }
             if (i14 != 0) {
                 composerImplE.startReplaceGroup(1263504016);
-                Object objX5 = composerImplE.rememberedValue();
+                Object objX5 = composerImplE.g();
                 if (objX5 == composerEmptyKey) {
                     objX5 = new ReportViewFactory(12);
                     composerImplE.updateRememberedValue(objX5);
@@ -505,7 +505,7 @@ public final class SearchScreen {
             }
             if (i15 != 0) {
                 composerImplE.startReplaceGroup(1263505360);
-                Object objX6 = composerImplE.rememberedValue();
+                Object objX6 = composerImplE.g();
                 if (objX6 == composerEmptyKey) {
                     objX6 = new DispatchingSupplier(6);
                     composerImplE.updateRememberedValue(objX6);
@@ -517,7 +517,7 @@ public final class SearchScreen {
             }
             if (i16 != 0) {
                 composerImplE.startReplaceGroup(1263507161);
-                Object objX7 = composerImplE.rememberedValue();
+                Object objX7 = composerImplE.g();
                 if (objX7 == composerEmptyKey) {
                     objX7 = new NoOpFunction(1);
                     composerImplE.updateRememberedValue(objX7);
@@ -740,7 +740,7 @@ public final class SearchScreen {
             // Rebuild the click callback when the function02 slot reads changed (256) or the z10
             // slot does (32). z10 is captured into the callback.
             boolean zA = ((i7 & 896) == 256) | ((i7 & 112) == 32);
-            Object objX3 = composerImplE.rememberedValue();
+            Object objX3 = composerImplE.g();
             if (zA || objX3 == composerEmptyKey) {
                 objX3 = new ConditionalCallback(function02::invoke, z10);
                 composerImplE.updateRememberedValue(objX3);
@@ -756,7 +756,7 @@ public final class SearchScreen {
             // with equal contents still rebuilds the item content. The callback part is rebuilt
             // when its slot reads 2048.
             boolean zA2 = composerImplE.changedInstance(list) | ((i7 & 7168) == 2048);
-            Object objX4 = composerImplE.rememberedValue();
+            Object objX4 = composerImplE.g();
             if (zA2 || objX4 == composerEmptyKey) {
                 objX4 = new ResultListContent(list, function2);
                 composerImplE.updateRememberedValue(objX4);

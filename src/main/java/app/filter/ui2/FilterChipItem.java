@@ -130,7 +130,7 @@ public final class FilterChipItem extends Lambda implements Function4 {
             // Keyed on both onSelect and the item, so the click action is rebuilt when either one
             // changes.
             boolean zChangedInstance = composer.K(function1) | composer.l(filterGroupState);
-            Object rememberedValue2 = composer.rememberedValue();
+            Object rememberedValue2 = composer.g();
             if (zChangedInstance || rememberedValue2 == empty) {
                 rememberedValue2 = new ChipSelectAction(function1, filterGroupState);
                 composer.updateRememberedValue(rememberedValue2);

@@ -182,7 +182,7 @@ public final class CyvoRaMapScreenKt {
             // its identity stays stable otherwise. The next three wrappers all depend on
             // showMarkerInfoWindow and check the same slot.
             boolean z = (i5 & 1879048192) == 536870912;
-            Object objRememberedValue2 = composerImplStartRestartGroup.g();
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (z || objRememberedValue2 == empty) {
                 objRememberedValue2 = new ResultMapper(1, showMarkerInfoWindow);
                 composerImplStartRestartGroup.E(objRememberedValue2);
@@ -191,7 +191,7 @@ public final class CyvoRaMapScreenKt {
             composerImplStartRestartGroup.V(false);
             composerImplStartRestartGroup.L(-2136509032);
             boolean z2 = (i5 & 1879048192) == 536870912;
-            Object objRememberedValue3 = composerImplStartRestartGroup.g();
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (z2 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new MappingLambda(1, (M9.l_2) ((Function1) showMarkerInfoWindow)::invoke);
                 composerImplStartRestartGroup.E(objRememberedValue3);
@@ -202,7 +202,7 @@ public final class CyvoRaMapScreenKt {
             // This checks slot 0 of i2 (onResetActiveMarker). The value 4 means the caller passed
             // a different callback.
             boolean z3 = (i7 & 14) == 4;
-            Object objRememberedValue4 = composerImplStartRestartGroup.g();
+            Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             if (z3 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new CallbackRunner(onResetActiveMarker, 1);
                 composerImplStartRestartGroup.E(objRememberedValue4);
@@ -211,7 +211,7 @@ public final class CyvoRaMapScreenKt {
             composerImplStartRestartGroup.V(false);
             composerImplStartRestartGroup.L(-2136503395);
             boolean z4 = (i7 & 112) == 32;
-            Object objRememberedValue5 = composerImplStartRestartGroup.g();
+            Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
             if (z4 || objRememberedValue5 == empty) {
                 objRememberedValue5 = new RepeatingAction((M9.a_2) ((Function0) onZoomOut)::invoke, 0);
                 composerImplStartRestartGroup.E(objRememberedValue5);
@@ -220,7 +220,7 @@ public final class CyvoRaMapScreenKt {
             composerImplStartRestartGroup.V(false);
             composerImplStartRestartGroup.L(-2136501206);
             boolean z5 = (i5 & 1879048192) == 536870912;
-            Object objRememberedValue6 = composerImplStartRestartGroup.g();
+            Object objRememberedValue6 = composerImplStartRestartGroup.rememberedValue();
             if (z5 || objRememberedValue6 == empty) {
                 objRememberedValue6 = new ForwardingCallback(0, (M9.l_2) ((Function1) showMarkerInfoWindow)::invoke);
                 composerImplStartRestartGroup.E(objRememberedValue6);
@@ -231,7 +231,7 @@ public final class CyvoRaMapScreenKt {
             // 234881024 masks slot 8 (onCurrentLocationCollectionUpdate, bits 25-27), and 67108864
             // is its changed pattern.
             boolean z6 = (i5 & 234881024) == 67108864;
-            Object objRememberedValue7 = composerImplStartRestartGroup.g();
+            Object objRememberedValue7 = composerImplStartRestartGroup.rememberedValue();
             if (z6 || objRememberedValue7 == empty) {
                 objRememberedValue7 = new ValueChangeLambda(1, (M9.l_2) ((Function1) onCurrentLocationCollectionUpdate)::invoke);
                 composerImplStartRestartGroup.E(objRememberedValue7);
@@ -242,7 +242,7 @@ public final class CyvoRaMapScreenKt {
             // This checks slot 2 of i2 (clearCurrentLocationCollection). The value 256 is its
             // changed pattern.
             boolean z7 = (i7 & 896) == 256;
-            Object objRememberedValue8 = composerImplStartRestartGroup.g();
+            Object objRememberedValue8 = composerImplStartRestartGroup.rememberedValue();
             if (z7 || objRememberedValue8 == empty) {
                 objRememberedValue8 = new ActionWrapper(clearCurrentLocationCollection, 3);
                 composerImplStartRestartGroup.E(objRememberedValue8);

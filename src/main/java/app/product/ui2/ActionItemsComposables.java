@@ -134,7 +134,7 @@ public final class ActionItemsComposables {
                     // Same rule for search: a new DelegatingAction is built only when function02's
                     // slot is 2048 or nothing is stored.
                     int changed2 = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                    Object obj = composerImpl.g();
+                    Object obj = composerImpl.rememberedValue();
                     if (changed2 != 0 || obj == emptyKey) {
                         obj = new DelegatingAction(function04::invoke, 4);
                         composerImpl.E(obj);
