@@ -2,6 +2,7 @@ package pl.seldalin.farmadroid.permissions.dialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,9 @@ public class MissingPermissionsTest {
         assertNotNull(missing);
         TextView message = JobSession.await(() -> (TextView) missing.requireDialog().findViewById(android.R.id.message));
         assertTrue(message.getText().toString(), message.getText().toString().contains("Phone"));
+        // The button that opens the settings must not read like the one that cancels.
+        assertNotEquals(((TextView) missing.requireDialog().findViewById(android.R.id.button2)).getText().toString(),
+                ((TextView) missing.requireDialog().findViewById(android.R.id.button1)).getText().toString());
 
         missing.requireDialog().findViewById(android.R.id.button1).performClick();
         Intent settingsPage = JobSession.await(() -> shadowOf(activity).getNextStartedActivity());

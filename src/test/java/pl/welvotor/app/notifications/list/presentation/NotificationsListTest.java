@@ -63,6 +63,8 @@ public class NotificationsListTest {
         MainContentActivity main = JobSession.openMainScreen();
         NotificationsListTwoPaneFragment shown = JobSession.openEntry(main, DrawerItemType.NEW_ANNOUNCEMENTS_DRAWER_ITEM_ID, NotificationsListTwoPaneFragment.class);
         assertNotNull(shown);
+        // A view model scoped to the screen gets the default factory.
+        assertNotNull(shown.getDefaultViewModelProviderFactory());
 
         // The push message and the announcement the first sync brought (the stand-in's seed) are listed.
         List<String> texts = JobSession.awaitTexts(shown.requireView(), t -> t.contains("New price list \nPrices change on Monday"));
