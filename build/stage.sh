@@ -74,21 +74,3 @@ if [ "$PARTS" != all ]; then
 fi
 rm -rf "$T/staged"; mkdir -p "$T/staged"
 cat "${LISTS[@]}" | { grep -vE '^\s*(#|$)' || true; } | sort -u | (cd "$ROOT/src/main/java" && tar -cf - -T -) | tar -C "$T/staged" -xf -
-
-# Kotlin finds a Java source by its package's folder, and some files sit in another folder (their
-# package line is right): each such staged file moves to its package's folder.
-python3 - "$T/staged" <<'PY'
-import os, re, sys
-root = sys.argv[1]
-for d, _, files in list(os.walk(root)):
-    for f in files:
-        if not f.endswith('.java'):
-            continue
-        p = os.path.join(d, f)
-        m = re.search(r'^\s*package\s+([\w.]+)\s*;', open(p, encoding='utf-8', errors='replace').read(), re.M)
-        pkg = m.group(1).replace('.', '/') if m else ''
-        t = os.path.join(root, pkg, f)
-        if os.path.relpath(d, root) != (pkg or '.') and not os.path.exists(t):
-            os.makedirs(os.path.dirname(t), exist_ok=True)
-            os.rename(p, t)
-PY
