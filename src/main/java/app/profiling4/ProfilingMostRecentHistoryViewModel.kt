@@ -8,7 +8,7 @@ import app.items.ActivityKind
 import app.profiling.mapping.GetProfileWithLastAnswers
 import app.profiling.mapping.IsAnyProfileWithHistory
 import app.state.readValue
-import hb.c
+import kotlinx.coroutines.launch
 
 class ProfilingMostRecentHistoryViewModel(
     getProfileWithLastAnswers: GetProfileWithLastAnswers,
@@ -27,7 +27,7 @@ class ProfilingMostRecentHistoryViewModel(
     val subjectId: Long = state.readValue<Number>("subject_id").toLong()
 
     init {
-        p0_2.a(this).c {
+        p0_2.a(this).launch {
             val profileWithLastAnswers =
                 getProfileWithLastAnswers.execute(taskId, subjectType, subjectId)
             val taskName = state.readValue<String>("task_name")

@@ -7,7 +7,6 @@ import app.logging5.Logger2 as LogWriter
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 import com.mikepenz.materialdrawer.util.addStickyDrawerItems as g
 import sliderext.a
-import androidx.drawerlayout.widget.c
 import app.dispatch.CallbackDispatcher
 import app.drawer2.DrawerTouchBlocker
 import app.drawer2.DrawerWrapperAction
@@ -84,7 +83,7 @@ class DrawerWrapper(
                     LogWriter.logInfo(TAG, "closing drawer automatically")
                     // Type 0 closes the drawer even when no handler took the item; `!!` throws if
                     // drawerLayout is null.
-                    drawerWrapper.drawerView.drawerLayout!!.c()
+                    drawerWrapper.drawerView.drawerLayout!!.closeDrawers()
                 }
 
                 // Type 1 leaves the drawer open.
@@ -101,7 +100,7 @@ class DrawerWrapper(
                     }
                     // The drawer is closed after onClose is called, whether or not a listener
                     // exists.
-                    drawerWrapper.drawerView.drawerLayout!!.c()
+                    drawerWrapper.drawerView.drawerLayout!!.closeDrawers()
                 }
 
                 else -> {

@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.app.o
-import androidx.appcompat.app.t
 import androidx.appcompat.widget.Toolbar
 import activity.form.RetainingActivity
 import component.MarketingAgreementViewModelProviderContract
@@ -76,8 +74,8 @@ class TellaNixActivity :
         setSupportActionBar(toolbar)
         checkNotNull(supportActionBar)
                 .apply {
-                    t(false)
-                    o(false)
+                    setDisplayHomeAsUpEnabled(false)
+                    setDisplayShowHomeEnabled(false)
                 }
 
         val viewModel = retainer.retained

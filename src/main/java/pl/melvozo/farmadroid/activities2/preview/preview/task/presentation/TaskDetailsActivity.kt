@@ -4,16 +4,10 @@ import adapters.AdapterItem
 import adapters.DividerDecoration
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o
-import androidx.appcompat.app.t
-import androidx.appcompat.app.w
-import androidx.appcompat.app.y
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.g
-import androidx.recyclerview.widget.o
 import app.ui.binding.RecyclerBaseBinding
 import kotlinx.coroutines.Job as CoroutineJob
 import hb.f_2 as CoroutineLauncher
@@ -108,7 +102,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
         (binding.recyclerView.adapter as RecyclerPreviewAdapter)
             .apply {
                 this.items = items
-                o()
+                notifyDataSetChanged()
             }
     }
 
@@ -136,12 +130,12 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
             setSupportActionBar(this)
             // Not null here, because setSupportActionBar has just been called with this toolbar.
             with(checkNotNull(supportActionBar)) {
-                t(true)
-                o(true)
-                y(taskName)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setTitle(taskName)
                 // An empty subtitle is left unset.
                 if (taskSubName.isNotEmpty()) {
-                    w(taskSubName)
+                    setSubtitle(taskSubName)
                 }
                 // ActionBar has no such method, so this call goes to the toolbar from the outer
                 // with.
@@ -153,7 +147,7 @@ class TaskDetailsActivity : AppCompatActivity(), PhotoGalleryView {
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            g(DividerDecoration(context))
+            addItemDecoration(DividerDecoration(context))
             adapter = RecyclerPreviewAdapter()
         }
 
