@@ -131,7 +131,7 @@ public class WizardProductsStepTest {
             Order order = (Order) draft.getFlow().getValue();
             return order.packages.size() == 1 && order.packages.get(0).items.size() == 2 ? order.packages.get(0) : null;
         });
-        assertNotNull(added);
+        assertNotNull("the draft's packages' product counts: " + ((Order) draft.getFlow().getValue()).packages.stream().map(p -> p.items.size()).toList(), added);
         assertEquals("12", added.data.id);
         assertEquals("21", added.warehouseDivision.data.id);
         assertEquals(List.of("501", "502"), List.of(added.items.get(0).id, added.items.get(1).id));
