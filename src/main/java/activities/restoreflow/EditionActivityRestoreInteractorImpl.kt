@@ -178,16 +178,16 @@ class EditionActivityRestoreInteractorImpl @Inject internal constructor(
               AND subject_type = ${subjectType.value}
               AND id = ${activitySave.activityTypeId}
         """).use { cursor ->
-            cursor.moveToFirst()
-            // Only the first row matching every condition is used.
-            ActivityItem(
+            // Only the first row matching every condition is used; with none the activity is
+            // left blank.
+            if (cursor.moveToFirst()) ActivityItem(
                 cursor.getLong("id"),
                 cursor.getString("name"),
                 cursor.getInt("multiple_reporting"),
                 false,
                 null,
                 0x38
-            )
+            ) else ActivityItem()
         }
         activityFlow.doubleVisitItem = DoubleVisitItem(activitySave.doubleVisit)
 

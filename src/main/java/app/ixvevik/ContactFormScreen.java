@@ -60,7 +60,7 @@ public final class ContactFormScreen {
                 // Low two bits equal to 2 with a skipping composer means the section's inputs are
                 // unchanged, so it is skipped. The same test guards each section below.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-                    ValidationFieldKt.ValidationField(k5_2.J(R.string.contacts, composer), viewState.date, onDateSelected, composer, 0, 0);
+                    ValidationFieldKt.ValidationField(k5_2.J(R.string.activity_date, composer), viewState.date, onDateSelected, composer, 0, 0);
                 } else {
                     composer.y();
                 }

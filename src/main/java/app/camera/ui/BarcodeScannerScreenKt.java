@@ -63,6 +63,7 @@ import app.actions.InvokeAction;
 import app.analysis.AnalyzerAdapter;
 import app.flash.FlashButtonKt;
 import app.jalsavan.DelegatingAction;
+import app.lambda.InProgressStatusCoroutine;
 import app.preview.PreviewViewFactory;
 import app.restart.ActionRestartLambda;
 import scanner.BarcodeAnalyzer;
@@ -498,8 +499,8 @@ public final class BarcodeScannerScreenKt {
                         s4.g_2 status = permissionState.e();
                         l_2.g(status, "<this>");
                         // Content is drawn only when the status equals s4.g_2.b_2.a. Any other
-                        // status calls a() on the state during composition and leaves the body
-                        // empty.
+                        // status calls a() on the state once from an effect keyed on the state
+                        // and leaves the body empty.
                         if (l_2.b(status, s4.g_2.b_2.a)) {
                             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.v;
                             Modifier paddedModifier = PaddingKt.e(SizeKt.c, paddingValues);
@@ -591,7 +592,12 @@ public final class BarcodeScannerScreenKt {
                             BarcodeScannerScreenKt.ShowPermissionHint(viewState.showPermissionHint, innerComposer, 0);
                             innerComposer.J();
                         } else {
-                            permissionState.a();
+                            innerComposer.L(-1475530477);
+                            V_2.e(permissionState, new InProgressStatusCoroutine(() -> {
+                                permissionState.a();
+                                return kotlin.Unit.INSTANCE;
+                            }, null), innerComposer);
+                            innerComposer.D();
                         }
                     }
                     return B_2.a;

@@ -38,11 +38,10 @@ public final class ActionDorriDorFragmentToMireRixFragment implements NavDirecti
     }
 
     /**
-     * Reads values directly. The defaults written by getArguments apply only to the bundle, not to
-     * this getter.
+     * Reads values; when the flag is absent it gives false, the default getArguments writes.
      */
     public final boolean getAllowAdditionalSubjectForTask() {
-        return ((Boolean) this.values.get("allowAdditionalSubjectForTask")).booleanValue();
+        return this.values.containsKey("allowAdditionalSubjectForTask") && ((Boolean) this.values.get("allowAdditionalSubjectForTask")).booleanValue();
     }
 
     @Override
@@ -139,7 +138,7 @@ public final class ActionDorriDorFragmentToMireRixFragment implements NavDirecti
     }
 
     public final long getSeriesId() {
-        return ((Long) this.values.get("seriesId")).longValue();
+        return this.values.containsKey("seriesId") ? ((Long) this.values.get("seriesId")).longValue() : -1;
     }
 
     public final long getTaskId() {

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import activity.task.model.ActivityType;
+import app.dorridor.ui.ActionDorriDorFragmentToMireRixFragment;
 import app.items.ActivityKind;
 import app.items.TaskKey;
 import app.items.TaskStatusChecker;
@@ -86,5 +87,14 @@ public class DorriDorTest {
         RecyclerView list = root.findViewById(R.id.recycler_list_view);
         ((Removable) ((FastAdapter<?>) list.getAdapter()).getItem(0)).remove();
         assertTrue(JobSession.step(() -> !session.itemErrors.containsKey(group) && !JobSession.texts(root).contains("Grupa A")));
+    }
+
+    /** The directions to a task's survey leave seriesId and the extra-subject flag at their defaults; they still compare. */
+    @Test
+    public void surveyDirectionsCompareWithDefaults() {
+        ActionDorriDorFragmentToMireRixFragment directions = new ActionDorriDorFragmentToMireRixFragment("Task", "Group", 1L, 2L, 3L);
+        ActionDorriDorFragmentToMireRixFragment same = new ActionDorriDorFragmentToMireRixFragment("Task", "Group", 1L, 2L, 3L);
+        assertEquals(same, directions);
+        assertEquals(same.hashCode(), directions.hashCode());
     }
 }

@@ -68,7 +68,7 @@ public class PlanFormContactsTest {
         View root = form.getWindow().getDecorView();
         String header = form.getString(2131886432).toUpperCase(Locale.ROOT);
         List<String> shown = JobSession.awaitTexts(root, texts -> texts.contains("Apteka Pod Lipami"));
-        assertTrue(shown.toString(), shown.containsAll(List.of(header, form.getString(R.string.contacts),
+        assertTrue(shown.toString(), shown.containsAll(List.of(header, form.getString(R.string.activity_date),
                 form.getString(R.string.setting_planner_visits_visit_time_key), form.getString(R.string.add))));
 
         JobSession.tap(root, "x");

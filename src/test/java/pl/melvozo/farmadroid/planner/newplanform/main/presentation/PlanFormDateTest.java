@@ -65,14 +65,14 @@ public class PlanFormDateTest {
                 .putExtra("subjectType", ActivitySubjectType.DRUGSTORE)
                 .putExtra("subjectsIds", new Long[] {101L});
         View root = Robolectric.buildActivity(PlanFormActivity.class, intent).setup().get().getWindow().getDecorView();
-        // "Contacts" is the date field's label as ContactFormScreen names it (R.string.contacts).
-        JobSession.awaitTexts(root, texts -> texts.contains("Apteka Pod Lipami") && texts.contains("Contacts"));
+        // "Activity date" is the date field's label (R.string.activity_date).
+        JobSession.awaitTexts(root, texts -> texts.contains("Apteka Pod Lipami") && texts.contains("Activity date"));
 
         // The form starts on tomorrow; the calendar shows tomorrow's month. Another day of it ahead: the
         // day after tomorrow, or at a month's end today.
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         LocalDate day = tomorrow.plusDays(1).getMonth() == tomorrow.getMonth() ? tomorrow.plusDays(1) : tomorrow.minusDays(1);
-        JobSession.tap(root, "Contacts");
+        JobSession.tap(root, "Activity date");
         JobSession.awaitTexts(root, texts -> texts.contains(String.valueOf(day.getDayOfMonth())));
         JobSession.tap(root, String.valueOf(day.getDayOfMonth()));
         List<String> shown = JobSession.awaitTexts(root, texts -> texts.contains(day.toString()));
