@@ -49,8 +49,8 @@ class QuasaTorDayDeleter(
                 arguments = arrayOf(planId)
             )
             store.delete(
-                table = "nv_activity_plan_has_user",
-                selection = "nv_activity_plan_id = ?",
+                table = "nv_activity_plan_errors",
+                selection = "activity_plan_id = ?",
                 arguments = arrayOf(planId)
             )
             // Subject and activity rows are removed only for plans that are not single-day.

@@ -163,11 +163,10 @@ class AppPreferences(private val context: Context, private val preferenceTransfe
         set(state) = putString("synchronization", state.toString())
 
     /**
-     * The default is "", which is not a constant name. Until a state has been stored, valueOf
-     * throws IllegalArgumentException.
+     * Until a state has been stored, the app counts as BACKGROUND_OR_DEAD.
      */
     override var verification: LifecycleState
-        get() = LifecycleState.valueOf(getString("application_lifecycle_state", ""))
+        get() = LifecycleState.valueOf(getString("application_lifecycle_state", "BACKGROUND_OR_DEAD"))
         set(verification) = putString("application_lifecycle_state", verification.toString())
 
     override var connection: Boolean

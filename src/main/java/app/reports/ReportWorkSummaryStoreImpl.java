@@ -33,12 +33,12 @@ public final class ReportWorkSummaryStoreImpl implements ReportWorkSummaryStore 
 
     @Override
     public final void startDownload(ReportType type) {
-        this.reportFetcher.cancelReport(type);
+        this.reportFetcher.generateReport(type);
     }
 
     @Override
     public final void cancelDownload(ReportType type) {
-        this.reportFetcher.generateReport(type);
+        this.reportFetcher.cancelReport(type);
     }
 
     @Override

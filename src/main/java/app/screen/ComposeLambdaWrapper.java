@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Restart lambda for four composables. kind picks the target and what first, second, third and
  * block hold: 0 ContactRow, 1 SelectableListScreen, 2 KeyValueItems, and any other value SidePane.
- * Only kind 2 is built; the cases of kinds 0, 1 and SidePane stand in ComposeLambdaWrapperUnbuilt.
+ * Kinds 0 and 2 are built; the cases of kind 1 and SidePane stand in ComposeLambdaWrapperUnbuilt.
  */
 public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
@@ -48,8 +48,22 @@ public final class ComposeLambdaWrapper implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            // Kinds 0, 1 and any other value, which no line builds, stand in
-            // ComposeLambdaWrapperUnbuilt; kind 2 takes them all.
+            case 0:
+                {
+                    // For kind 0, changed carries ContactRow's int argument and changedExtra
+                    // carries the flags, so only changedExtra gets bit 0.
+                    PlanFormContactViewState contact = (PlanFormContactViewState) first;
+                    Function2 content = (Function2) block;
+                    Function1 contactContent = (Function1) second;
+                    VisitPlanFormViewState section = (VisitPlanFormViewState) third;
+                    j_2 composer = (j_2) obj;
+                    ((Integer) obj2).getClass();
+                    int changedValue = P0_2.F(changedExtra | 1);
+                    GetTeldaNixBackupImpl.ContactRow(contact, content, contactContent, changed, section, composer, changedValue);
+                    return Unit.INSTANCE;
+                }
+            // Kind 1 and any other value, which no line builds, stand in
+            // ComposeLambdaWrapperUnbuilt; kind 2 takes them.
             case 2:
             default:
                 {
@@ -76,8 +90,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Takes kind explicitly. Every kind now renders KeyValueItems; the other cases stand in
-     * ComposeLambdaWrapperUnbuilt.
+     * Takes kind explicitly. Every kind but 0 now renders KeyValueItems; the cases of kind 1 and
+     * SidePane stand in ComposeLambdaWrapperUnbuilt.
      */
     public ComposeLambdaWrapper(Object first, Object second, Function block, Object third, int changed, int changedExtra, int kind) {
         this.kind = kind;

@@ -9,8 +9,6 @@ import app.effect.ListHandlers;
 import app.packageform.SidePaneHost;
 import app.sidepane.OnClick;
 import app.ui.list.SelectableListScreenKt;
-import app.visitplan.PlanFormContactViewState;
-import app.visitplan.VisitPlanFormViewState;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -21,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import warehousedivision.WarehouseDivisionsListViewState;
 
 /**
- * Kinds 0, 1 and SidePane of ComposeLambdaWrapper, which no line builds, moved here unchanged.
+ * Kind 1 and SidePane of ComposeLambdaWrapper, which no line builds, moved here unchanged.
  * Not built.
  */
 public final class ComposeLambdaWrapperUnbuilt {
@@ -29,7 +27,7 @@ public final class ComposeLambdaWrapperUnbuilt {
     private ComposeLambdaWrapperUnbuilt() {
     }
 
-    /** Kinds 0, 1 and any other value of ComposeLambdaWrapper. */
+    /** Kind 1 and any other value of ComposeLambdaWrapper. */
     public static Object cases(ComposeLambdaWrapper self, Object obj, Object obj2) {
         int kind = self.kind;
         int changed = self.changed;
@@ -39,20 +37,6 @@ public final class ComposeLambdaWrapperUnbuilt {
         Object first = self.first;
         int changedExtra = self.changedExtra;
         switch (kind) {
-            case 0:
-                {
-                    // For kind 0, changed carries ContactRow's int argument and changedExtra
-                    // carries the flags, so only changedExtra gets bit 0.
-                    PlanFormContactViewState contact = (PlanFormContactViewState) first;
-                    Function2 content = (Function2) block;
-                    Function1 contactContent = (Function1) second;
-                    VisitPlanFormViewState section = (VisitPlanFormViewState) third;
-                    j_2 composer = (j_2) obj;
-                    ((Integer) obj2).getClass();
-                    int changedValue = P0_2.F(changedExtra | 1);
-                    GetTeldaNixBackupImpl.ContactRow(contact, content, contactContent, self.changed, section, composer, changedValue);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     Modifier modifier = (Modifier) first;

@@ -125,9 +125,9 @@ internal class FillPlanSubjectsImpl(
             planDays.subjects.clear()
             planDays.validated = false
             val allSubjects = filledSubjects + drugstoresToSubjects
-            // The result follows the order of ids. Every id must match a fetched or kept subject,
-            // or first throws NoSuchElementException. A repeated id adds the same subject twice.
-            val ordered = ids.map { id -> allSubjects.first { it.id == id } }
+            // The result follows the order of ids. An id with no fetched or kept subject is
+            // skipped. A repeated id adds the same subject twice.
+            val ordered = ids.mapNotNull { id -> allSubjects.firstOrNull { it.id == id } }
             planDays.addSubjects(ordered)
         }
     }

@@ -84,7 +84,7 @@ public final class ProductGroupStatusSource implements ProductGroupStatusReposit
      * Runs the same group/task lookup as getTaskGroupStatus. This cursor is still open while
      * getProductStatus opens and closes its own.
      */
-    public final TaskErrorStatus getGroupStatusForProduct(long saleProductGroupId, long productGroupId, long taskId) {
+    public final TaskErrorStatus getGroupStatusForProduct(long productId, long productGroupId, long taskId) {
         Database provider = databaseProvider;
         DatabaseProviderSyncCaller db = DatabaseExtensionsKt.requireSyncCaller(provider, "<this>", provider);
         Cursor cursor = QueryCursors.query(SqlBuilder.start("\n        SELECT * \n        FROM nv_task_has_product_group \n        WHERE product_group_id = ",
@@ -92,7 +92,7 @@ public final class ProductGroupStatusSource implements ProductGroupStatusReposit
         TaskErrorStatus status;
         try {
             // the product itself is only checked when the group belongs to the task
-            status = cursor.moveToFirst() ? getProductStatus(saleProductGroupId, productGroupId) : TaskErrorStatus.DISABLED_GROUP;
+            status = cursor.moveToFirst() ? getProductStatus(productGroupId, productId) : TaskErrorStatus.DISABLED_GROUP;
         } catch (Throwable e) {
             try {
                 throw e;

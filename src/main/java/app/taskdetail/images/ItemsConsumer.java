@@ -108,12 +108,13 @@ public final class ItemsConsumer <T> implements Consumer<Object> {
             else if (next instanceof FieldValue.ClickableLabelValue) {
                 final TextRowItem textRowItem = new TextRowItem(0);
                 ((FieldValue.ClickableLabelValue) next).getClass();
-                Intrinsics.checkNotNullParameter(null, "<set-?>");
-                textRowItem.header = null;
-                Intrinsics.checkNotNullParameter(null, "<set-?>");
-                textRowItem.value = null;
-                Intrinsics.checkNotNullParameter(null, "<set-?>");
-                textRowItem.extra = null;
+                // The value carries no texts, so the row's texts are empty.
+                Intrinsics.checkNotNullParameter("", "<set-?>");
+                textRowItem.header = "";
+                Intrinsics.checkNotNullParameter("", "<set-?>");
+                textRowItem.value = "";
+                Intrinsics.checkNotNullParameter("", "<set-?>");
+                textRowItem.extra = "";
                 createEmptyList.add(textRowItem);
             }
             else if (next instanceof FieldValue.PhotoValue) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
@@ -24,6 +25,7 @@ import products.preview.data.ProductPreviewRepository
 import products.preview.presentation.ProductPreviewViewModel
 import products.preview.presentation.ProductPreviewViewModelFactory
 import app.source.ProductSourceProvider
+import ui.foundation.B_2
 
 @Composable
 fun KeyValueRow(key:String,value:String){
@@ -79,7 +81,7 @@ fun ActionButton(text:String,onClick: () -> Unit = {}){
     ProductSelection(
         text = text,
         false,
-        extraContent = { ButtonContent(onClick)}
+        extraContent = { ButtonContent(M9.a_2 { onClick(); B_2.a }).invoke(A0.n_2.a(currentComposer), 0) }
     )
 }
 

@@ -12,7 +12,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import androidx.databinding.DataBindingComponent;
 
-public final class FastListToolbarBindingD extends ToolbarRecyclerDialogBindingBase {
+public final class FastListToolbarBindingD extends ToolbarRecyclerSheetBindingBase {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     static {

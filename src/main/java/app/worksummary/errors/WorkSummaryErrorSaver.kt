@@ -4,7 +4,6 @@ import app.database3.Database
 import app.model.workSummary.WorkSummaryError
 import app.model2.ReportType
 import app.plan.workreport.ReportErrorType
-import kotlinx.coroutines.runBlocking
 
 class WorkSummaryErrorSaver(
     private val repository: ContactRepository,
@@ -34,11 +33,9 @@ class WorkSummaryErrorSaver(
         suspend operator fun invoke() {
             val summaryType = summaryType
             // Earlier errors of this summary type are replaced by the new one
-            runBlocking {
-                // runBlocking makes the removal finish before the insert below, so only the new
-                // error remains for this summary type.
-                WorkSummaryErrorRemover(repository, summaryType)()
-            }
+            // The removal suspends in the open transaction and finishes before the insert below,
+            // so only the new error remains for this summary type.
+            WorkSummaryErrorRemover(repository, summaryType)()
             // The stored error type code is the one WorkSummaryErrorLoader reads back.
             val errorCode = when (errorType) {
                 ReportErrorType.UNSPECIFIED -> 0

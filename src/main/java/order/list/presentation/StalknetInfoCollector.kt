@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -34,11 +35,11 @@ class StalknetInfoCollector(private val fragment: OrdersTwoPaneFragment) {
                     val parentView: View = fragment.binding!!.parent
                     val content: @Composable () -> Unit = when (event.status) {
                         DortaLio.Available -> {
-                            { OrdersTwoPaneContent(fragment) }
+                            { OrdersTwoPaneContent(fragment).invoke(currentComposer, 0) }
                         }
 
                         DortaLio.Unavailable -> {
-                            { OrdersTwoPaneSideContent(fragment) }
+                            { OrdersTwoPaneSideContent(fragment).invoke(currentComposer, 0) }
                         }
                     }
 

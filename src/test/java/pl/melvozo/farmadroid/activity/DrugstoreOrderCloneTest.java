@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.widget.ListAdapter;
@@ -25,9 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.analytics2.ContextStringProvider;
+import app.analytics2.StringProvider;
+import app.database3.Database;
+import app.database3.DatabaseProviderSyncCaller;
 import app.discount.ProductDiscountItem;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.data.mapper.DrugstoreOrderMapperImpl;
+import pl.melvozo.farmadroid.data.provider.drugstoreorder.DrugstoreOrderDataProviderImpl;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -77,6 +84,30 @@ public class DrugstoreOrderCloneTest {
              "drugstore-order-has-products": [{"id": %d, "product-id": 501, "item-status": 1, "ordered-quantity": 2,
                                                "price": 12.5, "rabate": 0.0, "rabate-amount-per-item": 0.0}]}
             """.formatted(welvotorId, drugstoreId, welvotorId, number, welvotorId + 100);
+    }
+
+    /** A stored order whose line has a status, loaded and saved again as its edit form does: the old line's status goes with it. */
+    @Test
+    public void savingAStoredOrderAgainLeavesNoStatusOfItsOldLine() throws Exception {
+        server.addSyncRows("drugstore-orders", JsonParser.parseString("[" + order(8001, 102, "ZAM/2025/05/8") + "]").getAsJsonArray());
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        long orderId = Long.parseLong(rows("SELECT id FROM drugstore_order WHERE welvotor_id = 8001"));
+        Database database = App.applicationComponent.databaseProvider.get();
+        ContentValues status = new ContentValues();
+        status.put("drugstore_order_has_product_id", Long.parseLong(rows("SELECT id FROM drugstore_order_has_product WHERE drugstore_order_id = " + orderId)));
+        status.put("product_id", 501L);
+        status.put("line_status", 3);
+        status.put("quantity", 1);
+        status.put("item_status", 1);
+        new DatabaseProviderSyncCaller(database).insert(5, status, "drugstore_order_has_product_status");
+
+        StringProvider strings = new ContextStringProvider(app);
+        DrugstoreOrderDataProviderImpl orders = new DrugstoreOrderDataProviderImpl(database, strings);
+        DrugstoreOrderMapperImpl mapper = new DrugstoreOrderMapperImpl(database, strings);
+        mapper.save(mapper.cursorsToDrugstoreOrder(orders.getDrugstoreOrder(orderId),
+                orders.fetchDrugstoreOrderHasProducts(orderId), orders.fetchDrugstoreOrderHasProductStatuses(orderId)));
+        assertEquals("0", rows("SELECT COUNT(*) FROM drugstore_order_has_product_status"));
     }
 
     @Test

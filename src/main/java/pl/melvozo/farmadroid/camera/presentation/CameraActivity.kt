@@ -150,7 +150,8 @@ class CameraActivity : AppCompatActivity() {
         // null state counts as not taken.
         if (state == null || !state.isPhotoTaken) {
             // Guess: the capture use case is built from the stored settings here, as applyCameraSettings builds it.
-            imageCapture = ImageCapture.Builder().setFlashMode(settings.flashMode)
+            // One already built is kept: it is the one bound to the camera, and nothing here rebinds.
+            imageCapture = imageCapture ?: ImageCapture.Builder().setFlashMode(settings.flashMode)
                 .setTargetResolution(viewModel.selectedSize()).build()
 
             val screen = CameraSettingsView(this, this)

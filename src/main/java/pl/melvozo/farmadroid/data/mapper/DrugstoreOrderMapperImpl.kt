@@ -44,11 +44,12 @@ internal class DrugstoreOrderMapperImpl(
                     contentValues,
                     "id = ${order.id}"
                 )
+                // Statuses first: their delete finds them through the lines removed next.
+                deleteDrugstoreOrderHasProductStatuses(order.id)
                 databaseProvider.syncCaller().delete(
                     "drugstore_order_has_product",
                     "drugstore_order_id = ${order.id}"
                 )
-                deleteDrugstoreOrderHasProductStatuses(order.id)
 
                 insertedId = order.id
             } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.camera.ui2.PhotoCaptureCallback;
 import app.photo.args.PhotoActivityInput;
@@ -87,6 +89,7 @@ public class TakePhotoPreviewTest {
     private ComponentActivity series;
     private final AtomicReference<PhotoActivityResult> taken = new AtomicReference<>();
     private Intent cameraIntent;
+    private ActivityController<CameraActivity> cameraController;
 
     /** Signed in on a device with a back and a front camera; the photo series screen opens the camera for a task field. */
     private CameraActivity openCamera() throws Exception {
@@ -100,7 +103,8 @@ public class TakePhotoPreviewTest {
                 .register("photo", new PhotoActivityContract(), taken::set);
         launcher.launch(new PhotoActivityInput("activity-7", "Shelf photo", 11L));
         cameraIntent = shadowOf(series).getNextStartedActivityForResult().intent;
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, cameraIntent).setup().get();
+        cameraController = Robolectric.buildActivity(CameraActivity.class, cameraIntent).setup();
+        CameraActivity camera = cameraController.get();
         JobSession.awaitTrue(() -> camera.getCameraProvider() != null);
         return camera;
     }
@@ -155,6 +159,15 @@ public class TakePhotoPreviewTest {
         assertNotNull("no full-size photo", state);
         assertEquals(photoFile.getAbsolutePath(), ((PhotoPreviewWithFullSizeViewState) state).path);
         assertTrue(JobSession.texts(preview.getWindow().getDecorView()).contains("Shelf photo"));
+    }
+
+    /** Sent to the background and back before any photo: the capture bound to the camera stays the one the button uses. */
+    @Test
+    public void returningBeforeAPhotoKeepsTheBoundCapture() throws Exception {
+        CameraActivity camera = openCamera();
+        ImageCapture bound = camera.getImageCapture();
+        cameraController.pause().stop().restart().resume();
+        assertSame(bound, camera.getImageCapture());
     }
 
     /** Back after a capture: the file is deleted and the series screen gets no photo. */

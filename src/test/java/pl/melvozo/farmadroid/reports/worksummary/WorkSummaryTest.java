@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,10 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.model2.ReportType;
+import app.report2.WorkSummaryDownloadInfo;
+import app.reports.ReportWorkSummaryStoreImpl;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.drawer.items.DrawerItemType;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
+import report2.ReportGenerator;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -80,6 +85,24 @@ public class WorkSummaryTest {
         // The day summary's failure label with the stored error and the day it was last attempted.
         String shown = error.getText().toString();
         assertTrue(shown, shown.startsWith(String.format(main.getString(R.string.error_null), "")) && shown.endsWith(main.getString(R.string.report_error_last_attempted, LocalDate.now().toString())));
+    }
+
+    @Test
+    public void reportsListStartsAndCancelsTheDownload() {
+        // The reports list's summary row asks the store to start, then to cancel, the day's summary.
+        List<String> calls = new ArrayList<>();
+        ReportGenerator generator = new ReportGenerator() {
+            @Override public void cancelIncomplete() { calls.add("cancelIncomplete"); }
+            @Override public boolean isInProgress(ReportType type) { return false; }
+            @Override public void cancelReport(ReportType type) { calls.add("cancel " + type); }
+            @Override public void generateMissingReports() { calls.add("generateMissing"); }
+            @Override public void generateReport(ReportType type) { calls.add("generate " + type); }
+        };
+        ReportWorkSummaryStoreImpl store = new ReportWorkSummaryStoreImpl(generator, Z8.i_2.j(Collections.<WorkSummaryDownloadInfo>emptyList()));
+
+        store.startDownload(ReportType.DAY);
+        store.cancelDownload(ReportType.DAY);
+        assertEquals(List.of("generate DAY", "cancel DAY"), calls);
     }
 
     /** Signs in, syncs and opens the day summary from the drawer's reports. */

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.prefs.AppPreferences;
+import appstate.AppState;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.views.oauth.presentation.OAuthActivity;
@@ -68,6 +69,13 @@ public class PreferencesTest {
         notifications.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(preferences.isNotificationsEnabled());
+    }
+
+    /** The app's visibility read before any screen stored it (a fresh install): the app counts as in the background. */
+    @Test
+    public void lifecycleStateBeforeAnyStoredIsBackground() {
+        AppPreferences preferences = App.applicationComponent.self.appPreferences();
+        assertEquals(AppState.BACKGROUND_OR_DEAD, preferences.getVerification());
     }
 
     /** A visit interval over 60 minutes typed in its dialog: the dialog's own warning shows, OK is off. */

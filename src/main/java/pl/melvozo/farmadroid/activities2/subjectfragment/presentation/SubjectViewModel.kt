@@ -153,14 +153,11 @@ class SubjectViewModel(
     }
 
     internal suspend fun updateSurvey() {
-        // The state is captured before the load, so the institution result is reduced onto that
-        // snapshot.
-        val prev = uiState.value
         val id2 = activityFlow.lastId
         val result = withContext(context.logger) {
             context.loadBrilaRel(id2)
         }
-        state.value = reducer.update(prev, InstitutionLoadedAction(result))
+        state.value = reducer.update(uiState.value, InstitutionLoadedAction(result))
     }
 
     fun onUIEvent(event: SubjectEvent) {

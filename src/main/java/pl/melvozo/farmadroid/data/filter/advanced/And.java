@@ -36,6 +36,7 @@ public class And extends Where{
     private And(Parcel in) {
         mQuery = in.readParcelable(Query.class.getClassLoader());
         mFilter = in.readParcelable(Filter.class.getClassLoader());
+        mOptionalEmpty = in.readByte() != (byte) 0x00;
     }
 
     public static final Parcelable.Creator<And> CREATOR = new Parcelable.Creator<And>(){

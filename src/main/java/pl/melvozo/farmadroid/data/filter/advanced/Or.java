@@ -36,6 +36,7 @@ public class Or extends Where{
     private Or(Parcel in) {
         mQuery = in.readParcelable(Query.class.getClassLoader());
         mFilter = in.readParcelable(Filter.class.getClassLoader());
+        mOptionalEmpty = in.readByte() != (byte) 0x00;
     }
 
     public static final Parcelable.Creator<Or> CREATOR = new Parcelable.Creator<Or>(){

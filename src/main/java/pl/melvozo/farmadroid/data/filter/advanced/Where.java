@@ -39,6 +39,7 @@ public abstract class Where implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.mQuery, 0);
         dest.writeParcelable(this.mFilter, 0);
+        dest.writeByte(this.mOptionalEmpty ? (byte) 0x01 : (byte) 0x00);
     }
 
     @Override

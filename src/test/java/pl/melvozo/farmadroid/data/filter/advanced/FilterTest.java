@@ -52,4 +52,16 @@ public class FilterTest {
         assertEquals(filter, copy);
         assertEquals(filter.parseFullQuery(), copy.parseFullQuery());
     }
+
+    @Test
+    public void optionalEmptyOrStillAddsNoConnectiveAfterTheParcel() {
+        Filter filter = Filter.with(Or.field("c").notEq("x")).with(Or.optionalEmpty())
+                .with(Or.filter(Filter.with(Or.field("a").eq(1)).build())).build();
+        Parcel parcel = Parcel.obtain();
+        filter.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Filter copy = Filter.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("c != 'x' OR (a = 1 ) ", copy.parseWhereQuery());
+    }
 }

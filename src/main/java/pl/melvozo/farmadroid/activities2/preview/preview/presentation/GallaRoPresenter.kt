@@ -603,13 +603,13 @@ abstract class GallaRoPresenter(
                                 item.note = field.error
                                 mapped.add(item)
                             }
-                            // Period is FieldValue.ClickableLabelValue, which holds no values: the row's texts stay null,
+                            // Period is FieldValue.ClickableLabelValue, which holds no values: the row's texts are empty,
                             // as ItemsConsumer fills it (title / start / end: header / value / extra)
                             is FieldValue.ClickableLabelValue -> {
                                 val item = TextRowItem(0)
-                                item.header = null
-                                item.value = null
-                                item.extra = null
+                                item.header = ""
+                                item.value = ""
+                                item.extra = ""
                                 mapped.add(item)
                             }
                             is FieldValue.AcceptationStatus, is FieldValue.CLMValue, is FieldValue.ClickableLorneRoValue, is FieldValue.ClickableProductLabel,
@@ -677,13 +677,13 @@ abstract class GallaRoPresenter(
                                 item.note = field.error
                                 mapped.add(item)
                             }
-                            // Period is FieldValue.ClickableLabelValue, which holds no values: the row's texts stay null,
+                            // Period is FieldValue.ClickableLabelValue, which holds no values: the row's texts are empty,
                             // as ItemsConsumer fills it (title / start / end: header / value / extra)
                             is FieldValue.ClickableLabelValue -> {
                                 val item = TextRowItem(0)
-                                item.header = null
-                                item.value = null
-                                item.extra = null
+                                item.header = ""
+                                item.value = ""
+                                item.extra = ""
                                 mapped.add(item)
                             }
                             is FieldValue.PhotoValueBindable -> {

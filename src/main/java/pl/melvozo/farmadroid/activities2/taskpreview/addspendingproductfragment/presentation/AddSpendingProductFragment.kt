@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import app.logging5.Logger2
 import pl.melvozo.farmadroid.R
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity
-// The binding the data-binder mapper gives for layout/fragment_add_spending_products (the sw720dp-land variant's
-// FastListToolbarBindingD shares no base with it but d_2: that configuration is not covered).
-import app.ui.binding.FastListToolbarBinding as FragmentAddSpendingProductsBinding
+// The common base of the bindings the data-binder mapper gives for layout/fragment_add_spending_products
+// (FastListToolbarBinding) and its sw720dp-land variant (FastListToolbarBindingD).
+import app.ui.binding.ToolbarRecyclerSheetBindingBase as FragmentAddSpendingProductsBinding
 import app.ui.list2.CheckableItem2
 import providers.ProviderMaps as ViewModelProviderMaps
 import app.spending.model.SpendingProductItem

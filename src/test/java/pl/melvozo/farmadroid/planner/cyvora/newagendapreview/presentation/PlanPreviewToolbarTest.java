@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.di6.VisitsDataModule;
+import app.logsender.AccessPolicy;
+import app.plan.QuasaTorDayDeleter;
+import app.util4.DateUtils;
+import calendar.CalendarDate;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
@@ -71,5 +78,23 @@ public class PlanPreviewToolbarTest {
         assertTrue(String.valueOf(main.getSupportFragmentManager().findFragmentByTag("frag")),
                 main.getSupportFragmentManager().findFragmentByTag("frag") instanceof PlannerMasterDetailFragment);
         assertEquals(View.GONE, main.findViewById(R.id.toolbar).getVisibility());
+    }
+
+    /** The preview's single-day removal (as CyvoRaPreviewFragment builds it) on the only day of an unsent non-visit plan: the plan goes with its errors. */
+    @Test
+    public void removingTheLastDayRemovesThePlan() throws Exception {
+        App app = JobSession.signIn(server);
+        assertEquals(WorkInfo.State.SUCCEEDED, JobSession.firstSync(app).getState());
+        CalendarDate day = new CalendarDate().plusDays(1).startOfDay();
+        JobSession.insert("nv_activity_plan", "id", 9001, "subject_id", 0, "activity_type_id", 1, "notice", "",
+                "mobi_plan_id", "plan-9001", "mobi_adding_date", "2025-05-30 09:00:00", "item_status", 100, "block_edit", 0);
+        JobSession.insert("nv_activity_plan_has_days", "id", 9002, "nv_activity_plan_id", 9001,
+                "date", DateUtils.toIsoDateString(day), "numerator", 1, "denominator", 1, "item_status", 100);
+        JobSession.insert("nv_activity_plan_errors", "id", 9003, "activity_plan_id", 9001, "error", "time");
+
+        QuasaTorDayDeleter deleter = new QuasaTorDayDeleter(new VisitsDataModule(App.applicationComponent).createVisitsDataSource(), new AccessPolicy(0));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> deleter.execute(9001L, 100, true, day, cont));
+        assertEquals(0, App.applicationComponent.databaseProvider.get().count("nv_activity_plan", "id = 9001"));
+        assertEquals(0, App.applicationComponent.databaseProvider.get().count("nv_activity_plan_errors", "activity_plan_id = 9001"));
     }
 }
