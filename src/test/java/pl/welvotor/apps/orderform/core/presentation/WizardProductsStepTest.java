@@ -25,6 +25,7 @@ import pl.melvozo.farmadroid.settings.view.PreferencesFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import app.order.model.Order;
 import app.filter10.PackageType;
@@ -97,6 +98,15 @@ public class WizardProductsStepTest {
         assertEquals("New orders", String.valueOf(newOrders.getTitle()));
         newOrders.performClick();
         assertTrue(App.applicationComponent.self.appPreferences().getConnection());
+        // The switch enqueues the sync from a coroutine: it is waited for, so that the first sync's finished work is not taken for it.
+        WorkManager workManager = WorkManager.getInstance(app);
+        assertTrue(JobSession.awaitTrue(() -> {
+            try {
+                return workManager.getWorkInfosForUniqueWork("SyncService").get().stream().anyMatch(info -> !info.getState().isFinished());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }));
         assertEquals(WorkInfo.State.SUCCEEDED, JobSession.runWork(app, "SyncService").get(0).getState());
         // The products as the company's panel has them (the step refreshes them from the server); the first two are
         // the synced products 501 and 502, priced 12.5 and 9.9.
