@@ -28,13 +28,12 @@ public final class SignaturePresenterImpl implements SignaturePresenter {
     @Override
     public final void onSignatureCaptured(byte[] tellaNixSignature) {
         // The view is notified only while attached, but the signature is stored either way.
-        // Notification comes first, so onSignatureUpdated still sees the previous
-        // tellaNix.signature.
+        // The signature is stored first, so onSignatureUpdated sees the new tellaNix.signature.
+        tellaNix.getClass();
+        tellaNix.signature = tellaNixSignature;
         SignatureView view = this.view;
         if (view != null) {
             view.onSignatureUpdated();
         }
-        tellaNix.getClass();
-        tellaNix.signature = tellaNixSignature;
     }
 }

@@ -348,8 +348,8 @@ class CyvoRaDataDAOImpl(
                         "zip"
                     )
                 }"
-                // An institution has no nested subject, so subjectId is -1 and subjectName is
-                // empty. The address is "address city zip".
+                // An institution has no nested subject, so additionalSubjectId is -1 and
+                // additionalSubjectName is empty. The address is "address city zip".
                 // No phone, no target and no title: defaults mask 16 | 32 | 1024.
                 SubjectData(
                     CursorColumnReader.getString2(it, "name"),

@@ -64,7 +64,7 @@ data class MessageBarWrapper(
     }
 
     fun removeFromQueue() {
-        messageBarQueue.enqueue(this)
+        messageBarQueue.queue.remove(this)
     }
 
     override fun dismiss() {

@@ -10,6 +10,15 @@ import androidx.fragment.app.DialogFragment
  * Asks the user to confirm leaving the presentation.
  */
 class ExitConfirmationDialog(private val message: String?, private val onConfirm: () -> Unit) : DialogFragment() {
+    /** What the fragment manager recreates the dialog with, after a rotation or a restart; it has no confirm action. */
+    constructor() : this(null, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog lost its confirm action, so it closes; back asks again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext()).apply {
             setTitle(R.string.title_cancel_presentation)

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
@@ -94,8 +96,19 @@ public class CLMShowTest {
         list.findViewById(R.id.progress_item_view_5).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(FennoLixActivity.class.getName(), started.getComponent().getClassName());
-        FennoLixActivity viewer = Robolectric.buildActivity(FennoLixActivity.class, started).setup().get();
+        ActivityController<FennoLixActivity> viewerController = Robolectric.buildActivity(FennoLixActivity.class, started).setup();
+        FennoLixActivity viewer = viewerController.get();
         assertEquals("file://" + index.getPath(), shadowOf(viewer.binding.webView).getLastLoadedUrl());
+
+        // Back asks to confirm leaving; turning the device while asked recreates the viewer, and the dialog, its
+        // confirm action gone, closes.
+        viewer.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, viewer.getSupportFragmentManager().getFragments().size());
+        FennoLixActivity turned = viewerController.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(turned.getSupportFragmentManager().getFragments().isEmpty());
+        viewerController.pause().stop().destroy();
 
         // The row's overflow menu removes the package: its folder goes and the download icon is back.
         list.findViewById(R.id.progress_item_view_3).performClick();
