@@ -85,7 +85,8 @@ import server.CompanyServer;
 public final class JobSession {
     /**
      * The device's back ("0") and front ("1") cameras, as the camera screen asks the camera service for
-     * them, with their JPEG sizes (the map holds them under the HAL's BLOB format, 0x21); CameraX set up
+     * them, with their JPEG sizes (the map holds them under the HAL's BLOB format, 0x21; the front camera's
+     * one size is below the camera screen's offered heights); CameraX set up
      * with its Camera2 configuration, as the app's camera screen uses it.
      */
     public static void addCameras(App app) {
@@ -94,9 +95,11 @@ public final class JobSession {
             CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
             shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facings[i]);
             shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
-            shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                    .addOutputSize(0x21, new Size(1600, 1200)).addOutputSize(0x21, new Size(1200, 900))
-                    .addOutputSize(0x21, new Size(1067, 800)).build());
+            StreamConfigurationMapBuilder sizes = facings[i] == CameraCharacteristics.LENS_FACING_BACK
+                    ? StreamConfigurationMapBuilder.newBuilder().addOutputSize(0x21, new Size(1600, 1200))
+                            .addOutputSize(0x21, new Size(1200, 900)).addOutputSize(0x21, new Size(1067, 800))
+                    : StreamConfigurationMapBuilder.newBuilder().addOutputSize(0x21, new Size(1280, 720));
+            shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
             shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(i), characteristics);
         }
         ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig());

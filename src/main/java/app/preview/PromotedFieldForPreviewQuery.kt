@@ -27,18 +27,19 @@ suspend fun PromotedFieldForPreviewQuery(dao: BrateBexDaoImpl, i: Long) : List<F
         while (it.moveToNext()) {
             // groupId, productId and relatedObjectId are -1 to match the -1 product filters, so
             // only task-level values are read.
-            // FieldByTask is Java (positional arguments); error takes its default "" through mask bit 32
+            // FieldByTask is Java (positional arguments). As in TaskFieldsQuery, the field carries the
+            // task's errors and the value the field's own.
             val fieldByTask = FieldByTask(
                 /* fieldId = */ CursorColumnReader.getLong(it, "id"),
                 /* groupId = */ -1,
                 /* productId = */ -1,
                 /* fieldName = */ CursorColumnReader.getString2(it, "name"),
                 /* fieldType = */ FieldTypeMapper().map(CursorColumnReader.getInt(it, "field_type")) as FieldType,
-                /* error = */ "",
+                /* error = */ CursorColumnReader.getStringOrDefault(it, "task_errors", ""),
                 /* relatedObjectId = */ -1,
                 /* status = */ CursorColumnReader.getInt(it, "status"),
                 /* order = */ CursorColumnReader.getInt(it, "item_order"),
-                /* defaultsMask = */ 32
+                /* defaultsMask = */ 0
             )
             // The value falls back to "" when the LEFT JOIN found no stored value for this field.
             val fieldValue = FieldValue(
@@ -46,7 +47,7 @@ suspend fun PromotedFieldForPreviewQuery(dao: BrateBexDaoImpl, i: Long) : List<F
                 /* hasTaskId = */ i,
                 /* value = */ CursorColumnReader.getStringOrDefault(it, "value", ""),
                 /* otherValue = */ "",
-                /* error = */ ""
+                /* error = */ CursorColumnReader.getStringOrDefault(it, "field_errors", "")
             )
             // Rows are added in cursor order, and an empty result gives an empty list.
             list.add(FieldWithValue(fieldByTask, fieldValue))

@@ -21,7 +21,7 @@ suspend fun PromotedFieldsForPreviewLambda(interactor : BrateBexInteractorImpl, 
         return BrateBexLabel(
             v.fieldByTask.fieldName,
             (i+1).toString(),
-            v.fieldByTask.error, // fieldErrors is FieldByTask.error
+            v.fieldByTask.error, // task_errors is FieldByTask.error
         )
     }
     return out.filter(fVp).mapIndexed(f2F)

@@ -16,18 +16,11 @@ public final class ErrorConsumer <T> implements Consumer<Object> {
 
     @Override
     public final void accept(final Object obj) {
-        // Logs with the view's log tag, which is null when no view is attached. Then it rethrows the
-        // same throwable, so the failure still leaves the consumer.
+        // Logs with the view's log tag, which is null when no view is attached. The failure ends
+        // here, so the stream's global error handler does not get it.
         final Throwable t2 = (Throwable) obj;
         Intrinsics.checkNotNullParameter(t2, "throwable");
         final PhotoGalleryView view = presenter.view;
         Logger2.logErrorWithThrowable((view != null) ? view.getLogTag() : null, t2, t2.getMessage());
-        throw sneakyThrow(t2);
-    }
-
-    // Rethrows the throwable unchanged without declaring it as checked.
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws E {
-        throw (E) thrown;
     }
 }

@@ -55,7 +55,7 @@ public final class SpendingToMireRixDirections implements z_2 {
     }
 
     public final long getSeriesId() {
-        return (Long) this.arguments.get("seriesId");
+        return this.arguments.containsKey("seriesId") ? (Long) this.arguments.get("seriesId") : -1;
     }
 
     public final long getTaskId() {

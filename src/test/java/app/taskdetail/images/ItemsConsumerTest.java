@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import pl.welvotor.app.coreimpl.visualizations.dto.PhotoSimpleInfoData;
 
-/** The rows the task's field values are turned into and handed to the view. */
+/** The rows the task's field values are turned into and handed to the view, and a failed load. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ItemsConsumerTest {
@@ -34,15 +34,7 @@ public class ItemsConsumerTest {
     public void aClickableLabelValueIsShownAsATextRowAfterTheTaskName() {
         ActivitySavePresenter presenter = new ActivitySavePresenter(null, ItemTypeRegistry.instance, null, null, null, null);
         List<List<? extends AdapterItem>> shown = new ArrayList<>();
-        presenter.view = new PhotoGalleryView() {
-            @Override public void showPhotos(List<? extends AdapterItem> items) { shown.add(items); }
-            @Override public void showAction(JalneLiaArgs args) { }
-            @Override public void showPhoto(String photoPath, PhotoSimpleInfoData item, long photoId) { }
-            @Override public void showPhotoFile(FieldViewModel field) { }
-            @Override public void showMessage(String text) { }
-            @Override public String getLogTag() { return "test"; }
-            @Override public void showSelectedItems(List<? extends AdapterItem> items) { }
-        };
+        presenter.view = view(shown);
         presenter.taskName = "Task";
 
         new ItemsConsumer<Object>(presenter).accept(Collections.singletonList(new FieldValue.ClickableLabelValue()));
@@ -55,5 +47,25 @@ public class ItemsConsumerTest {
         assertEquals("", row.header);
         assertEquals("", row.value);
         assertEquals("", row.extra);
+    }
+
+    /** A load that fails is logged, and ends there rather than in the stream's global error handler. */
+    @Test
+    public void aFailedLoadIsOnlyLogged() {
+        ActivitySavePresenter presenter = new ActivitySavePresenter(null, ItemTypeRegistry.instance, null, null, null, null);
+        presenter.view = view(new ArrayList<>());
+        new ErrorConsumer<Throwable>(presenter).accept(new IllegalStateException("no task"));
+    }
+
+    private static PhotoGalleryView view(List<List<? extends AdapterItem>> shown) {
+        return new PhotoGalleryView() {
+            @Override public void showPhotos(List<? extends AdapterItem> items) { shown.add(items); }
+            @Override public void showAction(JalneLiaArgs args) { }
+            @Override public void showPhoto(String photoPath, PhotoSimpleInfoData item, long photoId) { }
+            @Override public void showPhotoFile(FieldViewModel field) { }
+            @Override public void showMessage(String text) { }
+            @Override public String getLogTag() { return "test"; }
+            @Override public void showSelectedItems(List<? extends AdapterItem> items) { }
+        };
     }
 }

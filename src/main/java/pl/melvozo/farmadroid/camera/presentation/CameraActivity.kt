@@ -84,7 +84,7 @@ class CameraActivity : AppCompatActivity() {
         }
 
         val cameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        cameraManager.getCameraCharacteristics("1")
+        cameraManager.getCameraCharacteristics("0")
             .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)?.getOutputSizes(ImageFormat.JPEG)
             ?.toMutableList()?.also {
                 // Keeps JPEG sizes whose height is a multiple of 100 from 800 to 2000 inclusive,
@@ -351,6 +351,8 @@ class CameraActivity : AppCompatActivity() {
                 else -> { Surface.ROTATION_0 }
             }
 
+            // A screen rebuilt with its photo taken has no settings panel to turn.
+            if (!activity::cameraSettingsScreen.isInitialized) return
             val screen = activity.cameraSettingsScreen
             // Only the settings panel is counter-rotated for 90° and 270°. 180° leaves it upright.
             val rotation = when (orientation) {

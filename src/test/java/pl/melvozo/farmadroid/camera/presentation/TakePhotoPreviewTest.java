@@ -170,6 +170,15 @@ public class TakePhotoPreviewTest {
         assertSame(bound, camera.getImageCapture());
     }
 
+    /** Rebuilt after a capture (as when the device turns), the screen follows the device's next turn. */
+    @Test
+    public void turnedAfterCaptureFollowsTheNextTurn() throws Exception {
+        capture(openCamera());
+        cameraController.recreate();
+        new CameraActivity.OrientationListener(cameraController.get()).onOrientationChanged(90);
+        assertTrue(cameraController.get().getViewModel().mutableState.getValue().isPhotoTaken);
+    }
+
     /** Back after a capture: the file is deleted and the series screen gets no photo. */
     @Test
     public void backAfterCaptureDeletesThePhoto() throws Exception {

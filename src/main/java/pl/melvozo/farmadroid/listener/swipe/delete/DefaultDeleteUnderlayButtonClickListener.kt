@@ -21,12 +21,12 @@ class DefaultDeleteUnderlayButtonClickListener(
         // The work runs in the given scope, so cancelling that scope before the 300 ms wait ends
         // skips the removal.
         coroutineScope.launch {
-            fastAdapter.notifyAdapterItemChanged(position)
-            delay(300)
-            // The item is looked up after the wait, so it is whatever sits at this position then,
-            // not at click time.
+            // The item is looked up at click time, so a list change during the wait does not
+            // swap it for another.
             val item = fastAdapter.getItem(position)
                 ?: throw NoSuchElementException("No item at position: $position")
+            fastAdapter.notifyAdapterItemChanged(position)
+            delay(300)
             // Both failures are thrown inside the coroutine, not from onClick.
             if (item !is Removable) {
                 throw UnsupportedOperationException(

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.items.ActivityKind;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
+import pl.melvozo.farmadroid.data.process.profileAnswersHistory.ProfileAnswersHistoriesOnObjectParsed;
 import pl.melvozo.farmadroid.fragment.listpreview.preview.drugstore.DrugstorePreviewFragment;
 import pl.melvozo.farmadroid.maincontentactivity.MainContentActivity;
 import server.CompanyServer;
@@ -101,6 +104,15 @@ public class ProfilingHistoryTest {
         assertTrue(history.toString(), history.containsAll(List.of("ANNA NOWAK, 02.06.2026, 10:00", "WIZ/7", "Pharmacists", "3",
                 "JAN KOWAL, 04.05.2026, 09:00", "WIZ/5", "2")));
         assertTrue(history.toString(), !history.contains(historyRow));
+
+        // An entry the server deletes takes its answers with it.
+        ContentValues deleted = new ContentValues();
+        deleted.put("id", 51L);
+        deleted.put("item_status", 0);
+        JobSession.process(new ProfileAnswersHistoriesOnObjectParsed(), deleted);
+        try (Cursor answers = App.applicationComponent.databaseProvider.get().rawQuery("SELECT id FROM pah_field WHERE master_id = 51")) {
+            assertEquals(0, answers.getCount());
+        }
     }
 
     @Test

@@ -14,8 +14,8 @@ class DeleteProfileAnswersHistoryValuesProcessExecutor(
     MultiDatabaseProcessExecutor(element, databaseProvider, executor) {
 
     /**
-     * Same existence check as the history delete, but against pah_field rows keyed by the
-     * element's "id".
+     * Same existence check as the history delete, but against the pah_field rows whose master_id
+     * is the element's "id".
      */
     override fun process() {
         if (isProfileAnswersHistoryValuesExist(databaseProvider, element.values.getAsLong("id"))) {
@@ -26,16 +26,16 @@ class DeleteProfileAnswersHistoryValuesProcessExecutor(
     private fun delete(databaseProvider: Database, cv: ContentValues) {
         databaseProvider.syncCaller()
             .delete(
-                "pah_field", "id = ${cv.getAsLong("id")}"
+                "pah_field", "master_id = ${cv.getAsLong("id")}"
             )
     }
 
     private fun isProfileAnswersHistoryValuesExist(databaseProvider: Database, id: Long): Boolean {
         val cursor = databaseProvider
             .syncCaller()
-            .query("SELECT * FROM pah_field WHERE id = $id")
+            .query("SELECT * FROM pah_field WHERE master_id = $id")
 
-        // False when no pah_field row has this id. The use block closes the cursor even if
+        // False when no pah_field row has this master_id. The use block closes the cursor even if
         // moveToFirst throws.
         return cursor.use { cursor.moveToFirst() }
     }

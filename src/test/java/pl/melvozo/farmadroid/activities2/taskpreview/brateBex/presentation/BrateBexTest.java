@@ -16,6 +16,10 @@ import androidx.work.WorkInfo;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,12 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import activity.task.model.ActivityType;
+import activityinfo.FieldValue;
 import app.bratebex.BrateBexViewState;
 import app.items.ActivityKind;
 import app.items.ActivityStep;
 import app.items.FieldItemExtKt;
 import app.items.TaskKey;
 import app.items.TaskStatusChecker;
+import app.preview.BrateBexDaoImpl;
+import app.preview.BrateBexInteractorImpl;
+import app.preview.PromotedFieldsForPreviewLambdaKt;
 import app.promotions.events.RemoveSelectedProductEvent;
 import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
@@ -106,5 +114,18 @@ public class BrateBexTest {
         JobSession.awaitTrue(() -> session.itemErrors.get(new TaskKey(56L)).isEmpty());
         assertEquals("[PromotedProduct(id=901, name=Produkt A, order=1), PromotedProduct(id=902, name=Produkt B, order=2)]",
             viewModel.getState().getValue().selectableProducts.toString());
+
+        // A visit's preview of the task labels its picked product with the errors stored for the visit's task.
+        JobSession.insert("nv_activity_has_task", "id", 561, "task_id", 56, "task_type", 8, "missing_additional_subject", 0,
+            "costs_acceptation_status", 0, "realization_progress_status", 0, "master_id", 1, "errors", "Brak zdjęcia", "item_status", 1);
+        JobSession.insert("nv_activity_has_task_has_field", "task_has_field_id", 902, "product_group_id", -1, "product_id", -1,
+            "product_series_id", -1, "value", "1", "costs_acceptation_status", 0, "other_value", "", "master_id", 561,
+            "errors", "", "item_status", 1, "item_order", 1);
+        BrateBexInteractorImpl preview = new BrateBexInteractorImpl(
+            new BrateBexDaoImpl(App.applicationComponent.databaseProvider.get(), Dispatchers.getUnconfined()));
+        List<FieldValue.BrateBexLabel> labels = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+            PromotedFieldsForPreviewLambdaKt.PromotedFieldsForPreviewLambda(preview, 561L, cont));
+        assertEquals("Produkt B", labels.get(0).label);
+        assertEquals("Brak zdjęcia", labels.get(0).error);
     }
 }

@@ -1,18 +1,28 @@
 package pl.melvozo.farmadroid.activities2.taskpreview.dorridor.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +45,7 @@ import pl.melvozo.farmadroid.App;
 import pl.melvozo.farmadroid.R;
 import pl.melvozo.farmadroid.activities2.domain.TaskItem;
 import pl.melvozo.farmadroid.activities2.presentation.ActivitiesActivity;
+import pl.melvozo.farmadroid.listener.swipe.delete.DefaultDeleteUnderlayButtonClickListener;
 import server.CompanyServer;
 import testenv.JobSession;
 
@@ -87,6 +98,46 @@ public class DorriDorTest {
         RecyclerView list = root.findViewById(R.id.recycler_list_view);
         ((Removable) ((FastAdapter<?>) list.getAdapter()).getItem(0)).remove();
         assertTrue(JobSession.step(() -> !session.itemErrors.containsKey(group) && !JobSession.texts(root).contains("Grupa A")));
+    }
+
+    /** The swipe's delete removes the row it was tapped on, though a row comes in above it during the button's animation. */
+    @Test
+    public void deleteRemovesTheTappedRowWhenTheListChangesMeanwhile() {
+        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ItemAdapter<Row> rows = new ItemAdapter<>();
+        FastAdapter<Row> list = FastAdapter.with(rows);
+        Row tapped = new Row();
+        rows.add(tapped);
+        new DefaultDeleteUnderlayButtonClickListener(list, LifecycleOwnerKt.getLifecycleScope(screen)).onClick(0);
+        Row added = new Row();
+        rows.add(0, added);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(tapped.removed);
+        assertFalse(added.removed);
+    }
+
+    private static final class Row extends AbstractItem<RecyclerView.ViewHolder> implements Removable {
+        boolean removed;
+
+        @Override
+        public int getType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutRes() {
+            return 0;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder getViewHolder(View view) {
+            return new RecyclerView.ViewHolder(view) { };
+        }
+
+        @Override
+        public void remove() {
+            removed = true;
+        }
     }
 
     /** The directions to a task's survey leave seriesId and the extra-subject flag at their defaults; they still compare. */
